@@ -1,0 +1,11 @@
+package app.approval.ui
+
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.evveVio.list.EvveVioListViewModel
+import app.feature.ApprovalStatus
+
+object AdditionalApprovalListLoader {
+    fun load(model: EvveVioListViewModel, page: Int) {
+        // Only pending approvals are requested, and the page is passed on unchanged.
+        model.fetchApprovalList(ApprovalStatus.APPROVAL_PENDING.value, page)
+    }
+}

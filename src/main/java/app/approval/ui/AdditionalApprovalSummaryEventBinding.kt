@@ -1,0 +1,14 @@
+package app.approval.ui
+
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.evveVio.summary.EvveVioSummaryUiEvent
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.evveVio.summary.EvveVioSummaryViewModel
+
+/**
+ * Every event goes unchanged to the one view model given at construction, with nothing filtered or
+ * reordered.
+ */
+class AdditionalApprovalSummaryEventBinding(private val viewModel: EvveVioSummaryViewModel) {
+    fun dispatchEvent(event: EvveVioSummaryUiEvent) {
+        viewModel.onEvent(event)
+    }
+}

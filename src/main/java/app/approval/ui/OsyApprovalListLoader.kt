@@ -1,0 +1,14 @@
+package app.approval.ui
+
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.osyApproval.OsyApprovalListViewModel
+import osy.approval.ApprovalState
+
+object OsyApprovalListLoader {
+    fun load(model: OsyApprovalListViewModel, email: String, page: Int) {
+        val status = ApprovalState.APPROVAL_PENDING
+        // The filter and the fetch use the same pending status value, so they cannot disagree.
+        model.updateFilter(status, email)
+        model.fetchApprovalList(status.value, page)
+        model.trackScreen(email)
+    }
+}

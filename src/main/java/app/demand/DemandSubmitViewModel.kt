@@ -1,0 +1,53 @@
+package app.demand
+
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.liveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import app.demand.ui.ImageCompressor
+import com.sysabex.android.ccsimobile.CCSIApp
+import com.sysabex.android.ccsimobile.UiState
+import com.sysabex.android.ccsimobile.util.DefaultValueLiveData
+import demand.repository.DemandRepository
+import kotlinx.coroutines.Dispatchers
+
+class DemandSubmitViewModel(private val repository: DemandRepository) : AndroidViewModel(CCSIApp.getInstance()) {
+
+    companion object
+
+    private val _filterState = DefaultValueLiveData(emptyList<Pair<String, List<String>>>())
+    val filterState: DefaultValueLiveData<List<Pair<String, List<String>>>>
+        get() = _filterState
+
+    /**
+     * True requires every group to be non-empty, false just one. With an empty dataList, all gives
+     * true and any gives false.
+     */
+    private fun checkFilters(switchValue: Boolean, dataList: List<Pair<String, List<String>>>): Boolean =
+        if (switchValue) { dataList.map { it.second }.all { it.isNotEmpty() } } else
+            dataList.map { it.second }.any { it.isNotEmpty() }
+
+    /**
+     * Re-evaluated on every filterState change; switchState stays fixed for each returned
+     * LiveData.
+     */
+    fun getFilterAvailability(switchState: Boolean) =
+        _filterState.map { checkFilters(switchState, it) }
+
+    private suspend fun sendFilterNotifications(): String {
+        // Empty groups are dropped and the rest flattened in order, e.g. [[a],[],[b,c]] gives
+        // [a,b,c].
+        val filteredEmails = _filterState.value.map { it.second }.filter { it.isNotEmpty() }.flatten()
+        return ImageCompressor.toPdfDataUri(getApplication<CCSIApp>().applicationContext, filteredEmails)
+    }
+
+    /**
+     * Loading is emitted first, and the PDF data URI is built on IO before the repository call.
+     */
+    fun sendDemandRequest(type: Int, msisdnList: List<String>, token: String) = liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
+        emit(UiState.Loading(true))
+        val collectFilterNotifications = sendFilterNotifications()
+        val result = repository.sendDemandRequest(type, collectFilterNotifications, msisdnList, token)
+        emitSource(result)
+    }
+}

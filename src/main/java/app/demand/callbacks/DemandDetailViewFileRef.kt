@@ -1,0 +1,26 @@
+package app.demand.callbacks
+
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.demandDetail.DemandDetailViewModel
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound reference to [DemandDetailViewModel.viewFile].
+ */
+internal class DemandDetailViewFileRef(receiver: Any) :
+    FunctionReferenceImpl(
+        1,
+        receiver,
+        DemandDetailViewModel::class.java,
+        "viewFile",
+        "viewFile(Ljava/lang/String;)V",
+        0,
+    ),
+    Function1<String, Unit> {
+    /**
+     * The path is forwarded unchanged. The cast throws ClassCastException unless the bound
+     * receiver is a DemandDetailViewModel.
+     */
+    override fun invoke(path: String) {
+        (receiver as DemandDetailViewModel).viewFile(path)
+    }
+}

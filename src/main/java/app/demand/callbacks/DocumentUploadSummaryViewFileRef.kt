@@ -1,0 +1,26 @@
+package app.demand.callbacks
+
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUploadSummary.DocumentUploadSummaryViewModel
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound reference to [DocumentUploadSummaryViewModel.viewFile].
+ */
+internal class DocumentUploadSummaryViewFileRef(receiver: Any) :
+    FunctionReferenceImpl(
+        1,
+        receiver,
+        DocumentUploadSummaryViewModel::class.java,
+        "viewFile",
+        "viewFile(Ljava/lang/String;)V",
+        0,
+    ),
+    Function1<String, Unit> {
+    /**
+     * The receiver is held as Any. A receiver that is not a DocumentUploadSummaryViewModel fails
+     * only here, with ClassCastException.
+     */
+    override fun invoke(path: String) {
+        (receiver as DocumentUploadSummaryViewModel).viewFile(path)
+    }
+}

@@ -1,0 +1,27 @@
+package app.demand.callbacks
+
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.gsmList.GSMListUiEvent
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.gsmList.GSMListViewModel
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound reference to [GSMListViewModel.onEvent].
+ */
+internal class GsmListOnEventRef(receiver: Any) :
+    FunctionReferenceImpl(
+        1,
+        receiver,
+        GSMListViewModel::class.java,
+        "onEvent",
+        "onEvent(Lcom/sysabex/android/ccsimobile/redesign/ui/newFeature/orderedDemand/gsmList/GSMListUiEvent;)V",
+        0,
+    ),
+    Function1<GSMListUiEvent, Unit> {
+    /**
+     * Arity 1 matches this event argument. A receiver other than GSMListViewModel throws
+     * ClassCastException here, not when the reference is created.
+     */
+    override fun invoke(event: GSMListUiEvent) {
+        (receiver as GSMListViewModel).onEvent(event)
+    }
+}

@@ -1,0 +1,24 @@
+package app.demand.callbacks
+
+import androidx.compose.runtime.q2_2
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.OrderedDemandSharedVM
+import app.demand.kinds.DemandKind
+
+class TrackUnsentDocumentCoroutine(
+    private val demandKind: DemandKind,
+    private val orderedDemandVm: OrderedDemandSharedVM,
+    private val demandInfoState: q2_2,
+) {
+    suspend operator fun invoke() {
+        // Only order demands carry the unsent-document flag
+        if (demandKind != DemandKind.ORDER_DEMAND) return
+        val orderDetail = DocumentedDemandNavigation.demandInfoState(demandInfoState).orderDetail
+        if (orderDetail != null) {
+            // A null order detail or null unsentDocumentTrack leaves the accept state as it was
+            // rather than clearing it.
+            orderDetail.unsentDocumentTrack?.let {
+                orderedDemandVm.updateAcceptState(it)
+            }
+        }
+    }
+}

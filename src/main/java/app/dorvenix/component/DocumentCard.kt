@@ -1,0 +1,166 @@
+package app.dorvenix.component
+
+import A0.i_2
+import app.theme.colors.AppDimens
+import app.theme.colors.cardBackground
+import app.theme.colors.dividerColor
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.r
+import androidx.compose.foundation.layout.x
+import androidx.compose.foundation.shape.c
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.a
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.VisualTransformation
+import com.sysabex.android.core.ui.compose.component.input.InputContainerDecoration
+import com.sysabex.android.core.ui.compose.component.input.InputContainerState
+import com.sysabex.android.core.ui.compose.component.input.SrktInputContainer
+import divider.Divider
+import fileupload.FileUploader
+import document.model.DocumentCardContent
+
+/**
+ * Sections always render in the order top, center, bottom, whatever order the caller filled them
+ * in.
+ */
+@Composable
+fun DocumentCard(
+    documentCardContent: DocumentCardContent,
+    modifier: Modifier = Modifier
+) {
+    a(
+        modifier = modifier
+            .x()
+            .h()
+            .padding(
+                horizontal = AppDimens.horizontalSpacing(),
+                vertical = AppDimens.verticalSpacing()
+            ),
+        shape = c(i_2(14f)),
+        colors = CardDefaults.b(Color.cardBackground),
+        elevation = CardDefaults.c(i_2(4f))
+    ) {
+        // Each section is drawn only when its content is non-null. The separators do not check
+        // whether an earlier section was drawn, so a card with no topContent but with
+        // centerContent still starts with a line.
+        documentCardContent.topContent?.let { topContent ->
+            Box(
+                modifier = Modifier.r(
+                    i_2(0f),
+                    AppDimens.topSpacing(),
+                    AppDimens.innerSpacing()
+                ),
+                contentAlignment = Alignment.o()
+            ) {
+                topContent()
+            }
+        }
+
+        // The center and bottom sections are each preceded by a separator line
+        documentCardContent.centerContent?.let { centerContent ->
+            Line()
+            Box(
+                modifier = Modifier.r(
+                    AppDimens.innerSpacing(),
+                    AppDimens.horizontalSpacing(),
+                    AppDimens.innerSpacing()
+                ),
+                contentAlignment = Alignment.o()
+            ) {
+                centerContent()
+            }
+        }
+
+        documentCardContent.bottomContent?.let { bottomContent ->
+            Line()
+            Box(
+                modifier = Modifier.r(
+                    AppDimens.innerSpacing(),
+                    AppDimens.horizontalSpacing(),
+                    AppDimens.innerSpacing()
+                ),
+                contentAlignment = Alignment.o()
+            ) {
+                bottomContent()
+            }
+        }
+    }
+}
+
+@Composable
+fun FileUpdaloaderContent(
+    label: String,
+    onUploadButtonClicked: () -> Unit
+) {
+    // The click is forwarded with no arguments. The caller learns only that the button was
+    // pressed, not which file was chosen.
+    FileUploader(
+        modifier = Modifier,
+        label = label,
+        onClick = { onUploadButtonClicked() }
+    )
+}
+
+@Composable
+fun InputField(
+    onContainerClicked: () -> Unit,
+    onEditableValueChange: (String) -> Unit,
+    title: String,
+    inputContainerState: InputContainerState,
+    value: String? = null,
+    viewId: String,
+    decoration: InputContainerDecoration = InputContainerDecoration(),
+    visualTransformation: VisualTransformation = VisualTransformation.None,
+    keyboardOptions: KeyboardOptions = KeyboardOptions(
+        capitalization = KeyboardCapitalization.e(),
+        keyboardType = KeyboardType.h(),
+        imeAction = ImeAction
+            .b()
+    ),
+    leadingIcon: (@Composable () -> Unit)? = null,
+) {
+    // The container does not update value itself. Edits reach the caller through
+    // onEditableValueChange and show only once value is passed back.
+    SrktInputContainer(
+        modifier =
+            Modifier
+                .r(
+                    bottom = AppDimens.innerSpacing(),
+                ).h()
+                .i(
+                    i_2(56f)
+                ),
+        title = title,
+        text = value ?: "",
+        state = inputContainerState,
+        decoration = decoration,
+        keyboardOptions = keyboardOptions,
+        visualTransformation = visualTransformation,
+        viewId = viewId,
+        leadingIcon = leadingIcon,
+        onTextChange = onEditableValueChange,
+        onClick = onContainerClicked
+    )
+}
+
+@Composable
+fun Line() {
+    // The alpha 0.13 replaces the alpha of the theme divider colour, so the line stays faint
+    // whatever that colour's own alpha is. copy leaves dividerColor unchanged.
+    Divider(
+        color = Color.dividerColor.copy(alpha = 0.13f),
+        thickness = i_2(1f),
+        height = i_2(1f),
+        padding = i_2(0f)
+    )
+}

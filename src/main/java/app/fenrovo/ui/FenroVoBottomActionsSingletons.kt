@@ -1,0 +1,49 @@
+package app.fenrovo.ui
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import state.ImportResult
+import theme.Dimens
+import theme.accent
+
+/**
+ * Composable lambdas for the bottom action buttons and their preview.
+ */
+object FenroVoBottomActionsSingletons {
+    /**
+     * Kept as object properties so the same lambda instances are reused across recompositions
+     * instead of being rebuilt on each call.
+     */
+    val buttonContent: @Composable RowScope.() -> Unit = {
+        Text(
+            text = stringResource(2131951814),
+            color = Color.a(),
+            fontSize = Dimens.buttonTextSize,
+            fontWeight = FontWeight.b()
+        )
+    }
+
+    val textButtonContent: @Composable RowScope.() -> Unit = {
+        Text(
+            text = stringResource(2131951809),
+            color = Color.accent,
+            fontSize = Dimens.textButtonTextSize,
+            fontWeight = FontWeight.e()
+        )
+    }
+
+    /**
+     * Empty callbacks plus an error result render the actions in their error state.
+     */
+    private val previewContent: @Composable () -> Unit = {
+        FenroVoBottomActions(
+            {},
+            {},
+            ImportResult.Error("Hatal\u0131 JSON format\u0131! L\u00fctfen panoyu kontrol edin.")
+        )
+    }
+}

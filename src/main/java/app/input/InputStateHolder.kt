@@ -1,0 +1,20 @@
+package app.input
+
+import androidx.compose.runtime.mutableStateOf
+
+internal class InputStateHolder(
+  internalRaw: InputSource,
+  private val listener: ((InputSource) -> Unit),
+) : InputState {
+  /**
+   * Compose snapshot state, so anything reading rawValue during composition recomposes when it is
+   * set.
+   */
+  private val state = mutableStateOf(internalRaw)
+
+  override var rawValue: InputSource
+    get() = state.value
+    set(value) {
+      state.value = value
+    }
+}

@@ -1,0 +1,24 @@
+package app.menu
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.P_2
+import allowance.RemainingAllowancePlusDto
+import app.allowance.RemainingAllowanceFragment
+
+class RemainingAllowancePagerAdapter(
+    fm: Fragment,
+    remainingAllowanceDTOList: List<RemainingAllowancePlusDto>
+) :
+    P_2(fm.childFragmentManager) {
+
+    private var allowances = remainingAllowanceDTOList
+
+    override fun getCount(): Int {
+        return allowances.size
+    }
+
+    override fun getItem(i: Int): Fragment {
+        // Page i gets its own index and the DTO at that index; getCount keeps i within the list.
+        return RemainingAllowanceFragment.factory.newInstance(i, allowances[i].remainingAllowanceDTO)
+    }
+}

@@ -1,0 +1,14 @@
+package app.model;
+
+import java.io.Serializable;
+
+/**
+ * Carries no fields; only its type carries meaning.
+ */
+public class NoticeDto implements Serializable {
+
+    public NoticeDto() {
+        super();
+    }
+
+}

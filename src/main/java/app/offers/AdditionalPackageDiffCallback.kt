@@ -1,0 +1,14 @@
+package app.offers
+
+import androidx.recyclerview.widget.DiffUtil
+import com.sysabex.ccsi.client.dto.model.pakage.AdditionalPackageDTO
+
+/**
+ * Rows are matched by packageId. The content check uses the same id, so a package whose id stays
+ * the same counts as unchanged.
+ */
+class AdditionalPackageDiffCallback: DiffUtil.ItemCallback<AdditionalPackageDTO>() {
+    override fun areItemsTheSame(oldItem: AdditionalPackageDTO, newItem: AdditionalPackageDTO): Boolean = oldItem.packageDTO.packageId.equals(newItem.packageDTO.packageId)
+
+    override fun areContentsTheSame(oldItem: AdditionalPackageDTO, newItem: AdditionalPackageDTO) = oldItem.packageDTO.packageId.equals(newItem.packageDTO.packageId)
+}

@@ -1,0 +1,37 @@
+package app.paperless.demandlist
+
+import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.Route
+import com.sysabex.android.core.ui.compose.component.popup.PopupInfo2
+import com.sysabex.android.model.redesign.paperlessRequestSubmission.requestList.DemandListUiModel
+
+/**
+ * Every property has a default, so DemandListState() is a blank screen state with no loading,
+ * popup or route.
+ */
+data class DemandListState(
+	val loading: Boolean = false,
+	val errorPopup: PopupInfo2? = null,
+	val screenName: String = "",
+	val screenDescription: String = "",
+	val searchText: String = "",
+	val currentList: List<DemandListUiModel>? = null,
+	val selectedCategoryList: List<DemandListUiModel>? = null,
+	val demandListResponse: DemandListUiModel? = null,
+	val demandStatusList: List<DemandListUiModel>? = null,
+	val demandList: List<DemandListUiModel>? = null,
+	val lineDeactivationStartDateTitle: String = "",
+	val srDescriptionTitle: String = "",
+	val route: Route? = null
+) {
+	/**
+	 * Hand-written, so logs read "UIState" and "isLoading", and any new property must be added
+	 * here or it will not appear.
+	 */
+	override fun toString(): String =
+		"UIState(isLoading=" + loading + ", errorPopup=" + errorPopup + ", screenName=" + screenName +
+			", screenDescription=" + screenDescription + ", searchText=" + searchText +
+			", currentList=" + currentList + ", selectedCategoryList=" + selectedCategoryList +
+			", demandListResponse=" + demandListResponse + ", demandStatusList=" + demandStatusList +
+			", demandList=" + demandList + ", lineDeactivationStartDateTitle=" + lineDeactivationStartDateTitle +
+			", srDescriptionTitle=" + srDescriptionTitle + ", route=" + route + ")"
+}

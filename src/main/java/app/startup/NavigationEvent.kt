@@ -1,0 +1,22 @@
+package app.startup
+
+import com.sysabex.android.ccsimobile.R
+import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.Route
+import app.screen.NavigationAction
+
+sealed class NavigationEvent {
+    data class Navigate(val route: Route) : NavigationEvent()
+
+    data class NNavigate(
+        val navigationType: NavigationAction,
+        val data: Map<String, Any?>?
+    ) : NavigationEvent()
+
+    /**
+     * By default the activity finishes without logout and selects the home tab.
+     */
+    data class FinishActivity(
+        val isLogoutRequired: Boolean = false,
+        val selectedTab: Int = R.id.menu_home,
+    ) : NavigationEvent()
+}

@@ -1,0 +1,79 @@
+package app.summary.ui;
+
+import android.content.Context;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.sysabex.android.ccsimobile.R;
+import com.sysabex.android.ccsimobile.model.SummarySingleItem;
+
+import tree.TreeNode;
+
+/**
+ * Compact row: 14sp title and value, 9sp subtitle, both dividers shown and the toggle icon hidden.
+ */
+public class CompactSummaryItemView extends TreeNode.NodeViewHolder {
+
+    public TextView titleView;
+    public TextView valueView;
+    public TextView subtitleView;
+    public View topDivider;
+    public View bottomDivider;
+    public View sideDivider;
+    public ImageView iconView;
+    public ImageView arrowView;
+    public LinearLayout extraLayout;
+
+    public CompactSummaryItemView(Context context) {
+        super(context);
+    }
+
+    @Override
+    public View createView(TreeNode node, Object value) {
+        // Throws ClassCastException if the node value is not a SummarySingleItem.
+        SummarySingleItem item = (SummarySingleItem) value;
+        View view = inflateItem(node, item);
+        return view;
+    }
+
+    @Override
+    public void onToggled(boolean expanded) {
+
+    }
+
+    public View inflateItem(TreeNode node, SummarySingleItem item) {
+        final LayoutInflater inflater = LayoutInflater.from(context);
+        final View view = inflater.inflate(R.layout.layout_summary_item, null, false);
+
+        // These fields are reassigned on every call, so they refer to the most recently created
+        // row.
+        titleView = view.findViewById(R.id.txtViewTitle);
+        valueView = view.findViewById(R.id.txtViewAmount);
+        subtitleView = view.findViewById(R.id.txtViewMsg);
+        topDivider = view.findViewById(R.id.topDivider);
+        bottomDivider = view.findViewById(R.id.bottomDivider);
+        sideDivider = view.findViewById(R.id.sideDivider);
+        iconView = view.findViewById(R.id.imgToggle);
+        arrowView = view.findViewById(R.id.imgViewNext);
+        extraLayout = view.findViewById(R.id.extraLayout);
+
+        titleView.setText(item.name);
+        // SP units scale with the user's font size setting, so the rendered size can differ from
+        // 14.
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+        valueView.setText(item.value);
+        valueView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+        subtitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 9);
+        topDivider.setVisibility(View.VISIBLE);
+        bottomDivider.setVisibility(View.VISIBLE);
+        iconView.setBackgroundResource(R.drawable.ic_unchecked);
+        // INVISIBLE keeps the icon's space in the layout, unlike GONE.
+        iconView.setVisibility(View.INVISIBLE);
+
+        return view;
+    }
+}

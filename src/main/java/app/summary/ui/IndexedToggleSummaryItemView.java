@@ -1,0 +1,91 @@
+package app.summary.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.sysabex.android.ccsimobile.R;
+import com.sysabex.android.ccsimobile.model.SummarySingleItem;
+import com.sysabex.android.ccsimobile.util.AppUtils;
+
+import tree.TreeNode;
+
+/**
+ * Indexed row with the toggle icon hidden. onToggled is empty, so expanding leaves the row
+ * unchanged.
+ */
+public class IndexedToggleSummaryItemView extends TreeNode.NodeViewHolder {
+
+    public TextView titleView;
+    public TextView valueView;
+    public TextView subtitleView;
+    public View topDivider;
+    public View bottomDivider;
+    public View sideDivider;
+    public ImageView iconView;
+    public ImageView arrowView;
+    public LinearLayout extraLayout;
+    public int index;
+
+    public IndexedToggleSummaryItemView(Context context, int index) {
+        super(context);
+        this.index = index;
+    }
+
+    @Override
+    public View createView(TreeNode node, Object value) {
+        // Throws ClassCastException if the node value is not a SummarySingleItem.
+        SummarySingleItem item = (SummarySingleItem) value;
+        View view = inflateItem(node, item);
+
+        return view;
+    }
+
+    @Override
+    public void onToggled(boolean expanded) {
+
+    }
+
+    public View inflateItem(TreeNode node, SummarySingleItem item) {
+        final LayoutInflater inflater = LayoutInflater.from(context);
+        final View view = inflater.inflate(R.layout.layout_summary_item, null, false);
+
+        // These fields are reassigned on every call, so they refer to the most recently created
+        // row.
+        titleView = view.findViewById(R.id.txtViewTitle);
+        valueView = view.findViewById(R.id.txtViewAmount);
+        subtitleView = view.findViewById(R.id.txtViewMsg);
+        topDivider = view.findViewById(R.id.topDivider);
+        bottomDivider = view.findViewById(R.id.bottomDivider);
+        sideDivider = view.findViewById(R.id.sideDivider);
+        iconView = view.findViewById(R.id.imgToggle);
+        arrowView = view.findViewById(R.id.imgViewNext);
+        extraLayout = view.findViewById(R.id.extraLayout);
+
+        titleView.setText(item.name);
+        valueView.setText(item.value);
+
+        // All three texts are forced to black.
+        titleView.setTextColor(context.getResources().getColor(R.color.black));
+        valueView.setTextColor(context.getResources().getColor(R.color.black));
+        subtitleView.setTextColor(context.getResources().getColor(R.color.black));
+        iconView.setBackgroundResource(R.drawable.ic_unchecked);
+        // Hidden, but INVISIBLE still keeps the icon's space in the layout.
+        iconView.setVisibility(View.INVISIBLE);
+
+        // The first row gets 20dp of top padding and leaves the arrow at its layout default. Later
+        // rows show the arrow instead.
+        if (index == 0) {
+            // The cast drops any fractional pixel.
+            int padding = (int)AppUtils.dpToPx(context, 20);
+            extraLayout.setPadding(0, padding, 0, 0);
+        } else {
+            arrowView.setVisibility(View.VISIBLE);
+        }
+
+        return view;
+    }
+}

@@ -1,0 +1,9 @@
+package app.transition;
+
+/**
+ * Ordinals follow declaration order, so reordering changes ordinal() results.
+ */
+public enum TransitionType {
+    NONE,
+    FADE;
+}

@@ -1,0 +1,17 @@
+package com.sysabex.android.ccsimobile;
+
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+
+import app.di.RetrofitModule;
+
+/**
+ * Application-level entry points: app injection, Retrofit provider supply and building
+ * activity-retained components.
+ */
+public abstract class ApplicationEntryPointBase
+        implements AppInjectable,
+        RetrofitModule.RetrofitProviderSupplier,
+        ea.a_2.a_3,
+        ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+        ha.a_2 {
+}

@@ -1,0 +1,51 @@
+package com.sysabex.android.ccsimobile;
+
+import com.sysabex.android.core.CoreApp;
+
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+
+public abstract class BaseCCSIApplication extends CoreApp implements ha.b_2 {
+    private boolean injected = false;
+    /**
+     * The supplier builds the component with this application as its context module.
+     */
+    private final ApplicationComponentManager componentManager =
+            new ApplicationComponentManager(
+                    new ComponentSupplier() {
+                        @Override
+                        public Object get() {
+                            return DaggerAppComponent.createAppComponentBuilder().applicationContextModule(new ApplicationContextModule(BaseCCSIApplication.this)).build();
+                        }
+                    });
+
+    @Override
+    public final Object E() {
+        return componentManager().E();
+    }
+
+    public final ApplicationComponentManager componentManager() {
+        return componentManager;
+    }
+
+    protected void injectIfNecessary() {
+        if (!injected) {
+            // The flag is set before injecting, so later calls do nothing, even if the first
+            // injection threw.
+            injected = true;
+            AppInjectable app = (AppInjectable) E();
+            // E() must return an AppInjectable and ha.d_2.a(this) must yield a CCSIApp. Otherwise
+            // the casts throw ClassCastException.
+            app.injectApp((CCSIApp) ha.d_2.a(this));
+        }
+    }
+
+    @Override
+    public void onCreate() {
+        // Injection runs before CoreApp.onCreate, so injected fields are already set when it runs.
+        injectIfNecessary();
+        super.onCreate();
+    }
+
+}

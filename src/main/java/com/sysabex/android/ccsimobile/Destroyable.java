@@ -1,0 +1,8 @@
+package com.sysabex.android.ccsimobile;
+
+/**
+ * Gives owners a single explicit teardown call on an object.
+ */
+public interface Destroyable {
+	void onDestroy();
+}

@@ -1,0 +1,45 @@
+package com.sysabex.android.ccsimobile;
+
+import com.sysabex.android.model.redesign.login.LoginResponseDTO;
+
+/**
+ * This Singleton class is used to store information related to the logged-in user.
+ */
+public class SessionManager {
+
+    /**
+     * Public and non-final, so any code can read, replace or clear the shared instance directly.
+     */
+    public static SessionManager instance;
+
+    private AccountType accountType;
+    private LoginResponseDTO loginResponse;
+
+    /**
+     * Creates the instance on the first call. Later calls return the same object until the field
+     * is reassigned.
+     */
+    public static SessionManager getInstance() {
+        if (instance == null) {
+            instance = new SessionManager();
+        }
+        return instance;
+    }
+
+    public LoginResponseDTO getLoginResponse() {
+        return loginResponse;
+    }
+
+    public void setLoginResponse(LoginResponseDTO loginResponse) {
+        this.loginResponse = loginResponse;
+    }
+
+    public AccountType getAccountType() {
+        return accountType;
+    }
+
+    public enum AccountType {
+        DEMO,
+        NORMAL
+    }
+}

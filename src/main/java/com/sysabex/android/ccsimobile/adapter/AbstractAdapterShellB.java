@@ -1,0 +1,6 @@
+package com.sysabex.android.ccsimobile.adapter;
+
+public abstract class AbstractAdapterShellB
+{
+
+}

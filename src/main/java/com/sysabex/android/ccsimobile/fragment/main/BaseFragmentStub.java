@@ -1,0 +1,7 @@
+package com.sysabex.android.ccsimobile.fragment.main;
+
+/**
+ * Declares no members and can only be extended.
+ */
+public abstract class BaseFragmentStub {
+}

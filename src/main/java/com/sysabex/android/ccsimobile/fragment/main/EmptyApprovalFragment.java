@@ -1,0 +1,9 @@
+package com.sysabex.android.ccsimobile.fragment.main;
+
+import base.BaseFragment;
+
+/**
+ * Adds nothing to BaseFragment.
+ */
+public class EmptyApprovalFragment extends BaseFragment {
+}

@@ -1,0 +1,2069 @@
+package com.sysabex.android.ccsimobile.fragment.main;
+
+import events.EventParam;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.util.Base64;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.view.animation.OvershootInterpolator;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.FileProvider;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import base.BaseFragment;
+
+import com.rd.PageIndicatorView;
+import com.sysabex.android.ccsimobile.CCSIApp;
+import com.sysabex.android.ccsimobile.HomeActivity;
+import com.sysabex.android.ccsimobile.adapter.BannerPagerAdapter;
+import com.sysabex.android.ccsimobile.adapter.FourGBannerPagerAdapter;
+import com.sysabex.android.ccsimobile.adapter.HoldingCompanyAdapter;
+import com.sysabex.android.ccsimobile.adapter.HomeMyUsageAdapter;
+import com.sysabex.android.ccsimobile.adapter.QuickTransactionsAdapter;
+import com.sysabex.android.ccsimobile.model.MainPageBannerItem;
+import com.sysabex.android.ccsimobile.model.MenuDTOWrapper;
+import com.sysabex.android.ccsimobile.model.RemainingAllowanceDTOWrapper;
+import com.sysabex.android.ccsimobile.settings.payinvoice.PayInvoiceActivity;
+import com.sysabex.android.ccsimobile.util.AppUtils;
+import com.sysabex.android.ccsimobile.util.LocalizationManager;
+import com.sysabex.android.ccsimobile.util.ScreenRoute;
+import com.sysabex.android.ccsimobile.util.UrlConfig;
+import com.sysabex.android.ccsimobile.util.UsageType;
+import com.sysabex.android.ccsimobile.view.AppTourOverlay;
+import com.sysabex.android.ccsimobile.view.AutoFitTextView;
+import com.sysabex.android.ccsimobile.view.DialogUtils;
+import com.sysabex.android.ccsimobile.view.FontTextView;
+import com.sysabex.android.ccsimobile.view.LoadingDialog;
+import com.sysabex.android.ccsimobile.view.TButton;
+import com.sysabex.android.ccsimobile.view.ZoomOutPageTransformer;
+import com.sysabex.android.ccsimobile.adapter.BillItemPagerAdapter;
+import com.sysabex.android.model.redesign.login.LoginResponseContentDTO;
+import com.sysabex.android.model.redesign.login.LoginResponseDTO;
+import com.sysabex.android.model.redesign.login.authorizeduser.AuthorizedUserDTO;
+import com.sysabex.ccsi.client.dto.AddFavouriteRequestDTO;
+import com.sysabex.ccsi.client.dto.AddFavouriteResponseDTO;
+import com.sysabex.ccsi.client.dto.ChangeHoldingCompanyRequestDTO;
+import com.sysabex.ccsi.client.dto.GetBannerListRequestDTO;
+import com.sysabex.ccsi.client.dto.GetBannerListResponseDTO;
+import com.sysabex.ccsi.client.dto.GetCriticalBalanceCountRequestDTO;
+import com.sysabex.ccsi.client.dto.GetCriticalBalanceCountResponseDTO;
+import com.sysabex.ccsi.client.dto.GetOpenInvoiceRequestDTO;
+import com.sysabex.ccsi.client.dto.GetOpenInvoiceResponseDTO;
+import com.sysabex.ccsi.client.dto.GetPendingCampaignCountRequestDTO;
+import com.sysabex.ccsi.client.dto.GetPendingCampaignCountResponseDTO;
+import com.sysabex.ccsi.client.dto.GetTariffAndPackagesRequestDTO;
+import com.sysabex.ccsi.client.dto.GetTariffAndPackagesResponseDTO;
+import com.sysabex.ccsi.client.dto.GetTotalUnpaidInvoiceCountRequestDTO;
+import com.sysabex.ccsi.client.dto.GetTotalUnpaidInvoiceCountResponseDTO;
+import com.sysabex.ccsi.client.dto.PhotoUploadRequestDTO;
+import com.sysabex.ccsi.client.dto.PhotoUploadResponseDTO;
+import com.sysabex.ccsi.client.dto.base.DTOEnums;
+import com.sysabex.ccsi.client.dto.content.BannerResponseContentDTO;
+import com.sysabex.ccsi.client.dto.content.GetCriticalBalanceContentDTO;
+import com.sysabex.ccsi.client.dto.content.GetOpenInvoiceContentResponseDTO;
+import com.sysabex.ccsi.client.dto.content.GetPendingCampaignCountResponseContentDTO;
+import com.sysabex.ccsi.client.dto.content.GetTariffAndPackagesResponseContentDTO;
+import com.sysabex.ccsi.client.dto.content.GetTotalUnpaidInvoiceContentDTO;
+import com.sysabex.ccsi.client.dto.model.BalanceDTO;
+import com.sysabex.ccsi.client.dto.model.BannerDTO;
+import com.sysabex.ccsi.client.dto.model.Bill;
+import com.sysabex.ccsi.client.dto.model.InvoiceDTO;
+import com.sysabex.ccsi.client.dto.model.ProductDTO;
+import com.sysabex.ccsi.client.dto.model.QuickTransactionDTO;
+import com.sysabex.ccsi.client.dto.model.RemainingAllowanceDTO;
+import com.sysabex.ccsi.client.dto.model.pakage.OfferPackageDTO;
+import com.yalantis.ucrop.UCrop;
+
+import api.ApiFacade;
+import api.CallbackAsyncTask;
+import api.ImageLoadTask;
+import widget.WidgetUpdater;
+import storage.AppInstanceHolder;
+import payment.PayInvoiceEvent;
+import callback.BackPressHandler;
+import callback.ResponseCallback;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Objects;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+public class MainPageFragment extends BaseFragment implements BackPressHandler {
+    /**
+     * Set in onAttach only when a login response exists.
+     */
+    static public MainPageFragment instance;
+    /**
+     * A URL to open after the page loads. It is consumed once and then cleared.
+     */
+    public static String pendingUrl;
+
+    private NestedScrollView scrollContainer;
+    private NestedScrollView mainScrollView;
+    private LinearLayout contentLayout;
+
+    private String pendingRequestTag = null;
+
+    private LoadingDialog approveDialog;
+    private AppTourOverlay companyDialog;
+
+    private Animation enterAnimation;
+    private Animation exitAnimation;
+    private boolean isResumed = true;
+
+    private FrameLayout rootView;
+    private LoginResponseContentDTO loginContent;
+
+    private final QuickTransactionsAdapter quickTransactionsAdapter;
+
+    /**
+     * True on the first onCreateView, so the first view appears without the enter animation.
+     * onApproveConfirmed sets it again before logout.
+     */
+    private boolean skipEntryAnimation = true;
+
+    private RecyclerView holdingCompanyRecycler;
+    private ConstraintLayout companyLayout;
+    private HoldingCompanyAdapter holdingCompanyAdapter;
+
+    private float density;
+    private boolean photoLoaded = false;
+    private ImageView profileImage;
+    private FontTextView profileNameText;
+    private TButton phoneButton;
+    private final View.OnClickListener photoClickListener = view -> showImageSourceDialog(view);
+    private Uri imageUri;
+
+    private LoadingDialog progressDialog;
+
+    private ViewPager billPager;
+    private LinearLayout bannerLayout;
+    private LinearLayout billsContainer;
+
+    private boolean offersExpanded = false;
+    private ArrayList offerTitles;
+    private aa.b_2 offerWheel;
+    private OfferPackageDTO selectedOffer;
+    /**
+     * True means the next open of the offer wheel builds a new wheel view and adds it to the
+     * container. It is reset to true after navigating to an offer detail.
+     */
+    private boolean offerWheelFresh = true;
+    /**
+     * Chooses where a confirmed offer price is written. True writes it to offerPriceText, false
+     * writes it to buyPackageButton. Only the empty-package click sets it to true.
+     */
+    private boolean priceInTitleMode = false;
+    private LinearLayout usageLayout;
+    private boolean firstLoad = true;
+
+    private boolean companyDialogReady = false;
+
+    public Bitmap photoBitmap;
+    /**
+     * Holds only the requests that postAsync returned non-null. The list is cancelled and emptied
+     * in onStop; photo, holding-company and favourite requests are never added.
+     */
+    private ArrayList runningTasks = new ArrayList<>();
+
+    private BannerResponseContentDTO bannerData;
+    private List bannerList;
+    private GetTotalUnpaidInvoiceContentDTO unpaidInvoiceData;
+    private GetCriticalBalanceContentDTO criticalBalanceData;
+    private GetPendingCampaignCountResponseContentDTO pendingCampaignData;
+    private GetTariffAndPackagesResponseContentDTO tariffData;
+    private GetOpenInvoiceContentResponseDTO openInvoiceData;
+
+    List remainingWrappers;
+    TButton secondaryButton;
+    LinearLayout bottomLayout;
+    private LinearLayout emptyPackageLayout;
+    private FontTextView offerPriceText;
+    private ImageView offerImage;
+    FontTextView usageTitleText;
+    TButton buyPackageButton;
+    View emptyView;
+
+    FontTextView noDataText;
+
+    View dataSection;
+    View voiceSection;
+    View smsSection;
+    View otherSection;
+
+    AutoFitTextView dataLabelView;
+    AutoFitTextView voiceLabelView;
+    AutoFitTextView smsLabelView;
+    AutoFitTextView otherLabelView;
+
+    RecyclerView usageRecycler;
+    UsageType currentUsageType;
+
+    private LinearLayout offerWheelContainer;
+    private RelativeLayout bannerContainer;
+    private ViewPager bannerPager;
+    private PageIndicatorView bannerIndicator;
+
+    private LinearLayout billCard;
+
+    /**
+     * The loaded flags survive view recreation because the fragment instance is kept. They let
+     * onViewCreated redraw cached responses instead of calling the server again.
+     */
+    private boolean bannersLoaded = false;
+    private boolean unpaidLoaded = false;
+    private boolean criticalLoaded = false;
+    private boolean campaignsLoaded = false;
+    private boolean tariffLoaded = false;
+    private boolean invoiceLoaded = false;
+
+    private Boolean optionsExpanded = false;
+
+    List offerPackages;
+
+    public MainPageFragment() {
+        quickTransactionsAdapter = new QuickTransactionsAdapter(this::openQuickTransaction);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // While the company overlay is showing, back hides it. Otherwise a confirmation dialog
+        // asks before logging out.
+        if (companyDialogReady) {
+            companyDialog.hide();
+        } else {
+            approveDialog = DialogUtils.showSingleTextDualButtonDialog(DialogUtils.DialogType.APPROVE, LocalizationManager.getLocalizedTitle(2131952298), getActivity(), this::onApproveConfirmed, null);
+        }
+    }
+
+    ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
+        @Override
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        }
+
+        @Override
+        public void onPageScrollStateChanged(int state) {
+        }
+
+        @Override
+        public void onPageSelected(int position) {
+            updateBannerText(position);
+        }
+    };
+
+    /**
+     * Request codes: 1453 is the camera capture from launchCamera, 1454 is the gallery pick from
+     * pickImageFromGallery, UCrop.REQUEST_CROP is the crop screen, and 1212 is the pay-invoice
+     * screen opened from onEvent(PayInvoiceEvent). Any branch that leaves photoBitmap non-null
+     * triggers the upload below.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (requestCode == 1454) {
+            // The picked content Uri replaces imageUri, so the crop step reads from the gallery
+            // item and not from an earlier camera file.
+            if (resultCode == Activity.RESULT_OK && (imageUri = intent.getData()) != null) {
+                // Cleared so the upload block below cannot fire for an older bitmap. The upload
+                // waits for the crop result instead.
+                photoBitmap = null;
+                startImageCrop();
+            }
+        } else if (requestCode == 1453) {
+            // The camera wrote into the imageUri passed as EXTRA_OUTPUT, so the result intent's
+            // data is not read here.
+            if (resultCode == Activity.RESULT_OK) {
+                if (imageUri != null) {
+                    photoBitmap = null;
+                    startImageCrop();
+                }
+            }
+        } else if (requestCode == 1455) {
+            if (resultCode == Activity.RESULT_OK) {
+                Bundle extras = intent.getExtras();
+                // get the cropped bitmap
+                if (extras != null) {
+                    photoBitmap = extras.getParcelable("data");
+                }
+                if (imageUri != null) {
+                    File file = new File(imageUri.getPath());
+                    if (file.exists()) {
+                        file.delete();
+                    }
+                }
+            }
+        } else if (requestCode == UCrop.REQUEST_CROP) {
+            if (resultCode == Activity.RESULT_OK) {
+                // Cleared before decoding, so an IOException leaves photoBitmap null and nothing
+                // is uploaded.
+                photoBitmap = null;
+                try {
+                    photoBitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), UCrop.getOutput(intent));
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else if (requestCode == 1212) {
+            loadOpenInvoice();
+        }
+
+        // Upload runs once per result that produced a bitmap. The 1453 and 1454 branches null it
+        // first and hand off to the crop step instead.
+        if (photoBitmap != null) {
+
+            ByteArrayOutputStream bStream = new ByteArrayOutputStream();
+            // Quality 100 adds no extra loss beyond JPEG itself. Size is already capped by the
+            // crop step's maximum of 256 by 256.
+            photoBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bStream);//converting bitmap to byte array
+            byte[] bytes = bStream.toByteArray();
+            // Base64.DEFAULT inserts line breaks into the output. The server receives it with a
+            // JPEG data-URI prefix prepended.
+            String base64Str = Base64.encodeToString(bytes, Base64.DEFAULT);
+            // Local dialog shadows the progressDialog field, so onDialogCancel and
+            // onFavouriteConfirmClicked never dismiss this one.
+            LoadingDialog progressDialog = DialogUtils.showProgressDialog(getActivity());
+            PhotoUploadRequestDTO requestDTO = new PhotoUploadRequestDTO();
+            requestDTO.setBase64Str("data:image/jpeg;base64," + base64Str);
+
+            ApiFacade.postAsync(UrlConfig.RestRequest.PHOTO_UPLOAD, requestDTO.prepareJSONRequest(), PhotoUploadResponseDTO.class, new ResponseCallback() {
+                @Override
+                public void onComplete() {
+                    if (progressDialog != null) {
+                        progressDialog.dismiss();
+                    }
+                }
+
+                @Override
+                public void onError(Throwable throwable) {
+                    throwable.printStackTrace();
+                }
+
+                @Override
+                public void onSuccess(Object response) {
+                    handleResponse((PhotoUploadResponseDTO) response);
+                }
+
+                public void handleResponse(PhotoUploadResponseDTO response) {
+                    // The profile image is replaced only on result code "0". photoBitmap is
+                    // cleared afterwards, so a later activity result without a new image does not
+                    // upload it again.
+                    if (response.getStatus().getResultCode().equals("0")) {
+                        profileImage.setImageBitmap(AppUtils.scaleToCircle(activity, photoBitmap, 39));
+                        photoLoaded = true;
+                        photoBitmap = null;
+                    }
+                }
+            });
+        }
+    }
+
+    /**
+     * instance and loginContent are set only when a login response exists. Without one,
+     * onCreateView logs the user out.
+     */
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        if (HomeActivity.loginResponse != null) {
+            loginContent = HomeActivity.loginResponse.getContent();
+            instance = this;
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // applyLocalizedMaps must run before setupProfile, setupHelpButton and setupMainBanners,
+        // because all three read from LocalizationManager.
+        rootView = (FrameLayout) inflater.inflate(2131558553, container, false);
+        holdingCompanyRecycler = rootView.findViewById(2131363121);
+        // (re)load animations
+        enterAnimation = AnimationUtils.loadAnimation(getActivity(), 2130771981);
+        exitAnimation = AnimationUtils.loadAnimation(getActivity(), 2130771980);
+        mainScrollView = rootView.findViewById(2131363104);
+        scrollContainer = mainScrollView;
+
+        mainScrollView.invalidate();
+        density = activity.getResources().getDisplayMetrics().density;
+
+        contentLayout = rootView.findViewById(2131362850);
+        if (loginContent != null) {
+            applyLocalizedMaps();
+            setupProfile();
+            setupHelpButton();
+
+            // Only views created after the first one play enterAnimation.
+            if (skipEntryAnimation) {
+                skipEntryAnimation = false;
+            } else {
+                mainScrollView.startAnimation(enterAnimation);
+            }
+            setupMainBanners();
+        } else {
+            ((HomeActivity) activity).logout();
+        }
+
+        return rootView;
+    }
+
+    private void applyLocalizedMaps() {
+        LocalizationManager.setStrings(loginContent.getLabelMap());
+        LocalizationManager.setTitles(loginContent.getMessageMap());
+        LocalizationManager.setLabels(loginContent.getPropertyMap());
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+
+        onScreenStarted();
+    }
+
+    /**
+     * Ignored unless the fragment is attached. Otherwise the home page is rebuilt from the current
+     * global login response.
+     */
+    @Subscribe
+    public void onEvent(EventParam param) {
+        if (!isViewActive()) {
+            return;
+        }
+
+        restartWithLogin(HomeActivity.loginResponse);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        setToolbarVisible(true);
+        isResumed = true;
+        onScreenResumed();
+    }
+
+    /**
+     * Cancels every tracked request. A callback that never reaches success leaves its loaded flag
+     * false, so onViewCreated fetches that section again.
+     */
+    @Override
+    public void onStop() {
+        super.onStop();
+
+        if (shouldAnimateExit) {
+            mainScrollView.startAnimation(exitAnimation);
+            rootView.removeAllViews();
+        }
+
+        for (CallbackAsyncTask runningTask : (ArrayList<CallbackAsyncTask>) runningTasks) {
+            runningTask.cancel(true);
+        }
+        runningTasks.clear();
+        onScreenStopped();
+    }
+
+    /**
+     * Each section has three states. Loaded with data means redraw from the cached content without
+     * a request. Not loaded means fetch. Loaded but with null content means neither happens. The
+     * loaded flags are set only on result code "0", so a failed or cancelled request is retried
+     * the next time the view is created.
+     */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        setupQuickTransactions();
+        updatePendingApprovalBadge();
+
+        if (unpaidLoaded && unpaidInvoiceData != null) {
+            updateBillsCount();
+        } else if (!unpaidLoaded) {
+            loadUnpaidCount();
+        }
+
+        if (criticalLoaded && criticalBalanceData != null) {
+            updatePackagesCount();
+        } else if (!criticalLoaded) {
+            loadCriticalBalanceCount();
+        }
+
+        if (bannersLoaded && bannerData != null) {
+            showBanners(false);
+        } else if (!bannersLoaded) {
+            loadBanners();
+        }
+
+        if (campaignsLoaded && pendingCampaignData != null) {
+            updatePendingCampaignCount();
+        } else if (!campaignsLoaded) {
+            loadPendingCampaignCount();
+        }
+
+        // The Boolean flag is checked for null before unboxing; a null value skips the tariff
+        // section entirely.
+        if (loginContent != null && loginContent.getAuthorizedUser().isSysabex() != null && loginContent.getAuthorizedUser().isSysabex()) {
+            if (tariffLoaded && tariffData != null) {
+                showTariffPackages();
+            } else if (!tariffLoaded) {
+                loadTariffAndPackages();
+            }
+        }
+
+        // Open invoices need the same flag plus isShowInvoiceSection.
+        if (loginContent != null && loginContent.getAuthorizedUser().isSysabex() != null && loginContent.getAuthorizedUser().isSysabex() && loginContent.getAuthorizedUser().isShowInvoiceSection()) {
+            if (invoiceLoaded && openInvoiceData != null) {
+                showOpenInvoices();
+            } else if (!invoiceLoaded) {
+                loadOpenInvoice();
+            }
+        }
+
+        // Runs after the loads have been started, so a pending deep link does not block them.
+        // openPendingNavigation clears pendingUrl after use.
+        openPendingNavigation();
+
+        // The expanded flag flips only in onAnimationEnd, so both calls read the same value of
+        // optionsExpanded. The second animate() call runs before the first animation has ended.
+        toggleHoldingList();
+        toggleHoldingList();
+    }
+
+    private void setupProfile() {
+        profileImage = rootView.findViewById(2131362592);
+        phoneButton = rootView.findViewById(2131362014);
+        profileNameText = rootView.findViewById(2131363464);
+        AuthorizedUserDTO user = loginContent.getAuthorizedUser();
+        // Objects.equals makes a null role store false.
+        AppInstanceHolder.getInstance(CCSIApp.instance.getApplicationContext()).putBoolean("TCELL-CCSI-Sirketim", "IsRoleOsy", Objects.equals(user.getRole(), DTOEnums.RoleDTO.OSY.name()));
+        companyLayout = rootView.findViewById(2131362182);
+        // With no holding companies the arrow drawable is removed and the phone button gets no
+        // click listener.
+        if (loginContent.getHoldingCompanyList() == null || loginContent.getHoldingCompanyList().isEmpty()) {
+            phoneButton.setCompoundDrawables(null, null, null, null);
+        } else {
+            setupHoldingCompanyList();
+            phoneButton.setOnClickListener(this::onHoldingArrowClick);
+        }
+
+        // photoLoaded is set before the image has actually finished loading.
+        if (!TextUtils.isEmpty(user.getPhotoWebUrl())) {
+            photoLoaded = true;
+            new ImageLoadTask(user.getPhotoWebUrl(), activity, profileImage).execute();
+        }
+
+        profileImage.setOnClickListener(photoClickListener);
+
+        // Without a mobile number the name stays unset. The phone button is hidden but keeps its
+        // layout space.
+        String msisdn = user.getMobilePhone();
+        if (!TextUtils.isEmpty(msisdn)) {
+            profileNameText.setText(String.format("%s %s", user.getFirstName(), user.getLastName()));
+            // A leading "0" is prepended; for example "123" is shown as "0123".
+            phoneButton.setText(String.format("0%s", msisdn));
+        } else {
+            phoneButton.setVisibility(View.INVISIBLE);
+        }
+    }
+
+    /**
+     * The authorized user comes first, followed by the holding companies; null parts are skipped.
+     * The double-brace form creates an anonymous ArrayList subclass.
+     */
+    private void setupHoldingCompanyList() {
+        final List<AuthorizedUserDTO> holdingList = new ArrayList<AuthorizedUserDTO>() {
+            {
+                if (loginContent.getAuthorizedUser() != null) {
+                    add(loginContent.getAuthorizedUser());
+                }
+                if (loginContent.getHoldingCompanyList() != null) {
+                    addAll(loginContent.getHoldingCompanyList());
+                }
+            }
+        };
+
+        holdingCompanyAdapter = new HoldingCompanyAdapter(holdingList, this::onHoldingCompanySelected);
+
+        holdingCompanyRecycler.setAdapter(holdingCompanyAdapter);
+
+        View disableView = rootView.findViewById(2131362727);
+        // Must run after setAdapter above; with no adapter the offset computes to 0.
+        disableView.setTranslationY(computeHoldingListHeight());
+        disableView.setOnClickListener(this::onHoldingListToggle);
+
+    }
+
+    /**
+     * Entries follow the server's typeOrderList, checked for at most four positions. For example,
+     * an order of "voice", "data" puts every voice entry ahead of every data entry. An unknown
+     * type name, or a type whose list is null, contributes nothing.
+     */
+    private List buildRemainingAllowanceList(BalanceDTO pak) {
+        List wrapper = new ArrayList<RemainingAllowanceDTOWrapper>();
+        RemainingAllowanceDTOWrapper remainingAllowanceDTOWrapper;
+
+        if (pak != null) {
+
+            // stops at the first missing entry of the type order
+            for (int i = 0; i < 4 && pak.getTypeOrderList() != null && pak.getTypeOrderList().get(i) != null; i++) {
+
+                if (pak.getTypeOrderList().get(i).equals("data") && pak.getDataList() != null) {
+                    for (RemainingAllowanceDTO rem : pak.getDataList()) {
+                        remainingAllowanceDTOWrapper = new RemainingAllowanceDTOWrapper();
+                        remainingAllowanceDTOWrapper.setDto(rem);
+                        remainingAllowanceDTOWrapper.setLabel(pak.getDataLabel());
+                        remainingAllowanceDTOWrapper.setType(UsageType.DATA);
+                        remainingAllowanceDTOWrapper.setUnitLeftLabel(pak.getUnitLeftLabel());
+                        remainingAllowanceDTOWrapper.setAboutToFinish(rem.isAboutToFinish());
+                        remainingAllowanceDTOWrapper.setFull(rem.isFull());
+                        // A null showBuyButton counts as false.
+                        remainingAllowanceDTOWrapper.setShowBuyButton(rem.getShowBuyButton() != null ? rem.getShowBuyButton() : false);
+                        wrapper.add(remainingAllowanceDTOWrapper);
+                    }
+                } else if (pak.getTypeOrderList().get(i).equals("voice") && pak.getVoiceList() != null) {
+                    for (RemainingAllowanceDTO rem : pak.getVoiceList()) {
+                        remainingAllowanceDTOWrapper = new RemainingAllowanceDTOWrapper();
+                        remainingAllowanceDTOWrapper.setDto(rem);
+                        remainingAllowanceDTOWrapper.setLabel(pak.getVoiceLabel());
+                        remainingAllowanceDTOWrapper.setType(UsageType.VOICE);
+                        remainingAllowanceDTOWrapper.setUnitLeftLabel(pak.getUnitLeftLabel());
+                        remainingAllowanceDTOWrapper.setAboutToFinish(rem.isAboutToFinish());
+                        remainingAllowanceDTOWrapper.setFull(rem.isFull());
+                        remainingAllowanceDTOWrapper.setShowBuyButton(rem.getShowBuyButton() != null ? rem.getShowBuyButton() : false);
+                        wrapper.add(remainingAllowanceDTOWrapper);
+                    }
+                } else if (pak.getTypeOrderList().get(i).equals("sms") && pak.getSmsList() != null) {
+                    for (RemainingAllowanceDTO rem : pak.getSmsList()) {
+                        remainingAllowanceDTOWrapper = new RemainingAllowanceDTOWrapper();
+                        remainingAllowanceDTOWrapper.setDto(rem);
+                        remainingAllowanceDTOWrapper.setLabel(pak.getSmsLabel());
+                        remainingAllowanceDTOWrapper.setType(UsageType.MESSAGE);
+                        remainingAllowanceDTOWrapper.setUnitLeftLabel(pak.getUnitLeftLabel());
+                        remainingAllowanceDTOWrapper.setAboutToFinish(rem.isAboutToFinish());
+                        remainingAllowanceDTOWrapper.setFull(rem.isFull());
+                        remainingAllowanceDTOWrapper.setShowBuyButton(rem.getShowBuyButton() != null ? rem.getShowBuyButton() : false);
+                        wrapper.add(remainingAllowanceDTOWrapper);
+                    }
+                } else if (pak.getTypeOrderList().get(i).equals("other") && pak.getOtherList() != null) {
+                    for (RemainingAllowanceDTO rem : pak.getOtherList()) {
+
+                        remainingAllowanceDTOWrapper = new RemainingAllowanceDTOWrapper();
+                        remainingAllowanceDTOWrapper.setDto(rem);
+                        remainingAllowanceDTOWrapper.setLabel(pak.getOtherLabel());
+                        remainingAllowanceDTOWrapper.setType(UsageType.OTHER);
+                        remainingAllowanceDTOWrapper.setUnitLeftLabel(pak.getUnitLeftLabel());
+                        remainingAllowanceDTOWrapper.setAboutToFinish(rem.isAboutToFinish());
+                        remainingAllowanceDTOWrapper.setFull(rem.isFull());
+                        remainingAllowanceDTOWrapper.setShowBuyButton(rem.getShowBuyButton() != null ? rem.getShowBuyButton() : false);
+
+
+                        wrapper.add(remainingAllowanceDTOWrapper);
+
+                    }
+                }
+            }
+        }
+
+        return wrapper;
+    }
+
+    /**
+     * Any URL starting with "http", including https, opens in the web view. Anything else is
+     * mapped to an app route.
+     */
+    private void openQuickTransaction(final QuickTransactionDTO item) {
+        if (item.getUrl().startsWith("http")) {
+            HomeActivity.instance.navigateTo(ScreenRoute.WEBVIEW.addExtra("intentExtra", item.getUrl()), false);
+        } else {
+            ScreenRoute route = ScreenRoute.valueOfByUrl(item.getUrl());
+            HomeActivity.instance.navigateTo(route, false);
+        }
+
+        trackEvent(2131952159, item.getTitle(), null);
+    }
+
+    /**
+     * Shows at most four rows. For example, 6 companies with a row height of 120 px give 480 px,
+     * and 2 companies give 240 px. It returns 0 until the recycler has an adapter.
+     */
+    private float computeHoldingListHeight() {
+        HoldingCompanyAdapter adapter = (HoldingCompanyAdapter) holdingCompanyRecycler.getAdapter();
+        if (adapter == null) {
+            return 0;
+        }
+        final int maxVisibleCount = 4;
+        final int minVisibleCount = Math.min(maxVisibleCount, holdingCompanyAdapter.getItemCount());
+
+        return minVisibleCount * adapter.getItemHeight();
+    }
+
+    /**
+     * Reads up to three banner slots, numbered 1 to 3, by appending the index to each base key. A
+     * slot is used only when its "active" value parses as true; Boolean.parseBoolean gives false
+     * for null or any text other than "true".
+     */
+    private void setupMainBanners() {
+        bannerContainer = rootView.findViewById(2131363143);
+        bannerPager = rootView.findViewById(2131363905);
+        bannerIndicator = rootView.findViewById(2131362152);
+
+        String title = getResources().getString(2131952120);
+        String link = getResources().getString(2131952118);
+        String bannerImage = getResources().getString(2131952121);
+        String backGroundColor = getResources().getString(2131952119);
+        String ad = getResources().getString(2131952122);
+        String active = getResources().getString(2131952117);
+
+        List mainPageBannerItemList = new ArrayList<MainPageBannerItem>();
+
+        for (int i = 1; i < 4; i++) {
+            boolean isActive = Boolean.parseBoolean(LocalizationManager.localizeString(active + i));
+            if (isActive) {
+                String titleStr = LocalizationManager.localizeString(title + i);
+                String linkStr = LocalizationManager.localizeString(link + i);
+                String bannerImageUrl = LocalizationManager.localizeString(bannerImage + i);
+                String backGroundColorStr = LocalizationManager.localizeString(backGroundColor + i);
+                String adStr = LocalizationManager.localizeString(ad + i);
+                mainPageBannerItemList.add(new MainPageBannerItem(titleStr, bannerImageUrl, linkStr, backGroundColorStr, adStr, isActive));
+            }
+        }
+
+        if (mainPageBannerItemList.size() > 0) {
+            FourGBannerPagerAdapter adapter = new FourGBannerPagerAdapter(getChildFragmentManager(), mainPageBannerItemList, this);
+            bannerPager.setAdapter(adapter);
+
+            // The offscreen limit equals the page count, so every banner page stays alive.
+            bannerPager.setOffscreenPageLimit(mainPageBannerItemList.size());
+            bannerIndicator.setViewPager(bannerPager);
+
+            // The indicator is hidden for one banner, and the whole container for none.
+            if (mainPageBannerItemList.size() == 1) {
+                bannerIndicator.setVisibility(View.GONE);
+            }
+        } else {
+            bannerContainer.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * The adapter is attached only when it already has data. The manual scroll button is hidden
+     * for four items or fewer, and after each scroll state change it shows only while more items
+     * lie to the right.
+     */
+    private void setupQuickTransactions() {
+        final RecyclerView recyclerView = rootView.findViewById(2131363127);
+        // Init adapter UI
+        if (quickTransactionsAdapter.quickTransactions != null) {
+            recyclerView.setAdapter(quickTransactionsAdapter);
+        }
+
+        final LinearLayout manualScrollButton = rootView.findViewById(2131362748);
+        manualScrollButton.setOnClickListener(view -> scrollQuickTransactions(recyclerView, view));
+        if (quickTransactionsAdapter.getItemCount() <= 4) {
+            manualScrollButton.setVisibility(View.GONE);
+        }
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+
+                if (!recyclerView.canScrollHorizontally(1)) {
+                    manualScrollButton.setVisibility(View.GONE);
+                } else {
+                    manualScrollButton.setVisibility(View.VISIBLE);
+                }
+            }
+        });
+    }
+
+    private void scrollQuickTransactions(RecyclerView recyclerView, View view) {
+        recyclerView.smoothScrollToPosition(quickTransactionsAdapter.getItemCount() - 1);
+    }
+
+    private void onHoldingCompanySelected(AuthorizedUserDTO user) {
+        changeHoldingCompany(user);
+    }
+
+    private void onHoldingListToggle(View button) {
+        toggleHoldingList();
+    }
+
+    private void onHoldingArrowClick(View view) {
+        toggleHoldingList();
+    }
+
+    /**
+     * Recomputes the list height on every toggle, so it tracks the current adapter size. When
+     * optionsExpanded is true the list animates to translation 0; otherwise it animates to its
+     * computed height. The flag flips only when the animation ends.
+     */
+    private void toggleHoldingList() {
+        View disableView = rootView.findViewById(2131362720);
+
+        ViewGroup.LayoutParams params = holdingCompanyRecycler.getLayoutParams();
+        params.height = (int) computeHoldingListHeight();
+        holdingCompanyRecycler.setLayoutParams(params);
+        holdingCompanyRecycler.animate().translationY(optionsExpanded ? 0.0f : computeHoldingListHeight()).setListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                super.onAnimationEnd(animation);
+                optionsExpanded = !optionsExpanded;
+                // Reads the flag after the flip. The disable view is hidden only when the list has
+                // just animated back to 0.
+                if (!optionsExpanded) {
+                    disableView.setVisibility(View.GONE);
+                }
+            }
+
+            @Override
+            public void onAnimationStart(Animator animation) {
+                super.onAnimationStart(animation);
+                // Reads the flag before the flip. The disable view appears as the list starts
+                // moving away from 0 and stays visible until the reverse animation ends.
+                if (!optionsExpanded) {
+                    disableView.setVisibility(View.VISIBLE);
+                }
+            }
+        }).start();
+    }
+
+    private void onImageSourceChosen(DialogInterface dialog, int which) {
+        if (which == 0) {
+            pickImageFromGallery();
+        } else {
+            launchCamera();
+        }
+    }
+
+    private void launchCamera() {
+        final Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        final String photosDir = getContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            final File photosDirFile = new File(photosDir);
+            photosDirFile.mkdirs();
+            final File photo = new File(photosDir + System.currentTimeMillis() + ".jpg");
+            try {
+                photo.createNewFile();
+            } catch (IOException ignored) {
+            }
+
+            imageUri = FileProvider.getUriForFile(getContext(), getContext().getApplicationContext().getPackageName() + ".provider", photo);
+        } else {
+            final File photosDirFile = new File(photosDir);
+            photosDirFile.mkdirs();
+            final File photo = new File(photosDir + System.currentTimeMillis() + ".jpg");
+            try {
+                photo.createNewFile();
+            } catch (IOException ignored) {
+            }
+            imageUri = Uri.fromFile(photo);
+        }
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
+        // Asks the camera for inline data as well; this code reads only the EXTRA_OUTPUT file.
+        intent.putExtra("return-data", true);
+
+        try {
+            startActivityForResult(intent, 1453);
+        } catch (ActivityNotFoundException e) {
+            AppUtils.showToast(activity, LocalizationManager.getLocalizedTitle(2131951792));
+        }
+    }
+
+    /**
+     * Item order must match onImageSourceChosen, where index 0 is the gallery and any other index
+     * is the camera.
+     */
+    private void showImageSourceDialog(View view) {
+        final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setItems(new String[]{LocalizationManager.getLocalizedString(2131952530), LocalizationManager.getLocalizedString(2131951805)}, (dialog1, which) -> onImageSourceChosen(dialog1, which)).show();
+    }
+
+    private void pickImageFromGallery() {
+        Intent intent = new Intent(Intent.ACTION_PICK);
+        intent.setType("image/*");
+        startActivityForResult(intent, 1454);
+    }
+
+    /**
+     * Output always goes to the same "cropped_image" file in the cache dir, overwriting the
+     * previous crop. A 16:9 crop capped at 256 px comes back at most 256 by 144. The result
+     * arrives as UCrop.REQUEST_CROP.
+     */
+    private void startImageCrop() {
+        try {
+            UCrop.Options options = new UCrop.Options();
+            int cropColor = getResources().getColor(2131099819);
+            options.setLogoColor(cropColor);
+            options.setCropFrameColor(cropColor);
+            options.setToolbarColor(cropColor);
+            options.setRootViewBackgroundColor(cropColor);
+            options.setActiveWidgetColor(cropColor);
+            options.setCropGridColor(cropColor);
+            options.setDimmedLayerColor(cropColor);
+            options.setStatusBarColor(cropColor);
+            options.setToolbarWidgetColor(getResources().getColor(2131100467));
+            UCrop.of(imageUri, Uri.fromFile(new File(getActivity().getCacheDir(), "cropped_image")))
+                    .withOptions(options)
+                    .withAspectRatio(16, 9)
+                    .withMaxResultSize(256, 256)
+                    .start(getContext(), this);
+        } catch (ActivityNotFoundException anfe) {
+        }
+    }
+
+    /**
+     * Handled by onEvent(PayInvoiceEvent) in this class.
+     */
+    private void postPayInvoiceEvent(InvoiceDTO any) {
+        EventBus.getDefault().post(new PayInvoiceEvent(any, loginContent.getAuthorizedUser().getProductId(), false));
+    }
+
+    /**
+     * Both result codes "0" and "5" are accepted, but only with a non-null authorized user. The
+     * loading dialog closes in onComplete on every outcome.
+     */
+    private void changeHoldingCompany(final AuthorizedUserDTO user) {
+        LoadingDialog dialog = DialogUtils.showLoadingDialog(activity);
+        ChangeHoldingCompanyRequestDTO request = new ChangeHoldingCompanyRequestDTO();
+        request.setCorporateId(user.getCorporateId());
+        request.setCustomerId(user.getCustomerId());
+        ApiFacade.postAsync(UrlConfig.RestRequest.CHANGE_HOLDING_COMPANY, request.prepareJSONRequest(), LoginResponseDTO.class, new ResponseCallback() {
+            @Override
+            public void onComplete() {
+                dialog.dismiss();
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                AppUtils.showToast(activity, LocalizationManager.getLocalizedTitle(2131952636));
+                throwable.printStackTrace();
+            }
+
+            @Override
+            public void onSuccess(Object response) {
+                handleResponse((LoginResponseDTO) response);
+            }
+
+            public void handleResponse(LoginResponseDTO response) {
+                if (response.getContent().getAuthorizedUser() != null) {
+                    if (response.getStatus().getResultCode().equals("0") || response.getStatus().getResultCode().equals("5")) {
+                        response.getContent();
+                        restartWithLogin(response);
+                    }
+                }
+            }
+        });
+    }
+
+    /**
+     * The global login response is replaced before navigating, so the new page's onAttach reads
+     * the new company's data.
+     */
+    private void restartWithLogin(LoginResponseDTO response) {
+        HomeActivity.loginResponse = response;
+        HomeActivity.instance.navigateTo(ScreenRoute.HOME_PAGE, false);
+    }
+
+    /**
+     * Errors are silent; the banner section simply stays hidden.
+     */
+    private void loadBanners() {
+        GetBannerListRequestDTO requestDTO = new GetBannerListRequestDTO();
+        CallbackAsyncTask task = ApiFacade.postAsync(UrlConfig.RestRequest.GET_BANNER_LIST, requestDTO.prepareJSONRequest(), GetBannerListResponseDTO.class, new ResponseCallback() {
+            @Override
+            public void onComplete() {
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+            }
+
+            @Override
+            public void onSuccess(Object response) {
+                handleResponse((GetBannerListResponseDTO) response);
+            }
+
+            public void handleResponse(GetBannerListResponseDTO response) {
+                if (response.getStatus().getResultCode().equals("0")) {
+                    bannerData = response.getContent();
+                    bannersLoaded = true;
+                    showBanners(true);
+                }
+            }
+        });
+        if (task != null) {
+            runningTasks.add(task);
+        }
+    }
+
+    /**
+     * On result "0" the packages menu badge and the widget take the new count, which requires
+     * MainMenuFragment.currentInstance to be non-null. updatePackagesCount runs on any result and
+     * shows 0 while no content is cached.
+     */
+    private void loadCriticalBalanceCount() {
+        GetCriticalBalanceCountRequestDTO requestDTO = new GetCriticalBalanceCountRequestDTO();
+        CallbackAsyncTask task = ApiFacade.postAsync(UrlConfig.RestRequest.GET_BALANCE_CRITICAL_COUNT, requestDTO.prepareJSONRequest(), GetCriticalBalanceCountResponseDTO.class, new ResponseCallback() {
+            @Override
+            public void onComplete() {
+
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                throwable.printStackTrace();
+            }
+
+            @Override
+            public void onSuccess(Object response) {
+                handleResponse((GetCriticalBalanceCountResponseDTO) response);
+            }
+
+            public void handleResponse(GetCriticalBalanceCountResponseDTO response) {
+                if (response.getStatus().getResultCode().equals("0")) {
+                    criticalBalanceData = response.getContent();
+                    criticalLoaded = true;
+                    ArrayList<MenuDTOWrapper> menuDTOWrapperArrayList = MainMenuFragment.currentInstance.getMenuItems();
+
+                    for (MenuDTOWrapper menuDTOWrapper : menuDTOWrapperArrayList) {
+                        if (ScreenRoute.PACKAGES_AND_TARIFFS.getUrl().equals(menuDTOWrapper.getMenu().getUrl())) {
+                            menuDTOWrapper.setBadgeCount(response.getContent().getCount());
+
+                            WidgetUpdater.getInstance().updateTariffPackage(response.getContent().getCount());
+                            break;
+                        }
+                    }
+                    MainMenuFragment.currentInstance.refresh();
+                }
+                updatePackagesCount();
+            }
+        });
+        if (task != null) {
+            runningTasks.add(task);
+        }
+    }
+
+    /**
+     * Same pattern for the invoices menu badge. The widget count is updated only through
+     * updateBillsCount.
+     */
+    private void loadUnpaidCount() {
+        GetTotalUnpaidInvoiceCountRequestDTO requestDTO = new GetTotalUnpaidInvoiceCountRequestDTO();
+        CallbackAsyncTask task = ApiFacade.postAsync(UrlConfig.RestRequest.GET_UNPAID_COUNT, requestDTO.prepareJSONRequest(), GetTotalUnpaidInvoiceCountResponseDTO.class, new ResponseCallback() {
+            @Override
+            public void onComplete() {
+
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                throwable.printStackTrace();
+            }
+
+            @Override
+            public void onSuccess(Object response) {
+                handleResponse((GetTotalUnpaidInvoiceCountResponseDTO) response);
+            }
+
+            public void handleResponse(GetTotalUnpaidInvoiceCountResponseDTO response) {
+                if (response.getStatus().getResultCode().equals("0")) {
+                    unpaidInvoiceData = response.getContent();
+                    unpaidLoaded = true;
+                    ArrayList<MenuDTOWrapper> menuDTOWrapperArrayList = MainMenuFragment.currentInstance.getMenuItems();
+
+                    for (MenuDTOWrapper menuDTOWrapper : menuDTOWrapperArrayList) {
+                        if (ScreenRoute.INVOICES.getUrl().equals(menuDTOWrapper.getMenu().getUrl())) {
+                            menuDTOWrapper.setBadgeCount(response.getContent().getCount());
+                            break;
+                        }
+                    }
+                    MainMenuFragment.currentInstance.refresh();
+                }
+                updateBillsCount();
+            }
+        });
+        if (task != null) {
+            runningTasks.add(task);
+        }
+    }
+
+    private void loadOpenInvoice() {
+        GetOpenInvoiceRequestDTO requestDTO = new GetOpenInvoiceRequestDTO();
+        CallbackAsyncTask task = ApiFacade.postAsync(UrlConfig.RestRequest.GET_OPEN_INVOICE, requestDTO.prepareJSONRequest(), GetOpenInvoiceResponseDTO.class, new ResponseCallback() {
+            @Override
+            public void onComplete() {
+
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+            }
+
+            @Override
+            public void onSuccess(Object response) {
+                handleResponse((GetOpenInvoiceResponseDTO) response);
+            }
+
+            public void handleResponse(GetOpenInvoiceResponseDTO response) {
+                if (response.getStatus().getResultCode().equals("0")) {
+                    openInvoiceData = response.getContent();
+                    invoiceLoaded = true;
+                    showOpenInvoices();
+                }
+            }
+        });
+        if (task != null) {
+            runningTasks.add(task);
+        }
+    }
+
+    /**
+     * Same pattern for the campaign menu badge, using the pending approval count.
+     */
+    private void loadPendingCampaignCount() {
+        GetPendingCampaignCountRequestDTO requestDTO = new GetPendingCampaignCountRequestDTO();
+        CallbackAsyncTask task = ApiFacade.postAsync(UrlConfig.RestRequest.GET_PENDING_CAMPAIGN_COUNT, requestDTO.prepareJSONRequest(), GetPendingCampaignCountResponseDTO.class, new ResponseCallback() {
+            @Override
+            public void onComplete() {
+
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                throwable.printStackTrace();
+            }
+
+            @Override
+            public void onSuccess(Object response) {
+                handleResponse((GetPendingCampaignCountResponseDTO) response);
+            }
+
+            public void handleResponse(GetPendingCampaignCountResponseDTO response) {
+                if (response.getStatus().getResultCode().equals("0")) {
+                    pendingCampaignData = response.getContent();
+                    campaignsLoaded = true;
+                    ArrayList<MenuDTOWrapper> menuDTOWrapperArrayList = MainMenuFragment.currentInstance.getMenuItems();
+
+                    for (MenuDTOWrapper menuDTOWrapper : menuDTOWrapperArrayList) {
+                        if (ScreenRoute.CAMPAIGN_LIST.getUrl().equals(menuDTOWrapper.getMenu().getUrl())) {
+                            menuDTOWrapper.setBadgeCount(response.getContent().getPendingApprovalListCount());
+                            break;
+                        }
+                    }
+                    MainMenuFragment.currentInstance.refresh();
+                }
+                updatePendingCampaignCount();
+            }
+        });
+        if (task != null) {
+            runningTasks.add(task);
+        }
+    }
+
+    private void loadTariffAndPackages() {
+        AuthorizedUserDTO user = loginContent.getAuthorizedUser();
+
+        GetTariffAndPackagesRequestDTO requestDTO = new GetTariffAndPackagesRequestDTO();
+        requestDTO.setForAuthorizedUser(true);
+        requestDTO.setProductId(user.getProductId());
+
+        CallbackAsyncTask task = ApiFacade.postAsync(UrlConfig.RestRequest.GET_TARIFF_AND_PACKAGES, requestDTO.prepareJSONRequest(), GetTariffAndPackagesResponseDTO.class, new ResponseCallback() {
+            @Override
+            public void onComplete() {
+
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+            }
+
+            @Override
+            public void onSuccess(Object response) {
+                handleResponse((GetTariffAndPackagesResponseDTO) response);
+            }
+
+            public void handleResponse(GetTariffAndPackagesResponseDTO response) {
+                if (response.getStatus().getResultCode().equals("0")) {
+                    tariffData = response.getContent();
+                    tariffLoaded = true;
+                    showTariffPackages();
+                }
+            }
+        });
+        if (task != null) {
+            runningTasks.add(task);
+        }
+    }
+
+    private void showTariffPackages() {
+        if (tariffData.getBalance().getShowNoDataPackage()) {
+            FontTextView offerOnTop = rootView.findViewById(2131362061);
+            TextView offerDescription = rootView.findViewById(2131363661);
+            offerOnTop.setText(LocalizationManager.getLocalizedString(2131952490));
+            offerDescription.setText(LocalizationManager.getLocalizedString(2131952485));
+            rootView.findViewById(2131362753).setVisibility(View.VISIBLE);
+            rootView.findViewById(2131362752).setVisibility(View.VISIBLE);
+
+            emptyPackageLayout = rootView.findViewById(2131362736);
+            offerPriceText = rootView.findViewById(2131363659);
+            offerImage = rootView.findViewById(2131362540);
+
+            offerPackages = tariffData.getBalance().getOfferPackageList();
+
+            offerPriceText.setText(LocalizationManager.getLocalizedString(2131952465));
+
+            // offerWheelContainer and buyPackageButton are assigned in bindBalanceViews, which
+            // runs only when getShowBalance is true.
+            emptyPackageLayout.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    if (offerWheelContainer.getVisibility() == View.GONE) {
+                        if (offerWheelFresh) {
+                            offerWheel = new aa.b_2(getContext());
+                            WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                            offerWheel.setLayoutParams(layoutParams);
+                            offerWheelContainer.addView(offerWheel);
+                            fillOfferWheel(offerPackages);
+                            offerWheelContainer.setVisibility(View.VISIBLE);
+                            offerWheelFresh = false;
+                        }
+                        // Runs in the same click after the first block has flipped
+                        // offerWheelFresh, so a new wheel is filled both there and here.
+                        if (!offerWheelFresh) {
+                            fillOfferWheel(offerPackages);
+                            offerWheelContainer.setVisibility(View.VISIBLE);
+                        }
+                        // Makes the next confirmation write the price into offerPriceText.
+                        priceInTitleMode = true;
+                    }
+                }
+            });
+            offerOnTop.setOnClickListener(this::onOfferDetailClicked);
+        } else {
+
+            rootView.findViewById(2131362752).setVisibility(View.GONE);
+            rootView.findViewById(2131362753).setVisibility(View.GONE);
+
+        }
+
+        if (tariffData.getBalance().getShowBalance()) {
+            remainingWrappers = buildRemainingAllowanceList(tariffData.getBalance());
+            currentUsageType = null;
+
+            bindBalanceViews(tariffData.getBalance());
+
+        }
+    }
+
+    /**
+     * Buttons for empty categories are hidden. The first section shown is the first non-empty one
+     * in the order data, voice, sms, other. When no category has entries, the no-data text and a
+     * web link replace the section.
+     */
+    private void bindBalanceViews(BalanceDTO pack) {
+        usageLayout = rootView.findViewById(2131362877);
+        usageLayout.setVisibility(View.VISIBLE);
+        final LinearLayout dataButton = rootView.findViewById(2131362822);
+
+        final LinearLayout voiceButton = rootView.findViewById(2131362888);
+        final LinearLayout smsButton = rootView.findViewById(2131362882);
+        final LinearLayout otherButton = rootView.findViewById(2131362868);
+
+        usageTitleText = rootView.findViewById(2131363608);
+
+        noDataText = rootView.findViewById(2131363794);
+
+        dataLabelView = rootView.findViewById(2131363609);
+        voiceLabelView = rootView.findViewById(2131363618);
+        smsLabelView = rootView.findViewById(2131363614);
+        otherLabelView = rootView.findViewById(2131363613);
+
+        dataSection = rootView.findViewById(2131363895);
+        voiceSection = rootView.findViewById(2131363899);
+        smsSection = rootView.findViewById(2131363897);
+        otherSection = rootView.findViewById(2131363896);
+
+        usageRecycler = rootView.findViewById(2131363129);
+        usageRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+
+        buyPackageButton = rootView.findViewById(2131362067);
+        secondaryButton = rootView.findViewById(2131362065);
+        emptyView = rootView.findViewById(2131362248);
+
+        bottomLayout = rootView.findViewById(2131362885);
+
+        offerWheelContainer = rootView.findViewById(2131362865);
+
+        TextView dataText = rootView.findViewById(2131363796);
+        TextView voiceText = rootView.findViewById(2131363797);
+        TextView smsText = rootView.findViewById(2131363798);
+
+
+        dataText.setText(LocalizationManager.getLocalizedString(2131952473));
+        voiceText.setText(LocalizationManager.getLocalizedString(2131952474));
+        smsText.setText(LocalizationManager.getLocalizedString(2131952475));
+
+        usageTitleText.setText(LocalizationManager.getLocalizedString(2131952496));
+        buyPackageButton.setText(LocalizationManager.getLocalizedString(2131952465));
+
+        offerPackages = pack.getOfferPackageList();
+
+        dataLabelView.setText(pack.getDataLabel());
+        voiceLabelView.setText(pack.getVoiceLabel());
+        smsLabelView.setText(pack.getSmsLabel());
+        otherLabelView.setText(pack.getOtherLabel());
+
+        List dataList = pack.getDataList();
+        List voiceList = pack.getVoiceList();
+        List smsList = pack.getSmsList();
+        List otherList = pack.getOtherList();
+
+        if (dataList == null || dataList.size() == 0) {
+            dataButton.setVisibility(View.GONE);
+        }
+
+        if (voiceList == null || voiceList.size() == 0) {
+            voiceButton.setVisibility(View.GONE);
+        }
+
+        if (smsList == null || smsList.size() == 0) {
+            smsButton.setVisibility(View.GONE);
+        }
+
+        if (otherList == null || otherList.size() == 0) {
+            otherButton.setVisibility(View.GONE);
+        }
+
+        // && binds tighter than ||, so this is true when any one of the four lists is non-null and
+        // non-empty.
+        if (dataList != null && dataList.size() != 0 || voiceList != null && voiceList.size() != 0 || smsList != null && smsList.size() != 0 || otherList != null && otherList.size() != 0) {
+            if (dataButton.getVisibility() != View.GONE) {
+                showUsageSection(pack, UsageType.DATA);
+            } else if (voiceButton.getVisibility() != View.GONE) {
+                showUsageSection(pack, UsageType.VOICE);
+                // A non-data first section also gets its padding and margins reset by
+                // setupUsageLayoutPadding.
+                setupUsageLayoutPadding(voiceButton);
+            } else if (smsButton.getVisibility() != View.GONE) {
+                showUsageSection(pack, UsageType.MESSAGE);
+                setupUsageLayoutPadding(smsButton);
+            } else {
+                showUsageSection(pack, UsageType.OTHER);
+                setupUsageLayoutPadding(otherButton);
+            }
+        } else {
+            bottomLayout.setVisibility(View.GONE);
+            emptyView.setVisibility(View.GONE);
+            secondaryButton.setVisibility(View.VISIBLE);
+
+            noDataText.setVisibility(View.VISIBLE);
+            noDataText.setText(LocalizationManager.getLocalizedString(2131952817));
+            secondaryButton.setText(LocalizationManager.getLocalizedString(2131952816));
+            secondaryButton.setOnClickListener(view -> {
+                HomeActivity.instance.navigateTo(ScreenRoute.WEBVIEW.addExtra("intentExtra", LocalizationManager.getLocalizedString(2131952818)), false);
+
+            });
+
+        }
+        dataButton.setOnClickListener(view -> onDataUsageClicked(pack, view));
+        voiceButton.setOnClickListener(view -> onVoiceUsageClicked(pack, view));
+        smsButton.setOnClickListener(view -> onSmsUsageClicked(pack, view));
+        otherButton.setOnClickListener(view -> onOtherUsageClicked(pack, view));
+
+        buyPackageButton.setOnClickListener(this::onOfferArrowClick);
+
+
+        // dataText closes the offer wheel, and voiceText confirms the wheel's current selection.
+        dataText.setOnClickListener(this::hideOfferWheel);
+        voiceText.setOnClickListener(this::onOfferSelectionConfirmed);
+
+    }
+
+    private void setupUsageLayoutPadding(LinearLayout view) {
+        int padding = (int) getActivity().getResources().getDimension(2131165390);
+        view.setPadding(0, padding, padding, padding);
+
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) view.getLayoutParams();
+        params.setMargins(0, 0, 0, 0);
+        view.setLayoutParams(params);
+    }
+
+    /**
+     * Does nothing when the requested type is already shown. showTariffPackages resets
+     * currentUsageType to null so that the next bind redraws.
+     */
+    public void showUsageSection(BalanceDTO pack, UsageType type) {
+        if (currentUsageType == null || !currentUsageType.equals(type)) {
+            currentUsageType = type;
+
+            dataSection.setVisibility(View.INVISIBLE);
+            voiceSection.setVisibility(View.INVISIBLE);
+            smsSection.setVisibility(View.INVISIBLE);
+            otherSection.setVisibility(View.INVISIBLE);
+
+            // getResources is used only while attached; a detached fragment throws there. The
+            // detached path uses literal int colours.
+            if (isViewActive()) {
+                dataLabelView.setTextColor(getResources().getColor(2131099754));
+                voiceLabelView.setTextColor(getResources().getColor(2131099754));
+                smsLabelView.setTextColor(getResources().getColor(2131099754));
+                otherLabelView.setTextColor(getResources().getColor(2131099754));
+            } else {
+                dataLabelView.setTextColor(0x737373);
+                voiceLabelView.setTextColor(0x737373);
+                smsLabelView.setTextColor(0x737373);
+                otherLabelView.setTextColor(0x737373);
+            }
+            buyPackageButton.setVisibility(View.GONE);
+            secondaryButton.setVisibility(View.GONE);
+
+
+            switch (type) {
+
+                case DATA:
+                    dataSection.setVisibility(View.VISIBLE);
+                    if (isViewActive()) {
+                        dataLabelView.setTextColor(getResources().getColor(2131099696));
+                    } else {
+                        dataLabelView.setTextColor(0x000000);
+                    }
+                    Animation buyPackageAniamationButton = AnimationUtils.loadAnimation(getActivity(), 2130772035);
+                    buyPackageAniamationButton.setInterpolator(new OvershootInterpolator(2.0f));
+                    buyPackageButton.startAnimation(buyPackageAniamationButton);
+                    // Both buttons share one Animation object.
+                    secondaryButton.startAnimation(buyPackageAniamationButton);
+
+                    HomeMyUsageAdapter adapter = new HomeMyUsageAdapter(getContext(), pack, UsageType.DATA);
+                    usageRecycler.setAdapter(adapter);
+
+                    // Only the data section can show the buy buttons. Every other type leaves them
+                    // GONE from the reset above.
+                    if (pack.getShowBuyButton() != null && pack.getShowBuyButton()) {
+                        secondaryButton.setVisibility(View.VISIBLE);
+                        buyPackageButton.setVisibility(View.VISIBLE);
+                        secondaryButton.setText(LocalizationManager.getLocalizedString(2131952490));
+
+                        secondaryButton.setOnClickListener(view -> onBuyPackageClicked(view));
+                    }
+                    break;
+                case VOICE:
+                    voiceSection.setVisibility(View.VISIBLE);
+                    if (isViewActive()) {
+                        voiceLabelView.setTextColor(getResources().getColor(2131099696));
+                    } else {
+                        voiceLabelView.setTextColor(0x000000);
+                    }
+                    HomeMyUsageAdapter adapter1 = new HomeMyUsageAdapter(getContext(), pack, UsageType.VOICE);
+                    usageRecycler.setAdapter(adapter1);
+                    break;
+                case MESSAGE:
+                    smsSection.setVisibility(View.VISIBLE);
+                    if (isViewActive()) {
+                        smsLabelView.setTextColor(getResources().getColor(2131099696));
+                    } else {
+                        smsLabelView.setTextColor(0x000000);
+                    }
+                    HomeMyUsageAdapter adapter2 = new HomeMyUsageAdapter(getContext(), pack, UsageType.MESSAGE);
+                    usageRecycler.setAdapter(adapter2);
+                    break;
+                case OTHER:
+                    otherSection.setVisibility(View.VISIBLE);
+                    if (isViewActive()) {
+                        otherLabelView.setTextColor(getResources().getColor(2131099696));
+                    } else {
+                        otherLabelView.setTextColor(0x000000);
+                    }
+                    HomeMyUsageAdapter adapter3 = new HomeMyUsageAdapter(getContext(), pack, UsageType.OTHER);
+                    usageRecycler.setAdapter(adapter3);
+                    break;
+            }
+        }
+    }
+
+    /**
+     * Cleared after navigating, so the link is followed only once.
+     */
+    private void openPendingNavigation() {
+        if (!TextUtils.isEmpty(pendingUrl)) {
+            ((HomeActivity) activity).navigateTo(ScreenRoute.valueOfByUrl(pendingUrl), true);
+            pendingUrl = null;
+        }
+    }
+
+    /**
+     * Titles are added in list order, so a wheel position maps one-to-one to an index in data.
+     * Nothing on the wheel is configured when the list is null or empty.
+     */
+    private void fillOfferWheel(List data) {
+        offerTitles = new ArrayList();
+        if (data != null && !data.isEmpty()) {
+            for (Object item : data) {
+                OfferPackageDTO offerPackage = (OfferPackageDTO) item;
+                offerTitles.add(offerPackage.getTitle());
+            }
+        }
+
+        if (offerTitles != null && !offerTitles.isEmpty()) {
+            offerWheel.setWheelAdapter(new W9.a_2(this.getContext()));
+            offerWheel.setSkin(aa.b_2.j_2.Holo);
+            offerWheel.setWheelData(offerTitles);
+            offerWheel.setWheelSize(5);
+            offerWheel.setWheelClickable(true);
+            aa.b_2.k_2 style = new aa.b_2.k_2();
+            style.e = 16;
+            style.f = 20;
+            style.b = this.getResources().getColor(2131099898);
+            style.c = this.getResources().getColor(2131099898);
+            style.d = this.getResources().getColor(2131099696);
+            style.g = 0.7F;
+            offerWheel.setStyle(style);
+            offerWheel.setOnWheelItemClickListener((position, data1) -> onOfferWheelItemSelected(data, position, data1));
+        }
+    }
+
+    /**
+     * position indexes the data list captured when the wheel was filled, not the displayed title.
+     */
+    private void onOfferWheelItemSelected(List data, int position, Object selected) {
+        OfferPackageDTO selectedPackage = (OfferPackageDTO) data.get(position);
+        buyPackageButton.setText(selectedPackage.getPrice() + " " + selectedPackage.getPriceUnit() + " / " + selectedPackage.getPriceTimeUnit());
+        selectedOffer = selectedPackage;
+        offerWheelContainer.setVisibility(View.GONE);
+    }
+
+    /**
+     * Needs a selected offer; otherwise a caution dialog is shown. After navigating, the selection
+     * is cleared and the next open rebuilds the wheel.
+     */
+    private void onOfferDetailClicked(View view) {
+        if (selectedOffer != null) {
+            AuthorizedUserDTO user = loginContent.getAuthorizedUser();
+
+            ProductDTO productDTO = new ProductDTO();
+            productDTO.setProductId(user.getProductId());
+            productDTO.setMsisdn(user.getMobilePhone());
+            productDTO.setName(user.getFirstName() + " " + user.getLastName());
+
+            HomeActivity.instance.navigateTo(ScreenRoute.PACKAGE_OFFER_DETAIL
+                    .addExtra("intentExtra", productDTO)
+                    .addExtra("fromMainPage", Boolean.TRUE)
+                    .addExtra("OfferPackageDTO", selectedOffer), false);
+            offerWheelFresh = true;
+            selectedOffer = null;
+            priceInTitleMode = false;
+        } else {
+            DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION, LocalizationManager.getLocalizedTitle(2131952461), activity, null);
+        }
+    }
+
+    /**
+     * Sends the first remaining-allowance entry, so remainingWrappers must have at least one
+     * element when an offer is selected.
+     */
+    private void onBuyPackageClicked(View view) {
+        if (selectedOffer != null) {
+            AuthorizedUserDTO user = loginContent.getAuthorizedUser();
+
+            ProductDTO productDTO = new ProductDTO();
+            productDTO.setProductId(user.getProductId());
+            productDTO.setMsisdn(user.getMobilePhone());
+            productDTO.setName(user.getFirstName() + " " + user.getLastName());
+
+            HomeActivity.instance.navigateTo(ScreenRoute.PACKAGE_OFFER_DETAIL
+                    .addExtra("intentExtra", productDTO)
+                    .addExtra("RemainingAllowanceDTO", ((RemainingAllowanceDTOWrapper) remainingWrappers.get(0)).getDto())
+                    .addExtra("fromMainPage", Boolean.TRUE)
+                    .addExtra("OfferPackageDTO", selectedOffer), false);
+            offerWheelFresh = true;
+            selectedOffer = null;
+        } else {
+            DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION, LocalizationManager.getLocalizedTitle(2131952461), activity, null);
+        }
+    }
+
+    private void onDataUsageClicked(BalanceDTO pack, View view) {
+        showUsageSection(pack, UsageType.DATA);
+    }
+
+    private void onVoiceUsageClicked(BalanceDTO pack, View view) {
+        showUsageSection(pack, UsageType.VOICE);
+    }
+
+    private void onSmsUsageClicked(BalanceDTO pack, View view) {
+        showUsageSection(pack, UsageType.MESSAGE);
+    }
+
+    private void onOtherUsageClicked(BalanceDTO pack, View view) {
+        showUsageSection(pack, UsageType.OTHER);
+    }
+
+
+    /**
+     * Same opening logic as the empty-package click, but it leaves priceInTitleMode unchanged.
+     */
+    private void onOfferArrowClick(View view) {
+        if (offerWheelContainer.getVisibility() == View.GONE) {
+            if (offerWheelFresh) {
+                offerWheel = new aa.b_2(getContext());
+                WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                offerWheel.setLayoutParams(layoutParams);
+                offerWheelContainer.addView(offerWheel);
+                fillOfferWheel(offerPackages);
+                offerWheelContainer.setVisibility(View.VISIBLE);
+                offerWheelFresh = false;
+            }
+            if (!offerWheelFresh) {
+                fillOfferWheel(offerPackages);
+                offerWheelContainer.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+    /**
+     * The wheel position indexes offerPackages directly. This holds because fillOfferWheel builds
+     * the titles from the same list in the same order.
+     */
+    private void onOfferSelectionConfirmed(View view) {
+        selectedOffer = (OfferPackageDTO) offerPackages.get(offerWheel.getCurrentPosition());
+        if (!priceInTitleMode) {
+            buyPackageButton.setText(selectedOffer.getPrice() + " " + selectedOffer.getPriceUnit() + " / " + selectedOffer.getPriceTimeUnit());
+            offerWheelContainer.setVisibility(View.GONE);
+        } else {
+            offerPriceText.setText(selectedOffer.getPrice() + " " + selectedOffer.getPriceUnit() + " / " + selectedOffer.getPriceTimeUnit());
+            offerWheelContainer.setVisibility(View.GONE);
+        }
+    }
+
+    private void hideOfferWheel(View view) {
+        offerWheelContainer.setVisibility(View.GONE);
+    }
+
+    private void setupHelpButton() {
+        FontTextView helpText = rootView.findViewById(2131363630);
+        helpText.setText(LocalizationManager.getLocalizedString(2131952238));
+        Button helpButton = rootView.findViewById(2131362482);
+        helpButton.setText("Yardım");
+        helpButton.setOnClickListener(view -> {
+            String url = LocalizationManager.getLocalizedStringSafe(2131952734);
+            HomeActivity.instance.navigateTo(ScreenRoute.WEBVIEW.addExtra("intentExtra", url), false);
+        });
+    }
+
+    /**
+     * Assumes a non-null count because of the unboxing; for example, 3 becomes 2.
+     */
+    public void decrementPendingApproval() {
+        Integer currentCount = loginContent.getPendingApprovalListCount() - 1;
+
+        WidgetUpdater.getInstance().updatePendingApproval(currentCount);
+        loginContent.setPendingApprovalListCount(currentCount);
+    }
+
+    /**
+     * Does nothing until unpaid-invoice content has been loaded.
+     */
+    public void decrementUnpaidCount() {
+        if (unpaidInvoiceData != null) {
+            int count = unpaidInvoiceData.getCount() - 1;
+
+            WidgetUpdater.getInstance().updateUnpaidInvoice(count);
+            unpaidInvoiceData.setCount(count);
+        }
+    }
+
+    /**
+     * A null or non-positive count shows as 0 on both the widget and the badge.
+     */
+    private void updatePendingApprovalBadge() {
+        if (loginContent != null && loginContent.getPendingApprovalListCount() != null && loginContent.getPendingApprovalListCount() > 0) {
+            WidgetUpdater.getInstance().updatePendingApproval(loginContent.getPendingApprovalListCount());
+
+
+            this.quickTransactionsAdapter.setBadgeCount(QuickTransactionsAdapter.QuickTransactionType.PENDING_REQUESTS, loginContent.getPendingApprovalListCount());
+
+        } else {
+            WidgetUpdater.getInstance().updatePendingApproval(0);
+            this.quickTransactionsAdapter.setBadgeCount(QuickTransactionsAdapter.QuickTransactionType.PENDING_REQUESTS, 0);
+
+        }
+
+
+    }
+
+    private void updateBannerText(int position) {
+        TextView title = (FontTextView) rootView.findViewById(2131363692);
+        TextView desc = (FontTextView) rootView.findViewById(2131363691);
+        title.setText(((BannerDTO) bannerList.get(position)).getTitle());
+        desc.setText(((BannerDTO) bannerList.get(position)).getDescription());
+    }
+
+    /**
+     * companyDialogReady follows the overlay's visibility so that onBackPressed can hide it.
+     */
+    public void showCompanyDialog() {
+        companyDialog = new AppTourOverlay(activity, rootView, getFragmentManager(), false, new AppTourOverlay.TourListener() {
+            @Override
+            public void onShow() {
+                companyDialogReady = true;
+                setToolbarVisible(false);
+                updateToolbar(2131952153, 2131952125, -1);
+            }
+
+            @Override
+            public void onHide() {
+                companyDialogReady = false;
+                setToolbarVisible(true);
+            }
+        });
+        companyDialog.show();
+    }
+
+    /**
+     * Restores skipEntryAnimation, so the next view created after logout appears without the enter
+     * animation.
+     */
+    private void onApproveConfirmed(View view) {
+        approveDialog.dismiss();
+        HomeActivity.instance.logout();
+        skipEntryAnimation = true;
+    }
+
+    private void onFavouriteConfirmClicked(View view) {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+
+        addFavourite(loginContent.getAuthorizedUser().getMobilePhone());
+    }
+
+    /**
+     * On success the first product in the response is appended to the global favourites list. The
+     * confirm dialog is kept in a field of the callback so that its own button can close it.
+     */
+    private void addFavourite(String phoneNr) {
+        AddFavouriteRequestDTO requestDTO = new AddFavouriteRequestDTO();
+        requestDTO.setMsisdn(phoneNr);
+        requestDTO.setOrder(0);
+
+        final LoadingDialog dialog = DialogUtils.showProgressDialog(activity);
+        ApiFacade.postAsync(UrlConfig.RestRequest.ADD_FAVOURITE, requestDTO.prepareJSONRequest(), AddFavouriteResponseDTO.class, new ResponseCallback() {
+            @Override
+            public void onComplete() {
+                dialog.dismiss();
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                AppUtils.showToast(activity, LocalizationManager.getLocalizedTitle(2131952636));
+            }
+
+            @Override
+            public void onSuccess(Object response) {
+                handleResponse((AddFavouriteResponseDTO) response);
+            }
+
+            public void handleResponse(AddFavouriteResponseDTO response) {
+                if (response.getStatus().getResultCode().equals("0")) {
+                    HomeActivity.loginResponse.getContent().getFavouriteList().add((ProductDTO) response.getContent().getProductList().get(0));
+                    confirmDialog = DialogUtils.showMessageDialog(DialogUtils.DialogType.POSITIVE, response.getStatus().getResultMessage(), activity, this::onConfirm);
+                } else {
+                    DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO, response.getStatus().getResultMessage(), activity, null);
+                }
+
+            }
+
+            private void onConfirm(View confirmButton) {
+                confirmDialog.dismiss();
+            }
+
+            private LoadingDialog confirmDialog;
+        });
+    }
+
+    private void onDialogCancel(View view) {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+    }
+
+    /**
+     * A company product that is cached goes straight to paying its first bill. An uncached one
+     * first offers to add the number to favourites. Non-company products open a localized URL, in
+     * a web view when it starts with "http" or as an app route otherwise.
+     */
+    private void onInvoiceClicked(View view) {
+        if (openInvoiceData.getIsCompanyProduct()) {
+            if (openInvoiceData.getIsCachedProduct()) {
+                postPayInvoiceEvent(toInvoiceDTO(openInvoiceData.getBills().get(0)));
+            } else {
+                progressDialog = DialogUtils.showSingleTextDualButtonDialog(DialogUtils.DialogType.INFO, LocalizationManager.getLocalizedTitle(2131952532), getContext(), this::onFavouriteConfirmClicked, this::onDialogCancel);
+                return;
+            }
+        } else {
+            String url = LocalizationManager.getLocalizedString(2131952515);
+            if (url.startsWith("http")) {
+                HomeActivity.instance.navigateTo(ScreenRoute.WEBVIEW.addExtra("intentExtra", url), false);
+            } else {
+                ScreenRoute route = ScreenRoute.valueOfByUrl(url);
+                HomeActivity.instance.navigateTo(route, false);
+            }
+        }
+    }
+
+    private void onBillDetailsClicked(View view) {
+        openBillDashboard(0);
+    }
+
+    /**
+     * The invoice date is passed on as its toString form.
+     */
+    private InvoiceDTO toInvoiceDTO(Bill bill) {
+        InvoiceDTO dto = new InvoiceDTO();
+
+        dto.setInvoiceID(bill.getInvoiceId());
+        dto.setInvoiceDate(bill.getInvoiceDate().toString());
+        dto.setInvoiceAmount(bill.getTotalAmount());
+        dto.setDueDate(bill.getDueDate());
+
+        return dto;
+    }
+
+    private void openBillDashboard(int billId) {
+        HomeActivity.instance.navigateTo(ScreenRoute.BILL_DASHBOARD, false);
+    }
+
+    /**
+     * True only while the fragment is added and neither detached nor being removed.
+     */
+    public boolean isViewActive() {
+        return isAdded() && !isDetached() && !isRemoving();
+    }
+
+    /**
+     * Sorts the server list in place by ascending order; for example, orders 3, 1, 2 become 1, 2,
+     * 3. A fresh pager replaces whatever the container held, so repeated calls never stack pagers.
+     */
+    private void showBanners(boolean animate) {
+        if (bannerData != null && bannerData.getBannerList() != null && bannerData.getBannerList().size() != 0) {
+            Collections.sort(bannerData.getBannerList(), new Comparator<BannerDTO>() {
+                @Override
+                public int compare(BannerDTO item1, BannerDTO item2) {
+                    return item1.getOrder() - item2.getOrder();
+                }
+            });
+
+            bannerLayout = rootView.findViewById(2131362802);
+
+            FontTextView headerTitle = rootView.findViewById(2131363478);
+            headerTitle.setText(LocalizationManager.getLocalizedString(2131952232));
+
+            bannerList = bannerData.getBannerList();
+
+            ViewPager viewPager = new ViewPager(getActivity());
+            viewPager.setId(2131363913);
+            LinearLayout bannerPagerContainer = rootView.findViewById(2131362840);
+            bannerPagerContainer.removeAllViews();
+            PageIndicatorView pageIndicator = rootView.findViewById(2131362153);
+            pageIndicator.setId(2131363914);
+            int mHeight = (int) (getActivity().getResources().getDimension(2131166133));
+
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, mHeight);
+            viewPager.setLayoutParams(params);
+            viewPager.removeAllViews();
+            bannerPagerContainer.addView(viewPager);
+            try {
+                viewPager.setAdapter(new BannerPagerAdapter(getFragmentManager(), bannerData.getBannerList()));
+                pageIndicator.setViewPager(viewPager);
+                if (bannerData.getBannerList().size() > 1) {
+                    pageIndicator.setVisibility(View.VISIBLE);
+                } else {
+                    pageIndicator.setVisibility(View.GONE);
+                }
+                // Needs bannerList set just above. The page listener relies on every position
+                // being a valid index into it.
+                updateBannerText(0);
+                if (animate) {
+                    AppUtils.expandView(bannerLayout);
+                } else {
+                    bannerLayout.setVisibility(View.VISIBLE);
+                }
+            } catch (Exception ex) {
+
+            }
+
+        }
+    }
+
+    private void updatePendingCampaignCount() {
+        int leftCount = pendingCampaignData == null ? 0 : pendingCampaignData.getPendingApprovalListCount();
+        quickTransactionsAdapter.setBadgeCount(QuickTransactionsAdapter.QuickTransactionType.PENDING_AGREEMENTS, leftCount);
+        WidgetUpdater.getInstance().updatePendingAgreement(leftCount);
+
+    }
+
+    private void updateBillsCount() {
+
+        int leftCount = unpaidInvoiceData == null ? 0 : unpaidInvoiceData.getCount();
+        quickTransactionsAdapter.setBadgeCount(QuickTransactionsAdapter.QuickTransactionType.BILLS, leftCount);
+        WidgetUpdater.getInstance().updateUnpaidInvoice(leftCount);
+
+    }
+
+    private void updatePackagesCount() {
+
+        int leftCount = criticalBalanceData == null ? 0 : criticalBalanceData.getCount();
+        quickTransactionsAdapter.setBadgeCount(QuickTransactionsAdapter.QuickTransactionType.PACKAGES, leftCount);
+        WidgetUpdater.getInstance().updateTariffPackage(leftCount);
+
+    }
+
+    /**
+     * Returns without changes when there are no bills or the first bill is null. The card fields
+     * are filled from the first bill; BillPageChangeListener updates them for other pages.
+     */
+    private void showOpenInvoices() {
+        final List<Bill> billList = openInvoiceData.getBills();
+        if (billList == null || billList.isEmpty() || billList.get(0) == null) {
+            return;
+        }
+
+        billPager = new ViewPager(activity);
+        billPager.setId(2131363916);
+        PageIndicatorView pageIndicator;
+
+        // Indicator lookup tries the original id first and then the id it is given below. After
+        // the first call the view carries the new id, so on a later refresh only the second lookup
+        // finds it.
+        pageIndicator = rootView.findViewById(2131362155);
+
+        if (pageIndicator == null) {
+            pageIndicator = rootView.findViewById(2131362158);
+        }
+
+        // Renaming the indicator is why the fallback lookup above is needed on every call after
+        // the first.
+        pageIndicator.setId(2131362158);
+
+        billsContainer = rootView.findViewById(2131362848);
+        billCard = rootView.findViewById(2131362866);
+        billsContainer.removeAllViews();
+        if (openInvoiceData.getBills().size() > 0) {
+            billCard.setVisibility(View.VISIBLE);
+            pageIndicator.setVisibility(View.VISIBLE);
+
+            // The height is 300 dp in pixels; for example, a density of 2.0 gives 600 px.
+            int heightPixels = (int) (300 * density);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, heightPixels);
+            billPager.setLayoutParams(params);
+            billPager.setPageTransformer(true, new ZoomOutPageTransformer());
+            billsContainer.addView(billPager);
+
+            billCard.setVisibility(View.VISIBLE);
+            billCard.startAnimation(enterAnimation);
+
+            BillItemPagerAdapter adapter = new BillItemPagerAdapter(getFragmentManager(), openInvoiceData.getBills());
+            billPager.setAdapter(adapter);
+
+            LinearLayout payInvoiceButton = (LinearLayout) billCard.findViewById(2131362845);
+            LinearLayout billDetailsButton = (LinearLayout) billCard.findViewById(2131362844);
+
+            FontTextView payInvoiceLabel = (FontTextView) rootView.findViewById(2131363619);
+            payInvoiceLabel.setText(LocalizationManager.getLocalizedString(2131951938));
+
+            FontTextView billDetailsLabel = (FontTextView) rootView.findViewById(2131363620);
+            billDetailsLabel.setText(LocalizationManager.getLocalizedString(2131952517));
+
+            payInvoiceButton.setOnClickListener((view) -> {
+            });
+
+            FontTextView billNameText = (FontTextView) billCard.findViewById(2131363668);
+            billNameText.setText(openInvoiceData.getBills().get(0).getTitle());
+
+            FontTextView billCreateDate = (FontTextView) billCard.findViewById(2131363622);
+            // Unbilled bills show their invoice date; billed ones show their due date.
+            if (openInvoiceData.getBills().get(0).isUnbilled()) {
+                billCreateDate.setText(openInvoiceData.getBills().get(0).getInvoiceDateStr());
+            } else {
+                billCreateDate.setText(openInvoiceData.getBills().get(0).getDueDateStr());
+            }
+
+            FontTextView billPayHelper = (FontTextView) billCard.findViewById(2131363621);
+
+            // Status matching ignores case. Any value other than PAID or UNPAID shows empty text.
+            if ("PAID".equalsIgnoreCase(openInvoiceData.getBills().get(0).getPaidStatus())) {
+                billPayHelper.setText(LocalizationManager.getLocalizedString(2131952497));
+                billPayHelper.setTextColor(Color.rgb(3, 225, 114));
+            } else if ("UNPAID".equalsIgnoreCase(openInvoiceData.getBills().get(0).getPaidStatus())) {
+                billPayHelper.setText(LocalizationManager.getLocalizedString(2131952800));
+                billPayHelper.setTextColor(Color.rgb(255, 1, 1));
+            } else {
+                billPayHelper.setText("");
+            }
+
+            FontTextView queryingNowText = (FontTextView) billCard.findViewById(2131363623);
+
+            if (openInvoiceData.getBills().get(0).isUnbilled()) {
+                queryingNowText.setVisibility(View.VISIBLE);
+                queryingNowText.setText(LocalizationManager.getLocalizedString(2131952256));
+            } else {
+                queryingNowText.setVisibility(View.GONE);
+            }
+
+            if ("UNPAID".equalsIgnoreCase(openInvoiceData.getBills().get(0).getPaidStatus())) {
+                payInvoiceButton.setVisibility(View.VISIBLE);
+            } else {
+                payInvoiceButton.setVisibility(View.GONE);
+            }
+            billDetailsButton.setOnClickListener(this::onBillDetailsClicked);
+            payInvoiceButton.setOnClickListener(this::onInvoiceClicked);
+
+            pageIndicator.setViewPager(billPager);
+            billPager.addOnPageChangeListener(new BillPageChangeListener(this, billNameText, billCreateDate, billPayHelper, queryingNowText, payInvoiceButton, billDetailsButton));
+
+        } else {
+            billCard.setVisibility(View.GONE);
+            pageIndicator.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Request 1212 makes onActivityResult reload the open invoices once payment returns.
+     */
+    @Subscribe
+    public void onEvent(PayInvoiceEvent event) {
+        startActivityForResult(PayInvoiceActivity.createIntent(getContext(), event.getInvoice(), event.getProductId(), event.isFromInvoiceList()), 1212);
+    }
+
+}

@@ -1,0 +1,68 @@
+package com.sysabex.android.ccsimobile.redesign.ui.adapter
+
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.SummaryItemBinding
+import com.sysabex.android.ccsimobile.extension.ViewExtension
+import com.sysabex.android.ccsimobile.util.createGradient
+import com.sysabex.android.ccsimobile.util.localizeString
+import drameVex.model.DrameVexResultCardItem
+
+class SummaryViewHolder(private val binding: SummaryItemBinding) :
+    RecyclerView.ViewHolder(binding.root) {
+
+    companion object {
+        /**
+         * The item view is inflated without attaching it to the parent, because RecyclerView
+         * attaches it itself.
+         */
+        fun create(parent: ViewGroup): SummaryViewHolder {
+            val inflater = LayoutInflater.from(parent.context)
+            val binding = SummaryItemBinding.inflate(inflater, parent, false)
+            return SummaryViewHolder(binding)
+        }
+    }
+
+    fun bind(item: DrameVexResultCardItem) {
+        // With no cardType, the background and status colour are not set here, so the view keeps
+        // whatever it had before.
+        item.cardType?.let { cardType ->
+            binding.viewCardBackground.background = createGradient(
+                GradientDrawable.Orientation.BOTTOM_TOP,
+                radius = 0f,
+                startColor = cardType.startColor,
+                endColor = cardType.endColor
+            )
+
+            // Color.parseColor throws IllegalArgumentException if startColor is not a parsable
+            // colour string.
+            binding.textStatus.setTextColor(Color.parseColor(cardType.startColor))
+        }
+
+        binding.textMsisdn.text = item.msisdn
+        binding.textUserFullName.text = item.userFullName
+
+        // Titles are looked up by localisation key on every bind.
+        binding.textReasonTitle.text = localizeString("simcard.SummaryPage.reasonText")
+        binding.textReason.text = item.reason
+
+        binding.textFeeTitle.text = localizeString("simcard.SummaryPage.feeText")
+        binding.textFee.text =  item.price
+
+        binding.textSimInfoTitle.text = localizeString("simcard.SummaryPage.simInfoText")
+        binding.textSimInfo.text = item.simCardNo
+
+        binding.textStatusTitle.text = localizeString("simcard.SummaryPage.activationStatus.text")
+        binding.textStatus.text = item.status
+
+        // textInfo is only shown and filled when statusDesc is non-null; otherwise its visibility
+        // and text are left as they were.
+        item.statusDesc?.let {
+            with(ViewExtension) { binding.textInfo.visible() }
+            binding.textInfo.text = it
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.sysabex.android.ccsimobile.redesign.ui.approvedUser;
+
+public final class ApprovedUserViewModelName {
+
+    /**
+     * The class name is plain text, so renaming or moving that class leaves it stale.
+     */
+    public static String viewModelClassName = "com.sysabex.android.ccsimobile.redesign.ui.approvedUser.SharedViewModel";
+}

@@ -1,0 +1,11 @@
+package com.sysabex.android.ccsimobile.redesign.ui.braraRia.detailedInfoOfSelectedTariffAndFaq;
+
+/**
+* Holds the ViewModel class name.
+*/
+public final class DetailedInfoViewModelTag {
+  /**
+  * Fully qualified ViewModel class name.
+  */
+  public static String className = "com.sysabex.android.ccsimobile.redesign.ui.braraRia.detailedInfoOfSelectedTariffAndFaq.DetailedInfoOfSelectedTariffAndFaqViewModel";
+}

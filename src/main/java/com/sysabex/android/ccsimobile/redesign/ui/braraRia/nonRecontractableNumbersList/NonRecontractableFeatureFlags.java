@@ -1,0 +1,15 @@
+package com.sysabex.android.ccsimobile.redesign.ui.braraRia.nonRecontractableNumbersList;
+
+public final class NonRecontractableFeatureFlags {
+
+  private NonRecontractableFeatureFlags() {
+    // No Instance
+  }
+
+  /**
+   * Always returns true, so any check on this flag never sees the feature off.
+   */
+  public static boolean isEnabled() {
+    return true;
+  }
+}

@@ -1,0 +1,11 @@
+package com.sysabex.android.ccsimobile.redesign.ui.braraRia.result;
+
+/**
+* Holds the ViewModel class name.
+*/
+public final class ResultViewModelTag {
+  /**
+  * Fully qualified ViewModel class name.
+  */
+  public static String className = "com.sysabex.android.ccsimobile.redesign.ui.braraRia.result.ResultViewModel";
+}

@@ -1,0 +1,189 @@
+package com.sysabex.android.ccsimobile.redesign.ui.braraRia.selectStartDateOfContract
+
+import android.app.Dialog
+import android.content.Context
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.background
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.Dimension
+
+import com.sysabex.android.ccsimobile.R
+import com.sysabex.android.ccsimobile.redesign.ui.braraRia.selectStartDateOfContract.component.PackageNameAndPricingInfo
+import com.sysabex.android.ccsimobile.util.LocalizationManager
+import com.sysabex.android.core.ui.compose.component.popup.PopupInfo
+import com.sysabex.android.core.ui.compose.component.popup.showPopup
+import com.sysabex.android.core.ui.compose.component.card.TariffContractStartDateSelectionWithRadioBoxCard
+import com.sysabex.android.core.ui.compose.component.buttonPrimary
+import com.sysabex.android.core.ui.compose.component.StepperContent
+import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
+import kotlinx.coroutines.flow.Flow
+import navigation.NavigationEvent
+import navigation.ObserveUiEvents
+import loading.dismissLoadingDialog
+import loading.showLoadingDialog
+import app.theme.colors.AppDimens
+import theme.appFontFamily
+import theme.getExtraColors
+import theme.dividerColor
+import brararia.ui.state.SelectStartDateOfContractUiState
+import divider.Divider
+import app.basket.components.BottomActionCard
+
+@Composable
+fun SelectStartDateOfContractScreen(
+    uiState: SelectStartDateOfContractUiState,
+    uiEvent: Flow<NavigationEvent>,
+    onEvent: (SelectStartDateUiEvent) -> Unit,
+    onUiEvent: (NavigationEvent) -> Unit,
+    onBack: () -> Unit = { },
+    popupInfo: PopupInfo?
+) {
+
+    val showLoading = remember { mutableStateOf<Dialog?>(null) }
+
+    val context: Context = LocalContext.current
+
+    ObserveUiEvents(
+        event = uiEvent,
+        onBack = { onBack() },
+        onUiEvent = { onUiEvent(it) }
+    )
+
+    // Remembered so the popup's showing flag survives recomposition while popupInfo stays
+    // non-null.
+    val popupShowing = remember { mutableStateOf(false) }
+
+    // Runs on every recomposition. The shown Dialog lives in the remembered showLoading holder, so
+    // a later recomposition with loading false can dismiss it.
+    if (uiState.loading)
+        showLoadingDialog(showLoading, context)
+    else
+        dismissLoadingDialog(showLoading)
+
+    popupInfo?.let {
+        showPopup(it, popupShowing)
+    }
+
+    // System back goes through onEvent like the toolbar icon. onBack is reached only through
+    // ObserveUiEvents.
+    BackHandler {
+        onEvent(SelectStartDateUiEvent.BackClick)
+    }
+
+    TopBarWithColoredStatusBarLayout(
+        navigationIcon = R.drawable.transaction_detail_back_icon,
+        title = LocalizationManager.getLabelString("recontract.evlaVo.page.title"),
+        onNavigationClick = { onEvent(SelectStartDateUiEvent.BackClick) },
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(MaterialTheme.getExtraColors().background)
+    ) { topBarRef ->
+
+        val body = createRef()
+
+        Column(
+            modifier = Modifier
+                .fillMaxHeight()
+                .constrainAs(body) {
+                    top.linkTo(topBarRef.bottom)
+                    start.linkTo(parent.start)
+                    end.linkTo(parent.end)
+                    bottom.linkTo(parent.bottom)
+                    // Width follows the start and end links to the parent instead of wrapping the
+                    // content.
+                    width = Dimension.fillToConstraints
+                }
+        ) {
+            // currentStep equals stepCount, so this screen is shown as the last of five steps.
+            StepperContent(stepCount = 5, currentStep = 5)
+            // weight(1f) gives the list only the height left over, which keeps the pricing info,
+            // divider and button at the bottom.
+            LazyColumn(
+                modifier = Modifier
+                    .weight(1f)
+                    .fillMaxWidth()
+                    .padding(AppDimens.contentPadding)
+            ) {
+                offerList(uiState, onEvent)
+            }
+            PackageNameAndPricingInfo(
+                bottomContents = uiState.bottomContentItem
+            )
+            Divider(
+                color = Color.dividerColor.copy(alpha = 0.13f),
+                thickness = 1.dp,
+                height = 1.dp,
+                startIndent = 0.dp
+            )
+            BottomActionCard(
+                Modifier,
+                borderRadius = 20.dp
+            ) {
+                buttonPrimary(
+                    modifier = Modifier
+                        .weight(1f),
+                    text = LocalizationManager.getLabelString(
+                        "recontract.tariff.confirm.button.label"
+                    ),
+                    textStyle = TextStyle(
+                        color = MaterialTheme.getExtraColors().primaryButtonText,
+                        fontSize = AppDimens.buttonTextSize,
+                        fontFamily = appFontFamily,
+                        fontWeight = FontWeight.Bold,
+                        letterSpacing = AppDimens.buttonLetterSpacing
+                    ),
+                    onButtonClick = { onEvent(SelectStartDateUiEvent.ConfirmClick) }
+                )
+            }
+        }
+
+    }
+
+}
+
+private fun LazyListScope.offerList(
+    uiState: SelectStartDateOfContractUiState,
+    onEvent: (SelectStartDateUiEvent) -> Unit
+) {
+    // A null list adds no rows, so only the stepper, the pricing info and the button are shown.
+    uiState.offerActionsResponseDTO?.let {
+        // A null entry still renders a card, with id 0 and empty title and subtitle. Tapping it
+        // sends no event because of the corporate?.let below.
+        itemsIndexed(it) { _, corporate ->
+            TariffContractStartDateSelectionWithRadioBoxCard(
+                selectedCardId = uiState.selectedCardId,
+                id = corporate?.id ?: 0,
+                title = corporate?.title ?: "",
+                subtitle = corporate?.content ?: "",
+                currentOptionSelected = {
+                    corporate?.let {
+                        // The flag is always true from this card, so this screen only ever reports
+                        // a selection and never a deselection.
+                        onEvent(
+                            SelectStartDateUiEvent.OfferSelected(
+                                it,
+                                true
+                            )
+                        )
+                    }
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,188 @@
+package com.sysabex.android.ccsimobile.redesign.ui.braraRia.selectStartDateOfContract.component
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.p
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.r
+import androidx.compose.foundation.layout.x
+import androidx.compose.foundation.layout.z
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
+import com.sysabex.android.core.ui.compose.component.autoSizeText
+import com.sysabex.android.model.redesign.braraRia.getOffers.SubscriptionType
+import pricing.PricingOptionItem
+import app.theme.colors.AppDimens
+import theme.cardBackground
+import theme.fontFamily
+import theme.textPrimary
+
+@Composable
+fun PackageNameAndPricingInfo(item: PricingOptionItem?) {
+    // A null item draws nothing at all, not even the card background, so callers need no null
+    // check of their own.
+    if (item == null) return
+    ConstraintLayout(
+        modifier = Modifier
+            .h()
+            .x()
+            .background(Color.cardBackground)
+            .padding(vertical = AppDimens.cardVerticalPadding)
+    ) {
+        val refs = createRefs()
+        // Only used as an anchor for the other items, never placed itself
+        val anchorBox = refs.a()
+        val titleText = refs.d()
+        val feeColumn = refs.e()
+        val infoRow = refs.f()
+        autoSizeText(
+            modifier = Modifier
+                .h()
+                .constrainAs(titleText) {
+                    h().linkTo(g().d(), AppDimens.itemSpacing)
+                    // The title is constrained against feeColumn, so its position depends on
+                    // whichever branch below binds that reference.
+                    e().linkTo(feeColumn.d(), AppDimens.itemSpacing)
+                    o(Dimension.a())
+                },
+            text = item.packageName,
+            style = TextStyle(
+                color = Color.textPrimary,
+                fontSize = AppDimens.titleFontSize,
+                fontWeight = FontWeight.e(),
+                fontFamily = fontFamily,
+                textAlign = TextAlign.f(),
+                lineHeight = AppDimens.titleLineHeight
+            )
+        )
+        // Only MonthlyFeeType and YearlyFeeType draw a fee area. Any other subscription type shows
+        // the package name alone, and feeColumn is then never bound to a composable.
+        if (item.subscriptionType == SubscriptionType.MonthlyFeeType) {
+            Row(
+                modifier = Modifier
+                    .z()
+                    .constrainAs(feeColumn) {
+                        h().linkTo(titleText.b())
+                        e().linkTo(g().b())
+                        i().linkTo(anchorBox.e())
+                        d().linkTo(anchorBox.a())
+                    }
+                    .r(AppDimens.contentStartPadding, 0.dp, AppDimens.contentEndPadding, 0.dp)
+            ) {
+                // A null price shows as empty text rather than removing the row, so the
+                // description keeps its place beside it.
+                autoSizeText(
+                    text = item.price.orEmpty(),
+                    style = TextStyle(
+                        color = Color.textPrimary,
+                        fontSize = AppDimens.priceFontSize,
+                        fontWeight = FontWeight.b(),
+                        fontFamily = fontFamily,
+                        letterSpacing = AppDimens.bodyLetterSpacing,
+                        lineHeight = AppDimens.priceLineHeight
+                    )
+                )
+                autoSizeText(
+                    modifier = Modifier.r(
+                        AppDimens.contentStartPadding,
+                        AppDimens.contentStartPadding,
+                        0.dp,
+                        0.dp
+                    ),
+                    text = item.priceDescription.orEmpty(),
+                    textAlign = TextAlign.f(),
+                    style = TextStyle(
+                        color = Color.textPrimary,
+                        fontSize = AppDimens.descriptionFontSize,
+                        fontWeight = FontWeight.b(),
+                        fontFamily = fontFamily,
+                        letterSpacing = AppDimens.smallLetterSpacing,
+                        lineHeight = AppDimens.descriptionLineHeight
+                    )
+                )
+            }
+            // The info row exists only for the monthly type, and only while isInfoHidden is false.
+            // When it is skipped, infoRow stays unbound.
+            if (!item.isInfoHidden) {
+                Row(
+                    modifier = Modifier.constrainAs(infoRow) {
+                        // This places the info row relative to the title, so it tracks the title's
+                        // position.
+                        i().linkTo(titleText.a(), AppDimens.itemSpacing)
+                        h().linkTo(anchorBox.d())
+                        o(Dimension.a())
+                    }
+                ) {
+                    // The icon and text both use the same Alignment, so they line up with each
+                    // other inside the row.
+                    Image(
+                        painter = painterResource(2131231445),
+                        contentDescription = stringResource(2131951881),
+                        modifier = Modifier
+                            .p(AppDimens.iconSize)
+                            .align(Alignment.i())
+                    )
+                    // A null infoText leaves an empty label, but the icon is still drawn.
+                    Text(
+                        text = item.infoText.orEmpty(),
+                        modifier = Modifier
+                            .padding(horizontal = AppDimens.itemSpacing)
+                            .align(Alignment.i()),
+                        style = TextStyle(
+                            color = Color.textPrimary,
+                            fontSize = AppDimens.titleFontSize,
+                            fontWeight = FontWeight.e(),
+                            fontFamily = fontFamily,
+                            letterSpacing = AppDimens.bodyLetterSpacing,
+                            lineHeight = AppDimens.titleLineHeight
+                        )
+                    )
+                }
+            }
+        } else if (item.subscriptionType == SubscriptionType.YearlyFeeType) {
+            LazyColumn(
+                modifier = Modifier
+                    .z()
+                    .constrainAs(feeColumn) {
+                        // Unlike the monthly branch, this column is constrained only against the
+                        // parent and not against the title or anchorBox.
+                        e().linkTo(g().b())
+                        i().linkTo(g().e())
+                        d().linkTo(g().a())
+                    }
+                    .r(AppDimens.contentStartPadding, 0.dp, AppDimens.listEndPadding, 0.dp)
+            ) {
+                // A null yearlyPrices becomes an empty list, so the column has no rows. Otherwise
+                // there is one text per entry, in list order.
+                items(item.yearlyPrices.orEmpty()) { yearlyPrice ->
+                    autoSizeText(
+                        text = yearlyPrice,
+                        textAlign = TextAlign.f(),
+                        style = TextStyle(
+                            color = Color.textPrimary,
+                            fontSize = AppDimens.titleFontSize,
+                            fontWeight = FontWeight.b(),
+                            fontFamily = fontFamily,
+                            lineHeight = AppDimens.listLineHeight
+                        )
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.sysabex.android.ccsimobile.redesign.ui.braraRia.selectedNumbers.component
+
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
+import androidx.constraintlayout.compose.s_2
+import app.theme.colors.AppDimens
+
+/**
+ * Follows packageContentValue through the same anchor the end date icon uses, and keeps the
+ * guideline-to-parent span of the other two value texts.
+ */
+class CampaignEndDateConstraint(
+    private val packageContentValue: ConstrainedLayoutReference,
+    private val verticalGuideline: ConstraintLayoutBaseScope.VerticalAnchor,
+) : (ConstrainScope) -> Unit {
+    override fun invoke(p1: ConstrainScope) {
+        p1.apply {
+            i().linkTo(packageContentValue.a())
+            h().linkTo(verticalGuideline)
+            e().linkTo(parent.b(), AppDimens.horizontalMargin)
+            o(s_2.a())
+        }
+    }
+}

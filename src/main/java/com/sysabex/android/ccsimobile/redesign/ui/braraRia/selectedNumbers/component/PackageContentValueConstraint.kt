@@ -1,0 +1,25 @@
+package com.sysabex.android.ccsimobile.redesign.ui.braraRia.selectedNumbers.component
+
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
+import androidx.constraintlayout.compose.s_2
+import app.theme.colors.AppDimens
+
+/**
+ * Same span as CampaignNameConstraint, but the first link follows campaignName instead of parent,
+ * so this value moves with the campaign name.
+ */
+class PackageContentValueConstraint(
+    private val campaignName: ConstrainedLayoutReference,
+    private val verticalGuideline: ConstraintLayoutBaseScope.VerticalAnchor,
+) : (ConstrainScope) -> Unit {
+    override fun invoke(p1: ConstrainScope) {
+        p1.apply {
+            i().linkTo(campaignName.a())
+            h().linkTo(verticalGuideline)
+            e().linkTo(parent.b(), AppDimens.horizontalMargin)
+            o(s_2.a())
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder;
+
+import pa.a_2;
+import pa.b_2;
+
+/**
+ * Step numbers run 1 to 5. TotalSteps repeats the last number, so a stepNumber does not map back
+ * to one constant.
+ */
+public enum EsimNewOrderStep {
+    SelectionOfSimTypeScreen(1),
+    SelectionOfAuthorizedUserScreen(2),
+    NumberSelectionScreen(3),
+    PhysicalSimCardNoInputScreen(4),
+    SummaryScreen(5),
+    TotalSteps(5);
+
+    private static final a_2 $ENTRIES = b_2.a(values());
+    private final int stepNumber;
+
+    EsimNewOrderStep(int stepNumber) {
+        this.stepNumber = stepNumber;
+    }
+
+    public static a_2 getEntries() {
+        return $ENTRIES;
+    }
+
+    public final int getStepNumber() {
+        return this.stepNumber;
+    }
+}

@@ -1,0 +1,8 @@
+package com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.checkEligibility;
+
+public final class CheckEligibilityViewModelKeys {
+    /**
+     * Class name kept as text, so renaming that class won't update it.
+     */
+    public static String className = "com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.checkEligibility.CheckEligibilityViewModel";
+}

@@ -1,0 +1,149 @@
+package com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.eDevletInfoScreen
+
+import android.app.Dialog
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayout
+import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
+import com.sysabex.android.core.ui.compose.component.popup.PopupInfo
+import kotlinx.coroutines.flow.Flow
+import loading.autoDismissLoadingDialogOnDispose
+import loading.dismissLoadingDialog
+import loading.showLoadingDialog
+import navigation.NavigationEvent
+import navigation.ObserveUiEvents
+import app.theme.colors.AppDimens
+import theme.extraColors
+
+/**
+ * While uiState.isLoading is true only the loading dialog is driven. The popup, back handler and
+ * layout are composed only when loading is false.
+ */
+@Composable
+fun EDevletInfoScreen(
+    uiState: EDevletInfoUiState,
+    uiEvent: Flow<NavigationEvent>,
+    onEvent: (EDevletInfoEvent) -> Unit,
+    onUiEvent: (NavigationEvent) -> Unit,
+    popupInfo: PopupInfo?,
+    closeActivity: () -> Unit,
+    onFinish: () -> Unit = {}
+) {
+    // Remembered so show and dismiss always act on the same Dialog instance across recompositions.
+    val loadingDialog = remember { mutableStateOf<Dialog?>(null) }
+    loadingDialog.autoDismissLoadingDialogOnDispose()
+
+    // Starts false and is only handed to CCSIPopup, which owns changes to it from here on.
+    val showPopup = remember { mutableStateOf(false) }
+
+    val context = LocalContext.current
+
+    // Every event goes to onUiEvent first. FinishActivity also closes the activity after that
+    // call.
+    uiEvent.ObserveUiEvents(
+        onFinish = onFinish,
+        onEvent = { event ->
+            onUiEvent(event)
+            if (event is NavigationEvent.FinishActivity) {
+                closeActivity()
+            }
+        })
+
+    // Loading and content are exclusive. During loading the BackHandler leaves composition, so
+    // back presses are handled normally again.
+    if (uiState.isLoading) {
+        loadingDialog.showLoadingDialog(context)
+    } else {
+        loadingDialog.dismissLoadingDialog()
+        // No popup is composed when popupInfo is null.
+        popupInfo?.let { info ->
+            CCSIPopup(
+                info = info,
+                visibility = showPopup,
+            )
+        }
+
+        // Swallows the system back press on this screen
+        BackHandler { }
+
+        ConstraintLayout(
+            modifier = Modifier
+                .fillMaxSize()
+                .background(
+                    brush = Brush.verticalGradient(
+                        listOf(
+                            MaterialTheme.extraColors.backgroundGradientStart,
+                            MaterialTheme.extraColors.backgroundGradientEnd
+                        )
+                    )
+                )
+        ) {
+            val (topImage, circle, card) = createRefs()
+
+            Image(
+                painter = painterResource(id = 2131231154),
+                contentDescription = stringResource(id = 2131951868),
+                modifier = Modifier.constrainAs(topImage, TopImageConstraints),
+                contentScale = ContentScale.Crop
+            )
+
+            Card(
+                modifier = Modifier.constrainAs(card, SubtitleConstraints),
+                shape = RoundedCornerShape(AppDimens.cardPadding),
+                colors = CardDefaults.cardColors(
+                    containerColor = Color.White
+                ),
+                elevation = CardDefaults.cardElevation(defaultElevation = AppDimens.cardElevation)
+            ) {
+                // renderCard is an extension on ColumnScope, so it must be called inside the
+                // Card's content lambda.
+                EDevletInfoCardContent(
+                    uiState = uiState,
+                    onEvent = onEvent
+                ).apply {
+                    renderCard()
+                }
+            }
+
+            // Declared after the Card so it draws on top of it. A 128dp circle with the -64dp top
+            // margin from ActionConstraints puts its centre exactly on the card's top edge (128 /
+            // 2 = 64).
+            Box(
+                modifier = Modifier
+                    .size(128.dp)
+                    .clip(CircleShape)
+                    .background(Color.White)
+                    .constrainAs(circle, ActionConstraints(card)),
+                contentAlignment = Alignment.Center
+            ) {
+                Image(
+                    painter = painterResource(id = 2131231446),
+                    contentDescription = stringResource(id = 2131951881),
+                    modifier = Modifier.size(AppDimens.iconSize)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,166 @@
+package com.sysabex.android.ccsimobile.redesign.ui.evlaVo.favoriteList
+
+import android.app.Dialog
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.constraintlayout.compose.Dimension
+
+import com.sysabex.android.ccsimobile.R
+import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.EvlaVoActivity
+import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.evlaVoPackage.ChangePackageScreen
+import com.sysabex.android.ccsimobile.util.TariffButtonType
+import com.sysabex.android.ccsimobile.util.getLocalizedString
+import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
+import com.sysabex.android.core.ui.compose.component.popup.PopupInfo2
+import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
+import com.sysabex.android.domain.model.evlaVo.getProducts.SearchNumberStates
+
+import loading.HideLoadingDialog
+import loading.ShowLoadingDialog
+import navigation.NavigationEvent
+import navigation.ObserveUiEvents
+import theme.appColors
+import app.tariff.EvlaVoFavoriteListUiState
+
+import java.util.HashMap
+
+import kotlinx.coroutines.flow.Flow
+
+@Composable
+fun EvlaVoFavoriteListScreen(
+    uiState: EvlaVoFavoriteListUiState,
+    uiEvent: Flow<NavigationEvent>,
+    onEvent: (FavoriteListEvent) -> Unit,
+    onUiEvent: (NavigationEvent) -> Unit,
+    saveSelectedProductIdAndPhoneNumberMap: (HashMap<String, String>) -> Unit,
+    popupInfo: PopupInfo2?,
+    onError: () -> Unit = {},
+    onFinish: () -> Unit = {},
+    onDismiss: () -> Unit = {}
+) {
+    // Remembered so the dialog created by ShowLoadingDialog is the same instance HideLoadingDialog
+    // later dismisses.
+    val loadingDialog = remember { mutableStateOf<Dialog?>(null) }
+    // The cast throws if this screen is hosted by any other activity; the back event and the
+    // loading dialog both need this activity.
+    val activity = LocalContext.current as EvlaVoActivity
+    val showPopup = remember { mutableStateOf(false) }
+
+    ObserveUiEvents(
+        uiEvent,
+        { onDismiss() },
+        {
+            onUiEvent(it)
+            // Finish is forwarded to onUiEvent first, then also ends the screen through onFinish.
+            if (it is NavigationEvent.Finish) {
+                onFinish()
+            }
+        }
+    )
+
+    // Focus manager and search state last reported by the search field, handed to the back action
+    var activeFocusManager = LocalFocusManager.current
+    // Starts empty and is replaced only when the search field gains focus.
+    var searchState = remember { mutableStateOf(TextFieldValue("")) }
+
+    if (popupInfo != null) {
+        // showPopup is remembered, so the popup's shown state survives recomposition while
+        // popupInfo stays non-null.
+        CCSIPopup(popupInfo, showPopup)
+    }
+
+    // These checks run during composition, so the callbacks fire again on every recomposition
+    // while the flag stays true; onDismiss always runs before onFinish or onError.
+    if (uiState.shouldFinish) {
+        onDismiss()
+        onFinish()
+    }
+    if (uiState.hasError) {
+        onDismiss()
+        onError()
+    }
+
+    TopBarWithColoredStatusBarLayout(
+        modifier = Modifier.fillMaxWidth().background(MaterialTheme.appColors.background),
+        tag = "evlaVo.favoriteList-topbarbutton",
+        icon = if (uiState.productsState.currentState == SearchNumberStates.SearchAllNumbers) R.drawable.arrow_back_black else R.drawable.category_icons_cancel_white,
+        title = "evlaVo.favoriteList-topbartitle",
+        titleText = uiState.screenName,
+        onBack = {
+            onEvent(FavoriteListEvent.OnBackClicked(activity, uiState, activeFocusManager, searchState))
+        },
+        content = { topBarRef ->
+            val contentRef = createRef()
+            ChangePackageScreen(
+                modifier = Modifier.constrainAs(contentRef) {
+                    // Pinned below the top bar and to the parent's sides and bottom, so the fill
+                    // sizes below give the content exactly the space left under the bar.
+                    top.linkTo(topBarRef.bottom)
+                    start.linkTo(parent.start)
+                    end.linkTo(parent.end)
+                    bottom.linkTo(parent.bottom)
+                    width = Dimension.fillToConstraints
+                    height = Dimension.fillToConstraints
+                },
+                currentState = uiState.productsState.currentState,
+                changePackageUIState = uiState.productsState.changePackageUIState,
+                selectFavoriteContentUIState = uiState.productsState.selectFavoriteContentUIState,
+                selectedProductCount = uiState.productsState.selectedProductCount,
+                showBanner = uiState.productsState.showBanner,
+                bannerType = uiState.productsState.bannerType,
+                bannerMessage = uiState.productsState.bannerMessage,
+                onFocusChanged = { value, focusManager, state ->
+                    if (value) {
+                        onEvent(FavoriteListEvent.OnSearchTextClicked(uiState))
+                        // These vars are reset to the current focus manager and the remembered
+                        // state on each recomposition, so the back action sees the field's values
+                        // only until the screen recomposes.
+                        activeFocusManager = focusManager
+                        searchState = state
+                    }
+                },
+                onContinueButtonClick = {
+                    onEvent(
+                        FavoriteListEvent.SendButtonClickEvent(
+                            getLocalizedString("tariff.products.continue.button.label"),
+                            TariffButtonType.BUTTON_SHOW_SELECTED_NUMBERS.buttonType
+                        )
+                    )
+                    onEvent(FavoriteListEvent.NavigateToBasketScreen { map ->
+                        saveSelectedProductIdAndPhoneNumberMap(map)
+                    })
+                },
+                isBigCompany = uiState.isBigCompany,
+                showLoading = uiState.isLoading,
+                showUnauthorizedUser = uiState.isUnauthorizedError,
+                searchState = uiState.searchState,
+                onBannerButtonClick = {
+                    onEvent(FavoriteListEvent.LoadNextItems)
+                },
+                onSecondaryButtonClick = {
+                    onEvent(FavoriteListEvent.NavigateFavoriteNumberClicked)
+                },
+                onCheckBoxClicked = {
+                    onEvent(FavoriteListEvent.OnCheckBoxClick(it))
+                },
+                onEvent = onEvent
+            )
+            if (uiState.isLoading) {
+                // Re-evaluated on every composition, so the dialog tracks uiState.isLoading in
+                // both directions.
+                ShowLoadingDialog(loadingDialog, activity)
+            } else {
+                HideLoadingDialog(loadingDialog)
+            }
+        }
+    )
+}

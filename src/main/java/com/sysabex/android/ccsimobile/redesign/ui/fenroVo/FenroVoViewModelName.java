@@ -1,0 +1,9 @@
+package com.sysabex.android.ccsimobile.redesign.ui.fenroVo;
+
+public final class FenroVoViewModelName {
+
+    /**
+     * The class name is plain text, so renaming or moving that class leaves it stale.
+     */
+    public static String viewModelClassName = "com.sysabex.android.ccsimobile.redesign.ui.fenroVo.FenroVoViewModel";
+}

@@ -1,0 +1,17 @@
+package com.sysabex.android.ccsimobile.redesign.ui.home
+
+import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
+
+class AgreementErrorAction(
+    private val onError: ((String) -> Unit)?,
+    private val result: NewNetworkResult
+) : () -> Unit {
+
+    fun notifyAgreementError() {
+        onError?.invoke((result as NewNetworkResult.Error).errorMessage)
+    }
+
+    override fun invoke() {
+        notifyAgreementError()
+    }
+}

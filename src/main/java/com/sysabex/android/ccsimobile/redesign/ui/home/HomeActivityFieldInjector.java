@@ -1,0 +1,37 @@
+package com.sysabex.android.ccsimobile.redesign.ui.home;
+
+import app.agreement.HomeTooltipPresenter;
+import app.session.LoginSessionCache;
+
+import com.sysabex.android.ccsimobile.util.AnalyticsTracker;
+
+/**
+ * Writes HomeNewActivity's fields directly, so those fields must stay non-private and visible from
+ * this package.
+ */
+public abstract class HomeActivityFieldInjector {
+  /**
+   * Sets the injected field of
+   * {@link com.sysabex.android.ccsimobile.redesign.ui.home.HomeNewActivity}.
+   */
+  public static void injectUtil(HomeNewActivity injected, AnalyticsTracker uTIL) {
+    injected.util = uTIL;
+  }
+
+  /**
+   * Sets the injected field of
+   * {@link com.sysabex.android.ccsimobile.redesign.ui.home.HomeNewActivity}.
+   */
+  public static void injectSession(HomeNewActivity injected, HomeTooltipPresenter session) {
+    injected.session = session;
+  }
+
+  /**
+   * Sets the injected field of
+   * {@link com.sysabex.android.ccsimobile.redesign.ui.home.HomeNewActivity}.
+   */
+  public static void injectPreferences(HomeNewActivity injected, LoginSessionCache preferences) {
+    // Overwrites any existing value; calling again replaces the instance.
+    injected.preferences = preferences;
+  }
+}

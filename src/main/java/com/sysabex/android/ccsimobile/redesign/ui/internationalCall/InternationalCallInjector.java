@@ -1,0 +1,6 @@
+package com.sysabex.android.ccsimobile.redesign.ui.internationalCall;
+
+public interface InternationalCallInjector {
+
+    void injectActivity(InternationalCallActivity activity);
+}

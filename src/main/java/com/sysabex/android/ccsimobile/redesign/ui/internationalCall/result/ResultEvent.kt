@@ -1,0 +1,15 @@
+package com.sysabex.android.ccsimobile.redesign.ui.internationalCall.result
+
+import com.sysabex.android.core.ui.compose.component.spinner.SpinnerItem
+import com.sysabex.android.domain.model.SpinnerStatus
+
+sealed class ResultEvent {
+    /**
+     * Carries the status stored as the filter, plus the clicked spinner item.
+     */
+    data class OnSpinnerItemClick(val spinnerStatus: SpinnerStatus, val spinnerItem: SpinnerItem) :
+        ResultEvent()
+
+    data object CloseActivity : ResultEvent()
+    data object RestartFlow : ResultEvent()
+}

@@ -1,0 +1,10 @@
+package com.sysabex.android.ccsimobile.redesign.ui.internationalCall.selectedNumbers;
+
+public final class SelectedNumbersFeature {
+    private SelectedNumbersFeature() {
+    }
+
+    public static boolean isEnabled() {
+        return true;
+    }
+}

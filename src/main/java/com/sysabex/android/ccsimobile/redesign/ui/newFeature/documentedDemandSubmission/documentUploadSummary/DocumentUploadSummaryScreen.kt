@@ -1,0 +1,500 @@
+package com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUploadSummary
+
+import android.app.Dialog
+import android.content.Context
+import android.net.Uri
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.constraintlayout.compose.Dimension
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.NewFeatureActivity
+import com.sysabex.android.ccsimobile.util.LocalizationManager
+import com.sysabex.android.core.ui.compose.component.AutoSizeText
+import com.sysabex.android.core.ui.compose.component.PrimaryButton
+import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
+import com.sysabex.android.core.ui.compose.component.popup.PopupInfo
+import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
+import com.sysabex.android.domain.model.documentedDocument.DocumentUiData
+import com.sysabex.android.domain.model.uploadFile.FilenetDocumentUIData
+import app.basket.components.BottomActionCard
+import document.model.DocumentCardContent
+import document.model.DocumentHeaderModel
+import componentmodel.DocumentStatus
+import app.dorvenix.component.DocumentCard
+import app.dorvenix.component.DocumentHeaderComponent
+import components.dismissLoadingDialog
+import components.showLoadingDialogInActivity
+import dateformat.DateFormatter
+import app.demand.kinds.DocumentType
+import app.demand.kinds.FileOpener
+import documentinfo.DocumentInfoRow
+import documentrequirement.RequiredDocumentType
+import extensions.withTestTag
+import fileupload.CCSIUploadedFile
+import fileupload.UploadStatus
+import fileupload.UploadedFileItem
+import kotlinx.coroutines.flow.Flow
+import app.orderlist.OrderStatus2
+import document.form.SharedDocumentData
+import app.theme.colors.AppDimens
+import theme.AppFontFamily
+import theme.appColors
+import theme.pageBackground
+import uievent.NavigationEvent
+import uievent.ObserveUiEvents
+import app.ui.format.UiText
+import uploadsummary.UploadSummaryState
+
+/**
+ * A card for a document being uploaded in this session. status is the per-document upload result
+ * looked up by uuid.
+ */
+@Composable
+private fun DocumentCardFileItem(
+    data: FilenetDocumentUIData,
+    status: DocumentStatus,
+    context: Context,
+    onFileSelect: (FilenetDocumentUIData) -> Unit
+) {
+    // Anything other than SUCCESS or ERROR, including LOADING, is shown as OTHER on the file rows.
+    val uploadStatus = when (status) {
+        DocumentStatus.SUCCESS -> UploadStatus.SUCCESS
+        DocumentStatus.ERROR -> UploadStatus.ERROR
+        else -> UploadStatus.OTHER
+    }
+
+    DocumentCard(
+        content = DocumentCardContent(
+            topContent = {
+                DocumentCardFileBody(status, data, onFileSelect)
+            },
+            centerContent = {
+                DocumentFilesList(data, uploadStatus, context)
+            },
+            bottomContent = {
+                DocumentDetailFields(data)
+            }
+        ),
+        modifier = Modifier
+            .padding(AppDimens.cardPadding)
+    )
+}
+
+@Composable
+private fun DocumentCardFileBody(
+    status: DocumentStatus,
+    data: FilenetDocumentUIData,
+    onFileSelect: (FilenetDocumentUIData) -> Unit
+) {
+    // A click on the trailing content hands the whole document to onFileSelect. Here that is a
+    // RefreshDocument action.
+    DocumentHeaderComponent(
+        status = status,
+        model = DocumentHeaderModel(
+            iconURL = data.documentUIType
+        ),
+        onClickTrailingContent = { onFileSelect(data) }
+    )
+}
+
+@Composable
+private fun DocumentFilesList(
+    data: FilenetDocumentUIData,
+    uploadStatus: UploadStatus,
+    context: Context
+) {
+    Column(
+        modifier = Modifier.wrapContentHeight(),
+        horizontalAlignment = Alignment.Start,
+    ) {
+        // Every file of one document gets the document's single upload status. Files are not
+        // removable from this summary.
+        data.documentList.forEach { doc ->
+            val file = CCSIUploadedFile(
+                displayName = doc.displayName,
+                mimeType = doc.mimeType,
+                status = uploadStatus,
+                tempUri = doc.tempUri,
+                isRemovable = false
+            )
+            UploadedFileItem(
+                modifier = Modifier.padding(bottom = AppDimens.contentSpacing),
+                file = file,
+                onClick = { openDocumentFile(file, context, it) }
+            )
+        }
+    }
+}
+
+private fun openDocumentFile(file: CCSIUploadedFile, context: Context, it: CCSIUploadedFile) {
+    // A null mainUri falls back to Uri.EMPTY, so FileOpener is still called.
+    val uri: Uri = file.mainUri ?: Uri.EMPTY
+    FileOpener.openUri(
+        uri,
+        file.mimeType,
+        context
+    )
+}
+
+@Composable
+private fun DocumentDetailFields(data: FilenetDocumentUIData) {
+    Column {
+        // Compares against the localized label of IDENTITY, so the result follows the current
+        // localization, not a type code.
+        val isNotIdentity = data.documentUIType != LocalizationManager.getLabelString(DocumentType.IDENTITY.uiValue)
+
+        DocumentInfoRow(
+            isNotIdentity,
+            LocalizationManager.getLabelString("setDemandDetailPage.validDate"),
+            DateFormatter.format(data.validDate),
+            LocalizationManager.getLabelString("setDemandDetailPage.fullName"),
+            data.documentName,
+            dividerColor = Color.Transparent
+        )
+
+        DocumentInfoRow(
+            true,
+            LocalizationManager.getLabelString("aprovedDocumentType.text"),
+            data.alternativeDocumentName,
+            dividerColor = Color.Transparent
+        )
+    }
+}
+
+/**
+ * Cards for previously completed documents always show SUCCESS. Opening one passes its contentId
+ * to onClick, or "" when it is null, instead of opening a local uri.
+ */
+@Composable
+private fun DocumentCardItem(data: DocumentUiData?, status: Int, onClick: (String) -> Unit) {
+    DocumentCard(
+        content = DocumentCardContent(
+            topContent = {
+                DocumentHeaderComponent(
+                    iconRes = status,
+                    status = DocumentStatus.SUCCESS,
+                    model = DocumentHeaderModel(
+                        iconURL = data?.documentUIType ?: ""
+                    )
+                )
+            },
+            centerContent = {
+                val file = CCSIUploadedFile(
+                    displayName = data?.documentName ?: "",
+                    mimeType = "",
+                    status = UploadStatus.OTHER,
+                    contentId = data?.contentId,
+                    isRemovable = false
+                )
+                UploadedFileItem(
+                    modifier = Modifier.padding(bottom = AppDimens.contentSpacing),
+                    file = file,
+                    onClick = { onClick(it.contentId ?: "") }
+                )
+            },
+            bottomContent = {
+                Column {
+                    // Only AUTHORIZED_IDENTITY documents show the full name next to the valid
+                    // date.
+                    if (data?.documentType == RequiredDocumentType.AUTHORIZED_IDENTITY.documentType) {
+                        DocumentInfoRow(
+                            title = LocalizationManager.getLabelString("setDocument.validDate.text"),
+                            value = DateFormatter.format(data?.validDate ?: 0L),
+                            secondTitle = LocalizationManager.getLabelString("setDocument.fullName.text"),
+                            secondValue = data?.fullName ?: ""
+                        )
+                    } else {
+                        DocumentInfoRow(
+                            title = LocalizationManager.getLabelString("setDocument.validDate.text"),
+                            value = DateFormatter.format(data?.validDate ?: 0L)
+                        )
+                    }
+                    DocumentInfoRow(
+                        true,
+                        LocalizationManager.getLabelString("aprovedDocumentType.text"),
+                        data?.alternativeDocumentName ?: "",
+                        dividerColor = Color.Transparent
+                    )
+                }
+            }
+        ),
+        modifier = Modifier.padding(AppDimens.cardPadding)
+    )
+}
+
+/**
+ * Summary of the files selected for upload plus documents already completed. On entry it fetches
+ * data and then starts uploading sharedData.documents. A failed upload turns the main button into
+ * a confirm-and-retry flow.
+ */
+@Composable
+fun DocumentUploadSummaryScreen(
+    sharedData: SharedDocumentData,
+    uiState: UploadSummaryState,
+    uiEvent: Flow<NavigationEvent>,
+    onEvent: (DocumentUploadSummaryAction) -> Unit,
+    onUiEvent: (NavigationEvent) -> Unit,
+    onFetchDocumentData: () -> Unit,
+    onUploadFiles: (List<FilenetDocumentUIData>) -> Unit,
+    documents: List<DocumentUiData>,
+    popupInfo: PopupInfo?,
+    onDocumentsUpdated: (List<FilenetDocumentUIData>) -> Unit,
+    removeDocument: (String) -> Unit,
+    onViewFile: (String) -> Unit,
+    onDismissNoOp: () -> Unit = {},
+    operationTypeId: Int,
+    statusCode: String?
+) {
+    val context = LocalContext.current
+    var isInitialized by remember { mutableStateOf(false) }
+    val showPopupState = remember { mutableStateOf(false) }
+    val loadingDialogState = remember { mutableStateOf<Dialog?>(null) }
+    // Throws ClassCastException if this screen is hosted outside NewFeatureActivity. The loading
+    // dialog needs that activity.
+    val activity = LocalContext.current as NewFeatureActivity
+
+    // Evaluated on every recomposition. loadingDialogState holds the shown dialog so the dismiss
+    // branch can close the same instance.
+    when {
+        uiState.isLoading -> {
+            showLoadingDialogInActivity(loadingDialogState, activity)
+        }
+        else -> {
+            dismissLoadingDialog(loadingDialogState)
+        }
+    }
+
+    ObserveUiEvents(
+        uiEvent = uiEvent,
+        onDismiss = { onDismissNoOp() },
+        onNavigationEvent = { onUiEvent(it) },
+    )
+
+    // Runs once when the screen enters composition. The operation type id and status code are sent
+    // before isInitialized flips, so the upload effect below starts only after they are queued.
+    // The documents list is read once here, so later changes to it are not sent again.
+    LaunchedEffect(true) {
+        onFetchDocumentData()
+        onEvent(DocumentUploadSummaryAction.GetOperationTypeId(operationTypeId))
+        onEvent(DocumentUploadSummaryAction.GetStatusCode(statusCode))
+        isInitialized = true
+        if (documents.isNotEmpty()) {
+            onEvent(DocumentUploadSummaryAction.GetPeldaLor(documents))
+        }
+    }
+
+    // Open the file once its content has been loaded
+    LaunchedEffect(uiState.fileViewModel) {
+        // Keyed on fileViewModel, so a file opens only when a new non-null value arrives. Emitting
+        // the same value again does not reopen it.
+        uiState.fileViewModel?.let { fileModel ->
+            FileOpener.openBase64File(
+                fileModel.result,
+                fileModel.mimeType,
+                context
+            )
+        }
+    }
+
+    // Upload the selected files once the initial requests have been sent
+    LaunchedEffect(isInitialized) {
+        // This effect also runs on first composition while isInitialized is still false. The guard
+        // keeps the upload from starting before the initial requests.
+        if (isInitialized) {
+            onUploadFiles(sharedData.documents)
+        }
+    }
+
+    // Back presses are consumed and ignored on this screen
+    BackHandler { }
+
+    // Show popup if provided from parent
+    popupInfo?.let {
+        // A popup passed in by the parent is shown independently of uiState.popupInfo, using the
+        // same visibility state.
+        CCSIPopup(popup = it, popupState = showPopupState)
+    }
+
+    TopBarWithColoredStatusBarLayout(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(Color.pageBackground),
+        title = LocalizationManager.getLabelString("setDocumentUpload.title"),
+        buttonTestTag = "documentedDemandSubmission.documentUploadSummary-topbarbutton",
+        buttonIcon = 2131231299,
+        showBackButton = false,
+        titleTestTag = "documentedDemandSubmission.documentUploadSummary-topbartitle",
+        subtitle = null,
+        onButtonClick = {}
+    ) { topBarRef ->
+        Column(
+            modifier = Modifier.constrainAs(createRef()) {
+                // Pins the column between the top bar and the parent's bottom. fillToConstraints
+                // gives it a bounded height, which the weighted LazyColumn needs so the bottom
+                // card stays on screen.
+                top.linkTo(topBarRef.bottom)
+                start.linkTo(parent.start)
+                end.linkTo(parent.end)
+                bottom.linkTo(parent.bottom)
+                height = Dimension.fillToConstraints
+            }
+        ) {
+            Spacer(modifier = Modifier.height(AppDimens.contentSpacing))
+
+            // Takes the remaining height, leaving BottomActionCard fixed below the scrolling list.
+            LazyColumn(
+                modifier = Modifier.weight(1f)
+            ) {
+                items(sharedData.documents) { document ->
+                    val status = uiState.uploadedItems.find { it.document.uuid == document.uuid }?.status
+                    Spacer(modifier = Modifier.height(AppDimens.itemSpacing))
+                    DocumentCardFileItem(
+                        data = document,
+                        status = status ?: DocumentStatus.LOADING,
+                        context = context,
+                        onFileSelect = { file -> onEvent(DocumentUploadSummaryAction.RefreshDocument(file)) }
+                    )
+                }
+
+                item {
+                    // Must use the same filter as completedDocuments below, so the heading appears
+                    // exactly when at least one completed, non-deleted card follows.
+                    val hasPreviouslyUploadedDocuments = uiState.documents.any {
+                        it.status?.id == OrderStatus2.COMPLETED.value &&
+                            it.isDeleted == false
+                    }
+
+                    if (hasPreviouslyUploadedDocuments) {
+                        AutoSizeText(
+                            text = LocalizationManager.getLabelString("documentUploadPage.previouslyUploadedDoc.title"),
+                            style = TextStyle(
+                                fontFamily = AppFontFamily,
+                                fontWeight = FontWeight.Bold,
+                                fontSize = AppDimens.titleFontSize,
+                                lineHeight = 20.sp,
+                                color = MaterialTheme.appColors.titleText
+                            ),
+                            modifier = Modifier
+                                .withTestTag("demand-listing-card-id")
+                                .fillMaxWidth()
+                                .padding(
+                                    start = AppDimens.horizontalPadding,
+                                    top = AppDimens.titleTopPadding,
+                                    end = AppDimens.horizontalPadding,
+                                    bottom = AppDimens.horizontalPadding
+                                ),
+                            textAlign = TextAlign.Start
+                        )
+                    }
+                }
+
+                // Keeps documents whose status id matches COMPLETED and whose isDeleted is exactly
+                // false. A null isDeleted is excluded.
+                val completedDocuments = uiState.documents.filter {
+                    it.status?.id == OrderStatus2.COMPLETED.value &&
+                        it.isDeleted == false
+                }
+                itemsIndexed(completedDocuments) { index, document ->
+                    DocumentCardItem(
+                        data = document,
+                        status = index,
+                        onClick = onViewFile
+                    )
+                    Spacer(modifier = Modifier.height(AppDimens.itemSpacing))
+                }
+            }
+
+            BottomActionCard(
+                modifier = Modifier,
+                contentPadding = 20.dp
+            ) {
+                // The label and the click action both switch on hasFailed and must stay
+                // consistent.
+                val submitButtonText = if (uiState.hasFailed)
+                    LocalizationManager.getLabelString("setDocumentUpload.failed.button.text")
+                else
+                    LocalizationManager.getLabelString("setDocumentUpload.butonText")
+
+                PrimaryButton(
+                    modifier = Modifier
+                        .weight(1f)
+                        .withTestTag("documentedDemandSubmission.documentUpload-bottom-button"),
+                    isDisabled = uiState.isSubmitting || sharedData.documents.isEmpty(),
+                    text = submitButtonText,
+                    onClick = {
+                        if (!uiState.hasFailed) {
+                            onEvent(DocumentUploadSummaryAction.OnCompleteButtonClicked)
+                        } else {
+                            // The popup content is sent through OnDeleteButton and shown from
+                            // uiState.popupInfo below, not built here.
+                            showPopupState.value = true
+                            onEvent(
+                                DocumentUploadSummaryAction.OnDeleteButton(
+                                    PopupInfo(
+                                        title = UiText.DynamicString(LocalizationManager.getLabelString("setDocumentUpload.failed.popup.title")),
+                                        message = LocalizationManager.getLabelString("setDocumentUpload.failed.popup.text"),
+                                        negativeButtonText = LocalizationManager.getLabelString("setDocumentUpload.failed.popup.giveupbutton.text"),
+                                        positiveButtonText = UiText.DynamicString(LocalizationManager.getLabelString("setDocumentUpload.failed.popup.agreebutton.text")),
+                                        onPositiveButtonClick = {
+                                            // Drop the failed uploads before retrying
+                                            for (item in uiState.uploadedItems) {
+                                                // Failed uploads are removed by documentTypeId
+                                                // before the re-upload is requested. Items that
+                                                // succeeded or are still loading are kept.
+                                                if (item.status == DocumentStatus.ERROR) {
+                                                    removeDocument(item.document.documentTypeId)
+                                                }
+                                            }
+                                            showPopupState.value = false
+                                            onEvent(
+                                                DocumentUploadSummaryAction.ReuploadFailedDocuments { documents ->
+                                                    onDocumentsUpdated(documents)
+                                                }
+                                            )
+                                        },
+                                        onNegativeButtonClick = {
+                                            showPopupState.value = false
+                                            onEvent(DocumentUploadSummaryAction.OnPopupRejectClick)
+                                        }
+                                    )
+                                )
+                            )
+                        }
+                    }
+                )
+            }
+
+            // Shares showPopupState with the parent-supplied popup. While uiState.popupInfo is
+            // non-null, each recomposition sets the state back to true.
+            uiState.popupInfo?.let { popup ->
+                showPopupState.value = true
+                CCSIPopup(popup = popup, popupState = showPopupState)
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.savedSetDocument
+
+import com.sysabex.android.domain.model.documentedDocument.RegisteredDocumentUiModel
+import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
+
+/**
+ * Events sent from the saved-document screen, one subclass per user action or visibility change.
+ */
+sealed class SavedSetDocumentEvent {
+    object DismissEvent : SavedSetDocumentEvent()
+    object ShowListEvent : SavedSetDocumentEvent()
+    object HideListEvent : SavedSetDocumentEvent()
+    /**
+     * isChecked says whether this document is being selected or deselected.
+     */
+    data class OnUpdateList(val documentUiModel: RegisteredDocumentUiModel, val isChecked: Boolean) :
+        SavedSetDocumentEvent()
+
+    object ClearEvent : SavedSetDocumentEvent()
+    /**
+     * Carries the send call itself, which takes a String and the chosen documents.
+     */
+    data class SendPeldaLor(var peldaLor: (String, List<RegisteredDocumentUiModel>) -> NewNetworkResult<Unit>) :
+        SavedSetDocumentEvent()
+
+    data class ShowToolTip(val show: Boolean) : SavedSetDocumentEvent()
+}

@@ -1,0 +1,80 @@
+package com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+import base.BaseViewModel
+import com.sysabex.android.core.ui.compose.component.popup.PopupType2
+import com.sysabex.android.domain.usecase.demandwithoutdocument.DWDGetDocumentUseCase
+import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
+import evsatec.files.GetFileUiState
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+class SharedViewModel(
+    private val getDocumentUseCase: DWDGetDocumentUseCase
+) : BaseViewModel() {
+
+    var selectedTag: String? = null
+    var documentsState: MutableState<List<DocumentUiModel>?> = mutableStateOf(null)
+        private set
+
+    private val _loading = MutableStateFlow(false)
+    val loading: StateFlow<Boolean> = _loading
+
+
+    private val _documentStates =
+        MutableStateFlow<Map<String, GetFileUiState>>(emptyMap())
+    val documentStates: StateFlow<Map<String, GetFileUiState>> = _documentStates
+
+
+    fun loadDocument(documentId: String) {
+        viewModelScope.launch {
+            // Every emission copies the current map and replaces only this document's entry.
+            getDocumentUseCase(documentId).collect { result ->
+                val currentMap = _documentStates.value.toMutableMap()
+                when (result) {
+                    is NewNetworkResult.Success -> {
+                        currentMap[documentId] =
+                            GetFileUiState(isLoading = false, fileUiModel = result.data)
+                    }
+
+                    is NewNetworkResult.Error -> {
+                        currentMap[documentId] = GetFileUiState(
+                            isLoading = false
+                        )
+                        // On error the entry stays non-loading with no file, so it counts as
+                        // finished.
+                        showPopup(message = result.errorMessage, popupType = PopupType2.ERROR)
+                    }
+
+                    is NewNetworkResult.Loading -> {
+                        currentMap[documentId] = GetFileUiState(
+                            isLoading = true
+                        )
+                    }
+                }
+                // A new map instance is assigned because StateFlow emits only when the value is
+                // not equal to the previous one.
+                _documentStates.value = currentMap
+                // Flag is raised once every listed document has stopped loading
+                if (documentsState.value?.size == currentMap.size) {
+                    // Only counts are compared, not ids, and a null document list never matches.
+                    // This code only sets the flag to true and never resets it.
+                    if (currentMap.values.none { it.isLoading }) _loading.value = true
+                }
+
+            }
+        }
+    }
+
+
+    fun setDocuments(list: List<DocumentUiModel>?) {
+        this.documentsState.value =
+            list
+
+    }
+
+
+}

@@ -1,0 +1,21 @@
+package com.sysabex.android.ccsimobile.redesign.ui.payment
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.savedCreditCardList.SavedCreditCardListViewModel
+import kotlinx.coroutines.CoroutineScope
+
+internal class SavePaymentCoroutine(
+    private val viewModel: SavedCreditCardListViewModel,
+    private val flowType: PaymentFlowType,
+    private val isSaving: MutableState<Boolean>,
+    private val dialogState: State<SavedCardDialogState>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The dialog state is read when this runs, not when it is constructed.
+        viewModel.savePayment(flowType, dialogState.value)
+        // This is set only after savePayment returns. If savePayment throws, isSaving keeps its
+        // earlier value.
+        isSaving.value = true
+    }
+}

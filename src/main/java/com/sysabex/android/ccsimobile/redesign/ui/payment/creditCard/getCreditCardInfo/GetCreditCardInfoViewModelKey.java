@@ -1,0 +1,8 @@
+package com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.getCreditCardInfo;
+
+public final class GetCreditCardInfoViewModelKey {
+  /**
+   * Plain string tied to the ViewModel class name; update it if that class is renamed or moved.
+   */
+  public static String viewModelClassName = "com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.getCreditCardInfo.GetCreditCardInfoViewModel";
+}

@@ -1,0 +1,27 @@
+package com.sysabex.android.ccsimobile.redesign.ui.profile
+
+import com.sysabex.android.core.ui.compose.component.popup.PopupInfo2
+
+/**
+ * Every field has a default, so ProfileUiState() is a usable empty state; isAppVersionLatest alone
+ * defaults true. Val fields change only through copy(), var fields in place.
+ */
+data class ProfileUiState(
+    var nameSurname: String = "",
+    var phoneNumber: String = "",
+    var popupButtonText: String? = "",
+    val popupInfo: PopupInfo2? = null,
+    val logoutButtonTitle: String? = "",
+    var isDownArrowIconOnTopBarVisible: Boolean = false,
+    var shouldShowBackgroundImageInDarkColors: Boolean = false,
+    val selectedCompany: String = "",
+    val boxList: List<Any> = listOf(),
+    val rowList: List<Any> = listOf(),
+    val aboutMenuItemList: List<Any> = listOf(),
+
+    val subMenuList: List<Any>? = listOf(),
+    val subMenuTitle: String? = "",
+
+    val appInfoItemList: List<Any> = listOf(),
+    val isAppVersionLatest: Boolean = true,
+)

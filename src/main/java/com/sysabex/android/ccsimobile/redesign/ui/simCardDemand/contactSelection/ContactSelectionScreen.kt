@@ -1,0 +1,243 @@
+package com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.contactSelection
+
+import android.app.Dialog
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
+import com.sysabex.android.core.ui.compose.component.PrimaryButton
+import com.sysabex.android.core.ui.compose.component.card.SelectableInfoCard
+import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
+import com.sysabex.android.core.ui.compose.component.popup.PopupInfo
+import com.sysabex.android.core.ui.compose.component.spinner.SelectionDropdown
+import com.sysabex.android.core.ui.compose.component.spinner.SelectionDropdownItem
+import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
+import com.sysabex.android.domain.model.simCardDemand.ProfessionalGroupUiModel
+import app.basket.components.BottomActionCard
+import kotlinx.coroutines.flow.Flow
+import loading.dismissLoadingDialog
+import loading.showLoadingDialog
+import navigation.ContactSelectionScreenEffect
+import navigation.NavigationEvent
+import app.theme.colors.AppDimens
+import theme.appColors
+import theme.appFontFamily
+import theme.screenBackground
+import theme.textPrimary
+
+@Composable
+fun ContactSelectionScreen(
+    uiState: ContactSelectionUiState,
+    onEvent: (ContactSelectionEvent) -> Unit,
+    uiEvent: Flow<NavigationEvent>,
+    onUiEvent: (NavigationEvent) -> Unit,
+    onBack: () -> Unit = {},
+    popupInfo: PopupInfo?
+) {
+    val loadingDialog = remember { mutableStateOf<Dialog?>(null) }
+    val context = LocalContext.current
+
+    // Sending is allowed only when a contact is selected and a professional group is chosen
+    fun hasSelection(): Boolean {
+        // A null or empty list, or null entries, count as no selected contact, so the button stays
+        // disabled.
+        val hasContact = uiState.contactSelectionUiModelList.orEmpty()
+            .any { it?.isSelected == true }
+
+        // A group whose description is null or blank counts as not chosen, even if its value is
+        // set.
+        val hasGroup = uiState.professionalGroupUiModel
+            ?.description
+            ?.isNotBlank() == true
+
+        return hasContact && hasGroup
+    }
+
+    // The keys are needed because uiState is a plain parameter, not observable state. Without
+    // them, derivedStateOf would keep reading the first uiState and the button would never update.
+    // A new uiState that keeps the same list and group keeps the previous result.
+    val enabled by remember(uiState.contactSelectionUiModelList, uiState.professionalGroupUiModel) {
+        derivedStateOf { hasSelection() }
+    }
+
+    ContactSelectionScreenEffect(
+        uiEvent = uiEvent, onBack = { onBack() }, onEvent = { onUiEvent(it) }
+    )
+
+    // Remembered so the popup's shown state survives recomposition.
+    val showPopup = remember { mutableStateOf(false) }
+
+    // This runs on every recomposition. The remembered holder keeps show and dismiss acting on the
+    // same dialog each time.
+    if (uiState.isLoading) {
+        showLoadingDialog(loadingDialog, context)
+    } else {
+        dismissLoadingDialog(loadingDialog)
+    }
+
+    // The popup is composed only while popupInfo is non-null.
+    popupInfo?.let {
+        CCSIPopup(
+            popUpInfo = it,
+            showPopup = showPopup
+        )
+    }
+
+    TopBarWithColoredStatusBarLayout(
+        backButtonTestTag = "sendSimCardDemand.contactList-topbarbutton",
+        backIcon = 2131231299,
+        titleTestTag = "sendSimCardDemand.contactList-topbartitle",
+        topBarTitleText = uiState.topBarTitleText,
+        modifier = Modifier
+            .fillMaxSize()
+            .background(Color.screenBackground),
+        onBackClick = { onEvent(ContactSelectionEvent.NavigateBack) }
+    ) { topBarRef ->
+        val contentRef = createRef()
+        ConstraintLayout(
+            modifier = Modifier
+                .constrainAs(contentRef) {
+                    top.linkTo(topBarRef.bottom)
+                    start.linkTo(parent.start)
+                    end.linkTo(parent.end)
+                    bottom.linkTo(parent.bottom)
+                    width = Dimension.fillToConstraints
+                    height = Dimension.fillToConstraints
+                }
+                .fillMaxSize()
+                .background(Color.screenBackground)
+        ) {
+            // The list's bottom is tied to the bottom card's top, so the card must be laid out
+            // against the parent bottom.
+            val (listRef, bottomCardRef) = createRefs()
+
+            LazyColumn(
+                modifier = Modifier
+                    .constrainAs(listRef) {
+                        top.linkTo(parent.top)
+                        start.linkTo(parent.start)
+                        end.linkTo(parent.end)
+                        // With fillToConstraints, the list takes only the space above the bottom
+                        // card and scrolls there instead of running behind it.
+                        bottom.linkTo(bottomCardRef.top, margin = AppDimens.paddingLarge)
+                        height = Dimension.fillToConstraints
+                    }
+                    .padding(horizontal = AppDimens.paddingMedium),
+                verticalArrangement = Arrangement.spacedBy(AppDimens.paddingMedium)
+            ) {
+                item {
+                    Text(
+                        text = uiState.contactListTitleText,
+                        modifier = Modifier.padding(top = AppDimens.paddingMedium),
+                        color = Color.textPrimary,
+                        fontSize = AppDimens.textSizeMedium,
+                        fontWeight = FontWeight.SemiBold,
+                        fontFamily = appFontFamily
+                    )
+                }
+
+                // Null models still get a card, with empty texts, shown as unselected. Clicking
+                // one sends a null model in the event.
+                items(uiState.contactSelectionUiModelList.orEmpty()) { model ->
+                    SelectableInfoCard(
+                        title = model?.name.orEmpty(),
+                        subtitle = model?.description.orEmpty(),
+                        selected = model?.isSelected ?: false,
+                        onClick = {
+                            onEvent(ContactSelectionEvent.OnContactSelected(model))
+                        },
+                        label = if (model?.isAuthorizedUser == true) uiState.authorizedUserLabelText else uiState.userLabelText)
+                }
+
+                item {
+                    Text(
+                        text = uiState.professionalGroupTitleText,
+                        color = Color.textPrimary,
+                        fontSize = AppDimens.textSizeMedium,
+                        fontWeight = FontWeight.SemiBold,
+                        fontFamily = appFontFamily
+                    )
+                }
+
+                item {
+                    // Inside a LazyColumn item the height is unbounded. IntrinsicSize.Min gives
+                    // the Box a finite height, so the dropdown's fillMaxSize has a height to fill.
+                    Box(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .height(IntrinsicSize.Min)
+                    ) {
+                        SelectionDropdown(
+                            label = uiState.professionalGroupLabelText,
+                            items = uiState.professionalGroupUiModelList.map {
+                                SelectionDropdownItem(
+                                    it.value.orEmpty(),
+                                    it.description.orEmpty()
+                                )
+                            },
+                            selectedItem = uiState.professionalGroupUiModel?.let {
+                                SelectionDropdownItem(
+                                    it.value.orEmpty(),
+                                    it.description.orEmpty()
+                                )
+                            },
+                            onSelected = { item ->
+                                onEvent(
+                                    ContactSelectionEvent.OnProfessionalGroupSelected(
+                                        ProfessionalGroupUiModel(item.id, item.title)
+                                    )
+                                )
+                            },
+                            modifier = Modifier.fillMaxSize()
+                        )
+                    }
+                }
+            }
+
+            BottomActionCard(
+                modifier = Modifier.constrainAs(bottomCardRef) {
+                    bottom.linkTo(parent.bottom)
+                    start.linkTo(parent.start)
+                    end.linkTo(parent.end)
+                },
+                horizontalPadding = AppDimens.paddingMedium
+            ) {
+                PrimaryButton(
+                    modifier = Modifier.fillMaxWidth(),
+                    enabled = enabled,
+                    text = uiState.continueButtonText,
+                    textStyle = TextStyle(
+                        color = MaterialTheme.appColors.buttonText,
+                        fontSize = AppDimens.textSizeLarge,
+                        fontWeight = FontWeight.Bold,
+                        fontFamily = appFontFamily,
+                        letterSpacing = AppDimens.buttonLetterSpacing,
+                        textAlign = TextAlign.Center
+                    ),
+                    onClick = { onEvent(ContactSelectionEvent.NavigateToSummaryScreen) }
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.contactSelection
+
+import com.sysabex.android.domain.model.simCardDemand.ProfessionalGroupUiModel
+
+/**
+ * Immutable screen state, replaced through copy; both model lists default to null while jobList
+ * defaults to empty, so consumers must handle null separately.
+ */
+data class ContactSelectionUiState(
+    val isLoading: Boolean = false,
+    val contactSelectionUiModelList: List<*>? = null,
+    val professionalGroupUiModelList: List<*>? = null,
+    val selectedProfessionalGroupUiModel: ProfessionalGroupUiModel? = null,
+    val topBarTitleText: String = "",
+    val infoText: String = "",
+    val authorizedUserLabelText: String = "",
+    val userLabelText: String = "",
+    val jobDescriptionText: String = "",
+    val jobTitleText: String = "",
+    val continueButtonText: String = "",
+    val jobList: List<*> = emptyList<Any>()
+
+    )

@@ -1,0 +1,12 @@
+package com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.numberSelection
+
+import navigation.NavigationEvent
+
+/**
+ * Passed as onConfirm, so confirming the message finishes the activity.
+ */
+class ResetStateAction(val viewModel: NumberSelectionViewModel): () -> Unit {
+    override fun invoke() {
+        viewModel.sendNavigationEvent(NavigationEvent.FinishActivity())
+    }
+}

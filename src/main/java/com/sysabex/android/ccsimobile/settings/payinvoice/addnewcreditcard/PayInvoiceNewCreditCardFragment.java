@@ -1,0 +1,284 @@
+package com.sysabex.android.ccsimobile.settings.payinvoice.addnewcreditcard;
+
+import event.ErrorEvent;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.Spinner;
+
+import base.BaseFragment;
+
+import butterknife.BindView;
+
+import com.sysabex.android.ccsimobile.R;
+import com.sysabex.android.ccsimobile.model.CreditCard;
+import com.sysabex.android.ccsimobile.util.CardNumberTextWatcher;
+import com.sysabex.android.ccsimobile.util.LocalizationManager;
+import com.sysabex.android.ccsimobile.view.DialogUtils;
+import com.sysabex.android.ccsimobile.view.FontEditText;
+import com.sysabex.android.ccsimobile.view.FontTextView;
+import com.sysabex.android.ccsimobile.view.LoadingDialog;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+
+/**
+ * Form for a new card's number, holder, expiry and CVV. It checks the card locally and passes a
+ * valid card to the presenter for tokenizing.
+ */
+public class PayInvoiceNewCreditCardFragment extends BaseFragment implements PayInvoiceNewCreditCardView {
+
+    private View rootView;
+
+    /**
+     * Two-digit month labels. The selected string goes unchanged into the card's expiry month.
+     */
+    private String[] months = {"01", "02", "03", "04", "05", "06", "07", "08",
+            "09", "10", "11", "12"};
+    private ArrayList<String> monthItems;
+    private ArrayList<String> yearItems;
+    private CreditCardPresenter presenter;
+    private LoadingDialog dialog;
+
+    @BindView(R.id.spinnerCreditCardMonth)
+    Spinner spinnerCreditCardMonth;
+    @BindView(R.id.spinnerCreditCardYear)
+    Spinner spinnerCreditCardYear;
+    @BindView(R.id.submitBillPaymentButton)
+    Button submitBillPaymentButton;
+    @BindView(R.id.creditCardNumber)
+    FontEditText creditCardNumber;
+    @BindView(R.id.cardHolder)
+    FontEditText cardHolder;
+    @BindView(R.id.cvv)
+    FontEditText cvv;
+    @BindView(R.id.header)
+    RelativeLayout header;
+    @BindView(R.id.creditCardDescriptionTextView)
+    FontTextView creditCardDescriptionTextView;
+    @BindView(R.id.cvvTextView)
+    FontTextView cvvTextView;
+    @BindView(R.id.fontTextViewBillPaymentCreditCardTitle)
+    FontTextView fontTextViewBillPaymentCreditCardTitle;
+    @BindView(R.id.fontTextViewCreditCardPersonNameHint)
+    FontTextView fontTextViewCreditCardPersonNameHint;
+    @BindView(R.id.fontTextViewCreditCardNumberHint)
+    FontTextView fontTextViewCreditCardNumberHint;
+    @BindView(R.id.fontTextViewCreditCardExpDateHint)
+    FontTextView fontTextViewCreditCardExpDateHint;
+    @BindView(R.id.fontTextViewCreditCardCvvHint)
+    FontTextView fontTextViewCreditCardCvvHint;
+
+    /**
+     * A reader of these arguments must use the same key strings. Either value may be null.
+     */
+    public static PayInvoiceNewCreditCardFragment newInstance(String invoice, Integer product) {
+        PayInvoiceNewCreditCardFragment billPaymentCreditCardFragment = new PayInvoiceNewCreditCardFragment();
+        Bundle args = new Bundle();
+        args.putSerializable("bundle.key.item.invoice", invoice);
+        args.putSerializable("bundle.key.item.product", product);
+        billPaymentCreditCardFragment.setArguments(args);
+        return billPaymentCreditCardFragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = inflater.inflate(2131558562, container, false);
+        return rootView;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        submitBillPaymentButton.setOnClickListener(this::onSubmitClicked);
+        cvvTextView.setOnClickListener(this::showCvvInfoDialog);
+        setupMonthSpinner();
+        setupYearSpinner();
+        // The instance is not kept, so any effect on the field must come from the constructor.
+        new CardNumberTextWatcher(creditCardNumber);
+        applyLabels();
+        // Shows the close button and sets the header title, before the close listener below is
+        // attached.
+        showErrorMessage(LocalizationManager.getLocalizedString(2131951766));
+        close.setOnClickListener(this::onCloseClicked);
+    }
+
+    private void onCloseClicked(View view) {
+        getActivity().finish();
+    }
+
+    /**
+     * The dialog field holds only the latest dialog. Showing another one replaces the reference,
+     * so every dismiss callback closes whichever dialog is current.
+     */
+    private void showCvvInfoDialog(View view) {
+        dialog = DialogUtils.showTypedDialog(DialogUtils.DialogType.INFO,
+                LocalizationManager.getLocalizedString(2131951919),
+                LocalizationManager.getLocalizedString(2131951917),
+                LocalizationManager.getLocalizedString(2131951918),
+                getActivity(),
+                this::dismissInfoDialog);
+    }
+
+    private void dismissInfoDialog(View view) {
+        dialog.dismiss();
+    }
+
+    /**
+     * Neither spinner is empty, since both adapters are filled in onViewCreated, so
+     * getSelectedItem has a value to read.
+     */
+    private void onSubmitClicked(View view) {
+        CreditCard card = new CreditCard(creditCardNumber.getText().toString(),
+                cardHolder.getText().toString(),
+                cvv.getText().toString(),
+                spinnerCreditCardMonth.getSelectedItem().toString(),
+                spinnerCreditCardYear.getSelectedItem().toString());
+
+        // A null message means the card passed the local check. Any other value is shown as an
+        // error and no request is sent.
+        String error = card.checkCreditCardValErrMsg();
+        if (error == null) {
+            presenter.requestCardToken(card);
+        } else {
+            dialog = DialogUtils.showMessageDialog(DialogUtils.DialogType.ERROR, error, getActivity(), this::dismissErrorDialog);
+        }
+    }
+
+    private void dismissErrorDialog(View view) {
+        dialog.dismiss();
+    }
+
+    private void applyLabels() {
+        fontTextViewBillPaymentCreditCardTitle.setText(LocalizationManager
+                .getLocalizedString(2131951768));
+        fontTextViewCreditCardPersonNameHint.setText(LocalizationManager
+                .getLocalizedString(2131951925));
+        cardHolder.setHint(LocalizationManager
+                .getLocalizedString(2131951927));
+        fontTextViewCreditCardNumberHint.setText(LocalizationManager
+                .getLocalizedString(2131951909));
+        creditCardNumber.setHint(LocalizationManager
+                .getLocalizedString(2131951911));
+        fontTextViewCreditCardExpDateHint.setText(LocalizationManager
+                .getLocalizedString(2131951934));
+        fontTextViewCreditCardCvvHint.setText(LocalizationManager
+                .getLocalizedString(2131951915));
+        cvv.setHint(LocalizationManager
+                .getLocalizedString(2131951916));
+        cvvTextView.setText(LocalizationManager
+                .getLocalizedString(2131951936));
+        submitBillPaymentButton.setText(LocalizationManager
+                .getLocalizedString(2131951763));
+        creditCardDescriptionTextView.setText(LocalizationManager
+                .getLocalizedString(2131951764));
+    }
+
+    /**
+     * The list starts at the device clock's year: for year Y it holds Y through Y+14, 15 entries.
+     * The presenter keeps everything after the first two characters, so entries must stay four
+     * digits.
+     */
+    private void setupYearSpinner() {
+        yearItems = new ArrayList<>();
+
+        final int currentYear = Calendar.getInstance().get(Calendar.YEAR);
+
+        // Current year and the following 14 years
+        for(int i = 0; i < 15; i++) {
+            yearItems.add(String.valueOf(currentYear + i));
+        }
+
+        ArrayAdapter<String> yearAdapter = new ArrayAdapter<>(context,
+                2131558449, yearItems);
+        yearAdapter
+                .setDropDownViewResource(2131558858);
+        spinnerCreditCardYear.setAdapter(yearAdapter);
+        spinnerCreditCardYear.setClickable(true);
+    }
+
+    /**
+     * Copies the fixed month labels into a list owned by this adapter.
+     */
+    private void setupMonthSpinner() {
+        monthItems = new ArrayList<>();
+
+        for (int i = 0; i < months.length; i++) {
+            monthItems.add(months[i]);
+        }
+
+        ArrayAdapter<String> monthAdapter = new ArrayAdapter<>(context,
+                2131558449, monthItems);
+        monthAdapter
+                .setDropDownViewResource(2131558858);
+        spinnerCreditCardMonth.setAdapter(monthAdapter);
+        spinnerCreditCardMonth.setClickable(true);
+    }
+
+
+    /**
+     * Hides both header icons and shows the close button, with the given text as the header title.
+     */
+    protected void showErrorMessage(String message) {
+        headerLeftIcon.setVisibility(View.GONE);
+        headerRightIcon.setVisibility(View.GONE);
+        close.setVisibility(View.VISIBLE);
+        headerTitle.setVisibility(View.VISIBLE);
+        headerTitle.setText(message);
+    }
+
+    public void setPresenter(CreditCardPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onDataLoaded(Object data) {
+        // The presenter's constructor calls this. Until a presenter is built with this view, the
+        // presenter field stays null.
+        setPresenter((CreditCardPresenter) data);
+    }
+
+    @Override
+    public void hideLoading() {
+        // Dismisses whichever dialog the field holds at the moment.
+        if (dialog != null)
+            dialog.dismiss();
+    }
+
+    @Override
+    public void onUpdateSuccess() {
+    }
+
+    @Override
+    public void showMessage(String message) {
+        // The message is posted as an ErrorEvent rather than shown in this fragment.
+        postEvent(new ErrorEvent(message));
+    }
+
+    @Override
+    public void showCardError() {
+        dialog = DialogUtils.showMessageDialog(DialogUtils.DialogType.ERROR,
+                LocalizationManager.getLocalizedTitle(2131951900),
+                getActivity(),
+                this::dismissServerErrorDialog);
+    }
+
+    private void dismissServerErrorDialog(View view) {
+        dialog.dismiss();
+    }
+
+    @Override
+    public void onUpdateFailure() {
+    }
+}

@@ -1,0 +1,8 @@
+package com.sysabex.android.ccsimobile.tariffAndPackage;
+
+/**
+ * The object returned by E() must implement this, because injectIfNeeded casts it to this type.
+ */
+public interface TAPMainActivityInjector {
+   void inject(TAPMainActivity activity);
+}

@@ -1,0 +1,7 @@
+package com.sysabex.android.ccsimobile.util;
+
+/**
+ * Empty abstract type with no members; it cannot be instantiated.
+ */
+public abstract class AbstractHolder {
+}

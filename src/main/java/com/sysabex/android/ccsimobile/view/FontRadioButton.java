@@ -1,0 +1,17 @@
+package com.sysabex.android.ccsimobile.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatRadioButton;
+
+public class FontRadioButton extends AppCompatRadioButton {
+    /**
+     * Uses a fixed default style attribute and sets no typeface of its own.
+     */
+    public FontRadioButton(Context context, AttributeSet attrs){
+        // default style attribute
+        super(context, attrs, 2130969589);
+    }
+
+}

@@ -1,0 +1,42 @@
+package com.sysabex.android.core.ui.compose.component
+
+import android.content.Context
+import android.text.Spanned
+import android.text.util.Linkify
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.w0_2
+import androidx.compose.ui.graphics.y0_2
+import androidx.compose.ui.viewinterop.AndroidView
+import app.theme.colors.AppDimens
+import com.google.android.material.textview.MaterialTextView
+
+@Composable
+public fun HtmlText(
+    modifier: Modifier = Modifier,
+    maxLines: Int = 99,
+    text: Spanned,
+    lineHeight: Int = 90
+) {
+    // The factory runs once; only update reruns on recomposition, so maxLines and text track new
+    // values.
+    AndroidView(
+        modifier = modifier,
+        factory = { context: Context ->
+            MaterialTextView(context).apply {
+                // Links are added when text is set, which happens in update.
+                autoLinkMask = Linkify.WEB_URLS
+                linksClickable = true
+                setLinkTextColor(y0_2.k(w0_2.b.b()))
+                textSize = AppDimens.textSize.value
+                letterSpacing = AppDimens.letterSpacing.value
+                // Read only at creation, so a later lineHeight change is ignored.
+                setLineHeight(lineHeight)
+            }
+        },
+        update = {
+            it.maxLines = maxLines
+            it.text = text
+        },
+    )
+}

@@ -1,0 +1,93 @@
+package com.sysabex.android.core.ui.compose.component;
+
+import O.h_2;
+
+import androidx.compose.material.A1_2;
+import androidx.compose.material.t1_2;
+import androidx.compose.material.z1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import com.sysabex.android.uicomponent.tariffandpackages.PriceModel;
+
+import java.util.List;
+
+import ka.L_2;
+
+import kotlin.collections.u_2;
+
+import wa.a_2;
+import wa.p_2;
+
+public final class PriceBottomSheetSingletons {
+    public static final PriceBottomSheetSingletons INSTANCE = new PriceBottomSheetSingletons();
+
+    /**
+     * Key 220038362 must match the traceEventStart key in renderEmpty.
+     */
+    private static p_2 emptyContent = h_2.c(220038362, false,
+        (p_2) (composer, changed) -> renderEmpty((Composer) composer, (Integer) changed));
+
+    /**
+     * Key -293694960 must match the traceEventStart key in renderSampleSheet.
+     */
+    private static p_2 sampleSheetContent = h_2.c(-293694960, false,
+        (p_2) (composer, changed) -> renderSampleSheet((Composer) composer, (Integer) changed));
+
+    // Draws nothing; only the trace events are emitted.
+    private static final L_2 renderEmpty(Composer composer, int i) {
+        // Low two bits equal to 2 mean the inputs are unchanged, so the body may be skipped.
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(220038362, i, -1,
+                    "com.sysabex.android.core.ui.compose.component.ComposableSingletons$PriceBottomSheetKt.lambda$220038362.<anonymous> (PriceBottomSheet.kt:186)");
+            }
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            // Skipping still has to move the composer past this group.
+            composer.skipToGroupEnd();
+        }
+        return L_2.a;
+    }
+
+    // Shows the price bottom sheet filled with sample prices.
+    private static final L_2 renderSampleSheet(Composer composer, int i) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-293694960, i, -1,
+                    "com.sysabex.android.core.ui.compose.component.ComposableSingletons$PriceBottomSheetKt.lambda$-293694960.<anonymous> (PriceBottomSheet.kt:195)");
+            }
+            // The sample sheet starts in the Hidden state.
+            z1_2 sheetState = t1_2.H(A1_2.Hidden, null, null, false, composer, 6, 14);
+            // Seven identical sample entries, each 205.0 in "TL/AY", so the list is long enough to
+            // show how the sheet lays out many rows.
+            List prices = u_2.q(new PriceModel[]{new PriceModel(Double.valueOf(205.0d), "TL/AY", "Tarifen Yurt Dışında Geçerli Avantaj"), new PriceModel(Double.valueOf(205.0d), "TL/AY", "Tarifen Yurt Dışında Geçerli Avantaj"), new PriceModel(Double.valueOf(205.0d), "TL/AY", "Tarifen Yurt Dışında Geçerli Avantaj"), new PriceModel(Double.valueOf(205.0d), "TL/AY", "Tarifen Yurt Dışında Geçerli Avantaj"), new PriceModel(Double.valueOf(205.0d), "TL/AY", "Tarifen Yurt Dışında Geçerli Avantaj"), new PriceModel(Double.valueOf(205.0d), "TL/AY", "Tarifen Yurt Dışında Geçerli Avantaj"), new PriceModel(Double.valueOf(205.0d), "TL/AY", "Tarifen Yurt Dışında Geçerli Avantaj")});
+            // The click handler is stored with the composer on first run and read back afterwards,
+            // so recompositions pass the same lambda instance.
+            Object onButtonClick = composer.rememberedValue();
+            if (onButtonClick == Composer.Companion.getEmpty()) {
+                onButtonClick = (a_2) () -> noOp();
+                composer.updateRememberedValue(onButtonClick);
+            }
+            // The last int is the changed-flag word for the arguments passed here; change it
+            // together with the argument list.
+            PriceBottomSheet.showPriceBottomSheet("Aylık 20 GB İnternet Paketi", "Paket detaylarını görüntülemek için sana en uygun taahhütü seç ve ilerle.", prices, (a_2) onButtonClick, "Paket Detayını Görüntüle", sheetState, composer, 27702 | (z1_2.e << 15));
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return L_2.a;
+    }
+
+    private static final L_2 noOp() {
+        return L_2.a;
+    }
+
+    public final p_2 getEmptyContent() {
+        return emptyContent;
+    }
+}

@@ -1,0 +1,41 @@
+package com.sysabex.android.core.ui.compose.component.card;
+
+import O.h_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import ka.L_2;
+
+import wa.p_2;
+
+public final class ImeiInputBoxSingletons {
+    public static final ImeiInputBoxSingletons INSTANCE = new ImeiInputBoxSingletons();
+
+    /**
+     * Created once in a static field; the key -86973743 must match the traceEventStart key below.
+     */
+    private static p_2 content = h_2.c(-86973743, false,
+            (p_2) (composer, changed) -> renderContent((Composer) composer, (Integer) changed));
+
+    // Draws nothing; only the trace events are emitted.
+    private static final L_2 renderContent(Composer composer, int i) {
+        // Low two bits equal to 2 mean the inputs are unchanged, so the body may be skipped.
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-86973743, i, -1, "com.sysabex.android.core.ui.compose.component.card.ComposableSingletons$ImeiInputBoxKt.lambda$-86973743.<anonymous> (ImeiInputBox.kt:44)");
+            }
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            // Skipping still has to move the composer past this group.
+            composer.skipToGroupEnd();
+        }
+        return L_2.a;
+    }
+
+    public final p_2 getContent() {
+        return content;
+    }
+}

@@ -1,0 +1,98 @@
+package com.sysabex.android.core.ui.compose.component.card;
+
+import O.h_2;
+
+import model.MessageItem;
+import model.MessageSender;
+
+import androidx.compose.foundation.layout.v0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+
+import app.theme.colors.AppDimens;
+
+import com.sysabex.android.compose.R;
+import com.sysabex.android.core.ui.compose.component.input.InputContainerState;
+
+import p0.c_2;
+
+import ka.L_2;
+
+import wa.a_2;
+import wa.p_2;
+
+public final class MessageCardSingletons {
+    public static final MessageCardSingletons INSTANCE = new MessageCardSingletons();
+
+    /**
+     * Key -1540437370 is the same key renderIcon traces with.
+     */
+    private static p_2 iconContent = ComposableLambdaHolder.create(-1540437370);
+
+    /**
+     * Key 762411182 must match the traceEventStart key in renderSampleCard.
+     */
+    private static p_2 sampleCardContent = h_2.c(762411182, false,
+            (p_2) (composer, changed) -> renderSampleCard((Composer) composer, (Integer) changed));
+
+    // Shows a message card filled with sample data.
+    private static final L_2 renderSampleCard(Composer composer, int i) {
+        // Low two bits equal to 2 mean the inputs are unchanged, so the body may be skipped.
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(762411182, i, -1,
+                        "com.sysabex.android.core.ui.compose.component.card.ComposableSingletons$MessageCardKt.lambda$762411182.<anonymous> (MessageCard.kt:150)");
+            }
+            MessageSender sender = new MessageSender(0, "Şirketim");
+            MessageItem message = new MessageItem(null, null, sender, "10.08.2023", "Talebinizi aldık ancak eksik evraklar mevcut. Firmanızın kuruluş belgesi ve imza sürkülerini iletmeniz gerekmektedir. ", "2 adet dosya yüklendi.", null, 67, null);
+            InputContainerState inputContainerState = InputContainerState.IDLE;
+            // The click handler is stored with the composer on first run and read back afterwards,
+            // so recompositions pass the same lambda instance.
+            Object onClick = composer.rememberedValue();
+            if (onClick == Composer.Companion.getEmpty()) {
+                onClick = (a_2) () -> noOp();
+                composer.updateRememberedValue(onClick);
+            }
+            // The last two ints are flag words for the arguments; change them together with the
+            // argument list.
+            MessageCardKt.MessageCard(null, message, inputContainerState, "id", false, (a_2) onClick, composer, 200064, 17);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            // Skipping still has to move the composer past this group.
+            composer.skipToGroupEnd();
+        }
+        return L_2.a;
+    }
+
+    private static final L_2 noOp() {
+        return L_2.a;
+    }
+
+    // Shows the file-check icon with end padding.
+    private static final L_2 renderIcon(Composer composer, int i) {
+        // Low two bits equal to 2 mean the inputs are unchanged, so the body may be skipped.
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1540437370, i, -1,
+                        "com.sysabex.android.core.ui.compose.component.card.ComposableSingletons$MessageCardKt.lambda$-1540437370.<anonymous> (MessageCard.kt:128)");
+            }
+            // Only the third padding value is set from AppDimens; the other three are 0.
+            Modifier modifier = v0_2.r(Modifier.Companion, 0.0f, 0.0f, AppDimens.INSTANCE.getIconPadding(), 0.0f, 11, null);
+            androidx.compose.foundation.f0_2.c(c_2.c(R.drawable.icon_action_file_check_outline, composer, 0), "", modifier, null,
+                    null, 0.0f, null, composer, 432, 120);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return L_2.a;
+    }
+
+    public final p_2 getIconContent() {
+        return iconContent;
+    }
+}

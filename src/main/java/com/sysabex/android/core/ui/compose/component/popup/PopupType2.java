@@ -1,0 +1,20 @@
+package com.sysabex.android.core.ui.compose.component.popup;
+
+import enums.EnumEntries;
+import enums.EnumEntriesFactory;
+
+public enum PopupType2 {
+    INFO,
+    ERROR,
+    SUCCESS,
+    OTHER;
+
+    /**
+     * Built once from values(), so getEntries() always returns the same list in declaration order.
+     */
+    private static final EnumEntries ENTRIES = EnumEntriesFactory.of(values());
+
+    public static EnumEntries getEntries() {
+        return ENTRIES;
+    }
+}

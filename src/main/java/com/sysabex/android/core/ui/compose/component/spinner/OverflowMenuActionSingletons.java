@@ -1,0 +1,54 @@
+package com.sysabex.android.core.ui.compose.component.spinner;
+
+import icons.MenuIcons;
+
+import vectors.EventParam;
+
+import composables.ComposableLambdas;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.graphics.Color;
+
+import resources.StringResolver;
+
+import com.sysabex.android.compose.R;
+
+import lang.Unit;
+
+import functions.Function2;
+
+public final class OverflowMenuActionSingletons {
+    public static final OverflowMenuActionSingletons INSTANCE = new OverflowMenuActionSingletons();
+
+    /**
+     * Created once and shared; its key, 1746279676, must match the key passed to traceEventStart
+     * in buildOverflowMenuButton.
+     */
+    private static Function2 overflowMenuButtonContent = ComposableLambdas.lambdaInstance(1746279676, false,
+            (Function2) (composer, changed) -> buildOverflowMenuButton((Composer) composer, (Integer) changed));
+
+    private static final Unit buildOverflowMenuButton(Composer composer, int i) {
+        // Passes (i & 3) != 2 so the composer can decide whether to draw; when it declines, Q()
+        // runs instead.
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerKt.N()) {
+                ComposerKt.traceEventStart(1746279676, i, -1, "com.sysabex.android.core.ui.compose.component.spinner.ComposableSingletons$OverflowMenuActionKt.lambda$1746279676.<anonymous> (OverflowMenuAction.kt:46)");
+            }
+            androidx.compose.material3.IconKt.b(EventParam.getIcon(MenuIcons.INSTANCE.getDefault()), StringResolver.resolve(R.string.content_description_action_menu_button, composer, 0), null, Color.b.c(), composer, 3072, 4);
+            // Checked again with the same N() test, so every traceEventStart above is closed by
+            // V().
+            if (ComposerKt.N()) {
+                ComposerKt.V();
+            }
+        } else {
+            composer.Q();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Function2 getOverflowMenuButtonContent() {
+        return overflowMenuButtonContent;
+    }
+
+}

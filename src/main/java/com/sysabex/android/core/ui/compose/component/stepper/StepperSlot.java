@@ -1,0 +1,14 @@
+package com.sysabex.android.core.ui.compose.component.stepper;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import functions.ActionFunction;
+import functions.Function2;
+
+/**
+ * The trailing Composer and int follow the composable calling convention.
+ */
+public interface StepperSlot {
+    void renderStep(Modifier modifier, Function2 slot, ActionFunction iconBlock, Function2 content, Composer composer, int i);
+}

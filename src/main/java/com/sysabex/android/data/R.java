@@ -1,0 +1,6 @@
+package com.sysabex.android.data;
+
+public final class R {
+    private R() {
+    }
+}

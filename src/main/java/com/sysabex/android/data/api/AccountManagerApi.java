@@ -1,0 +1,18 @@
+package com.sysabex.android.data.api;
+
+import com.sysabex.android.model.redesign.accountManager.AccountManagerResponseArrayDTO;
+import com.sysabex.android.network.base.newmicroservice.NewMicroServiceResponse;
+
+import coroutines.Continuation;
+
+import retrofit2.Response;
+import retrofit2.http.GET;
+
+public interface AccountManagerApi {
+    /**
+     * Suspend call returning the raw Response, so callers check the HTTP status before reading the
+     * wrapped body.
+     */
+    @GET("corporate-customer/authorized-user/v1/customer-advisors")
+    Object getAccountManagers(Continuation<? super Response<NewMicroServiceResponse<AccountManagerResponseArrayDTO>>> continuation);
+}

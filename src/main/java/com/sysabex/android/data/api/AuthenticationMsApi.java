@@ -1,0 +1,19 @@
+package com.sysabex.android.data.api;
+
+import com.sysabex.android.model.redesign.login.infocardlist.Card;
+import com.sysabex.android.network.base.newmicroservice.NewMicroServiceResponse;
+
+import java.util.List;
+
+import coroutines.Continuation;
+
+import retrofit2.Response;
+import retrofit2.http.GET;
+
+public interface AuthenticationMsApi {
+    /**
+     * No leading slash, so the path is appended to the base URL's path.
+     */
+    @GET("contents/corporate/info-cards")
+    Object getLoginPageData(Continuation<? super Response<NewMicroServiceResponse<List<Card>>>> continuation);
+}

@@ -1,0 +1,38 @@
+package com.sysabex.android.data.api;
+
+import com.sysabex.android.model.redesign.evveVio.EvveVioConfirmationRequestDTO;
+import com.sysabex.android.model.redesign.evveVio.EvveVioListResponse;
+import com.sysabex.android.model.redesign.evveVio.EvveVioSummaryResponse;
+import com.sysabex.android.network.base.newmicroservice.NewMicroServiceResponse;
+
+import lang.Unit;
+
+import coroutines.Continuation;
+
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
+public interface EvveVioApi {
+    /**
+     * status and orderTypeId are primitive ints, so both query parameters are always sent.
+     */
+    @GET("corporate-customer/orders/v1/demands")
+    Object getDemandList(@Query("status") int status, @Query("orderTypeId") int orderTypeId, Continuation<? super Response<NewMicroServiceResponse<EvveVioListResponse>>> continuation);
+
+    /**
+     * orderId is sent as a query parameter; Retrofit leaves it out of the URL when it is null.
+     */
+    @GET("corporate-customer/orders/v1/demands/contract")
+    Object getContract(@Query("orderId") String orderId, Continuation<? super Response<NewMicroServiceResponse<EvveVioSummaryResponse>>> continuation);
+
+    /**
+     * Named get but sends a POST with a body; the payload is Unit, so only success or failure is
+     * reported.
+     */
+    @POST("corporate-customer/orders/v1/confirmation")
+    Object getConfirmation(@Body EvveVioConfirmationRequestDTO evveVioConfirmationRequestDTO, Continuation<? super Response<NewMicroServiceResponse<Unit>>> continuation);
+
+}

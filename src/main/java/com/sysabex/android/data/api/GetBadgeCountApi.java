@@ -1,0 +1,25 @@
+package com.sysabex.android.data.api;
+
+import com.sysabex.android.model.redesign.badge.GetBadgeCountRequest;
+import com.sysabex.android.model.redesign.badge.GetBadgeCountResponse;
+import com.sysabex.android.network.base.GenericResponse;
+
+import kotlin.coroutines.Continuation;
+
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+public interface GetBadgeCountApi {
+
+    /**
+     * A read done as a POST with a body. It returns the GenericResponse envelope rather than
+     * NewMicroServiceResponse.
+     */
+    @POST("menu/getBadgeCount.json")
+    Object getBadgeCount(
+        @Body
+        GetBadgeCountRequest body,
+        Continuation<? super Response<GenericResponse<GetBadgeCountResponse>>> cd
+    );
+}

@@ -1,0 +1,34 @@
+package com.sysabex.android.data.datasource;
+
+import com.sysabex.android.data.api.BraraRiaApi;
+
+import ia.d_2;
+
+/**
+ * Returns the implementation class BraraRiaDataSourceImpl directly.
+ */
+public final class BraraRiaDataSourceImpl_Factory implements d_2<BraraRiaDataSourceImpl> {
+    private final d_2<BraraRiaApi> apiProvider;
+
+    private BraraRiaDataSourceImpl_Factory(d_2<BraraRiaApi> apiProvider) {
+        this.apiProvider = apiProvider;
+    }
+
+    @Override
+    public BraraRiaDataSourceImpl get() {
+        // There is no caching here, so every call fetches an API and builds a new instance.
+        return newInstance(apiProvider.get());
+    }
+
+    public static BraraRiaDataSourceImpl_Factory create(
+            d_2<BraraRiaApi> apiProvider) {
+        return new BraraRiaDataSourceImpl_Factory(apiProvider);
+    }
+
+    /**
+     * Use this when an API is already at hand.
+     */
+    public static BraraRiaDataSourceImpl newInstance(BraraRiaApi api) {
+        return new BraraRiaDataSourceImpl(api);
+    }
+}

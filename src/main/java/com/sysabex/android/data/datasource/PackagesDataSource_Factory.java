@@ -1,0 +1,32 @@
+package com.sysabex.android.data.datasource;
+
+import com.sysabex.android.data.api.PackagesApi;
+
+import ia.d_2;
+
+public final class PackagesDataSource_Factory implements d_2<PackagesDataSource> {
+    private final d_2<PackagesApi> apiProvider;
+
+    /**
+     * Stores the source without a null check, so a null one fails only later, inside get().
+     */
+    private PackagesDataSource_Factory(d_2<PackagesApi> apiProvider) {
+        this.apiProvider = apiProvider;
+    }
+
+    @Override
+    public PackagesDataSource get() {
+        return newInstance(apiProvider.get());
+    }
+
+    public static PackagesDataSource_Factory create(d_2<PackagesApi> apiProvider) {
+        return new PackagesDataSource_Factory(apiProvider);
+    }
+
+    /**
+     * Skips the source and wraps the given API directly.
+     */
+    public static PackagesDataSource newInstance(PackagesApi api) {
+        return new PackagesDataSource(api);
+    }
+}

@@ -1,0 +1,31 @@
+package com.sysabex.android.data.datasource;
+
+import com.sysabex.android.data.api.UpdateUserInfoApi;
+
+import ia.d_2;
+
+/**
+ * Builds the concrete UpdateUserInfoDataSourceImpl, whose only dependency is UpdateUserInfoApi.
+ */
+public final class UpdateUserInfoDataSourceImpl_Factory implements d_2<UpdateUserInfoDataSourceImpl> {
+    private final d_2<UpdateUserInfoApi> apiProvider;
+
+    private UpdateUserInfoDataSourceImpl_Factory(d_2<UpdateUserInfoApi> apiProvider) {
+        this.apiProvider = apiProvider;
+    }
+
+    @Override
+    public UpdateUserInfoDataSourceImpl get() {
+        // There is no caching here, so each call fetches the API again and returns a new instance.
+        return newInstance(apiProvider.get());
+    }
+
+    public static UpdateUserInfoDataSourceImpl_Factory create(
+            d_2<UpdateUserInfoApi> apiProvider) {
+        return new UpdateUserInfoDataSourceImpl_Factory(apiProvider);
+    }
+
+    public static UpdateUserInfoDataSourceImpl newInstance(UpdateUserInfoApi api) {
+        return new UpdateUserInfoDataSourceImpl(api);
+    }
+}

@@ -1,0 +1,30 @@
+package com.sysabex.android.data.repository;
+
+import com.sysabex.android.data.datasource.ApprovedUserDataSource;
+
+import ia.d_2;
+
+/**
+ * Holds only the provider, and the data source is resolved at each get(), not in create().
+ */
+public final class ApprovedUserRepositoryImpl_Factory implements d_2 {
+    private final d_2 approvedUserDataSourceProvider;
+
+    private ApprovedUserRepositoryImpl_Factory(d_2 approvedUserDataSourceProvider) {
+        this.approvedUserDataSourceProvider = approvedUserDataSourceProvider;
+    }
+
+    public static ApprovedUserRepositoryImpl_Factory create(d_2 approvedUserDataSourceProvider) {
+        return new ApprovedUserRepositoryImpl_Factory(approvedUserDataSourceProvider);
+    }
+
+    public static ApprovedUserRepositoryImpl newInstance(ApprovedUserDataSource approvedUserDataSource) {
+        return new ApprovedUserRepositoryImpl(approvedUserDataSource);
+    }
+
+    @Override
+    public ApprovedUserRepositoryImpl get() {
+        // A provider of the wrong type surfaces here as ClassCastException.
+        return newInstance((ApprovedUserDataSource) approvedUserDataSourceProvider.get());
+    }
+}

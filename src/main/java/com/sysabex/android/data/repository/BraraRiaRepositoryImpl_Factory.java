@@ -1,0 +1,33 @@
+package com.sysabex.android.data.repository;
+
+import ia.d_2;
+
+/**
+ * Builds BraraRiaRepositoryImpl from the interface declared in this package. get() makes a
+ * new one each call.
+ */
+public final class BraraRiaRepositoryImpl_Factory implements d_2<BraraRiaRepositoryImpl> {
+  private final d_2<BraraRiaDataSource> dataSourceProvider;
+
+  private BraraRiaRepositoryImpl_Factory(d_2<BraraRiaDataSource> dataSourceProvider) {
+    this.dataSourceProvider = dataSourceProvider;
+  }
+
+  @Override
+  public BraraRiaRepositoryImpl get() {
+    // The source is read per call, not captured at construction.
+    return newInstance(dataSourceProvider.get());
+  }
+
+  public static BraraRiaRepositoryImpl_Factory create(
+      d_2<BraraRiaDataSource> dataSourceProvider) {
+    return new BraraRiaRepositoryImpl_Factory(dataSourceProvider);
+  }
+
+  /**
+   * Direct construction for callers that already hold the data source.
+   */
+  public static BraraRiaRepositoryImpl newInstance(BraraRiaDataSource dataSource) {
+    return new BraraRiaRepositoryImpl(dataSource);
+  }
+}

@@ -1,0 +1,34 @@
+package com.sysabex.android.data.repository;
+
+import com.sysabex.android.data.datasource.DocumentedDemandDataSource;
+
+import ia.d_2;
+
+/**
+ * Each get() returns a distinct DocumentedDemandRepositoryImpl built around the data source the
+ * provider gives at that moment.
+ */
+public final class DocumentedDemandRepositoryImpl_Factory implements d_2 {
+    private final d_2 documentedDemandDataSourceProvider;
+
+    private DocumentedDemandRepositoryImpl_Factory(d_2 documentedDemandDataSourceProvider) {
+        this.documentedDemandDataSourceProvider = documentedDemandDataSourceProvider;
+    }
+
+    public static DocumentedDemandRepositoryImpl_Factory create(
+            d_2 documentedDemandDataSourceProvider) {
+        return new DocumentedDemandRepositoryImpl_Factory(documentedDemandDataSourceProvider);
+    }
+
+    public static DocumentedDemandRepositoryImpl newInstance(
+            DocumentedDemandDataSource documentedDemandDataSource) {
+        return new DocumentedDemandRepositoryImpl(documentedDemandDataSource);
+    }
+
+    @Override
+    public DocumentedDemandRepositoryImpl get() {
+        // ClassCastException is thrown here when the provider result is not a
+        // DocumentedDemandDataSource.
+        return newInstance((DocumentedDemandDataSource) documentedDemandDataSourceProvider.get());
+    }
+}

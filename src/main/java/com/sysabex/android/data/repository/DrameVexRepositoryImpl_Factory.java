@@ -1,0 +1,36 @@
+package com.sysabex.android.data.repository;
+
+import com.sysabex.android.data.datasource.DrameVexDataSource;
+
+import ia.d_2;
+
+/**
+ * Single-source factory. Each get() constructs a separate DrameVexRepositoryImpl.
+ */
+public final class DrameVexRepositoryImpl_Factory implements d_2<DrameVexRepositoryImpl> {
+  private final d_2<DrameVexDataSource> dataSourceProvider;
+
+  private DrameVexRepositoryImpl_Factory(
+      d_2<DrameVexDataSource> dataSourceProvider) {
+    this.dataSourceProvider = dataSourceProvider;
+  }
+
+  @Override
+  public DrameVexRepositoryImpl get() {
+    // The source is fetched at call time, so the factory holds no resolved source.
+    return newInstance(dataSourceProvider.get());
+  }
+
+  public static DrameVexRepositoryImpl_Factory create(
+      d_2<DrameVexDataSource> dataSourceProvider) {
+    return new DrameVexRepositoryImpl_Factory(dataSourceProvider);
+  }
+
+  /**
+   * Static construction that skips the factory field.
+   */
+  public static DrameVexRepositoryImpl newInstance(
+      DrameVexDataSource dataSource) {
+    return new DrameVexRepositoryImpl(dataSource);
+  }
+}

@@ -1,0 +1,36 @@
+package com.sysabex.android.data.repository;
+
+import com.sysabex.android.data.datasource.OsyApprovalDataSource;
+
+import ia.d_2;
+
+/**
+ * Builds OsyApprovalRepositoryImpl from its single source. Each get() yields a distinct instance.
+ */
+public final class OsyApprovalRepositoryImpl_Factory implements d_2<OsyApprovalRepositoryImpl> {
+  private final d_2<OsyApprovalDataSource> osyApprovalDataSourceProvider;
+
+  private OsyApprovalRepositoryImpl_Factory(
+      d_2<OsyApprovalDataSource> osyApprovalDataSourceProvider) {
+    this.osyApprovalDataSourceProvider = osyApprovalDataSourceProvider;
+  }
+
+  @Override
+  public OsyApprovalRepositoryImpl get() {
+    // The source is obtained per call, so no value is held between calls.
+    return newInstance(osyApprovalDataSourceProvider.get());
+  }
+
+  public static OsyApprovalRepositoryImpl_Factory create(
+      d_2<OsyApprovalDataSource> osyApprovalDataSourceProvider) {
+    return new OsyApprovalRepositoryImpl_Factory(osyApprovalDataSourceProvider);
+  }
+
+  /**
+   * Same construction as get(), without the field.
+   */
+  public static OsyApprovalRepositoryImpl newInstance(
+      OsyApprovalDataSource osyApprovalDataSource) {
+    return new OsyApprovalRepositoryImpl(osyApprovalDataSource);
+  }
+}

@@ -1,0 +1,17 @@
+package com.sysabex.android.data.repository
+
+import com.sysabex.android.model.redesign.pageManager.label.GetLabelRequestDTO
+import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
+import kotlinx.coroutines.flow.FlowCollector
+
+// Page Manager Label akışı
+suspend fun FlowCollector<NewNetworkResult<*>>.pageManagerLabelFlow(
+    repository: PageManagerRepositoryImpl,
+    request: GetLabelRequestDTO?
+) {
+    // Loading is emitted before the fetch suspends.
+    emit(NewNetworkResult.Loading())
+    // A null request is passed through as is, and this flow adds no defaults.
+    val response = repository.dataSource.getPageManagerLabel(request)
+    emit(response)
+}

@@ -1,0 +1,21 @@
+package com.sysabex.android.data.repository
+
+import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
+import kotlinx.coroutines.flow.FlowCollector
+
+// Emits a generic network error result when the request flow fails.
+class PageManagerRepositoryImplGetProfilePageManagerNewRequestNetwork2 :
+    suspend (FlowCollector<NewNetworkResult<*>>, Throwable) -> Unit {
+    override suspend fun invoke(
+        flowCollector: FlowCollector<NewNetworkResult<*>>,
+        error: Throwable,
+    ) {
+        // Any Throwable gets the same fixed message; the error's type and text never reach the
+        // emitted result.
+        when (error) {
+            else -> flowCollector.emit(
+                NewNetworkResult.Error("Beklenmeyen bir hata oluştu. Lütfen ağ bağlantınızı kontrol edip tekrar deneyin.")
+            )
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.sysabex.android.data.repository
+
+import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
+import kotlinx.coroutines.flow.FlowCollector
+
+// Emits a generic network error result when the request flow fails.
+class PageManagerRepositoryImplGetSimCardDemandPageManagerNewRequestNetwork2 :
+    suspend (FlowCollector<NewNetworkResult<*>>, Throwable) -> Unit {
+    override suspend fun invoke(
+        flowCollector: FlowCollector<NewNetworkResult<*>>,
+        error: Throwable,
+    ) {
+        // All failures share one message; the error's type and details are not kept in the result.
+        when (error) {
+            else -> flowCollector.emit(
+                NewNetworkResult.Error("Beklenmeyen bir hata oluştu. Lütfen ağ bağlantınızı kontrol edip tekrar deneyin.")
+            )
+        }
+    }
+}

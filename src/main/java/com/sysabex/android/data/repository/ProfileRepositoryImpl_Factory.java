@@ -1,0 +1,34 @@
+package com.sysabex.android.data.repository;
+
+import com.sysabex.android.data.datasource.ProfileDataSource;
+
+import ia.d_2;
+
+/**
+ * Single-source factory. get() builds a fresh ProfileRepositoryImpl every time.
+ */
+public final class ProfileRepositoryImpl_Factory implements d_2<ProfileRepositoryImpl> {
+  private final d_2<ProfileDataSource> profileDataSourceProvider;
+
+  private ProfileRepositoryImpl_Factory(d_2<ProfileDataSource> profileDataSourceProvider) {
+    this.profileDataSourceProvider = profileDataSourceProvider;
+  }
+
+  @Override
+  public ProfileRepositoryImpl get() {
+    // The source is read per call, so no profile source is kept here.
+    return newInstance(profileDataSourceProvider.get());
+  }
+
+  public static ProfileRepositoryImpl_Factory create(
+      d_2<ProfileDataSource> profileDataSourceProvider) {
+    return new ProfileRepositoryImpl_Factory(profileDataSourceProvider);
+  }
+
+  /**
+   * Direct construction that needs no factory instance.
+   */
+  public static ProfileRepositoryImpl newInstance(ProfileDataSource profileDataSource) {
+    return new ProfileRepositoryImpl(profileDataSource);
+  }
+}

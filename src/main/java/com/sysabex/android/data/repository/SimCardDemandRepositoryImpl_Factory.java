@@ -1,0 +1,35 @@
+package com.sysabex.android.data.repository;
+
+import com.sysabex.android.data.datasource.SimCardDemandDataSource;
+
+import ia.d_2;
+
+/**
+ * Wraps the SIM card demand source. get() never returns an earlier repository.
+ */
+public final class SimCardDemandRepositoryImpl_Factory implements d_2<SimCardDemandRepositoryImpl> {
+  private final d_2<SimCardDemandDataSource> dataSourceProvider;
+
+  private SimCardDemandRepositoryImpl_Factory(
+      d_2<SimCardDemandDataSource> dataSourceProvider) {
+    this.dataSourceProvider = dataSourceProvider;
+  }
+
+  @Override
+  public SimCardDemandRepositoryImpl get() {
+    // Reads the source on every call instead of once.
+    return newInstance(dataSourceProvider.get());
+  }
+
+  public static SimCardDemandRepositoryImpl_Factory create(
+      d_2<SimCardDemandDataSource> dataSourceProvider) {
+    return new SimCardDemandRepositoryImpl_Factory(dataSourceProvider);
+  }
+
+  /**
+   * Direct construction from a source the caller already has.
+   */
+  public static SimCardDemandRepositoryImpl newInstance(SimCardDemandDataSource dataSource) {
+    return new SimCardDemandRepositoryImpl(dataSource);
+  }
+}

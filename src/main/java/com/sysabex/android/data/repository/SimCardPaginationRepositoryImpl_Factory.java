@@ -1,0 +1,34 @@
+package com.sysabex.android.data.repository;
+
+import com.sysabex.android.data.api.SimCardApi;
+
+import ia.d_2;
+
+/**
+ * Takes SimCardApi directly, unlike the sibling factories, which take a data source.
+ */
+public final class SimCardPaginationRepositoryImpl_Factory implements d_2<SimCardPaginationRepositoryImpl> {
+  private final d_2<SimCardApi> apiProvider;
+
+  private SimCardPaginationRepositoryImpl_Factory(d_2<SimCardApi> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
+
+  @Override
+  public SimCardPaginationRepositoryImpl get() {
+    // The API is read per call and a new repository is built.
+    return newInstance(apiProvider.get());
+  }
+
+  public static SimCardPaginationRepositoryImpl_Factory create(
+      d_2<SimCardApi> apiProvider) {
+    return new SimCardPaginationRepositoryImpl_Factory(apiProvider);
+  }
+
+  /**
+   * Static construction from an existing API instance.
+   */
+  public static SimCardPaginationRepositoryImpl newInstance(SimCardApi api) {
+    return new SimCardPaginationRepositoryImpl(api);
+  }
+}

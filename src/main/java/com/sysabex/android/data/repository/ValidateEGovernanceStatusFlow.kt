@@ -1,0 +1,24 @@
+package com.sysabex.android.data.repository
+
+import com.sysabex.android.data.datasource.EsimDataSource
+import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Loading comes first, then the status for orderId; any exception from the call becomes one Error
+ * with a fixed message.
+ */
+internal fun validateEGovernanceStatusFlow(
+    dataSource: EsimDataSource,
+    orderId: String
+) = flow {
+    emit(NewNetworkResult.Loading<EGovernanceStatusResponseDTO>())
+    emit(dataSource.validateEGovernanceStatus(orderId))
+}.catch {
+    emit(
+        NewNetworkResult.Error<EGovernanceStatusResponseDTO>(
+            "Beklenmeyen bir hata olu\u015ftu. L\u00fctfen a\u011f ba\u011flant\u0131n\u0131z\u0131 kontrol edip tekrar deneyin."
+        )
+    )
+}

@@ -1,0 +1,6 @@
+package com.sysabex.android.domain;
+
+public final class R {
+  private R() {
+  }
+}

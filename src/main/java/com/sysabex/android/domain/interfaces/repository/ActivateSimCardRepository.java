@@ -1,0 +1,26 @@
+package com.sysabex.android.domain.interfaces.repository;
+
+import com.sysabex.android.model.redesign.activateSimCard.request.CreateBulkSimChangeOrderRequest;
+
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * Repository interface for Activate SIM Card operations
+ */
+public interface ActivateSimCardRepository {
+
+    /**
+     * Create bulk SIM card change order
+     *
+     * @param request request containing SIM card change details
+     */
+    Flow createBulkSimCardChangeOrder(CreateBulkSimChangeOrderRequest request);
+
+    /**
+     * Get SIM card limit information
+     *
+     * @param msisdn Mobile Subscriber Integrated Services Digital Network Number
+     * @param simCardId SIM Card ID
+     */
+    Flow getSimCardLimitInfo(String msisdn, String simCardId);
+}

@@ -1,0 +1,20 @@
+package com.sysabex.android.domain.interfaces.repository;
+
+import com.sysabex.android.model.redesign.documentedDemandSubmission.badgeCount.BadgeCountRequestDTO;
+
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * Repository interface for badge count operations
+ */
+public interface BadgeCountRepository {
+    /**
+     * Get badge count for documented demand submission
+     */
+    Flow getBadgeCount(BadgeCountRequestDTO requestDTO);
+
+     /**
+      * Get whether user has pending actions that require attention
+      */
+     Flow getIsActionWaiting();
+}

@@ -1,0 +1,26 @@
+package com.sysabex.android.domain.interfaces.repository;
+
+import com.sysabex.android.model.redesign.evveVio.EvveVioConfirmationRequestDTO;
+
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * Repository interface for getting package demand list and approval operations
+ */
+public interface EvveVioRepository {
+
+    /**
+     * Get list of package demands with pagination support
+     */
+    Flow getDemandList(int pageNumber, int pageSize);
+
+    /**
+     * Get contract for a specific demand ID
+     */
+    Flow getContract(String demandId);
+
+    /**
+     * Send confirmation for package approval
+     */
+    Flow getConfirmation(EvveVioConfirmationRequestDTO requestDTO);
+}

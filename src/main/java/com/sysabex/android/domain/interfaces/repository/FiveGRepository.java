@@ -1,0 +1,53 @@
+package com.sysabex.android.domain.interfaces.repository;
+
+import com.sysabex.android.model.redesign.fiveG.NetworkChangeByProductGroupsRequestDto;
+import com.sysabex.android.model.redesign.fiveG.NetworkChangeByProductListRequestDto;
+import com.sysabex.android.model.redesign.fiveG.NetworkTypeCompatibilityRequestForFiveG;
+import com.sysabex.android.model.redesign.fiveG.NetworkTypeCompatibleRequestDto;
+import com.sysabex.android.model.redesign.products.GetProductsRequestDto;
+
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * Repository interface for 5G-related operations
+ */
+public interface FiveGRepository {
+
+    /**
+     * Check if network type is compatible
+     * @param requestDTO NetworkTypeCompatibleRequestDto
+     */
+     Flow  checkNetworkTypeCompatible(NetworkTypeCompatibleRequestDto requestDTO);
+
+     /**
+      * Check if network type is compatible for 5G
+      * @param requestDTO NetworkTypeCompatibilityRequestForFiveG
+      */
+     Flow  checkNetworkTypeCompatibleForFiveG(
+             NetworkTypeCompatibilityRequestForFiveG requestDTO
+     );
+
+     /**
+      * Change network type by product groups
+      * @param requestDTO NetworkChangeByProductGroupsRequestDto
+      */
+    Flow  changeNetworkTypeByProductGroups(
+            NetworkChangeByProductGroupsRequestDto requestDTO
+    );
+
+     /**
+      * Change network type by product list
+      * @param requestDTO NetworkChangeByProductListRequestDto
+      */
+     Flow changeNetworkTypeByProductList(
+            NetworkChangeByProductListRequestDto requestDTO
+    );
+
+     /**
+      * Get products for the number and network type
+      * @param requestDTO GetProductsRequestDto
+      */
+     Flow getProducts(
+             GetProductsRequestDto requestDTO
+     );
+}

@@ -1,0 +1,71 @@
+package com.sysabex.android.domain.interfaces.repository;
+
+import com.sysabex.android.model.redesign.pageManager.label.GetLabelRequestDTO;
+
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * Repository interface for managing page manager operations
+ */
+public interface PageManagerRepository {
+
+    /**
+     * Get page manager for profile
+     */
+     Flow getProfilePageManager();
+
+     /**
+      * Get page manager for approved user
+      */
+     Flow getApprovedUserPageManager();
+
+     /**
+      * Get page manager for sim card change
+      */
+    Flow getSimCardChangePageManager();
+
+    /**
+     * Get page manager for sim card demand
+     */
+    Flow getSimCardDemandPageManager();
+
+    /**
+     * Get page manager for five G
+     */
+    Flow getFiveGPageManager();
+
+    /**
+     * Get page manager for international call
+     */
+    Flow getInternationalCallPageManager();
+
+    /**
+     * Get page manager for tooltip
+     */
+    Flow getTooltipPageManager();
+
+    /**
+     * Get page manager for mobil pgw
+     */
+    Flow getMobilPgwPageManager();
+
+    /**
+     * Get page manager for E-SIM
+     */
+    Flow getESimPageManager();
+
+    /**
+     * Get usage agreement
+     */
+    Flow getUsageAgreement();
+
+    /**
+     * Approve usage agreement
+     */
+   Flow approveUsageAgreement();
+
+    /**
+     * Get page manager label
+     */
+    Flow getPageManagerLabel(GetLabelRequestDTO requestDTO);
+}

@@ -1,0 +1,13 @@
+package com.sysabex.android.domain.interfaces.repository;
+
+import com.sysabex.android.model.redesign.profile.PhotoUploadRequest;
+
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * A photo upload exposed as a Flow with no declared element type.
+ */
+public interface ProfileRepository {
+
+    Flow uploadPhoto(PhotoUploadRequest request);
+}

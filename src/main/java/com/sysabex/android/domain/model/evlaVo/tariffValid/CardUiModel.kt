@@ -1,0 +1,13 @@
+package com.sysabex.android.domain.model.evlaVo.tariffValid
+
+import creditcard.CreditCardList
+
+/**
+ * options is var, so it can be replaced after construction, and equals and hashCode still include
+ * it.
+ */
+data class CardUiModel(
+    val tariffOfferId: Int?,
+    val tariffOfferName: String?,
+    var options: CreditCardList?
+)

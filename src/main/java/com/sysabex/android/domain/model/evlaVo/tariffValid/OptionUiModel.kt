@@ -1,0 +1,21 @@
+package com.sysabex.android.domain.model.evlaVo.tariffValid
+
+import collections.CreditCardList
+
+/**
+ * Every property is nullable, and data-class equality compares all eleven, including both color
+ * strings.
+ */
+data class OptionUiModel(
+    val additionalBenefit: CreditCardList?,
+    val endColor: String?,
+    val optionBenefits: CreditCardList?,
+    val optionFee: OptionFeeUiModel?,
+    val optionOfferId: Int?,
+    val optionOfferName: String?,
+    val platinum: Boolean?,
+    val rankId: Int?,
+    val startColor: String?,
+    val validAbroad: Boolean?,
+    val shortDescription: String?
+)

@@ -1,0 +1,18 @@
+package com.sysabex.android.domain.model.simCardDemand;
+
+import pa.a_2;
+import pa.b_2;
+
+public enum BannerType {
+    INITIAL,
+    WARNING;
+
+    /**
+     * Built once from values(); any reordering of constants shows here.
+     */
+    private static final a_2 $ENTRIES = b_2.a(values());
+
+    public static a_2 getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,30 @@
+package com.sysabex.android.domain.module;
+
+import ia.c_2;
+import ia.d_2;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * Holds no state, so one instance is shared. The JVM initialises InstanceHolder once, lazily and
+ * thread-safely, on first create().
+ */
+public final class DispatcherModule_ProvidesMainDispatcherFactory implements d_2 {
+
+    private static final class InstanceHolder {
+        static final DispatcherModule_ProvidesMainDispatcherFactory INSTANCE = new DispatcherModule_ProvidesMainDispatcherFactory();
+    }
+
+    @Override
+    public CoroutineDispatcher get() {
+        return providesMainDispatcher();
+    }
+
+    public static DispatcherModule_ProvidesMainDispatcherFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static CoroutineDispatcher providesMainDispatcher() {
+        return (CoroutineDispatcher) c_2.d(DispatcherModule.INSTANCE.providesMainDispatcher());
+    }
+}

@@ -1,0 +1,28 @@
+package com.sysabex.android.domain.usecase;
+
+import com.sysabex.android.domain.interfaces.repository.PageManagerRepository;
+
+import ia.d_2;
+
+public final class GetProfileMenuListUseCase_Factory implements d_2 {
+    private final d_2 pageManagerRepositoryProvider;
+
+    private GetProfileMenuListUseCase_Factory(d_2 provider) {
+        this.pageManagerRepositoryProvider = provider;
+    }
+
+    public static GetProfileMenuListUseCase_Factory create(d_2 provider) {
+        return new GetProfileMenuListUseCase_Factory(provider);
+    }
+
+    public static GetProfileMenuListUseCase newInstance(PageManagerRepository repository) {
+        return new GetProfileMenuListUseCase(repository);
+    }
+
+    @Override
+    public final GetProfileMenuListUseCase get() {
+        // Each call asks the provider again and builds a new use case. If the provider returns
+        // another type, the cast throws ClassCastException here, not in create.
+        return newInstance((PageManagerRepository) this.pageManagerRepositoryProvider.get());
+    }
+}

@@ -1,0 +1,28 @@
+package com.sysabex.android.domain.usecase;
+
+import com.sysabex.android.domain.interfaces.repository.PackagesRepository;
+
+import ia.d_2;
+
+public final class GetRemainingUsageData_Factory implements d_2 {
+    private final d_2 packagesRepositoryProvider;
+
+    private GetRemainingUsageData_Factory(d_2 provider) {
+        this.packagesRepositoryProvider = provider;
+    }
+
+    public static GetRemainingUsageData_Factory create(d_2 provider) {
+        return new GetRemainingUsageData_Factory(provider);
+    }
+
+    public static GetRemainingUsageData newInstance(PackagesRepository repository) {
+        return new GetRemainingUsageData(repository);
+    }
+
+    @Override
+    public final GetRemainingUsageData get() {
+        // No caching happens here: every get() queries the provider and constructs a fresh
+        // GetRemainingUsageData. A wrongly typed provider result fails at this cast.
+        return newInstance((PackagesRepository) this.packagesRepositoryProvider.get());
+    }
+}

@@ -1,0 +1,30 @@
+package com.sysabex.android.domain.usecase;
+
+import com.sysabex.android.domain.interfaces.repository.TariffRepository;
+
+import ia.d_2;
+
+public final class GetTariffAndPackagesUseCase_Factory implements d_2 {
+    private final d_2 tariffRepositoryProvider;
+
+    private GetTariffAndPackagesUseCase_Factory(d_2 provider) {
+        this.tariffRepositoryProvider = provider;
+    }
+
+    /**
+     * create only stores the provider and never calls it. The repository is resolved lazily on
+     * each get(), so a mismatched provider surfaces only there.
+     */
+    public static GetTariffAndPackagesUseCase_Factory create(d_2 provider) {
+        return new GetTariffAndPackagesUseCase_Factory(provider);
+    }
+
+    public static GetTariffAndPackagesUseCase newInstance(TariffRepository repository) {
+        return new GetTariffAndPackagesUseCase(repository);
+    }
+
+    @Override
+    public final GetTariffAndPackagesUseCase get() {
+        return newInstance((TariffRepository) this.tariffRepositoryProvider.get());
+    }
+}

@@ -1,0 +1,28 @@
+package com.sysabex.android.domain.usecase;
+
+import com.sysabex.android.domain.interfaces.repository.PackagesRepository;
+
+import ia.d_2;
+
+public final class QueryOpenInvoice_Factory implements d_2 {
+    private final d_2 packagesRepositoryProvider;
+
+    private QueryOpenInvoice_Factory(d_2 provider) {
+        this.packagesRepositoryProvider = provider;
+    }
+
+    public static QueryOpenInvoice_Factory create(d_2 provider) {
+        return new QueryOpenInvoice_Factory(provider);
+    }
+
+    public static QueryOpenInvoice newInstance(PackagesRepository repository) {
+        return new QueryOpenInvoice(repository);
+    }
+
+    @Override
+    public final QueryOpenInvoice get() {
+        // No instance is kept between calls: each get() re-fetches the repository and builds a new
+        // QueryOpenInvoice. The cast fails on a wrong type.
+        return newInstance((PackagesRepository) this.packagesRepositoryProvider.get());
+    }
+}

@@ -1,0 +1,40 @@
+package com.sysabex.android.domain.usecase.braraRia;
+
+import com.sysabex.android.domain.interfaces.repository.BraraRiaRepository;
+
+import ia.d_2;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * Swapping the two providers in create() compiles, since they share one type, and fails only when
+ * get() casts.
+ */
+public final class GetOfferAddonsUseCase_Factory implements d_2 {
+  private final d_2 repositoryProvider;
+
+  private final d_2 ioDispatcherProvider;
+
+  private GetOfferAddonsUseCase_Factory(d_2 repositoryProvider,
+      d_2 ioDispatcherProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
+  }
+
+  @Override
+  public GetOfferAddonsUseCase get() {
+    // Nothing is cached; both values are fetched and cast on every call, repository first.
+    return newInstance((BraraRiaRepository) repositoryProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get());
+  }
+
+  public static GetOfferAddonsUseCase_Factory create(
+      d_2 repositoryProvider,
+      d_2 ioDispatcherProvider) {
+    return new GetOfferAddonsUseCase_Factory(repositoryProvider, ioDispatcherProvider);
+  }
+
+  public static GetOfferAddonsUseCase newInstance(BraraRiaRepository repository,
+      CoroutineDispatcher ioDispatcher) {
+    return new GetOfferAddonsUseCase(repository, ioDispatcher);
+  }
+}

@@ -1,0 +1,16 @@
+package com.sysabex.android.domain.usecase.dramevex
+
+import androidx.paging.PagingData
+import com.sysabex.android.domain.interfaces.repository.SimCardPaginationRepository
+import kotlinx.coroutines.flow.Flow
+
+class GetSearchedProductListWithPaginationUseCase(
+    private val repository: SimCardPaginationRepository
+) {
+
+    /**
+     * A non-null flow is reused as is; only null starts a new repository search.
+     */
+    operator fun invoke(flow: Flow<PagingData<*>>?, query: String? = null) =
+        flow ?: repository.getSearchedProductListWithPagination(query = query)
+}

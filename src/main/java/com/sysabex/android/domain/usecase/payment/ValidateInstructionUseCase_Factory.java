@@ -1,0 +1,49 @@
+package com.sysabex.android.domain.usecase.payment;
+
+import ia.d_2;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * Unlike the other payment factories, this one depends on two other use cases rather than a
+ * repository; the private constructor leaves create as the only entry point.
+ */
+public final class ValidateInstructionUseCase_Factory implements d_2 {
+  private final d_2<GetPaymentInstructionListUseCase> getPaymentInstructionListUseCaseProvider;
+
+  private final d_2<GetCreditCardsUseCase> getCreditCardsUseCaseProvider;
+
+  private final d_2<CoroutineDispatcher> ioDispatcherProvider;
+
+  private ValidateInstructionUseCase_Factory(
+      d_2<GetPaymentInstructionListUseCase> getPaymentInstructionListUseCaseProvider,
+      d_2<GetCreditCardsUseCase> getCreditCardsUseCaseProvider,
+      d_2<CoroutineDispatcher> ioDispatcherProvider) {
+    this.getPaymentInstructionListUseCaseProvider = getPaymentInstructionListUseCaseProvider;
+    this.getCreditCardsUseCaseProvider = getCreditCardsUseCaseProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
+  }
+
+  @Override
+  public ValidateInstructionUseCase get() {
+    // Each call resolves the three providers in argument order (instruction list, then credit
+    // cards, then dispatcher) and builds a new use case; nothing is cached here.
+    return newInstance(getPaymentInstructionListUseCaseProvider.get(), getCreditCardsUseCaseProvider.get(), ioDispatcherProvider.get());
+  }
+
+  public static ValidateInstructionUseCase_Factory create(
+      d_2<GetPaymentInstructionListUseCase> getPaymentInstructionListUseCaseProvider,
+      d_2<GetCreditCardsUseCase> getCreditCardsUseCaseProvider,
+      d_2<CoroutineDispatcher> ioDispatcherProvider) {
+    return new ValidateInstructionUseCase_Factory(getPaymentInstructionListUseCaseProvider, getCreditCardsUseCaseProvider, ioDispatcherProvider);
+  }
+
+  /**
+   * Builds the use case from ready dependencies without consulting any provider.
+   */
+  public static ValidateInstructionUseCase newInstance(
+      GetPaymentInstructionListUseCase getPaymentInstructionListUseCase,
+      GetCreditCardsUseCase getCreditCardsUseCase, CoroutineDispatcher ioDispatcher) {
+    return new ValidateInstructionUseCase(getPaymentInstructionListUseCase, getCreditCardsUseCase, ioDispatcher);
+  }
+}

@@ -1,0 +1,42 @@
+package com.sysabex.android.domain.usecase.payment;
+
+import com.sysabex.android.domain.interfaces.repository.PaymentRepository;
+
+import ia.d_2;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * Reachable only through create, since the constructor is private.
+ */
+public final class ValidatePayCellHashUseCase_Factory implements d_2 {
+  private final d_2<PaymentRepository> repositoryProvider;
+
+  private final d_2<CoroutineDispatcher> ioDispatcherProvider;
+
+  private ValidatePayCellHashUseCase_Factory(d_2<PaymentRepository> repositoryProvider,
+      d_2<CoroutineDispatcher> ioDispatcherProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
+  }
+
+  @Override
+  public ValidatePayCellHashUseCase get() {
+    // Every call builds a fresh use case, asking the repository provider before the dispatcher
+    // provider.
+    return newInstance(repositoryProvider.get(), ioDispatcherProvider.get());
+  }
+
+  public static ValidatePayCellHashUseCase_Factory create(
+      d_2<PaymentRepository> repositoryProvider, d_2<CoroutineDispatcher> ioDispatcherProvider) {
+    return new ValidatePayCellHashUseCase_Factory(repositoryProvider, ioDispatcherProvider);
+  }
+
+  /**
+   * Direct construction that skips the providers entirely.
+   */
+  public static ValidatePayCellHashUseCase newInstance(PaymentRepository repository,
+      CoroutineDispatcher ioDispatcher) {
+    return new ValidatePayCellHashUseCase(repository, ioDispatcher);
+  }
+}

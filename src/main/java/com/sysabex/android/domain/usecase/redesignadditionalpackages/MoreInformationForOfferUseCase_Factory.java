@@ -1,0 +1,35 @@
+package com.sysabex.android.domain.usecase.redesignadditionalpackages;
+
+import com.sysabex.android.domain.interfaces.repository.RedesignAdditionalPackagesRepository;
+
+import ia.d_2;
+
+/**
+ * Nothing is cached: each get() call asks the provider again and builds a new
+ * MoreInformationForOfferUseCase.
+ */
+public final class MoreInformationForOfferUseCase_Factory implements d_2 {
+  private final d_2 repositoryProvider;
+
+  private MoreInformationForOfferUseCase_Factory(
+      d_2 repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public MoreInformationForOfferUseCase get() {
+    // The provider result is cast here, so a type mismatch surfaces on first get(), not at
+    // create().
+    return newInstance((RedesignAdditionalPackagesRepository) repositoryProvider.get());
+  }
+
+  public static MoreInformationForOfferUseCase_Factory create(
+      d_2 repositoryProvider) {
+    return new MoreInformationForOfferUseCase_Factory(repositoryProvider);
+  }
+
+  public static MoreInformationForOfferUseCase newInstance(
+      RedesignAdditionalPackagesRepository repository) {
+    return new MoreInformationForOfferUseCase(repository);
+  }
+}

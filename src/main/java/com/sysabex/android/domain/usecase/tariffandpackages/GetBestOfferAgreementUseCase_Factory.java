@@ -1,0 +1,39 @@
+package com.sysabex.android.domain.usecase.tariffandpackages;
+
+import com.sysabex.android.domain.interfaces.repository.TariffRepository;
+
+import ia.d_2;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * Gives a fresh GetBestOfferAgreementUseCase on each get(). It takes the same TariffRepository
+ * type as BuyPackageUseCase_Factory but keeps its own provider.
+ */
+public final class GetBestOfferAgreementUseCase_Factory implements d_2 {
+  private final d_2 repositoryProvider;
+
+  private final d_2 dispatcherProvider;
+
+  private GetBestOfferAgreementUseCase_Factory(d_2 repositoryProvider,
+      d_2 dispatcherProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  @Override
+  public GetBestOfferAgreementUseCase get() {
+    // Argument order must match newInstance: repository first, then dispatcher.
+    return newInstance((TariffRepository) repositoryProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
+  }
+
+  public static GetBestOfferAgreementUseCase_Factory create(
+      d_2 repositoryProvider, d_2 dispatcherProvider) {
+    return new GetBestOfferAgreementUseCase_Factory(repositoryProvider, dispatcherProvider);
+  }
+
+  public static GetBestOfferAgreementUseCase newInstance(TariffRepository repository,
+      CoroutineDispatcher dispatcher) {
+    return new GetBestOfferAgreementUseCase(repository, dispatcher);
+  }
+}

@@ -1,0 +1,5 @@
+package com.sysabex.android.model.redesign.badge
+
+data class GetBadgeCountRequest(
+    val nativeUrl:String? = null
+    )

@@ -1,0 +1,6 @@
+package com.sysabex.android.model.redesign.favorite
+
+data class AddFavoriteRequest(
+    val order: Int,
+    val msisdn: String
+)

@@ -1,0 +1,33 @@
+package com.sysabex.android.model.redesign.packages
+
+/**
+ * Every field is nullable and defaults to null, so a partial set of values still builds.
+ * offerPackageList and showBuyButton are typed Any?, so check their runtime type before use.
+ */
+data class Sms(
+    val aboutToFinish: Boolean? = null,
+    val abroad: Boolean? = null,
+    val balance: Int? = null,
+    val balanceFormatted: String? = null,
+    val balanceLabel: String? = null,
+    val balancePackageName: String? = null,
+    val balancePercentage: Double? = null,
+    val balancePercentageLabel: String? = null,
+    val freePackage: Boolean? = null,
+    val full: Boolean? = null,
+    val grantedBalance: Int? = null,
+    val grantedBalanceFormatted: String? = null,
+    val groupColor1: String? = null,
+    val groupColor2: String? = null,
+    val remainingUsageColor: String? = null,
+    val limitless: Boolean? = null,
+    val offerPackageList: Any? = null,
+    val refreshDate: String? = null,
+    val refreshDateLabel: String? = null,
+    val remainingTime: String? = null,
+    val remainingUsage: String? = null,
+    val showBuyButton: Any? = null,
+    val speedLimit: Boolean? = null,
+    val unitType: String? = null,
+    val zoneType: String? = null
+)

@@ -1,0 +1,28 @@
+package com.sysabex.android.network.interceptor;
+
+import ia.d_2;
+
+/**
+ * Stateless factory. One shared factory instance exists, but it returns a new interceptor on every
+ * get().
+ */
+public final class AddCookiesInterceptor_Factory implements d_2 {
+  @Override
+  public AddCookiesInterceptor get() {
+    return newInstance();
+  }
+
+  public static AddCookiesInterceptor_Factory create() {
+    // The holder class is initialised on first use, which makes the singleton lazy and
+    // thread-safe.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static AddCookiesInterceptor newInstance() {
+    return new AddCookiesInterceptor();
+  }
+
+  private static final class InstanceHolder {
+    static final AddCookiesInterceptor_Factory INSTANCE = new AddCookiesInterceptor_Factory();
+  }
+}

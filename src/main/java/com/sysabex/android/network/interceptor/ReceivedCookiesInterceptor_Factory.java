@@ -1,0 +1,27 @@
+package com.sysabex.android.network.interceptor;
+
+import ia.d_2;
+
+/**
+ * Stateless factory. A single shared factory instance hands out a new interceptor on every get()
+ * call.
+ */
+public final class ReceivedCookiesInterceptor_Factory implements d_2 {
+  @Override
+  public ReceivedCookiesInterceptor get() {
+    return newInstance();
+  }
+
+  public static ReceivedCookiesInterceptor_Factory create() {
+    // The holder class is initialised on first use, so creation is lazy and thread-safe.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static ReceivedCookiesInterceptor newInstance() {
+    return new ReceivedCookiesInterceptor();
+  }
+
+  private static final class InstanceHolder {
+    static final ReceivedCookiesInterceptor_Factory INSTANCE = new ReceivedCookiesInterceptor_Factory();
+  }
+}

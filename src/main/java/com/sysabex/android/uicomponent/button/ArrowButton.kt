@@ -1,0 +1,18 @@
+package com.sysabex.android.uicomponent.button
+
+import android.content.Context
+import android.util.AttributeSet
+import com.google.android.material.button.MaterialButton
+import com.sysabex.android.uicomponent.R
+
+/**
+ * A MaterialButton whose defaults come from the theme's arrowButtonStyle attribute.
+ */
+class ArrowButton @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : MaterialButton(
+    context,
+    attrs,
+    R.attr.arrowButtonStyle,
+)

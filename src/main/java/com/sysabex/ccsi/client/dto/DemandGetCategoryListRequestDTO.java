@@ -1,0 +1,36 @@
+package com.sysabex.ccsi.client.dto;
+
+import com.sysabex.ccsi.client.dto.base.AbstractProcessRequest;
+import com.sysabex.ccsi.client.dto.base.AbstractProcessResponse;
+
+import java.util.Map;
+
+public class DemandGetCategoryListRequestDTO extends AbstractProcessRequest {
+
+    private static final long serialVersionUID = 1L;
+
+    @Override
+    public AbstractProcessResponse getEmptyResponse() {
+        return new DemandGetCategoryListResponseDTO();
+    }
+
+    @Override
+    public String getProcessName() {
+        return "CcsiDemandGetCategoryListService";
+    }
+
+    /**
+     * No parameters are added, so the request is just the base map from createRequestMap.
+     */
+    @Override
+    public Object prepareJSONRequest() {
+        Map<String, Object> request = createRequestMap();
+        return request;
+    }
+
+    @Override
+    public String toString() {
+        return "DemandGetCategoryListRequestDTO{" + '}';
+    }
+
+}

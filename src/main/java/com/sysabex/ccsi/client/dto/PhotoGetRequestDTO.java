@@ -1,0 +1,37 @@
+package com.sysabex.ccsi.client.dto;
+
+import com.sysabex.ccsi.client.dto.base.AbstractProcessRequest;
+import com.sysabex.ccsi.client.dto.base.AbstractProcessResponse;
+
+import java.util.Map;
+
+/**
+ * Request for CcsiPhotoGetService with no fields of its own. prepareJSONRequest returns the base
+ * map unchanged.
+ */
+public class PhotoGetRequestDTO extends AbstractProcessRequest {
+
+	private static final long serialVersionUID = 1L;
+
+	@Override
+	public String getProcessName() {
+		return "CcsiPhotoGetService";
+	}
+
+	@Override
+	public String toString() {
+		return "PhotoGetRequestDTO";
+	}
+
+	@Override
+	public Object prepareJSONRequest() {
+		Map<String, Object> requestMap = createRequestMap();
+		return requestMap;
+	}
+
+	@Override
+	public AbstractProcessResponse getEmptyResponse() {
+		return new PhotoGetResponseDTO();
+	}
+
+}

@@ -1,0 +1,10 @@
+package com.wx.wheelview;
+
+/**
+ * Holds no members; the private constructor below keeps it from ever being instantiated.
+ */
+public final class WheelViewResources {
+
+    private WheelViewResources() {
+    }
+}

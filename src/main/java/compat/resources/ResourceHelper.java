@@ -1,0 +1,35 @@
+package compat.resources;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+
+import androidx.appcompat.widget.w0_2;
+import androidx.core.content.ContextCompat;
+
+/**
+ * Compatibility helper for resources.
+ */
+public final class ResourceHelper {
+
+    /**
+     * Not instantiable; every member is static.
+     */
+    private ResourceHelper() {
+    }
+
+    /**
+     * Resolves a color state list.
+     */
+    public static ColorStateList resolveColorStateList(Context context, int resId) {
+        // Delegates to ContextCompat so the same call works across platform versions.
+        return ContextCompat.getColorStateList(context, resId);
+    }
+
+    /**
+     * Resolves a drawable.
+     */
+    public static Drawable resolveDrawable(Context context, int resId) {
+        return w0_2.h().j(context, resId);
+    }
+}

@@ -1,0 +1,9 @@
+package garlaza;
+
+public final class GarlaZaViewModelName {
+    /**
+     * Stored as plain text, so renaming that class does not update it; also not final.
+     */
+    public static String VIEW_MODEL_CLASS_NAME =
+        "com.sysabex.android.ccsimobile.redesign.ui.drameVex.filterlist.GarlaZaViewModel";
+}

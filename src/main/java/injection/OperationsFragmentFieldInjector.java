@@ -1,0 +1,26 @@
+package injection;
+
+import com.sysabex.android.ccsimobile.redesign.ui.adapter.OperationMenuAdapter;
+import com.sysabex.android.ccsimobile.redesign.ui.home.fragment.OperationsFragment;
+import com.sysabex.android.ccsimobile.util.AnalyticsTracker;
+
+import app.session.LoginSessionCache;
+
+public abstract class OperationsFragmentFieldInjector {
+  /**
+   * Each method writes one OperationsFragment field directly, with no null check.
+   */
+  public static void injectAdapter(OperationsFragment instance, OperationMenuAdapter adapter) {
+    instance.adapter = adapter;
+  }
+
+  public static void injectUtil(OperationsFragment instance, AnalyticsTracker util) {
+    // The AnalyticsTracker is stored as analyticsLogger.
+    instance.analyticsLogger = util;
+  }
+
+  public static void injectListener(OperationsFragment instance, LoginSessionCache listener) {
+    // The LoginSessionCache is stored as userManager.
+    instance.userManager = listener;
+  }
+}

@@ -1,0 +1,37 @@
+package pdf.color;
+
+import android.graphics.ColorSpace;
+import android.os.Build;
+
+import cos.CosBase;
+
+public final class PDAndroidColorSpace extends PDColorSpace{
+    private final ColorSpace colorSpace;
+
+    public PDAndroidColorSpace(ColorSpace colorSpace) {
+        this.colorSpace = colorSpace;
+    }
+
+    @Override
+    public String getName() {
+        // No name exists for a wrapped platform space.
+        return null;
+    }
+
+    @Override
+    public int getComponentCount() {
+        // Only above API level O is the wrapped space asked; at O and below the count is reported
+        // as 0.
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+            return colorSpace.getComponentCount();
+        } else {
+            return 0;
+        }
+    }
+
+    @Override
+    public CosBase f() {
+        // There is no COS form, so writers of a color space must handle this exception.
+        throw new UnsupportedOperationException("JPX color spaces don't have COS objects");
+    }
+}

@@ -1,0 +1,193 @@
+package ui.products;
+
+import api.ApiFacade;
+import api.CallbackAsyncTask;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import base.BaseFragment;
+import callback.ResponseCallback;
+import com.sysabex.android.ccsimobile.R;
+import com.sysabex.android.ccsimobile.SessionManager;
+import com.sysabex.android.ccsimobile.redesign.ui.legacynavigator.NavigationExtensionsKt;
+import com.sysabex.android.ccsimobile.util.AppUtils;
+import com.sysabex.android.ccsimobile.util.LocalizationManager;
+import com.sysabex.android.ccsimobile.util.RequestTypes;
+import com.sysabex.android.ccsimobile.util.ScreenRoute;
+import com.sysabex.android.ccsimobile.view.DialogUtils;
+import com.sysabex.android.ccsimobile.view.FavouriteFooterAdder;
+import com.sysabex.android.ccsimobile.view.FavouriteHintPopup;
+import com.sysabex.android.ccsimobile.view.LoadingDialog;
+import com.sysabex.android.ccsimobile.view.ProductCountHeader;
+import com.sysabex.ccsi.client.dto.GetBalanceListRequestDTO;
+import com.sysabex.ccsi.client.dto.GetProductListResponseDTO;
+import com.sysabex.ccsi.client.dto.model.ProductDTO;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows either a single preselected product or the product list fetched from the balance request,
+ * optionally in favourites mode.
+ */
+public class ProductListFragment extends BaseFragment {
+
+	// request
+	private CallbackAsyncTask currentRequest;
+
+	// view
+	private View contentView;
+	private ListView listView;
+
+	// selected product
+	public static ProductDTO selectedProduct;
+	/**
+	 * onCreate runs before onViewCreated, so selectedProduct is cleared first. The single-product
+	 * path runs only if it is set again after onCreate.
+	 */
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		selectedProduct = null;
+
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
+		contentView = inflater.inflate(R.layout.fragment_product_list, container, false);
+		listView = (ListView) contentView.findViewById(R.id.listView);
+		return contentView;
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		// Cancels any request still in flight and drops the reference to it.
+		if (currentRequest!= null){
+			currentRequest.cancel(true);
+			currentRequest= null;
+		}
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		refreshToolbar();
+	}
+
+	@Override
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
+		headerTitle.setText(LocalizationManager.getLocalizedString(R.string.title_activity_product_count));
+		headerLeftButton.setVisibility(View.GONE);
+		headerRightIcon.setImageDrawable(getResources().getDrawable(R.drawable.icon_search_button));
+		headerRightLayout.setVisibility(View.VISIBLE);
+		headerTitle.setVisibility(View.VISIBLE);
+		// Runs for each touch event delivered. Returning false leaves the event unconsumed.
+		headerRightButton.setOnTouchListener((view1, motionEvent) -> onSearchTouched(view1, motionEvent));
+
+		// show only the preselected product
+		if (selectedProduct != null) {
+			// Shows only the preselected product; no request is sent.
+			List itemList = new ArrayList();
+			itemList.add(selectedProduct);
+			ProductListAdapter adapter = new ProductListAdapter(itemList, context);
+			// The footer is added before setAdapter, an order that ListView requires on older
+			// platforms.
+			new FavouriteFooterAdder(context, selectedProduct, this).attachFavouriteFooter(listView);
+			listView.setAdapter(adapter);
+			AppUtils.incrementTtCount(context);
+			return;
+		}
+
+		// In favourites mode, an empty favourites list shows a hint and skips the request.
+		if (favouritesMode) {
+			if (AppUtils.isTablet(context))
+				popup = AppUtils.showPopup(context, LocalizationManager.localizeTitle(getString(R.string.favouritePopup)), contentView);
+			else
+				popup = AppUtils.showPopup(context, LocalizationManager.localizeTitle(getString(R.string.favouritePopupPhone)), contentView);
+
+
+			final List<ProductDTO> favouriteList = SessionManager.getInstance().getLoginResponse().getContent().getFavouriteList();
+
+			// A null list and an empty list are treated the same way.
+			if (favouriteList == null || favouriteList.size() == 0) {
+				if (AppUtils.isTablet(context))
+					new FavouriteHintPopup(context, R.string.noFavoritePopupTab).addToView(contentView);
+				else {
+					new FavouriteHintPopup(context, R.string.noFavoritePopup).addToView(contentView);
+				}
+				return;
+			}
+		}
+		loadProducts();
+	}
+
+
+
+	private void loadProducts() {
+		// The dialog is dismissed in onFinish, not in onSuccess or onError.
+		final LoadingDialog loadingDialog = DialogUtils.showProgressDialog(context);
+		GetBalanceListRequestDTO requestDTO = new GetBalanceListRequestDTO();
+
+		currentRequest = ApiFacade.postAsync(RequestTypes.RequestType.GET_BALANCE_LIST, requestDTO.prepareJSONRequest(), GetProductListResponseDTO.class, new ResponseCallback() {
+			@Override
+			public void onFinish() {
+				loadingDialog.dismiss();
+			}
+
+			@Override
+			public void onError(Throwable e) {
+				AppUtils.showToast(context, LocalizationManager.getLocalizedTitle(R.string.requestError));
+			}
+
+			@Override
+			public void onSuccess(Object a) {
+				handleProductList((GetProductListResponseDTO) a);
+			}
+
+			public void handleProductList(GetProductListResponseDTO item) {
+				// "0" means success. A null or empty product list leaves the list with no adapter
+				// set.
+				if(item.getStatus().getResultCode().equals("0")){
+					if (item.getContent().getProductList() != null && item.getContent().getProductList().size() > 0) {
+						ProductListAdapter productListAdapter = new ProductListAdapter(item.getContent().getProductList(), context);
+						// The header is added before setAdapter, in the same order as the footer
+						// above.
+						if (favouritesMode) {
+							if (AppUtils.isTablet(context))
+								new ProductCountHeader(context, LocalizationManager.localizeTitle(getString(R.string.numberNotFavouritePopupTab))).addHeaderIfAboveLimit(listView);
+							else
+								new ProductCountHeader(context, LocalizationManager.localizeTitle(getString(R.string.numberNotFavouritePopup))).addHeaderIfAboveLimit(listView);
+						}
+						listView.setAdapter(productListAdapter);
+					}
+				}else if(item.getStatus().getResultCode().equals("3")){
+					listView.setVisibility(View.GONE);
+					if (favouritesMode) {
+						new FavouriteHintPopup(context, 2131952489).addToView(contentView);
+					} else
+						new FavouriteHintPopup(context, 2131952488).addToView(contentView);
+				}else {
+					// Any other result code shows the server's message in a caution dialog.
+					com.sysabex.android.ccsimobile.view.DialogUtils.showMessageDialog( DialogUtils.DialogType.CAUTION, item.getStatus().getResultMessage(), context, null);
+				}
+			}
+		});
+
+	}
+
+	/**
+	 * Navigates on each call and returns false, so the touch stays unconsumed.
+	 */
+	private boolean onSearchTouched(View view, MotionEvent event) {
+		NavigationExtensionsKt.navigateToTagFromFragment(this, ScreenRoute.PACKAGES_AND_TARIFFS_SEARCH, false);
+		return false;
+	}
+
+}
