@@ -1,0 +1,66 @@
+#!/usr/bin/env python3
+"""Run before Maven compiles (build/test runs it):
+0. the libraries of build/libs.txt fetched by Maven (pom.xml's copy-libs and copy-aars), each AAR unpacked to target/aar/A-V;
+1. target/src: a link to each file of src/main/java (and of stubs/src/main/java, the stand-ins) that build/out.txt does not name (the files not in the build yet);
+2. the unpacked AARs' res/ rewritten once for Debian's aapt (build/normalize-library-res);
+3. aapt: R.java for the app's R packages and each library package into target/gen, and target/resources.ap_ for Robolectric."""
+import glob, os, re, shutil, subprocess, sys, zipfile
+os.chdir(os.path.join(os.path.dirname(os.path.abspath(__file__)), '..'))
+T = 'target'
+if not os.path.exists(T + '/aar/.normalized'):
+    subprocess.run(['mvn', '-B', '-q', 'dependency:copy@copy-libs', 'dependency:copy@copy-aars'], check=True)
+    shutil.rmtree(T + '/aar', ignore_errors=True)
+    for f in glob.glob(T + '/aars/*.aar'):
+        d = T + '/aar/' + os.path.basename(f)[:-4]
+        with zipfile.ZipFile(f) as z:
+            z.extractall(d, [n for n in z.namelist() if n == 'classes.jar' or n == 'AndroidManifest.xml' or n.startswith('res/')])
+        if not os.path.exists(d + '/classes.jar'):
+            zipfile.ZipFile(d + '/classes.jar', 'w').close()
+APP_R_PACKAGES = ['com.sysabex.android.uicomponent', 'com.sysabex.android.compose', 'app', 'com.sysabex.tbug',
+                  'com.sysabex.android.utility', 'com.sysabex.android.feature.fam']
+
+out = []
+for line in open('build/out.txt', encoding='utf-8'):
+    p = line.split('#', 1)[0].strip().rstrip('/')
+    if p:
+        out.append(p)
+outset = set(out)
+def left_out(rel):
+    parts = rel.split('/')
+    return any('/'.join(parts[:i]) in outset for i in range(1, len(parts) + 1))
+
+src = os.path.join(T, 'src')
+shutil.rmtree(src, ignore_errors=True)
+n = 0
+for top, root, files in [(t, r, fs) for t in ('src/main/java', 'stubs/src/main/java') for r, _, fs in os.walk(t)]:
+    for f in files:
+        full = os.path.join(root, f)
+        rel = os.path.relpath(full, top)
+        if left_out(rel) or not f.endswith(('.java', '.kt')):
+            continue
+        dst = os.path.join(src, rel)
+        os.makedirs(os.path.dirname(dst), exist_ok=True)
+        os.symlink(os.path.abspath(full), dst)
+        n += 1
+print(f'prepare: {n} source files in the build, {len(out)} out-list entries')
+
+aars = sorted(d for d in glob.glob(T + '/aar/*') if os.path.isdir(d + '/res'))
+if not os.path.exists(T + '/aar/.normalized'):
+    subprocess.run([sys.executable, 'build/normalize-library-res', T + '/aar'], check=True)
+    open(T + '/aar/.normalized', 'w').close()
+pkgs = []
+for d in aars:
+    m = re.search(r'package="([^"]+)"', open(d + '/AndroidManifest.xml', encoding='utf-8').read())
+    if m and m.group(1) not in pkgs:
+        pkgs.append(m.group(1))
+gen = os.path.join(T, 'gen')
+shutil.rmtree(gen, ignore_errors=True)
+os.makedirs(gen)
+cmd = ['aapt', 'package', '-f', '-m', '-J', gen, '-M', 'src/main/AndroidManifest.xml', '-S', 'src/main/res']
+for d in aars:
+    cmd += ['-S', d + '/res']
+if os.path.isdir('src/main/assets'):
+    cmd += ['-A', 'src/main/assets']
+cmd += ['--auto-add-overlay', '--extra-packages', ':'.join(APP_R_PACKAGES + pkgs),
+        '-I', '/usr/share/android-framework-res/framework-res.apk', '-F', T + '/resources.ap_']
+subprocess.run(cmd, check=True)
