@@ -17,7 +17,9 @@ if not os.path.exists(T + '/aar/.normalized'):
         if not os.path.exists(d + '/classes.jar'):
             zipfile.ZipFile(d + '/classes.jar', 'w').close()
 APP_R_PACKAGES = ['com.sysabex.android.uicomponent', 'com.sysabex.android.compose', 'app', 'com.sysabex.tbug',
-                  'com.sysabex.android.utility', 'com.sysabex.android.feature.fam']
+                  'com.sysabex.android.utility', 'com.sysabex.android.feature.fam', 'com.obsalio', 'com.sysabex.android.network',
+                  'com.sysabex.android.resources', 'com.sysabex.android.ccsimobile.redesign', 'app.demand.kinds',
+                  'com.sysabex.android.core.ui.compose', 'com.sysabex.android.uicomponent.databinding']
 
 out = []
 for line in open('build/out.txt', encoding='utf-8'):
@@ -31,6 +33,7 @@ def left_out(rel):
 
 src = os.path.join(T, 'src')
 shutil.rmtree(src, ignore_errors=True)
+shutil.rmtree(os.path.join(T, 'classes'), ignore_errors=True)  # no class of a file left out may linger
 n = 0
 for top, root, files in [(t, r, fs) for t in ('src/main/java', 'stubs/src/main/java') for r, _, fs in os.walk(t)]:
     for f in files:

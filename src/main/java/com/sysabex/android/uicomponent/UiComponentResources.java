@@ -658,10 +658,10 @@ public final class UiComponentResources {
     }
 
     /**
-     * Menu resources, type byte 0x0f.
+     * Menu resources, type byte 0x0e.
      */
     public static final class menu {
-        public static final int menu_bottom_sheet_companies = 0x7f0f0002;
+        public static final int menu_bottom_sheet_companies = 0x7f0e0002;
 
         private menu() {
         }

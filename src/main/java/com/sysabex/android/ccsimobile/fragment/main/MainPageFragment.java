@@ -413,8 +413,8 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
         rootView = (FrameLayout) inflater.inflate(2131558553, container, false);
         holdingCompanyRecycler = rootView.findViewById(2131363121);
         // (re)load animations
-        enterAnimation = AnimationUtils.loadAnimation(getActivity(), 2130771981);
-        exitAnimation = AnimationUtils.loadAnimation(getActivity(), 2130771980);
+        enterAnimation = AnimationUtils.loadAnimation(getActivity(), com.sysabex.android.ccsimobile.R.anim.bottom_up);
+        exitAnimation = AnimationUtils.loadAnimation(getActivity(), com.sysabex.android.ccsimobile.R.anim.bottom_down);
         mainScrollView = rootView.findViewById(2131363104);
         scrollContainer = mainScrollView;
 
@@ -1459,7 +1459,7 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
                     } else {
                         dataLabelView.setTextColor(0x000000);
                     }
-                    Animation buyPackageAniamationButton = AnimationUtils.loadAnimation(getActivity(), 2130772035);
+                    Animation buyPackageAniamationButton = AnimationUtils.loadAnimation(getActivity(), com.sysabex.android.ccsimobile.R.anim.slide_in_right);
                     buyPackageAniamationButton.setInterpolator(new OvershootInterpolator(2.0f));
                     buyPackageButton.startAnimation(buyPackageAniamationButton);
                     // Both buttons share one Animation object.

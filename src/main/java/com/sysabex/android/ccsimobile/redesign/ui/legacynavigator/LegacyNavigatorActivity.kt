@@ -28,7 +28,7 @@ class LegacyNavigatorActivity : LegacyNavigatorBaseActivity() {
         supportFragmentManager.addOnBackStackChangedListener {
             if (supportFragmentManager.backStackEntryCount == 0) {
                 finish()
-                overridePendingTransition(2130772008, 2130772010)
+                overridePendingTransition(com.sysabex.android.ccsimobile.R.anim.fade_in, com.sysabex.android.ccsimobile.R.anim.fade_out)
             }
         }
     }
@@ -70,8 +70,8 @@ class LegacyNavigatorActivity : LegacyNavigatorBaseActivity() {
         transaction: FragmentTransaction,
         addToBackStack: Boolean
     ) {
-        if (addToBackStack) transaction.setCustomAnimations(2130772008, 2130772010)
-        else transaction.setCustomAnimations(2130772006, 2130772007)
+        if (addToBackStack) transaction.setCustomAnimations(com.sysabex.android.ccsimobile.R.anim.fade_in, com.sysabex.android.ccsimobile.R.anim.fade_out)
+        else transaction.setCustomAnimations(com.sysabex.android.ccsimobile.R.anim.enter, com.sysabex.android.ccsimobile.R.anim.exit)
     }
 
     fun showFragment(
