@@ -17,7 +17,9 @@ if not os.path.exists(T + '/aar/.normalized'):
         if not os.path.exists(d + '/classes.jar'):
             zipfile.ZipFile(d + '/classes.jar', 'w').close()
 APP_R_PACKAGES = ['com.sysabex.android.uicomponent', 'com.sysabex.android.compose', 'app', 'com.sysabex.tbug',
-                  'com.sysabex.android.utility', 'com.sysabex.android.feature.fam']
+                  'com.sysabex.android.utility', 'com.sysabex.android.feature.fam', 'com.obsalio', 'com.sysabex.android.network',
+                  'com.sysabex.android.resources', 'com.sysabex.android.ccsimobile.redesign', 'app.demand.kinds',
+                  'com.sysabex.android.core.ui.compose', 'com.sysabex.android.uicomponent.databinding']
 
 out = []
 for line in open('build/out.txt', encoding='utf-8'):
