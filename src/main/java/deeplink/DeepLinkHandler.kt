@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.provider.Settings
-import androidx.activity.result.b_2
+import androidx.activity.result.ActivityResultLauncher
 import com.sysabex.android.ccsimobile.CCSIApp
 import com.sysabex.android.ccsimobile.SessionManager
 import com.sysabex.android.ccsimobile.extension.startActivitySafely
@@ -39,7 +39,7 @@ object DeepLinkHandler {
         activity: Activity,
         deepLink: String,
         requestCode: Int = Int.MIN_VALUE,
-        launcher: b_2<Intent>? = null
+        launcher: ActivityResultLauncher<Intent>? = null
     ): DeepLinkResult {
         var dpl = deepLink
         val result = DeepLinkResult()

@@ -2,9 +2,9 @@ package fendavex;
 
 import android.content.Context;
 
-import ca.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
-import ha.c_2;
+import dagger.hilt.internal.Preconditions;
 
 import java.util.Set;
 
@@ -21,11 +21,11 @@ public final class GetContextFixFlag {
   public static boolean isGetContextFixEnabled(Context appContext) {
     // Takes the application context and reads the flag through an entry point.
     FlagEntryPoint entryPoint =
-        b_2.a(appContext, FlagEntryPoint.class);
+        EntryPointAccessors.fromApplication(appContext, FlagEntryPoint.class);
     Set<Boolean> values = entryPoint.getFlagValues();
     // A set allows the flag to stay unbound. Zero or one binding is accepted; two or more throw
     // here.
-    c_2.c(
+    Preconditions.checkState(
         values.size() <= 1,
         "Cannot bind the flag @DisableFragmentGetContextFix more than once.");
     if (values.isEmpty()) {

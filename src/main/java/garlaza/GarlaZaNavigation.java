@@ -1,6 +1,6 @@
 package garlaza;
 
-import androidx.navigation.l0_2;
+import androidx.navigation.NavDirections;
 
 import com.sysabex.android.ccsimobile.R;
 
@@ -12,8 +12,8 @@ public class GarlaZaNavigation {
     /**
      * Builds the navigation action for the filterFragment destination.
      */
-    public static l0_2 filterDirections() {
-        return new androidx.navigation.a_2(R.id.filterFragment);
+    public static NavDirections filterDirections() {
+        return new androidx.navigation.ActionOnlyNavDirections(R.id.filterFragment);
 
     }
 }

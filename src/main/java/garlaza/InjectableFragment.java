@@ -6,30 +6,30 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.sysabex.android.ccsimobile.redesign.ui.drameVex.filterlist.GarlaZaFragment;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import fendavex.GetContextFixFlag;
 
 import fragments.BaseErrorFragment;
 
-import ha.b_2;
-import ha.c_2;
-import ha.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import viewmodels.BaseViewModel;
 
 public abstract class InjectableFragment<T extends BaseViewModel> extends BaseErrorFragment<T>
-        implements b_2 {
+        implements GeneratedComponentManager {
   private ContextWrapper contextWrapper;
   private boolean getContextFixEnabled = false;
   /**
    * Volatile so the unlocked read in getComponentManager sees a fully built manager.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object componentLock = new Object();
   private boolean injected = false;
 
@@ -39,14 +39,14 @@ public abstract class InjectableFragment<T extends BaseViewModel> extends BaseEr
    */
   private void ensureContext() {
     if (contextWrapper == null) {
-      contextWrapper = f_2.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       getContextFixEnabled = GetContextFixFlag.isGetContextFixEnabled(super.getContext());
     }
   }
 
   @Override
-  public final Object E() {
-    return getComponentManager().E();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
@@ -61,8 +61,8 @@ public abstract class InjectableFragment<T extends BaseViewModel> extends BaseEr
   }
 
   @Override
-  public u0_2.c_2 getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -78,10 +78,10 @@ public abstract class InjectableFragment<T extends BaseViewModel> extends BaseEr
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater, so views it inflates get a context bound to this fragment.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // The unlocked check skips locking once a manager exists. The second check stops two threads
     // from each creating one.
     if (componentManager == null) {
@@ -95,17 +95,17 @@ public abstract class InjectableFragment<T extends BaseViewModel> extends BaseEr
   }
 
   /**
-   * Creates a new component manager ({@link f_2}).
+   * Creates a new component manager ({@link FragmentComponentManager}).
    */
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void inject() {
     // Both onAttach overloads call this, and the flag keeps injection to one run.
     if (!injected) {
       injected = true;
-      ((FragmentInjector)E()).injectFragment((GarlaZaFragment)d_2.a(this));
+      ((FragmentInjector)generatedComponent()).injectFragment((GarlaZaFragment)UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -117,8 +117,8 @@ public abstract class InjectableFragment<T extends BaseViewModel> extends BaseEr
 
     // The wrapper from the first attach is kept, so a later attach with a different activity is
     // rejected.
-    c_2.c(
-      wrappedContext == null || f_2.d(wrappedContext) == activity,
+    Preconditions.checkState(
+      wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not"
               + " be retained.");
 

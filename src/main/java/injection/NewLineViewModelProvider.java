@@ -3,7 +3,7 @@ package injection;
 import com.sysabex.android.ccsimobile.redesign.ui.home.fragment.NewLineViewModel;
 import com.sysabex.android.domain.usecase.GetControllerUseCase;
 
-import ia.Provider;
+import javax.inject.Provider;
 
 public abstract class NewLineViewModelProvider implements Provider {
   /**

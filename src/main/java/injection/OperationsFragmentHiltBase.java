@@ -15,9 +15,9 @@ import com.sysabex.android.ccsimobile.redesign.ui.home.fragment.OperationsFragme
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ha.GeneratedComponentManager;
-import ha.Preconditions;
-import ha.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import w6.BaseViewModel;
 

@@ -1,7 +1,7 @@
 package app.audio;
 
 import androidx.media3.common.C;
-import androidx.media3.common.util.S_2;
+import androidx.media3.common.util.Util;
 
 import java.nio.ByteBuffer;
 
@@ -123,7 +123,7 @@ public final class PcmEncodingConverter extends BaseAudioConverter {
                 break;
             case C.ENCODING_PCM_FLOAT:
                 for (int i = position; i < limit; i += 4) {
-                    short value = (short) (S_2.n(inputBuffer.getFloat(i), -1.0f, 1.0f) * Short.MAX_VALUE);
+                    short value = (short) (Util.constrainValue(inputBuffer.getFloat(i), -1.0f, 1.0f) * Short.MAX_VALUE);
                     // The low byte goes first, matching the other cases. For example, 0x1234
                     // becomes 0x34, 0x12.
                     buffer.put((byte) (value & 0xFF));

@@ -1,7 +1,7 @@
 package app.audio;
 
 import androidx.media3.common.C;
-import androidx.media3.common.util.S_2;
+import androidx.media3.common.util.Util;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -68,15 +68,15 @@ public class TimeStretchAudioProcessor implements AudioProcessor {
         if (outputSamples >= 1024) {
             // Bytes still queued inside Sonic have produced no output yet, so they are excluded.
             long processedInputBytes = inputBytes
-                    - androidx.media3.common.util.a_2.e(sonic).getPendingInputBytes();
+                    - androidx.media3.common.util.Assertions.checkNotNull(sonic).getPendingInputBytes();
             long outputDurationUs;
             if (sonicOutputFormat.sampleRate == sonicInputFormat.sampleRate) {
-                outputDurationUs = S_2.T0(duration, processedInputBytes, outputSamples);
+                outputDurationUs = Util.scaleLargeTimestamp(duration, processedInputBytes, outputSamples);
             } else {
                 // When resampling, each count is weighted by the other side's sample rate so the
                 // two stay comparable.
                 outputDurationUs =
-                        S_2.T0(
+                        Util.scaleLargeTimestamp(
                                 duration, processedInputBytes * sonicOutputFormat.sampleRate, outputSamples * sonicInputFormat.sampleRate);
             }
             return outputDurationUs;
@@ -91,7 +91,7 @@ public class TimeStretchAudioProcessor implements AudioProcessor {
             return;
         }
         // Sonic exists only after flush() has run while the processor was active.
-        Sonic sonic = androidx.media3.common.util.a_2.e(this.sonic);
+        Sonic sonic = androidx.media3.common.util.Assertions.checkNotNull(this.sonic);
         ShortBuffer shortBuffer = inputBuffer.asShortBuffer();
         int inputSize = inputBuffer.remaining();
         inputBytes += inputSize;

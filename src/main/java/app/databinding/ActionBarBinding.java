@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sysabex.android.ccsimobile.view.FontTextView;
 import com.sysabex.android.ccsimobile.view.TButton;
 
-import s2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for an action bar layout with seven required children. If any one is missing, bind
@@ -83,26 +83,26 @@ public final class ActionBarBinding {
       // Lookups run in this order and stop at the first null. If several views are absent, only
       // the first is named in the error.
       id = 2131362102;
-      AppCompatImageButton backButton = (AppCompatImageButton) a_2.a(rootView, id);
+      AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = 2131362248;
       // No cast here, so any view type under this id is accepted.
-      View divider = a_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = 2131362482;
-      AppCompatImageButton helpButton = (AppCompatImageButton) a_2.a(rootView, id);
+      AppCompatImageButton helpButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (helpButton == null) {
         break missingId;
       }
 
       id = 2131362929;
-      AppCompatImageButton closeButton = (AppCompatImageButton) a_2.a(rootView, id);
+      AppCompatImageButton closeButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
@@ -110,19 +110,19 @@ public final class ActionBarBinding {
       id = 2131363215;
       // A view of another type under this id fails with ClassCastException, not the missing-view
       // error.
-      TButton actionButton = (TButton) a_2.a(rootView, id);
+      TButton actionButton = (TButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = 2131363756;
-      FontTextView titleText = (FontTextView) a_2.a(rootView, id);
+      FontTextView titleText = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131363766;
-      FontTextView subtitleText = (FontTextView) a_2.a(rootView, id);
+      FontTextView subtitleText = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }

@@ -79,7 +79,7 @@ public final class CardFourTextBinding {
         int id = 2131363597;
 
         @Nullable
-        FontTextView firstText = (FontTextView) s2.a_2.a(rootView, id);
+        FontTextView firstText = (FontTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 
         if (firstText == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
@@ -87,7 +87,7 @@ public final class CardFourTextBinding {
         id = 2131363598;
 
         @Nullable
-        FontTextView secondText = (FontTextView) s2.a_2.a(rootView, id);
+        FontTextView secondText = (FontTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 
         if (secondText == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
@@ -95,7 +95,7 @@ public final class CardFourTextBinding {
         id = 2131363599;
 
         @Nullable
-        FontTextView thirdText = (FontTextView) s2.a_2.a(rootView, id);
+        FontTextView thirdText = (FontTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 
         if (thirdText == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
@@ -103,7 +103,7 @@ public final class CardFourTextBinding {
         id = 2131363600;
 
         @Nullable
-        FontTextView fourthText = (FontTextView) s2.a_2.a(rootView, id);
+        FontTextView fourthText = (FontTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 
         if (fourthText == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));

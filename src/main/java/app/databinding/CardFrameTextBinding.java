@@ -89,7 +89,7 @@ public final class CardFrameTextBinding {
         // The frame layout and the five text views are all required and are checked in order. id
         // always holds the last id looked up, so the exception names the first missing view.
         int id = 2131362429;
-        FrameLayout frameLayout = (FrameLayout) s2.a_2.a(rootView, id);
+        FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 
         if (frameLayout == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
@@ -97,7 +97,7 @@ public final class CardFrameTextBinding {
         id = 2131363592;
 
         @Nullable
-        FontTextView firstText = (FontTextView) s2.a_2.a(rootView, id);
+        FontTextView firstText = (FontTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 
         if (firstText == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
@@ -105,7 +105,7 @@ public final class CardFrameTextBinding {
         id = 2131363593;
 
         @Nullable
-        FontTextView secondText = (FontTextView) s2.a_2.a(rootView, id);
+        FontTextView secondText = (FontTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 
         if (secondText == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
@@ -113,7 +113,7 @@ public final class CardFrameTextBinding {
         id = 2131363594;
 
         @Nullable
-        FontTextView thirdText = (FontTextView) s2.a_2.a(rootView, id);
+        FontTextView thirdText = (FontTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 
         if (thirdText == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
@@ -121,7 +121,7 @@ public final class CardFrameTextBinding {
         id = 2131363595;
 
         @Nullable
-        FontTextView fourthText = (FontTextView) s2.a_2.a(rootView, id);
+        FontTextView fourthText = (FontTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 
         if (fourthText == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
@@ -129,7 +129,7 @@ public final class CardFrameTextBinding {
         id = 2131363596;
 
         @Nullable
-        FontTextView fifthText = (FontTextView) s2.a_2.a(rootView, id);
+        FontTextView fifthText = (FontTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 
         if (fifthText == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sysabex.android.ccsimobile.view.FontTextView;
 
-import s2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a card header layout with a divider, a close button, an icon and a title, all
@@ -70,25 +70,25 @@ public final class CardHeaderBinding {
       // in the error.
       id = 2131362466;
       // Kept as a plain View, so no type check applies to this id.
-      View divider = a_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = 2131362517;
-      AppCompatImageButton closeButton = (AppCompatImageButton) a_2.a(rootView, id);
+      AppCompatImageButton closeButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = 2131362618;
-      AppCompatImageView iconImage = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = 2131363698;
-      FontTextView titleText = (FontTextView) a_2.a(rootView, id);
+      FontTextView titleText = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Barrier;
 import com.google.android.material.card.MaterialCardView;
 import com.sysabex.android.ccsimobile.view.FontTextView;
 
-import s2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a card row whose root is a MaterialCardView. It needs an icon, a barrier, six labels
@@ -99,56 +99,56 @@ public final class CardRowBinding {
       // Lookups stop at the first null. When several views are missing, only the earliest in this
       // order is named.
       id = 2131362550;
-      AppCompatImageView iconImage = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = 2131362701;
-      Barrier barrier = (Barrier) a_2.a(rootView, id);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = 2131363548;
-      FontTextView label1Text = (FontTextView) a_2.a(rootView, id);
+      FontTextView label1Text = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (label1Text == null) {
         break missingId;
       }
 
       id = 2131363549;
-      FontTextView label2Text = (FontTextView) a_2.a(rootView, id);
+      FontTextView label2Text = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (label2Text == null) {
         break missingId;
       }
 
       id = 2131363550;
-      FontTextView label3Text = (FontTextView) a_2.a(rootView, id);
+      FontTextView label3Text = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (label3Text == null) {
         break missingId;
       }
 
       id = 2131363551;
-      FontTextView label4Text = (FontTextView) a_2.a(rootView, id);
+      FontTextView label4Text = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (label4Text == null) {
         break missingId;
       }
 
       id = 2131363552;
-      FontTextView label5Text = (FontTextView) a_2.a(rootView, id);
+      FontTextView label5Text = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (label5Text == null) {
         break missingId;
       }
 
       id = 2131363553;
-      FontTextView label6Text = (FontTextView) a_2.a(rootView, id);
+      FontTextView label6Text = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (label6Text == null) {
         break missingId;
       }
 
       id = 2131363892;
       // Kept as a plain View, so any view type under this id passes.
-      View divider = a_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

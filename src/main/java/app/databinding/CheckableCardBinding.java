@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.google.android.material.card.MaterialCardView;
 import com.sysabex.android.ccsimobile.view.FontCheckedTextView;
 
-import s2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a card whose MaterialCardView root holds one required FontCheckedTextView.
@@ -50,7 +50,7 @@ public final class CheckableCardBinding {
     int id;
     missingId: {
       id = 2131363649;
-      FontCheckedTextView checkedText = (FontCheckedTextView) a_2.a(rootView, id);
+      FontCheckedTextView checkedText = (FontCheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (checkedText == null) {
         break missingId;
       }

@@ -58,7 +58,7 @@ public final class ConstraintFragmentContainerBinding {
         // The fragment container is required. If the lookup returns null, binding aborts and the
         // message names the missing resource.
         int id = 2131362422;
-        FragmentContainerView fragmentContainer = (FragmentContainerView) s2.a_2.a(rootView, id);
+        FragmentContainerView fragmentContainer = (FragmentContainerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (fragmentContainer == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: "

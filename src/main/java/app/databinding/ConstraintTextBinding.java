@@ -50,7 +50,7 @@ public final class ConstraintTextBinding {
         int id = 2131362496;
 
         @Nullable
-        TextView textView = (TextView) s2.a_2.a(rootView, id);
+        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 
         if (textView == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import viewmodel.EnergyCellViewModel;
 
@@ -120,24 +120,24 @@ public class FormBindingImpl extends FormBinding {
         // false and marks nothing.
         switch (localFieldId) {
             case 0:
-                return onChangeTitle((O_2) object, fieldId);
+                return onChangeTitle((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeSubtitle((O_2) object, fieldId);
+                return onChangeSubtitle((MutableLiveData) object, fieldId);
             case 2:
-                return onChangeAmount((O_2) object, fieldId);
+                return onChangeAmount((MutableLiveData) object, fieldId);
             case 3:
-                return onChangeDate((O_2) object, fieldId);
+                return onChangeDate((MutableLiveData) object, fieldId);
             case 4:
-                return onChangeStatus((O_2) object, fieldId);
+                return onChangeStatus((MutableLiveData) object, fieldId);
             case 5:
-                return onChangeLabel((O_2) object, fieldId);
+                return onChangeLabel((MutableLiveData) object, fieldId);
             case 6:
-                return onChangeDescription((O_2) object, fieldId);
+                return onChangeDescription((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeTitle(O_2 liveData, int fieldId) {
+    private boolean onChangeTitle(MutableLiveData liveData, int fieldId) {
         // Only fieldId 0 marks the slot dirty, and any other ID returns false. The six handlers
         // below follow the same pattern with bits 0x2 to 0x40.
         if (fieldId == 0) {
@@ -149,7 +149,7 @@ public class FormBindingImpl extends FormBinding {
         return false;
     }
 
-    private boolean onChangeSubtitle(O_2 liveData, int fieldId) {
+    private boolean onChangeSubtitle(MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -159,7 +159,7 @@ public class FormBindingImpl extends FormBinding {
         return false;
     }
 
-    private boolean onChangeAmount(O_2 liveData, int fieldId) {
+    private boolean onChangeAmount(MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -169,7 +169,7 @@ public class FormBindingImpl extends FormBinding {
         return false;
     }
 
-    private boolean onChangeDate(O_2 liveData, int fieldId) {
+    private boolean onChangeDate(MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -179,7 +179,7 @@ public class FormBindingImpl extends FormBinding {
         return false;
     }
 
-    private boolean onChangeStatus(O_2 liveData, int fieldId) {
+    private boolean onChangeStatus(MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -189,7 +189,7 @@ public class FormBindingImpl extends FormBinding {
         return false;
     }
 
-    private boolean onChangeLabel(O_2 liveData, int fieldId) {
+    private boolean onChangeLabel(MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -199,7 +199,7 @@ public class FormBindingImpl extends FormBinding {
         return false;
     }
 
-    private boolean onChangeDescription(O_2 liveData, int fieldId) {
+    private boolean onChangeDescription(MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -236,7 +236,7 @@ public class FormBindingImpl extends FormBinding {
             // 0x181 is 0x1 (this slot changed), 0x80 (new model) and 0x100 (full invalidation).
             // The masks below differ only in the slot bit.
             if ((dirtyFlags & 0x181L) != 0) {
-                J_2 liveData = null;
+                LiveData liveData = null;
                 if (viewModel != null) {
                     // read viewModel.title
                     liveData = viewModel.title;
@@ -247,11 +247,11 @@ public class FormBindingImpl extends FormBinding {
 
                 if (liveData != null) {
                     // read the value of viewModel.title
-                    title = (String) liveData.e();
+                    title = (String) liveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x182L) != 0) {
-                J_2 liveData = null;
+                LiveData liveData = null;
                 if (viewModel != null) {
                     // read viewModel.subtitle
                     liveData = viewModel.subtitle;
@@ -260,11 +260,11 @@ public class FormBindingImpl extends FormBinding {
 
                 if (liveData != null) {
                     // read the value of viewModel.subtitle
-                    subtitle = liveData.e();
+                    subtitle = liveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x184L) != 0) {
-                J_2 liveData = null;
+                LiveData liveData = null;
                 if (viewModel != null) {
                     // read viewModel.amount
                     liveData = viewModel.amount;
@@ -273,11 +273,11 @@ public class FormBindingImpl extends FormBinding {
 
                 if (liveData != null) {
                     // read the value of viewModel.amount
-                    amount = liveData.e();
+                    amount = liveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x188L) != 0) {
-                J_2 liveData = null;
+                LiveData liveData = null;
                 if (viewModel != null) {
                     // read viewModel.date
                     liveData = viewModel.date;
@@ -286,11 +286,11 @@ public class FormBindingImpl extends FormBinding {
 
                 if (liveData != null) {
                     // read the value of viewModel.date
-                    date = (String) liveData.e();
+                    date = (String) liveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x190L) != 0) {
-                J_2 liveData = null;
+                LiveData liveData = null;
                 if (viewModel != null) {
                     // read viewModel.status
                     liveData = viewModel.status;
@@ -299,11 +299,11 @@ public class FormBindingImpl extends FormBinding {
 
                 if (liveData != null) {
                     // read the value of viewModel.status
-                    status = (String) liveData.e();
+                    status = (String) liveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
-                J_2 liveData = null;
+                LiveData liveData = null;
                 if (viewModel != null) {
                     // read viewModel.label
                     liveData = viewModel.label;
@@ -312,11 +312,11 @@ public class FormBindingImpl extends FormBinding {
 
                 if (liveData != null) {
                     // read the value of viewModel.label
-                    label = (String) liveData.e();
+                    label = (String) liveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
-                J_2 liveData = null;
+                LiveData liveData = null;
                 if (viewModel != null) {
                     // read viewModel.description
                     liveData = viewModel.description;
@@ -325,7 +325,7 @@ public class FormBindingImpl extends FormBinding {
 
                 if (liveData != null) {
                     // read the value of viewModel.description
-                    description = (String) liveData.e();
+                    description = (String) liveData.getValue();
                 }
             }
         }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sysabex.android.ccsimobile.view.FontTextView;
 
-import s2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and three child views of one inflated layout. The constructor is private, so
@@ -63,19 +63,19 @@ public final class ImageWithTextBinding {
       id = 2131362584;
       // A null result ends the block with id still naming this view, so the first missing view in
       // lookup order is the one reported.
-      ImageView imageView = (ImageView) a_2.a(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131363523;
-      FontTextView titleText = (FontTextView) a_2.a(rootView, id);
+      FontTextView titleText = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131363554;
-      FontTextView subtitleText = (FontTextView) a_2.a(rootView, id);
+      FontTextView subtitleText = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }

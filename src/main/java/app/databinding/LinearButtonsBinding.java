@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import com.sysabex.android.ccsimobile.view.FontTextView;
 import com.sysabex.android.ccsimobile.view.TButton;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding over a LinearLayout root. bind() looks up the three children once, and callers then

@@ -55,7 +55,7 @@ public final class LinearTextPairBinding {
         // Both text views are required and are checked in order. id always holds the last id
         // looked up, so the exception names the first view that is missing.
         @Nullable
-        FontTextView firstText = (FontTextView) s2.a_2.a(view, id);
+        FontTextView firstText = (FontTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
 
         if (firstText == null)
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
@@ -63,7 +63,7 @@ public final class LinearTextPairBinding {
         id = 2131363658;
 
         @Nullable
-        FontTextView secondText = (FontTextView) s2.a_2.a(view, id);
+        FontTextView secondText = (FontTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
 
         if (secondText == null)
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));

@@ -92,11 +92,11 @@ public final class OnboardingPagerBinding {
         // layout, footer, two texts, pager. The first one that is missing falls through to the
         // single throw at the end.
         int id = 2131362151;
-        CircleIndicator indicator = (CircleIndicator) s2.a_2.a(rootView, id);
+        CircleIndicator indicator = (CircleIndicator) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 
         if (indicator != null) {
             id = 2131362427;
-            FragmentContainerView fragmentContainer = (FragmentContainerView) s2.a_2.a(rootView, id);
+            FragmentContainerView fragmentContainer = (FragmentContainerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 
             if (fragmentContainer != null) {
                 // The root cast runs only after the indicator and container are found. A root of
@@ -104,23 +104,23 @@ public final class OnboardingPagerBinding {
                 LinearLayout root = (LinearLayout) rootView;
 
                 id = 2131363147;
-                RelativeLayout relativeLayout = (RelativeLayout) s2.a_2.a(rootView, id);
+                RelativeLayout relativeLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 
                 if (relativeLayout != null) {
                     id = 2131363170;
-                    LinearLayout footerLayout = (LinearLayout) s2.a_2.a(rootView, id);
+                    LinearLayout footerLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 
                     if (footerLayout != null) {
                         id = 2131363649;
-                        FontTextView firstText = (FontTextView) s2.a_2.a(rootView, id);
+                        FontTextView firstText = (FontTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 
                         if (firstText != null) {
                             id = 2131363653;
-                            FontTextView secondText = (FontTextView) s2.a_2.a(rootView, id);
+                            FontTextView secondText = (FontTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 
                             if (secondText != null) {
                                 id = 2131363906;
-                                ViewPager2 pager = (ViewPager2) s2.a_2.a(rootView, id);
+                                ViewPager2 pager = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 
                                 // root is passed twice, once for rootView and once for
                                 // contentLayout.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sysabex.android.ccsimobile.view.TButton;
 
-import s2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a form layout with a submit button, an included text-pair layout, a list, a scroll
@@ -70,7 +70,7 @@ public final class ScrollableFormBinding {
     int id;
     missingId: {
       id = 2131362054;
-      TButton submitButton = (TButton) a_2.a(rootView, id);
+      TButton submitButton = (TButton) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class ScrollableFormBinding {
       id = 2131362759;
       // The included layout is found as a plain View and then bound on its own. The field
       // therefore holds a nested binding, not the view.
-      View includedLayout = a_2.a(rootView, id);
+      View includedLayout = ViewBindings.findChildViewById(rootView, id);
       if (includedLayout == null) {
         break missingId;
       }
@@ -87,19 +87,19 @@ public final class ScrollableFormBinding {
       LinearTextPairBinding binding_includedLayout = LinearTextPairBinding.bind(includedLayout);
 
       id = 2131362892;
-      RecyclerView list = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = 2131363027;
-      NestedScrollView scrollView = (NestedScrollView) a_2.a(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = 2131363325;
-      Spinner spinner = (Spinner) a_2.a(rootView, id);
+      Spinner spinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sysabex.android.ccsimobile.view.FontTextView;
 
-import s2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout whose only required child is titleText. Instances are built only through
@@ -51,7 +51,7 @@ public final class SingleTextBinding {
     int id;
     missingId: {
       id = 2131363547;
-      FontTextView titleText = (FontTextView) a_2.a(rootView, id);
+      FontTextView titleText = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

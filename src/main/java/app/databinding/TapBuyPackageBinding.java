@@ -48,10 +48,10 @@ public class TapBuyPackageBinding extends PackageBindingBase  {
             TAPBuyPackageViewModel viewModel = TapBuyPackageBinding.this.viewModel;
 
             if (viewModel != null) {
-                androidx.lifecycle.O_2 agreementChecked = viewModel.getAgreementChecked();
+                androidx.lifecycle.MutableLiveData agreementChecked = viewModel.getAgreementChecked();
 
                 if (agreementChecked != null) {
-                    agreementChecked.o(agreementCheckedNew);
+                    agreementChecked.setValue(agreementCheckedNew);
                 }
             }
         }
@@ -158,11 +158,11 @@ public class TapBuyPackageBinding extends PackageBindingBase  {
         // Unknown local field ids report no change.
         switch (localFieldId) {
             case 0 :
-                return onCheckedStateChanged((androidx.lifecycle.O_2) object, fieldId);
+                return onCheckedStateChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onPackageSummaryChanged((LiveData) object, fieldId);
             case 2 :
-                return onAgreementChanged((androidx.lifecycle.O_2) object, fieldId);
+                return onAgreementChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -170,7 +170,7 @@ public class TapBuyPackageBinding extends PackageBindingBase  {
      * Only field id 0 marks the view dirty; any other id returns false. The two handlers below
      * follow the same rule.
      */
-    private boolean onCheckedStateChanged(androidx.lifecycle.O_2 CheckedState, int fieldId) {
+    private boolean onCheckedStateChanged(androidx.lifecycle.MutableLiveData CheckedState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -188,7 +188,7 @@ public class TapBuyPackageBinding extends PackageBindingBase  {
         }
         return false;
     }
-    private boolean onAgreementChanged(androidx.lifecycle.O_2 Agreement, int fieldId) {
+    private boolean onAgreementChanged(androidx.lifecycle.MutableLiveData Agreement, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -427,21 +427,21 @@ public class TapBuyPackageBinding extends PackageBindingBase  {
         // shows that same value.
         if ((dirtyFlags & 0x19L) != 0L) {
             this.confirmButton.setEnabled(agreementChecked);
-            a1.a_2.a(this.agreementCheckBox, agreementChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.agreementCheckBox, agreementChecked);
         }
         // Text keys and the two-way checkbox listener are applied only on a full rebind (0x10).
         // View-model or LiveData changes alone do not reapply them.
         if ((dirtyFlags & 0x10L) != 0L) {
             TariffBindingAdapters.setButtonTextKey(this.confirmButton, "package.confirm.button.text");
-            a1.a_2.b(this.agreementCheckBox, null, this.agreementCheckedListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.agreementCheckBox, null, this.agreementCheckedListener);
             TariffBindingAdapters.setTextKey(this.confirmText, "package.confirm.text");
             TariffBindingAdapters.setTextKey(this.agreementPageTitle, "package.agreement.page.title");
         }
         // Hints go on the enclosing TextInputLayouts. Slot 10 gets the second hint and slot 8 gets
         // the first.
         if (viewModelFlags != 0L) {
-            a1.c_2.b(this.firstInputEditText, inputText);
-            a1.c_2.b(this.secondInputEditText, inputText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstInputEditText, inputText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondInputEditText, inputText);
             this.mboundView10.setHint(secondInputHintText);
             this.mboundView8.setHint(firstInputHint);
         }
@@ -450,9 +450,9 @@ public class TapBuyPackageBinding extends PackageBindingBase  {
         if (summaryFlags != 0L) {
             TariffBindingAdapters.loadImage(this.imageView, imageUrl);
             TariffBindingAdapters.bindText(this.titleText, title);
-            a1.c_2.b(this.subtitleText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
             TariffBindingAdapters.setPriceText(this.priceText, price, priceTime, priceTimeUnit);
-            a1.c_2.b(this.descriptionText, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, description);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
             TariffBindingAdapters.setAgreementText(this.agreementTextView, agreementText);

@@ -1,6 +1,6 @@
 package app.feature;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import enums.EnumEntriesFactory;
 
 public enum ApprovalStatus {

@@ -14,7 +14,7 @@ import ioutils.StreamUtils;
 
 import android.text.TextUtils;
 
-import com.huawei.location.lite.common.log.d_2;
+import android.util.Log;
 
 import java.util.HashMap;
 import java.util.List;
@@ -28,7 +28,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import okio.h_2;
+import okio.ByteString;
 
 /**
  * Converts between the app's request and response models and okhttp types.
@@ -41,7 +41,7 @@ public class HttpMessageConverter {
     public static Request buildRequest(RequestData requestData, Request.Builder builder) throws DetailedFault {
         if (requestData == null) {return null;}
 
-        d_2.a("ParseHttpUtils", "baseRequest:" + requestData);
+        Log.d("ParseHttpUtils", "baseRequest:" + requestData);
         String method = requestData.getMethod();
         RequestBody requestBody = null;
         if (TextUtils.equals("POST", method)) {
@@ -50,7 +50,7 @@ public class HttpMessageConverter {
             if (!TextUtils.isEmpty(requestData.getContentType())) {
                 contentType = requestData.getContentType();
             }
-            requestBody = RequestBody.create(MediaType.parse(contentType), h_2.n(requestData.getBody()));
+            requestBody = RequestBody.create(MediaType.parse(contentType), ByteString.of(requestData.getBody()));
         }
         // okhttp rejects a malformed URL or a bad method and body pairing here. That rejection is
         // reported as a DetailedFault instead.

@@ -1,7 +1,7 @@
 package app.menu
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.P_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import allowance.RemainingAllowancePlusDto
 import app.allowance.RemainingAllowanceFragment
 
@@ -9,7 +9,7 @@ class RemainingAllowancePagerAdapter(
     fm: Fragment,
     remainingAllowanceDTOList: List<RemainingAllowancePlusDto>
 ) :
-    P_2(fm.childFragmentManager) {
+    FragmentStatePagerAdapter(fm.childFragmentManager) {
 
     private var allowances = remainingAllowanceDTOList
 

@@ -4,7 +4,7 @@ import androidx.collection.MutableScatterMap;
 
 import java.util.List;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class RegistrationHandle implements SaveableRegistry.Registration {
     final MutableScatterMap registeredValues;

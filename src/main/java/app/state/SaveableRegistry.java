@@ -2,7 +2,7 @@ package app.state;
 
 import java.util.Map;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Interface defining a registry for values which could be saved. You can request a value to be

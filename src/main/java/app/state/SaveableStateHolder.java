@@ -2,7 +2,7 @@ package app.state;
 
 import androidx.compose.runtime.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content stays associated with its key after rendering. Its state is kept until disposeState is

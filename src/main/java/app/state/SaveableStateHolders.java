@@ -3,7 +3,7 @@ package app.state;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public abstract class SaveableStateHolders {
     /**

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import kotlin.text.CharsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SaveableUtils {
 

@@ -12,7 +12,7 @@ import app.lifecycle.StateWriter;
 
 import bundles.Bundles;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -14,7 +14,7 @@ import fragments.BaseErrorFragment;
 
 import fendavex.GetContextFixFlag;
 
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 import viewmodel.BaseViewModel;
 
@@ -22,10 +22,10 @@ import viewmodel.BaseViewModel;
  * Base for FavoritesFragment that wraps the context, creates the component once and injects once
  * on attach.
  */
-public abstract class HiltFavoritesFragmentBase<T extends BaseViewModel> extends BaseErrorFragment<T> implements hilt.GeneratedComponentManager {
+public abstract class HiltFavoritesFragmentBase<T extends BaseViewModel> extends BaseErrorFragment<T> implements dagger.hilt.internal.GeneratedComponentManager {
     private ContextWrapper contextWrapper;
     private boolean contextInjected = false;
-    private volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private final Object lock = new Object();
     private boolean injected = false;
 
@@ -35,20 +35,20 @@ public abstract class HiltFavoritesFragmentBase<T extends BaseViewModel> extends
      */
     private void injectContext() {
         if (contextWrapper == null) {
-            contextWrapper = dagger.hilt.android.internal.managers.f_2.b(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInjected = GetContextFixFlag.isGetContextFixEnabled(super.getContext());
         }
     }
 
-    protected dagger.hilt.android.internal.managers.f_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.f_2(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     /**
      * Double-checked locking; the volatile field publishes a fully built manager, and only one is
      * ever created.
      */
-    public final dagger.hilt.android.internal.managers.f_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -69,7 +69,7 @@ public abstract class HiltFavoritesFragmentBase<T extends BaseViewModel> extends
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().E();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -85,14 +85,14 @@ public abstract class HiltFavoritesFragmentBase<T extends BaseViewModel> extends
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // The wrapper is never reset, so attaching to a different activity fails this check.
-        hilt.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt " + "Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt " + "Fragments should not be retained.");
         // Both onAttach variants wrap the context before injecting.
         injectContext();
         inject();
@@ -109,6 +109,6 @@ public abstract class HiltFavoritesFragmentBase<T extends BaseViewModel> extends
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context from the component manager.
-        return inflater.cloneInContext(dagger.hilt.android.internal.managers.f_2.c(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

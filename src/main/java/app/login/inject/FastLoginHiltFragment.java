@@ -10,11 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.sysabex.android.ccsimobile.redesign.ui.login.fragment.FastLoginNewFragment;
 
-import fendavex.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ha.b_2;
-import ha.c_2;
-import ha.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import fragments.BaseErrorFragment;
 
@@ -24,7 +24,7 @@ import viewmodels.BaseViewModel;
  * Adds Hilt injection to a BaseErrorFragment. It wraps the context and layout inflater and injects
  * the fragment on attach.
  */
-public abstract class FastLoginHiltFragment<T extends BaseViewModel> extends BaseErrorFragment<T> implements b_2 {
+public abstract class FastLoginHiltFragment<T extends BaseViewModel> extends BaseErrorFragment<T> implements GeneratedComponentManager {
 
     private ContextWrapper contextWrapper;
 
@@ -42,15 +42,15 @@ public abstract class FastLoginHiltFragment<T extends BaseViewModel> extends Bas
 
 
     @Override
-    public final Object E() {
-        return getComponentManager().E();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     private void initContext() {
         // Built once from the first available parent context and kept after that.
         if (contextWrapper == null) {
             contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            parentContextReady = a_2.a(super.getContext());
+            parentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -110,7 +110,7 @@ public abstract class FastLoginHiltFragment<T extends BaseViewModel> extends Bas
         // ClassCastException.
         if (!injected) {
             injected = true;
-            ((FastLoginFragmentInjector) E()).inject((FastLoginNewFragment) d_2.a(this));
+            ((FastLoginFragmentInjector) generatedComponent()).inject((FastLoginNewFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -119,7 +119,7 @@ public abstract class FastLoginHiltFragment<T extends BaseViewModel> extends Bas
         super.onAttach(activity);
         // Read before initContext so it reflects an earlier attach; it is null on the first one.
         ContextWrapper wrapper = contextWrapper;
-        c_2.c(
+        Preconditions.checkState(
                 wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

@@ -18,15 +18,15 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import fragments.BaseErrorFragment;
 
-import ha.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import viewmodels.BaseViewModel;
 
 /**
- * Injection runs once, on first attach. The component returned by E() must implement
+ * Injection runs once, on first attach. The component returned by generatedComponent() must implement
  * DrameVexInjector, or the cast in injectIfNeeded throws.
  */
-public abstract class BaseHiltFragment<T extends BaseViewModel> extends BaseErrorFragment<T> implements b_2 {
+public abstract class BaseHiltFragment<T extends BaseViewModel> extends BaseErrorFragment<T> implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
     private volatile FragmentComponentManager componentManager;
     private boolean contextInitialized;
@@ -49,7 +49,7 @@ public abstract class BaseHiltFragment<T extends BaseViewModel> extends BaseErro
     }
 
     @Override
-    public final Object E() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -105,7 +105,7 @@ public abstract class BaseHiltFragment<T extends BaseViewModel> extends BaseErro
             // The flag is set before injecting because both onAttach overloads call this method.
             // If injection throws, it is not retried.
             injected = true;
-            ((DrameVexInjector) E()).injectFragment((DrameVexFragment) UnsafeCasts.unsafeCast(this));
+            ((DrameVexInjector) generatedComponent()).injectFragment((DrameVexFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

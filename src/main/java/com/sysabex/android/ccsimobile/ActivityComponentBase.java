@@ -9,15 +9,15 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * activity-retained lifecycle.
  */
 public abstract class ActivityComponentBase
-        implements da.b_2,
+        implements dagger.hilt.android.components.ActivityRetainedComponent,
         ActivityComponentManager.ActivityComponentBuilderEntryPoint,
         ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
-        ha.a_2 {
+        dagger.hilt.internal.GeneratedComponent {
     /**
      * Takes the SavedStateHandleHolder of the activity being created.
      */
-    interface ActivityComponentFactory extends ga.b_2 {
+    interface ActivityComponentFactory extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
         @Override
-        ga.b_2 a(SavedStateHandleHolder holder);
+        dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder);
     }
 }

@@ -62,16 +62,16 @@ public abstract class ActivityEntryPointBase
         CreditCardSettingsEntryPoint,
         PayInvoiceActivityInjector,
         TAPMainActivityInjector,
-        da.a_2,
+        dagger.hilt.android.components.ActivityComponent,
         DefaultViewModelFactories.ActivityEntryPoint,
         HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-        ha.a_2 {
+        dagger.hilt.internal.GeneratedComponent {
     /**
-     * Redeclares the factory method a, which takes the Activity the built component is tied to.
+     * Redeclares the factory method activity, which takes the Activity the built component is tied to.
      */
-    interface ActivityEntryPointBuilder extends ga.a_2 {
+    interface ActivityEntryPointBuilder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
         @Override
-        ga.a_2 a(Activity activity);
+        dagger.hilt.android.internal.builders.ActivityComponentBuilder activity(Activity activity);
     }
 }

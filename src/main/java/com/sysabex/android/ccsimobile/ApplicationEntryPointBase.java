@@ -11,7 +11,7 @@ import app.di.RetrofitModule;
 public abstract class ApplicationEntryPointBase
         implements AppInjectable,
         RetrofitModule.RetrofitProviderSupplier,
-        ea.a_2.a_3,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
-        ha.a_2 {
+        dagger.hilt.internal.GeneratedComponent {
 }

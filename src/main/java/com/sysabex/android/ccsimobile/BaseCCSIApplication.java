@@ -6,7 +6,7 @@ import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-public abstract class BaseCCSIApplication extends CoreApp implements ha.b_2 {
+public abstract class BaseCCSIApplication extends CoreApp implements dagger.hilt.internal.GeneratedComponentManager {
     private boolean injected = false;
     /**
      * The supplier builds the component with this application as its context module.
@@ -21,8 +21,8 @@ public abstract class BaseCCSIApplication extends CoreApp implements ha.b_2 {
                     });
 
     @Override
-    public final Object E() {
-        return componentManager().E();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     public final ApplicationComponentManager componentManager() {
@@ -34,10 +34,10 @@ public abstract class BaseCCSIApplication extends CoreApp implements ha.b_2 {
             // The flag is set before injecting, so later calls do nothing, even if the first
             // injection threw.
             injected = true;
-            AppInjectable app = (AppInjectable) E();
-            // E() must return an AppInjectable and ha.d_2.a(this) must yield a CCSIApp. Otherwise
+            AppInjectable app = (AppInjectable) generatedComponent();
+            // generatedComponent() must return an AppInjectable and dagger.hilt.internal.UnsafeCasts.unsafeCast(this) must yield a CCSIApp. Otherwise
             // the casts throw ClassCastException.
-            app.injectApp((CCSIApp) ha.d_2.a(this));
+            app.injectApp((CCSIApp) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -66,14 +66,14 @@ public abstract class FragmentEntryPointBase
         ListFragmentInjector,
         StepFragmentInjector,
         CardFragmentInjector,
-        da.c_2,
+        dagger.hilt.android.components.FragmentComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
-        ha.a_2 {
+        dagger.hilt.internal.GeneratedComponent {
     /**
      * Redeclares the factory method a, which takes the Fragment the component serves.
      */
-    interface FragmentComponentFactory extends ga.c_2 {
+    interface FragmentComponentFactory extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
         @Override
-        ga.c_2 a(Fragment fragment);
+        dagger.hilt.android.internal.builders.FragmentComponentBuilder fragment(Fragment fragment);
     }
 }

@@ -10,8 +10,6 @@ import android.os.IBinder;
 
 import androidx.core.app.NotificationCompat;
 
-import com.google.android.gms.common.e_2;
-
 public class RememberMeService extends Service {
 
     /**
@@ -22,7 +20,7 @@ public class RememberMeService extends Service {
     private String createForegroundChannel() {
         String channelId = "my_service";
         String channelName = "RememberMe Service";
-        NotificationChannel channel = e_2.a(channelId, channelName, NotificationManager.IMPORTANCE_NONE);
+        NotificationChannel channel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_NONE);
         channel.setLightColor(R.color.white);
         channel.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
         NotificationManager service = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);

@@ -8,17 +8,17 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
  * View model level entry points, including Hilt's view model factories entry point.
  */
 public abstract class ViewModelEntryPointBase
-        implements da.d_2,
+        implements dagger.hilt.android.components.ViewModelComponent,
         HiltViewModelFactory.ViewModelFactoriesEntryPoint,
-        ha.a_2 {
+        dagger.hilt.internal.GeneratedComponent {
     /**
      * One factory method takes a SavedStateHandle and the other takes a lifecycle object.
      */
-    interface ViewModelComponentFactory extends ga.d_2 {
+    interface ViewModelComponentFactory extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
         @Override
-        ga.d_2 a(SavedStateHandle handle);
+        dagger.hilt.android.internal.builders.ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle);
 
         @Override
-        ga.d_2 b(ca.c_2 lifecycle);
+        dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle lifecycle);
     }
 }

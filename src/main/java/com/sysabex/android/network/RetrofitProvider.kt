@@ -9,8 +9,8 @@ import com.sysabex.android.network.util.NativeKeys
 import com.sysabex.android.network.util.NetworkUtil
 import com.sysabex.android.network.util.hardRestartApp
 
-import app.httpcache.a_2
-import app.httpcache.b_2
+import com.chuckerteam.chucker.api.ChuckerCollector
+import com.chuckerteam.chucker.api.ChuckerInterceptor
 
 import java.util.concurrent.TimeUnit
 
@@ -71,12 +71,12 @@ class RetrofitProvider(
             .addInterceptor(ReceivedCookiesInterceptor())
             .addInterceptor(unauthorizedResponseInterceptor)
             .addInterceptor(
-                b_2.a_2(context)
-                    .c(a_2(context))
-                    .d(250000L)
-                    .e(emptySet<String>())
-                    .a(false)
-                    .b()
+                ChuckerInterceptor.Builder(context)
+                    .collector(ChuckerCollector(context))
+                    .maxContentLength(250000L)
+                    .redactHeaders(emptySet<String>())
+                    .alwaysReadResponseBody(false)
+                    .build()
             )
             .connectTimeout(CONNECTION_TIMEOUT, TimeUnit.SECONDS)
             .readTimeout(READ_TIMEOUT, TimeUnit.SECONDS)

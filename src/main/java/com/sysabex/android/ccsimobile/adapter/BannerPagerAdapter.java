@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.P_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.sysabex.android.ccsimobile.fragment.main.BannerFragment;
 
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * One BannerFragment per banner. Every banner must be Serializable, or the cast in getItem throws.
  */
-public class BannerPagerAdapter extends P_2 {
+public class BannerPagerAdapter extends FragmentStatePagerAdapter {
 
     private List banners;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.P_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.sysabex.android.ccsimobile.fragment.main.BillChartFragment;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * Builds a new BillChartFragment for each bill item, passing its item as a Serializable argument
  * under the key "BillItem".
  */
-public class BillItemPagerAdapter extends P_2 {
+public class BillItemPagerAdapter extends FragmentStatePagerAdapter {
 
     private List billItems;
     public BillItemPagerAdapter(FragmentManager fragmentManager,List billItems){

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.M_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.sysabex.android.ccsimobile.bill.detail.BillItemizedFragment;
 import com.sysabex.android.ccsimobile.bill.detail.BillSummaryFragment;
@@ -15,7 +15,7 @@ import com.sysabex.ccsi.client.dto.model.InvoicePeriodInfoDTO;
  * A two-tab pager for one invoice, with the summary at 0 and the itemized list at 1. The page
  * count follows titles, so titles needs as many entries as positions handled in getItem.
  */
-public class BillPagerAdapter extends M_2 {
+public class BillPagerAdapter extends FragmentPagerAdapter {
 
     private Context context;
     private String titles[];

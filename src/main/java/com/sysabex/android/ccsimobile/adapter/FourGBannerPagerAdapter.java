@@ -2,7 +2,7 @@ package com.sysabex.android.ccsimobile.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.P_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.sysabex.android.ccsimobile.fragment.main.FourGBannerFragment;
 import com.sysabex.android.ccsimobile.model.MainPageBannerItem;
@@ -15,7 +15,7 @@ import java.util.List;
  * Pages one fragment per banner. A position indexes straight into the banner list, so every
  * element must be a MainPageBannerItem.
  */
-public class FourGBannerPagerAdapter extends P_2 {
+public class FourGBannerPagerAdapter extends FragmentStatePagerAdapter {
 
     private List banners;
     SelectStartDateEvent bannerListener;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.P_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.sysabex.android.ccsimobile.fragment.main.HomeTourFragment;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * One tour page per item. Each item must be Serializable because it travels in the fragment's
  * arguments.
  */
-public class HomeTourPagerAdapter extends P_2 {
+public class HomeTourPagerAdapter extends FragmentStatePagerAdapter {
 
     List items;
 

@@ -11,13 +11,13 @@ import androidx.lifecycle.ViewModelProvider;
  * Base for the tariff and package screen. Creates the Hilt component manager lazily and injects
  * dependencies once.
  */
-public abstract class TAPBaseActivity extends PermissionActivity implements ha.b_2 {
+public abstract class TAPBaseActivity extends PermissionActivity implements dagger.hilt.internal.GeneratedComponentManager {
 
-    private volatile dagger.hilt.android.internal.managers.a_2 activityComponentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager;
 
     private final Object componentLock = new Object();
 
-    private dagger.hilt.android.internal.managers.g_2 componentManager;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager;
 
     private boolean injected = false;
 
@@ -28,25 +28,25 @@ public abstract class TAPBaseActivity extends PermissionActivity implements ha.b
     }
 
     private void setupComponentManager() {
-        this.componentManager = (getComponentManager()).b();
-        if ((this.componentManager).b()) {
-            (this.componentManager).c(getDefaultViewModelCreationExtras());
+        this.componentManager = (getComponentManager()).getSavedStateHandleHolder();
+        if ((this.componentManager).isInvalid()) {
+            (this.componentManager).setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
     private void registerContextListener() {
-        this.addOnContextAvailableListener(new b.b_2() {
-            @Override public void a(Context context) {
+        this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
+            @Override public void onContextAvailable(Context context) {
                 injectIfNeeded();
             }
         });
     }
 
     /**
-     * Returns the {@link dagger.hilt.android.internal.managers.a_2} that manages the
+     * Returns the {@link dagger.hilt.android.internal.managers.ActivityComponentManager} that manages the
      * component of the activity, creating it on first use.
      */
-    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // Double-checked locking. The volatile field lets later calls skip the lock, and the
         // second check under the lock stops two threads from each creating a manager.
         if (activityComponentManager == null) {
@@ -60,11 +60,11 @@ public abstract class TAPBaseActivity extends PermissionActivity implements ha.b
     }
 
     /**
-     * Creates the {@link dagger.hilt.android.internal.managers.a_2} for the activity.
+     * Creates the {@link dagger.hilt.android.internal.managers.ActivityComponentManager} for the activity.
      * To retrieve it, call {@link #getComponentManager}, not this method.
      */
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     /**
@@ -75,18 +75,18 @@ public abstract class TAPBaseActivity extends PermissionActivity implements ha.b
         // cast means the concrete activity must be a TAPMainActivity.
         if (!injected) {
             injected = true;
-            ((TAPMainActivityInjector) E()).inject((TAPMainActivity) ha.d_2.a(this));
+            ((TAPMainActivityInjector) generatedComponent()).inject((TAPMainActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object E() {
-        return getComponentManager().E();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -100,7 +100,7 @@ public abstract class TAPBaseActivity extends PermissionActivity implements ha.b
         super.onDestroy();
         // Only assigned in setupComponentManager, so it stays null if onCreate never got that far.
         if (componentManager != null) {
-            componentManager.a();
+            componentManager.clear();
         }
     }
 }

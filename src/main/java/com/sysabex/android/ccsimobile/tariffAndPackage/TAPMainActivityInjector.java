@@ -1,7 +1,7 @@
 package com.sysabex.android.ccsimobile.tariffAndPackage;
 
 /**
- * The object returned by E() must implement this, because injectIfNeeded casts it to this type.
+ * The object returned by generatedComponent() must implement this, because injectIfNeeded casts it to this type.
  */
 public interface TAPMainActivityInjector {
    void inject(TAPMainActivity activity);

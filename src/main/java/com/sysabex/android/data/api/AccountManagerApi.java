@@ -3,7 +3,7 @@ package com.sysabex.android.data.api;
 import com.sysabex.android.model.redesign.accountManager.AccountManagerResponseArrayDTO;
 import com.sysabex.android.network.base.newmicroservice.NewMicroServiceResponse;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 import retrofit2.http.GET;

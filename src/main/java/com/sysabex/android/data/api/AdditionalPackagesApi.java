@@ -4,7 +4,7 @@ import com.sysabex.android.model.redesign.tariff.GetAdditionalPackageRequestDTO;
 import com.sysabex.android.model.redesign.tariff.GetAdditionalPackageResponseDTO;
 import com.sysabex.android.network.base.GenericResponse;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 import retrofit2.http.Body;

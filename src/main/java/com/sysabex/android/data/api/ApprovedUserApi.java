@@ -9,9 +9,9 @@ import com.sysabex.android.network.base.newmicroservice.NewMicroServiceResponse;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 import retrofit2.http.Body;

@@ -9,7 +9,7 @@ import com.sysabex.android.model.redesign.market.MarketContent;
 import com.sysabex.android.network.base.GenericResponse;
 import com.sysabex.ccsi.client.dto.LoginRequestDTO;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 import retrofit2.http.Body;

@@ -5,7 +5,7 @@ import com.sysabex.android.network.base.newmicroservice.NewMicroServiceResponse;
 
 import java.util.List;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 import retrofit2.http.GET;

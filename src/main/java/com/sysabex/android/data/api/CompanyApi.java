@@ -5,7 +5,7 @@ import com.sysabex.android.model.redesign.favorite.AddFavoriteResponse;
 import com.sysabex.android.model.redesign.favorite.DeleteFavoriteRequest;
 import com.sysabex.android.network.base.GenericResponse;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 import retrofit2.http.Body;

@@ -4,9 +4,9 @@ import com.sysabex.android.model.redesign.defaultHolding.DefaultHoldingRequestDT
 import com.sysabex.android.model.redesign.defaultHolding.GetCompaniesResponseDto;
 import com.sysabex.android.network.base.newmicroservice.NewMicroServiceResponse;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 import retrofit2.http.Body;

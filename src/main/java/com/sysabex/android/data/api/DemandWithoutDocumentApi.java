@@ -15,7 +15,7 @@ import com.sysabex.android.network.base.newmicroservice.NewMicroServiceResponse;
 
 import java.util.List;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import okhttp3.MultipartBody;
 

@@ -8,9 +8,9 @@ import com.sysabex.android.model.redesign.documentedDemandSubmission.fileView.Fi
 import com.sysabex.android.model.redesign.documentedDemandSubmission.sendDocuments.SendDocumentsRequestDTO;
 import com.sysabex.android.network.base.newmicroservice.NewMicroServiceResponse;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 import retrofit2.http.Body;

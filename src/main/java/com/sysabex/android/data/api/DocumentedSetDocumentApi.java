@@ -12,7 +12,7 @@ import com.sysabex.android.model.redesign.documentedDemandSubmission.otp.SendOtp
 import com.sysabex.android.model.redesign.documentedDocument.DocumentedDocumentListResponseDto;
 import com.sysabex.android.network.base.newmicroservice.NewMicroServiceResponse;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 import retrofit2.http.Body;

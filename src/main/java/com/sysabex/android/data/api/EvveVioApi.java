@@ -5,9 +5,9 @@ import com.sysabex.android.model.redesign.evveVio.EvveVioListResponse;
 import com.sysabex.android.model.redesign.evveVio.EvveVioSummaryResponse;
 import com.sysabex.android.network.base.newmicroservice.NewMicroServiceResponse;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 import retrofit2.http.Body;

@@ -10,9 +10,9 @@ import com.sysabex.android.network.base.newmicroservice.NewNetworkResult;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each method takes a Continuation and returns Object, which is a suspend call as Java sees it.

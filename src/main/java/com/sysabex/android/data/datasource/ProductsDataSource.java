@@ -4,12 +4,12 @@ import com.sysabex.android.model.redesign.products.GetProductsRequestDto;
 import com.sysabex.android.model.redesign.products.GetProductsResponseDto;
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult;
 
-import na.e_2;
+import kotlin.coroutines.Continuation;
 
 public interface ProductsDataSource {
     /**
      * The result type, NewNetworkResult of GetProductsResponseDto, is named only in the
      * continuation parameter.
      */
-    Object getProducts(GetProductsRequestDto getProductsRequestDto, e_2<? super NewNetworkResult<GetProductsResponseDto>> continuation);
+    Object getProducts(GetProductsRequestDto getProductsRequestDto, Continuation<? super NewNetworkResult<GetProductsResponseDto>> continuation);
 }

@@ -8,9 +8,9 @@ import com.sysabex.android.model.redesign.updateUserInfo.UpdateUserDetailsReques
 import com.sysabex.android.model.redesign.updateUserInfo.UpdateUserInfoResponseDTO;
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult;
 
-import ka.L_2;
+import kotlin.Unit;
 
-import na.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Data source interface for update user info operations.
@@ -21,25 +21,25 @@ public interface UpdateUserInfoDataSource {
      * Looks up by userId, and because the return is a plain Object, the result type is named only
      * in the continuation parameter.
      */
-    Object getUserDetails(String userId, e_2<? super NewNetworkResult<GetUserDetailResponseDTO>> continuation);
+    Object getUserDetails(String userId, Continuation<? super NewNetworkResult<GetUserDetailResponseDTO>> continuation);
     
     /**
      * userId picks the user, and the reply type is UpdateUserInfoResponseDTO, not the detail DTO.
      */
-    Object updateUserDetails(String userId, UpdateUserDetailsRequestDTO updateUserDetailsRequestDTO, e_2<? super NewNetworkResult<UpdateUserInfoResponseDTO>> continuation);
+    Object updateUserDetails(String userId, UpdateUserDetailsRequestDTO updateUserDetailsRequestDTO, Continuation<? super NewNetworkResult<UpdateUserInfoResponseDTO>> continuation);
     
     /**
      * Takes no user id, unlike the detail calls.
      */
-    Object getInvoiceVisibility(e_2<? super NewNetworkResult<GetInvoiceVisibilityResponseDTO>> continuation);
+    Object getInvoiceVisibility(Continuation<? super NewNetworkResult<GetInvoiceVisibilityResponseDTO>> continuation);
     
     /**
      * Replies with the same response type as getInvoiceVisibility.
      */
-    Object updateInvoiceVisibility(UpdateInvoiceVisibilityRequest updateInvoiceVisibilityRequest, e_2<? super NewNetworkResult<GetInvoiceVisibilityResponseDTO>> continuation);
+    Object updateInvoiceVisibility(UpdateInvoiceVisibilityRequest updateInvoiceVisibilityRequest, Continuation<? super NewNetworkResult<GetInvoiceVisibilityResponseDTO>> continuation);
     
     /**
      * Deletes a product.
      */
-    Object deleteProduct(DeleteProductRequestDTO request, e_2<? super NewNetworkResult<L_2>> continuation);
+    Object deleteProduct(DeleteProductRequestDTO request, Continuation<? super NewNetworkResult<Unit>> continuation);
 }

@@ -1,11 +1,11 @@
 package com.sysabex.android.data.repository;
 
-import ia.d_2;
+import dagger.internal.Factory;
 
 /**
  * No dependencies, so one shared factory serves every caller.
  */
-public final class SharedDataRepositoryImpl_Factory implements d_2<SharedDataRepositoryImpl> {
+public final class SharedDataRepositoryImpl_Factory implements Factory<SharedDataRepositoryImpl> {
   @Override
   public SharedDataRepositoryImpl get() {
     return newInstance();

@@ -1,7 +1,7 @@
 package com.sysabex.android.model.redesign;
 
-import pa.a_2;
-import pa.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order is not value order, so ordinal() and getValue() differ. For example, UNKNOWN
@@ -19,14 +19,14 @@ public enum LoginResultEnum {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int value;
 
     LoginResultEnum(int value) {
         this.value = value;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

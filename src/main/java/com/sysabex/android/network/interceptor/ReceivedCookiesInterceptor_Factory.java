@@ -1,12 +1,12 @@
 package com.sysabex.android.network.interceptor;
 
-import ia.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory. A single shared factory instance hands out a new interceptor on every get()
  * call.
  */
-public final class ReceivedCookiesInterceptor_Factory implements d_2 {
+public final class ReceivedCookiesInterceptor_Factory implements Factory {
   @Override
   public ReceivedCookiesInterceptor get() {
     return newInstance();

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.widget.EditText
 import androidx.cardview.widget.CardView
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.w_2
+import androidx.lifecycle.LifecycleCoroutineScope
 import com.sysabex.android.uicomponent.R
 import com.sysabex.android.uicomponent.databinding.LayoutSearchBoxBinding
 import com.sysabex.android.uicomponent.util.getOrEmptyString
@@ -65,7 +65,7 @@ class SearchBox @JvmOverloads constructor(
     /**
      * Each call adds another watcher, so listeners from earlier calls keep firing.
      */
-    fun onDebouncedTextChanged(scope: w_2, listener: (String) -> Unit) {
+    fun onDebouncedTextChanged(scope: LifecycleCoroutineScope, listener: (String) -> Unit) {
         var lastSearchWord: String? = ""
         binding.editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -82,7 +82,7 @@ class SearchBox @JvmOverloads constructor(
                     lastSearchWord = searchWord
 
                     // Reports the text only if it stayed unchanged for 400 ms
-                    scope.b {
+                    scope.launchWhenStarted {
                         delay(400L)
                         // Every newer edit overwrites lastSearchWord, so each earlier pending wait
                         // fails this check and only the last edit is delivered.

@@ -21,7 +21,7 @@ import fendavex.FragmentGetContextFix;
  */
 public abstract class HiltFragment
         extends BaseFragment
-        implements hilt.GeneratedComponentManager {
+        implements dagger.hilt.internal.GeneratedComponentManager {
     private volatile FragmentComponentManager componentManager;
 
     private ContextWrapper contextWrapper;
@@ -98,7 +98,7 @@ public abstract class HiltFragment
     protected void injectFragment() {
         if (!injectionDone) {
             injectionDone = true;
-            ((FragmentInjector) generatedComponent()).inject((AccountInfoFragment) hilt.UnsafeCasts.unsafeCast(this));
+            ((FragmentInjector) generatedComponent()).inject((AccountInfoFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -108,7 +108,7 @@ public abstract class HiltFragment
         // The wrapper is read before ensureContextWrapper, so only a wrapper left from an earlier
         // attach is compared with this activity.
         ContextWrapper wrapper = contextWrapper;
-        hilt.Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
+        dagger.hilt.internal.Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectFragment();

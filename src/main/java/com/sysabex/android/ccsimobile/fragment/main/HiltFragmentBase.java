@@ -15,9 +15,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import fendavex.GetContextFixFlag;
 
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Wraps the fragment's context for the component and injects once, on the first attach.

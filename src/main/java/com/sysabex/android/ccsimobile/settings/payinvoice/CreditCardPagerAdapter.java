@@ -2,7 +2,7 @@ package com.sysabex.android.ccsimobile.settings.payinvoice;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.P_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.sysabex.android.ccsimobile.settings.payinvoice.savedcreditcard.CreditCardsFragment;
 import com.sysabex.ccsi.client.dto.model.CreditCardDTO;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * One page per card. Every item in cards must be a CreditCardDTO, because getItem casts it.
  */
-public class CreditCardPagerAdapter extends P_2 {
+public class CreditCardPagerAdapter extends FragmentStatePagerAdapter {
 
 	private List cards;
 

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Base class that performs the activity's field injection when the context becomes available,
  * before the subclass onCreate body runs.
  */
-abstract class HiltActivityBase extends PushAwareActivity implements ha.b_2 {
+abstract class HiltActivityBase extends PushAwareActivity implements dagger.hilt.internal.GeneratedComponentManager {
 
 	private SavedStateHandleHolder componentManager;
 	private final Object lock = new Object();
@@ -27,9 +27,9 @@ abstract class HiltActivityBase extends PushAwareActivity implements ha.b_2 {
 
 	private void registerContextListener() {
 		addOnContextAvailableListener(
-				new b.b_2() {
+				new androidx.activity.contextaware.OnContextAvailableListener() {
 					@Override
-					public void a(Context context) {
+					public void onContextAvailable(Context context) {
 						inject();
 					}
 				}
@@ -37,16 +37,16 @@ abstract class HiltActivityBase extends PushAwareActivity implements ha.b_2 {
 	}
 
 	private void injectComponent() {
-		this.componentManager = getActivityComponentManager().b();
+		this.componentManager = getActivityComponentManager().getSavedStateHandleHolder();
 
-		if (componentManager.b()) {
+		if (componentManager.isInvalid()) {
 			componentManager.setExtras(getDefaultViewModelCreationExtras());
 		}
 	}
 
 	@Override
-	public final Object E() {
-		return getActivityComponentManager().E();
+	public final Object generatedComponent() {
+		return getActivityComponentManager().generatedComponent();
 	}
 
 	public final ActivityComponentManager getActivityComponentManager() {
@@ -75,8 +75,8 @@ abstract class HiltActivityBase extends PushAwareActivity implements ha.b_2 {
 	protected void inject() {
 		if (!injected) {
 			injected = true;
-			((PayInvoiceActivityInjector) E()).injectActivity(
-					ha.d_2.a(this));
+			((PayInvoiceActivityInjector) generatedComponent()).injectActivity(
+					dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
 		}
 	}
 
@@ -96,7 +96,7 @@ abstract class HiltActivityBase extends PushAwareActivity implements ha.b_2 {
 		super.onDestroy();
 		// componentManager is assigned only in onCreate, so it may still be null here.
 		if (componentManager != null) {
-			componentManager.a();
+			componentManager.clear();
 		}
 	}
 }

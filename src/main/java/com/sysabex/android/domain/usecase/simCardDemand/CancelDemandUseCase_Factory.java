@@ -2,24 +2,25 @@ package com.sysabex.android.domain.usecase.simCardDemand;
 
 import com.sysabex.android.domain.interfaces.repository.SimCardDemandRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import kotlinx.coroutines.G_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Needed because the fields use raw d_2 and get() casts their results unchecked.
+ * Needed because the fields use raw Provider and get() casts their results unchecked.
  */
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class CancelDemandUseCase_Factory implements d_2 {
-  private final d_2 repositoryProvider;
+public final class CancelDemandUseCase_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  private final d_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private CancelDemandUseCase_Factory(d_2 repositoryProvider,
-      d_2 dispatcherProvider) {
+  private CancelDemandUseCase_Factory(Provider repositoryProvider,
+      Provider dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -29,17 +30,17 @@ public final class CancelDemandUseCase_Factory implements d_2 {
   @Override
   public CancelDemandUseCase get() {
     return newInstance((SimCardDemandRepository) repositoryProvider.get(),
-        (G_2) dispatcherProvider.get());
+        (CoroutineDispatcher) dispatcherProvider.get());
   }
 
   public static CancelDemandUseCase_Factory create(
-      d_2 repositoryProvider,
-      d_2 dispatcherProvider) {
+      Provider repositoryProvider,
+      Provider dispatcherProvider) {
     return new CancelDemandUseCase_Factory(repositoryProvider, dispatcherProvider);
   }
 
   public static CancelDemandUseCase newInstance(SimCardDemandRepository repository,
-      G_2 dispatcher) {
+      CoroutineDispatcher dispatcher) {
     return new CancelDemandUseCase(repository, dispatcher);
   }
 }

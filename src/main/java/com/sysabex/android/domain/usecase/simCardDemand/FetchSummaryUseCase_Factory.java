@@ -2,21 +2,22 @@ package com.sysabex.android.domain.usecase.simCardDemand;
 
 import com.sysabex.android.domain.interfaces.repository.SimCardDemandRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import kotlinx.coroutines.G_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class FetchSummaryUseCase_Factory implements d_2 {
-  private final d_2 repositoryProvider;
+public final class FetchSummaryUseCase_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  private final d_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private FetchSummaryUseCase_Factory(d_2 repositoryProvider,
-      d_2 dispatcherProvider) {
+  private FetchSummaryUseCase_Factory(Provider repositoryProvider,
+      Provider dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -26,18 +27,18 @@ public final class FetchSummaryUseCase_Factory implements d_2 {
   @Override
   public FetchSummaryUseCase get() {
     return newInstance((SimCardDemandRepository) repositoryProvider.get(),
-        (G_2) dispatcherProvider.get());
+        (CoroutineDispatcher) dispatcherProvider.get());
   }
 
   // The constructor is private, so instances come only from here.
   public static FetchSummaryUseCase_Factory create(
-      d_2 repositoryProvider,
-      d_2 dispatcherProvider) {
+      Provider repositoryProvider,
+      Provider dispatcherProvider) {
     return new FetchSummaryUseCase_Factory(repositoryProvider, dispatcherProvider);
   }
 
   public static FetchSummaryUseCase newInstance(SimCardDemandRepository repository,
-      G_2 dispatcher) {
+      CoroutineDispatcher dispatcher) {
     return new FetchSummaryUseCase(repository, dispatcher);
   }
 }

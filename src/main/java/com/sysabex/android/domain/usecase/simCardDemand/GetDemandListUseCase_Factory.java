@@ -2,21 +2,22 @@ package com.sysabex.android.domain.usecase.simCardDemand;
 
 import com.sysabex.android.domain.interfaces.repository.SimCardDemandRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import kotlinx.coroutines.G_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class GetDemandListUseCase_Factory implements d_2 {
-  private final d_2 repositoryProvider;
+public final class GetDemandListUseCase_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  private final d_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private GetDemandListUseCase_Factory(d_2 repositoryProvider,
-      d_2 dispatcherProvider) {
+  private GetDemandListUseCase_Factory(Provider repositoryProvider,
+      Provider dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -26,18 +27,18 @@ public final class GetDemandListUseCase_Factory implements d_2 {
   @Override
   public GetDemandListUseCase get() {
     return newInstance((SimCardDemandRepository) repositoryProvider.get(),
-        (G_2) dispatcherProvider.get());
+        (CoroutineDispatcher) dispatcherProvider.get());
   }
 
   public static GetDemandListUseCase_Factory create(
-      d_2 repositoryProvider,
-      d_2 dispatcherProvider) {
+      Provider repositoryProvider,
+      Provider dispatcherProvider) {
     return new GetDemandListUseCase_Factory(repositoryProvider, dispatcherProvider);
   }
 
   // Bypasses the providers: callers pass the repository and dispatcher themselves.
   public static GetDemandListUseCase newInstance(SimCardDemandRepository repository,
-      G_2 dispatcher) {
+      CoroutineDispatcher dispatcher) {
     return new GetDemandListUseCase(repository, dispatcher);
   }
 }

@@ -2,21 +2,22 @@ package com.sysabex.android.domain.usecase.simCardDemand;
 
 import com.sysabex.android.domain.interfaces.repository.SimCardDemandRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import kotlinx.coroutines.G_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class GetProductListUseCase_Factory implements d_2 {
-  private final d_2 repositoryProvider;
+public final class GetProductListUseCase_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  private final d_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private GetProductListUseCase_Factory(d_2 repositoryProvider,
-      d_2 dispatcherProvider) {
+  private GetProductListUseCase_Factory(Provider repositoryProvider,
+      Provider dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -26,18 +27,18 @@ public final class GetProductListUseCase_Factory implements d_2 {
   @Override
   public GetProductListUseCase get() {
     return newInstance((SimCardDemandRepository) repositoryProvider.get(),
-        (G_2) dispatcherProvider.get());
+        (CoroutineDispatcher) dispatcherProvider.get());
   }
 
   public static GetProductListUseCase_Factory create(
-      d_2 repositoryProvider,
-      d_2 dispatcherProvider) {
+      Provider repositoryProvider,
+      Provider dispatcherProvider) {
     return new GetProductListUseCase_Factory(repositoryProvider, dispatcherProvider);
   }
 
   // Builds the use case from values already in hand, skipping the providers.
   public static GetProductListUseCase newInstance(SimCardDemandRepository repository,
-      G_2 dispatcher) {
+      CoroutineDispatcher dispatcher) {
     return new GetProductListUseCase(repository, dispatcher);
   }
 }

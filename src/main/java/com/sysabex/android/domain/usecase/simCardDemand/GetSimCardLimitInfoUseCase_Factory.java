@@ -2,21 +2,22 @@ package com.sysabex.android.domain.usecase.simCardDemand;
 
 import com.sysabex.android.domain.interfaces.repository.SimCardDemandRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import kotlinx.coroutines.G_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class GetSimCardLimitInfoUseCase_Factory implements d_2 {
-  private final d_2 repositoryProvider;
+public final class GetSimCardLimitInfoUseCase_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  private final d_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private GetSimCardLimitInfoUseCase_Factory(d_2 repositoryProvider,
-      d_2 dispatcherProvider) {
+  private GetSimCardLimitInfoUseCase_Factory(Provider repositoryProvider,
+      Provider dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -26,18 +27,18 @@ public final class GetSimCardLimitInfoUseCase_Factory implements d_2 {
   @Override
   public GetSimCardLimitInfoUseCase get() {
     return newInstance((SimCardDemandRepository) repositoryProvider.get(),
-        (G_2) dispatcherProvider.get());
+        (CoroutineDispatcher) dispatcherProvider.get());
   }
 
   public static GetSimCardLimitInfoUseCase_Factory create(
-      d_2 repositoryProvider,
-      d_2 dispatcherProvider) {
+      Provider repositoryProvider,
+      Provider dispatcherProvider) {
     return new GetSimCardLimitInfoUseCase_Factory(repositoryProvider, dispatcherProvider);
   }
 
   // Skips the providers and their casts; the caller supplies both values directly.
   public static GetSimCardLimitInfoUseCase newInstance(SimCardDemandRepository repository,
-      G_2 dispatcher) {
+      CoroutineDispatcher dispatcher) {
     return new GetSimCardLimitInfoUseCase(repository, dispatcher);
   }
 }

@@ -1,7 +1,7 @@
 package com.sysabex.android.model.redesign.help;
 
-import pa.a_2;
-import pa.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ProfileMenuItemType {
     APP_INFO,
@@ -10,9 +10,9 @@ public enum ProfileMenuItemType {
     /**
      * Built once from values() when the enum loads; getEntries returns that object.
      */
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -2,7 +2,7 @@ package com.sysabex.android.model.redesign.packages;
 
 import com.google.gson.annotations.SerializedName;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import enums.EnumEntriesFactory;
 
 /**

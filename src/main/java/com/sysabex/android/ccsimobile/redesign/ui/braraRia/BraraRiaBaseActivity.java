@@ -11,16 +11,16 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class BraraRiaBaseActivity extends AppBaseActivity implements ha.b_2{
+public abstract class BraraRiaBaseActivity extends AppBaseActivity implements dagger.hilt.internal.GeneratedComponentManager{
 
   /**
    * Registered from the constructor, so injection runs as soon as a context becomes available,
    * before subclass code that follows super.onCreate.
    */
   private void registerContextListener() {
-    this.addOnContextAvailableListener(new b.b_2() {
+    this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override 
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         injectIfNecessary();
       }
     });
@@ -37,7 +37,7 @@ public abstract class BraraRiaBaseActivity extends AppBaseActivity implements ha
   }
 
   @Override
-  public final Object E() {
+  public final Object generatedComponent() {
     return getActivityComponentManager().generatedComponent();
   }
 
@@ -74,7 +74,7 @@ public abstract class BraraRiaBaseActivity extends AppBaseActivity implements ha
     // throwing inject is not retried.
     if (!injected) {
       injected = true;
-      ((BraraRiaActivityInjector) E()).inject((BraraRiaActivity) ha.d_2.a(this));
+      ((BraraRiaActivityInjector) generatedComponent()).inject((BraraRiaActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
 
     }
   }

@@ -9,9 +9,9 @@ import base.AppBaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import ha.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltFiveGSubscriptionActivity extends AppBaseActivity implements b_2 {
+public abstract class HiltFiveGSubscriptionActivity extends AppBaseActivity implements GeneratedComponentManager {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -26,9 +26,9 @@ public abstract class HiltFiveGSubscriptionActivity extends AppBaseActivity impl
      * code sees injected fields.
      */
     private void addInjectionListener() {
-        addOnContextAvailableListener(new b.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 HiltFiveGSubscriptionActivity.this.inject();
             }
         });
@@ -45,7 +45,7 @@ public abstract class HiltFiveGSubscriptionActivity extends AppBaseActivity impl
     }
 
     @Override
-    public final Object E() {
+    public final Object generatedComponent() {
         return getActivityComponentManager().generatedComponent();
     }
 
@@ -82,7 +82,7 @@ public abstract class HiltFiveGSubscriptionActivity extends AppBaseActivity impl
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((FiveGSubscriptionEntryPoint) E()).injectActivity((FiveGSubscriptionActivity) ha.d_2.a(this));
+            ((FiveGSubscriptionEntryPoint) generatedComponent()).injectActivity((FiveGSubscriptionActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -9,14 +9,14 @@ import base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import ha.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Sets up the Hilt activity component and injects this activity once, when its context first
  * becomes available during super.onCreate.
  */
 public abstract class HomeActivityBase extends BaseActivity implements
-    b_2 {
+    GeneratedComponentManager {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
@@ -32,9 +32,9 @@ public abstract class HomeActivityBase extends BaseActivity implements
   }
 
   private void registerOnContextAvailableListener() {
-    addOnContextAvailableListener(new b.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         injectActivity();
       }
     });
@@ -52,8 +52,8 @@ public abstract class HomeActivityBase extends BaseActivity implements
   }
 
   @Override
-  public final Object E() {
-    return getComponentManager().E();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
@@ -104,7 +104,7 @@ public abstract class HomeActivityBase extends BaseActivity implements
     // Repeated context callbacks must not inject twice.
     if (!injected) {
       injected = true;
-      ((HomeActivityInjector) E()).inject((HomeNewActivity) ha.d_2.a(this));
+      ((HomeActivityInjector) generatedComponent()).inject((HomeNewActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

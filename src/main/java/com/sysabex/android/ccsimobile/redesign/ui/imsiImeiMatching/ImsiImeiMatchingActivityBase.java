@@ -9,14 +9,14 @@ import common.AppBaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import ha.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Sets up the Hilt activity component and injects ImsiImeiMatchingActivity once, when its context
  * first becomes available during super.onCreate.
  */
 public abstract class ImsiImeiMatchingActivityBase extends AppBaseActivity implements
-    b_2 {
+    GeneratedComponentManager {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
@@ -32,9 +32,9 @@ public abstract class ImsiImeiMatchingActivityBase extends AppBaseActivity imple
   }
 
   private void registerOnContextAvailableListener() {
-    addOnContextAvailableListener(new b.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         injectActivity();
       }
     });
@@ -51,8 +51,8 @@ public abstract class ImsiImeiMatchingActivityBase extends AppBaseActivity imple
   }
 
   @Override
-  public final Object E() {
-    return getComponentManager().E();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
@@ -104,7 +104,7 @@ public abstract class ImsiImeiMatchingActivityBase extends AppBaseActivity imple
     // Guards against a second context callback injecting again.
     if (!injected) {
       injected = true;
-      ((ImsiImeiMatchingActivityInjector) E()).inject((ImsiImeiMatchingActivity) ha.d_2.a(this));
+      ((ImsiImeiMatchingActivityInjector) generatedComponent()).inject((ImsiImeiMatchingActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.sysabex.android.ccsimobile.redesign.ui.internationalCall;
 
-import pa.a_2;
-import pa.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CallFlowType {
     SIMCARD_DEMAND_FLOW,
@@ -13,9 +13,9 @@ public enum CallFlowType {
      * Built once, when the class is initialized, from values() in declaration order, so reordering
      * the constants changes this order.
      */
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -3,12 +3,12 @@ package com.sysabex.android.ccsimobile.redesign.ui.internationalCall;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 import base.AppBaseActivity;
 
-public abstract class InternationalCallBaseActivity extends AppBaseActivity implements ha.b_2 {
-    private dagger.hilt.android.internal.managers.g_2 stateHolder;
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class InternationalCallBaseActivity extends AppBaseActivity implements dagger.hilt.internal.GeneratedComponentManager {
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder stateHolder;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object lock = new Object();
     private boolean injected = false;
 
@@ -22,9 +22,9 @@ public abstract class InternationalCallBaseActivity extends AppBaseActivity impl
     }
 
     private void addInjectionListener() {
-        addOnContextAvailableListener(new b.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -32,23 +32,23 @@ public abstract class InternationalCallBaseActivity extends AppBaseActivity impl
 
     private void initInjection() {
         // Runs after super.onCreate, and stateHolder is first set here.
-        stateHolder = getComponentManager().b();
-        if (stateHolder.b()) {
-            stateHolder.c(getDefaultViewModelCreationExtras());
+        stateHolder = getComponentManager().getSavedStateHandleHolder();
+        if (stateHolder.isInvalid()) {
+            stateHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
-    public final Object E() {
-        return getComponentManager().E();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public u0_2.c_2 getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // Double-checked locking: the field is volatile so other threads never see a partly built
         // manager, and the second check inside the lock stops a second instance from being
         // created.
@@ -65,8 +65,8 @@ public abstract class InternationalCallBaseActivity extends AppBaseActivity impl
     /**
      * Called at most once per activity, while the lock is held.
      */
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     protected void inject() {
@@ -74,8 +74,8 @@ public abstract class InternationalCallBaseActivity extends AppBaseActivity impl
         // fires again. If injectActivity throws, it is not retried.
         if (!injected) {
             injected = true;
-            ((InternationalCallInjector) E())
-                    .injectActivity((InternationalCallActivity) ha.d_2.a(this));
+            ((InternationalCallInjector) generatedComponent())
+                    .injectActivity((InternationalCallActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -90,7 +90,7 @@ public abstract class InternationalCallBaseActivity extends AppBaseActivity impl
         super.onDestroy();
         // Null when onCreate never reached initInjection.
         if (stateHolder != null) {
-            stateHolder.a();
+            stateHolder.clear();
         }
     }
 }

@@ -2,9 +2,8 @@ package com.sysabex.android.ccsimobile.redesign.ui.legacynavigator;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.I_2;
 
-public final class LegacyNavigatorBackStackListener implements FragmentManager.n_2 {
+public final class LegacyNavigatorBackStackListener implements FragmentManager.OnBackStackChangedListener {
 
     /**
      * Holds a strong reference to the activity for as long as this listener lives.
@@ -16,33 +15,33 @@ public final class LegacyNavigatorBackStackListener implements FragmentManager.n
     }
 
     /**
-     * These four callbacks only forward to I_2, passing this listener first.
+     * These four callbacks only forward to the interface defaults.
      */
     @Override
-    public void a(androidx.activity.b_2 backEvent) {
-        I_2.c(this, backEvent);
+    public void onBackStackChangeProgressed(androidx.activity.BackEventCompat backEvent) {
+        FragmentManager.OnBackStackChangedListener.super.onBackStackChangeProgressed(backEvent);
     }
 
     @Override
-    public void b(Fragment fragment, boolean pop) {
-        I_2.b(this, fragment, pop);
+    public void onBackStackChangeStarted(Fragment fragment, boolean pop) {
+        FragmentManager.OnBackStackChangedListener.super.onBackStackChangeStarted(fragment, pop);
     }
 
     @Override
-    public void c(Fragment fragment, boolean pop) {
-        I_2.d(this, fragment, pop);
+    public void onBackStackChangeCommitted(Fragment fragment, boolean pop) {
+        FragmentManager.OnBackStackChangedListener.super.onBackStackChangeCommitted(fragment, pop);
     }
 
     @Override
-    public void d() {
-        I_2.a(this);
+    public void onBackStackChangeCancelled() {
+        FragmentManager.OnBackStackChangedListener.super.onBackStackChangeCancelled();
     }
 
     /**
      * The only callback with its own behaviour; it hands the held activity to finishIfLast.
      */
     @Override
-    public final void e() {
+    public final void onBackStackChanged() {
         LegacyNavigatorActivity.finishIfLast(activity);
     }
 }

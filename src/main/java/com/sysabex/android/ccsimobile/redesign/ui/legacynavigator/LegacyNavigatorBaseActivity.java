@@ -3,11 +3,11 @@ package com.sysabex.android.ccsimobile.redesign.ui.legacynavigator;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class LegacyNavigatorBaseActivity extends androidx.appcompat.app.d_2 implements ha.b_2 {
-    private dagger.hilt.android.internal.managers.g_2 stateHolder;
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class LegacyNavigatorBaseActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder stateHolder;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object lock = new Object();
     private boolean injected = false;
 
@@ -21,9 +21,9 @@ public abstract class LegacyNavigatorBaseActivity extends androidx.appcompat.app
     }
 
     private void addInjectionListener() {
-        addOnContextAvailableListener(new b.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -31,23 +31,23 @@ public abstract class LegacyNavigatorBaseActivity extends androidx.appcompat.app
 
     private void initInjection() {
         // Runs after super.onCreate, and stateHolder is first set here.
-        stateHolder = getComponentManager().b();
-        if (stateHolder.b()) {
-            stateHolder.c(getDefaultViewModelCreationExtras());
+        stateHolder = getComponentManager().getSavedStateHandleHolder();
+        if (stateHolder.isInvalid()) {
+            stateHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
-    public final Object E() {
-        return getComponentManager().E();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public u0_2.c_2 getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // Double-checked locking: the field is volatile so other threads never see a partly built
         // manager, and the second check inside the lock stops a second instance from being
         // created.
@@ -61,8 +61,8 @@ public abstract class LegacyNavigatorBaseActivity extends androidx.appcompat.app
         return componentManager;
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     protected void inject() {
@@ -70,8 +70,8 @@ public abstract class LegacyNavigatorBaseActivity extends androidx.appcompat.app
         // throws, it is not retried.
         if (!injected) {
             injected = true;
-            ((LegacyNavigatorInjector) E())
-                    .injectActivity((LegacyNavigatorActivity) ha.d_2.a(this));
+            ((LegacyNavigatorInjector) generatedComponent())
+                    .injectActivity((LegacyNavigatorActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class LegacyNavigatorBaseActivity extends androidx.appcompat.app
         super.onDestroy();
         // Null when onCreate never reached initInjection.
         if (stateHolder != null) {
-            stateHolder.a();
+            stateHolder.clear();
         }
     }
 }

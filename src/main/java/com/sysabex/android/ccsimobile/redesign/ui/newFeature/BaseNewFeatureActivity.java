@@ -9,13 +9,13 @@ import androidx.lifecycle.ViewModelProvider;
  * Base activity that ties member injection and a per-instance component manager to the activity
  * lifecycle.
  */
-public abstract class BaseNewFeatureActivity extends common.AppBaseActivity implements ha.b_2 {
-  private dagger.hilt.android.internal.managers.g_2 componentManager;
+public abstract class BaseNewFeatureActivity extends common.AppBaseActivity implements dagger.hilt.internal.GeneratedComponentManager {
+  private dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager;
 
   /**
    * Volatile so the double-checked lock below hands other threads a fully built manager.
    */
-  private volatile dagger.hilt.android.internal.managers.a_2 activityComponentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager;
 
   private final Object componentLock = new Object();
 
@@ -28,32 +28,32 @@ public abstract class BaseNewFeatureActivity extends common.AppBaseActivity impl
   }
 
   private void registerContextListener() {
-    addOnContextAvailableListener(new b.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         BaseNewFeatureActivity.this.injectActivity();
       }
     });
   }
 
   private void initComponentManager() {
-    componentManager = getActivityComponentManager().b();
-    if (componentManager.b()) {
-      componentManager.c(getDefaultViewModelCreationExtras());
+    componentManager = getActivityComponentManager().getSavedStateHandleHolder();
+    if (componentManager.isInvalid()) {
+      componentManager.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
   @Override
-  public final java.lang.Object E() {
-    return getActivityComponentManager().E();
+  public final java.lang.Object generatedComponent() {
+    return getActivityComponentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final dagger.hilt.android.internal.managers.a_2 getActivityComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getActivityComponentManager() {
     // The lock is taken only while the manager is still null, so createComponentManager runs at
     // most once.
     if (activityComponentManager == null) {
@@ -69,8 +69,8 @@ public abstract class BaseNewFeatureActivity extends common.AppBaseActivity impl
   /**
    * Overridable factory; getActivityComponentManager calls it at most once per instance.
    */
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   // Members are injected only once, as soon as a context is available.
@@ -78,7 +78,7 @@ public abstract class BaseNewFeatureActivity extends common.AppBaseActivity impl
     if (!injected) {
       // Set before injecting, so an inject call that throws is never retried.
       injected = true;
-      ((NewFeatureActivityInjector) E()).inject(ha.d_2.a(this));
+      ((NewFeatureActivityInjector) generatedComponent()).inject(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -94,7 +94,7 @@ public abstract class BaseNewFeatureActivity extends common.AppBaseActivity impl
     super.onDestroy();
     // Null if onCreate never reached initComponentManager; cleanup is then skipped.
     if (componentManager != null) {
-      componentManager.a();
+      componentManager.clear();
     }
   }
 

@@ -3,19 +3,19 @@ package com.sysabex.android.ccsimobile.redesign.ui.payment;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 import base.AppBaseActivity;
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Builds the component manager lazily and injects the activity once, when its context becomes
  * available.
  */
-public abstract class PaymentActivityHiltBase extends AppBaseActivity implements ha.b_2 {
-  private g_2 componentManager;
+public abstract class PaymentActivityHiltBase extends AppBaseActivity implements dagger.hilt.internal.GeneratedComponentManager {
+  private SavedStateHandleHolder componentManager;
 
-  private volatile a_2 cachedComponentManager;
+  private volatile ActivityComponentManager cachedComponentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -30,9 +30,9 @@ public abstract class PaymentActivityHiltBase extends AppBaseActivity implements
   }
 
   private void _initHiltInternal() {
-    this.addOnContextAvailableListener(new b.b_2() {
+    this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         injectOnContextAvailable();
       }
     });
@@ -41,24 +41,24 @@ public abstract class PaymentActivityHiltBase extends AppBaseActivity implements
   // Hands the creation extras to the holder when it still needs them.
   private void initSavedStateHandles() {
     // Kept in a field so onDestroy can call a() on this same object.
-    componentManager = getComponentManager().b();
-    if (componentManager.b()) {
-      componentManager.c(getDefaultViewModelCreationExtras());
+    componentManager = getComponentManager().getSavedStateHandleHolder();
+    if (componentManager.isInvalid()) {
+      componentManager.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
   @Override
-  public final Object E() {
-    return getComponentManager().E();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
-  public u0_2.c_2 getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the factory from super instead of replacing it.
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     // Double-checked locking. Volatile makes a fully built instance visible across threads, and
     // the inner check stops two threads that both passed the outer one from creating two
     // instances.
@@ -78,8 +78,8 @@ public abstract class PaymentActivityHiltBase extends AppBaseActivity implements
    * Invoked only from getComponentManager under the lock, once per instance unless it returns
    * null.
    */
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   protected void injectOnContextAvailable() {
@@ -88,7 +88,7 @@ public abstract class PaymentActivityHiltBase extends AppBaseActivity implements
       // Set before inject runs, so an exception from inject still leaves the flag true and no
       // retry happens.
       injected = true;
-      ((PaymentActivityInjector) E()).inject((PaymentActivity) ha.d_2.a(this));
+      ((PaymentActivityInjector) generatedComponent()).inject((PaymentActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -103,7 +103,7 @@ public abstract class PaymentActivityHiltBase extends AppBaseActivity implements
     super.onDestroy();
     // Set only in initSavedStateHandles, so it stays null if onCreate never reached that call.
     if (componentManager != null) {
-      componentManager.a();
+      componentManager.clear();
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.sysabex.android.ccsimobile.redesign.ui.payment;
 
 /**
- * The object returned by PaymentActivityHiltBase.E() is cast to this type before inject is called,
+ * The object returned by PaymentActivityHiltBase.generatedComponent() is cast to this type before inject is called,
  * so it must implement this interface or a ClassCastException follows.
  */
 public interface PaymentActivityInjector {

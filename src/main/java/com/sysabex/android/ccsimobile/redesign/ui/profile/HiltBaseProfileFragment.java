@@ -16,11 +16,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import viewmodel.ContentViewModel;
 
-public abstract class HiltBaseProfileFragment<T extends HomeViewModel2> extends BaseHomeFragment<T> implements ha.b_2{
+public abstract class HiltBaseProfileFragment<T extends HomeViewModel2> extends BaseHomeFragment<T> implements dagger.hilt.internal.GeneratedComponentManager{
   private boolean injected = false;
 
   @Override
-  public final Object E() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 
@@ -41,7 +41,7 @@ public abstract class HiltBaseProfileFragment<T extends HomeViewModel2> extends 
     if (contextWrapper == null) {
       contextWrapper =
           FragmentComponentManager.createContextWrapper(super.getContext(), this);
-          disableGetContext = ea.a_2.a(super.getContext());
+          disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -70,7 +70,7 @@ public abstract class HiltBaseProfileFragment<T extends HomeViewModel2> extends 
     // is injected only once. If inject throws, it is not retried.
     if (!injected) {
       injected = true;
-      ((ProfileFragmentInjector) E()).inject((ProfileFragment) ha.d_2.a(this));
+      ((ProfileFragmentInjector) generatedComponent()).inject((ProfileFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
 
     }
   }
@@ -112,7 +112,7 @@ public abstract class HiltBaseProfileFragment<T extends HomeViewModel2> extends 
     // The check passes only if no wrapper exists yet or the wrapper's activity is the same one
     // being attached now.
     ContextWrapper wrapper = contextWrapper;
-    ha.c_2.c(wrapper == null
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null
         || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");

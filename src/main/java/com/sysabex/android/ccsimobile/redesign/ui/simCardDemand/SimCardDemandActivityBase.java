@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import injection.GeneratedComponentManager;
 import injection.UnsafeCasts;
-import listener.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class SimCardDemandActivityBase extends AppBaseActivity implements GeneratedComponentManager {
 

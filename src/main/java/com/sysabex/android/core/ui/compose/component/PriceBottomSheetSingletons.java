@@ -12,12 +12,12 @@ import com.sysabex.android.uicomponent.tariffandpackages.PriceModel;
 
 import java.util.List;
 
-import ka.L_2;
+import kotlin.Unit;
 
 import kotlin.collections.u_2;
 
-import wa.a_2;
-import wa.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class PriceBottomSheetSingletons {
     public static final PriceBottomSheetSingletons INSTANCE = new PriceBottomSheetSingletons();
@@ -25,17 +25,17 @@ public final class PriceBottomSheetSingletons {
     /**
      * Key 220038362 must match the traceEventStart key in renderEmpty.
      */
-    private static p_2 emptyContent = h_2.c(220038362, false,
-        (p_2) (composer, changed) -> renderEmpty((Composer) composer, (Integer) changed));
+    private static Function2 emptyContent = h_2.c(220038362, false,
+        (Function2) (composer, changed) -> renderEmpty((Composer) composer, (Integer) changed));
 
     /**
      * Key -293694960 must match the traceEventStart key in renderSampleSheet.
      */
-    private static p_2 sampleSheetContent = h_2.c(-293694960, false,
-        (p_2) (composer, changed) -> renderSampleSheet((Composer) composer, (Integer) changed));
+    private static Function2 sampleSheetContent = h_2.c(-293694960, false,
+        (Function2) (composer, changed) -> renderSampleSheet((Composer) composer, (Integer) changed));
 
     // Draws nothing; only the trace events are emitted.
-    private static final L_2 renderEmpty(Composer composer, int i) {
+    private static final Unit renderEmpty(Composer composer, int i) {
         // Low two bits equal to 2 mean the inputs are unchanged, so the body may be skipped.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -49,11 +49,11 @@ public final class PriceBottomSheetSingletons {
             // Skipping still has to move the composer past this group.
             composer.skipToGroupEnd();
         }
-        return L_2.a;
+        return Unit.INSTANCE;
     }
 
     // Shows the price bottom sheet filled with sample prices.
-    private static final L_2 renderSampleSheet(Composer composer, int i) {
+    private static final Unit renderSampleSheet(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-293694960, i, -1,
@@ -68,26 +68,26 @@ public final class PriceBottomSheetSingletons {
             // so recompositions pass the same lambda instance.
             Object onButtonClick = composer.rememberedValue();
             if (onButtonClick == Composer.Companion.getEmpty()) {
-                onButtonClick = (a_2) () -> noOp();
+                onButtonClick = (Function0) () -> noOp();
                 composer.updateRememberedValue(onButtonClick);
             }
             // The last int is the changed-flag word for the arguments passed here; change it
             // together with the argument list.
-            PriceBottomSheet.showPriceBottomSheet("Aylık 20 GB İnternet Paketi", "Paket detaylarını görüntülemek için sana en uygun taahhütü seç ve ilerle.", prices, (a_2) onButtonClick, "Paket Detayını Görüntüle", sheetState, composer, 27702 | (z1_2.e << 15));
+            PriceBottomSheet.showPriceBottomSheet("Aylık 20 GB İnternet Paketi", "Paket detaylarını görüntülemek için sana en uygun taahhütü seç ve ilerle.", prices, (Function0) onButtonClick, "Paket Detayını Görüntüle", sheetState, composer, 27702 | (z1_2.e << 15));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return L_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final L_2 noOp() {
-        return L_2.a;
+    private static final Unit noOp() {
+        return Unit.INSTANCE;
     }
 
-    public final p_2 getEmptyContent() {
+    public final Function2 getEmptyContent() {
         return emptyContent;
     }
 }

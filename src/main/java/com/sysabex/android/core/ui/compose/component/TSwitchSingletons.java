@@ -12,9 +12,9 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.w0_2;
 
-import ka.L_2;
+import kotlin.Unit;
 
-import wa.p_2;
+import kotlin.jvm.functions.Function2;
 
 public final class TSwitchSingletons {
     public static final TSwitchSingletons INSTANCE = new TSwitchSingletons();
@@ -23,10 +23,10 @@ public final class TSwitchSingletons {
      * Created once in a static field so every use shares one lambda instance; the key 1827557139
      * must match the traceEventStart key below.
      */
-    private static p_2 spacerContent = h_2.c(1827557139, false,
-            (p_2) (composer, changed) -> renderSpacer((Composer) composer, (Integer) changed));
+    private static Function2 spacerContent = h_2.c(1827557139, false,
+            (Function2) (composer, changed) -> renderSpacer((Composer) composer, (Integer) changed));
 
-    private static final L_2 renderSpacer(Composer composer, int i) {
+    private static final Unit renderSpacer(Composer composer, int i) {
         // Low two bits equal to 2 mean the inputs are unchanged, so the body may be skipped.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -42,10 +42,10 @@ public final class TSwitchSingletons {
             // Skipping still has to move the composer past this group.
             composer.skipToGroupEnd();
         }
-        return L_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final p_2 getSpacerContent() {
+    public final Function2 getSpacerContent() {
         return spacerContent;
     }
 }

@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ha.b_2;
-import ha.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import base.AppBaseActivity;
 
@@ -14,14 +14,14 @@ import base.AppBaseActivity;
  * Shared base for the new eSIM order activity. It sets up injection, the component manager and the
  * saved-state holder before subclass code runs.
  */
-public abstract class EsimNewOrderActivityBase extends AppBaseActivity implements b_2 {
+public abstract class EsimNewOrderActivityBase extends AppBaseActivity implements GeneratedComponentManager {
     private final Object componentLock = new Object();
     /**
      * Volatile so the unlocked first check in getComponentManager never sees a half-built manager.
      */
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private boolean injected = false;
-    private dagger.hilt.android.internal.managers.g_2 savedStateHandleHolder;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     /**
      * The listener must be in place before onCreate, because the context becomes available during
@@ -33,9 +33,9 @@ public abstract class EsimNewOrderActivityBase extends AppBaseActivity implement
 
     // Injects dependencies as soon as a context is available.
     private void registerContextListener() {
-        addOnContextAvailableListener(new b.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 EsimNewOrderActivityBase.this.injectOnce();
             }
         });
@@ -46,26 +46,26 @@ public abstract class EsimNewOrderActivityBase extends AppBaseActivity implement
      * onDestroy can release it.
      */
     private void initSavedStateHandle() {
-        dagger.hilt.android.internal.managers.a_2 componentManager = getComponentManager();
-        this.savedStateHandleHolder = componentManager.b();
-        if (this.savedStateHandleHolder.b()) {
-            this.savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+        dagger.hilt.android.internal.managers.ActivityComponentManager componentManager = getComponentManager();
+        this.savedStateHandleHolder = componentManager.getSavedStateHandleHolder();
+        if (this.savedStateHandleHolder.isInvalid()) {
+            this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
-    public final Object E() {
-        return getComponentManager().E();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the inherited default factory rather than replacing it.
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Lazily creates the component manager using double-checked locking.
-    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -76,8 +76,8 @@ public abstract class EsimNewOrderActivityBase extends AppBaseActivity implement
         return this.componentManager;
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     /**
@@ -88,7 +88,7 @@ public abstract class EsimNewOrderActivityBase extends AppBaseActivity implement
         if (!this.injected) {
             // Set before injecting, so a reentrant call cannot inject twice.
             this.injected = true;
-            ((EsimNewOrderComponent) E()).inject((EsimNewOrderActivity) d_2.a(this));
+            ((EsimNewOrderComponent) generatedComponent()).inject((EsimNewOrderActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -101,10 +101,10 @@ public abstract class EsimNewOrderActivityBase extends AppBaseActivity implement
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        dagger.hilt.android.internal.managers.g_2 savedStateHandleHolder = this.savedStateHandleHolder;
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         // Null if the activity is destroyed before onCreate assigned the holder.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 }

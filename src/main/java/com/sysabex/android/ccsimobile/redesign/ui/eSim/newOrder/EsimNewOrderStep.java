@@ -1,7 +1,7 @@
 package com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder;
 
-import pa.a_2;
-import pa.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Step numbers run 1 to 5. TotalSteps repeats the last number, so a stepNumber does not map back
@@ -15,14 +15,14 @@ public enum EsimNewOrderStep {
     SummaryScreen(5),
     TotalSteps(5);
 
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int stepNumber;
 
     EsimNewOrderStep(int stepNumber) {
         this.stepNumber = stepNumber;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

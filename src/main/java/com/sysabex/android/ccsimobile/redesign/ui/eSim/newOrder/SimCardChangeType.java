@@ -1,7 +1,7 @@
 package com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder;
 
-import pa.a_2;
-import pa.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * getSimCardChangeType returns the string values, not the constant names. Renaming a constant
@@ -11,14 +11,14 @@ public enum SimCardChangeType {
     ActivateImmediately("ACTIVATE_IMMEDIATELY"),
     ActivateLaterWhenInsertedToDevice("ACTIVATE_ON_INSERT");
 
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String simCardChangeType;
 
     SimCardChangeType(String simCardChangeType) {
         this.simCardChangeType = simCardChangeType;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

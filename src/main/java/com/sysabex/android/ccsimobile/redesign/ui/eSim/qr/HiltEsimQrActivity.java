@@ -9,9 +9,9 @@ import base.AppBaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import ha.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltEsimQrActivity extends AppBaseActivity implements b_2 {
+public abstract class HiltEsimQrActivity extends AppBaseActivity implements GeneratedComponentManager {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -26,9 +26,9 @@ public abstract class HiltEsimQrActivity extends AppBaseActivity implements b_2 
      * so injected fields are ready for subclass code.
      */
     private void addInjectionListener() {
-        addOnContextAvailableListener(new b.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 HiltEsimQrActivity.this.inject();
             }
         });
@@ -46,7 +46,7 @@ public abstract class HiltEsimQrActivity extends AppBaseActivity implements b_2 
     }
 
     @Override
-    public final Object E() {
+    public final Object generatedComponent() {
         return getActivityComponentManager().generatedComponent();
     }
 
@@ -83,7 +83,7 @@ public abstract class HiltEsimQrActivity extends AppBaseActivity implements b_2 
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((EsimQrEntryPoint) E()).injectActivity((EsimQrActivity) ha.d_2.a(this));
+            ((EsimQrEntryPoint) generatedComponent()).injectActivity((EsimQrActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -13,7 +13,6 @@ import com.sysabex.android.domain.usecase.evlaVo.GetPreOrderSelectionUseCase
 import com.sysabex.android.model.redesign.evlaVo.change.ChangeRequestDTO
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
 import state.TariffChangeTimeChooseState
-import kotlin.collections.U_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -47,7 +46,7 @@ class EvlaVoTimeChooseViewModel(
                             _state.update { it.copy(isLoading = false, message = message) }
                             navigate(
                                 action = NavigationAction.NavigateTo(ScreenRoute.TariffSuccessScreen),
-                                U_2.i()
+                                emptyMap()
                             )
                             // Success is recorded only after navigation has been requested;
                             // failure is recorded in setErrorMessage.
@@ -146,7 +145,7 @@ class EvlaVoTimeChooseViewModel(
         postNavigationEvent(
             NavigationEvent.NavigateWithData(
                 action = NavigationAction.NavigateBackAction,
-                U_2.i()
+                emptyMap()
             )
         )
     }

@@ -1,7 +1,8 @@
 package com.sysabex.android.ccsimobile.redesign.ui.evlaVo.favoriteList
 
 import android.app.Activity
-import androidx.compose.runtime.I0_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.focus.FocusManager
 import app.tariff.EvlaVoFavoriteListUiState
 
@@ -15,7 +16,7 @@ sealed class FavoriteListEvent {
         val activity: Activity,
         val currentState: EvlaVoFavoriteListUiState,
         val focusManager: FocusManager,
-        val searchBarState: I0_2
+        val searchBarState: MutableState<TextFieldValue>
     ) : FavoriteListEvent()
 
     data object CloseBanner : FavoriteListEvent()

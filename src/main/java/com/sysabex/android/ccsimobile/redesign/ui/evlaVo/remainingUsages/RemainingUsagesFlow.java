@@ -1,7 +1,7 @@
 package com.sysabex.android.ccsimobile.redesign.ui.evlaVo.remainingUsages;
 
-import pa.a_2;
-import pa.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Reordering constants changes their ordinals and their order in entries.
@@ -11,9 +11,9 @@ public enum RemainingUsagesFlow
     RENEW_CONTRACT_FLOW,
     CHANGE_TARIFF_FLOW;
 
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries()
+    public static EnumEntries getEntries()
     {
         return $ENTRIES;
     }

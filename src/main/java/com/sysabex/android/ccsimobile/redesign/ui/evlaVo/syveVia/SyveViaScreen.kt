@@ -23,7 +23,7 @@ import com.sysabex.android.core.ui.compose.component.DescriptionText
 import com.sysabex.android.core.ui.compose.component.popup.AppPopup
 import com.sysabex.android.core.ui.compose.component.popup.PopupModel
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
-import kotlinx.coroutines.flow.g_2
+import kotlinx.coroutines.flow.Flow
 import loading.HideLoadingDialog
 import loading.ShowLoadingDialog
 import navigation.NavigationEvent
@@ -36,7 +36,7 @@ import theme.bottomBarColor
 @Composable
 fun SyveViaScreen(
     uiState: SyveViaUiState,
-    uiEvent: g_2<NavigationEvent>,
+    uiEvent: Flow<NavigationEvent>,
     onEvent: (SyveViaEvent) -> Unit,
     onUiEvent: (NavigationEvent) -> Unit,
     onBack: () -> Unit = {},

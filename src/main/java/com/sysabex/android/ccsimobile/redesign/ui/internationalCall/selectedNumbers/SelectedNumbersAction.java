@@ -1,7 +1,7 @@
 package com.sysabex.android.ccsimobile.redesign.ui.internationalCall.selectedNumbers;
 
-import pa.a_2;
-import pa.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SelectedNumbersAction {
     QUERY,
@@ -12,9 +12,9 @@ public enum SelectedNumbersAction {
      * Built once, in declaration order, so reordering the constants changes this order and their
      * ordinals.
      */
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

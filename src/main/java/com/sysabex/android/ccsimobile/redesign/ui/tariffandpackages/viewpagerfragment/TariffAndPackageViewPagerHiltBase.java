@@ -11,13 +11,13 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fendavex.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import fragments.BaseErrorFragment;
 
-import ha.b_2;
-import ha.c_2;
-import ha.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import viewmodel.BaseViewModel;
 
@@ -27,7 +27,7 @@ import viewmodel.BaseViewModel;
  */
 public abstract class TariffAndPackageViewPagerHiltBase<T extends BaseViewModel>
         extends BaseErrorFragment<T>
-        implements b_2
+        implements GeneratedComponentManager
 {
     private ContextWrapper contextWrapper;
     private volatile FragmentComponentManager componentManager;
@@ -42,14 +42,14 @@ public abstract class TariffAndPackageViewPagerHiltBase<T extends BaseViewModel>
         if (contextWrapper == null)
         {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = a_2.a(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object E()
+    public final Object generatedComponent()
     {
-        return getComponentManager().E();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -121,10 +121,10 @@ public abstract class TariffAndPackageViewPagerHiltBase<T extends BaseViewModel>
         if (!injected)
         {
             injected = true;
-            TariffAndPackageViewPagerInjector injector = (TariffAndPackageViewPagerInjector) E();
+            TariffAndPackageViewPagerInjector injector = (TariffAndPackageViewPagerInjector) generatedComponent();
             // The injector accepts only TariffAndPackageViewPagerFragment, which ties this base to
             // that subclass.
-            injector.injectFragment((TariffAndPackageViewPagerFragment) d_2.a(this));
+            injector.injectFragment((TariffAndPackageViewPagerFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -134,7 +134,7 @@ public abstract class TariffAndPackageViewPagerHiltBase<T extends BaseViewModel>
         super.onAttach(activity);
         // The condition fails when an existing wrapper belongs to a different activity, as with a
         // fragment reattached after being retained.
-        c_2.c(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(
                         contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "

@@ -1,7 +1,7 @@
 package com.sysabex.android.ccsimobile.redesign.ui.updateUserInformation.productList
 
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.NewFeatureActivity
-import wa.l_2
+import kotlin.jvm.functions.Function1
 
 /**
  * Properties are var, so equals and hashCode follow current values; changing one after dispatch
@@ -10,7 +10,7 @@ import wa.l_2
 sealed class ProductListEvent {
     data class OnSwitchStateChanged(var state: Boolean) : ProductListEvent()
     data class OnTextSearched(var searchedText: String) : ProductListEvent()
-    data class MailIconClick(var productId: String?, var navigateMail : l_2<*,*>) : ProductListEvent()
+    data class MailIconClick(var productId: String?, var navigateMail : Function1<*,*>) : ProductListEvent()
     data class DeleteIconClick(var productId: String?, var index: Int?) : ProductListEvent()
     data class EditButtonClick(var productId: String?, var imageUrl: String?,var productTypeGroupId: Int? , var phoneNumber : String?,var index: Int?) : ProductListEvent()
     data class UpdateSearchBar(var searchedText: String?) : ProductListEvent()

@@ -5,9 +5,9 @@ import O.h_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ka.L_2;
+import kotlin.Unit;
 
-import wa.p_2;
+import kotlin.jvm.functions.Function2;
 
 public final class GsmCardWithBarcodeSingletons {
     public static final GsmCardWithBarcodeSingletons INSTANCE = new GsmCardWithBarcodeSingletons();
@@ -15,11 +15,11 @@ public final class GsmCardWithBarcodeSingletons {
     /**
      * Created once in a static field; the key -376853670 must match the traceEventStart key below.
      */
-    private static p_2 content = h_2.c(-376853670, false,
-            (p_2) (composer, changed) -> renderContent((Composer) composer, (Integer) changed));
+    private static Function2 content = h_2.c(-376853670, false,
+            (Function2) (composer, changed) -> renderContent((Composer) composer, (Integer) changed));
 
     // Draws nothing; only the trace events are emitted.
-    private static final L_2 renderContent(Composer composer, int i) {
+    private static final Unit renderContent(Composer composer, int i) {
         // Low two bits equal to 2 mean the inputs are unchanged, so the body may be skipped.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -33,10 +33,10 @@ public final class GsmCardWithBarcodeSingletons {
             // Skipping still has to move the composer past this group.
             composer.skipToGroupEnd();
         }
-        return L_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final p_2 getContent() {
+    public final Function2 getContent() {
         return content;
     }
 }

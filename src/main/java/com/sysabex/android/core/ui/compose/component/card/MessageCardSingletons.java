@@ -17,10 +17,10 @@ import com.sysabex.android.core.ui.compose.component.input.InputContainerState;
 
 import p0.c_2;
 
-import ka.L_2;
+import kotlin.Unit;
 
-import wa.a_2;
-import wa.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class MessageCardSingletons {
     public static final MessageCardSingletons INSTANCE = new MessageCardSingletons();
@@ -28,16 +28,16 @@ public final class MessageCardSingletons {
     /**
      * Key -1540437370 is the same key renderIcon traces with.
      */
-    private static p_2 iconContent = ComposableLambdaHolder.create(-1540437370);
+    private static Function2 iconContent = ComposableLambdaHolder.create(-1540437370);
 
     /**
      * Key 762411182 must match the traceEventStart key in renderSampleCard.
      */
-    private static p_2 sampleCardContent = h_2.c(762411182, false,
-            (p_2) (composer, changed) -> renderSampleCard((Composer) composer, (Integer) changed));
+    private static Function2 sampleCardContent = h_2.c(762411182, false,
+            (Function2) (composer, changed) -> renderSampleCard((Composer) composer, (Integer) changed));
 
     // Shows a message card filled with sample data.
-    private static final L_2 renderSampleCard(Composer composer, int i) {
+    private static final Unit renderSampleCard(Composer composer, int i) {
         // Low two bits equal to 2 mean the inputs are unchanged, so the body may be skipped.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -51,12 +51,12 @@ public final class MessageCardSingletons {
             // so recompositions pass the same lambda instance.
             Object onClick = composer.rememberedValue();
             if (onClick == Composer.Companion.getEmpty()) {
-                onClick = (a_2) () -> noOp();
+                onClick = (Function0) () -> noOp();
                 composer.updateRememberedValue(onClick);
             }
             // The last two ints are flag words for the arguments; change them together with the
             // argument list.
-            MessageCardKt.MessageCard(null, message, inputContainerState, "id", false, (a_2) onClick, composer, 200064, 17);
+            MessageCardKt.MessageCard(null, message, inputContainerState, "id", false, (Function0) onClick, composer, 200064, 17);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -64,15 +64,15 @@ public final class MessageCardSingletons {
             // Skipping still has to move the composer past this group.
             composer.skipToGroupEnd();
         }
-        return L_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final L_2 noOp() {
-        return L_2.a;
+    private static final Unit noOp() {
+        return Unit.INSTANCE;
     }
 
     // Shows the file-check icon with end padding.
-    private static final L_2 renderIcon(Composer composer, int i) {
+    private static final Unit renderIcon(Composer composer, int i) {
         // Low two bits equal to 2 mean the inputs are unchanged, so the body may be skipped.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -89,10 +89,10 @@ public final class MessageCardSingletons {
         } else {
             composer.skipToGroupEnd();
         }
-        return L_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final p_2 getIconContent() {
+    public final Function2 getIconContent() {
         return iconContent;
     }
 }

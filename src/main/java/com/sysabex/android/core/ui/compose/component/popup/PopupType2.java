@@ -1,6 +1,6 @@
 package com.sysabex.android.core.ui.compose.component.popup;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import enums.EnumEntriesFactory;
 
 public enum PopupType2 {

@@ -14,9 +14,9 @@ import resources.StringResolver;
 
 import com.sysabex.android.compose.R;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class OverflowMenuActionSingletons {
     public static final OverflowMenuActionSingletons INSTANCE = new OverflowMenuActionSingletons();

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import functions.ActionFunction;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The trailing Composer and int follow the composable calling convention.

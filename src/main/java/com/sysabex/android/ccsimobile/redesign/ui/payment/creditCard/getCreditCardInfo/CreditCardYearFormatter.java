@@ -1,6 +1,6 @@
 package com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.getCreditCardInfo;
 
-import kotlin.text.p_2;
+import kotlin.text.StringsKt;
 
 public abstract class CreditCardYearFormatter {
 
@@ -8,7 +8,7 @@ public abstract class CreditCardYearFormatter {
     public static final String formatTwoDigits(final int year) {
 
         // For 2027, year % 100 is 27. Java's % keeps the sign of year, so -2005 gives -5.
-        return p_2.G0(
+        return StringsKt.padStart(
                 String.valueOf(year % 100),
                 2,
                 '0'

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 
 import com.sysabex.android.ccsimobile.R;
 
-import ka.L_2;
+import kotlin.Unit;
 
 import p0.c_2;
 
@@ -22,14 +22,14 @@ public final class SearchBarComposables {
      * Created once, with key 1187421272. That key matches the trace key in searchIcon, so change
      * them together.
      */
-    private static wa.p_2 searchIconLambda = h_2.c(1187421272, false,
-            (wa.p_2) (composer, changed) -> invokeSearchIcon((Composer) composer, (Integer) changed));
+    private static kotlin.jvm.functions.Function2 searchIconLambda = h_2.c(1187421272, false,
+            (kotlin.jvm.functions.Function2) (composer, changed) -> invokeSearchIcon((Composer) composer, (Integer) changed));
 
-    public static L_2 invokeSearchIcon(Composer composer, int changed) {
+    public static Unit invokeSearchIcon(Composer composer, int changed) {
         return searchIcon(composer, changed);
     }
 
-    private static final L_2 searchIcon(Composer composer, int $changed) {
+    private static final Unit searchIcon(Composer composer, int $changed) {
         // The expression (changed & 3) != 2 is false only when the low two bits equal 2. For
         // example, changed 6 gives 6 & 3 = 2.
         if (composer.r((($changed & 3) != 2), $changed & 1)) {
@@ -53,10 +53,10 @@ public final class SearchBarComposables {
         } else {
             composer.Q();
         }
-        return L_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final wa.p_2 getSearchIconLambda() {
+    public final kotlin.jvm.functions.Function2 getSearchIconLambda() {
         return searchIconLambda;
     }
 }

@@ -1,7 +1,9 @@
 package com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.identityCard
 
 import android.content.Context
-import androidx.activity.compose.h_2
+import android.content.Intent
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.ActivityResult
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import document.form.DocumentData
@@ -15,7 +17,7 @@ internal class DocumentCardContent(
     private val list: List<DocumentData>,
     private val state: IdentityCardUiState,
     private val onAction: (IdentityCardAction) -> Unit,
-    private val onNavigation: h_2,
+    private val onNavigation: ManagedActivityResultLauncher<Intent, ActivityResult>,
     private val context: Context
 ) {
     @Composable
