@@ -1,13 +1,13 @@
 package unnamed
 
-import A0.p_2
+import androidx.compose.ui.unit.IntOffset
 
 /**
  * Equality and hashing use all three fields, so two positions that differ only in centerPositionX
  * count as different.
  */
 internal class TooltipPopupPosition(
-    val offset: p_2 = p_2(0L),
+    val offset: IntOffset = IntOffset(0, 0),
     val alignment: TooltipAlignment = TooltipAlignment.TopCenter,
     val centerPositionX: Float = 0f
 ) {

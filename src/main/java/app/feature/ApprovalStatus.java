@@ -1,7 +1,7 @@
 package app.feature;
 
 import kotlin.enums.EnumEntries;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ApprovalStatus {
     APPROVAL_PENDING(1, "Onay Bekleyenler"),
@@ -11,7 +11,7 @@ public enum ApprovalStatus {
     /**
      * Built once from values(), so entries keep declaration order.
      */
-    private static final EnumEntries entries = EnumEntriesFactory.create(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     /**
      * Not final: setValue changes the shared enum constant for every user of it.
      */

@@ -1,13 +1,13 @@
 package demand.components
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.N0_2
-import androidx.compose.foundation.layout.v0_2
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.o_2
+import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.text.input.TextFieldValue
 import app.theme.Dimens
@@ -29,12 +29,12 @@ fun DemandListTopContent(
     showTabSwitch: Boolean = true,
     searchBarTextState: MutableState<TextFieldValue>,
     hintValue: String,
-    onFocusChange: (Boolean, o_2, MutableState<TextFieldValue>) -> Unit = { _, _, _ -> },
+    onFocusChange: (Boolean, FocusManager, MutableState<TextFieldValue>) -> Unit = { _, _, _ -> },
     viewIdPrefix: String,
     onSearchSubmit: (String) -> Unit = {},
 ) {
     Column(
-        modifier = N0_2.x(modifier),
+        modifier = modifier.wrapContentHeight(),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // When hidden, selectedTab and onTabSelected have no effect.
@@ -56,8 +56,7 @@ fun DemandListTopContent(
         // onSearchSubmit with its text. onSearchSubmit therefore runs on every change, not only on
         // an explicit submit. View ids are built on viewIdPrefix.
         SearchBar(
-            modifier = v0_2.r(
-                modifier = Modifier,
+            modifier = Modifier.padding(
                 start = Dimens.screenHorizontalPadding,
                 top = Dimens.searchBarTopPadding,
                 end = Dimens.screenHorizontalPadding

@@ -3,20 +3,20 @@ package demand.components
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.N0_2
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.v0_2
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.theme.Dimens
 import app.ui.extension.withTestTag
 import com.sysabex.android.core.ui.compose.component.AutoSizeText
 import com.sysabex.android.feature.fam.R
-import z0.j_2
 
 /**
  * Fills the available space and centres a placeholder image with the caller's info text below it.
@@ -39,21 +39,17 @@ fun EmptyContent(
             Image(
                 painter = painterResource(id = R.drawable.no_authorization_fam),
                 contentDescription = stringResource(R.string.noAvailableData),
-                modifier = N0_2.p(
-                    Modifier,
-                    160.dp
-                ).align(Alignment.CenterHorizontally),
+                modifier = Modifier.size(160.dp).align(Alignment.CenterHorizontally),
             )
             // The text sits Dimens.emptyInfoTopPadding below the image, and its test tag starts
             // with viewIdPrefix.
             AutoSizeText(
-                modifier = v0_2.r(
-                    modifier = Modifier.withTestTag(viewIdPrefix + "item-contact-mobile-phone-id"),
+                modifier = Modifier.withTestTag(viewIdPrefix + "item-contact-mobile-phone-id").padding(
                     top = Dimens.emptyInfoTopPadding
                 ),
                 text = infoText,
-                textColor = j_2.b.a(),
-                style = infoTextStyle
+                textAlign = TextAlign.Center,
+                textStyle = infoTextStyle
             )
         }
     }

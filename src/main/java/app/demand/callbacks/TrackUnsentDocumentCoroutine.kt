@@ -1,13 +1,13 @@
 package app.demand.callbacks
 
-import androidx.compose.runtime.q2_2
+import androidx.compose.runtime.State
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.OrderedDemandSharedVM
 import app.demand.kinds.DemandKind
 
 class TrackUnsentDocumentCoroutine(
     private val demandKind: DemandKind,
     private val orderedDemandVm: OrderedDemandSharedVM,
-    private val demandInfoState: q2_2,
+    private val demandInfoState: State<*>,
 ) {
     suspend operator fun invoke() {
         // Only order demands carry the unsent-document flag

@@ -20,7 +20,10 @@ import demand.repository.DemandRepositoryImpl
 import app.demand.request.Url
 import app.demand.service.DemandService
 import app.demand.service.DemandServiceImpl
+import com.skydoves.balloon.ArrowOrientation
+import com.skydoves.balloon.ArrowPositionRules
 import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.BalloonAnimation
 import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.Resource
 import com.sysabex.android.ccsimobile.demand.adapter.DocumentAdapter
@@ -103,28 +106,28 @@ class DemandCategoryFragment3 : BaseFragment() {
      */
     private fun onHelpButtonClicked(doc: DemandDocumentDTO): Balloon {
         val balloon = Balloon.Builder(requireContext()).apply {
-            o(1.0f)
-            g(10.0f)
-            i(0)
-            k(R.layout.layout_help)
-            b(m5.a_2.ALIGN_ANCHOR)
-            d(m5.b_2.BOTTOM)
-            c(R.drawable.ic_arrow_up)
-            e(R.color.white)
-            m(20)
-            n(20)
-            d(m5.b_2.BOTTOM)
-            h(true)
-            f(m5.e_2.OVERSHOOT)
-            l(g0)
+            setWidthRatio(1.0f)
+            setCornerRadius(10.0f)
+            setElevation(0)
+            setLayout(R.layout.layout_help)
+            setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
+            setArrowOrientation(ArrowOrientation.BOTTOM)
+            setArrowDrawableResource(R.drawable.ic_arrow_up)
+            setBackgroundColorResource(R.color.white)
+            setMarginLeft(20)
+            setMarginRight(20)
+            setArrowOrientation(ArrowOrientation.BOTTOM)
+            setDismissWhenTouchOutside(true)
+            setBalloonAnimation(BalloonAnimation.OVERSHOOT)
+            setLifecycleOwner(viewLifecycleOwner)
         }.build()
-        balloon.A()
+        balloon.getContentView()
             .let { it as CardView }
             .also { view -> view.findViewById<FontTextView>(R.id.fontTextView).text = doc.subTitle }
             .findViewById<FontTextView>(R.id.fontTextViewToolTip)
             .also {
                 it.text = doc.toolTip
-                it.maxWidth = balloon.E()
+                it.maxWidth = balloon.getMeasuredWidth()
             }
         return balloon
     }

@@ -1,6 +1,6 @@
 package app.dorvenix.component
 
-import A0.i_2
+import androidx.compose.ui.unit.Dp
 import app.theme.colors.AppDimens
 import app.theme.colors.cardBackground
 import app.theme.colors.dividerColor
@@ -46,9 +46,9 @@ fun DocumentCard(
                 horizontal = AppDimens.horizontalSpacing(),
                 vertical = AppDimens.verticalSpacing()
             ),
-        shape = c(i_2(14f)),
+        shape = c(Dp(14f)),
         colors = CardDefaults.b(Color.cardBackground),
-        elevation = CardDefaults.c(i_2(4f))
+        elevation = CardDefaults.c(Dp(4f))
     ) {
         // Each section is drawn only when its content is non-null. The separators do not check
         // whether an earlier section was drawn, so a card with no topContent but with
@@ -56,7 +56,7 @@ fun DocumentCard(
         documentCardContent.topContent?.let { topContent ->
             Box(
                 modifier = Modifier.r(
-                    i_2(0f),
+                    Dp(0f),
                     AppDimens.topSpacing(),
                     AppDimens.innerSpacing()
                 ),
@@ -138,7 +138,7 @@ fun InputField(
                     bottom = AppDimens.innerSpacing(),
                 ).h()
                 .i(
-                    i_2(56f)
+                    Dp(56f)
                 ),
         title = title,
         text = value ?: "",
@@ -159,8 +159,8 @@ fun Line() {
     // whatever that colour's own alpha is. copy leaves dividerColor unchanged.
     Divider(
         color = Color.dividerColor.copy(alpha = 0.13f),
-        thickness = i_2(1f),
-        height = i_2(1f),
-        padding = i_2(0f)
+        thickness = Dp(1f),
+        height = Dp(1f),
+        padding = Dp(0f)
     )
 }

@@ -7,13 +7,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.semantics.C_2
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.semantics.semantics
 
 fun Modifier.withTestTag(id: String) =
     this.then(
         Modifier.testTag(id).semantics {
-            C_2.a(this, true)
+            testTagsAsResourceId = true
         }
     )
 

@@ -1,6 +1,6 @@
 package com.sysabex.android.ccsimobile;
 
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 
 import app.di.RetrofitModule;
 
@@ -12,6 +12,6 @@ public abstract class ApplicationEntryPointBase
         implements AppInjectable,
         RetrofitModule.RetrofitProviderSupplier,
         dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-        ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         dagger.hilt.internal.GeneratedComponent {
 }

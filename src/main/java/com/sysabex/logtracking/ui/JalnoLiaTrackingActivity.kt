@@ -1,8 +1,8 @@
 package com.sysabex.logtracking.ui
 
-import C.a_2
-import D.c_2
-import D.d_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Build
+import androidx.compose.material.icons.filled.List
 import analytics.AnalyticsLogger
 import android.app.ActivityManager
 import android.os.Bundle
@@ -81,7 +81,7 @@ class JalnoLiaTrackingActivity : AppCompatActivity() {
                 }
                 // index comes from iterating tabs, so it is always within range here.
                 val title = tabs[index]
-                val fontSize = A0.y_2.f(12)
+                val fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(12)
                 TextKt.l(
                     title,
                     null,
@@ -417,9 +417,9 @@ class JalnoLiaTrackingActivity : AppCompatActivity() {
                 ComposerKt.W(1116160756, dirty, -1, "com.sysabex.logtracking.ui.JalnoLiaTrackingActivity.Tabs (JalnoLiaTrackingActivity.kt:69)")
             }
             val tabs = listOf("GA", "Debug")
-            val iconStyle = a_2.a_3.a
+            val iconStyle = Icons.Filled
             // The order must match tabs: entry i of icons is shown beside tabs[i].
-            val icons = listOf(d_2.a(iconStyle), c_2.a(iconStyle))
+            val icons = listOf(iconStyle.List, iconStyle.Build)
             // The coroutine scope is created once and cached, so every click launches into the
             // same scope across passes.
             var rememberedValue = tabsComposer.G()
@@ -453,7 +453,7 @@ class JalnoLiaTrackingActivity : AppCompatActivity() {
                             Modifier,
                             indexBy1,
                         )
-                        val dp2 = A0.i_2.g(2)
+                        val dp2 = androidx.compose.ui.unit.DpKt.getDp(2)
                         val slideInfo = TabRowDefaults.e
                         tabRowDefaults.e(
                             modifier,

@@ -178,7 +178,7 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
 
     private boolean offersExpanded = false;
     private ArrayList offerTitles;
-    private aa.b_2 offerWheel;
+    private com.wx.wheelview.widget.WheelView offerWheel;
     private OfferPackageDTO selectedOffer;
     /**
      * True means the next open of the offer wheel builds a new wheel view and adds it to the
@@ -1251,7 +1251,7 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
                 public void onClick(View view) {
                     if (offerWheelContainer.getVisibility() == View.GONE) {
                         if (offerWheelFresh) {
-                            offerWheel = new aa.b_2(getContext());
+                            offerWheel = new com.wx.wheelview.widget.WheelView(getContext());
                             WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                             offerWheel.setLayoutParams(layoutParams);
                             offerWheelContainer.addView(offerWheel);
@@ -1536,18 +1536,18 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
         }
 
         if (offerTitles != null && !offerTitles.isEmpty()) {
-            offerWheel.setWheelAdapter(new W9.a_2(this.getContext()));
-            offerWheel.setSkin(aa.b_2.j_2.Holo);
+            offerWheel.setWheelAdapter(new com.wx.wheelview.adapter.ArrayWheelAdapter(this.getContext()));
+            offerWheel.setSkin(com.wx.wheelview.widget.WheelView.Skin.Holo);
             offerWheel.setWheelData(offerTitles);
             offerWheel.setWheelSize(5);
             offerWheel.setWheelClickable(true);
-            aa.b_2.k_2 style = new aa.b_2.k_2();
-            style.e = 16;
-            style.f = 20;
-            style.b = this.getResources().getColor(2131099898);
-            style.c = this.getResources().getColor(2131099898);
-            style.d = this.getResources().getColor(2131099696);
-            style.g = 0.7F;
+            com.wx.wheelview.widget.WheelView.WheelViewStyle style = new com.wx.wheelview.widget.WheelView.WheelViewStyle();
+            style.textSize = 16;
+            style.selectedTextSize = 20;
+            style.textColor = this.getResources().getColor(2131099898);
+            style.selectedTextColor = this.getResources().getColor(2131099898);
+            style.holoBorderColor = this.getResources().getColor(2131099696);
+            style.textAlpha = 0.7F;
             offerWheel.setStyle(style);
             offerWheel.setOnWheelItemClickListener((position, data1) -> onOfferWheelItemSelected(data, position, data1));
         }
@@ -1636,7 +1636,7 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
     private void onOfferArrowClick(View view) {
         if (offerWheelContainer.getVisibility() == View.GONE) {
             if (offerWheelFresh) {
-                offerWheel = new aa.b_2(getContext());
+                offerWheel = new com.wx.wheelview.widget.WheelView(getContext());
                 WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 offerWheel.setLayoutParams(layoutParams);
                 offerWheelContainer.addView(offerWheel);

@@ -1,6 +1,6 @@
 package com.sysabex.android.domain.mapper.evlaVo
 
-import Xa.a_2
+import kotlinx.collections.immutable.toImmutableList
 import com.sysabex.android.domain.model.evlaVo.basketScreen.CurrentItemUiModel
 import com.sysabex.android.domain.model.evlaVo.basketScreen.CurrentListUiModel
 import com.sysabex.android.model.redesign.evlaVo.current.GetCurrentResponseDto
@@ -22,7 +22,7 @@ object CurrentMapper {
     fun GetCurrentResponseDto.toCurrentListUiModel(): CurrentListUiModel {
         // Null items stay in the list as null instead of being dropped.
         val currentList = map { currentItem -> currentItem?.toCurrentItemUiModel() }
-        val creditCardsList = a_2.d(currentList)
+        val creditCardsList = currentList.toImmutableList()
         // True when at least one item has a non-blank canDoMessage. Null items and blank messages
         // don't count, and an empty list gives false.
         val hasMessage = creditCardsList.any {

@@ -1,6 +1,6 @@
 package com.sysabex.android.domain.mapper.evlaVo
 
-import Xa.a_2
+import kotlinx.collections.immutable.toImmutableList
 
 import com.sysabex.android.domain.model.evlaVo.tariffValid.AdditionalBenefitUiModel
 import com.sysabex.android.domain.model.evlaVo.tariffValid.AdditionalPropUiModel
@@ -57,7 +57,7 @@ object ValidMapper {
     fun toCardUiModel(dto: CardDto) = CardUiModel(
         tariffOfferId = dto.tariffOfferId,
         tariffOfferName = dto.tariffOfferName,
-        optionToUiModel = dto.options?.map { option -> option?.let { toOptionUiModel(option) } }?.let { a_2.d(it) }
+        optionToUiModel = dto.options?.map { option -> option?.let { toOptionUiModel(option) } }?.let { it.toImmutableList() }
     )
 
     /**
@@ -96,9 +96,9 @@ object ValidMapper {
      * here, unlike in DetailsDto, where they are objects.
      */
     fun toOptionUiModel(dto: OptionDto) = OptionUiModel(
-        additionalBenefitList = dto.additionalBenefit?.map { option -> option?.let { toAdditionalBenefitUiModel(option) } }?.let { a_2.d(it) },
+        additionalBenefitList = dto.additionalBenefit?.map { option -> option?.let { toAdditionalBenefitUiModel(option) } }?.let { it.toImmutableList() },
         endColor = dto.endColor,
-        optionBenefitList = dto.optionBenefits?.map { option -> option?.let { toOptionBenefitUiModel(option) } }?.let { a_2.d(it) },
+        optionBenefitList = dto.optionBenefits?.map { option -> option?.let { toOptionBenefitUiModel(option) } }?.let { it.toImmutableList() },
         optionFeeUiModel = dto.optionFee?.let { toOptionFeeUiModel(it) },
         optionOfferId = dto.optionOfferId,
         optionOfferName = dto.optionOfferName,
@@ -115,7 +115,7 @@ object ValidMapper {
     )
 
     fun toSortUiModel(dto: SortDto) = SortUiModel(
-        orderAttributeAndTypeList = dto.orderAttributeAndTypeList?.map { option -> option?.let { toOrderAttributeAndTypeUiModel(option) } }?.let { a_2.d(it) },
+        orderAttributeAndTypeList = dto.orderAttributeAndTypeList?.map { option -> option?.let { toOrderAttributeAndTypeUiModel(option) } }?.let { it.toImmutableList() },
         orderIconUrl = dto.orderIconUrl,
         orderName = dto.orderName
     )
@@ -125,9 +125,9 @@ object ValidMapper {
      * nested lists. A missing top-level list maps to null.
      */
     fun toTariffValidUiModel(dto: TariffValidResponseDto) = TariffValidUiModel(
-        cards = dto.cards?.map { toCardUiModel(it) }?.let { a_2.d(it) },
+        cards = dto.cards?.map { toCardUiModel(it) }?.let { it.toImmutableList() },
         detailToUiModel = dto.details?.let { toDetailsUiModel(it) },
-        sortList = dto.sortList?.map { toSortUiModel(it) }?.let { a_2.d(it) }
+        sortList = dto.sortList?.map { toSortUiModel(it) }?.let { it.toImmutableList() }
     )
 
 }

@@ -1,7 +1,7 @@
 package com.sysabex.android.domain.model.activateSimCard
 
-import Xa.a_2
-import Xa.b_2
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Status defaults to FAIL, so an item built without one counts as failed.
@@ -9,7 +9,7 @@ import Xa.b_2
 data class SummaryItem(
     val msisdn: String = "",
     val fullName: String = "",
-    val titleInfoList: b_2 = a_2.a(),
+    val titleInfoList: ImmutableList<Triple<String, String, Boolean>> = persistentListOf(),
     val successItemStartColor: String = "",
     val successItemEndColor: String = "",
     val failureItemStartColor: String = "",

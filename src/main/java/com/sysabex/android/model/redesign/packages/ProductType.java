@@ -3,7 +3,7 @@ package com.sysabex.android.model.redesign.packages;
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.enums.EnumEntries;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order (SMS, DATA, VOICE) differs from id order (DATA 1, VOICE 2, SMS 3), so
@@ -22,7 +22,7 @@ public enum ProductType {
     @SerializedName("voice")
     VOICE("voice", 2);
 
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int id;
     private final String type;
 

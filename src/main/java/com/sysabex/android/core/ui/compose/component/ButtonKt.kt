@@ -1,9 +1,7 @@
 package com.sysabex.android.core.ui.compose.component
 
-import A0.i_2
-import A0.y_2
 import androidx.compose.foundation.BorderStroke
-import androidx.compose.foundation.layout.N0_2
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
@@ -15,6 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import app.theme.colors.AppDimens
 import theme.appColor
 import theme.appColorText
@@ -34,7 +34,7 @@ fun ButtonAppColor(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     shape: RoundedCornerShape = RoundedCornerShape(percent = 100),
-    colors: ButtonColors = ButtonDefaults.b(
+    colors: ButtonColors = ButtonDefaults.buttonColors(
         containerColor = Color.appColor,
         contentColor = Color.appColor,
     ),
@@ -42,7 +42,7 @@ fun ButtonAppColor(
     textStyle: TextStyle = TextStyle(
         color = Color.appColorText,
         fontSize = AppDimens.buttonFontSize(),
-        fontWeight = FontWeight.b(),
+        fontWeight = FontWeight.Bold,
         fontFamily = appFontFamily,
         letterSpacing = AppDimens.buttonLetterSpacing(),
         lineHeight = AppDimens.buttonLineHeight()
@@ -53,7 +53,7 @@ fun ButtonAppColor(
     // Only one of the two styles is used at a time, picked from enabled.
     Button(
         onClick = onClick,
-        modifier = N0_2.i(modifier, i_2.g(42)),
+        modifier = modifier.height(42.dp),
         enabled = enabled,
         shape = shape,
         colors = colors,
@@ -74,7 +74,7 @@ fun ButtonPrimary(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     shape: RoundedCornerShape = RoundedCornerShape(percent = 100),
-    colors: ButtonColors = ButtonDefaults.b(
+    colors: ButtonColors = ButtonDefaults.buttonColors(
         containerColor = Color.primaryColor,
         contentColor = MaterialTheme.extraColors.buttonContent,
     ),
@@ -82,7 +82,7 @@ fun ButtonPrimary(
     textStyle: TextStyle = TextStyle(
         color = MaterialTheme.extraColors.buttonContent,
         fontSize = AppDimens.buttonFontSize(),
-        fontWeight = FontWeight.b(),
+        fontWeight = FontWeight.Bold,
         fontFamily = appFontFamily,
         letterSpacing = AppDimens.buttonLetterSpacing(),
         lineHeight = AppDimens.buttonLineHeight()
@@ -92,7 +92,7 @@ fun ButtonPrimary(
 ) {
     Button(
         onClick = onClick,
-        modifier = N0_2.i(modifier, i_2.g(42)),
+        modifier = modifier.height(42.dp),
         enabled = enabled,
         shape = shape,
         colors = colors,
@@ -116,18 +116,18 @@ fun ButtonSecondary(
     enabled: Boolean = true,
     shape: RoundedCornerShape = RoundedCornerShape(percent = 100),
     border: BorderStroke? = BorderStroke(
-        width = i_2.g(2),
+        width = 2.dp,
         color = if (enabled) Color.primaryColor else Color.disabledBorder
     ),
-    colors: ButtonColors = ButtonDefaults.p(
-        containerColor = Color.h(),
+    colors: ButtonColors = ButtonDefaults.outlinedButtonColors(
+        containerColor = Color.Transparent,
         contentColor = MaterialTheme.extraColors.buttonContent,
     ),
     text: String,
     textStyle: TextStyle = TextStyle(
-        color = Color.a(),
-        fontSize = y_2.f(15),
-        fontWeight = FontWeight.b(),
+        color = Color.Black,
+        fontSize = 15.sp,
+        fontWeight = FontWeight.Bold,
         fontFamily = appFontFamily,
     ),
     disabledTextStyle: TextStyle = textStyle.copy(color = Color.disabledText),
@@ -136,7 +136,7 @@ fun ButtonSecondary(
     // The outline comes only from border, so a null border leaves this button without one.
     OutlinedButton(
         onClick = onClick,
-        modifier = N0_2.i(modifier, i_2.g(42)),
+        modifier = modifier.height(42.dp),
         enabled = enabled,
         shape = shape,
         colors = colors,

@@ -1,6 +1,6 @@
 package com.sysabex.android.core.ui.compose.component
 
-import a0.d_2
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -29,7 +29,7 @@ import theme.textColor
 @Composable
 fun EmptyState(
     modifier: Modifier = Modifier,
-    shape: d_2? = null,
+    shape: Painter? = null,
     icon: String? = null,
     text: String,
     actionText: String? = null,

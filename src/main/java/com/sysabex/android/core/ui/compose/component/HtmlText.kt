@@ -5,8 +5,8 @@ import android.text.Spanned
 import android.text.util.Linkify
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.w0_2
-import androidx.compose.ui.graphics.y0_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.viewinterop.AndroidView
 import app.theme.colors.AppDimens
 import com.google.android.material.textview.MaterialTextView
@@ -27,7 +27,7 @@ public fun HtmlText(
                 // Links are added when text is set, which happens in update.
                 autoLinkMask = Linkify.WEB_URLS
                 linksClickable = true
-                setLinkTextColor(y0_2.k(w0_2.b.b()))
+                setLinkTextColor(Color.Blue.toArgb())
                 textSize = AppDimens.textSize.value
                 letterSpacing = AppDimens.letterSpacing.value
                 // Read only at creation, so a later lineHeight change is ignored.

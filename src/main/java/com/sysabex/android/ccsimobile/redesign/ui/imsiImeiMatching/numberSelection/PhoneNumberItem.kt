@@ -27,7 +27,7 @@ import theme.checkboxUncheckedColor
 import theme.itemBackgroundColor
 import theme.phoneNumberTextColor
 import theme.userNameTextColor
-import z0.w_2
+import androidx.compose.ui.text.style.TextOverflow
 
 /**
  * One selectable row showing a number and optional name. It keeps no state of its own, so the
@@ -116,7 +116,7 @@ fun InfoContent(
         Text(
             text = phoneNumber,
             modifier = Modifier.fillMaxWidth(),
-            overflow = w_2.a.b(),
+            overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = TextStyle(
                 color = Color.phoneNumberTextColor,
@@ -132,7 +132,7 @@ fun InfoContent(
             Text(
                 text = name,
                 modifier = Modifier.fillMaxWidth(),
-                overflow = w_2.a.b(),
+                overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = TextStyle(
                     color = Color.userNameTextColor,

@@ -1,6 +1,6 @@
 package com.sysabex.android.ccsimobile.redesign.ui.simCardChange.activateSim
 
-import Xa.b_2
+import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
@@ -20,10 +20,10 @@ import androidx.compose.ui.text.rememberTextMeasurer
 import app.theme.colors.AppDimens
 import app.theme.colors.AppFontTypography
 import theme.popupText
-import z0.w_2
+import androidx.compose.ui.text.style.TextOverflow
 
 @Composable
-fun InfoPopupContent(items: b_2<Pair<String, String>>) {
+fun InfoPopupContent(items: ImmutableList<Pair<String, String>>) {
     val density = LocalDensity.current
     val textStyle = TextStyle(
         color = Color.popupText,
@@ -65,7 +65,7 @@ fun InfoPopupContent(items: b_2<Pair<String, String>>) {
                     Text(
                         modifier = Modifier.width(keyWidth),
                         text = pair.first,
-                        overflow = w_2.b(),
+                        overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                         style = textStyle,
                     )
@@ -74,7 +74,7 @@ fun InfoPopupContent(items: b_2<Pair<String, String>>) {
                     Text(
                         modifier = Modifier.padding(start = AppDimens.spacing()),
                         text = ": ${pair.second}",
-                        overflow = w_2.a(),
+                        overflow = TextOverflow.Clip,
                         maxLines = 1,
                         style = textStyle
                     )

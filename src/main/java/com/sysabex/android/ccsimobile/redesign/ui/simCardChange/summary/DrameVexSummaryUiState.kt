@@ -1,8 +1,10 @@
 package com.sysabex.android.ccsimobile.redesign.ui.simCardChange.summary
 
-import Xa.a_2
-import Xa.b_2
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 import com.sysabex.android.domain.model.activateSimCard.DrameVexStatus
+import com.sysabex.android.domain.model.activateSimCard.SpinnerItem
+import com.sysabex.android.domain.model.activateSimCard.SummaryItem
 
 /**
  * Every field has a default so the screen can render before data arrives. The status filter starts
@@ -11,8 +13,8 @@ import com.sysabex.android.domain.model.activateSimCard.DrameVexStatus
 data class DrameVexSummaryUiState(
     val screenName: String = "",
     val isLoading: Boolean = false,
-    val spinnerItems: b_2 = a_2.a(),
-    val summaryItems: b_2 = a_2.a(),
+    val spinnerItems: ImmutableList<SpinnerItem> = persistentListOf(),
+    val summaryItems: ImmutableList<SummaryItem> = persistentListOf(),
     val allColor: String = "",
     val failColor: String = "",
     val successColor: String = "",

@@ -1,8 +1,8 @@
 package com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.numberSelection
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.constraintlayout.compose.w_2
-import androidx.constraintlayout.compose.y_2
+import androidx.constraintlayout.compose.DesignInfoProvider
+import androidx.constraintlayout.compose.designInfoProvider
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -10,13 +10,10 @@ import kotlin.jvm.internal.Lambda
  * is given.
  */
 internal class SemanticsModifierLambda(
-    private val layoutRef: w_2,
+    private val layoutRef: DesignInfoProvider,
 ) : Lambda<Unit>(1), (SemanticsPropertyReceiver) -> Unit {
 
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        y_2.a(
-            semantics,
-            layoutRef,
-        )
+        semantics.designInfoProvider = layoutRef
     }
 }

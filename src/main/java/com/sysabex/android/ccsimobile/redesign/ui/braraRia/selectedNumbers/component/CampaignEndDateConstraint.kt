@@ -3,7 +3,7 @@ package com.sysabex.android.ccsimobile.redesign.ui.braraRia.selectedNumbers.comp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
-import androidx.constraintlayout.compose.s_2
+import androidx.constraintlayout.compose.Dimension
 import app.theme.colors.AppDimens
 
 /**
@@ -16,10 +16,10 @@ class CampaignEndDateConstraint(
 ) : (ConstrainScope) -> Unit {
     override fun invoke(p1: ConstrainScope) {
         p1.apply {
-            i().linkTo(packageContentValue.a())
-            h().linkTo(verticalGuideline)
-            e().linkTo(parent.b(), AppDimens.horizontalMargin)
-            o(s_2.a())
+            top.linkTo(packageContentValue.bottom)
+            start.linkTo(verticalGuideline)
+            end.linkTo(parent.end, AppDimens.horizontalMargin)
+            width = Dimension.fillToConstraints
         }
     }
 }

@@ -2,7 +2,7 @@ package com.sysabex.android.ccsimobile.redesign.ui.braraRia.selectedNumbers.comp
 
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
-import androidx.constraintlayout.compose.s_2
+import androidx.constraintlayout.compose.Dimension
 import app.theme.colors.AppDimens
 
 /**
@@ -13,10 +13,10 @@ class CampaignNameConstraint(private val verticalGuideline: ConstraintLayoutBase
     (ConstrainScope) -> Unit {
     override fun invoke(p1: ConstrainScope) {
         p1.apply {
-            i().linkTo(parent.e())
-            h().linkTo(verticalGuideline)
-            e().linkTo(parent.b(), AppDimens.horizontalMargin)
-            o(s_2.a())
+            top.linkTo(parent.top)
+            start.linkTo(verticalGuideline)
+            end.linkTo(parent.end, AppDimens.horizontalMargin)
+            width = Dimension.fillToConstraints
         }
     }
 }

@@ -12,8 +12,8 @@ class EndDateIconConstraint(private val packageContentValue: ConstrainedLayoutRe
     (ConstrainScope) -> Unit {
     override fun invoke(p1: ConstrainScope) {
         p1.apply {
-            i().linkTo(packageContentValue.a())
-            h().linkTo(parent.d(), AppDimens.iconStartMargin)
+            top.linkTo(packageContentValue.bottom)
+            start.linkTo(parent.start, AppDimens.iconStartMargin)
         }
     }
 }

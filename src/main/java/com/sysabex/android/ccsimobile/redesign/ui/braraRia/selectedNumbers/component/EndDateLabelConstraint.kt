@@ -11,9 +11,9 @@ import app.theme.colors.AppDimens
 class EndDateLabelConstraint(private val icon: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
     override fun invoke(p1: ConstrainScope) {
         p1.apply {
-            i().linkTo(icon.e())
-            d().linkTo(icon.a())
-            h().linkTo(icon.b(), AppDimens.iconTextSpacing)
+            top.linkTo(icon.top)
+            bottom.linkTo(icon.bottom)
+            start.linkTo(icon.end, AppDimens.iconTextSpacing)
         }
     }
 }

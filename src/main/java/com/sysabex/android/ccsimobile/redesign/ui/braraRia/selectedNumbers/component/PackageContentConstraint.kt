@@ -2,7 +2,7 @@ package com.sysabex.android.ccsimobile.redesign.ui.braraRia.selectedNumbers.comp
 
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
-import androidx.constraintlayout.compose.s_2
+import androidx.constraintlayout.compose.Dimension
 import app.theme.colors.AppDimens
 
 /**
@@ -12,9 +12,9 @@ import app.theme.colors.AppDimens
 class PackageContentConstraint(private val titleText: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
     override fun invoke(p1: ConstrainScope) {
         p1.apply {
-            i().linkTo(titleText.a())
-            h().linkTo(parent.d(), AppDimens.horizontalMargin)
-            n(s_2.a())
+            top.linkTo(titleText.bottom)
+            start.linkTo(parent.start, AppDimens.horizontalMargin)
+            height = Dimension.fillToConstraints
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.sysabex.android.ccsimobile.redesign.ui.braraRia.selectedNumbers.component
 
 import androidx.constraintlayout.compose.ConstrainScope
-import androidx.constraintlayout.compose.s_2
+import androidx.constraintlayout.compose.Dimension
 import app.theme.colors.AppDimens
 
 /**
@@ -11,9 +11,9 @@ import app.theme.colors.AppDimens
 object TopTitleConstraint : (ConstrainScope) -> Unit {
     override fun invoke(p1: ConstrainScope) {
         p1.apply {
-            i().linkTo(parent.e())
-            h().linkTo(parent.d(), AppDimens.horizontalMargin)
-            n(s_2.a())
+            top.linkTo(parent.top)
+            start.linkTo(parent.start, AppDimens.horizontalMargin)
+            height = Dimension.fillToConstraints
         }
     }
 }

@@ -1,7 +1,8 @@
 package com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.chooseKTO
 
-import Xa.a_2
-import Xa.b_2
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import com.sysabex.android.domain.model.payment.ChooseKTOItem
 import com.sysabex.android.domain.model.payment.ValidateMsisdnResult
 
 /**
@@ -12,14 +13,14 @@ data class ChooseKTOUiState(
     val screenName: String = "",
     val searchBarHint: String = "",
     val infoBannerMessage: String = "",
-    val chooseKTOList: b_2 = a_2.a(),
+    val chooseKTOList: ImmutableList<ChooseKTOItem> = persistentListOf(),
     val selectedKTOKey: String = "",
     val searchText: String = "",
     val searchEmptyStateText: String = "",
     val isLoading: Boolean = false,
     val errorMessage: String = "",
     val actionButtonText: String = "",
-    val savedCreditCards: b_2 = a_2.a(),
+    val savedCreditCards: ImmutableList<CreditCardListItem> = persistentListOf(),
     val pendingValidationResult: ValidateMsisdnResult? = null,
     val showInstructionNameBottomSheet: Boolean = false,
     val instructionName: String = "",

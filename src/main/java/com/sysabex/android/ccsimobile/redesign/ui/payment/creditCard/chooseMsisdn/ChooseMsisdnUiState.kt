@@ -1,8 +1,10 @@
 package com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.chooseMsisdn
 
-import Xa.a_2
-import Xa.b_2
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
+import com.sysabex.android.domain.model.payment.ChooseMsisdnFilterItem
+import com.sysabex.android.domain.model.payment.MsisdnItem
 import com.sysabex.android.domain.model.payment.ValidateMsisdnResult
 
 /**
@@ -12,8 +14,8 @@ import com.sysabex.android.domain.model.payment.ValidateMsisdnResult
  */
 data class ChooseMsisdnUiState(
     val screenName: String = "",
-    val msisdnList: b_2 = a_2.a(),
-    val filterItems: b_2 = a_2.a(),
+    val msisdnList: ImmutableList<MsisdnItem> = persistentListOf(),
+    val filterItems: ImmutableList<ChooseMsisdnFilterItem> = persistentListOf(),
     val selectedMsisdn: String? = null,
     val isLoading: Boolean = false,
     val errorMessage: String? = null,
@@ -26,7 +28,7 @@ data class ChooseMsisdnUiState(
     val currentPage: Int = 1,
     val endReached: Boolean = false,
     val isPaging: Boolean = false,
-    val savedCreditCards: b_2 = a_2.a(),
+    val savedCreditCards: ImmutableList<CreditCardListItem> = persistentListOf(),
     val pendingValidationResult: ValidateMsisdnResult? = null,
     // Instruction name bottom sheet
     val showInstructionNameBottomSheet: Boolean = false,

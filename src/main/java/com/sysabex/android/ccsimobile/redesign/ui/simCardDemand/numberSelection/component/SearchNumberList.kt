@@ -1,8 +1,8 @@
 package com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.numberSelection.component
 
-import androidx.compose.foundation.layout.N0_2
-import androidx.compose.foundation.layout.Q0_2
-import androidx.compose.foundation.layout.v0_2
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
@@ -65,8 +65,7 @@ private fun LazyListScope.buildLazyColumn(
         // A row click always reports true. Only the checkbox can report false. Both pass the row's
         // position in phoneNumberList.
         PhoneNumberItem(
-            modifier = v0_2.r(
-                Modifier,
+            modifier = Modifier.padding(
                 top = AppDimens.itemSpacing,
             ),
             phoneNumberItemUiModel = phoneNumberItem,
@@ -78,8 +77,8 @@ private fun LazyListScope.buildLazyColumn(
 
     // Trailing item after the last number, so it is always the final element.
     item {
-        Q0_2.a(
-            modifier = N0_2.i(Modifier, AppDimens.itemSpacing)
+        Spacer(
+            modifier = Modifier.height(AppDimens.itemSpacing)
         )
     }
 }
