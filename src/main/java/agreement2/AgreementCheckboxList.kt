@@ -80,7 +80,7 @@ fun AgreementCheckboxList(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(AppDimens.itemPadding()),
-                borderColor = Color.h(),
+                borderColor = Color.Transparent,
                 checkboxSize = checkboxSize,
                 checkboxColors = checkboxColors,
                 isChecked = agreement.isChecked,
@@ -128,7 +128,7 @@ fun List<AgreementTextSegment>.toAnnotatedString(
         if (segment.isBold) {
             // Taken before appending so the annotation covers exactly this segment's text.
             val start = length
-            withStyle(SpanStyle(color = boldColor, fontWeight = FontWeight.b())) {
+            withStyle(SpanStyle(color = boldColor, fontWeight = FontWeight.Bold)) {
                 append(segment.text)
             }
             // Only bold segments get the "clickable" tag, which is the tag onTextClick looks up.
@@ -144,7 +144,7 @@ fun List<AgreementTextSegment>.toAnnotatedString(
             withStyle(
                 SpanStyle(
                     color = regularColor,
-                    fontWeight = FontWeight.e(),
+                    fontWeight = FontWeight.Medium,
                 ),
             ) {
                 append(segment.text)

@@ -1,6 +1,6 @@
 package ixlezo;
 
-import Fb.e_2;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 
 import java.io.IOException;
 import java.security.InvalidKeyException;
@@ -15,7 +15,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 public class DilithiumKeyFactorySpi
-        extends oc.a_2 {
+        extends org.bouncycastle.pqc.jcajce.provider.util.BaseKeyFactorySpi {
     /**
      * The identifiers this factory accepts, handed to the base class. It is filled by the static
      * block below.
@@ -30,7 +30,7 @@ public class DilithiumKeyFactorySpi
     /**
      * Builds the private key from decoded PKCS#8 key info.
      */
-    public PrivateKey a(Db.b_2 keyInfo)
+    public PrivateKey generatePrivate(org.bouncycastle.asn1.pkcs.PrivateKeyInfo keyInfo)
             throws IOException {
         return new DilithiumPrivateKey(keyInfo);
     }
@@ -38,7 +38,7 @@ public class DilithiumKeyFactorySpi
     /**
      * Builds the public key from decoded X.509 key info.
      */
-    public PublicKey b(e_2 keyInfo)
+    public PublicKey generatePublic(SubjectPublicKeyInfo keyInfo)
             throws IOException {
         return new DilithiumPublicKey(keyInfo);
     }
@@ -78,11 +78,11 @@ public class DilithiumKeyFactorySpi
     static {
         // Static initializers run in text order, so the set above already exists here. Moving this
         // block earlier would add to null.
-        SUPPORTED_OIDS.add(Ab.a_2.u1);
-        SUPPORTED_OIDS.add(Ab.a_2.v1);
-        SUPPORTED_OIDS.add(Ab.a_2.w1);
-        SUPPORTED_OIDS.add(Ab.a_2.x1);
-        SUPPORTED_OIDS.add(Ab.a_2.y1);
-        SUPPORTED_OIDS.add(Ab.a_2.z1);
+        SUPPORTED_OIDS.add(org.bouncycastle.asn1.bc.BCObjectIdentifiers.dilithium2);
+        SUPPORTED_OIDS.add(org.bouncycastle.asn1.bc.BCObjectIdentifiers.dilithium3);
+        SUPPORTED_OIDS.add(org.bouncycastle.asn1.bc.BCObjectIdentifiers.dilithium5);
+        SUPPORTED_OIDS.add(org.bouncycastle.asn1.bc.BCObjectIdentifiers.dilithium2_aes);
+        SUPPORTED_OIDS.add(org.bouncycastle.asn1.bc.BCObjectIdentifiers.dilithium3_aes);
+        SUPPORTED_OIDS.add(org.bouncycastle.asn1.bc.BCObjectIdentifiers.dilithium5_aes);
     }
 }

@@ -4,35 +4,35 @@ import java.io.IOException;
 import java.security.Key;
 import java.security.PrivateKey;
 
-import org.bouncycastle.asn1.C_2;
-import org.bouncycastle.pqc.crypto.crystals.dilithium.d_2;
-import org.bouncycastle.util.i_2;
+import org.bouncycastle.asn1.ASN1Set;
+import org.bouncycastle.pqc.crypto.crystals.dilithium.DilithiumPrivateKeyParameters;
+import org.bouncycastle.util.Strings;
 
 public class DilithiumPrivateKey
         implements PrivateKey, Key {
     /**
      * Transient, so default Java serialization does not write these fields.
      */
-    private transient d_2 dilithiumKey;
+    private transient DilithiumPrivateKeyParameters dilithiumKey;
     private transient String algorithmName;
     private transient byte[] encodedCache;
-    private transient C_2 algorithmIdentifier;
+    private transient ASN1Set algorithmIdentifier;
 
-    public DilithiumPrivateKey(Db.b_2 keyInfo)
+    public DilithiumPrivateKey(org.bouncycastle.asn1.pkcs.PrivateKeyInfo keyInfo)
             throws IOException {
         this.init(keyInfo);
     }
 
-    private void init(Db.b_2 keyInfo)
+    private void init(org.bouncycastle.asn1.pkcs.PrivateKeyInfo keyInfo)
             throws IOException {
         // The identifier from the key info is kept and reused when encoding the key.
-        this.setKeyData((d_2) org.bouncycastle.pqc.crypto.util.a_2.b(keyInfo), keyInfo.j());
+        this.setKeyData((DilithiumPrivateKeyParameters) org.bouncycastle.pqc.crypto.util.PrivateKeyFactory.createKey(keyInfo), keyInfo.getAttributes());
     }
 
-    private void setKeyData(d_2 dilithiumKey, C_2 algorithmIdentifier) {
+    private void setKeyData(DilithiumPrivateKeyParameters dilithiumKey, ASN1Set algorithmIdentifier) {
         this.algorithmIdentifier = algorithmIdentifier;
         this.dilithiumKey = dilithiumKey;
-        this.algorithmName = i_2.f(dilithiumKey.b().b());
+        this.algorithmName = Strings.toUpperCase(dilithiumKey.getParameters().getName());
     }
 
     /**
@@ -45,7 +45,7 @@ public class DilithiumPrivateKey
         }
         if (other instanceof DilithiumPrivateKey) {
             DilithiumPrivateKey that = (DilithiumPrivateKey) other;
-            return org.bouncycastle.util.a_2.b(this.getEncoded(), that.getEncoded());
+            return org.bouncycastle.util.Arrays.areEqual(this.getEncoded(), that.getEncoded());
         }
         return false;
     }
@@ -57,9 +57,9 @@ public class DilithiumPrivateKey
     public byte[] getEncoded() {
         // Encoded once, on first use, and cached afterwards.
         if (this.encodedCache == null) {
-            this.encodedCache = oc.b_2.b(this.dilithiumKey, this.algorithmIdentifier);
+            this.encodedCache = org.bouncycastle.pqc.crypto.util.PrivateKeyInfoFactory.createPrivateKeyInfo(this.dilithiumKey, this.algorithmIdentifier);
         }
-        return org.bouncycastle.util.a_2.e(this.encodedCache);
+        return org.bouncycastle.util.Arrays.clone(this.encodedCache);
     }
 
     public String getFormat() {
@@ -69,6 +69,6 @@ public class DilithiumPrivateKey
 
     public int hashCode() {
         // Hashes the encoding, so it agrees with equals.
-        return org.bouncycastle.util.a_2.n(this.getEncoded());
+        return org.bouncycastle.util.Arrays.hashCode(this.getEncoded());
     }
 }

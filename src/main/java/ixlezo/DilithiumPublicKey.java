@@ -4,31 +4,31 @@ import java.io.IOException;
 import java.security.Key;
 import java.security.PublicKey;
 
-import org.bouncycastle.pqc.crypto.crystals.dilithium.e_2;
-import org.bouncycastle.util.i_2;
+import org.bouncycastle.pqc.crypto.crystals.dilithium.DilithiumPublicKeyParameters;
+import org.bouncycastle.util.Strings;
 
 public class DilithiumPublicKey
         implements PublicKey, Key {
     /**
      * Transient, so default Java serialization does not write these fields.
      */
-    private transient e_2 dilithiumKey;
+    private transient DilithiumPublicKeyParameters dilithiumKey;
     private transient String algorithmName;
     private transient byte[] encodedCache;
 
-    public DilithiumPublicKey(Fb.e_2 keyInfo)
+    public DilithiumPublicKey(org.bouncycastle.asn1.x509.SubjectPublicKeyInfo keyInfo)
             throws IOException {
         this.init(keyInfo);
     }
 
-    private void init(Fb.e_2 keyInfo)
+    private void init(org.bouncycastle.asn1.x509.SubjectPublicKeyInfo keyInfo)
             throws IOException {
-        this.setKeyData((e_2) org.bouncycastle.pqc.crypto.util.c_2.a(keyInfo));
+        this.setKeyData((DilithiumPublicKeyParameters) org.bouncycastle.pqc.crypto.util.PublicKeyFactory.createKey(keyInfo));
     }
 
-    private void setKeyData(e_2 pqDigestSignatureprngParams) {
+    private void setKeyData(DilithiumPublicKeyParameters pqDigestSignatureprngParams) {
         this.dilithiumKey = pqDigestSignatureprngParams;
-        this.algorithmName = i_2.f(pqDigestSignatureprngParams.b().b());
+        this.algorithmName = Strings.toUpperCase(pqDigestSignatureprngParams.getParameters().getName());
     }
 
     /**
@@ -41,7 +41,7 @@ public class DilithiumPublicKey
         }
         if (other instanceof DilithiumPublicKey) {
             DilithiumPublicKey that = (DilithiumPublicKey) other;
-            return org.bouncycastle.util.a_2.b(this.getEncoded(), that.getEncoded());
+            return org.bouncycastle.util.Arrays.areEqual(this.getEncoded(), that.getEncoded());
         }
         return false;
     }
@@ -56,9 +56,9 @@ public class DilithiumPublicKey
      */
     public byte[] getEncoded() {
         if (this.encodedCache == null) {
-            this.encodedCache = oc.b_2.d(this.dilithiumKey);
+            this.encodedCache = org.bouncycastle.pqc.crypto.util.SubjectPublicKeyInfoFactory.createSubjectPublicKeyInfo(this.dilithiumKey);
         }
-        return org.bouncycastle.util.a_2.e(this.encodedCache);
+        return org.bouncycastle.util.Arrays.clone(this.encodedCache);
     }
 
     public String getFormat() {
@@ -68,6 +68,6 @@ public class DilithiumPublicKey
 
     public int hashCode() {
         // Hashes the encoding, so it agrees with equals.
-        return org.bouncycastle.util.a_2.n(this.getEncoded());
+        return org.bouncycastle.util.Arrays.hashCode(this.getEncoded());
     }
 }

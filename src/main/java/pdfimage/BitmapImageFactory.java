@@ -1,10 +1,10 @@
 package pdfimage;
 
-import A5.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
 
-import E5.PDColorSpace;
-import E5.PDDeviceGray;
-import E5.PDDeviceRGB;
+import com.tom_roush.pdfbox.pdmodel.graphics.color.PDColorSpace;
+import com.tom_roush.pdfbox.pdmodel.graphics.color.PDDeviceGray;
+import com.tom_roush.pdfbox.pdmodel.graphics.color.PDDeviceRGB;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -16,8 +16,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import x5.CosDictionary;
-import x5.CosName;
+import com.tom_roush.pdfbox.cos.COSDictionary;
+import com.tom_roush.pdfbox.cos.COSName;
 
 /**
  * Factory for creating a JPEG compressed image from a Bitmap.
@@ -99,13 +99,13 @@ public final class BitmapImageFactory
         byte[] bytes = compressToJpeg(bufferedImage, quality, dpi);
         InputStream byteStream = new ByteArrayInputStream(bytes);
         // The compressed bytes are stored unchanged under DCTDecode and declared as 8-bit RGB.
-        StreamImage pdImage = new StreamImage(document, byteStream, CosName.DCT_DECODE, bufferedImage.getWidth(), bufferedImage.getHeight(),
+        StreamImage pdImage = new StreamImage(document, byteStream, COSName.DCT_DECODE, bufferedImage.getWidth(), bufferedImage.getHeight(),
                 8, PDDeviceRGB.INSTANCE);
         if (bufferedImage.hasAlpha())
         {
             StreamImage softMask = createAlphaMask(document, bufferedImage);
             // SMASK ties the gray alpha image to this image's stream dictionary.
-            pdImage.getStream().setItem(CosName.SMASK, softMask);
+            pdImage.getStream().setItem(COSName.SMASK, softMask);
         }
         return pdImage;
     }
@@ -128,9 +128,9 @@ public final class BitmapImageFactory
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         // The raw mask samples are Flate-compressed into memory first. The stream is then tagged
         // FLATE_DECODE so readers inflate it.
-        FilterFactory.INSTANCE.getFilter(CosName.FLATE_DECODE).encode(new ByteArrayInputStream(input), bos, new CosDictionary(), 0);
+        FilterFactory.INSTANCE.getFilter(COSName.FLATE_DECODE).encode(new ByteArrayInputStream(input), bos, new COSDictionary(), 0);
         InputStream encodedByteStream = new ByteArrayInputStream(bos.toByteArray());
-        return new StreamImage(document, encodedByteStream, CosName.FLATE_DECODE, width, height,
+        return new StreamImage(document, encodedByteStream, COSName.FLATE_DECODE, width, height,
                 bitsPerComponent, initColorSpace);
     }
 }

@@ -1,15 +1,15 @@
 package pdfimage;
 
 import A5.ImageSource;
-import A5.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
 
-import D5.PDStreamBase;
+import com.tom_roush.pdfbox.pdmodel.graphics.PDXObject;
 
-import E5.PDColorSpace;
+import com.tom_roush.pdfbox.pdmodel.graphics.color.PDColorSpace;
 
 import com.tom_roush.pdfbox.filter.DecodeResult;
 import com.tom_roush.pdfbox.pdmodel.common.PDStream;
-import com.tom_roush.pdfbox.pdmodel.common.c_2;
+import com.tom_roush.pdfbox.pdmodel.common.COSObjectable;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,19 +18,19 @@ import java.lang.ref.SoftReference;
 import java.util.Arrays;
 import java.util.List;
 
-import x5.CosBase;
-import x5.CosDictionary;
-import x5.CosName;
-import x5.CosStream;
+import com.tom_roush.pdfbox.cos.COSBase;
+import com.tom_roush.pdfbox.cos.COSDictionary;
+import com.tom_roush.pdfbox.cos.COSName;
+import com.tom_roush.pdfbox.cos.COSStream;
 import x5.StreamReader;
 
-import y5.IOUtils;
+import com.tom_roush.pdfbox.io.IOUtils;
 
 /**
  * An image.
  *
  */
-public final class StreamImage extends PDStreamBase implements c_2
+public final class StreamImage extends PDXObject implements COSObjectable
 {
     private final ImageSource source;
     /**
@@ -54,18 +54,18 @@ public final class StreamImage extends PDStreamBase implements c_2
      */
     public StreamImage(PDStream stream, ImageSource source) throws IOException
     {
-        super(stream, CosName.XOBJECT);
+        super(stream, COSName.XOBJECT);
 
         this.source = source;
-        List<CosName> list = stream.getFilters();
+        List<COSName> list = stream.getFilters();
         // fill in missing image attributes from the decoded stream
-        if (list != null && !list.isEmpty() && CosName.LAST_FILTER.equals(list.get(list.size() - 1)))
+        if (list != null && !list.isEmpty() && COSName.LAST_FILTER.equals(list.get(list.size() - 1)))
         {
             // A decode happens only if at least one of these keys is missing from the dictionary.
-            List<CosName> keys = Arrays.asList(CosName.WIDTH, CosName.HEIGHT, CosName.COLOR_SPACE);
+            List<COSName> keys = Arrays.asList(COSName.WIDTH, COSName.HEIGHT, COSName.COLOR_SPACE);
 
-            CosDictionary params = stream.getCOSObject();
-            for (CosName key : keys)
+            COSDictionary params = stream.getCOSObject();
+            for (COSName key : keys)
             {
                 // The first missing key triggers one full decode. The break stops it repeating,
                 // however many keys are missing.
@@ -93,13 +93,13 @@ public final class StreamImage extends PDStreamBase implements c_2
         }
     }
 
-    public StreamImage(PDDocument document, InputStream byteStream, CosBase filter,
+    public StreamImage(PDDocument document, InputStream byteStream, COSBase filter,
                        int width, int height, int bitsPerComponent, PDColorSpace initColorSpace) throws IOException
     {
         // The bytes are copied into a new document stream before any dictionary entries are set.
-        super(writeStream(document, byteStream), CosName.XOBJECT);
+        super(writeStream(document, byteStream), COSName.XOBJECT);
         // The filter names how the bytes are already encoded. Nothing here re-encodes them.
-        getStream().setItem(CosName.FILTER, filter);
+        getStream().setItem(COSName.FILTER, filter);
 
         source = null;
         colorSpace = null;
@@ -111,9 +111,9 @@ public final class StreamImage extends PDStreamBase implements c_2
         setColorSpace(initColorSpace);
     }
 
-    private static CosStream writeStream(PDDocument document, InputStream byteStream) throws IOException
+    private static COSStream writeStream(PDDocument document, InputStream byteStream) throws IOException
     {
-        CosStream cosStream = document.getDocument().createCOSStream();
+        COSStream cosStream = document.getDocument().createCOSStream();
         OutputStream output = null;
         // write to cosStream
         try
@@ -134,35 +134,35 @@ public final class StreamImage extends PDStreamBase implements c_2
 
     public int getWidth()
     {
-        return getStream().getInt(CosName.WIDTH);
+        return getStream().getInt(COSName.WIDTH);
     }
 
     public int getHeight()
     {
-        return getStream().getInt(CosName.HEIGHT);
+        return getStream().getInt(COSName.HEIGHT);
     }
 
     public void setBitsPerComponent(int bpc)
     {
-        getStream().setInt(CosName.BITS_PER_COMPONENT, bpc);
+        getStream().setInt(COSName.BITS_PER_COMPONENT, bpc);
     }
 
     public void setColorSpace(PDColorSpace colorSpaceName)
     {
         // A null argument passes null to setItem instead of a COS object.
-        getStream().setItem(CosName.COLOR_SPACE, colorSpaceName != null ? colorSpaceName.getCOSObject() : null);
+        getStream().setItem(COSName.COLOR_SPACE, colorSpaceName != null ? colorSpaceName.getCOSObject() : null);
         colorSpace = null;
         imageCache = null;
     }
 
     public void setWidth(int width)
     {
-        getStream().setInt(CosName.WIDTH, width);
+        getStream().setInt(COSName.WIDTH, width);
     }
 
     public void setHeight(int height)
     {
-        getStream().setInt(CosName.HEIGHT, height);
+        getStream().setInt(COSName.HEIGHT, height);
     }
 
 }

@@ -82,7 +82,7 @@ fun CustomHorizontalTab(
             modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight()
-                .background(Color.j())
+                .background(Color.White)
         ) {
 
             items.forEachIndexed { index, title ->
@@ -118,7 +118,7 @@ fun CustomHorizontalTab(
                         style = TextStyle(
                             color = if (isSelected) selectedColor else unselectedColor,
                             fontSize = if (isSelected) AppDimens.selectedTabFontSize else AppDimens.tabFontSize,
-                            fontWeight = if (isSelected) FontWeight.b() else FontWeight.f(),
+                            fontWeight = if (isSelected) FontWeight.Bold else FontWeight.Normal,
                             fontFamily = appFontFamily,
                             letterSpacing = AppDimens.tabLetterSpacing,
                             lineHeight = AppDimens.tabLineHeight,
@@ -138,7 +138,7 @@ fun CustomHorizontalTab(
             // empty list, any index throws.
             Spacer(
                 modifier = Modifier
-                    .align(Alignment.d())
+                    .align(Alignment.BottomStart)
                     .offset(
                         x = calculateStartOffset(
                             horizontalPadding = rowPadding,

@@ -55,13 +55,13 @@ abstract class ViewPagerFragment : BaseFragment() {
         }
 
         imageView.setOnClickListener {
-            activity?.supportFragmentManager?.h1()
+            activity?.supportFragmentManager?.popBackStack()
         }
     }
 
     override fun goBack() {
         // Once the fragment is detached, activity is null and this does nothing.
-        activity?.supportFragmentManager?.h1()
+        activity?.supportFragmentManager?.popBackStack()
 
     }
 }

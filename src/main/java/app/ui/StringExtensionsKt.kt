@@ -191,7 +191,7 @@ fun String.toLabelValueAnnotatedString(): AnnotatedString = buildAnnotatedString
         if (separatorIndex >= 0) {
             val valueStart = separatorIndex + 3
             append(line.substring(0, valueStart))
-            withStyle(SpanStyle(color = Color.a())) {
+            withStyle(SpanStyle(color = Color.Black)) {
                 append(line.substring(valueStart))
             }
         } else {

@@ -1,27 +1,27 @@
 package asn1.x500;
 
 import org.bouncycastle.asn1.ASN1Primitive;
-import org.bouncycastle.asn1.B_2;
-import org.bouncycastle.asn1.f_2;
-import org.bouncycastle.asn1.g_2;
-import org.bouncycastle.asn1.s0_2;
-import org.bouncycastle.asn1.s_2;
-import org.bouncycastle.asn1.u_2;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 /**
  * One attribute type with its value, kept in that order.
  */
 public class AttributeTypeAndValue
-        extends s_2
+        extends ASN1Object
 {
-    private u_2 type;
-    private f_2 value;
+    private ASN1ObjectIdentifier type;
+    private ASN1Encodable value;
 
-    private AttributeTypeAndValue(B_2 seq)
+    private AttributeTypeAndValue(ASN1Sequence seq)
     {
-        // Element 0 must cast to u_2 or this throws; elements past index 1 are ignored.
-        type = (u_2) seq.C(0);
-        value = seq.C(1);
+        // Element 0 must cast to ASN1ObjectIdentifier or this throws; elements past index 1 are ignored.
+        type = (ASN1ObjectIdentifier) seq.getObjectAt(0);
+        value = seq.getObjectAt(1);
     }
 
     /**
@@ -35,29 +35,29 @@ public class AttributeTypeAndValue
         }
         else if (o != null)
         {
-            return new AttributeTypeAndValue(B_2.z(o));
+            return new AttributeTypeAndValue(ASN1Sequence.getInstance(o));
         }
 
         throw new IllegalArgumentException("null value in getInstance()");
     }
 
-    public ASN1Primitive f()
+    public ASN1Primitive toASN1Primitive()
     {
         // Rebuilt on each call, type first then value, the same order it was read in.
-        g_2 v = new g_2(2);
+        ASN1EncodableVector v = new ASN1EncodableVector(2);
 
-        v.a(type);
-        v.a(value);
+        v.add(type);
+        v.add(value);
 
-        return new s0_2(v);
+        return new DERSequence(v);
     }
 
-    public u_2 getType()
+    public ASN1ObjectIdentifier getType()
     {
         return type;
     }
 
-    public f_2 getValue()
+    public ASN1Encodable getValue()
     {
         return value;
     }

@@ -1,15 +1,15 @@
 package asn1.x500;
 
 import org.bouncycastle.asn1.ASN1Primitive;
-import org.bouncycastle.asn1.C_2;
-import org.bouncycastle.asn1.s_2;
+import org.bouncycastle.asn1.ASN1Set;
+import org.bouncycastle.asn1.ASN1Object;
 
 public class RelativeDistinguishedName
-        extends s_2
+        extends ASN1Object
 {
-    private C_2 sequence;
+    private ASN1Set sequence;
 
-    private RelativeDistinguishedName(C_2 sequence)
+    private RelativeDistinguishedName(ASN1Set sequence)
     {
         this.sequence = sequence;
     }
@@ -25,13 +25,13 @@ public class RelativeDistinguishedName
         }
         else if (o != null)
         {
-            return new RelativeDistinguishedName(C_2.y(o));
+            return new RelativeDistinguishedName(ASN1Set.getInstance(o));
         }
 
         return null;
     }
 
-    public ASN1Primitive f()
+    public ASN1Primitive toASN1Primitive()
     {
         return sequence;
     }
@@ -39,7 +39,7 @@ public class RelativeDistinguishedName
     public AttributeTypeAndValue getFirst()
     {
         // Null for an empty RDN instead of throwing.
-        return this.size() == 0 ? null : AttributeTypeAndValue.getInstance(sequence.A(0));
+        return this.size() == 0 ? null : AttributeTypeAndValue.getInstance(sequence.getObjectAt(0));
     }
 
     public AttributeTypeAndValue[] toArray()
@@ -51,7 +51,7 @@ public class RelativeDistinguishedName
 
         for (int ic = 0; ic != count; ic++)
         {
-            atvs[ic] = AttributeTypeAndValue.getInstance(sequence.A(ic));
+            atvs[ic] = AttributeTypeAndValue.getInstance(sequence.getObjectAt(ic));
         }
 
         return atvs;

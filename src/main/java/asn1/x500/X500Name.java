@@ -1,28 +1,28 @@
 package asn1.x500;
 
 import org.bouncycastle.asn1.ASN1Primitive;
-import org.bouncycastle.asn1.B_2;
-import org.bouncycastle.asn1.e_2;
-import org.bouncycastle.asn1.f_2;
-import org.bouncycastle.asn1.s0_2;
-import org.bouncycastle.asn1.s_2;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1Choice;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.ASN1Object;
 
 public class X500Name
-        extends s_2
-        implements e_2
+        extends ASN1Object
+        implements ASN1Choice
 {
     /**
      * Style given to every name from getInstance; it decides equality, hashing and text.
      */
-    private static X500NameStyle DEFAULT_STYLE = org.bouncycastle.asn1.x500.style.b_2.T;
+    private static X500NameStyle DEFAULT_STYLE = org.bouncycastle.asn1.x500.style.BCStyle.INSTANCE;
 
     private boolean hashCalculated;
     private int hashValue;
     private X500NameStyle style;
     private RelativeDistinguishedName[] rdns;
-    private s0_2 encoding;
+    private DERSequence encoding;
 
-    private X500Name(X500NameStyle style, B_2 seq)
+    private X500Name(X500NameStyle style, ASN1Sequence seq)
     {
         int rdnCount = seq.size();
         this.style = style;
@@ -32,7 +32,7 @@ public class X500Name
 
         for (int i = 0; i != rdnCount; i++)
         {
-            f_2 element = seq.C(i);
+            ASN1Encodable element = seq.getObjectAt(i);
             RelativeDistinguishedName rdn = RelativeDistinguishedName.getInstance(element);
             // Stays true only while every element was already an RDN object itself.
             origEncoding &= (rdn == element);
@@ -40,10 +40,10 @@ public class X500Name
         }
 
         // Built from seq when nothing needed converting, otherwise from the converted rdns.
-        this.encoding = (origEncoding) ? s0_2.J(seq) : new s0_2(rdns);
+        this.encoding = (origEncoding) ? DERSequence.convert(seq) : new DERSequence(rdns);
     }
 
-    private X500Name(B_2 seq)
+    private X500Name(ASN1Sequence seq)
     {
         this(DEFAULT_STYLE, seq);
     }
@@ -56,7 +56,7 @@ public class X500Name
         }
         else if (o != null)
         {
-            return new X500Name(B_2.z(o));
+            return new X500Name(ASN1Sequence.getInstance(o));
         }
         return null;
     }
@@ -68,17 +68,17 @@ public class X500Name
             return true;
         }
 
-        // Accepts an X500Name or a B_2; both are compared by encoding first.
-        if (!(o instanceof X500Name) && !(o instanceof B_2))
+        // Accepts an X500Name or a ASN1Sequence; both are compared by encoding first.
+        if (!(o instanceof X500Name) && !(o instanceof ASN1Sequence))
         {
             return false;
         }
 
-        ASN1Primitive derO = ((f_2)o).f();
+        ASN1Primitive derO = ((ASN1Encodable)o).toASN1Primitive();
 
         // Equal encodings decide at once; otherwise the style decides, and any exception there
         // counts as unequal.
-        if (this.f().r(derO))
+        if (this.toASN1Primitive().equals(derO))
         {
             return true;
         }
@@ -93,7 +93,7 @@ public class X500Name
         }
     }
 
-    public ASN1Primitive f()
+    public ASN1Primitive toASN1Primitive()
     {
         return encoding;
     }

@@ -64,8 +64,8 @@ fun Content(
                     height = Dimension.fillToConstraints
                 }
                 .background(color = Color.screenBackground),
-            verticalArrangement = Arrangement.j(),
-            horizontalAlignment = Alignment.k()
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
         ) {
             // Weight 1f gives the web view all height the bottom card leaves over, so the card
             // stays pinned to the bottom.
@@ -74,7 +74,7 @@ fun Content(
                     .weight(1f)
                     .fillMaxSize()
                     .padding(AppDimens.contentPadding),
-                contentAlignment = Alignment.o(),
+                contentAlignment = Alignment.TopStart,
             ) {
                 HtmlContentWebView(content = infoScreenModel?.content.orEmpty())
             }
@@ -83,8 +83,8 @@ fun Content(
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight(),
-                verticalArrangement = Arrangement.c(),
-                horizontalAlignment = Alignment.k()
+                verticalArrangement = Arrangement.Bottom,
+                horizontalAlignment = Alignment.Start
             ) {
                 BottomActionCard(
                     modifier = Modifier,
@@ -99,7 +99,7 @@ fun Content(
                         text = infoScreenModel?.buttonText ?: "Tamam",
                         textStyle = TextStyle(
                             fontSize = AppDimens.buttonTextSize,
-                            fontWeight = FontWeight.b(),
+                            fontWeight = FontWeight.Bold,
                             fontFamily = appFontFamily,
                             letterSpacing = AppDimens.buttonLetterSpacing,
                         ),

@@ -3,7 +3,7 @@ package pdf.color;
 import android.graphics.ColorSpace;
 import android.os.Build;
 
-import cos.CosBase;
+import com.tom_roush.pdfbox.cos.COSBase;
 
 public final class PDAndroidColorSpace extends PDColorSpace{
     private final ColorSpace colorSpace;
@@ -30,7 +30,7 @@ public final class PDAndroidColorSpace extends PDColorSpace{
     }
 
     @Override
-    public CosBase f() {
+    public COSBase getCOSObject() {
         // There is no COS form, so writers of a color space must handle this exception.
         throw new UnsupportedOperationException("JPX color spaces don't have COS objects");
     }

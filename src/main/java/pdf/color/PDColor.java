@@ -2,15 +2,15 @@ package pdf.color;
 
 import java.util.Arrays;
 
-import cos.CosArray;
-import cos.CosName;
+import com.tom_roush.pdfbox.cos.COSArray;
+import com.tom_roush.pdfbox.cos.COSName;
 
 /**
  * Color value of stored components, optionally tied to a color space and pattern name.
  */
 public final class PDColor {
     private final float[] components;
-    private final CosName patternName;
+    private final COSName patternName;
     private final PDColorSpace colorSpace;
 
     /**
@@ -31,8 +31,8 @@ public final class PDColor {
     /**
      * Writes every stored component, not the count-trimmed form, then the pattern name if set.
      */
-    public CosArray toCOSArray() {
-        var array = new CosArray();
+    public COSArray toCOSArray() {
+        var array = new COSArray();
         array.setFloatArray(components);
         if (patternName != null) {
             array.add(patternName);

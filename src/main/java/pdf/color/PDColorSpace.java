@@ -1,16 +1,16 @@
 package pdf.color;
 
-import cos.CosArray;
-import cos.CosBase;
+import com.tom_roush.pdfbox.cos.COSArray;
+import com.tom_roush.pdfbox.cos.COSBase;
 
 /**
- * f() hands out cosObject as a subclass sets it; it is null until then.
+ * getCOSObject() hands out cosObject as a subclass sets it; it is null until then.
  */
-public abstract class PDColorSpace implements com.tom_roush.pdfbox.pdmodel.common.c_2 {
-    protected CosArray cosObject;
+public abstract class PDColorSpace implements com.tom_roush.pdfbox.pdmodel.common.COSObjectable {
+    protected COSArray cosObject;
 
     @Override
-    public CosBase f() {
+    public COSBase getCOSObject() {
         return cosObject;
     }
 

@@ -1,38 +1,38 @@
 package pdf.color;
 
-import cos.CosArray;
-import cos.CosBase;
-import cos.CosFloat;
+import com.tom_roush.pdfbox.cos.COSArray;
+import com.tom_roush.pdfbox.cos.COSBase;
+import com.tom_roush.pdfbox.cos.COSFloat;
 
-public final class PDColorValues implements com.tom_roush.pdfbox.pdmodel.common.c_2 {
-    private final CosArray cosArray;
+public final class PDColorValues implements com.tom_roush.pdfbox.pdmodel.common.COSObjectable {
+    private final COSArray cosArray;
 
     /**
      * Default value of three float zeros.
      */
     public PDColorValues() {
-        cosArray = new CosArray();
-        cosArray.add(new CosFloat(0.0F));
-        cosArray.add(new CosFloat(0.0F));
-        cosArray.add(new CosFloat(0.0F));
+        cosArray = new COSArray();
+        cosArray.add(new COSFloat(0.0F));
+        cosArray.add(new COSFloat(0.0F));
+        cosArray.add(new COSFloat(0.0F));
     }
 
     /**
      * Returns the live array, so changes write through to this object.
      */
-    public CosArray getCosArray() {
+    public COSArray getCosArray() {
         return cosArray;
     }
 
     @Override
-    public CosBase f() {
+    public COSBase getCOSObject() {
         return cosArray;
     }
 
     /**
      * Wraps the given array without copying it or checking its length.
      */
-    public PDColorValues(CosArray cosArray) {
+    public PDColorValues(COSArray cosArray) {
         this.cosArray = cosArray;
     }
 }

@@ -1,15 +1,15 @@
 package pdf.color;
 
-import cos.CosBase;
-import cos.CosName;
+import com.tom_roush.pdfbox.cos.COSBase;
+import com.tom_roush.pdfbox.cos.COSName;
 
 public abstract class PDComponentColorSpace extends PDColorSpace {
     /**
      * These spaces are written as their bare name rather than as an array.
      */
     @Override
-    public CosBase f() {
-        return CosName.of(getName());
+    public COSBase getCOSObject() {
+        return COSName.of(getName());
     }
 
     @Override

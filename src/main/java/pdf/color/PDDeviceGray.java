@@ -1,6 +1,6 @@
 package pdf.color;
 
-import cos.CosName;
+import com.tom_roush.pdfbox.cos.COSName;
 
 public final class PDDeviceGray extends PDComponentColorSpace {
     /**
@@ -15,7 +15,7 @@ public final class PDDeviceGray extends PDComponentColorSpace {
 
     @Override
     public String getName() {
-        return CosName.DEVICEGRAY.getName();
+        return COSName.DEVICEGRAY.getName();
     }
 
     @Override

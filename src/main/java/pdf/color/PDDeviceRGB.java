@@ -1,6 +1,6 @@
 package pdf.color;
 
-import cos.CosName;
+import com.tom_roush.pdfbox.cos.COSName;
 
 public final class PDDeviceRGB extends PDComponentColorSpace {
     public static final PDDeviceRGB INSTANCE = new PDDeviceRGB();
@@ -12,7 +12,7 @@ public final class PDDeviceRGB extends PDComponentColorSpace {
 
     @Override
     public String getName() {
-        return CosName.DEVICERGB.getName();
+        return COSName.DEVICERGB.getName();
     }
 
     /**

@@ -70,17 +70,17 @@ fun SendEmailVerticalStepper(
                             )
                         }
                         .then(borderModifier),
-                    contentAlignment = Alignment.e(),
+                    contentAlignment = Alignment.Center,
                 ) {
                     // Index 0 is shown as "1", so with three steps the badges read 1, 2, 3.
                     Text(
                         text = (index + 1).toString(),
                         style = TextStyle(
                             fontSize = Dimens.titleFontSize,
-                            textAlign = TextAlign.a(),
+                            textAlign = TextAlign.Center,
                             lineHeight = Dimens.titleLineHeight,
                             fontFamily = appFontFamily,
-                            fontWeight = FontWeight.b(),
+                            fontWeight = FontWeight.Bold,
                             color = borderColor,
                         ),
                     )
@@ -95,7 +95,7 @@ fun SendEmailVerticalStepper(
                             .t(Dimens.connectorWidth)
                             .d()
                             .background(MaterialTheme.colorScheme.C())
-                            .align(Alignment.e()),
+                            .align(Alignment.Center),
                     )
                 }
             },
@@ -108,15 +108,15 @@ fun SendEmailVerticalStepper(
                         top = Dimens.stepContentSpacing,
                         bottom = Dimens.stepContentPadding,
                     ),
-                verticalArrangement = Arrangement.spacedBy(Dimens.stepContentSpacing, Alignment.l()),
-                horizontalAlignment = Alignment.k(),
+                verticalArrangement = Arrangement.spacedBy(Dimens.stepContentSpacing, Alignment.Top),
+                horizontalAlignment = Alignment.Start,
             ) {
                 Text(
                     text = stepDetail.title,
                     modifier = Modifier,
                     style = TextStyle(
                         fontFamily = appFontFamily,
-                        fontWeight = FontWeight.b(),
+                        fontWeight = FontWeight.Bold,
                         fontSize = Dimens.titleFontSize,
                         lineHeight = Dimens.titleLineHeight,
                         color = MaterialTheme.appColors.textPrimary,
@@ -127,7 +127,7 @@ fun SendEmailVerticalStepper(
                     modifier = Modifier,
                     style = TextStyle(
                         fontFamily = appFontFamily,
-                        fontWeight = FontWeight.e(),
+                        fontWeight = FontWeight.Medium,
                         fontSize = Dimens.bodyFontSize,
                         lineHeight = Dimens.bodyLineHeight,
                         color = MaterialTheme.appColors.textPrimary,

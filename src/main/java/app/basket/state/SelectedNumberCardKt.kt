@@ -45,7 +45,7 @@ import com.sysabex.android.domain.model.evlaVo.basketScreen.CurrentItemUiModel
 fun SelectedNumberCard(
     modifier: Modifier = Modifier,
     cornerRadius: Dp = 8.dp,
-    containerColor: Color = Color.j(),
+    containerColor: Color = Color.White,
     elevation: Dp = 4.dp,
     model: CurrentItemUiModel?,
     onDeleteIconClick: () -> Unit,
@@ -104,8 +104,8 @@ fun SelectedNumberCardBottomContent(
                 end = AppDimens.spacingMedium,
                 bottom = AppDimens.spacingMedium
             ),
-        horizontalArrangement = Arrangement.g(),
-        verticalAlignment = Alignment.i(),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically,
     ) {
         // The label is looked up by key at composition time, so the caller passes no button text.
         val tariffActivateUsageDetailsButtonText =
@@ -113,10 +113,10 @@ fun SelectedNumberCardBottomContent(
         val tariffActivateUsageDetailsButtonStyle = TextStyle(
             color = Color.themeColorLowerM(),
             fontSize = AppDimens.buttonFontSize,
-            fontWeight = FontWeight.b(),
+            fontWeight = FontWeight.Bold,
             fontFamily = AppFontTypography.fontFamily,
             letterSpacing = AppDimens.letterSpacing,
-            textAlign = TextAlign.a(),
+            textAlign = TextAlign.Center,
             lineHeight = 16.sp
         )
         // Comparing with true maps a null isButtonEnabled to a disabled button.
@@ -162,11 +162,11 @@ fun SelectedNumberCardCenterContent(
                 bottom = AppDimens.spacingLarge
             ),
             text = canDoMessage.orEmpty(),
-            textAlign = TextAlign.f(),
+            textAlign = TextAlign.Start,
             style = TextStyle(
                 color = MaterialTheme.getExtraColors().colorError,
                 fontSize = AppDimens.bodyFontSize,
-                fontWeight = FontWeight.b(),
+                fontWeight = FontWeight.Bold,
                 fontFamily = AppFontTypography.fontFamily,
                 lineHeight = 16.sp,
             ),
@@ -182,7 +182,7 @@ fun SelectedNumberCardCenterContent(
                 end = AppDimens.spacingMedium,
                 bottom = AppDimens.spacingMedium
             ),
-        horizontalArrangement = Arrangement.g(),
+        horizontalArrangement = Arrangement.SpaceBetween,
     ) {
         Column(
             modifier = Modifier.weight(1f),
@@ -190,11 +190,11 @@ fun SelectedNumberCardCenterContent(
             autoSizeText(
                 modifier = Modifier.padding(bottom = AppDimens.spacingSmall),
                 text = LocalizationManager.getLabelString("tariff.basket.currentTariff.title"),
-                textAlign = TextAlign.f(),
+                textAlign = TextAlign.Start,
                 style = TextStyle(
                     color = Color.themeColorLowerX(),
                     fontSize = AppDimens.bodyFontSize,
-                    fontWeight = FontWeight.b(),
+                    fontWeight = FontWeight.Bold,
                     fontFamily = AppFontTypography.fontFamily,
                     letterSpacing = AppDimens.letterSpacing,
                     lineHeight = 16.sp
@@ -202,11 +202,11 @@ fun SelectedNumberCardCenterContent(
             )
             autoSizeText(
                 text = LocalizationManager.getLabelString("tariff.basket.packageContent.title"),
-                textAlign = TextAlign.f(),
+                textAlign = TextAlign.Start,
                 style = TextStyle(
                     color = Color.themeColorLowerX(),
                     fontSize = AppDimens.bodyFontSize,
-                    fontWeight = FontWeight.b(),
+                    fontWeight = FontWeight.Bold,
                     fontFamily = AppFontTypography.fontFamily,
                     letterSpacing = AppDimens.letterSpacing,
                     lineHeight = 16.sp
@@ -227,11 +227,11 @@ fun SelectedNumberCardCenterContent(
             autoSizeText(
                 modifier = Modifier.padding(bottom = AppDimens.spacingSmall),
                 text = tariffName,
-                textAlign = TextAlign.f(),
+                textAlign = TextAlign.Start,
                 style = TextStyle(
                     color = textColor,
                     fontSize = AppDimens.bodyFontSize,
-                    fontWeight = FontWeight.b(),
+                    fontWeight = FontWeight.Bold,
                     fontFamily = AppFontTypography.fontFamily,
                     lineHeight = 16.sp
                 ),
@@ -241,12 +241,12 @@ fun SelectedNumberCardCenterContent(
             // being cut. The other texts keep the autoSizeText defaults.
             autoSizeText(
                 text = packageContent,
-                textAlign = TextAlign.f(),
+                textAlign = TextAlign.Start,
                 maxLines = Int.MAX_VALUE,
                 style = TextStyle(
                     color = textColor,
                     fontSize = AppDimens.bodyFontSize,
-                    fontWeight = FontWeight.b(),
+                    fontWeight = FontWeight.Bold,
                     fontFamily = AppFontTypography.fontFamily,
                     lineHeight = 16.sp
                 ),
@@ -276,18 +276,18 @@ fun SelectedNumberCardTopContent(model: CurrentItemUiModel?, onDeleteIconClick: 
                 end = AppDimens.spacingMedium,
                 bottom = AppDimens.spacingSmall
             ),
-        horizontalArrangement = Arrangement.g()
+        horizontalArrangement = Arrangement.SpaceBetween
     ) {
         Column {
             // An empty string stands in for a missing number, so the column is still composed.
             val formattedMsisdn = model?.formattedMsisdn.orEmpty()
             autoSizeText(
                 text = formattedMsisdn,
-                textAlign = TextAlign.f(),
+                textAlign = TextAlign.Start,
                 style = TextStyle(
                     color = MaterialTheme.getExtraColors().colorTextPrimary,
                     fontSize = AppDimens.subtitleFontSize,
-                    fontWeight = FontWeight.c(),
+                    fontWeight = FontWeight.ExtraBold,
                     fontFamily = AppFontTypography.fontFamily,
                     lineHeight = AppDimens.lineHeight
                 ),
@@ -295,11 +295,11 @@ fun SelectedNumberCardTopContent(model: CurrentItemUiModel?, onDeleteIconClick: 
             val userFullName = model?.userFullName.orEmpty()
             autoSizeText(
                 text = userFullName,
-                textAlign = TextAlign.f(),
+                textAlign = TextAlign.Start,
                 style = TextStyle(
                     color = Color.themeColorLowerX(),
                     fontSize = AppDimens.bodyFontSize,
-                    fontWeight = FontWeight.b(),
+                    fontWeight = FontWeight.Bold,
                     fontFamily = AppFontTypography.fontFamily,
                     lineHeight = 16.sp
                 ),

@@ -37,7 +37,7 @@ class DemandDetailFragment : BaseFragment() {
     }
 
     private fun goBack(view: View) {
-        parentFragmentManager.h1()
+        parentFragmentManager.popBackStack()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

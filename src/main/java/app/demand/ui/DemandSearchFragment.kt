@@ -109,7 +109,7 @@ class DemandSearchFragment : BaseFragment() {
     }
 
     private fun onBackClick(view: View) {
-        parentFragmentManager.h1()
+        parentFragmentManager.popBackStack()
     }
 
     private fun onRetryClick(view: View) {

@@ -5,15 +5,14 @@ import app.theme.colors.AppDimens
 import app.theme.colors.cardBackground
 import app.theme.colors.dividerColor
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.h
-import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.r
-import androidx.compose.foundation.layout.x
-import androidx.compose.foundation.shape.c
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.CardDefaults
-import androidx.compose.material3.a
+import androidx.compose.material3.Card
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -38,29 +37,29 @@ fun DocumentCard(
     documentCardContent: DocumentCardContent,
     modifier: Modifier = Modifier
 ) {
-    a(
+    Card(
         modifier = modifier
-            .x()
-            .h()
+            .wrapContentHeight()
+            .fillMaxWidth()
             .padding(
                 horizontal = AppDimens.horizontalSpacing(),
                 vertical = AppDimens.verticalSpacing()
             ),
-        shape = c(Dp(14f)),
-        colors = CardDefaults.b(Color.cardBackground),
-        elevation = CardDefaults.c(Dp(4f))
+        shape = RoundedCornerShape(Dp(14f)),
+        colors = CardDefaults.cardColors(Color.cardBackground),
+        elevation = CardDefaults.cardElevation(Dp(4f))
     ) {
         // Each section is drawn only when its content is non-null. The separators do not check
         // whether an earlier section was drawn, so a card with no topContent but with
         // centerContent still starts with a line.
         documentCardContent.topContent?.let { topContent ->
             Box(
-                modifier = Modifier.r(
+                modifier = Modifier.padding(
                     Dp(0f),
                     AppDimens.topSpacing(),
                     AppDimens.innerSpacing()
                 ),
-                contentAlignment = Alignment.o()
+                contentAlignment = Alignment.TopStart
             ) {
                 topContent()
             }
@@ -70,12 +69,12 @@ fun DocumentCard(
         documentCardContent.centerContent?.let { centerContent ->
             Line()
             Box(
-                modifier = Modifier.r(
+                modifier = Modifier.padding(
                     AppDimens.innerSpacing(),
                     AppDimens.horizontalSpacing(),
                     AppDimens.innerSpacing()
                 ),
-                contentAlignment = Alignment.o()
+                contentAlignment = Alignment.TopStart
             ) {
                 centerContent()
             }
@@ -84,12 +83,12 @@ fun DocumentCard(
         documentCardContent.bottomContent?.let { bottomContent ->
             Line()
             Box(
-                modifier = Modifier.r(
+                modifier = Modifier.padding(
                     AppDimens.innerSpacing(),
                     AppDimens.horizontalSpacing(),
                     AppDimens.innerSpacing()
                 ),
-                contentAlignment = Alignment.o()
+                contentAlignment = Alignment.TopStart
             ) {
                 bottomContent()
             }
@@ -122,10 +121,10 @@ fun InputField(
     decoration: InputContainerDecoration = InputContainerDecoration(),
     visualTransformation: VisualTransformation = VisualTransformation.None,
     keyboardOptions: KeyboardOptions = KeyboardOptions(
-        capitalization = KeyboardCapitalization.e(),
-        keyboardType = KeyboardType.h(),
+        capitalization = KeyboardCapitalization.Words,
+        keyboardType = KeyboardType.Text,
         imeAction = ImeAction
-            .b()
+            .Done
     ),
     leadingIcon: (@Composable () -> Unit)? = null,
 ) {
@@ -134,10 +133,10 @@ fun InputField(
     SrktInputContainer(
         modifier =
             Modifier
-                .r(
+                .padding(
                     bottom = AppDimens.innerSpacing(),
-                ).h()
-                .i(
+                ).fillMaxWidth()
+                .height(
                     Dp(56f)
                 ),
         title = title,

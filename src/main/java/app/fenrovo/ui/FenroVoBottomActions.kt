@@ -43,7 +43,7 @@ fun bottomActions(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(Color.j())
+            .background(Color.White)
             .padding(
                 start = AppDimens.spacingLarge,
                 top = AppDimens.spacingLarge,
@@ -59,8 +59,8 @@ fun bottomActions(
             modifier = Modifier.fillMaxWidth(),
             color = if (canClear) Color.textFilled else Color.textPlaceholder,
             fontSize = AppDimens.textSizeMedium,
-            fontWeight = if (canClear) FontWeight.Normal else FontWeight.b(),
-            textAlign = TextAlign.a(),
+            fontWeight = if (canClear) FontWeight.Normal else FontWeight.Bold,
+            textAlign = TextAlign.Center,
         )
 
         // Paste and clear actions go straight to the caller's callbacks, and neither button

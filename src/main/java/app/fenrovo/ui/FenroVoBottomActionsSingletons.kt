@@ -21,9 +21,9 @@ object FenroVoBottomActionsSingletons {
     val buttonContent: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(2131951814),
-            color = Color.a(),
+            color = Color.Black,
             fontSize = Dimens.buttonTextSize,
-            fontWeight = FontWeight.b()
+            fontWeight = FontWeight.Bold
         )
     }
 
@@ -32,7 +32,7 @@ object FenroVoBottomActionsSingletons {
             text = stringResource(2131951809),
             color = Color.accent,
             fontSize = Dimens.textButtonTextSize,
-            fontWeight = FontWeight.e()
+            fontWeight = FontWeight.Medium
         )
     }
 

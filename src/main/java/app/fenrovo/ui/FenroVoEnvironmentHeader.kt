@@ -33,16 +33,16 @@ fun environmentHeader(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(Color.j())
+            .background(Color.White)
             .padding(AppDimens.spacingLarge),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         androidx.compose.material.Text(
             text = stringResource(R.string.current_environment),
             color = Color.titleText,
-            fontWeight = FontWeight.c(),
-            textAlign = TextAlign.a(),
-            style = MaterialTheme.typography.m(),
+            fontWeight = FontWeight.ExtraBold,
+            textAlign = TextAlign.Center,
+            style = MaterialTheme.typography.titleLarge,
         )
 
         // The small gap sits above the divider, the large gap below it, and a medium gap comes
@@ -51,7 +51,7 @@ fun environmentHeader(
 
         HorizontalDivider(
             thickness = AppDimens.dividerThickness,
-            color = Color.f(),
+            color = Color.LightGray,
         )
 
         Spacer(modifier = Modifier.height(AppDimens.spacingLarge))
@@ -78,8 +78,8 @@ fun environmentHeader(
                     ),
                 color = Color.cardText,
                 fontSize = AppDimens.textSizeMedium,
-                fontWeight = FontWeight.e(),
-                textAlign = TextAlign.a(),
+                fontWeight = FontWeight.Medium,
+                textAlign = TextAlign.Center,
             )
         }
 
@@ -90,10 +90,10 @@ fun environmentHeader(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = AppDimens.spacingSmall),
-            color = Color.a(),
+            color = Color.Black,
             fontSize = AppDimens.textSizeSmall,
-            fontWeight = FontWeight.b(),
-            textAlign = TextAlign.a(),
+            fontWeight = FontWeight.Bold,
+            textAlign = TextAlign.Center,
         )
     }
 }

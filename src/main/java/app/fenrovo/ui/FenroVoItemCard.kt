@@ -37,12 +37,12 @@ fun FenroVoItemCard(
     onEnableChange: (Boolean) -> Unit
 ) {
     // Enabled items get the accent border with the wider stroke
-    val borderColor = if (item.enabled) Color.accent else Color.h()
+    val borderColor = if (item.enabled) Color.accent else Color.Transparent
     // Width follows the same flag as the colour, so both switch together.
     val borderWidth = if (item.enabled) Dimens.borderWidthEnabled else Dimens.borderWidthDisabled
     Card(
         modifier = modifier.fillMaxWidth(),
-        colors = CardDefaults.cardColors(containerColor = Color.j()),
+        colors = CardDefaults.cardColors(containerColor = Color.White),
         border = BorderStroke(borderWidth, borderColor)
     ) {
         Row(
@@ -69,9 +69,9 @@ fun FenroVoItemCard(
                 modifier = Modifier
                     .weight(1f)
                     .padding(start = Dimens.paddingHorizontal),
-                color = Color.a(),
-                fontWeight = FontWeight.e(),
-                style = MaterialTheme.typography.a()
+                color = Color.Black,
+                fontWeight = FontWeight.Medium,
+                style = MaterialTheme.typography.bodyLarge
             )
             IconButton(
                 onClick = onDeleteClick,

@@ -3,7 +3,7 @@ package app.theme.colors
 import androidx.compose.ui.graphics.Color
 
 /**
- * Read through H_2.extraColors. As a data class, two instances are equal only when all ten colors
+ * Read through MaterialTheme.extraColors. As a data class, two instances are equal only when all ten colors
  * match.
  */
 data class ExtraColors(

@@ -33,7 +33,7 @@ fun formatToPriceText(
             SpanStyle(
                 color = color ?: MaterialTheme.colorScheme.C(),
                 fontSize = priceFontSize,
-                fontWeight = FontWeight.b(),
+                fontWeight = FontWeight.Bold,
                 fontFamily = AppFontTypography.fontFamily
             )
         ) {
@@ -45,7 +45,7 @@ fun formatToPriceText(
             SpanStyle(
                 color = color ?: MaterialTheme.colorScheme.C(),
                 fontSize = periodFontSize,
-                fontWeight = FontWeight.b(),
+                fontWeight = FontWeight.Bold,
                 fontFamily = AppFontTypography.fontFamily,
                 baselineShift = BaselineShift(baselineShift),
             )

@@ -88,7 +88,7 @@ fun NetworkChangeSelectionCard(
     Card(
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(AppDimens.verticalPadding()),
-        colors = CardDefaults.cardColors(containerColor = Color.j()),
+        colors = CardDefaults.cardColors(containerColor = Color.White),
         elevation = CardDefaults.cardElevation(defaultElevation = AppDimens.spacingSmall())
     ) {
         Column(
@@ -100,21 +100,21 @@ fun NetworkChangeSelectionCard(
                     end = AppDimens.horizontalPadding(),
                     bottom = AppDimens.bottomPadding()
                 ),
-            verticalArrangement = Arrangement.j(),
-            horizontalAlignment = Alignment.k()
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
         ) {
             Text(
                 text = phoneNumber,
                 color = Color.primaryTextColor(),
                 fontSize = AppDimens.titleTextSize(),
-                fontWeight = FontWeight.b(),
+                fontWeight = FontWeight.Bold,
                 fontFamily = appFontFamily()
             )
             Text(
                 text = userName,
                 color = Color.secondaryTextColor(),
                 fontSize = AppDimens.bodyTextSize(),
-                fontWeight = FontWeight.g(),
+                fontWeight = FontWeight.SemiBold,
                 fontFamily = appFontFamily()
             )
             Spacer(modifier = Modifier.height(AppDimens.verticalPadding()))
@@ -146,7 +146,7 @@ fun NetworkChangeSelectionCard(
                 Row(
                     modifier = Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.spacedBy(spacing),
-                    verticalAlignment = Alignment.i()
+                    verticalAlignment = Alignment.CenterVertically
                 ) {
                     typeList.forEach { type ->
 
@@ -154,7 +154,7 @@ fun NetworkChangeSelectionCard(
                         // Every button keeps a border of the same width and only its colour
                         // changes, so selecting one never shifts the layout.
                         val borderColor =
-                            if (isSelected) MaterialTheme.colorScheme.C() else Color.j()
+                            if (isSelected) MaterialTheme.colorScheme.C() else Color.White
 
                         OutlinedButton(
                             onClick = { onSelect(type) },
@@ -163,7 +163,7 @@ fun NetworkChangeSelectionCard(
                                 .height(AppDimens.buttonHeight()),
                             shape = RoundedCornerShape(50),
                             colors = ButtonDefaults.outlinedButtonColors(
-                                containerColor = Color.j(),
+                                containerColor = Color.White,
                                 contentColor = Color.primaryTextColor()
                             ),
                             border = BorderStroke(
@@ -181,10 +181,10 @@ fun NetworkChangeSelectionCard(
                                 text = type,
                                 modifier = Modifier.fillMaxWidth(),
                                 fontSize = AppDimens.labelTextSize(),
-                                fontWeight = FontWeight.b(),
+                                fontWeight = FontWeight.Bold,
                                 fontFamily = appFontFamily(),
-                                textAlign = TextAlign.a(),
-                                overflow = TextOverflow.b(),
+                                textAlign = TextAlign.Center,
+                                overflow = TextOverflow.Ellipsis,
                                 maxLines = 1
                             )
                         }
@@ -202,7 +202,7 @@ fun NetworkChangeSelectionCard(
                     ),
                     color = Color.primaryTextColor(),
                     fontSize = AppDimens.captionTextSize(),
-                    fontWeight = FontWeight.e(),
+                    fontWeight = FontWeight.Medium,
                     fontFamily = appFontFamily()
                 )
             }

@@ -27,7 +27,7 @@ fun QrImage(
         modifier = modifier
             .wrapContentSize()
             .clip(RoundedCornerShape(AppDimens.spacing))
-            .background(Color.j()),
+            .background(Color.White),
     ) {
         // A null bitmap leaves the box empty instead of failing.
         bitmap?.let {

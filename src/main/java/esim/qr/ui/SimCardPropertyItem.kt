@@ -41,9 +41,9 @@ fun SimCardPropertyItem(
                 Text(
                     text = simCardProperty.first,
                     style = TextStyle(
-                        color = Color.j(),
+                        color = Color.White,
                         fontSize = AppDimens.textSize,
-                        fontWeight = FontWeight.b(),
+                        fontWeight = FontWeight.Bold,
                         fontFamily = appFontFamily,
                     ),
                 )
@@ -53,11 +53,11 @@ fun SimCardPropertyItem(
                 autoSizeText(
                     text = simCardProperty.second,
                     style = TextStyle(
-                        color = Color.j(),
+                        color = Color.White,
                         fontSize = AppDimens.textSize,
-                        fontWeight = FontWeight.f(),
+                        fontWeight = FontWeight.Normal,
                         fontFamily = FontFamily(Font(2131296270)),
-                        textAlign = TextAlign.b(),
+                        textAlign = TextAlign.End,
                     ),
                     maxLines = 1,
                 )

@@ -108,7 +108,7 @@ private fun BottomSheetHandle(
             .padding(
                 top = AppDimens.verticalPadding,
             ),
-        contentAlignment = Alignment.e(),
+        contentAlignment = Alignment.Center,
     ) {
         Box(
             modifier = Modifier
@@ -165,13 +165,13 @@ private fun PaymentInstructionNameBottomSheetContent(
                 bottom = AppDimens.sheetPadding,
             ),
         verticalArrangement = Arrangement.spacedBy(AppDimens.contentSpacing),
-        horizontalAlignment = Alignment.g(),
+        horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Column(
             modifier = Modifier
                 .fillMaxWidth(),
             verticalArrangement = Arrangement.spacedBy(AppDimens.smallSpacing),
-            horizontalAlignment = Alignment.g(),
+            horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Text(
                 text = title,
@@ -184,11 +184,11 @@ private fun PaymentInstructionNameBottomSheetContent(
                     ),
                 style = TextStyle(
                     fontFamily = appFontFamily,
-                    fontWeight = FontWeight.b(),
+                    fontWeight = FontWeight.Bold,
                     fontSize = AppDimens.titleTextSize,
                     lineHeight = AppDimens.titleTextSize,
                     color = Color.titleColor,
-                    textAlign = TextAlign.a(),
+                    textAlign = TextAlign.Center,
                 ),
             )
 
@@ -197,11 +197,11 @@ private fun PaymentInstructionNameBottomSheetContent(
                 modifier = Modifier.withTestTag("${viewIdPrefix}instructionNameBottomSheetDescription"),
                 style = TextStyle(
                     fontFamily = appFontFamily,
-                    fontWeight = FontWeight.e(),
+                    fontWeight = FontWeight.Medium,
                     fontSize = AppDimens.bodyTextSize,
                     lineHeight = AppDimens.bodyTextSize,
                     color = MaterialTheme.extraColors.secondaryText,
-                    textAlign = TextAlign.a(),
+                    textAlign = TextAlign.Center,
                 ),
             )
         }
@@ -244,7 +244,7 @@ private fun InstructionNameTextField(
     val focusManager = LocalFocusManager.current
     val textStyle = TextStyle(
         fontFamily = appFontFamily,
-        fontWeight = FontWeight.e(),
+        fontWeight = FontWeight.Medium,
         fontSize = AppDimens.inputTextSize,
         lineHeight = AppDimens.inputTextSize,
         color = MaterialTheme.extraColors.inputText,
@@ -266,7 +266,7 @@ private fun InstructionNameTextField(
                 AppDimens.inputHeight,
             )
             .background(
-                color = Color.j(),
+                color = Color.White,
                 shape = RoundedCornerShape(AppDimens.inputCornerRadius),
             )
             .border(
@@ -293,7 +293,7 @@ private fun InstructionNameTextField(
                         horizontal = AppDimens.horizontalPadding,
                         vertical = AppDimens.verticalPadding,
                     ),
-                contentAlignment = Alignment.h(),
+                contentAlignment = Alignment.CenterStart,
             ) {
                 // This checks for empty, not blank, so a name of only spaces hides the hint while
                 // Save stays disabled.
@@ -302,7 +302,7 @@ private fun InstructionNameTextField(
                         text = hint,
                         style = TextStyle(
                             fontFamily = appFontFamily,
-                            fontWeight = FontWeight.e(),
+                            fontWeight = FontWeight.Medium,
                             fontSize = AppDimens.inputTextSize,
                             lineHeight = AppDimens.inputTextSize,
                             color = MaterialTheme.extraColors.secondaryText,

@@ -170,7 +170,7 @@ class CCSIApp : BaseCCSIApplication() {
 
         ProcessLifecycleOwner.get()
             .lifecycle
-            .a(appIconManager)
+            .addObserver(appIconManager)
 
         // Logs a screen view for every route change
         RouteNotifier.setListener { route: String ->

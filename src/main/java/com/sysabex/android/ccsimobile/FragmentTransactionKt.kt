@@ -23,8 +23,8 @@ fun FragmentManager.addFragment(
     }
 
     transaction.addToBackStack(tag)
-    transaction.r(containerId, fragment)
-    transaction.i()
+    transaction.replace(containerId, fragment)
+    transaction.commit()
 }
 
 fun HomeActivity.addFragmentToHome(fragment: Fragment, tag: String? = null) {

@@ -36,15 +36,15 @@ public final class FragmentTransactions {
      */
     public static void replaceFragmentWithOptions(FragmentManager fm, Fragment fragment,
                                                   boolean addToBackStack, final int enterAnim, final int exitAnim) {
-        FragmentTransaction fragmentTransaction = fm.s();
+        FragmentTransaction fragmentTransaction = fm.beginTransaction();
         // setCustomAnimations only affects operations added after it, so it must stay ahead of the
-        // q call.
+        // remove call.
         fragmentTransaction.setCustomAnimations(enterAnim, exitAnim);
-        fragmentTransaction.q(fragment);
+        fragmentTransaction.remove(fragment);
         if (addToBackStack) {
             // Runs only when addToBackStack is true, and passes an empty string as the name.
-            fragmentTransaction.g("");
+            fragmentTransaction.addToBackStack("");
         }
-        fragmentTransaction.i();
+        fragmentTransaction.commit();
     }
 }

@@ -180,7 +180,7 @@ public class HomeActivity extends PushAwareActivity {
         navigateTo(ScreenRoute.HOME_PAGE, false);
 
         this.setupToolbar(R.layout.sliding_menu_frame);
-        getSupportFragmentManager().s().r(R.id.slidingMenuContainer, new MainMenuFragment()).i();
+        getSupportFragmentManager().beginTransaction().replace(R.id.slidingMenuContainer, new MainMenuFragment()).commit();
         slidingMenu = createSlidingMenu();
         slidingMenu.setShadowWidthRes(R.dimen.defaultOffset);
         slidingMenu.setShadowDrawable(R.drawable.material_shadow_more);
@@ -231,7 +231,7 @@ public class HomeActivity extends PushAwareActivity {
         if (isFinishing()) {
             return;
         }
-        final FragmentTransaction fragmentTransaction = getSupportFragmentManager().s();
+        final FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 
         clearFragmentHistory();
         Fragment fragment = null;
@@ -243,7 +243,7 @@ public class HomeActivity extends PushAwareActivity {
             // route.
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(screenRoute.getUrl()));
             startActivity(intent);
-            fragmentTransaction.j();
+            fragmentTransaction.commitAllowingStateLoss();
             return;
         } else if (screenRoute == ScreenRoute.HOME_PAGE && !isBack) { //if isBack don't start new fragment for the home page.
             fragment = new MainPageFragment();
@@ -252,55 +252,55 @@ public class HomeActivity extends PushAwareActivity {
             applyTransitionAnimation(isBack, fragmentTransaction);
             // Each route is recorded under its enum name. The same name is used as the fragment
             // tag when it is placed, so both can be found by name.
-            fragmentTransaction.g(screenRoute.name());
+            fragmentTransaction.addToBackStack(screenRoute.name());
         } else if (screenRoute == ScreenRoute.SETTINGS) {
             fragment = new SettingsCategoryFragment();
             applyTransitionAnimation(isBack, fragmentTransaction);
-            fragmentTransaction.g(screenRoute.name());
+            fragmentTransaction.addToBackStack(screenRoute.name());
         } else if (screenRoute == ScreenRoute.SETTINGS_DETAIL) {
             fragment = new ProductSettingFragment();
             applyTransitionAnimation(isBack, fragmentTransaction);
-            fragmentTransaction.g(screenRoute.name());
+            fragmentTransaction.addToBackStack(screenRoute.name());
         } else if (screenRoute == ScreenRoute.SETTINGS_DETAIL_EBILL) {
             fragment = new EInvoiceSettingFragment();
             applyTransitionAnimation(isBack, fragmentTransaction);
-            fragmentTransaction.g(screenRoute.name());
+            fragmentTransaction.addToBackStack(screenRoute.name());
         } else if (screenRoute == ScreenRoute.SETTINGS_DETAIL_EBILL_FILTER) {
             fragment = new InvoiceStatusFilterFragment();
             applyTransitionAnimation(isBack, fragmentTransaction);
-            fragmentTransaction.g(screenRoute.name());
+            fragmentTransaction.addToBackStack(screenRoute.name());
         } else if (screenRoute == ScreenRoute.SETTINGS_DETAIL_EBILL_EDIT) {
             fragment = new ProductEmailFragment();
             applyTransitionAnimation(isBack, fragmentTransaction);
-            fragmentTransaction.g(screenRoute.name());
+            fragmentTransaction.addToBackStack(screenRoute.name());
         } else if (screenRoute == ScreenRoute.SETTINGS_SEARCH_PRODUCT) {
             fragment = new SettingSearchFragment();
             applyTransitionAnimation(isBack, fragmentTransaction);
-            fragmentTransaction.g(screenRoute.name());
+            fragmentTransaction.addToBackStack(screenRoute.name());
         } else if (screenRoute == ScreenRoute.ACCOUNT_MANAGER) {
             fragment = new AccountInfoFragment();
             applyTransitionAnimation(isBack, fragmentTransaction);
-            fragmentTransaction.g(screenRoute.name());
+            fragmentTransaction.addToBackStack(screenRoute.name());
         } else if (screenRoute == ScreenRoute.CURRENT_INVOICES) {
             fragment = new InvoiceFragment();
             applyTransitionAnimation(isBack, fragmentTransaction);
-            fragmentTransaction.g(screenRoute.name());
+            fragmentTransaction.addToBackStack(screenRoute.name());
         } else if (screenRoute == ScreenRoute.PAID_INVOICES) {
             fragment = new PaidInvoiceListFragment();
             applyTransitionAnimation(isBack, fragmentTransaction);
-            fragmentTransaction.g(screenRoute.name());
+            fragmentTransaction.addToBackStack(screenRoute.name());
         } else if (screenRoute == ScreenRoute.UNPAID_INVOICES) {
             fragment = new UnpaidInvoiceFragment();
             applyTransitionAnimation(isBack, fragmentTransaction);
-            fragmentTransaction.g(screenRoute.name());
+            fragmentTransaction.addToBackStack(screenRoute.name());
         } else if (screenRoute == ScreenRoute.INVOICE_PAYMENT) {
             fragment = new CreditCardPaymentFragment();
             applyTransitionAnimation(isBack, fragmentTransaction);
-            fragmentTransaction.g(screenRoute.name());
+            fragmentTransaction.addToBackStack(screenRoute.name());
         } else if (screenRoute == ScreenRoute.INVOICE_PAYMENT_REVIEW) {
             fragment = new InvoicePaymentFragment();
             applyTransitionAnimation(isBack, fragmentTransaction);
-            fragmentTransaction.g(screenRoute.name());
+            fragmentTransaction.addToBackStack(screenRoute.name());
         } else if (screenRoute == ScreenRoute.LOGOUT) {
             // This route does not call logout(). It goes through onBackPressed, so a registered
             // BackPressHandler decides what happens.
@@ -308,11 +308,11 @@ public class HomeActivity extends PushAwareActivity {
         } else if (screenRoute == ScreenRoute.FAVOURITE_LIST) {
             fragment = new FavouriteListFragment();
             applyTransitionAnimation(isBack, fragmentTransaction);
-            fragmentTransaction.g(screenRoute.name());
+            fragmentTransaction.addToBackStack(screenRoute.name());
         } else if (screenRoute == ScreenRoute.ADD_FAVOURITE) {
             fragment = new AddFavouriteFragment();
             applyTransitionAnimation(isBack, fragmentTransaction);
-            fragmentTransaction.g(screenRoute.name());
+            fragmentTransaction.addToBackStack(screenRoute.name());
         } else if (screenRoute == ScreenRoute.ABOUT_COMPANY){
            // Relies on MainPageFragment.instance being set. The dialog is shown over the current
            // screen, and nothing is committed.
@@ -321,147 +321,147 @@ public class HomeActivity extends PushAwareActivity {
         }else if (screenRoute == ScreenRoute.RESET_PASS) {
             fragment = new ChangePasswordFragment();
             applyTransitionAnimation(isBack, fragmentTransaction);
-            fragmentTransaction.g(screenRoute.name());
+            fragmentTransaction.addToBackStack(screenRoute.name());
         } else if (screenRoute == ScreenRoute.PENDING_APPROVALS_LIST) {
             fragment = new PendingApprovalsFragment();
             applyTransitionAnimation(isBack, fragmentTransaction);
-            fragmentTransaction.g(screenRoute.name());
+            fragmentTransaction.addToBackStack(screenRoute.name());
         } else if (screenRoute == ScreenRoute.INVOICE_SEARCH) {
             fragment = new InvoiceSearchFragment();
             applyTransitionAnimation(isBack, fragmentTransaction);
-            fragmentTransaction.g(screenRoute.name());
+            fragmentTransaction.addToBackStack(screenRoute.name());
         } else if (screenRoute == ScreenRoute.PACKAGES_AND_TARIFFS) {
             fragment = new ProductListFragment();
             applyTransitionAnimation(isBack, fragmentTransaction);
-            fragmentTransaction.g(screenRoute.name());
+            fragmentTransaction.addToBackStack(screenRoute.name());
         } else if (screenRoute == ScreenRoute.PACKAGES_AND_TARIFFS_DETAIL_BEST_OFFER_BUY) {
             fragment = new PackagesDetailBestOfferBuyFragment();
             applyTransitionAnimation(isBack, fragmentTransaction);
-            fragmentTransaction.g(screenRoute.name());
+            fragmentTransaction.addToBackStack(screenRoute.name());
         } else if (screenRoute == ScreenRoute.PACKAGES_AND_TARIFFS_SEARCH) {
             fragment = new ProductSearchFragment();
             applyTransitionAnimation(isBack, fragmentTransaction);
-            fragmentTransaction.g(screenRoute.name());
+            fragmentTransaction.addToBackStack(screenRoute.name());
         }else if (screenRoute == ScreenRoute.PACKAGE_BUY_RESULT) {
             fragment = new PackageInfoFragment();
             applyTransitionAnimation(isBack, fragmentTransaction);
-            fragmentTransaction.g(screenRoute.name());
+            fragmentTransaction.addToBackStack(screenRoute.name());
         }else if ((screenRoute == ScreenRoute.ROAMING_PACKAGE)) {
             fragment = new RoamingPackageDetailFragment();
             applyTransitionAnimation(isBack, fragmentTransaction);
-            fragmentTransaction.g(screenRoute.name());
+            fragmentTransaction.addToBackStack(screenRoute.name());
         }else if ((screenRoute == ScreenRoute.SETTINGS_DETAIL_ROAMING_LIMIT_SEARCH_PRODUCT)) {
             fragment = new SettingsProductSearchFragment();
             applyTransitionAnimation(isBack, fragmentTransaction);
-            fragmentTransaction.g(screenRoute.name());
+            fragmentTransaction.addToBackStack(screenRoute.name());
         }else if (screenRoute == ScreenRoute.PROMOTION) {
             fragment = new PromotionFragment();
             applyTransitionAnimation(isBack, fragmentTransaction);
-            fragmentTransaction.g(screenRoute.name());
+            fragmentTransaction.addToBackStack(screenRoute.name());
         } else if (screenRoute == ScreenRoute.PRODUCT_INFORMATION) {
             fragment = new HomeFragment2();
             applyTransitionAnimation(isBack, fragmentTransaction);
-            fragmentTransaction.g(screenRoute.name());
+            fragmentTransaction.addToBackStack(screenRoute.name());
         } else if (screenRoute == ScreenRoute.PRODUCT_INFORMATION_SEARCH) {
             fragment = new ProductInfoSearchFragment();
             applyTransitionAnimation(isBack, fragmentTransaction);
-            fragmentTransaction.g(screenRoute.name());
+            fragmentTransaction.addToBackStack(screenRoute.name());
         } else if (screenRoute == ScreenRoute.PRODUCT_INFORMATION_UPDATE) {
             fragment = new ProductUserInfoFragment();
             applyTransitionAnimation(isBack, fragmentTransaction);
-            fragmentTransaction.g(screenRoute.name());
+            fragmentTransaction.addToBackStack(screenRoute.name());
         } else if (screenRoute == ScreenRoute.CAMPAIGN_LIST) {
             fragment = new CampaignListFragment();
             applyTransitionAnimation(isBack, fragmentTransaction);
-            fragmentTransaction.g(screenRoute.name());
+            fragmentTransaction.addToBackStack(screenRoute.name());
         } else if (screenRoute == ScreenRoute.CAMPAIGN_AGREEMENT) {
             fragment = new CampaignAgreementFragment();
             applyTransitionAnimation(isBack, fragmentTransaction);
-            fragmentTransaction.g(screenRoute.name());
+            fragmentTransaction.addToBackStack(screenRoute.name());
         } else if (screenRoute == ScreenRoute.BULK_INVOICE) {
             fragment = new VirtualPaymentInvoiceFragment(true);
             applyTransitionAnimation(isBack, fragmentTransaction);
-            fragmentTransaction.g(screenRoute.name());
+            fragmentTransaction.addToBackStack(screenRoute.name());
         } else if (screenRoute == ScreenRoute.INVOICE_DETAIL) {
             fragment = new BillBreakdownFragment();
             applyTransitionAnimation(isBack, fragmentTransaction);
-            fragmentTransaction.g(screenRoute.name());
+            fragmentTransaction.addToBackStack(screenRoute.name());
         } else if (screenRoute == ScreenRoute.FOURG_LIST) {
             fragment = new FourGStatusFragment();
             applyTransitionAnimation(isBack, fragmentTransaction);
-            fragmentTransaction.g(screenRoute.name());
+            fragmentTransaction.addToBackStack(screenRoute.name());
         } else if (screenRoute == ScreenRoute.FOURG_RESULT_LIST) {
             fragment = new FourGProductListFragment();
             applyTransitionAnimation(isBack, fragmentTransaction);
-            fragmentTransaction.g(screenRoute.name());
+            fragmentTransaction.addToBackStack(screenRoute.name());
         } else if (screenRoute == ScreenRoute.FOURG_SEARCH_PRODUCT) {
             fragment = new FourGSearchFragment2();
             applyTransitionAnimation(isBack, fragmentTransaction);
-            fragmentTransaction.g(screenRoute.name());
+            fragmentTransaction.addToBackStack(screenRoute.name());
         } else if (screenRoute == ScreenRoute.AUTHORIZED_INFORMATION_UPDATE) {
             fragment = new AuthorizedUserEditFragment();
             applyTransitionAnimation(isBack, fragmentTransaction);
-            fragmentTransaction.g(screenRoute.name());
+            fragmentTransaction.addToBackStack(screenRoute.name());
         } else if (screenRoute == ScreenRoute.SIMCARD_ORDER_LIST) {
             fragment = new SimCardOrderListFragment();
             applyTransitionAnimation(isBack, fragmentTransaction);
-            fragmentTransaction.g(screenRoute.name());
+            fragmentTransaction.addToBackStack(screenRoute.name());
         } else if (screenRoute == ScreenRoute.SIMCARD_ORDER_DETAIL) {
             fragment = new SimCardOrderProductsFragment();
             applyTransitionAnimation(isBack, fragmentTransaction);
-            fragmentTransaction.g(screenRoute.name());
+            fragmentTransaction.addToBackStack(screenRoute.name());
         } else if (screenRoute == ScreenRoute.SIMCARD_PRODUCT_LIST) {
             fragment = new SimcardProductListFragment();
             applyTransitionAnimation(isBack, fragmentTransaction);
-            fragmentTransaction.g(screenRoute.name());
+            fragmentTransaction.addToBackStack(screenRoute.name());
         } else if (screenRoute == ScreenRoute.SIMCARD_SEARCH_PRODUCT) {
             fragment = new FourGSearchFragment();
             applyTransitionAnimation(isBack, fragmentTransaction);
-            fragmentTransaction.g(screenRoute.name());
+            fragmentTransaction.addToBackStack(screenRoute.name());
         } else if (screenRoute == ScreenRoute.SIMCARD_DELIVERY_INFO) {
             fragment = new SimCardAddressFragment();
             applyTransitionAnimation(isBack, fragmentTransaction);
-            fragmentTransaction.g(screenRoute.name());
+            fragmentTransaction.addToBackStack(screenRoute.name());
         } else if (screenRoute == ScreenRoute.SIMCARD_EDIT_DELIVERY_ADDRESS) {
             fragment = new AddressFormFragment();
             applyTransitionAnimation(isBack, fragmentTransaction);
-            fragmentTransaction.g(screenRoute.name());
+            fragmentTransaction.addToBackStack(screenRoute.name());
         } else if (screenRoute == ScreenRoute.SIMCARD_ADD_COMMUNICATION_PERSON) {
             fragment = new CommunicationInfoFragment();
             applyTransitionAnimation(isBack, fragmentTransaction);
-            fragmentTransaction.g(screenRoute.name());
+            fragmentTransaction.addToBackStack(screenRoute.name());
         } else if (screenRoute == ScreenRoute.SIMCARD_ORDER_RESULT) {
             fragment = new OrderSimCardFragment();
             applyTransitionAnimation(isBack, fragmentTransaction);
-            fragmentTransaction.g(screenRoute.name());
+            fragmentTransaction.addToBackStack(screenRoute.name());
         } else if (screenRoute == ScreenRoute.SIMCARD_ACTIVATION) {
             fragment = new SimCardListFragment();
             applyTransitionAnimation(isBack, fragmentTransaction);
-            fragmentTransaction.g(screenRoute.name());
+            fragmentTransaction.addToBackStack(screenRoute.name());
         } else if (screenRoute == ScreenRoute.SIMCARD_ACTIVATION_RESULT) {
             fragment = new ChangeSimCardListFragment();
             applyTransitionAnimation(isBack, fragmentTransaction);
-            fragmentTransaction.g(screenRoute.name());
+            fragmentTransaction.addToBackStack(screenRoute.name());
         } else if (screenRoute == ScreenRoute.SIMCARD_NO_CHANGE_SEARCH_PRODUCT) {
             fragment = new ProductSearchFragment2();
             applyTransitionAnimation(isBack, fragmentTransaction);
-            fragmentTransaction.g(screenRoute.name());
+            fragmentTransaction.addToBackStack(screenRoute.name());
         }else if (screenRoute == ScreenRoute.CHANGE_PASSWORD_COMPANY_SELECTION_FRAGMENT) {
             fragment = new CompanySelectionFragment();
             applyTransitionAnimation(isBack, fragmentTransaction);
-            fragmentTransaction.g(screenRoute.name());
+            fragmentTransaction.addToBackStack(screenRoute.name());
         } else if (screenRoute == ScreenRoute.BILL_DASHBOARD) {
             fragment = new BillDashboardFragment();
             applyTransitionAnimation(isBack, fragmentTransaction);
-            fragmentTransaction.g(screenRoute.name());
+            fragmentTransaction.addToBackStack(screenRoute.name());
         } else if (screenRoute == ScreenRoute.SETTINGS_DETAIL_ROAMING_LIMIT) {
             fragment = new DataLimitFragment();
             applyTransitionAnimation(isBack, fragmentTransaction);
-            fragmentTransaction.g(screenRoute.name());
+            fragmentTransaction.addToBackStack(screenRoute.name());
         } else if (screenRoute == ScreenRoute.OSY_BIRTHDAY_GIFT) {
             fragment = new BirthdayGiftFragment();
             applyTransitionAnimation(isBack, fragmentTransaction);
-            fragmentTransaction.g(screenRoute.name());
+            fragmentTransaction.addToBackStack(screenRoute.name());
         } else if (screenRoute == ScreenRoute.GIFT_INTERNET) {
             // Opens a separate activity. fragment stays null, so the container is left as it is.
             Intent giftInternet = new Intent(HomeActivity.this, GiftInternetActivity.class);
@@ -470,11 +470,11 @@ public class HomeActivity extends PushAwareActivity {
         } else if (screenRoute == ScreenRoute.DOCUMENT_DEMAND) {
             fragment = DemandTabsFragment.newInstance();
             applyTransitionAnimation(isBack, fragmentTransaction);
-            fragmentTransaction.g(screenRoute.name());
+            fragmentTransaction.addToBackStack(screenRoute.name());
         } else if (screenRoute == ScreenRoute.PACKAGE_OFFER_DETAIL) {
             fragment = new PackageDetailFragment();
             applyTransitionAnimation(isBack, fragmentTransaction);
-            fragmentTransaction.g(screenRoute.name());
+            fragmentTransaction.addToBackStack(screenRoute.name());
         }
 
 
@@ -498,7 +498,7 @@ public class HomeActivity extends PushAwareActivity {
             }
             // The fragment is tagged with the route name so it can be looked up by the same name
             // that was used above.
-            fragmentTransaction.s(R.id.fragmentContainer, fragment, screenRoute.name()).j();
+            fragmentTransaction.replace(R.id.fragmentContainer, fragment, screenRoute.name()).j();
         }
     }
 
@@ -508,9 +508,9 @@ public class HomeActivity extends PushAwareActivity {
      */
     private void applyTransitionAnimation(final boolean isBack, final FragmentTransaction fragmentTransaction) {
         if (isBack) {
-            fragmentTransaction.v(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.pop_enter, R.anim.pop_exit);
+            fragmentTransaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.pop_enter, R.anim.pop_exit);
         } else {
-            fragmentTransaction.v(R.anim.slide_in_left, R.anim.slide_out_right, R.anim.pop_enter, R.anim.pop_exit);
+            fragmentTransaction.setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_right, R.anim.pop_enter, R.anim.pop_exit);
         }
     }
 

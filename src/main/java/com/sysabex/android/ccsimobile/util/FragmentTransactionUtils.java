@@ -22,13 +22,13 @@ public final class FragmentTransactionUtils {
                                                     boolean needAddToBackStack,
                                                     int inAnimation,
                                                     int outAnimation) {
-        FragmentTransaction transaction = fragmentManager.s();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.setCustomAnimations(inAnimation, outAnimation, inAnimation, outAnimation);
-        transaction.c(resId, fragment, tag);
+        transaction.add(resId, fragment, tag);
         if (needAddToBackStack) {
-            transaction.g(tag);
+            transaction.addToBackStack(tag);
         }
-        transaction.i();
+        transaction.commit();
     }
 
     /**
@@ -42,13 +42,13 @@ public final class FragmentTransactionUtils {
                                                     boolean needAddToBackStack,
                                                     int inAnimation,
                                                     int outAnimation) {
-        FragmentTransaction transaction = fragmentManager.s();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.setCustomAnimations(inAnimation, outAnimation);
-        transaction.s(resId, fragment, tag);
+        transaction.replace(resId, fragment, tag);
         if (needAddToBackStack) {
-            transaction.g(tag);
+            transaction.addToBackStack(tag);
         }
-        transaction.i();
+        transaction.commit();
     }
 
 }

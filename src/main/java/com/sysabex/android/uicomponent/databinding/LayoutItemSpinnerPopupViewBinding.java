@@ -69,7 +69,7 @@ public abstract class LayoutItemSpinnerPopupViewBinding extends ViewDataBinding 
   @NonNull
   public static LayoutItemSpinnerPopupViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     // Every non-deprecated entry point passes a null component on to a deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -85,7 +85,7 @@ public abstract class LayoutItemSpinnerPopupViewBinding extends ViewDataBinding 
 
   @NonNull
   public static LayoutItemSpinnerPopupViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -97,7 +97,7 @@ public abstract class LayoutItemSpinnerPopupViewBinding extends ViewDataBinding 
   }
 
   public static LayoutItemSpinnerPopupViewBinding bind(@NonNull View view) {
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -60,7 +60,7 @@ public abstract class LayoutOperationMenuCardBinding extends ViewDataBinding {
   @NonNull
   public static LayoutOperationMenuCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     // Non-deprecated entry points delegate with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -75,7 +75,7 @@ public abstract class LayoutOperationMenuCardBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutOperationMenuCardBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -87,7 +87,7 @@ public abstract class LayoutOperationMenuCardBinding extends ViewDataBinding {
   }
 
   public static LayoutOperationMenuCardBinding bind(@NonNull View view) {
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

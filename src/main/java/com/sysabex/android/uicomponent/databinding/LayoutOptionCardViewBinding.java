@@ -56,7 +56,7 @@ public abstract class LayoutOptionCardViewBinding extends ViewDataBinding {
   @NonNull
   public static LayoutOptionCardViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     // Non-deprecated entry points delegate with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -71,7 +71,7 @@ public abstract class LayoutOptionCardViewBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutOptionCardViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -83,7 +83,7 @@ public abstract class LayoutOptionCardViewBinding extends ViewDataBinding {
   }
 
   public static LayoutOptionCardViewBinding bind(@NonNull View view) {
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

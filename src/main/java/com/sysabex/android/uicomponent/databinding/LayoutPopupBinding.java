@@ -71,7 +71,7 @@ public abstract class LayoutPopupBinding extends ViewDataBinding {
   @NonNull
   public static LayoutPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -86,7 +86,7 @@ public abstract class LayoutPopupBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutPopupBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -99,7 +99,7 @@ public abstract class LayoutPopupBinding extends ViewDataBinding {
   }
 
   public static LayoutPopupBinding bind(@NonNull View view) {
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

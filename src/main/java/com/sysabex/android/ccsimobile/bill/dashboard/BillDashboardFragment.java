@@ -387,7 +387,7 @@ public class BillDashboardFragment extends BaseFragment implements BillDashboard
      */
     private void onErrorDismissClick(View view) {
         messageDialog.dismiss();
-        this.getParentFragmentManager().h1();
+        this.getParentFragmentManager().popBackStack();
     }
 
     /**

@@ -97,7 +97,7 @@ class AccountInfoFragment : HiltFragment() {
             }
         } else {
             // no account manager in the login content
-            fragmentManager?.h1()
+            fragmentManager?.popBackStack()
         }
 
         return binding.root

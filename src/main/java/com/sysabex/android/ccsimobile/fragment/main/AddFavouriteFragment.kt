@@ -91,7 +91,7 @@ class AddFavouriteFragment : ProductSearchFragment3() {
                                 hostActivity
                             ) {
                                 dialog?.dismiss()
-                                childFragmentManager.h1()
+                                childFragmentManager.popBackStack()
                             }
                         } else {
                             DialogUtils.showMessageDialog(

@@ -271,13 +271,13 @@ public class AddressFormFragment extends BaseFragment {
             parentPriceFragment.getArguments().putSerializable("address", address);
             // The arguments are written before h1() is called, so they are already in place
             // afterwards.
-            getFragmentManager().h1();
+            getFragmentManager().popBackStack();
             DialogUtils.showMessageDialog(DialogType.POSITIVE, LocalizationManager.getLocalizedTitle(2131951863), getActivity(), null);
         }
     }
 
     private void onBackClicked(View view) {
-        getFragmentManager().h1();
+        getFragmentManager().popBackStack();
     }
 
     /**

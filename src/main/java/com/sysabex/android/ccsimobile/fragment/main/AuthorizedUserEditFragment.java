@@ -266,7 +266,7 @@ public class AuthorizedUserEditFragment extends HiltFragmentBase {
     }
 
     private void onBackClicked(View view) {
-        getFragmentManager().h1();
+        getFragmentManager().popBackStack();
     }
 
     public void submitChanges() {
@@ -347,7 +347,7 @@ public class AuthorizedUserEditFragment extends HiltFragmentBase {
                 // h1() is called after confirming only when the screen was opened with either
                 // argument flag.
                 if (fromIntentExtra || editEmailFromBestOffer) {
-                    getFragmentManager().h1();
+                    getFragmentManager().popBackStack();
                 }
             }
         });

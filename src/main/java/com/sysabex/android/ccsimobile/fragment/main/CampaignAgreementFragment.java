@@ -404,7 +404,7 @@ public class CampaignAgreementFragment extends BaseFragment {
                     // listener can dismiss it.
                     resultDialog = DialogUtils.showMessageDialog(DialogUtils.DialogType.POSITIVE, response.getStatus().getResultMessage(), context, view -> {
                         resultDialog.dismiss();
-                        getFragmentManager().h1();
+                        getFragmentManager().popBackStack();
                     });
                 } else {
                     DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION,
@@ -490,7 +490,7 @@ public class CampaignAgreementFragment extends BaseFragment {
 
                     resultDialog = DialogUtils.showMessageDialog(DialogUtils.DialogType.POSITIVE, response.getStatus().getResultMessage(), context, view -> {
                         resultDialog.dismiss();
-                        getFragmentManager().h1();
+                        getFragmentManager().popBackStack();
                     });
                 } else {
                     DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION,

@@ -168,7 +168,7 @@ public class ChangeSimCardListFragment extends BaseFragment {
                     private void onDismissClick(View view) {
                         if (dialog != null) {
                             dialog.dismiss();
-                            getFragmentManager().h1();
+                            getFragmentManager().popBackStack();
                         }
                     }
 
@@ -177,7 +177,7 @@ public class ChangeSimCardListFragment extends BaseFragment {
                     private void onRetryClick(View view) {
                         if (dialog != null) {
                             dialog.dismiss();
-                            getFragmentManager().h1();
+                            getFragmentManager().popBackStack();
                         }
                     }
                 });

@@ -336,7 +336,7 @@ public class EInvoiceSettingFragment extends BaseFragment {
                         errorDialog = DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION,
                                 object.getStatus().getResultMessage(), getActivity(), v -> {
                                     errorDialog.dismiss();
-                                    getFragmentManager().h1();
+                                    getFragmentManager().popBackStack();
                                 });
                     }
                 }

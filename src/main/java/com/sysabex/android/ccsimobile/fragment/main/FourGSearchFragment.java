@@ -67,7 +67,7 @@ public class FourGSearchFragment extends ProductSearchFragment3
                                 // gone.
                                 SimcardProductListFragment.selectedProduct = response.getContent().getProduct();
                                 AppUtils.clearFocusAndHideKeyboard(getActivity(), searchInput);
-                                getFragmentManager().h1();
+                                getFragmentManager().popBackStack();
                             } else {
                                 // A "0" result with no product gets the same validation message as
                                 // bad input.

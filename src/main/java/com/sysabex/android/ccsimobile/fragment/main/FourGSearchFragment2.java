@@ -81,7 +81,7 @@ public class FourGSearchFragment2 extends ProductSearchFragment3 {
                                 // The keyboard is hidden before leaving the screen.
                                 AppUtils.clearFocusAndHideKeyboard(getActivity(), searchInput);
 
-                                getFragmentManager().h1();
+                                getFragmentManager().popBackStack();
                             } else {
                                 DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO,
                                         LocalizationManager.getLocalizedTitle(R.string.a_title_incorrect_search), context, null);

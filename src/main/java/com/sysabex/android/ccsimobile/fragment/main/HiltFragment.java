@@ -108,7 +108,7 @@ public abstract class HiltFragment
         // The wrapper is read before ensureContextWrapper, so only a wrapper left from an earlier
         // attach is compared with this activity.
         ContextWrapper wrapper = contextWrapper;
-        dagger.hilt.internal.Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectFragment();

@@ -127,10 +127,10 @@ public class InvoicePaymentFragment extends BaseFragment {
                             alertDialog = DialogUtils.showMessageDialog(DialogUtils.DialogType.PAYMENT_SUCCESS,
                                     response.getStatus().getResultMessage(), getActivity(), view -> {
                                         alertDialog.dismiss();
-                                        getFragmentManager().h1();
+                                        getFragmentManager().popBackStack();
                                         // For DEMO accounts h1() is called a second time.
                                         if (SessionManager.getInstance().getAccountType() == SessionManager.AccountType.DEMO) {
-                                            getFragmentManager().h1();
+                                            getFragmentManager().popBackStack();
                                         }
                                     });
                         } else {
@@ -199,11 +199,11 @@ public class InvoicePaymentFragment extends BaseFragment {
                             alertDialog = DialogUtils.showMessageDialog(DialogUtils.DialogType.PAYMENT_SUCCESS,
                                     response.getStatus().getResultMessage(),  getActivity(), view -> {
                                         alertDialog.dismiss();
-                                        getFragmentManager().h1();
+                                        getFragmentManager().popBackStack();
                                         // As in the virtual path, DEMO accounts get a second h1()
                                         // call.
                                         if (SessionManager.getInstance().getAccountType() == SessionManager.AccountType.DEMO) {
-                                            getFragmentManager().h1();
+                                            getFragmentManager().popBackStack();
                                         }
                                     });
                         } else {
@@ -216,7 +216,7 @@ public class InvoicePaymentFragment extends BaseFragment {
     }
 
     private void goBack(View view) {
-        getFragmentManager().h1();
+        getFragmentManager().popBackStack();
     }
 
     @Override

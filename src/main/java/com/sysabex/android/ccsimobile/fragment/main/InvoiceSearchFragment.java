@@ -87,7 +87,7 @@ public class InvoiceSearchFragment extends ProductSearchFragment3
 	                            	}
                             	
                                 AppUtils.clearFocusAndHideKeyboard(getActivity(), searchInput);
-                                getFragmentManager().h1();
+                                getFragmentManager().popBackStack();
                             } else {
                                 // A "0" result with no product gets the same validation message as
                                 // bad input.

@@ -77,7 +77,7 @@ public class InvoiceStatusFilterFragment extends BaseFragment {
     }
     /**
      * Sends the chosen filter codes and, on success, stores the matching labels in
-     * EInvoiceSettingFragment before calling getFragmentManager().h1().
+     * EInvoiceSettingFragment before calling getFragmentManager().popBackStack().
      */
     private void submitFilter(List invoiceTypes, List productGroups) {
         progressDialog = DialogUtils.showProgressDialog(activity);
@@ -118,7 +118,7 @@ public class InvoiceStatusFilterFragment extends BaseFragment {
                         // crossed way, so the two places must change together.
                         EInvoiceSettingFragment.invoiceTypes.addAll(productGroupLabels);
                         EInvoiceSettingFragment.eInvoiceStatuses.addAll(invoiceTypeLabels);
-                        getFragmentManager().h1();
+                        getFragmentManager().popBackStack();
                     }
                 } else {
                     DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION, response.getStatus().getResultMessage(), getActivity(), null);
@@ -237,11 +237,11 @@ public class InvoiceStatusFilterFragment extends BaseFragment {
     }
 
     private void onCancelClicked(View view) {
-        getFragmentManager().h1();
+        getFragmentManager().popBackStack();
     }
 
     private void onBackClicked(View view) {
-        getFragmentManager().h1();
+        getFragmentManager().popBackStack();
     }
 
     private void toggleProductGroup1(View view) {

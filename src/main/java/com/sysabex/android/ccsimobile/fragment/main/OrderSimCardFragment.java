@@ -109,9 +109,9 @@ public class OrderSimCardFragment extends HiltFragmentBaseSecondary {
     public void onBackPressed() {
         // Set before the fragment manager calls, so code running from them already sees the flag.
         setExitRequested(true);
-        getFragmentManager().h1();
-        getFragmentManager().h1();
-        getFragmentManager().h1();
+        getFragmentManager().popBackStack();
+        getFragmentManager().popBackStack();
+        getFragmentManager().popBackStack();
     }
 
     private void submitOrderRequest()

@@ -26,12 +26,12 @@ public class PackageInfoFragment extends BaseFragment {
      */
     private void navigateBack(View target) {
         if (this.fromMainPage) {
-            getFragmentManager().h1();
-            getFragmentManager().h1();
+            getFragmentManager().popBackStack();
+            getFragmentManager().popBackStack();
         } else {
-            getFragmentManager().h1();
-            getFragmentManager().h1();
-            getFragmentManager().h1();
+            getFragmentManager().popBackStack();
+            getFragmentManager().popBackStack();
+            getFragmentManager().popBackStack();
         }
     }
 
@@ -91,12 +91,12 @@ public class PackageInfoFragment extends BaseFragment {
         // On back press, best-offer and main-page entries call h1 twice and other entries three
         // times.
         if (this.fromBestOffer || this.fromMainPage) {
-            getFragmentManager().h1();
-            getFragmentManager().h1();
+            getFragmentManager().popBackStack();
+            getFragmentManager().popBackStack();
             return;
         }
-        getFragmentManager().h1();
-        getFragmentManager().h1();
-        getFragmentManager().h1();
+        getFragmentManager().popBackStack();
+        getFragmentManager().popBackStack();
+        getFragmentManager().popBackStack();
     }
 }

@@ -68,7 +68,7 @@ public class ProductEmailFragment extends BaseFragment {
     }
 
     private void onCancelClicked(View v) {
-        getFragmentManager().h1();
+        getFragmentManager().popBackStack();
     }
 
     /**

@@ -70,7 +70,7 @@ public class ProductInfoSearchFragment extends ProductSearchFragment3
                                 // fragment arguments, so it outlives this fragment.
                                 HomeFragment2.setSelectedProduct(response.getContent().getProduct());
                                 AppUtils.clearFocusAndHideKeyboard(getActivity(), searchInput);
-                                getFragmentManager().h1();
+                                getFragmentManager().popBackStack();
                             } else {
                                 // A "0" result with no product gets the same validation message as
                                 // bad input.

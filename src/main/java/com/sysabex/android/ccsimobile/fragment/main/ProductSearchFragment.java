@@ -75,7 +75,7 @@ public class ProductSearchFragment extends ProductSearchFragment3 {
                                 // view is built.
                                 AppState.selectedProduct = responseDTO.getContent().getProduct();
                                 AppUtils.clearFocusAndHideKeyboard(getActivity(),searchInput);
-                                getFragmentManager().h1();
+                                getFragmentManager().popBackStack();
                             } else {
                                 DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO, LocalizationManager
                                         .getLocalizedTitle(R.string.alert_title), activity, null);

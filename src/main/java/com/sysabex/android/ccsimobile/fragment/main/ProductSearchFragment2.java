@@ -65,7 +65,7 @@ public class ProductSearchFragment2 extends ProductSearchFragment3 {
                         // On a match the keyboard is hidden before h1 is called on the fragment
                         // manager.
                         AppUtils.clearFocusAndHideKeyboard(getActivity(), searchInput);
-                        getFragmentManager().h1();
+                        getFragmentManager().popBackStack();
                     } else {
                         DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO,
                                 LocalizationManager.getLocalizedTitle(R.string.invalid_search_input), activity, null);

@@ -117,7 +117,7 @@ public abstract class ProductSearchFragment3 extends BaseFragment {
     }
 
     private void onBackClicked(View view) {
-        getFragmentManager().h1();
+        getFragmentManager().popBackStack();
         postEvent(new FragmentEvent(null, 0));
     }
 

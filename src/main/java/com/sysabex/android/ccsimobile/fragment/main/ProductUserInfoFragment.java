@@ -63,7 +63,7 @@ public class ProductUserInfoFragment extends BaseFragment {
     }
 
     private void onCancelClicked(View view) {
-        getFragmentManager().h1();
+        getFragmentManager().popBackStack();
     }
 
     /**
@@ -171,7 +171,7 @@ public class ProductUserInfoFragment extends BaseFragment {
                                 @Override
                                 public void onClick(View v) {
                                     loadingDialog.dismiss();
-                                    getFragmentManager().h1();
+                                    getFragmentManager().popBackStack();
                                 }
                             });
                         } else {

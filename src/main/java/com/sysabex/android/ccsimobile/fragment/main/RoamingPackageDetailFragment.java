@@ -56,7 +56,7 @@ public class RoamingPackageDetailFragment extends BaseFragment {
     }
 
     private void onCloseClicked(View view) {
-        getFragmentManager().h1();
+        getFragmentManager().popBackStack();
     }
 
     private void onDetailClicked(View view) {
@@ -104,12 +104,12 @@ public class RoamingPackageDetailFragment extends BaseFragment {
                     // The listener reads resultDialog only after it has been clicked, so the
                     // assignment has already completed and the field is set.
                     resultDialog = DialogUtils.showMessageDialog(DialogUtils.DialogType.POSITIVE, LocalizationManager.getLocalizedTitle(2131952623), mContext, dialog -> {
-                        getFragmentManager().h1();
+                        getFragmentManager().popBackStack();
                         resultDialog.dismiss();
                     });
                 } else {
                     resultDialog = DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION, buyPackageResponseDTO.getStatus().getResultMessage(), mContext, dialog -> {
-                        getFragmentManager().h1();
+                        getFragmentManager().popBackStack();
                         resultDialog.dismiss();
                     });
                 }

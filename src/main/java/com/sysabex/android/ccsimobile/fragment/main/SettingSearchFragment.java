@@ -93,7 +93,7 @@ public class SettingSearchFragment extends ProductSearchFragment3 {
                             if (responseDTO.getContent().getProduct() != null) {
                                 EInvoiceSettingFragment.singleProduct = responseDTO.getContent().getProduct();
                                 AppUtils.clearFocusAndHideKeyboard(getActivity(), searchInput);
-                                getFragmentManager().h1();
+                                getFragmentManager().popBackStack();
                             } else {
                                 DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO,
                                         LocalizationManager.getLocalizedTitle(R.string.settings_noProductText), context, null);
@@ -134,7 +134,7 @@ public class SettingSearchFragment extends ProductSearchFragment3 {
                             if (responseDTO.getContent().getProduct() != null) {
                                 ProductSettingFragment.selectedProduct = responseDTO.getContent().getProduct();
                                 AppUtils.clearFocusAndHideKeyboard(getActivity(), searchInput);
-                                getFragmentManager().h1();
+                                getFragmentManager().popBackStack();
                             } else {
                                 DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO,
                                         LocalizationManager.getLocalizedTitle(R.string.settings_noProductText), context, null);

@@ -66,7 +66,7 @@ public class SettingsProductSearchFragment extends ProductSearchFragment3 {
                                 // Only the first product in the list is used.
                                 DataLimitFragment.selectedProduct = (ProductDTO) responseDTO.getContent().getProductList().get(0);
                                 AppUtils.clearFocusAndHideKeyboard(getActivity(), searchInput);
-                                getFragmentManager().h1();
+                                getFragmentManager().popBackStack();
                             } else {
                                 DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO, LocalizationManager.getLocalizedTitle(R.string.related_element_notfound), activity, null);
                             }

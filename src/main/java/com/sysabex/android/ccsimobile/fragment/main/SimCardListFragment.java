@@ -132,7 +132,7 @@ public class SimCardListFragment extends BaseFragment  {
                                 // Guarded because getFragmentManager() returns null once the
                                 // fragment is detached.
                                 if (getFragmentManager() != null) {
-                                    getFragmentManager().k1();
+                                    getFragmentManager().popBackStackImmediate();
                                 }
                                 ChangeSimCardNoListRequestDTO changeSimcardNoRequestDTO = new ChangeSimCardNoListRequestDTO();
                                 changeSimcardNoRequestDTO.setSimNoMap(simNoMap);

@@ -114,7 +114,7 @@ public class VirtualPaymentInvoiceFragment extends BaseFragment {
                                         @Override
                                         public void onClick(final View view) {
                                             pendingDialog.dismiss();
-                                            getFragmentManager().h1();
+                                            getFragmentManager().popBackStack();
                                         }
                                     });
                         }

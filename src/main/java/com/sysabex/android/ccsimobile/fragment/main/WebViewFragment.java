@@ -308,7 +308,7 @@ public class WebViewFragment extends BaseInjectableFragment implements View.OnCl
                 webView.stopLoading();
             }
         } else if (view.getId() == R.id.close_btn) {
-            getFragmentManager().h1();
+            getFragmentManager().popBackStack();
         }
     }
 

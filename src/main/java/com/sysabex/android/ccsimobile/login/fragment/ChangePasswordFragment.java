@@ -151,8 +151,8 @@ public class ChangePasswordFragment extends BaseFragment {
                   infoDialog = DialogUtils.showDialog(DialogUtils.DialogType.INFO,
                       response.getStatus().getResultMessage(), activity, view -> {
                         // pops every entry of the back stack
-                        for (int i = 0; i <= getFragmentManager().x0() - 1; i++) {
-                          getFragmentManager().h1();
+                        for (int i = 0; i <= getFragmentManager().getBackStackEntryCount() - 1; i++) {
+                          getFragmentManager().popBackStack();
                         }
                         infoDialog.dismiss();
                       });
@@ -227,7 +227,7 @@ public class ChangePasswordFragment extends BaseFragment {
                 }
                 infoDialog = DialogUtils.showDialog(DialogUtils.DialogType.INFO,
                     response.getStatus().getResultMessage(), activity, view -> {
-                      getFragmentManager().h1();
+                      getFragmentManager().popBackStack();
                       infoDialog.dismiss();
                     });
                 return;

@@ -73,8 +73,8 @@ public class CompanyChooserHostFragment extends BaseFragment {
       FragmentTransaction
           fragmentTransaction =
           getChildFragmentManager().beginTransaction();
-      fragmentTransaction.b(R.id.content_layout, fragment);
-      fragmentTransaction.i();
+      fragmentTransaction.add(R.id.content_layout, fragment);
+      fragmentTransaction.commit();
     }
   }
 }

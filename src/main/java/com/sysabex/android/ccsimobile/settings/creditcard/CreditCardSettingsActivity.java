@@ -189,7 +189,7 @@ public class CreditCardSettingsActivity extends CreditCardSettingsBaseActivity i
     @Subscribe
     public void onEvent(PaymentResultEvent event) {
         //close popup for both success and fail payments
-        getSupportFragmentManager().h1();
+        getSupportFragmentManager().popBackStack();
 
         // Success goes on to addCreditCard; failure shows the generic error.
         if(event.isSuccess()) {

@@ -197,7 +197,7 @@ public class PayInvoiceActivity extends HiltActivityBase implements CreditCardVi
 
 	@Subscribe
 	public void onEvent(PaymentResultEvent e) {
-		getSupportFragmentManager().h1();
+		getSupportFragmentManager().popBackStack();
 		if (e.isSuccess()) {
 			// With no selected card (the new-card path), the payment method id passed is null.
 			creditCardPresenter.payInvoice(invoice.getInvoiceID(), productId, selectedCard != null ? selectedCard.getPaymentMethodId() : null, isOneTime, isBulk);

@@ -144,7 +144,7 @@ fun FiveGSubscriptionScreen(
                             },
                         color = Color.titleTextColor,
                         fontSize = AppDimens.titleFontSize,
-                        fontWeight = FontWeight.e(),
+                        fontWeight = FontWeight.Medium,
                         fontFamily = appFontFamily
                     )
 
@@ -162,7 +162,7 @@ fun FiveGSubscriptionScreen(
                             },
                         color = Color.subtitleTextColor,
                         fontSize = AppDimens.bodyFontSize,
-                        fontWeight = FontWeight.b(),
+                        fontWeight = FontWeight.Bold,
                         fontFamily = appFontFamily
                     )
 
@@ -234,10 +234,10 @@ fun FiveGSubscriptionScreen(
                             isEnabled = hasProducts,
                             textStyle = TextStyle(
                                 fontSize = AppDimens.bodyFontSize,
-                                fontWeight = FontWeight.b(),
+                                fontWeight = FontWeight.Bold,
                                 fontFamily = appFontFamily,
                                 letterSpacing = AppDimens.buttonLetterSpacing,
-                                textAlign = TextAlign.a()
+                                textAlign = TextAlign.Center
                             ),
                             onClickButton = {
                                 onEvent(FiveGSubscriptionUiEvent.OnContinueButtonClicked)

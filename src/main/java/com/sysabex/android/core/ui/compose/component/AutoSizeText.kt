@@ -30,7 +30,7 @@ fun AutoSizeText(
     modifier: Modifier = Modifier,
     text: String,
     color: Color? = null,
-    textAlign: TextAlign = TextAlign.a(),
+    textAlign: TextAlign = TextAlign.Center,
     textStyle: TextStyle,
     minSize: TextUnit = AppDimens.minTextSize(),
     stepSize: TextUnit = 1.sp,
@@ -41,7 +41,7 @@ fun AutoSizeText(
         mutableStateOf(textStyle.fontSize)
     }
     val textColor = color ?: textStyle.color
-    val overflow = TextOverflow.b()
+    val overflow = TextOverflow.Ellipsis
     // Reading the state here makes each size change recompose and re-measure the text, which
     // drives the shrink loop.
     val storedSize = textSize.value

@@ -37,13 +37,13 @@ fun EmptyState(
 ) {
     Box(
         modifier = modifier.fillMaxWidth(),
-        contentAlignment = Alignment.Companion.o()
+        contentAlignment = Alignment.Companion.TopStart
     ) {
 
         Column(
             modifier = Modifier.fillMaxWidth(),
-            verticalArrangement = Arrangement.d(),
-            horizontalAlignment = Alignment.Companion.g()
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.Companion.CenterHorizontally
         ) {
 
             // Shape and icon are independent; when both are given, both are drawn, shape above
@@ -73,9 +73,9 @@ fun EmptyState(
                 ),
                 color = Color.textColor,
                 fontSize = AppDimens.textSize,
-                fontWeight = FontWeight.Companion.e(),
+                fontWeight = FontWeight.Companion.Medium,
                 fontFamily = appFontFamily,
-                textAlign = TextAlign.Companion.a()
+                textAlign = TextAlign.Companion.Center
             )
         }
 
@@ -85,7 +85,7 @@ fun EmptyState(
             // This is a child of the Box, not of the Column, so its alignment is independent of
             // the stacked image and text.
             BottomActionCard(
-                modifier = Modifier.align(Alignment.Companion.b()),
+                modifier = Modifier.align(Alignment.Companion.BottomCenter),
                 cornerRadius = 20.dp
             ) {
                 ActionButton(

@@ -42,7 +42,7 @@ fun HtmlContentWebView(
     // Reapplied whenever backgroundColor changes; null falls back to the default colour.
     LaunchedEffect(backgroundColor) {
         webView.setBackgroundColor(
-            (backgroundColor ?: Color.Companion.j()).toArgb()
+            (backgroundColor ?: Color.Companion.White).toArgb()
         )
     }
 

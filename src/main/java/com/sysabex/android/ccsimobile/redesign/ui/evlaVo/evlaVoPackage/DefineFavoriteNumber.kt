@@ -56,7 +56,7 @@ fun DefineFavoriteNumberContent(
                 fontFamily = appFontFamily,
                 color = Color.textDefault,
                 fontSize = AppDimens.textSize_regular,
-                fontWeight = FontWeight.f()
+                fontWeight = FontWeight.Normal
             )
         )
         //subtitle
@@ -66,7 +66,7 @@ fun DefineFavoriteNumberContent(
                 fontFamily = appFontFamily,
                 color = MaterialTheme.appColors.textSecondary,
                 fontSize = AppDimens.textSize_emphasis,
-                fontWeight = FontWeight.b()
+                fontWeight = FontWeight.Bold
             ),
             modifier = Modifier.padding(
                 top = AppDimens.spacing_l
@@ -79,7 +79,7 @@ fun DefineFavoriteNumberContent(
                 fontFamily = appFontFamily,
                 color = Color.textDefault,
                 fontSize = AppDimens.textSize_regular,
-                fontWeight = FontWeight.f()
+                fontWeight = FontWeight.Normal
             ),
             modifier = Modifier.padding(
                 top = AppDimens.spacing_l
@@ -130,10 +130,10 @@ fun DefineFavoriteNumberButton(
                 modifier = Modifier.align(Alignment.Center),
                 style = TextStyle(
                     fontFamily = appFontFamily,
-                    fontWeight = FontWeight.g(),
+                    fontWeight = FontWeight.SemiBold,
                     fontSize = AppDimens.textSize_emphasis,
                     lineHeight = AppDimens.lineHeight_button,
-                    color = Color.j(),
+                    color = Color.White,
                     letterSpacing = 0.17.sp
                 )
             )
@@ -165,7 +165,7 @@ fun DefineFavoriteNumberButton(
                 // button's end edge. Its size is AppDimens.dividerSize.
                 Divider(
                     modifier = Modifier
-                        .background(Color.h())
+                        .background(Color.Transparent)
                         .size(AppDimens.dividerSize)
                 )
             }

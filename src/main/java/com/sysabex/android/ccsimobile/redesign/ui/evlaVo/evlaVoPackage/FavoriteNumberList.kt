@@ -41,13 +41,13 @@ fun SelectFavoriteNumberContent(
     ) {
         Text(
             text = buildAnnotatedString {
-                withStyle(style = SpanStyle(fontWeight = FontWeight.f())){
+                withStyle(style = SpanStyle(fontWeight = FontWeight.Normal)){
                     append(LabelProvider.getLabelString("tariff.smallcompany.text.message"))
                 }
                 // The separator space is appended even when isBigCompany is false, leaving the
                 // second styled span empty.
                 append(" ")
-                withStyle(style = SpanStyle(fontWeight = FontWeight.b())){
+                withStyle(style = SpanStyle(fontWeight = FontWeight.Bold)){
                     if(isBigCompany){
                         append(LabelProvider.getLabelString("tariff.bigcompany.additional.text.message"))
                     }
@@ -95,11 +95,11 @@ fun SelectFavoriteNumberContent(
                 // the message is placed in that remaining space.
                 Box(
                     modifier = Modifier.weight(1f),
-                    contentAlignment = Alignment.o()
+                    contentAlignment = Alignment.TopStart
                 ){
                     MessageText(
                         LabelProvider.getLabelString("tariff.search.no.result.text"),
-                        Modifier.align(Alignment.e())
+                        Modifier.align(Alignment.Center)
                     )
                 }
             }

@@ -36,7 +36,7 @@ internal object RemainingPackagesSingletons {
                     TextStyle(
                         color = MaterialTheme.getExtraColors().textColor,
                         fontSize = AppDimens.titleFontSize,
-                        fontWeight = FontWeight.Companion.c(),
+                        fontWeight = FontWeight.Companion.ExtraBold,
                     ),
                 modifier = Modifier.padding(top = AppDimens.titleTopPadding),
                 lineHeight = AppDimens.titleLineHeight,

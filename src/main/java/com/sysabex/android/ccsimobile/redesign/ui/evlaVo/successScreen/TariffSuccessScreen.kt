@@ -1,7 +1,7 @@
 package com.sysabex.android.ccsimobile.redesign.ui.evlaVo.successScreen
 
-import androidx.compose.foundation.layout.h
-import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.sysabex.android.ccsimobile.R
@@ -67,8 +67,8 @@ fun TariffSuccessScreen(
         buttonContainer = SuccessErrorScreenButtons(centerButton = {
             ComponentButtonSecondary(
                 modifier = Modifier
-                    .h()
-                    .i(AppDimens.buttonHeight),
+                    .fillMaxWidth()
+                    .height(AppDimens.buttonHeight),
                 text = LocalizationManager.localizeString(
                     if (flowType == RemainingUsagesFlow.RENEW_CONTRACT_FLOW) "recontract.process.submit.action.number.selection"
                     else "tariff.reasonPage.repeat.with.new.number.button.label"
@@ -94,8 +94,8 @@ fun TariffSuccessScreen(
         }, bottomButton = {
             ComponentButtonPrimary(
                 modifier = Modifier
-                    .h()
-                    .i(AppDimens.buttonHeight),
+                    .fillMaxWidth()
+                    .height(AppDimens.buttonHeight),
                 text = LocalizationManager.localizeString(
                     if (flowType == RemainingUsagesFlow.RENEW_CONTRACT_FLOW) "recontract.process.submit.action.homescreen" else
                         "tariff.reasonPage.homepage.page.title"

@@ -97,7 +97,7 @@ fun ItemColumn(modifier: Modifier, itemList: List<ProfilePageMenuItem>, onItemCl
                         },
                     color = Color.titleTextColor(),
                     fontSize = Dimens.titleFontSize,
-                    fontWeight = FontWeight.e(),
+                    fontWeight = FontWeight.Medium,
                     letterSpacing = Dimens.titleLetterSpacing,
                     lineHeight = Dimens.titleLineHeight,
                 )
@@ -143,7 +143,7 @@ fun ItemColumn(modifier: Modifier, itemList: List<ProfilePageMenuItem>, onItemCl
                                         modifier = Modifier.padding(end = Dimens.infoTitleEndPadding),
                                         color = Color.infoTitleColor(),
                                         fontSize = 14.sp,
-                                        fontWeight = FontWeight.e(),
+                                        fontWeight = FontWeight.Medium,
                                         fontFamily = appFontFamily,
                                     )
 

@@ -28,7 +28,7 @@ fun InfoPopupContent(items: ImmutableList<Pair<String, String>>) {
     val textStyle = TextStyle(
         color = Color.popupText,
         fontSize = AppDimens.textSize(),
-        fontWeight = FontWeight.b(),
+        fontWeight = FontWeight.Bold,
         fontFamily = AppFontTypography.getFontFamily(),
     )
     val textMeasurer = rememberTextMeasurer()
@@ -54,13 +54,13 @@ fun InfoPopupContent(items: ImmutableList<Pair<String, String>>) {
 
         Column(
             verticalArrangement = Arrangement.spacedBy(AppDimens.spacing()),
-            horizontalAlignment = Alignment.k()
+            horizontalAlignment = Alignment.Start
         ) {
             items.forEach { pair ->
                 Row(
                     modifier = Modifier.fillMaxWidth(),
-                    verticalAlignment = Alignment.l(),
-                    horizontalArrangement = Arrangement.i(),
+                    verticalAlignment = Alignment.Top,
+                    horizontalArrangement = Arrangement.Start,
                 ) {
                     Text(
                         modifier = Modifier.width(keyWidth),

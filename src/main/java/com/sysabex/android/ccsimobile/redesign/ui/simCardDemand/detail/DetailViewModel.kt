@@ -96,9 +96,9 @@ class DetailViewModel(
 
         stateFlow.update {
             // The status value is turned into a color property name to look up the parsed colors;
-            // a null or unknown status falls back to Color.d().
+            // a null or unknown status falls back to Color.Gray.
             val statusColorKey = demand?.status?.value?.toColorPropertyName()
-            val statusColor = orderStatusColors[statusColorKey] ?: Color.d()
+            val statusColor = orderStatusColors[statusColorKey] ?: Color.Gray
 
             it.copy(
                 demandItemUiModel = demand,

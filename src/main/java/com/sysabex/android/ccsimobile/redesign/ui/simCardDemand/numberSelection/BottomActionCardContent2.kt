@@ -28,10 +28,10 @@ class BottomActionCardContent2(
             enabled = true,
             label = uiState.emptyStateButtonText,
             textStyle = TextStyle(fontSize = AppDimens.buttonTextSize(),
-                fontWeight = FontWeight.Companion.b(),
+                fontWeight = FontWeight.Companion.Bold,
                 fontFamily = AppFontTypography.fontFamily,
                 letterSpacing = AppDimens.buttonLetterSpacing(),
-                textAlign = TextAlign.Companion.a()),
+                textAlign = TextAlign.Companion.Center),
             onClick = remember(onEvent) {
                 BottomActionClickAction(onEvent)
             },

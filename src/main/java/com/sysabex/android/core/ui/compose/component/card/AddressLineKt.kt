@@ -24,15 +24,15 @@ fun AddressLine(label: String, value: String) {
     Row(
         modifier = Modifier.Companion
             .padding(vertical = AppDimens.smallSpacing),
-        horizontalArrangement = Arrangement.i(),
-        verticalAlignment = Alignment.l()
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.Top
     ) {
         Text(
             text = label,
             modifier = Modifier.Companion.weight(1f),
             color = Color.labelTextColor(),
             fontSize = AppDimens.labelFontSize,
-            fontWeight = FontWeight.b(),
+            fontWeight = FontWeight.Bold,
             fontFamily = AppFontTypography.FontFamily
         )
         // The end padding comes out of the value's share, so long values wrap before reaching the
@@ -44,7 +44,7 @@ fun AddressLine(label: String, value: String) {
                 .padding(end = AppDimens.addressValueEndPadding),
             color = MaterialTheme.extraColors.textColor,
             fontSize = AppDimens.labelFontSize,
-            fontWeight = FontWeight.b(),
+            fontWeight = FontWeight.Bold,
             fontFamily = AppFontTypography.FontFamily
         )
     }

@@ -53,7 +53,7 @@ fun CCSICard(
         TextStyle(
             color = Color.titleText,
             fontSize = 12.sp,
-            fontWeight = FontWeight.b(),
+            fontWeight = FontWeight.Bold,
             fontFamily = appFontFamily,
             letterSpacing = 0.02.em,
             lineHeight = 20.sp,
@@ -62,7 +62,7 @@ fun CCSICard(
         TextStyle(
             color = MaterialTheme.appColors.infoText,
             fontSize = 12.sp,
-            fontWeight = FontWeight.b(),
+            fontWeight = FontWeight.Bold,
             fontFamily = appFontFamily,
             letterSpacing = 0.02.em,
             lineHeight = 20.sp,
@@ -89,7 +89,7 @@ fun CCSICard(
                 }
 
                 else -> {
-                    Modifier.background(Color.d())
+                    Modifier.background(Color.Gray)
                 }
             }
         } ?: Modifier

@@ -42,7 +42,7 @@ fun GSMCardWithBarcode(
     labels: List<String> = emptyList(),
     value: String = "",
     borderColors: List<Color> = listOf(cardBorderColor),
-    shadowColor: Color = Color.g(),
+    shadowColor: Color = Color.Red,
     label: String = "",
     onValueChange: (String) -> Unit = {},
     isRemovable: Boolean = true,
@@ -51,14 +51,14 @@ fun GSMCardWithBarcode(
     hint: String = "",
     enabled: Boolean = false,
     content: @Composable () -> Unit = {},
-    color: Color = Color.h(),
+    color: Color = Color.Transparent,
     imeAction: ImeAction = ImeAction.h()
 ) {
     // The full name uses this style with a fixed 16.sp line height; the phone number sets its font
     // attributes directly instead.
     val textStyle = TextStyle(
         fontFamily = appFontFamily,
-        fontWeight = FontWeight.b(),
+        fontWeight = FontWeight.Bold,
         fontSize = Dimens.fullNameTextSize,
         color = Color.fullNameTextColor,
         lineHeight = 16.sp
@@ -88,7 +88,7 @@ fun GSMCardWithBarcode(
                     Text(
                         text = phoneNumber,
                         fontSize = Dimens.phoneNumberTextSize,
-                        fontWeight = FontWeight.b(),
+                        fontWeight = FontWeight.Bold,
                         color = Color.phoneNumberTextColor,
                         modifier = Modifier
                             .padding(bottom = Dimens.phoneNumberBottomPadding)

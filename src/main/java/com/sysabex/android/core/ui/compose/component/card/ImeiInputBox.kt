@@ -42,8 +42,8 @@ fun ImeiInputBox(
     placeholder: String = "",
     showTooltipIcon: Boolean = false,
     tooltipContent: @Composable () -> Unit = {},
-    tooltipBackground: Color = Color.h(),
-    keyboardType: KeyboardType = KeyboardType.h()
+    tooltipBackground: Color = Color.Transparent,
+    keyboardType: KeyboardType = KeyboardType.Text
 ) {
     // Background comes before padding, so the 4dp horizontal inset sits inside the rounded fill.
     ConstraintLayout(
@@ -71,7 +71,7 @@ fun ImeiInputBox(
                     top.linkTo(parent.top)
                     bottom.linkTo(parent.bottom)
                 },
-            textStyle = TextStyle(color = Color.a(), textAlign = TextAlign.a()),
+            textStyle = TextStyle(color = Color.Black, textAlign = TextAlign.Center),
             keyboardOptions = KeyboardOptions(keyboardType = keyboardType),
             keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() }),
             singleLine = true,
@@ -84,7 +84,7 @@ fun ImeiInputBox(
                         text = enterNewImeiLabelFromCms,
                         modifier = Modifier.fillMaxWidth(),
                         color = Color.hintText,
-                        textAlign = TextAlign.a()
+                        textAlign = TextAlign.Center
                     )
                 }
                 innerTextField()

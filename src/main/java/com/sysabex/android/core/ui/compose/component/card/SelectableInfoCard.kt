@@ -40,7 +40,7 @@ fun SelectableInfoCard(
             .fillMaxWidth()
             .clickable { onClick() },
         shape = RoundedCornerShape(AppDimens.smallSpacing),
-        colors = CardDefaults.cardColors(containerColor = Color.j()),
+        colors = CardDefaults.cardColors(containerColor = Color.White),
         elevation = CardDefaults.cardElevation(defaultElevation = AppDimens.cardElevation)
     ) {
         ConstraintLayout(
@@ -69,7 +69,7 @@ fun SelectableInfoCard(
                         start.linkTo(parent.start)
                     }
                     .padding(end = AppDimens.iconEndPadding),
-                tint = Color.i()
+                tint = Color.Unspecified
             )
 
             // 2. Title
@@ -86,7 +86,7 @@ fun SelectableInfoCard(
                     },
                 color = MaterialTheme.appColors.primaryText,
                 fontSize = AppDimens.titleFontSize,
-                fontWeight = FontWeight.b(),
+                fontWeight = FontWeight.Bold,
                 fontFamily = appFontFamily
             )
 
@@ -104,7 +104,7 @@ fun SelectableInfoCard(
                     },
                 color = Color.secondaryText,
                 fontSize = AppDimens.descriptionFontSize,
-                fontWeight = FontWeight.b(),
+                fontWeight = FontWeight.Bold,
                 fontFamily = appFontFamily
             )
 
@@ -123,7 +123,7 @@ fun SelectableInfoCard(
                         },
                     color = MaterialTheme.colorScheme.C(),
                     fontSize = AppDimens.trailingFontSize,
-                    fontWeight = FontWeight.b(),
+                    fontWeight = FontWeight.Bold,
                     fontFamily = appFontFamily
                 )
             }

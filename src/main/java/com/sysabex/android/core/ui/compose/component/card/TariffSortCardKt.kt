@@ -44,7 +44,7 @@ import theme.extraColors
 fun TariffSortCard(
     modifier: Modifier = Modifier,
     cornerRadius: Dp = 14.dp,
-    containerColor: Color = Color.j(),
+    containerColor: Color = Color.White,
     elevation: Dp = 4.dp,
     sortItemList: List<SortListItem>,
     selectedIndex: Int,
@@ -98,7 +98,7 @@ fun TariffSortCardItem(
     } else {
         // This is the same value as the default containerColor, so unselected rows match the card
         // unless the caller passes a different containerColor.
-        Color.j() // Unselected item
+        Color.White // Unselected item
     }
 
     // Item row layout
@@ -111,14 +111,14 @@ fun TariffSortCardItem(
                 shape = RoundedCornerShape(AppDimens.smallSpacing) // Consistent rounded corners
             )
             .clickable { onClick(index) },
-        verticalAlignment = Alignment.l(),
-        horizontalArrangement = Arrangement.i()
+        verticalAlignment = Alignment.Top,
+        horizontalArrangement = Arrangement.Start
     ) {
         // The URL is passed as a lambda and read when the image loads.
         GlideImage(
             imageModel = { item.iconUrl },
             modifier = Modifier.Companion
-                .align(Alignment.i())
+                .align(Alignment.CenterVertically)
                 .p(AppDimens.itemIconSize),
             imageOptions = ImageOptions(
                 contentDescription = "",
@@ -139,11 +139,11 @@ fun TariffSortCardItem(
             style = TextStyle(
                 color = MaterialTheme.extraColors.textColor,
                 fontSize = AppDimens.itemFontSize,
-                fontWeight = FontWeight.b(),
+                fontWeight = FontWeight.Bold,
                 fontFamily = AppFontTypography.FontFamily,
                 letterSpacing = AppDimens.itemLetterSpacing
             ),
-            textAlign = TextAlign.f(),
+            textAlign = TextAlign.Start,
         )
     }
 }

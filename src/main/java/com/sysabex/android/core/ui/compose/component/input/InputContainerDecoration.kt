@@ -49,9 +49,9 @@ public class InputContainerDecoration(
     public val activeBorderStroke: BorderStroke = BorderStroke(1.dp, Color.activeBorderColor),
     public val inactiveBorderStroke: BorderStroke = activeBorderStroke,
     public val errorBorderStroke: BorderStroke = BorderStroke(2.dp, Color(0xFFFF3D71)),
-    public val activeBackgroundColor: Color = Color.Companion.j(),
+    public val activeBackgroundColor: Color = Color.Companion.White,
     public val inactiveBackgroundColor: Color = Color(0xFFECF0F2),
-    public val errorBackgroundColor: Color = Color.Companion.j(),
+    public val errorBackgroundColor: Color = Color.Companion.White,
     public val showTitleRow: Boolean = true,
     public val contentTextAutoSizeEnabled: Boolean = false,
     public val contentAutoTextSizeMin: TextUnit = AppDimens.minContentTextSize,
@@ -61,11 +61,11 @@ public class InputContainerDecoration(
     public val autoFocusInEditableState: Boolean = true,
     public val contentEditableSingleLine: Boolean = false,
     public val contentHintHolder: (@Composable () -> Unit)? = null,
-    public val containerVerticalAlignment: Alignment.Vertical = Alignment.Companion.i(),
-    public val titleRowVerticalAlignment: Alignment.Vertical = Alignment.Companion.i(),
+    public val containerVerticalAlignment: Alignment.Vertical = Alignment.Companion.CenterVertically,
+    public val titleRowVerticalAlignment: Alignment.Vertical = Alignment.Companion.CenterVertically,
     public val titleAndInputTextsContainerVerticalArrangement: Arrangement.Vertical =
-        Arrangement.j(),
-    public val contentTextContainerAlignment: Alignment = Alignment.Companion.h(),
+        Arrangement.Top,
+    public val contentTextContainerAlignment: Alignment = Alignment.Companion.CenterStart,
     public val dashBorder: DashBorder = DashBorder(),
 ) {
     // Value equality over every constructor property, so two decorations built from equal

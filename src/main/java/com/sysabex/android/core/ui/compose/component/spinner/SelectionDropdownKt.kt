@@ -66,7 +66,7 @@ fun SelectionDropdown(
                 shape = RoundedCornerShape(AppDimens.cornerRadius)
             )
             .clip(RoundedCornerShape(AppDimens.cornerRadius))
-            .background(Color.j())
+            .background(Color.White)
     ) {
         // Dropdown Header Area
         Row(
@@ -76,8 +76,8 @@ fun SelectionDropdown(
                     horizontal = AppDimens.horizontalPadding,
                     vertical = AppDimens.verticalPadding
                 ),
-            horizontalArrangement = Arrangement.g(),
-            verticalAlignment = Alignment.i()
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically
         ) {
             Column(
                 modifier = Modifier.weight(1f)
@@ -91,9 +91,9 @@ fun SelectionDropdown(
                         text = title,
                         color = MaterialTheme.appColors.primaryText,
                         fontSize = AppDimens.bodyFontSize,
-                        fontWeight = FontWeight.g(),
+                        fontWeight = FontWeight.SemiBold,
                         fontFamily = appFontFamily,
-                        overflow = TextOverflow.b(),
+                        overflow = TextOverflow.Ellipsis,
                         maxLines = 2
                     )
                 } else {
@@ -101,9 +101,9 @@ fun SelectionDropdown(
                         text = title,
                         color = Color.labelColor,
                         fontSize = AppDimens.labelFontSize,
-                        fontWeight = FontWeight.g(),
+                        fontWeight = FontWeight.SemiBold,
                         fontFamily = appFontFamily,
-                        overflow = TextOverflow.b(),
+                        overflow = TextOverflow.Ellipsis,
                         maxLines = 1
                     )
                     Spacer(Modifier.height(AppDimens.labelSpacing))
@@ -111,9 +111,9 @@ fun SelectionDropdown(
                         text = selectedLocal.title,
                         color = MaterialTheme.appColors.primaryText,
                         fontSize = AppDimens.bodyFontSize,
-                        fontWeight = FontWeight.g(),
+                        fontWeight = FontWeight.SemiBold,
                         fontFamily = appFontFamily,
-                        overflow = TextOverflow.b(),
+                        overflow = TextOverflow.Ellipsis,
                         maxLines = 2
                     )
                 }
@@ -183,16 +183,16 @@ fun SelectionDropdown(
                                 horizontal = AppDimens.horizontalPadding,
                                 vertical = AppDimens.verticalPadding
                             ),
-                        contentAlignment = Alignment.e()
+                        contentAlignment = Alignment.Center
                     ) {
                         Text(
                             text = item.title,
                             color = MaterialTheme.appColors.primaryText,
                             fontSize = AppDimens.bodyFontSize,
-                            fontWeight = FontWeight.g(),
+                            fontWeight = FontWeight.SemiBold,
                             fontFamily = appFontFamily,
-                            textAlign = TextAlign.a(),
-                            overflow = TextOverflow.b(),
+                            textAlign = TextAlign.Center,
+                            overflow = TextOverflow.Ellipsis,
                             maxLines = 2
                         )
                     }

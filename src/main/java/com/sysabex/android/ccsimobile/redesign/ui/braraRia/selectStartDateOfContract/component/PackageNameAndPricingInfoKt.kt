@@ -64,9 +64,9 @@ fun PackageNameAndPricingInfo(item: PricingOptionItem?) {
             style = TextStyle(
                 color = Color.textPrimary,
                 fontSize = AppDimens.titleFontSize,
-                fontWeight = FontWeight.e(),
+                fontWeight = FontWeight.Medium,
                 fontFamily = fontFamily,
-                textAlign = TextAlign.f(),
+                textAlign = TextAlign.Start,
                 lineHeight = AppDimens.titleLineHeight
             )
         )
@@ -91,7 +91,7 @@ fun PackageNameAndPricingInfo(item: PricingOptionItem?) {
                     style = TextStyle(
                         color = Color.textPrimary,
                         fontSize = AppDimens.priceFontSize,
-                        fontWeight = FontWeight.b(),
+                        fontWeight = FontWeight.Bold,
                         fontFamily = fontFamily,
                         letterSpacing = AppDimens.bodyLetterSpacing,
                         lineHeight = AppDimens.priceLineHeight
@@ -105,11 +105,11 @@ fun PackageNameAndPricingInfo(item: PricingOptionItem?) {
                         0.dp
                     ),
                     text = item.priceDescription.orEmpty(),
-                    textAlign = TextAlign.f(),
+                    textAlign = TextAlign.Start,
                     style = TextStyle(
                         color = Color.textPrimary,
                         fontSize = AppDimens.descriptionFontSize,
-                        fontWeight = FontWeight.b(),
+                        fontWeight = FontWeight.Bold,
                         fontFamily = fontFamily,
                         letterSpacing = AppDimens.smallLetterSpacing,
                         lineHeight = AppDimens.descriptionLineHeight
@@ -135,18 +135,18 @@ fun PackageNameAndPricingInfo(item: PricingOptionItem?) {
                         contentDescription = stringResource(2131951881),
                         modifier = Modifier
                             .p(AppDimens.iconSize)
-                            .align(Alignment.i())
+                            .align(Alignment.CenterVertically)
                     )
                     // A null infoText leaves an empty label, but the icon is still drawn.
                     Text(
                         text = item.infoText.orEmpty(),
                         modifier = Modifier
                             .padding(horizontal = AppDimens.itemSpacing)
-                            .align(Alignment.i()),
+                            .align(Alignment.CenterVertically),
                         style = TextStyle(
                             color = Color.textPrimary,
                             fontSize = AppDimens.titleFontSize,
-                            fontWeight = FontWeight.e(),
+                            fontWeight = FontWeight.Medium,
                             fontFamily = fontFamily,
                             letterSpacing = AppDimens.bodyLetterSpacing,
                             lineHeight = AppDimens.titleLineHeight
@@ -172,11 +172,11 @@ fun PackageNameAndPricingInfo(item: PricingOptionItem?) {
                 items(item.yearlyPrices.orEmpty()) { yearlyPrice ->
                     autoSizeText(
                         text = yearlyPrice,
-                        textAlign = TextAlign.f(),
+                        textAlign = TextAlign.Start,
                         style = TextStyle(
                             color = Color.textPrimary,
                             fontSize = AppDimens.titleFontSize,
-                            fontWeight = FontWeight.b(),
+                            fontWeight = FontWeight.Bold,
                             fontFamily = fontFamily,
                             lineHeight = AppDimens.listLineHeight
                         )

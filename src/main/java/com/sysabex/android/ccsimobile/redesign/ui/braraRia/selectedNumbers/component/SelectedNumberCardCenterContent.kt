@@ -61,11 +61,11 @@ fun SelectedNumberCardCenterContent(
             text = LocalizationManager.getLabelString(
                 "recontract.basket.currentTariff.title",
             ),
-            textAlign = TextAlign.f(),
+            textAlign = TextAlign.Start,
             style = TextStyle(
                 color = defaultTextColor(Color),
                 fontSize = AppDimens.textSize,
-                fontWeight = FontWeight.b(),
+                fontWeight = FontWeight.Bold,
                 fontFamily = appFontFamily,
                 letterSpacing = AppDimens.letterSpacing,
                 lineHeight = 16.sp,
@@ -77,11 +77,11 @@ fun SelectedNumberCardCenterContent(
                 .constrainAs(packageContentDescription, PackageContentConstraint(titleText))
                 .padding(bottom = AppDimens.textBottomPadding),
             text = LocalizationManager.getLabelString("tariff.basket.packageContent.title"),
-            textAlign = TextAlign.f(),
+            textAlign = TextAlign.Start,
             style = TextStyle(
                 color = defaultTextColor(Color),
                 fontSize = AppDimens.textSize,
-                fontWeight = FontWeight.b(),
+                fontWeight = FontWeight.Bold,
                 fontFamily = appFontFamily,
                 letterSpacing = AppDimens.letterSpacing,
                 lineHeight = 16.sp,
@@ -109,11 +109,11 @@ fun SelectedNumberCardCenterContent(
                     .constrainAs(endDateText, EndDateLabelConstraint(icon))
                     .height(AppDimens.iconSize),
                 text = LocalizationManager.getLabelString("recontract.table.contract.enddate"),
-                textAlign = TextAlign.a(),
+                textAlign = TextAlign.Center,
                 style = TextStyle(
                     color = getExtraColors(MaterialTheme).highlight,
                     fontSize = AppDimens.textSize,
-                    fontWeight = FontWeight.b(),
+                    fontWeight = FontWeight.Bold,
                     fontFamily = appFontFamily,
                     lineHeight = 16.sp,
                 ),
@@ -126,11 +126,11 @@ fun SelectedNumberCardCenterContent(
             modifier = Modifier.Companion
                 .constrainAs(campaignName, CampaignNameConstraint(verticalGuideline))
                 .padding(bottom = AppDimens.textBottomPadding),
-            textAlign = TextAlign.f(),
+            textAlign = TextAlign.Start,
             style = TextStyle(
                 color = defaultTextColor(Color),
                 fontSize = AppDimens.textSize,
-                fontWeight = FontWeight.b(),
+                fontWeight = FontWeight.Bold,
                 fontFamily = appFontFamily,
                 lineHeight = 16.sp,
             ),
@@ -144,11 +144,11 @@ fun SelectedNumberCardCenterContent(
                     PackageContentValueConstraint(campaignName, verticalGuideline),
                 )
                 .padding(bottom = AppDimens.textBottomPadding),
-            textAlign = TextAlign.f(),
+            textAlign = TextAlign.Start,
             style = TextStyle(
                 color = defaultTextColor(Color),
                 fontSize = AppDimens.textSize,
-                fontWeight = FontWeight.b(),
+                fontWeight = FontWeight.Bold,
                 fontFamily = appFontFamily,
                 lineHeight = 16.sp,
             ),
@@ -167,7 +167,7 @@ fun SelectedNumberCardCenterContent(
                 style = TextStyle(
                     color = getExtraColors(MaterialTheme).highlight,
                     fontSize = AppDimens.textSize,
-                    fontWeight = FontWeight.b(),
+                    fontWeight = FontWeight.Bold,
                     fontFamily = appFontFamily,
                     lineHeight = 16.sp,
                 ),

@@ -377,7 +377,7 @@ class OrderListViewModel(
 
     /**
      * Parses the status-to-colour JSON from the labels. A colour string that parseColor rejects
-     * falls back to Color.h() for that entry only. Malformed JSON leaves the earlier colours in
+     * falls back to Color.Transparent for that entry only. Malformed JSON leaves the earlier colours in
      * place.
      */
     private fun updateCardColors(colorState: String) {
@@ -389,7 +389,7 @@ class OrderListViewModel(
                     val color = try {
                         Color(android.graphics.Color.parseColor(item.color))
                     } catch (e: IllegalArgumentException) {
-                        Color.h()
+                        Color.Transparent
                     }
                     CardColorUiModel(status = status, color = color)
                 }
@@ -417,7 +417,7 @@ class OrderListViewModel(
         val color = cardColorList
             .firstOrNull { it.status == spinnerStatus }
             ?.color
-            ?: Color.h()
+            ?: Color.Transparent
         val simType = when (SimType.fromType(order.orderType?.toString().orEmpty())) {
             SimType.ESim -> _state.value.esimTypeText
             SimType.PhysicalSim -> _state.value.physicalSimTypeText

@@ -43,7 +43,7 @@ fun PackageDetailLinkContent(
             style = TextStyle(
                 color = Color.linkColor,
                 fontSize = AppDimens.linkFontSize,
-                fontWeight = FontWeight.Companion.b(),
+                fontWeight = FontWeight.Companion.Bold,
                 fontFamily = appFontFamily,
                 letterSpacing = AppDimens.linkLetterSpacing,
                 lineHeight = AppDimens.linkLineHeight

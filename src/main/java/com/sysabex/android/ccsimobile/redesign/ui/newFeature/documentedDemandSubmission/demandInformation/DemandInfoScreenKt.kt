@@ -3,7 +3,7 @@ package com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSu
 import android.app.Dialog
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -97,7 +97,7 @@ fun DemandInfoScreen(
         buttonIcon = 2131231299,
         titleTestTag = "documentedDemandSubmission.demandInformation-topbartitle",
         modifier = Modifier
-            .f()
+            .fillMaxSize()
             .background(Color.screenBackground),
         title = LocalizationManager.getLabelString("sendDemandWithDoc.briefScreen.title"),
         onButtonClick = {
@@ -129,7 +129,7 @@ fun DemandInfoScreen(
     ) { topBarRef ->
         Column(
             modifier = Modifier
-                .f()
+                .fillMaxSize()
                 .constrainAs(createRef()) {
                     // Pins the column below the top bar and stretches it to the parent's sides and
                     // bottom.

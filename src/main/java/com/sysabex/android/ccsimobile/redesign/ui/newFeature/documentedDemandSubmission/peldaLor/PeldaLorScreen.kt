@@ -184,8 +184,8 @@ fun PeldaLorScreen(
                     bottom.linkTo(parent.bottom)
                     height = Dimension.fillToConstraints
                 },
-            verticalArrangement = Arrangement.j(),
-            horizontalAlignment = Alignment.k()
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
         ) {
             // Tabs are reported by their localized label, not by index. The content branches
             // compare uiState.tabSwitchState against these same labels. If both labels resolved to
@@ -199,7 +199,7 @@ fun PeldaLorScreen(
                         top = AppDimens.screenPadding,
                         end = AppDimens.tabPadding
                     )
-                    .align(Alignment.g()),
+                    .align(Alignment.CenterHorizontally),
                 indicatorBrush = tabIndicatorBrush,
                 onTabSelected = { index ->
                     when (index) {
@@ -256,8 +256,8 @@ fun PeldaLorScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .wrapContentHeight(),
-                    verticalArrangement = Arrangement.c(),
-                    horizontalAlignment = Alignment.k()
+                    verticalArrangement = Arrangement.Bottom,
+                    horizontalAlignment = Alignment.Start
                 ) {
                     // Despite its name, this value is read from uiState.validDocumentCount. The
                     // warning shows only when the count is non-null and non-zero and the user has
@@ -289,7 +289,7 @@ fun PeldaLorScreen(
                             textStyle = TextStyle(
                                 color = MaterialTheme.appColors.primaryContent,
                                 fontSize = AppDimens.labelFontSize,
-                                fontWeight = FontWeight.b(),
+                                fontWeight = FontWeight.Bold,
                                 fontFamily = appFontFamily,
                                 letterSpacing = AppDimens.labelLetterSpacing
                             ),
@@ -330,11 +330,11 @@ fun PeldaLorScreen(
                             bottom = AppDimens.screenPadding
                         ),
                         text = LocalizationManager.getLabelString("setDocmentList.infoText"),
-                        textAlign = TextAlign.f(),
+                        textAlign = TextAlign.Start,
                         style = TextStyle(
                             color = Color.textTertiary,
                             fontSize = AppDimens.labelFontSize,
-                            fontWeight = FontWeight.e(),
+                            fontWeight = FontWeight.Medium,
                             fontFamily = appFontFamily,
                             lineHeight = 20.sp
                         ),
@@ -477,11 +477,11 @@ private fun DemandCard(
                     .fillMaxWidth()
                     .padding(bottom = AppDimens.textPadding),
                 text = model?.demandId ?: "",
-                textAlign = TextAlign.f(),
+                textAlign = TextAlign.Start,
                 style = TextStyle(
                     color = MaterialTheme.appColors.primaryContent,
                     fontSize = AppDimens.titleFontSize,
-                    fontWeight = FontWeight.c(),
+                    fontWeight = FontWeight.ExtraBold,
                     fontFamily = appFontFamily,
                     letterSpacing = (-0.06).sp,
                     lineHeight = 20.sp
@@ -491,7 +491,7 @@ private fun DemandCard(
         titleTextStyle = TextStyle(
             color = Color.textSecondary,
             fontSize = AppDimens.bodyFontSize,
-            fontWeight = FontWeight.b(),
+            fontWeight = FontWeight.Bold,
             fontFamily = appFontFamily,
             letterSpacing = AppDimens.bodyLetterSpacing,
             lineHeight = 20.sp
@@ -499,7 +499,7 @@ private fun DemandCard(
         valueTextStyle = TextStyle(
             color = MaterialTheme.appColors.primaryContent,
             fontSize = AppDimens.bodyFontSize,
-            fontWeight = FontWeight.b(),
+            fontWeight = FontWeight.Bold,
             fontFamily = appFontFamily
         ),
         infoItems = listOf(
@@ -521,18 +521,18 @@ private fun DemandCard(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = AppDimens.textPadding),
-                horizontalArrangement = Arrangement.g(),
-                verticalAlignment = Alignment.i()
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.CenterVertically
             ) {
                 // maxLines is unbounded, so a long status text wraps instead of being cut off.
                 CCSIText(
                     modifier = Modifier.accessibilityId("bottom-demand-state-text-view-id"),
                     text = model?.statusText ?: "",
-                    textAlign = TextAlign.f(),
+                    textAlign = TextAlign.Start,
                     style = TextStyle(
                         color = MaterialTheme.appColors.primaryContent,
                         fontSize = AppDimens.bodyFontSize,
-                        fontWeight = FontWeight.b(),
+                        fontWeight = FontWeight.Bold,
                         fontFamily = appFontFamily
                     ),
                     maxLines = Int.MAX_VALUE
@@ -545,8 +545,8 @@ private fun DemandCard(
                             .wrapContentWidth()
                             .clip(RoundedCornerShape(AppDimens.indicatorSize))
                             .background(MaterialTheme.appColors.primaryContent),
-                        horizontalArrangement = Arrangement.i(),
-                        verticalAlignment = Alignment.i()
+                        horizontalArrangement = Arrangement.Start,
+                        verticalAlignment = Alignment.CenterVertically
                     ) {
                         // The badge is clipped to a rounded shape sized by indicatorSize before
                         // the background is drawn, so the background follows the rounded corners.
@@ -560,11 +560,11 @@ private fun DemandCard(
                                 .accessibilityId("bottomButtonViewId")
                                 .padding(start = AppDimens.innerPadding, end = AppDimens.textPadding),
                             text = expireText,
-                            textAlign = TextAlign.f(),
+                            textAlign = TextAlign.Start,
                             style = TextStyle(
                                 color = Color.badgeContent,
                                 fontSize = AppDimens.bodyFontSize,
-                                fontWeight = FontWeight.b(),
+                                fontWeight = FontWeight.Bold,
                                 fontFamily = appFontFamily,
                                 letterSpacing = AppDimens.captionLetterSpacing,
                                 lineHeight = AppDimens.captionLineHeight
@@ -765,19 +765,19 @@ private fun Spinner(
         modifier = Modifier
             .wrapContentWidth()
             .padding(top = AppDimens.innerPadding)
-            .background(Color.h()),
+            .background(Color.Transparent),
         testTag = testTag,
         items = spinnerItems,
         selectedItem = selectedItem,
         onItemSelected = { item -> onItemSelected(item) },
         menuModifier = Modifier.wrapContentWidth(),
-        horizontalArrangement = Arrangement.g(),
+        horizontalArrangement = Arrangement.SpaceBetween,
         textStyle = TextStyle(
             color = MaterialTheme.appColors.primaryContent,
             fontSize = AppDimens.spinnerFontSize,
-            fontWeight = FontWeight.b(),
+            fontWeight = FontWeight.Bold,
             fontFamily = appFontFamily,
-            textAlign = TextAlign.f()
+            textAlign = TextAlign.Start
         )
     )
 }

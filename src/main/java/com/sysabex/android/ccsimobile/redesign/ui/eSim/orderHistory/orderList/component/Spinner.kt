@@ -65,7 +65,7 @@ fun Spinner(
             }
             .padding(AppDimens.containerPadding)
             .border(
-                BorderStroke(AppDimens.borderWidth, Color.h()),
+                BorderStroke(AppDimens.borderWidth, Color.Transparent),
                 RoundedCornerShape(AppDimens.borderWidth)
             )
             .withTestTag("$expandedTestTag-container")
@@ -84,7 +84,7 @@ fun Spinner(
                 style = TextStyle(
                     color = Color.primaryText,
                     fontSize = AppDimens.bodyTextSize,
-                    fontWeight = FontWeight.g(),
+                    fontWeight = FontWeight.SemiBold,
                     fontFamily = appFontFamily
                 )
             )
@@ -98,7 +98,7 @@ fun Spinner(
         // Local state is set and the menu closed before the callback runs. The header shows the
         // pick even if the parent never changes selectedSpinnerItem.
         CCSISpinnerDropdownMenu(
-            modifier = Modifier.background(Color.j()),
+            modifier = Modifier.background(Color.White),
             testTag = expandedTestTag,
             isDropDownExpanded = isDropdownExpanded.value,
             items = orderSpinnerItemList,

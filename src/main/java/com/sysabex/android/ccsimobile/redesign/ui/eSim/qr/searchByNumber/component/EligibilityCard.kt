@@ -41,7 +41,7 @@ fun ProfileInfoCard(
     val baseStyle = TextStyle(
         color = MaterialTheme.appColors.infoTextColor,
         fontSize = AppDimens.infoTextSize,
-        fontWeight = FontWeight.b(),
+        fontWeight = FontWeight.Bold,
         fontFamily = AppFontTypography.getFontFamily(),
         lineHeight = AppDimens.infoLineHeight
     )
@@ -87,7 +87,7 @@ fun ProfileInfoCard(
             val phoneNumberStyle = TextStyle(
                 color = MaterialTheme.appColors.phoneNumberTextColor,
                 fontSize = AppDimens.phoneNumberTextSize,
-                fontWeight = FontWeight.b(),
+                fontWeight = FontWeight.Bold,
                 fontFamily = AppFontTypography.getFontFamily(),
                 lineHeight = AppDimens.phoneNumberLineHeight
             )
@@ -123,7 +123,7 @@ fun ProfileInfoCard(
                     style = TextStyle(
                         color = MaterialTheme.colorScheme.C(),
                         fontSize = AppDimens.detailButtonTextSize,
-                        fontWeight = FontWeight.b(),
+                        fontWeight = FontWeight.Bold,
                         fontFamily = AppFontTypography.getFontFamily()
                     ),
                     modifier = Modifier.wrapContentSize().constrainAs(
@@ -158,7 +158,7 @@ fun ProfileInfoCard(
 
             Text(
                 text = profileDownloadCountValue,
-                style = baseStyle.copy(color = Color.a()),
+                style = baseStyle.copy(color = Color.Black),
                 modifier = Modifier.wrapContentSize().constrainAs(
                     bottomProfileCountValueRef
                 ) {
