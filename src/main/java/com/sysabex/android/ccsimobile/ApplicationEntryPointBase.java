@@ -1,6 +1,6 @@
 package com.sysabex.android.ccsimobile;
 
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 
 import app.di.RetrofitModule;
 
@@ -11,7 +11,7 @@ import app.di.RetrofitModule;
 public abstract class ApplicationEntryPointBase
         implements AppInjectable,
         RetrofitModule.RetrofitProviderSupplier,
-        ea.a_2.a_3,
-        ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
-        ha.a_2 {
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
 }
