@@ -1,7 +1,7 @@
 package com.sysabex.android.core.ui.compose.component.popup;
 
-import enums.EnumEntries;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PopupType2 {
     INFO,
@@ -12,7 +12,7 @@ public enum PopupType2 {
     /**
      * Built once from values(), so getEntries() always returns the same list in declaration order.
      */
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;
