@@ -42,11 +42,11 @@ import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import com.sysabex.android.domain.model.accountManager.AccountManagerUiModel
-import extension.toComposeColor
-import extension.withTestTag
+import app.ui.extension.toComposeColor
+import app.ui.extension.withTestTag
 import kotlinx.coroutines.flow.Flow
 import app.dorvenix.component.LoadingDialogComposables
-import navigation.NavigationEvent
+import app.startup.NavigationEvent
 import navigation.UiEventEffect
 import app.theme.colors.AppDimens
 import app.theme.colors.AppFontTypography

@@ -34,7 +34,7 @@ import app.ui.extension.withTestTag
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.NewFeatureActivity
 import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.core.ui.compose.component.CCSIStepper
-import com.sysabex.android.core.ui.compose.component.buttonPrimary
+import com.sysabex.android.core.ui.compose.component.ButtonPrimary as buttonPrimary
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import kotlinx.coroutines.flow.Flow
 

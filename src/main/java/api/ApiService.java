@@ -27,7 +27,7 @@ import callback.ResponseCallback;
 
 import entrypoint.EntryPointLookup;
 
-import exception.ApiException;
+import errors2.ApiException;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;

@@ -1,7 +1,7 @@
 package dalnolia
 
 import app.screen.ScreenRoute
-import com.sysabex.android.core.ui.compose.component.popup.PopupInfo2
+import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 import upload.card.UploadChoiseCardModel
 
 /**

@@ -48,7 +48,7 @@ import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.ccsimobile.view.LoadingDialog
 import com.sysabex.android.ccsimobile.view.DialogUtils
 import com.sysabex.android.core.ui.compose.component.AppText
-import com.sysabex.android.core.ui.compose.component.PrimaryButton
+import com.sysabex.android.uicomponent.button.PrimaryButton
 import com.sysabex.android.core.ui.compose.component.card.MessageCard
 import com.sysabex.android.core.ui.compose.component.input.MessageCardState
 import com.sysabex.android.core.ui.compose.component.popup.showPopup
@@ -63,7 +63,7 @@ import theme.appFontFamily
 import theme.cardBackground
 import theme.labelText
 import theme.screenBackground
-import uievent.ObserveUiEvents
+import app.startup.ObserveUiEvents
 import uievent.UiEvent
 import kotlin.collections.emptyList
 

@@ -1,7 +1,7 @@
 package evsatec
 
 import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.Route
-import com.sysabex.android.core.ui.compose.component.popup.PopupInfo2
+import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 import com.sysabex.android.model.redesign.paperlessRequestSubmission.evsaTec.GetHistoryForDemandResponseDTO
 import infocard.InfoCardModel
 

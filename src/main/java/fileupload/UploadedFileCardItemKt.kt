@@ -36,7 +36,7 @@ import com.sysabex.android.compose.R
 import com.sysabex.android.uicomponent.R as UiComponentR
 import app.theme.colors.AppDimens
 import theme.cardBackground
-import util.ellipsizeMiddle
+import app.ui.extension.ellipsizeMiddle
 
 /**
  * Card for one uploaded file: a status icon and the name, with a separate square delete button

@@ -6,7 +6,7 @@ import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.view.DialogUtils
 import com.sysabex.android.uicomponent.popup.Popup
 import com.sysabex.android.uicomponent.popup.PopupType
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 
 /**
  * Shows one shared loading dialog for all overlapping loads, plus an error popup for each error

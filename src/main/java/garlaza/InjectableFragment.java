@@ -20,7 +20,7 @@ import ha.b_2;
 import ha.c_2;
 import ha.d_2;
 
-import viewmodels.BaseViewModel;
+import base.BaseViewModel;
 
 public abstract class InjectableFragment<T extends BaseViewModel> extends BaseErrorFragment<T>
         implements b_2 {

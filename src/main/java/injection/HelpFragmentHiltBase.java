@@ -19,7 +19,7 @@ import ha.GeneratedComponentManager;
 import ha.Preconditions;
 import ha.UnsafeCasts;
 
-import w6.BaseViewModel;
+import base.BaseViewModel;
 
 import fendavex.GetContextFixFlag;
 

@@ -32,9 +32,9 @@ import androidx.compose.ui.unit.sp
 import benefit.BenefitCategory
 import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.util.LocalizationManager
-import com.sysabex.android.core.ui.compose.component.autoSizeText
+import com.sysabex.android.core.ui.compose.component.AutoSizeText as autoSizeText
 import com.sysabex.android.domain.model.evlaVo.tariffValid.OptionUiModel
-import extension.toComposeColor
+import app.ui.extension.toComposeColor
 import app.theme.colors.AppDimens
 import theme.appFontFamily
 import theme.bestOfferBackgroundColor

@@ -2,7 +2,7 @@ package validation;
 
 import eligibility.EligibilityCardKt;
 
-import navigation.NavigationEvent;
+import app.startup.NavigationEvent;
 
 import validator.Validator;
 

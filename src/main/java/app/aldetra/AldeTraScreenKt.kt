@@ -65,7 +65,7 @@ import com.sysabex.android.core.ui.compose.component.input.InputContainerState
 import com.sysabex.android.core.ui.compose.component.input.SrktInputContainer
 import com.sysabex.android.core.ui.compose.component.CCSISnackbar
 import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
-import com.sysabex.android.core.ui.compose.component.buttonPrimary
+import com.sysabex.android.core.ui.compose.component.ButtonPrimary as buttonPrimary
 import com.sysabex.android.core.ui.compose.component.AutoSizeText
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import com.sysabex.android.domain.model.ControlUiModel

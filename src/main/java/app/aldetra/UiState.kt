@@ -3,7 +3,7 @@ package app.aldetra
 import androidx.compose.material3.SnackbarHostState
 import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.Route
 import com.sysabex.android.core.ui.compose.component.input.InputContainerState
-import com.sysabex.android.core.ui.compose.component.popup.PopupInfo2
+import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 import com.sysabex.android.domain.model.ControlUiModel
 import com.sysabex.android.model.redesign.paperlessRequestSubmission.evsaTec.GetHistoryForDemandResponseDTO
 import fileupload.FileUploaderState

@@ -39,8 +39,8 @@ import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.NewFeatureActivity
 import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.core.ui.compose.component.EmptyState
-import com.sysabex.android.core.ui.compose.component.autoSizeText
-import com.sysabex.android.core.ui.compose.component.buttonPrimary
+import com.sysabex.android.core.ui.compose.component.AutoSizeText as autoSizeText
+import com.sysabex.android.core.ui.compose.component.ButtonPrimary as buttonPrimary
 import com.sysabex.android.core.ui.compose.component.card.GSMCard
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import kotlinx.coroutines.flow.Flow

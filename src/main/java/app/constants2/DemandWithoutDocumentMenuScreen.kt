@@ -31,7 +31,7 @@ import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.Req
 import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.Screen
 import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.submitRequest.DemandWithoutDocumentMenuViewModel
 import com.sysabex.android.ccsimobile.view.LoadingDialog
-import com.sysabex.android.ccsimobile.view.showLoadingDialog
+import app.dorvenix.component.showLoadingDialog
 import com.sysabex.android.core.ui.compose.component.card.SmallCard
 import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 import com.sysabex.android.ccsimobile.UiState
 import com.sysabex.android.ccsimobile.util.DefaultValueLiveData
-import demand.repository.DemandRepository
+import callback.DemandRepository
 
 class DemandFilterViewModel(private val demandRepository: DemandRepository) : ViewModel() {
 

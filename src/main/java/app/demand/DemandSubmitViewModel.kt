@@ -8,7 +8,7 @@ import app.demand.ui.ImageCompressor
 import com.sysabex.android.ccsimobile.CCSIApp
 import com.sysabex.android.ccsimobile.UiState
 import com.sysabex.android.ccsimobile.util.DefaultValueLiveData
-import demand.repository.DemandRepository
+import callback.DemandRepository
 import kotlinx.coroutines.Dispatchers
 
 class DemandSubmitViewModel(private val repository: DemandRepository) : AndroidViewModel(CCSIApp.getInstance()) {

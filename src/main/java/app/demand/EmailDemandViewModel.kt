@@ -1,7 +1,7 @@
 package app.demand
 
 import androidx.lifecycle.ViewModel
-import demand.repository.DemandRepository
+import callback.DemandRepository
 
 class EmailDemandViewModel(private val repository: DemandRepository) : ViewModel() {
 

@@ -1,6 +1,6 @@
 package app.orderlist
 
-import com.sysabex.android.core.ui.compose.component.popup.PopupInfo2
+import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 
 data class OrderListUiState(
     val orderList: List<*>? = null,

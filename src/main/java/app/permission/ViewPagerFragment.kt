@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.databinding.TabsFragmentBinding
-import app.base.BaseFragment
+import fragments.BaseFragment
 import com.sysabex.android.ccsimobile.adapter.ListFragmentAdapter
 
 abstract class ViewPagerFragment : BaseFragment() {

@@ -7,7 +7,7 @@ import app.screen.NavigationAction
 sealed class NavigationEvent {
     data class Navigate(val route: Route) : NavigationEvent()
 
-    data class NNavigate(
+    data class NavigateWithData(
         val navigationType: NavigationAction,
         val data: Map<String, Any?>?
     ) : NavigationEvent()

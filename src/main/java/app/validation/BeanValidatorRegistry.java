@@ -1,6 +1,6 @@
 package app.validation;
 
-import exceptions.ValidationException;
+import errors2.ValidationException;
 
 import validators.BeanValidator;
 

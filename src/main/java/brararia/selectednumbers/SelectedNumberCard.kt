@@ -22,7 +22,7 @@ import app.theme.colors.buttonTextColor
 import com.sysabex.android.ccsimobile.redesign.ui.braraRia.selectedNumbers.component.CardCenterContent
 import com.sysabex.android.ccsimobile.redesign.ui.braraRia.selectedNumbers.component.SelectedNumberCardTopContent
 import com.sysabex.android.ccsimobile.util.LocalizationManager
-import com.sysabex.android.core.ui.compose.component.buttonPrimary
+import com.sysabex.android.core.ui.compose.component.ButtonPrimary as buttonPrimary
 import com.sysabex.android.domain.model.braraRia.basketScreen.CurrentItemUiModel
 
 /**

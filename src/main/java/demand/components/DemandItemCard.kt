@@ -27,7 +27,7 @@ import app.theme.colors.bodyText
 import app.theme.colors.themeColors
 import app.ui.extension.withTestTag
 import com.sysabex.android.ccsimobile.R
-import com.sysabex.android.core.ui.compose.component.autoSizeText
+import com.sysabex.android.core.ui.compose.component.AutoSizeText as autoSizeText
 import com.sysabex.android.core.ui.compose.component.card.CCSICard
 import com.sysabex.android.core.ui.compose.component.spinner.OverflowActionMenuContent
 import com.sysabex.android.core.ui.compose.component.spinner.OverflowMenuAction

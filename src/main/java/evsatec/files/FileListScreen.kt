@@ -39,7 +39,7 @@ import com.sysabex.android.ccsimobile.view.LoadingDialog
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import com.sysabex.android.domain.mapper.MimeTypeMapper
 import com.sysabex.android.model.redesign.paperlessRequestSubmission.evsaTec.GetDocumentUiModel
-import dialogs.showInfoPopup
+import app.ui.showInfoPopup
 import app.theme.colors.AppDimens
 import theme.pageBackground
 import fileupload.CCSIUploadedFile

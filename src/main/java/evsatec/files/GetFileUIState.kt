@@ -1,6 +1,6 @@
 package evsatec.files
 
-import com.sysabex.android.core.ui.compose.component.popup.PopupInfo2
+import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 import com.sysabex.android.model.redesign.paperlessRequestSubmission.evsaTec.GetDocumentUiModel
 
 /**

@@ -1,7 +1,7 @@
 package evvevio.ui
 
 import com.sysabex.android.core.ui.compose.component.input.InputContainerState
-import com.sysabex.android.core.ui.compose.component.popup.PopupInfo2
+import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 import com.sysabex.android.domain.model.evveVio.EvveVioSummaryUiModel
 
 /**

@@ -16,7 +16,7 @@ import fendavex.GetContextFixFlag;
 
 import hilt.UnsafeCasts;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 /**
  * Base for FavoritesFragment that wraps the context, creates the component once and injects once

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import app.databinding.GiftListBinding
 import app.gift.GiftHistoryAdapter
 import app.gift2.GiftViewModel
-import app.base.BaseFragment
+import fragments.BaseFragment
 import com.sysabex.android.ccsimobile.adapter.FilterSpinnerAdapter
 import com.sysabex.android.ccsimobile.model.FilterItem
 import com.sysabex.ccsi.client.dto.GetGiftResponseDTO

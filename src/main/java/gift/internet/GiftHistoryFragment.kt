@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import app.databinding.ScrollableFormBinding
 import app.gift.GiftGroupAdapter
 import app.gift2.GiftViewModel
-import app.base.BaseFragment
+import fragments.BaseFragment
 import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.adapter.FilterSpinnerAdapter
 import com.sysabex.android.ccsimobile.extension.VisibilityHelper

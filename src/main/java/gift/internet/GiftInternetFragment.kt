@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import app.base.BaseFragment
+import fragments.BaseFragment
 import app.callback.ResponseCallback
 import app.databinding.ActionBarBinding2
 import app.gift.MsisdnCheckBoxAdapter

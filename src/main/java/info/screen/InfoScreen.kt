@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
 import com.sysabex.android.compose.R
 import com.sysabex.android.core.ui.compose.component.HtmlContentWebView
-import com.sysabex.android.core.ui.compose.component.buttonPrimary
+import com.sysabex.android.core.ui.compose.component.ButtonPrimary as buttonPrimary
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import com.sysabex.android.core.ui.compose.layout.info.model.InfoScreenModel
 

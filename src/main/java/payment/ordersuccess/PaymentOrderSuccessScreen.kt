@@ -11,8 +11,8 @@ import app.startup.NavigationEvent
 import app.startup.ObserveUiEvents
 import app.theme.colors.AppDimens
 import com.sysabex.android.ccsimobile.R
-import com.sysabex.android.core.ui.compose.component.buttonPrimary
-import com.sysabex.android.core.ui.compose.component.buttonSecondary
+import com.sysabex.android.core.ui.compose.component.ButtonPrimary as buttonPrimary
+import com.sysabex.android.core.ui.compose.component.ButtonSecondary as buttonSecondary
 import kotlinx.coroutines.flow.Flow
 
 /**

@@ -3,7 +3,7 @@ package signature.state
 import app.demand.kinds.DemandKind
 import app.demand.kinds.SignatureKind
 import app.screen.ScreenRoute
-import com.sysabex.android.core.ui.compose.component.popup.PopupInfo2
+import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 import com.sysabex.android.domain.model.fileView.FileViewUiModel
 import document.form.DocumentData
 import identitycard.DocumentSide

@@ -2,7 +2,7 @@ package tax.ui
 
 import app.demand.kinds.DemandKind
 import app.screen.ScreenRoute
-import com.sysabex.android.core.ui.compose.component.popup.PopupInfo2
+import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 import com.sysabex.android.domain.model.fileView.FileViewUiModel
 import document.form.DocumentData
 import identitycard.DocumentSide

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
-import base.BaseFragment;
+import fragments.BaseFragment;
 import callback.ResponseCallback;
 import com.sysabex.android.ccsimobile.R;
 import com.sysabex.android.ccsimobile.SessionManager;

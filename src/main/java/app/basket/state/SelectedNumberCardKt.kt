@@ -33,8 +33,8 @@ import app.theme.colors.themeColorLowerM
 import app.theme.colors.themeColorLowerX
 import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.util.LocalizationManager
-import com.sysabex.android.core.ui.compose.component.autoSizeText
-import com.sysabex.android.core.ui.compose.component.buttonPrimary
+import com.sysabex.android.core.ui.compose.component.AutoSizeText as autoSizeText
+import com.sysabex.android.core.ui.compose.component.ButtonPrimary as buttonPrimary
 import com.sysabex.android.domain.model.evlaVo.basketScreen.CurrentItemUiModel
 
 /**

@@ -12,10 +12,10 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.base.BaseFragment
+import fragments.BaseFragment
 import app.databinding.ButtonListBinding
 import app.demand.DemandSubmitViewModel
-import app.demand.repository.DemandRepository
+import callback.DemandRepository
 import demand.repository.DemandRepositoryImpl
 import app.demand.request.Url
 import app.demand.service.DemandService

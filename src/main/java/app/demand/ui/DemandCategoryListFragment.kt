@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import base.BaseFragment
+import fragments.BaseFragment
 import com.sysabex.android.ccsimobile.UiState
 import com.sysabex.android.ccsimobile.demand.adapter.CategoryAdapter
 import com.sysabex.android.ccsimobile.demand.viewmodel.DemandCategoryViewModel
@@ -16,7 +16,7 @@ import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.ccsimobile.view.DialogUtils
 import com.sysabex.ccsi.client.dto.model.DemandCategoryDTO
 import app.databinding.ContentListBinding
-import demanddata.DemandRepository
+import callback.DemandRepository
 import demandmodel.DemandRequest
 import demand.repository.DemandRepositoryImpl
 

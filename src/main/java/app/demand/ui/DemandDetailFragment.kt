@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
-import base.BaseFragment
+import fragments.BaseFragment
 import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.ccsi.client.dto.model.DemandDTO
 import app.databinding.ItemInfoBinding

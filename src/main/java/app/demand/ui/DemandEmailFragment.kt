@@ -11,10 +11,10 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.base.BaseFragment
+import fragments.BaseFragment
 import app.databinding.DemandEmailBinding
 import app.demand.EmailDemandViewModel
-import callback.DefaultResultCallback
+import callback.DemandRepository as DefaultResultCallback
 import callback.ResultCallback
 import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.SessionManager
@@ -24,7 +24,7 @@ import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.ccsimobile.view.DialogUtils
 import com.sysabex.android.ccsimobile.view.LoadingDialog
 import com.sysabex.ccsi.client.dto.model.DemandDocumentDTO
-import demand.repository.DemandRepository
+import callback.DemandRepository
 import demand.repository.DemandRepositoryImpl
 
 class DemandEmailFragment : BaseFragment() {

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.R
 import app.databinding.FragmentDemandSearchBinding
 import app.demand.DemandFilterViewModel
-import base.BaseFragment
+import fragments.BaseFragment
 import callback.DemandResultCallback
 import callback.ResultCallback
 import com.sysabex.android.ccsimobile.UiState
@@ -21,7 +21,7 @@ import com.sysabex.android.ccsimobile.util.AppUtils
 import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.ccsimobile.view.DialogUtils
 import com.sysabex.ccsi.client.dto.model.DemandCategoryDTO
-import demand.repository.DemandRepository
+import callback.DemandRepository
 import demand.repository.DemandRepositoryImpl
 
 class DemandSearchFragment : BaseFragment() {

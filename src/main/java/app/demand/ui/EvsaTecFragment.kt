@@ -8,11 +8,11 @@ import android.widget.AdapterView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.base.BaseFragment
+import fragments.BaseFragment
 import app.databinding.SpinnerListBinding
-import app.demand.EvsaTecViewModel
+import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.evsaTec.EvsaTecViewModel
 import app.demand.toFilterItems
-import callback.DefaultResultCallback
+import callback.DemandRepository as DefaultResultCallback
 import callback.ResultCallback
 import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.UiState
@@ -25,7 +25,7 @@ import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.ccsimobile.view.DialogUtils
 import com.sysabex.ccsi.client.dto.content.DemandListResponseContentDTO
 import com.sysabex.ccsi.client.dto.model.DemandDTO
-import demand.repository.DemandRepository
+import callback.DemandRepository
 import demand.repository.DemandRepositoryImpl
 
 class EvsaTecFragment : BaseFragment() {

@@ -16,7 +16,7 @@ import androidx.core.content.FileProvider
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import app.base.BaseFragment
+import fragments.BaseFragment
 import app.databinding.PhotoListBinding
 import app.demand.PhotoListViewModel
 import com.sysabex.android.ccsimobile.R

@@ -29,7 +29,7 @@ import app.theme.colors.Dimens
 import app.theme.colors.appColors
 import app.theme.colors.appFontFamily
 import app.theme.colors.cardBackground
-import com.sysabex.android.core.ui.compose.component.autoSizeText
+import com.sysabex.android.core.ui.compose.component.AutoSizeText as autoSizeText
 
 /**
  * Card row with a label and a round add button. onClick defaults to a no-op, so when it is omitted

@@ -18,7 +18,7 @@ import ha.d_2;
 
 import fragments.BaseErrorFragment;
 
-import viewmodels.BaseViewModel;
+import base.BaseViewModel;
 
 /**
  * Adds Hilt injection to a BaseErrorFragment. It wraps the context and layout inflater and injects

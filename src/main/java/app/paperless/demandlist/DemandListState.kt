@@ -1,7 +1,7 @@
 package app.paperless.demandlist
 
 import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.Route
-import com.sysabex.android.core.ui.compose.component.popup.PopupInfo2
+import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 import com.sysabex.android.model.redesign.paperlessRequestSubmission.requestList.DemandListUiModel
 
 /**

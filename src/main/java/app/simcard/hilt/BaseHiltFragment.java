@@ -20,7 +20,7 @@ import fragments.BaseErrorFragment;
 
 import ha.b_2;
 
-import viewmodels.BaseViewModel;
+import base.BaseViewModel;
 
 /**
  * Injection runs once, on first attach. The component returned by E() must implement

@@ -24,7 +24,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import com.sysabex.android.ccsimobile.R
-import com.sysabex.android.ccsimobile.util.KeyboardUtils
+import com.sysabex.android.ccsimobile.util.hideKeyboard
 import com.sysabex.android.core.ui.compose.component.spinner.CCSISpinnerItem
 import com.sysabex.android.core.ui.compose.component.spinner.DropdownMenu
 import app.theme.colors.AppDimens

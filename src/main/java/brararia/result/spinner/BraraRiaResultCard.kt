@@ -19,7 +19,7 @@ import app.theme.colors.appFontFamily
 import app.theme.colors.defaultTextColor
 import app.theme.colors.getExtraColors
 
-import com.sysabex.android.ccsimobile.redesign.ui.braraRia.result.statusColor
+import resultcomponent.statusColor
 import com.sysabex.android.core.ui.compose.component.card.CCSICard
 import com.sysabex.android.domain.model.braraRia.result.BraraRiaResultStatus
 

@@ -15,7 +15,7 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
-import com.sysabex.android.core.ui.compose.component.autoSizeText
+import com.sysabex.android.core.ui.compose.component.AutoSizeText as autoSizeText
 import app.theme.colors.AppDimens
 import theme.appFontFamily
 

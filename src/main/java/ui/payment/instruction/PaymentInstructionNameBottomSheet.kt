@@ -39,7 +39,7 @@ import app.theme.colors.outline
 import app.theme.colors.surfaceColor
 import app.theme.colors.titleColor
 import app.ui.extension.withTestTag
-import com.sysabex.android.core.ui.compose.component.buttonPrimary
+import com.sysabex.android.core.ui.compose.component.ButtonPrimary as buttonPrimary
 
 /**
  * Modal sheet for entering a payment instruction name. The caller owns the text: it receives edits

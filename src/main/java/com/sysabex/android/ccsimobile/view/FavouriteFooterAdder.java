@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import api.ApiFacade;
-import base.BaseFragment;
+import fragments.BaseFragment;
 import com.sysabex.android.ccsimobile.HomeActivity;
 import com.sysabex.android.ccsimobile.R;
 import com.sysabex.android.ccsimobile.util.FavouriteUtils;

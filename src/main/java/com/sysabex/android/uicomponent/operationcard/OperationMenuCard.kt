@@ -10,7 +10,7 @@ import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
-import imageloader.loadImageFromView
+import app.ui.binding.loadImageFromView
 import com.sysabex.android.uicomponent.R
 import com.sysabex.android.uicomponent.databinding.LayoutOperationMenuCardBinding
 import com.sysabex.android.uicomponent.util.gone

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import basefragment.BaseFragment;
+import fragments.BaseFragment;
 
 import billevent.BillEvent;
 

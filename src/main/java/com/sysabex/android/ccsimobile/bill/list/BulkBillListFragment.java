@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 
-import basefragment.BaseFragment;
+import fragments.BaseFragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

@@ -7,7 +7,7 @@ import com.sysabex.android.ccsimobile.UiState
 import com.sysabex.ccsi.client.dto.model.DemandCategoryDTO
 import com.sysabex.ccsi.client.dto.model.DemandDTO
 import model.DemandRequest
-import demand.repository.DemandRepository
+import callback.DemandRepository
 
 class DemandCategoryViewModel(private val demandRepository: DemandRepository) : ViewModel() {
 

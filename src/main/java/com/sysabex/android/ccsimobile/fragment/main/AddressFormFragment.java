@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import api.ApiFacade;
 
-import base.BaseFragment;
+import fragments.BaseFragment;
 
 import com.sysabex.android.ccsimobile.R;
 import com.sysabex.android.ccsimobile.util.AppUtils;

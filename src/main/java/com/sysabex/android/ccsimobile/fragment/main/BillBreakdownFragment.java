@@ -18,7 +18,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import base.BaseFragment;
+import fragments.BaseFragment;
 
 import com.sysabex.android.ccsimobile.R;
 import com.sysabex.android.ccsimobile.adapter.BillDetailAdapter;

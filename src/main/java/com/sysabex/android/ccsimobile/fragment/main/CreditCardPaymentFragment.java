@@ -19,7 +19,7 @@ import android.widget.TextView;
 import api.ApiFacade;
 import api.CallbackAsyncTask;
 
-import base.BaseFragment;
+import fragments.BaseFragment;
 
 import callback.ResponseCallback;
 

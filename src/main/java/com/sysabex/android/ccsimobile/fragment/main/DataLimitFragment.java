@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import api.ApiFacade;
 import api.CallbackAsyncTask;
 
-import base.BaseFragment;
+import fragments.BaseFragment;
 
 import com.sysabex.android.ccsimobile.R;
 import com.sysabex.android.ccsimobile.SessionManager;

@@ -1,6 +1,6 @@
 package com.sysabex.android.ccsimobile.fragment.main;
 
-import base.BaseFragment;
+import fragments.BaseFragment;
 
 /**
  * Adds nothing to BaseFragment.

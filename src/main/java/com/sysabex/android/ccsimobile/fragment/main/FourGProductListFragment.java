@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
-import base.BaseFragment;
+import fragments.BaseFragment;
 
 import callback.ResponseCallback;
 

@@ -14,7 +14,7 @@ import android.widget.ListView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import base.BaseFragment;
+import fragments.BaseFragment;
 import callback.ResponseCallback;
 
 import com.sysabex.android.ccsimobile.R;

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import base.BaseFragment;
+import fragments.BaseFragment;
 
 import com.sysabex.android.ccsimobile.R;
 import com.sysabex.android.ccsimobile.SessionManager;

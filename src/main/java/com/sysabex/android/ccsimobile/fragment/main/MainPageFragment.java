@@ -39,7 +39,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import base.BaseFragment;
+import fragments.BaseFragment;
 
 import com.rd.PageIndicatorView;
 import com.sysabex.android.ccsimobile.CCSIApp;

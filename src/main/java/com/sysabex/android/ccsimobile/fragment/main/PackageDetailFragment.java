@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import api.ApiFacade;
 import api.CallbackAsyncTask;
 
-import base.BaseFragment;
+import fragments.BaseFragment;
 
 import com.squareup.picasso.Picasso;
 import com.sysabex.android.ccsimobile.R;

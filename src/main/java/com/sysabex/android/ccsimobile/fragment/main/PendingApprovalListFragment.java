@@ -11,7 +11,7 @@ import api.CallbackAsyncTask;
 
 import app.ui.SnackbarKt;
 
-import base.BaseFragment;
+import fragments.BaseFragment;
 
 import callback.ResponseCallback;
 

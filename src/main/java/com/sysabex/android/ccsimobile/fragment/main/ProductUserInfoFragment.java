@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 
-import base.BaseFragment;
+import fragments.BaseFragment;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.sysabex.android.ccsimobile.R;

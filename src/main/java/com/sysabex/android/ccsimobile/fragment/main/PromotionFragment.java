@@ -14,7 +14,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 
-import base.BaseFragment;
+import fragments.BaseFragment;
 
 import com.squareup.picasso.Picasso;
 import com.sysabex.android.ccsimobile.R;

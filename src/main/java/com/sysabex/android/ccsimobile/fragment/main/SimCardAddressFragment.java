@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import api.ApiFacade;
 
-import base.BaseFragment;
+import fragments.BaseFragment;
 
 import callback.ResponseCallback;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import api.ApiFacade;
 
-import base.BaseFragment;
+import fragments.BaseFragment;
 
 import com.sysabex.android.ccsimobile.R;
 import com.sysabex.android.ccsimobile.adapter.SimCardChangeAdapter;

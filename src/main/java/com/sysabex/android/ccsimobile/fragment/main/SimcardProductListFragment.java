@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import base.BaseFragment;
+import fragments.BaseFragment;
 
 import com.sysabex.android.ccsimobile.R;
 import com.sysabex.android.ccsimobile.adapter.ProductCheckAdapter;

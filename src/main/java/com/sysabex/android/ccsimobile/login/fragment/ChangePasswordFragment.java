@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import base.BaseFragment;
+import fragments.BaseFragment;
 
 import callback.ResponseCallback;
 

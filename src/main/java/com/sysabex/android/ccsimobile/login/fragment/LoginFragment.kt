@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import api.ApiFacade
 import api.CallbackAsyncTask
 import app.databinding.ImageWithTextBinding
-import base.BaseFragment
+import fragments.BaseFragment
 import callback.ResponseCallback
 import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.SessionManager

@@ -12,7 +12,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import base.BaseFragment;
+import fragments.BaseFragment;
 
 import butterknife.BindView;
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.navArgs
-import base.BaseFragment
+import fragments.BaseFragment
 import base.BuyPackageNavArgs
 import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.UiState

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
-import base.BaseFragment
+import fragments.BaseFragment
 import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.model.redesign.tariff.GetAdditionalPackageResponseDTO
 import com.sysabex.ccsi.client.dto.model.pakage.AdditionalPackageDTO

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.findNavController
-import base.BaseFragment
+import fragments.BaseFragment
 import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.UiState
 import com.sysabex.android.ccsimobile.extension.VisibilityHelper
@@ -24,7 +24,7 @@ import app.offers.BestOfferAdapter
 import app.offers.BuyClickListener
 import app.offers.DetailClickListener
 import tariff.TariffViewModel
-import ui.setupPager
+import app.ui.binding.setupPager
 
 class TAPMsisdnDetailFragment : BaseFragment() {
 

@@ -3,7 +3,7 @@ package com.sysabex.android.domain.interfaces.repository
 import android.content.Context
 import android.net.Uri
 import com.sysabex.android.domain.model.FileInfo
-import util.FileUtils
+import app.startup.FileUtils
 
 class FileRepository(private val context: Context) {
 

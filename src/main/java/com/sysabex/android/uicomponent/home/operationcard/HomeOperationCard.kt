@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.ui.binding.DimensionUtils
-import extensions.loadImageFromView
+import app.ui.binding.loadImageFromView
 import com.google.android.material.card.MaterialCardView
 import com.sysabex.android.uicomponent.UiComponentResources
 import com.sysabex.android.uicomponent.databinding.LayoutHomeOperationCardBinding

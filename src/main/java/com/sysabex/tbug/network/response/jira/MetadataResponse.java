@@ -1,6 +1,6 @@
 package com.sysabex.tbug.network.response.jira;
 
-import base.BaseFragment;
+import fragments.BaseFragment;
 
 import com.google.gson.annotations.SerializedName;
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sysabex.android.ccsimobile.util.withImagePrefix
 import com.sysabex.android.model.redesign.BannerDto
 import app.databinding.ImageBinding
-import images.loadImageFromView
+import app.ui.binding.loadImageFromView
 
 class BannerAdapter : ListAdapter<BannerDto, BannerAdapter.BannerViewHolder>(diffCallback) {
 

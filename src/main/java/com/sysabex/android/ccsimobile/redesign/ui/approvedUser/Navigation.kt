@@ -12,8 +12,8 @@ import com.sysabex.android.ccsimobile.redesign.ui.approvedUser.demands.DemandLis
 import com.sysabex.android.ccsimobile.redesign.ui.approvedUser.demands.DemandListViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.approvedUser.limitedAuthorized.LimitedAuthorizedScreen
 import com.sysabex.android.ccsimobile.redesign.ui.approvedUser.limitedAuthorized.LimitedAuthorizedViewModel
-import extensions.addRoute
-import navigation.navigateFromEvent
+import app.ui.extension.addRoute
+import app.startup.navigateFromEvent
 import app.screen.ScreenRoute
 
 /**

@@ -23,7 +23,7 @@ import com.sysabex.android.ccsimobile.redesign.ui.braraRia.result.ResultScreen
 import com.sysabex.android.ccsimobile.redesign.ui.braraRia.result.ResultViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.braraRia.selectStartDateOfContract.SelectStartDateOfContractScreen
 import com.sysabex.android.ccsimobile.redesign.ui.braraRia.selectStartDateOfContract.SelectStartDateOfContractViewModel
-import com.sysabex.android.ccsimobile.redesign.ui.braraRia.selectedNumbers.SelectedNumbersScreen
+import com.sysabex.android.ccsimobile.redesign.ui.internationalCall.selectedNumbers.SelectedNumbersScreen
 import com.sysabex.android.ccsimobile.redesign.ui.braraRia.selectedNumbers.SelectedNumbersUiEvent
 import com.sysabex.android.ccsimobile.redesign.ui.braraRia.selectedNumbers.SelectedNumbersViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.braraRia.summary.SummaryScreen
@@ -36,8 +36,8 @@ import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.successScreen.TariffSuc
 import com.sysabex.android.domain.model.evlaVo.remainingUsages.uiStates.PersonalInfo
 import navgraph.composableScreen
 import app.screen.ScreenRoute
-import uievent.NavigationEvent
-import uievent.navigateFromEvent
+import app.startup.NavigationEvent
+import app.startup.navigateFromEvent
 
 /**
  * The default hiltViewModel() is resolved at this composable's owner, outside the NavHost. That

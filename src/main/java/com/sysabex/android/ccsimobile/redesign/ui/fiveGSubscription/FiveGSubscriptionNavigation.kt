@@ -6,9 +6,9 @@ import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
-import navigation.addRoute
+import app.ui.extension.addRoute
 import app.screen.ScreenRoute
-import uievent.handleUiEvent
+import com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.summary.handleUiEvent
 
 @Composable
 internal fun FiveGSubscriptionNavigation(

@@ -1,7 +1,7 @@
 package com.sysabex.android.ccsimobile.redesign.ui.fiveGSubscription
 
 import androidx.lifecycle.viewModelScope
-import navigation.NavigationEvent
+import app.startup.NavigationEvent
 import com.sysabex.android.core.ui.compose.component.popup.PopupType2
 import com.sysabex.android.domain.model.fiveG.ProductGroupUiModel
 import com.sysabex.android.domain.usecase.fiveG.GetProductGroupsUseCase

@@ -18,8 +18,8 @@ import app.agreement.AgreementPopupModel
 import app.agreement.HomeTooltipPresenter
 import app.databinding.MainNavigationBinding
 import app.session.LoginSessionCache
-import binding.launchRepeatOnState
-import ui.splitCamelCase
+import app.ui.binding.launchRepeatOnState
+import app.ui.splitCamelCase
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.sysabex.android.ccsimobile.CCSIApp
 import com.sysabex.android.ccsimobile.R

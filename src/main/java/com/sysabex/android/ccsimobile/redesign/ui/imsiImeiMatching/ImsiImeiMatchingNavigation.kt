@@ -12,9 +12,9 @@ import com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.numberSelecti
 import com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.numberSelection.NumberSelectionViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.result.ResultScreen
 import com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.result.ResultViewModel
-import extension.addRoute
+import app.ui.extension.addRoute
 import app.screen.ScreenRoute
-import startup.navigateFromEvent
+import app.startup.navigateFromEvent
 
 @Composable
 fun ImsiImeiMatchingNavigation(

@@ -14,8 +14,8 @@ import com.sysabex.android.ccsimobile.redesign.ui.internationalCall.selectedNumb
 import com.sysabex.android.ccsimobile.redesign.ui.internationalCall.selectedNumbers.SelectedNumbersViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.numberSelection.NumberSelectionScreen
 import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.numberSelection.NumberSelectionViewModel
-import extension.addRoute
-import navigation.navigateFromEvent
+import app.ui.extension.addRoute
+import app.startup.navigateFromEvent
 import app.screen.ScreenRoute
 
 @Composable

@@ -11,7 +11,7 @@ import android.view.View
 import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import base.BaseFragment
+import fragments.BaseFragment
 import birthday.BirthdayGiftFragment
 import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.bill.dashboard.BillDashboardFragment

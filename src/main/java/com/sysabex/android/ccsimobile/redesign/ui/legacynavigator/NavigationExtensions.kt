@@ -3,7 +3,7 @@ package com.sysabex.android.ccsimobile.redesign.ui.legacynavigator
 import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.Fragment
-import base.BaseFragment
+import fragments.BaseFragment
 import com.sysabex.android.ccsimobile.HomeActivity
 import com.sysabex.android.ccsimobile.openFragmentInHome
 import com.sysabex.android.ccsimobile.redesign.ui.home.HomeNewActivity

@@ -1,7 +1,7 @@
 package com.sysabex.android.ccsimobile.redesign.ui.networkChange
 
 import base.BaseViewModel
-import com.sysabex.android.core.ui.compose.component.popup.PopupType
+import com.sysabex.android.core.ui.compose.component.popup.PopupType2 as PopupType
 import com.sysabex.android.domain.model.fiveG.NetworkChangeItemUiModel
 import com.sysabex.android.domain.model.fiveG.NetworkType
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult

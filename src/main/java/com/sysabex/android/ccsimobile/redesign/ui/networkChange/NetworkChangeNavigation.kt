@@ -6,9 +6,9 @@ import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
-import extension.addRoute
+import app.ui.extension.addRoute
 import app.screen.ScreenRoute
-import startup.navigateFromEvent
+import app.startup.navigateFromEvent
 
 @Composable
 fun NetworkChangeNavigation(

@@ -38,12 +38,12 @@ import app.ui.networkchange.NetworkChangeSelectionCard
 import app.ui.networkchange.SpinnerWithPreselectedItem
 import emptystate.EmptyListMessage
 import kotlinx.coroutines.flow.Flow
-import loading.DismissLoadingDialog
-import loading.ShowLoadingDialog
+import app.dorvenix.component.dismissLoadingDialog as DismissLoadingDialog
+import app.dorvenix.component.showLoadingDialog as ShowLoadingDialog
 import theme.Dimens
 import theme.backgroundPrimary
 import uievent.NumberSelectionEvent
-import uievent.ObserveUiEvents
+import app.startup.ObserveUiEvents
 
 /**
  * Network change screen with a top bar, a network type filter, a searchable number list and popups.

@@ -6,10 +6,10 @@ import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import com.sysabex.android.ccsimobile.util.ScreenRoute
 import evsatec.EvsaTecScreen
-import aldetra.AldeTraScreen
-import filelist.FileListScreen
+import app.aldetra.AldeTraScreen
+import evsatec.files.FileListScreen
 import navigation.composableDestination
-import requestcreation.RequestCreationScreen
+import app.constants.RequestCreationScreen
 import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.RequestListingScreen
 import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.SubmitRequestScreen
 

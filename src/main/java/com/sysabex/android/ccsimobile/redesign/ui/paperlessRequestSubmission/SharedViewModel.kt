@@ -7,7 +7,7 @@ import base.BaseViewModel
 import com.sysabex.android.core.ui.compose.component.popup.PopupType2
 import com.sysabex.android.domain.usecase.demandwithoutdocument.DWDGetDocumentUseCase
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
-import evsatec.files.GetFileUiState
+import evsatec.files.GetFileUIState as GetFileUiState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch

@@ -14,14 +14,14 @@ import androidx.navigation.compose.NavHost
 import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.chooseKTO.ChooseKTOViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.chooseKTO.updateScreen
 import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.chooseMsisdn.ChooseMsisdnViewModel
-import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.chooseMsisdn.chooseMsisdnScreen
+import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.chooseMsisdn.ChooseMsisdnScreen as chooseMsisdnScreen
 import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.getCreditCardInfo.GetCreditCardInfoViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.paymentInstructionDetail.PaymentInstructionDetailScreen
 import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.paymentInstructionDetail.PaymentInstructionDetailViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.paymentInstructionList.PaymentInstructionListScreen
 import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.paymentInstructionList.PaymentInstructionListViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.paymentInstructionSummary.PaymentInstructionSummaryViewModel
-import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.paymentInstructionSummary.paymentInstructionSummaryScreen
+import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.paymentInstructionSummary.PaymentInstructionSummaryScreen as paymentInstructionSummaryScreen
 import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.savedCreditCardList.SavedCreditCardListScreen
 import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.savedCreditCardList.SavedCreditCardListViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.threeD.ThreeDScreen
@@ -29,9 +29,9 @@ import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.threeD.Thre
 import com.sysabex.android.ccsimobile.redesign.ui.payment.result.PaymentOrderSuccessViewModel
 import com.sysabex.android.ccsimobile.util.NativeAppSecrets
 import com.sysabex.android.domain.model.payment.CreditCardItem
-import event.NavigationEvent
-import event.navigateFromEvent
-import extension.addRoute
+import app.startup.NavigationEvent
+import app.startup.navigateFromEvent
+import app.ui.extension.addRoute
 import payment.ordersuccess.PaymentOrderSuccessScreen
 import app.screen.NavigationAction
 import app.screen.ScreenRoute

@@ -21,7 +21,7 @@ import com.sysabex.android.ccsimobile.redesign.ui.home.fragment.HomeFragmentDire
 import com.sysabex.android.ccsimobile.redesign.ui.home.fragment.HomeViewModel2
 import com.sysabex.android.ccsimobile.redesign.ui.login.LoginNewActivity
 import com.sysabex.android.ccsimobile.util.AnalyticsTracker
-import com.sysabex.android.ccsimobile.util.AppUpdateChecker
+import com.sysabex.android.ccsimobile.util.checkForAppUpdate
 import com.sysabex.android.model.redesign.help.ProfilePageMenuItem
 import com.sysabex.android.uicomponent.home.profiletoolbar.ProfileToolbar
 import com.sysabex.android.uicomponent.popup.Popup

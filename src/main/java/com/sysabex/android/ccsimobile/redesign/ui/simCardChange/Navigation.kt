@@ -27,9 +27,9 @@ import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.numberSelection.
 import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.numberSelection.NumberSelectionUiState
 import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.numberSelection.NumberSelectionViewModel
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo
-import event.NavigationEvent
-import event.navigateFromEvent
-import extension.addRoute
+import app.startup.NavigationEvent
+import app.startup.navigateFromEvent
+import app.ui.extension.addRoute
 import app.screen.ScreenRoute
 
 @Composable

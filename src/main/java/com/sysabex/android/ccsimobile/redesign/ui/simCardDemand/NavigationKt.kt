@@ -7,7 +7,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import app.screen.ScreenRoute
-import app.startup.NavigationHelper
+import app.startup.navigateFromEvent
 import app.ui.extension.addRoute
 import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.addressSelection.AddressSelectionViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.addressSelection.AddressSelectionScreen

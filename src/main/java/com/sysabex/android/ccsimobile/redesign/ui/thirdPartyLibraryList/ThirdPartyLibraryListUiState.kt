@@ -1,6 +1,6 @@
 package com.sysabex.android.ccsimobile.redesign.ui.thirdPartyLibraryList
 
-import com.sysabex.android.core.ui.compose.component.popup.PopupInfo2
+import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 
 /**
  * Every field has a default, so a no-argument state shows no popup.

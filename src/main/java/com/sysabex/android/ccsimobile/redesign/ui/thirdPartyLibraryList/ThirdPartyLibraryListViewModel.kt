@@ -2,7 +2,7 @@ package com.sysabex.android.ccsimobile.redesign.ui.thirdPartyLibraryList
 
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
-import com.sysabex.android.core.ui.compose.component.popup.PopupInfo2
+import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 import com.sysabex.android.domain.interfaces.repository.PageManagerRepository
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
 import javax.inject.Inject

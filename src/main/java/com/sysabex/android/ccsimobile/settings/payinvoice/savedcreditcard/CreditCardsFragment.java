@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import base.BaseFragment;
+import fragments.BaseFragment;
 
 import butterknife.BindView;
 

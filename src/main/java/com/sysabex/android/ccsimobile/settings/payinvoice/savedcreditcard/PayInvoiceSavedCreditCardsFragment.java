@@ -12,7 +12,7 @@ import android.widget.Button;
 
 import androidx.viewpager.widget.ViewPager;
 
-import base.BaseFragment;
+import fragments.BaseFragment;
 
 import butterknife.BindView;
 

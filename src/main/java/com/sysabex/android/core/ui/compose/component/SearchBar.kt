@@ -35,7 +35,7 @@ import androidx.compose.ui.res.stringResource
 import app.theme.colors.AppDimens
 import app.theme.colors.AppFontTypography
 import theme.themeTextColor
-import extension.withTestTag
+import app.ui.extension.withTestTag
 import com.sysabex.android.compose.R
 
 /**

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.theme.colors.AppDimens
-import extension.withTestTag
+import app.ui.extension.withTestTag
 import com.sysabex.android.compose.R
 
 /**

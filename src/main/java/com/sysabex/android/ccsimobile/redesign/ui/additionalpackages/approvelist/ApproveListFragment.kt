@@ -17,7 +17,7 @@ import com.sysabex.android.uicomponent.popup.PopupType
 import com.sysabex.android.uicomponent.util.gone
 import com.sysabex.android.uicomponent.util.visible
 import ea.ApproveListFragmentDirections
-import ea.BaseFragment
+import fragments.BaseFragment
 import h9.ApproveListBinding
 
 class ApproveListFragment : BaseFragment() {

@@ -18,7 +18,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import app.basket.components.BottomActionCard
 import color.toColor
-import com.sysabex.android.core.ui.compose.component.PrimaryButton
+import com.sysabex.android.uicomponent.button.PrimaryButton
 import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
@@ -30,10 +30,10 @@ import demand.components.ListContent
 import components.ReasonSelectionBottomSheet
 import event.CollectScreenEvents
 import event.ScreenEvent
-import extension.withTestTag
+import app.ui.extension.withTestTag
 import kotlinx.coroutines.flow.Flow
-import loading.DismissLoadingDialog
-import loading.ShowLoadingDialog
+import app.dorvenix.component.dismissLoadingDialog as DismissLoadingDialog
+import app.dorvenix.component.showLoadingDialog as ShowLoadingDialog
 import mapper.toDemandItems
 import app.theme.colors.AppDimens
 import theme.gradientPrimary

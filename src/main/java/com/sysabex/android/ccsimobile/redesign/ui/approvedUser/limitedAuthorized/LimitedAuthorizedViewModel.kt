@@ -11,11 +11,11 @@ import com.sysabex.android.core.ui.compose.component.popup.PopupType2
 import com.sysabex.android.domain.usecase.approvedUser.CreateRestrictiveCompanyContactUseCase
 import com.sysabex.android.model.redesign.approvedUser.CreateRestrictiveCompanyContactRequest
 import dateformat.DateFormatter
-import extensions.convertDateToIso
+import app.ui.convertDateToIso
 import extensions.extractDigits
 import extensions.extractLetters
 import extensions.extractPhoneChars
-import extensions.isValidIdentityNumber
+import app.ui.isValidIdentityNumber
 import extensions.trimWhitespaceTo
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -31,15 +31,15 @@ import com.sysabex.android.core.ui.compose.component.CCSIStepper
 import com.sysabex.android.core.ui.compose.component.SearchBar
 import com.sysabex.android.core.ui.compose.component.card.WarningCard
 import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
-import com.sysabex.android.core.ui.compose.component.popup.PopupInfo2
+import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import com.sysabex.android.domain.model.braraRia.getProducts.BannerType
 import com.sysabex.android.domain.model.braraRia.getProducts.SearchNumberStates
-import dialog.dismissLoadingDialog
-import dialog.showLoadingDialogInActivity
+import app.dorvenix.component.dismissLoadingDialog
+import app.dorvenix.component.showLoadingDialogInActivity
 import kotlinx.coroutines.flow.Flow
-import navigation.NavigationEvent
-import navigation.ObserveUiEvents
+import app.startup.NavigationEvent
+import app.startup.ObserveUiEvents
 import theme.Dimens
 import theme.appColors
 import theme.appFontFamily

@@ -3,7 +3,7 @@ package com.sysabex.android.ccsimobile.redesign.ui.braraRia.numberSelection
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.text.input.TextFieldValue
-import com.sysabex.android.core.ui.compose.component.popup.PopupInfo2
+import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 import com.sysabex.android.domain.model.braraRia.getProducts.CurrentRequest
 import com.sysabex.android.domain.model.braraRia.getProducts.ProductListUIModel
 import app.screen.ScreenRoute

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import navigation.NavigationEvent
+import app.startup.NavigationEvent
 import app.screen.NavigationAction
 import app.screen.ScreenRoute
 import app.session.LoginSessionCache

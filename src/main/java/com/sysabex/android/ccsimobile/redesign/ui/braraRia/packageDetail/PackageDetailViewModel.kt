@@ -1,7 +1,7 @@
 package com.sysabex.android.ccsimobile.redesign.ui.braraRia.packageDetail
 
 import androidx.lifecycle.viewModelScope
-import app.fees.FeeFormatter
+import app.fees.feesToStrings
 import app.screen.NavigationAction
 import app.screen.ScreenRoute
 import app.ui.format.UiText
@@ -20,7 +20,7 @@ import com.sysabex.android.model.redesign.braraRia.getOffers.SubscriptionType
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
 import com.sysabex.android.ccsimobile.redesign.ui.braraRia.packageDetail.PendingNavigationFlag
 import com.sysabex.android.ccsimobile.redesign.ui.braraRia.packageDetail.PackageDetailState
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow

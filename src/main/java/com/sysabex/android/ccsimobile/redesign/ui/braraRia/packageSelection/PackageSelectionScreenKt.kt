@@ -24,7 +24,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.constraintlayout.compose.Dimension
 import app.dorvenix.component.HideLoadingDialog
-import app.dorvenix.component.ShowLoadingDialog
+import app.dorvenix.component.showLoadingDialog as ShowLoadingDialog
 import app.startup.HandleUiEvent
 import app.startup.NavigationEvent
 import app.theme.colors.Dimens

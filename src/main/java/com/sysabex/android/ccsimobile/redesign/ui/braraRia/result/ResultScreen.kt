@@ -35,8 +35,8 @@ import com.sysabex.android.core.ui.compose.component.spinner.CCSISpinnerItem
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import com.sysabex.android.domain.model.braraRia.result.BraraRiaResultStatus
 import kotlinx.coroutines.flow.Flow
-import navigation.NavigationEvent
-import navigation.ObserveUiEvents
+import app.startup.NavigationEvent
+import app.startup.ObserveUiEvents
 import brararia.result.spinner.BraraRiaResultCard
 import brararia.result.spinner.BraraRiaSpinner
 import theme.Dimens

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import app.screen.NavigationAction
 import app.screen.ScreenRoute
-import startup.NavigationEvent
+import app.startup.NavigationEvent
 
 /**
  *  ViewModel responsible for handling **Result Screen** logic,

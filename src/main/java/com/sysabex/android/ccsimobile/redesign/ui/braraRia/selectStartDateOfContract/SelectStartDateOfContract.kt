@@ -29,14 +29,14 @@ import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo
 import com.sysabex.android.core.ui.compose.component.popup.showPopup
 import com.sysabex.android.core.ui.compose.component.card.TariffContractStartDateSelectionWithRadioBoxCard
-import com.sysabex.android.core.ui.compose.component.buttonPrimary
+import com.sysabex.android.core.ui.compose.component.ButtonPrimary as buttonPrimary
 import com.sysabex.android.core.ui.compose.component.StepperContent
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import kotlinx.coroutines.flow.Flow
-import navigation.NavigationEvent
-import navigation.ObserveUiEvents
-import loading.dismissLoadingDialog
-import loading.showLoadingDialog
+import app.startup.NavigationEvent
+import app.startup.ObserveUiEvents
+import app.dorvenix.component.dismissLoadingDialog
+import app.dorvenix.component.showLoadingDialog
 import app.theme.colors.AppDimens
 import theme.appFontFamily
 import theme.getExtraColors

@@ -7,8 +7,8 @@ import com.sysabex.android.domain.usecase.braraRia.GetOfferActionsUseCase
 import com.sysabex.android.model.redesign.braraRia.GetOfferActionsResponseDTO
 import com.sysabex.android.model.redesign.braraRia.getOffers.SubscriptionType
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
-import events.NavigationEvent
-import app.fees.FeeFormatter
+import app.startup.NavigationEvent
+import app.fees.feesToStrings
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.screen.NavigationAction
 import app.screen.ScreenRoute
-import navigationevent.NavigationEvent
+import app.startup.NavigationEvent
 import brararia.selectednumbers.SelectedNumbersUiState
 
 class SelectedNumbersViewModel(

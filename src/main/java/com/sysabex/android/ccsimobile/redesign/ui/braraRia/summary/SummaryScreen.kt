@@ -25,13 +25,13 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import checkbox.CheckboxWithText
 import com.sysabex.android.ccsimobile.redesign.ui.braraRia.summary.component.SummaryInfoCard
-import com.sysabex.android.core.ui.compose.component.PrimaryButton
+import com.sysabex.android.uicomponent.button.PrimaryButton
 import com.sysabex.android.core.ui.compose.component.popup.AgreementWithCheckboxPopup
 import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
-import loading.HideLoadingDialog
-import loading.ShowLoadingDialog
+import app.dorvenix.component.dismissLoadingDialog as HideLoadingDialog
+import app.dorvenix.component.showLoadingDialog as ShowLoadingDialog
 import theme.Dimens
 import theme.customColors
 

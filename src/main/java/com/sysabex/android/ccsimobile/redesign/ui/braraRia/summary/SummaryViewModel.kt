@@ -3,7 +3,7 @@ package com.sysabex.android.ccsimobile.redesign.ui.braraRia.summary
 import payment.PaymentType
 import pricing.PricingOptionItem
 import pricing.PricingOptionsState
-import app.fees.FeeFormatter
+import app.fees.feesToStrings
 import app.session.LoginSessionCache
 import androidx.lifecycle.viewModelScope
 import com.sysabex.android.ccsimobile.util.AnalyticsTracker

@@ -1,6 +1,6 @@
 package com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder
 
-import event.navigateFromEvent
+import app.startup.navigateFromEvent
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -33,7 +33,7 @@ import app.demand.kinds.DocumentType
 import helper.PageOriginType
 import origin.PageOriginStore
 import app.screen.ScreenRoute
-import extension.addRoute
+import app.ui.extension.addRoute
 
 /**
  * Hosts the eSim new-order flow, starting at the eligibility check. Leaving the flow, history,

@@ -15,7 +15,7 @@ import com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.ESimOrderHis
 import com.sysabex.android.ccsimobile.redesign.ui.drameVex.DrameVexActivity
 import com.sysabex.android.ccsimobile.util.ScreenRoute
 import deeplink.DeepLinkHandler
-import ui.matchesDeepLink
+import app.ui.matchesDeepLink
 
 class EsimNewOrderActivity : EsimNewOrderActivityBase() {
 

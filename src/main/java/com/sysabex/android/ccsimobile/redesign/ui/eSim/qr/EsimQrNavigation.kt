@@ -1,7 +1,7 @@
 package com.sysabex.android.ccsimobile.redesign.ui.eSim.qr
 
 import app.screen.ScreenRoute
-import app.startup.NavigationHelper
+import app.startup.navigateFromEvent
 import app.ui.extension.addRoute
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue

@@ -13,7 +13,7 @@ import com.sysabex.android.domain.model.evlaVo.basketScreen.CurrentListUiModel
 import com.sysabex.android.domain.usecase.evlaVo.GetCurrentUseCase
 import com.sysabex.android.model.redesign.evlaVo.current.GetCurrentRequestDto
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
-import event.NavigationEvent
+import app.startup.NavigationEvent
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.screen.NavigationAction
-import navigation.Screen
+import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.Screen
 import app.basket.state.BasketUiState
 
 class BasketViewModel(

@@ -33,8 +33,8 @@ import com.sysabex.android.core.ui.compose.component.popup.showPopup
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import divider.AppDivider
 import kotlinx.coroutines.flow.Flow
-import loadingdialog.dismissLoadingDialog
-import loadingdialog.showLoadingDialogInActivity
+import app.dorvenix.component.dismissLoadingDialog
+import app.dorvenix.component.showLoadingDialogInActivity
 import tariffcard.TariffInfoCard
 import tariffmodel.TariffInfo
 import app.theme.colors.AppDimens
@@ -42,8 +42,8 @@ import theme.appColors
 import theme.appFontFamily
 import theme.lineColor
 import theme.screenBackground
-import uievent.NavigationEvent
-import uievent.ObserveUiEvents
+import app.startup.NavigationEvent
+import app.startup.ObserveUiEvents
 import uistate.TariffChangeTimeChooseUiState
 
 @Composable

@@ -2,7 +2,7 @@ package com.sysabex.android.ccsimobile.redesign.ui.evlaVo.evlaVoTimeChoose
 
 import app.screen.NavigationAction
 import app.screen.ScreenRoute
-import events.NavigationEvent
+import app.startup.NavigationEvent
 import app.evlavo.state.BottomContentState
 import androidx.lifecycle.viewModelScope
 import com.sysabex.android.ccsimobile.util.AnalyticsTracker

@@ -20,14 +20,14 @@ import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.evlaVoPackage.ChangePac
 import com.sysabex.android.ccsimobile.util.TariffButtonType
 import com.sysabex.android.ccsimobile.util.getLocalizedString
 import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
-import com.sysabex.android.core.ui.compose.component.popup.PopupInfo2
+import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import com.sysabex.android.domain.model.evlaVo.getProducts.SearchNumberStates
 
-import loading.HideLoadingDialog
-import loading.ShowLoadingDialog
-import navigation.NavigationEvent
-import navigation.ObserveUiEvents
+import app.dorvenix.component.dismissLoadingDialog as HideLoadingDialog
+import app.dorvenix.component.showLoadingDialog as ShowLoadingDialog
+import app.startup.NavigationEvent
+import app.startup.ObserveUiEvents
 import theme.appColors
 import app.tariff.EvlaVoFavoriteListUiState
 

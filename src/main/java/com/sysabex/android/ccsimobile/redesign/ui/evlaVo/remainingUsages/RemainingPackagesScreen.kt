@@ -17,7 +17,7 @@ import androidx.constraintlayout.compose.Dimension
 import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.remainingUsages.components.NameItem
 import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.remainingUsages.components.PackageNameInfoContent
 import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.remainingUsages.components.RemainingBenefitsItem
-import com.sysabex.android.core.ui.compose.component.buttonPrimary
+import com.sysabex.android.core.ui.compose.component.ButtonPrimary as buttonPrimary
 import com.sysabex.android.domain.model.evlaVo.remainingUsages.uiStates.RemainingPackagesUIState
 import app.theme.colors.AppDimens
 import theme.bottomBarBackground

@@ -15,14 +15,14 @@ import androidx.constraintlayout.compose.Dimension
 import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.ccsimobile.util.TariffButtonType
-import com.sysabex.android.core.ui.compose.component.popup.PopupInfo2
+import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 import com.sysabex.android.core.ui.compose.component.popup.showPopup
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import kotlinx.coroutines.flow.Flow
-import loading.HideLoadingDialog
-import loading.ShowLoadingDialog
+import app.dorvenix.component.dismissLoadingDialog as HideLoadingDialog
+import app.dorvenix.component.showLoadingDialog as ShowLoadingDialog
 import theme.extraColors
-import uievent.NavigationEvent
+import app.startup.NavigationEvent
 import uievent.observeUiEventsWrapper
 
 /**

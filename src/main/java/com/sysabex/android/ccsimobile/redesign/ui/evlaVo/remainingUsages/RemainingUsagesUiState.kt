@@ -1,6 +1,6 @@
 package com.sysabex.android.ccsimobile.redesign.ui.evlaVo.remainingUsages
 
-import com.sysabex.android.core.ui.compose.component.popup.PopupInfo2
+import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 import com.sysabex.android.domain.model.evlaVo.remainingUsages.uiStates.RemainingPackagesUIState
 import app.screen.ScreenRoute
 

@@ -36,12 +36,12 @@ import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import com.sysabex.android.domain.model.evlaVo.tariffValid.PackageDetailsInfoUiModel
-import dorvenix.dismissLoadingDialog
-import dorvenix.showLoadingDialog
+import app.dorvenix.component.dismissLoadingDialog
+import app.dorvenix.component.showLoadingDialog
 import kotlinx.coroutines.flow.Flow
 import selectable.list.SelectableList
-import startup.NavigationEvent
-import startup.ObserveUiEvents
+import app.startup.NavigationEvent
+import app.startup.ObserveUiEvents
 import soldenor.SoldeNorCard
 import app.soldenor.SoldeNorUiState
 import app.theme.colors.AppDimens

@@ -15,8 +15,8 @@ import resultinfo.ResultInfo
 import app.resultscreen.ResultInfoScreen
 import app.resultscreen.SuccessErrorScreenButtons
 import app.screen.ScreenRoute
-import startup.NavigationEvent
-import startup.ObserveUiEvents
+import app.startup.NavigationEvent
+import app.startup.ObserveUiEvents
 import app.theme.colors.AppDimens
 
 /**

@@ -8,7 +8,7 @@ import com.sysabex.android.domain.interfaces.repository.SharedBraraRiaRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import app.screen.NavigationAction
-import startup.NavigationEvent
+import app.startup.NavigationEvent
 import tariff.ui.TariffSuccessScreenUiState
 
 class TariffSuccessScreenViewModel(

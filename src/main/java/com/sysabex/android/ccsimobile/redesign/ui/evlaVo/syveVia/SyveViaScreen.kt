@@ -18,15 +18,15 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import buttons.BottomActionButton
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.taxBoard.BottomActionButton
 import com.sysabex.android.core.ui.compose.component.DescriptionText
 import com.sysabex.android.core.ui.compose.component.popup.AppPopup
 import com.sysabex.android.core.ui.compose.component.popup.PopupModel
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import kotlinx.coroutines.flow.g_2
-import loading.HideLoadingDialog
-import loading.ShowLoadingDialog
-import navigation.NavigationEvent
+import app.dorvenix.component.dismissLoadingDialog as HideLoadingDialog
+import app.dorvenix.component.showLoadingDialog as ShowLoadingDialog
+import app.startup.NavigationEvent
 import navigation.ObserveNavigationEvents
 import tabswitch.CustomHorizontalTab
 import app.theme.colors.AppDimens

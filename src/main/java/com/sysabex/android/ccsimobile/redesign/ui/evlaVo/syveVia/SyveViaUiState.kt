@@ -1,6 +1,6 @@
 package com.sysabex.android.ccsimobile.redesign.ui.evlaVo.syveVia
 
-import com.sysabex.android.core.ui.compose.component.popup.PopupInfo2
+import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 
 /**
  * Every field has a default, so a new state is not loading, shows no popup and selects the first

@@ -33,7 +33,7 @@ import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.SimCardDemandAct
 import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.EvlaVoActivity
 import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.ccsimobile.util.ScreenRoute
-import com.sysabex.android.ccsimobile.util.StoreRedirector
+import com.sysabex.android.ccsimobile.util.openAppStore
 import com.sysabex.android.ccsimobile.view.DialogUtils
 import com.sysabex.android.core.BaseNewActivity
 import com.sysabex.android.model.redesign.defaultHolding.DefaultHoldingRequestDTO

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.agreement.PopupEventHub
 import app.databinding.ProfileHeaderBinding
-import ui.launchRepeatOnState
+import app.ui.binding.launchRepeatOnState
 import com.sysabex.android.ccsimobile.extension.navigateSafely
 import com.sysabex.android.ccsimobile.redesign.ui.adapter.HomeItemAdapter
 import com.sysabex.android.uicomponent.home.profiletoolbar.ProfileToolbar

@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import app.agreement.PopupEventHub
 import app.databinding.HomeToolbarBinding
-import ui.launchRepeatOnState
+import app.ui.binding.launchRepeatOnState
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.sysabex.android.ccsimobile.R

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import mapper.home.UsageDetailMapper
 import app.session.LoginSessionCache
-import util.replaceTurkishChars
+import app.ui.replaceTurkishChars
 
 class UsagesViewModel(
     userManager: LoginSessionCache,

@@ -46,8 +46,8 @@ import com.sysabex.android.core.ui.compose.component.spinner.CCSISpinnerItem
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import com.sysabex.android.domain.model.SpinnerStatus
 import kotlinx.coroutines.flow.Flow
-import loading.dismissLoadingDialog
-import loading.showLoadingDialog
+import app.dorvenix.component.dismissLoadingDialog
+import app.dorvenix.component.showLoadingDialog
 import theme.Dimens
 import theme.appFontFamily
 import theme.cardSecondary
@@ -55,7 +55,7 @@ import theme.extendedColors
 import theme.screenBackground
 import theme.statusDefault
 import theme.titleText
-import uievent.NavigationEvent
+import app.startup.NavigationEvent
 import uievent.UiEventEffect
 
 @Composable

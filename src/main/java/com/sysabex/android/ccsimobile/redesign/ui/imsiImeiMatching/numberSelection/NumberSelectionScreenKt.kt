@@ -25,18 +25,18 @@ import androidx.constraintlayout.compose.Dimension
 import app.basket.components.BottomActionCard
 import chipgroup.ChipGroup
 import chipgroup.ChipItem
-import com.sysabex.android.core.ui.compose.component.PrimaryButton
+import com.sysabex.android.uicomponent.button.PrimaryButton
 import com.sysabex.android.core.ui.compose.component.SearchBar
 import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
-import com.sysabex.android.core.ui.compose.component.popup.PopupInfo2
+import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import com.sysabex.android.domain.model.evlaVo.getProducts.RequestType
 import emptystate.EmptyState
 import kotlinx.coroutines.flow.Flow
-import loadingdialog.hideLoadingDialog
-import loadingdialog.showLoadingDialog
+import app.dorvenix.component.dismissLoadingDialog as hideLoadingDialog
+import app.dorvenix.component.showLoadingDialog
 import navigation.CollectNavigationEvents
-import navigation.NavigationEvent
+import app.startup.NavigationEvent
 import app.theme.colors.AppDimens
 import theme.appColors
 import theme.appFontFamily

@@ -21,7 +21,7 @@ import com.sysabex.android.model.redesign.imsiImeiMatching.getProducts.GetProduc
 import com.sysabex.android.model.redesign.imsiImeiMatching.getValue
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
 import dagger.hilt.android.lifecycle.HiltViewModel
-import event.NavigationEvent
+import app.startup.NavigationEvent
 import javax.inject.Inject
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import app.screen.NavigationAction
 import app.screen.ScreenRoute
 import app.session.LoginSessionCache
-import startup.NavigationEvent
+import app.startup.NavigationEvent
 
 class ResultViewModel(
  private val repository: ImsiImeiMatchingRepository,

@@ -35,17 +35,17 @@ import androidx.constraintlayout.compose.Dimension
 import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.redesign.ui.internationalCall.result.component.ResultCard
 import com.sysabex.android.ccsimobile.redesign.ui.internationalCall.result.component.Spinner
-import com.sysabex.android.core.ui.compose.component.buttonPrimary
+import com.sysabex.android.core.ui.compose.component.ButtonPrimary as buttonPrimary
 import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo
 import com.sysabex.android.core.ui.compose.component.spinner.CCSISpinnerItem
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import com.sysabex.android.domain.model.SpinnerStatus
-import events.NavigationEvent
-import events.ObserveUiEvents
+import app.startup.NavigationEvent
+import app.startup.ObserveUiEvents
 import kotlinx.coroutines.flow.Flow
-import loading.dismissLoadingDialog
-import loading.showLoadingDialogInActivity
+import app.dorvenix.component.dismissLoadingDialog
+import app.dorvenix.component.showLoadingDialogInActivity
 import app.theme.colors.AppDimens
 import theme.allStatusColor
 import theme.appFontFamily

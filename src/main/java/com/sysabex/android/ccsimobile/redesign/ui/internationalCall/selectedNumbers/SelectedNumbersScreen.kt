@@ -17,10 +17,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import navigation.NavigationEvent
-import navigation.ObserveUiEvents
-import loading.dismissLoadingDialog
-import loading.showLoadingDialog
+import app.startup.NavigationEvent
+import app.startup.ObserveUiEvents
+import app.dorvenix.component.dismissLoadingDialog
+import app.dorvenix.component.showLoadingDialog
 import theme.Dimensions
 import theme.appFontFamily
 import theme.extraColors
@@ -29,7 +29,7 @@ import theme.textPrimary
 import footer.TwoButtonFooter
 import com.sysabex.android.ccsimobile.redesign.ui.internationalCall.selectedNumbers.component.PhoneNumberRowList
 import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
-import com.sysabex.android.core.ui.compose.component.popup.PopupInfo2
+import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import kotlinx.coroutines.flow.Flow
 

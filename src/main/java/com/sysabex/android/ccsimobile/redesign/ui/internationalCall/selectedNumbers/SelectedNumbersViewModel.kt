@@ -6,7 +6,7 @@ import com.sysabex.android.ccsimobile.redesign.ui.internationalCall.CallFlowType
 import com.sysabex.android.ccsimobile.redesign.ui.internationalCall.InternationalCallFlow
 import com.sysabex.android.ccsimobile.redesign.ui.internationalCall.InternationalCallHelper
 import com.sysabex.android.ccsimobile.util.AnalyticsTracker
-import com.sysabex.android.core.ui.compose.component.popup.PopupType
+import com.sysabex.android.core.ui.compose.component.popup.PopupType2 as PopupType
 import com.sysabex.android.domain.interfaces.repository.InternationalCallRepository
 import com.sysabex.android.domain.model.internationalCall.selectedNumbers.CurrentRequest
 import com.sysabex.android.domain.model.internationalCall.selectedNumbers.PhoneNumberItemUIState
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import navigation.NavigationEvent
+import app.startup.NavigationEvent
 import app.screen.NavigationAction
 import app.screen.ScreenRoute
 import app.session.LoginSessionCache

@@ -10,7 +10,7 @@ import com.sysabex.android.ccsimobile.model.obsalio.SirketimMobilActionEventRawD
 import com.sysabex.android.ccsimobile.util.ActionRunner
 import com.sysabex.android.ccsimobile.util.AnalyticsTracker
 import com.sysabex.android.ccsimobile.util.AppIconManager
-import com.sysabex.android.ccsimobile.util.CrashReporter
+import com.sysabex.android.ccsimobile.util.logExceptionWithKey
 import com.sysabex.android.ccsimobile.util.LoginErrorType
 import com.sysabex.android.ccsimobile.util.LoginSessionStore
 import com.sysabex.android.ccsimobile.util.UrlConfig

@@ -1,6 +1,6 @@
 package com.sysabex.android.ccsimobile.redesign.ui.login.fragment
 
-import com.sysabex.android.ccsimobile.util.CrashReporter
+import com.sysabex.android.ccsimobile.util.logExceptionWithKey
 import com.sysabex.android.ccsimobile.util.LoginErrorType
 import com.sysabex.android.model.redesign.login.LoginResponseDTO
 import com.sysabex.android.network.base.NetworkResult

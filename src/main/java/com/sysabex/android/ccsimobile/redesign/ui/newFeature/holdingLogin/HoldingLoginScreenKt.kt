@@ -34,17 +34,17 @@ import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.NewFeatureActivity
 import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.core.ui.compose.component.ButtonApp
-import com.sysabex.android.core.ui.compose.component.card.holdingLoginRadioButtonCard
+import com.sysabex.android.core.ui.compose.component.card.HoldingLoginRadioButtonCard as holdingLoginRadioButtonCard
 import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo
-import eligibility.EligibilityCard
-import extension.withTestTag
+import com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.eligibility.component.EligibilityCard
+import app.ui.extension.withTestTag
 import app.holding.HoldingLoginUiState
 import kotlinx.coroutines.flow.Flow
-import loading.HideLoadingDialog
-import loading.ShowLoadingDialog
-import navigation.NavigationEvent
-import navigation.ObserveUiEvents
+import app.dorvenix.component.dismissLoadingDialog as HideLoadingDialog
+import app.dorvenix.component.showLoadingDialog as ShowLoadingDialog
+import app.startup.NavigationEvent
+import app.startup.ObserveUiEvents
 import theme.Dimens
 import theme.appFontFamily
 import theme.borderColor

@@ -1,7 +1,7 @@
 package com.sysabex.android.ccsimobile.redesign.ui.newFeature.osyApproval
 
 import osy.approval.ApprovalState
-import com.sysabex.android.core.ui.compose.component.popup.PopupInfo2
+import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 import com.sysabex.android.core.ui.compose.component.spinner.CCSISpinnerItem
 
 /**

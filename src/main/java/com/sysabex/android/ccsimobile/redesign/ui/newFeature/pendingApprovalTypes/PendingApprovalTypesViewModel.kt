@@ -7,7 +7,7 @@ import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import navigation.NavigationEvent
+import app.startup.NavigationEvent
 import app.pendingapproval.PendingApprovalTypesUiState
 import app.screen.NavigationAction
 import app.screen.ScreenRoute

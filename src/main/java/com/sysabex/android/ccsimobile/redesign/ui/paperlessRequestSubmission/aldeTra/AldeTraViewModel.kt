@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import app.startup.FileUtils
-import common.NavigationEvent
+import app.startup.NavigationEvent
 import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.Route
 import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.Screen
 import com.sysabex.android.ccsimobile.util.AnalyticsTracker
@@ -19,7 +19,7 @@ import com.sysabex.android.domain.usecase.demandwithoutdocument.DWDUpdateDemandU
 import com.sysabex.android.domain.usecase.demandwithoutdocument.DWDUploadDocumentUseCase
 import com.sysabex.android.model.redesign.demandwithoutdocument.uploadDocument.UploadDocumentRequestDTO
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
-import app.aldetra.UiState
+import com.sysabex.android.ccsimobile.UiState
 import documents.DocumentValidator
 import documents.UpdateDemandPageKey
 import fileupload.CCSIUploadedFile

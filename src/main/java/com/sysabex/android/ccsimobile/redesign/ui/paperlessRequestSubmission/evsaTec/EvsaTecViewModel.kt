@@ -7,7 +7,7 @@ import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.core.ui.compose.component.popup.PopupType2
 import com.sysabex.android.domain.usecase.demandwithoutdocument.DWDGetHistoryForDemandUseCase
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
-import evsatec.UiState
+import com.sysabex.android.ccsimobile.UiState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update

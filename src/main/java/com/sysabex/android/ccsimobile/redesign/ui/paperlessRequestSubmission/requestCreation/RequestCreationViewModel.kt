@@ -3,12 +3,12 @@ package com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.re
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.constants.SubmitRequestUIState
-import constants.fromId
+import app.constants.fromId
 import app.formfield.FormFieldKind
 import app.formfield.FormFieldType
 import formfield.ValidationType
 import app.startup.FileUtils
-import startup.NavigationEvent
+import app.startup.NavigationEvent
 import app.ui.format.UiText
 import documents.DocumentValidator
 import com.sysabex.android.ccsimobile.SessionManager

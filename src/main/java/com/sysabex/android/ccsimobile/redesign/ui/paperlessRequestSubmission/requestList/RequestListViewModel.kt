@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import startup.NavigationEvent
+import app.startup.NavigationEvent
 
 class RequestListViewModel(
     private val getEvsaTecUseCase: DWDGetEvsaTecUseCase

@@ -2,7 +2,7 @@ package com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.su
 
 import androidx.lifecycle.viewModelScope
 import app.constants2.SubmitRequestUiState
-import navigation.NavigationEvent
+import app.startup.NavigationEvent
 import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.Route
 import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.Screen
 import com.sysabex.android.ccsimobile.util.LabelStrings

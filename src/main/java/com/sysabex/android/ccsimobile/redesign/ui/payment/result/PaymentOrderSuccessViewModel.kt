@@ -5,8 +5,8 @@ import base.BaseViewModel
 import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.model.redesign.mobilPgw.MobilPgwLabelsDto
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
-import event.NavigationEvent
-import extensions.orFallback
+import app.startup.NavigationEvent
+import app.ui.orFallback
 import helper.MobilPgwPageManagerHelper
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -33,17 +33,17 @@ import colorutils.parseColor
 import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.barcode.BarcodeReaderActivity
 import com.sysabex.android.core.ui.compose.component.CCSISnackbar
-import com.sysabex.android.core.ui.compose.component.PrimaryButton
-import com.sysabex.android.core.ui.compose.component.card.gsmCardWithBarcode
+import com.sysabex.android.uicomponent.button.PrimaryButton
+import com.sysabex.android.core.ui.compose.component.card.GSMCardWithBarcode as gsmCardWithBarcode
 import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo
-import com.sysabex.android.core.ui.compose.component.popup.tooltipDefault
+import com.sysabex.android.core.ui.compose.component.popup.ToolTipDefault as tooltipDefault
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import com.sysabex.android.ccsimobile.util.LocalizationManager as Labels
 import com.sysabex.android.ccsimobile.redesign.ui.simCardChange.activateSim.ActivateSimEvent as Event
 import kotlinx.coroutines.flow.Flow
-import loading.dismissLoadingDialog
-import loading.showLoadingDialog
+import app.dorvenix.component.dismissLoadingDialog
+import app.dorvenix.component.showLoadingDialog
 import modifiers.setTestTag
 import theme.Dimens
 import theme.appFontFamily
@@ -51,8 +51,8 @@ import theme.primaryColor
 import theme.screenBackground
 import theme.snackbarBackground
 import theme.tooltipBackground
-import uievent.NavigationEvent
-import uievent.ObserveUiEvents
+import app.startup.NavigationEvent
+import app.startup.ObserveUiEvents
 
 @Composable
 internal fun DrameVexScreen(

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.screen.NavigationAction
 import app.screen.ScreenRoute
 import app.session.LoginSessionCache
-import app.viewmodel.BaseViewModel
+import base.BaseViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.simCardChange.SimCardChangeFetcher
 import com.sysabex.android.ccsimobile.util.AnalyticsTracker
 import com.sysabex.android.core.ui.compose.component.popup.PopupType2

@@ -11,7 +11,7 @@ import com.sysabex.android.domain.model.activateSimCard.DrameVexStatus
 import com.sysabex.android.domain.model.activateSimCard.SpinnerItem
 import com.sysabex.android.model.redesign.activateSimCard.SimCardChangeData
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
-import events.NavigationEvent
+import app.startup.NavigationEvent
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

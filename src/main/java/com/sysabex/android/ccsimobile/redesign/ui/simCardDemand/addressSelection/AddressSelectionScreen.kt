@@ -27,15 +27,16 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import com.sysabex.android.core.ui.compose.component.PrimaryButton
+import com.sysabex.android.uicomponent.button.PrimaryButton
 import com.sysabex.android.core.ui.compose.component.SearchBar
-import com.sysabex.android.core.ui.compose.component.SecondaryButton
+import com.sysabex.android.uicomponent.button.SecondaryButton
 import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
-import com.sysabex.android.core.ui.compose.component.popup.PopupInfo2
+import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import emptyview.EmptyView
 import kotlinx.coroutines.flow.Flow
-import app.dorvenix.component.LoadingDialogComposables
+import app.dorvenix.component.dismissLoadingDialog
+import app.dorvenix.component.showLoadingDialog
 import simcard.address.ui.AddressCard
 import theme.Dimens
 import theme.appFontFamily

@@ -3,7 +3,7 @@ package com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.addressSelectio
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.SimCardDemandRepository
-import com.sysabex.android.core.ui.compose.component.popup.PopupType
+import com.sysabex.android.core.ui.compose.component.popup.PopupType2 as PopupType
 import com.sysabex.android.domain.interfaces.repository.SharedSimCardDemandRepository
 import com.sysabex.android.domain.usecase.simCardDemand.GetAuthorizedAddressesUseCase
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult

@@ -26,7 +26,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import com.sysabex.android.core.ui.compose.component.PrimaryButton
+import com.sysabex.android.uicomponent.button.PrimaryButton
 import com.sysabex.android.core.ui.compose.component.card.SelectableInfoCard
 import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo
@@ -36,10 +36,10 @@ import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayo
 import com.sysabex.android.domain.model.simCardDemand.ProfessionalGroupUiModel
 import app.basket.components.BottomActionCard
 import kotlinx.coroutines.flow.Flow
-import loading.dismissLoadingDialog
-import loading.showLoadingDialog
+import app.dorvenix.component.dismissLoadingDialog
+import app.dorvenix.component.showLoadingDialog
 import navigation.ContactSelectionScreenEffect
-import navigation.NavigationEvent
+import app.startup.NavigationEvent
 import app.theme.colors.AppDimens
 import theme.appColors
 import theme.appFontFamily

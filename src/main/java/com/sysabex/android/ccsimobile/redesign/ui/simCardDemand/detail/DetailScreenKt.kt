@@ -18,17 +18,17 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.numberSelection.component.SearchNumberList
-import com.sysabex.android.core.ui.compose.component.PrimaryButton
-import com.sysabex.android.core.ui.compose.component.popup.PopupInfo2
+import com.sysabex.android.uicomponent.button.PrimaryButton
+import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 import com.sysabex.android.core.ui.compose.component.popup.ShowPopup
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import com.sysabex.android.domain.mapper.simCardDemand.DemandListMapper
 import app.basket.components.BottomActionCard
-import event.NavigationEvent
-import event.ObserveUiEvents
+import app.startup.NavigationEvent
+import app.startup.ObserveUiEvents
 import kotlinx.coroutines.flow.Flow
-import loading.dismissLoadingDialog
-import loading.showLoadingDialog
+import app.dorvenix.component.dismissLoadingDialog
+import app.dorvenix.component.showLoadingDialog
 import summary.DemandSummary
 import summary.DemandSummaryUiModel
 import app.theme.colors.AppDimens

@@ -5,13 +5,13 @@ import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.SimCardDemandPageManagerHelper
 import com.sysabex.android.ccsimobile.util.AnalyticsTracker
-import com.sysabex.android.core.ui.compose.component.popup.PopupType
+import com.sysabex.android.core.ui.compose.component.popup.PopupType2 as PopupType
 import com.sysabex.android.domain.interfaces.repository.SharedSimCardDemandRepository
 import com.sysabex.android.domain.model.simCardDemand.DemandItemUiModel
 import com.sysabex.android.domain.usecase.simCardDemand.CancelDemandUseCase
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
-import extensions.toColorPropertyName
-import extensions.toUpperCaseEntries
+import app.ui.extension.toColorPropertyName
+import app.ui.extension.toUpperCaseEntries
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -42,8 +42,8 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import app.basket.components.BottomActionCard
-import com.sysabex.android.core.ui.compose.component.buttonPrimary
-import com.sysabex.android.core.ui.compose.component.popup.PopupInfo2
+import com.sysabex.android.core.ui.compose.component.ButtonPrimary as buttonPrimary
+import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 import com.sysabex.android.core.ui.compose.component.popup.showPopup
 import com.sysabex.android.core.ui.compose.component.spinner.CCSISpinnerDropdownMenu
 import com.sysabex.android.core.ui.compose.component.spinner.CCSISpinnerItem
@@ -53,17 +53,17 @@ import component.DemandCard
 import component.DemandCardItem
 import component.EmptyState
 import extension.toStatusKey
-import extension.withTestTag
+import app.ui.extension.withTestTag
 import kotlinx.coroutines.flow.Flow
-import loading.dismissLoadingDialog
-import loading.showLoadingDialog
+import app.dorvenix.component.dismissLoadingDialog
+import app.dorvenix.component.showLoadingDialog
 import app.theme.colors.AppDimens
 import theme.appColors
 import theme.appFontFamily
 import theme.infoTextColor
 import theme.screenBackground
-import uievent.NavigationEvent
-import uievent.ObserveUiEvents
+import app.startup.NavigationEvent
+import app.startup.ObserveUiEvents
 
 private fun setSelectedItem(state: MutableState<CCSISpinnerItem?>, item: CCSISpinnerItem) { state.value = item }
 private fun isExpanded(state: MutableState<Boolean>): Boolean { return state.value }

@@ -12,7 +12,7 @@ import com.sysabex.android.domain.model.simCardDemand.ProductItemUiModel
 import com.sysabex.android.domain.model.simCardDemand.StatusItemUiModel
 import com.sysabex.android.model.redesign.simCardDemand.demandList.CourierStatus
 import kotlinx.coroutines.flow.emptyFlow
-import navigation.NavigationEvent
+import app.startup.NavigationEvent
 import app.theme.colors.AppDimens
 
 // Composable lambdas shared by the demand list screen.

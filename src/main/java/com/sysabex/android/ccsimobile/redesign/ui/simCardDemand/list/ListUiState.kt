@@ -1,7 +1,7 @@
 package com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.list
 
 import androidx.compose.ui.graphics.Color
-import com.sysabex.android.core.ui.compose.component.popup.PopupInfo2
+import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 import com.sysabex.android.domain.model.simCardDemand.DemandInfoUiModel
 import com.sysabex.android.domain.model.simCardDemand.DemandItemUiModel
 import com.sysabex.android.domain.model.simCardDemand.DemandListUiModel

@@ -5,7 +5,7 @@ import app.screen.NavigationAction
 import app.screen.ScreenRoute
 import app.startup.NavigationEvent
 import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.SimCardDemandPageManagerHelper
-import com.sysabex.android.core.ui.compose.component.popup.PopupType
+import com.sysabex.android.core.ui.compose.component.popup.PopupType2 as PopupType
 import com.sysabex.android.domain.interfaces.repository.SharedSimCardDemandRepository
 import com.sysabex.android.domain.model.simCardDemand.DemandItemUiModel
 import com.sysabex.android.domain.model.simCardDemand.StatusItemUiModel
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import w6.BaseViewModel
+import base.BaseViewModel
 
 class ListViewModel(
     private val getDemandListUseCase: GetDemandListUseCase,

@@ -1,8 +1,8 @@
 package com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.newAddress
 
 import app.address.NewAddressUiState
-import startup.NavigationEvent
-import startup.ObserveUiEvents
+import app.startup.NavigationEvent
+import app.startup.ObserveUiEvents
 import app.theme.colors.AppDimens
 import theme.screenBackground
 import androidx.compose.foundation.background
@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.constraintlayout.compose.Dimension
 import com.sysabex.android.ccsimobile.R
-import com.sysabex.android.core.ui.compose.component.buttonPrimary
+import com.sysabex.android.core.ui.compose.component.ButtonPrimary as buttonPrimary
 import com.sysabex.android.core.ui.compose.component.spinner.SelectionDropdown
 import com.sysabex.android.core.ui.compose.component.spinner.SelectionDropdownItem
 import com.sysabex.android.core.ui.compose.component.spinner.EditableSelectionInputField

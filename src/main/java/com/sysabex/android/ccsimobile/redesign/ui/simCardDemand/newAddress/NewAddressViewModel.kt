@@ -2,7 +2,7 @@ package com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.newAddress
 
 import androidx.lifecycle.viewModelScope
 import app.address.NewAddressUiState
-import app.base.BaseViewModel
+import base.BaseViewModel
 import app.screen.NavigationAction
 import app.screen.ScreenRoute
 import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.SimCardDemandRepository2

@@ -4,7 +4,7 @@ import com.sysabex.android.model.redesign.activateSimCard.SimCardChangeData
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
 import java.util.Calendar
 import kotlinx.coroutines.flow.update
-import utils.isHourInRange
+import app.ui.isHourInRange
 import utils.parseHour
 
 /**

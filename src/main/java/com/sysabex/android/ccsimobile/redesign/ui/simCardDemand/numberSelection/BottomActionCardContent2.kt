@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
-import com.sysabex.android.core.ui.compose.component.buttonPrimary
+import com.sysabex.android.core.ui.compose.component.ButtonPrimary as buttonPrimary
 import app.theme.colors.AppDimens
 import app.theme.colors.AppFontTypography
 

@@ -28,7 +28,7 @@ import com.sysabex.android.core.ui.compose.component.card.WarningCard
 import com.sysabex.android.core.ui.compose.component.SearchBar
 import com.sysabex.android.domain.model.simCardDemand.RequestType
 
-import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.numberSelection.BottomActionCardContent
+import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.basket.BottomActionCardContent
 import basket.BottomActionCardDefaults
 
 import loading.SbbLoadingIndicator

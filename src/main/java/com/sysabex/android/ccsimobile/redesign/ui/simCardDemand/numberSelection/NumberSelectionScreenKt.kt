@@ -25,16 +25,16 @@ import androidx.constraintlayout.compose.Dimension
 import com.sysabex.android.ccsimobile.redesign.ui.internationalCall.CallFlowType
 import com.sysabex.android.ccsimobile.redesign.ui.internationalCall.InternationalCallFlow
 import com.sysabex.android.ccsimobile.redesign.ui.simCardChange.info.SimCardChangeInfoDialog
-import com.sysabex.android.core.ui.compose.component.popup.PopupInfo2
+import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 import com.sysabex.android.core.ui.compose.component.popup.showPopup
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import com.sysabex.android.domain.model.simCardDemand.BannerType
 import com.sysabex.android.domain.model.simCardDemand.RequestType
 import kotlinx.coroutines.flow.Flow
-import loading.dismissLoadingDialog
-import loading.showLoadingDialog
+import app.dorvenix.component.dismissLoadingDialog
+import app.dorvenix.component.showLoadingDialog
 import navigation.MyListener
-import navigation.NavigationEvent
+import app.startup.NavigationEvent
 import theme.themeColorUpperA
 import theme.themeColors
 

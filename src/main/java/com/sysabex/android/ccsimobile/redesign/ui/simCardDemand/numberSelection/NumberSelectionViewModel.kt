@@ -3,7 +3,7 @@ package com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.numberSelection
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.viewModelScope
-import app.base.BaseViewModel
+import base.BaseViewModel
 import app.model.SimCardType
 import app.screen.NavigationAction
 import app.screen.ScreenRoute
@@ -11,10 +11,10 @@ import app.startup.NavigationEvent
 import app.ui.format.UiText
 import com.sysabex.android.ccsimobile.redesign.ui.internationalCall.CallFlowType
 import com.sysabex.android.ccsimobile.redesign.ui.internationalCall.InternationalCallFlow
-import com.sysabex.android.ccsimobile.redesign.ui.internationalCall.PageManagerRepository
+import com.sysabex.android.domain.interfaces.repository.PageManagerRepository
 import com.sysabex.android.ccsimobile.redesign.ui.simCardChange.SimCardChangeFetcher
 import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.SimCardDemandRepository
-import com.sysabex.android.core.ui.compose.component.popup.PopupType
+import com.sysabex.android.core.ui.compose.component.popup.PopupType2 as PopupType
 import com.sysabex.android.domain.interfaces.repository.SharedSimCardDemandRepository
 import com.sysabex.android.domain.model.simCardDemand.BannerType
 import com.sysabex.android.domain.model.simCardDemand.CurrentRequest

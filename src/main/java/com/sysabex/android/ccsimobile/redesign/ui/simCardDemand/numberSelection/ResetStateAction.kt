@@ -1,6 +1,6 @@
 package com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.numberSelection
 
-import navigation.NavigationEvent
+import app.startup.NavigationEvent
 
 /**
  * Passed as onConfirm, so confirming the message finishes the activity.

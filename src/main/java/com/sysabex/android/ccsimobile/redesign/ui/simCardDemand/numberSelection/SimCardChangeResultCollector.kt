@@ -6,8 +6,8 @@ import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
 import java.util.Calendar
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
-import navigation.NavigationEvent
-import utils.isHourInRange
+import app.startup.NavigationEvent
+import app.ui.isHourInRange
 import utils.parseHour
 
 /**

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.getAndUpdate
 import app.screen.NavigationAction
 import app.screen.ScreenRoute
-import startup.NavigationEvent
+import app.startup.NavigationEvent
 
 /**
  * Builds the result screen from the order saved in the shared repository and clears that shared

@@ -5,16 +5,16 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.sysabex.android.ccsimobile.R
-import com.sysabex.android.core.ui.compose.component.buttonPrimary
-import com.sysabex.android.core.ui.compose.component.buttonSecondary
+import com.sysabex.android.core.ui.compose.component.ButtonPrimary as buttonPrimary
+import com.sysabex.android.core.ui.compose.component.ButtonSecondary as buttonSecondary
 import kotlinx.coroutines.flow.Flow
 import resultimage.ResultImage
 import app.resultscreen.ResultInfoScreen
 import app.resultscreen.SuccessErrorScreenButtons
 import app.theme.colors.AppDimens
-import uievent.NavigationEvent
-import uievent.ObserveUiEvents
-import uistate.AddressSelectionState
+import app.startup.NavigationEvent
+import app.startup.ObserveUiEvents
+import com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.selectionOfSimType.AddressSelectionState
 
 /**
  * The caller supplies the state, the event flow and all callbacks. onAction is passed as the first

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import app.screen.NavigationAction
 import app.screen.ScreenRoute
-import uievent.NavigationEvent
-import uistate.AddressSelectionState
+import app.startup.NavigationEvent
+import com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.selectionOfSimType.AddressSelectionState
 
 class SuccessViewModel(
     private val sharedRepository: SharedSimCardDemandRepository,

@@ -32,19 +32,19 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import com.sysabex.android.ccsimobile.R
-import com.sysabex.android.core.ui.compose.component.buttonPrimary
+import com.sysabex.android.core.ui.compose.component.ButtonPrimary as buttonPrimary
 import com.sysabex.android.core.ui.compose.component.card.InfoValueCard
 import com.sysabex.android.core.ui.compose.component.card.KeyValueSummaryListCard
 import com.sysabex.android.core.ui.compose.component.card.PersonInfoCard
 import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
-import com.sysabex.android.core.ui.compose.component.popup.PopupInfo2
+import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 import com.sysabex.android.core.ui.compose.component.popup.ToolTipDefault
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
-import dorvenix.dismissLoadingDialog
-import dorvenix.showLoadingDialog
+import app.dorvenix.component.dismissLoadingDialog
+import app.dorvenix.component.showLoadingDialog
 import kotlinx.coroutines.flow.Flow
-import startup.NavigationEvent
-import startup.ObserveUiEvents
+import app.startup.NavigationEvent
+import app.startup.ObserveUiEvents
 import app.theme.colors.AppDimens
 import theme.AppFontFamily
 import theme.getExtraColors

@@ -28,7 +28,7 @@ import app.databinding.ComposeListBinding
 import filter.FilterType
 import kotlinx.coroutines.launch
 import theme.OfferSurface
-import util.normalizeForSearch
+import app.ui.binding.normalizeForSearch
 
 class TariffAndPackageListingFragment : BaseFragment<TariffAndPackageListingViewModel>() {
 

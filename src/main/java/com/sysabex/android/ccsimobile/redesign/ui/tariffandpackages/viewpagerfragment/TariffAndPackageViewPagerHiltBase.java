@@ -19,7 +19,7 @@ import ha.b_2;
 import ha.c_2;
 import ha.d_2;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 /**
  * Base fragment that wraps the host context for injection and injects the view pager fragment

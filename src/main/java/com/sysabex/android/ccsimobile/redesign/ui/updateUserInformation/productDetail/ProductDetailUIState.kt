@@ -1,7 +1,7 @@
 package com.sysabex.android.ccsimobile.redesign.ui.updateUserInformation.productDetail
 
 import com.sysabex.android.core.ui.compose.component.input.InputContainerState
-import com.sysabex.android.core.ui.compose.component.popup.PopupInfo2
+import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 import com.sysabex.android.domain.model.updateUserInformation.InputType
 import com.sysabex.android.domain.model.updateUserInformation.UserDetailUiModel
 

@@ -5,7 +5,7 @@ import base.BaseViewModel
 import com.sysabex.android.ccsimobile.util.AnalyticsTracker
 import com.sysabex.android.ccsimobile.util.LabelStrings
 import com.sysabex.android.core.ui.compose.component.input.InputContainerState
-import com.sysabex.android.core.ui.compose.component.popup.PopupType
+import com.sysabex.android.core.ui.compose.component.popup.PopupType2 as PopupType
 import com.sysabex.android.domain.model.updateUserInformation.InputFields
 import com.sysabex.android.domain.model.updateUserInformation.InputType
 import com.sysabex.android.domain.usecase.updateUserInfo.GetUserDetailsUseCase
@@ -13,7 +13,7 @@ import com.sysabex.android.domain.usecase.updateUserInfo.UpdateUserDetailsUseCas
 import com.sysabex.android.model.redesign.updateUserInfo.UpdateUserDetailsRequestDTO
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
 import date.DateFormatter
-import extensions.nullIfEmpty
+import app.ui.nullIfEmpty
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update

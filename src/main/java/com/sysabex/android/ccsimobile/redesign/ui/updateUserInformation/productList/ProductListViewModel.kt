@@ -8,7 +8,7 @@ import app.screen.NavigationAction
 import app.screen.ScreenRoute
 import app.session.LoginSessionCache
 import app.ui.format.UiText
-import ui.nullIfEmpty
+import app.ui.nullIfEmpty
 import com.sysabex.android.ccsimobile.util.AnalyticsTracker
 import com.sysabex.android.ccsimobile.util.LabelStrings
 import com.sysabex.android.core.ui.compose.component.popup.PopupType2

@@ -23,7 +23,7 @@ import com.sysabex.android.uicomponent.usagedetailcard.UsageDetailCardModel
 import com.sysabex.ccsi.client.dto.model.ProductDTO
 import databinding.UsagesFragmentBinding
 import javax.inject.Inject
-import lifecycleflow.launchRepeatOnState
+import app.ui.binding.launchRepeatOnState
 import tariff.packages.ui.TariffAndPackagesFragment
 import usagedetail.UsageDetailAdapter
 import usagedetail.UsageDetailBaseFragment

@@ -2,7 +2,7 @@ package com.sysabex.android.ccsimobile.redesign.ui.usages.tariffandpackages
 
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
-import com.sysabex.android.ccsimobile.util.CrashReporter
+import com.sysabex.android.ccsimobile.util.logException
 import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.domain.model.evlaVo.remainingUsages.uiStates.PackageType
 import com.sysabex.android.domain.model.evlaVo.remainingUsages.uiStates.RemainingPackagesUIState

@@ -17,7 +17,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.Navigation
 import androidx.viewpager.widget.ViewPager
 import com.sysabex.android.ccsimobile.R
-import com.sysabex.android.ccsimobile.extension.ItemClickListener
+import app.ui.listeners.ItemClickListener
 import com.sysabex.android.ccsimobile.extension.ifBothNotNull
 import com.sysabex.android.ccsimobile.extension.setItemClickListener
 import com.sysabex.android.ccsimobile.tariffAndPackage.RemainingLabelsViewModel

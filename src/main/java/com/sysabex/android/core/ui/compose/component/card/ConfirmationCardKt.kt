@@ -23,8 +23,8 @@ import app.theme.colors.AppDimens
 import app.theme.colors.AppFontTypography
 import theme.cardBackground
 import theme.getExtraColors
-import com.sysabex.android.core.ui.compose.component.buttonPrimary
-import com.sysabex.android.core.ui.compose.component.buttonSecondary
+import com.sysabex.android.core.ui.compose.component.ButtonPrimary as buttonPrimary
+import com.sysabex.android.core.ui.compose.component.ButtonSecondary as buttonSecondary
 
 /**
  * Both labels default to empty strings and are passed unchanged to the buttons, so callers supply

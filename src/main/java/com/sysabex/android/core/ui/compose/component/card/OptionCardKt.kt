@@ -22,7 +22,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.sysabex.android.core.ui.compose.component.AppButton
 import com.sysabex.android.core.ui.compose.component.AutoSizeText
-import optioncard.OptionCardModel
+import com.sysabex.android.uicomponent.optioncard.OptionCardModel
 import app.theme.colors.AppDimens
 import theme.appFontFamily
 import theme.cardBackground

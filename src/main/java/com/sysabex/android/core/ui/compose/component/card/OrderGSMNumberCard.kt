@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import com.sysabex.android.core.ui.compose.component.autoSizeText
+import com.sysabex.android.core.ui.compose.component.AutoSizeText as autoSizeText
 import app.theme.colors.AppDimens
 import theme.appFontFamily
 import theme.extraColors

@@ -36,7 +36,7 @@ import theme.Dimens
 import theme.appFontFamily
 import theme.extraColors
 import theme.secondaryText
-import format.formatToPriceText
+import app.ui.format.formatToPriceText
 
 @Composable
 fun RequestedExtraPackageCard(

@@ -31,7 +31,7 @@ import theme.appFontFamily
 import theme.descriptionTextColor
 import theme.extraColors
 import theme.selectedIndicatorColor
-import com.sysabex.android.core.ui.compose.component.autoSizeText
+import com.sysabex.android.core.ui.compose.component.AutoSizeText as autoSizeText
 
 /**
  * Stateless selectable card. The caller owns the selection, and a click only calls onCardClick, so

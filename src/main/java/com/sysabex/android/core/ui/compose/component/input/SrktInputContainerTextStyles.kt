@@ -6,7 +6,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 import app.theme.colors.AppDimens
-import theme.BrandNavy
+import app.theme.colors.BrandNavy
 import theme.appFontFamily
 
 /**

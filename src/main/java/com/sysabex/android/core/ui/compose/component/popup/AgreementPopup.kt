@@ -30,7 +30,7 @@ import androidx.compose.ui.window.DialogProperties
 import com.sysabex.android.compose.R
 import com.sysabex.android.core.ui.compose.component.HtmlContentWebView
 import extension.screenHeightDp
-import extension.withTestTag
+import app.ui.extension.withTestTag
 import app.theme.colors.AppDimens
 import theme.appColors
 import theme.secondaryText

@@ -37,7 +37,7 @@ import theme.appColors
 import theme.appFontFamily
 import theme.cardBackground
 import uiutil.screenHeightDp
-import uiutil.withTestTag
+import app.ui.extension.withTestTag
 
 /**
  * Stateless agreement dialog: the title, HTML content and checkbox text all come from the caller.

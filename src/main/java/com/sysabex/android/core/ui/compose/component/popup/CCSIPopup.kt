@@ -36,8 +36,8 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
-import com.sysabex.android.core.ui.compose.component.buttonPrimary
-import com.sysabex.android.core.ui.compose.component.buttonSecondary
+import com.sysabex.android.core.ui.compose.component.ButtonPrimary as buttonPrimary
+import com.sysabex.android.core.ui.compose.component.ButtonSecondary as buttonSecondary
 import com.sysabex.android.uicomponent.R
 import automation.automationTag
 import app.theme.colors.AppDimens

@@ -23,8 +23,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.constraintlayout.compose.ConstraintLayout
-import com.sysabex.android.core.ui.compose.component.buttonPrimary
-import extension.withTestTag
+import com.sysabex.android.core.ui.compose.component.ButtonPrimary as buttonPrimary
+import app.ui.extension.withTestTag
 import app.theme.colors.AppDimens
 import theme.appColors
 import theme.appFontFamily

@@ -27,9 +27,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.sysabex.android.compose.R
-import com.sysabex.android.core.ui.compose.component.autoSizeText
-import com.sysabex.android.core.ui.compose.component.buttonPrimary
-import com.sysabex.android.core.ui.compose.component.buttonSecondary
+import com.sysabex.android.core.ui.compose.component.AutoSizeText as autoSizeText
+import com.sysabex.android.core.ui.compose.component.ButtonPrimary as buttonPrimary
+import com.sysabex.android.core.ui.compose.component.ButtonSecondary as buttonSecondary
 import ui.model.ActionStyle
 import ui.model.ResultInfoScreenModel
 import app.theme.colors.AppDimens

@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import extension.withTestTag
+import app.ui.extension.withTestTag
 import app.theme.colors.AppDimens
 import theme.appFontFamily
 import theme.extraColors

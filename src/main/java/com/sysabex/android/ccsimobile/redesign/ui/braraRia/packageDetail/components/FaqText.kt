@@ -14,7 +14,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import com.sysabex.android.ccsimobile.R
-import com.sysabex.android.core.ui.compose.component.autoSizeText
+import com.sysabex.android.core.ui.compose.component.AutoSizeText as autoSizeText
 import app.theme.colors.AppDimens
 import theme.OpposeColor
 import theme.appFontFamily

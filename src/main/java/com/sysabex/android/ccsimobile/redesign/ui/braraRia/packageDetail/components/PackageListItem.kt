@@ -28,14 +28,14 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.glide.GlideImage
-import com.sysabex.android.core.ui.compose.component.autoSizeText
+import com.sysabex.android.core.ui.compose.component.AutoSizeText as autoSizeText
 import com.sysabex.android.domain.model.braraRia.getOffers.OptionBenefitUiModel
 import app.theme.colors.AppDimens
 import app.theme.colors.AppFontTypography
 import theme.getPaleRose
 import theme.getSkyBlueComposed
 import theme.getTextColor
-import utils.toComposeColor
+import app.ui.extension.toComposeColor
 
 /**
  * Card for one benefit, with a vertical gradient strip at the start edge. startColor and endColor

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import app.esim.pagemanager.EsimPageManagerRepository
 import app.screen.NavigationAction
 import app.screen.ScreenRoute
-import startup.NavigationEvent
+import app.startup.NavigationEvent
 
 class CheckEligibilityViewModel(
     private val repository: EsimRepository,

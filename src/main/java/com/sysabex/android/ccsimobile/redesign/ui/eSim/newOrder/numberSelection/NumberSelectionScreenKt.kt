@@ -47,7 +47,7 @@ import com.sysabex.android.core.ui.compose.component.CCSIStepper
 import com.sysabex.android.core.ui.compose.component.SearchBar
 import com.sysabex.android.core.ui.compose.component.card.WarningCard
 import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
-import com.sysabex.android.core.ui.compose.component.popup.PopupInfo2
+import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 import com.sysabex.android.core.ui.compose.component.popup.ToolTipContents
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import com.sysabex.android.domain.model.eSim.BannerType
@@ -56,9 +56,9 @@ import filter.FilterChipItem
 import filter.FilterChipRow
 import formatting.formatAnnotatedText
 import kotlinx.coroutines.flow.Flow
-import loading.autoDismissLoadingDialogOnDispose
-import loading.hideLoadingDialog
-import loading.showLoadingDialog
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
+import app.dorvenix.component.dismissLoadingDialog as hideLoadingDialog
+import app.dorvenix.component.showLoadingDialog
 import app.theme.colors.AppDimens
 import theme.appColors
 import theme.appFontFamily
@@ -66,7 +66,7 @@ import theme.bannerInitial
 import theme.textPrimary
 import theme.tooltipBackground
 import tooltip.ToolTipBox
-import uievent.ObserveUiEvents
+import app.startup.ObserveUiEvents
 import uievent.UiEvent
 
 @Composable

@@ -28,17 +28,17 @@ import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.barcode.BarcodeReaderActivity
 import com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.EsimNewOrderStep
 import com.sysabex.android.core.ui.compose.component.StepIndicator
-import com.sysabex.android.core.ui.compose.component.buttonPrimary
-import com.sysabex.android.core.ui.compose.component.popup.PopupInfo2
+import com.sysabex.android.core.ui.compose.component.ButtonPrimary as buttonPrimary
+import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 import com.sysabex.android.core.ui.compose.component.popup.showPopup
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.physicalSimCardNoInput.component.PhysicalSimCardNoInputCard
-import loading.LoadingDialog
-import loading.autoDismissLoadingDialogOnDispose
-import loading.dismissLoadingDialog
-import loading.showLoadingDialog
-import uievent.NavigationEvent
-import uievent.ObserveUiEvents
+import com.sysabex.android.ccsimobile.view.LoadingDialog
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
+import app.dorvenix.component.dismissLoadingDialog
+import app.dorvenix.component.showLoadingDialog
+import app.startup.NavigationEvent
+import app.startup.ObserveUiEvents
 import app.theme.colors.AppDimens
 import theme.getExtraColors
 import kotlinx.coroutines.flow.Flow

@@ -27,11 +27,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import loadingdialog.autoDismissLoadingDialogOnDispose
-import loadingdialog.dismissLoadingDialog
-import loadingdialog.showLoadingDialog
-import navigation.NavigationEvent
-import navigation.ObserveUiEvents
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
+import app.dorvenix.component.dismissLoadingDialog
+import app.dorvenix.component.showLoadingDialog
+import app.startup.NavigationEvent
+import app.startup.ObserveUiEvents
 import theme.Dimens
 import theme.appFontFamily
 import theme.contentBackground
@@ -40,9 +40,9 @@ import theme.warningColor
 import com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.EsimNewOrderStep
 import com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.selectionOfAuthorizedUser.component.RadioButtonCard
 import com.sysabex.android.core.ui.compose.component.CCSIStepper
-import com.sysabex.android.core.ui.compose.component.buttonPrimary
+import com.sysabex.android.core.ui.compose.component.ButtonPrimary as buttonPrimary
 import com.sysabex.android.core.ui.compose.component.card.WarningCard
-import com.sysabex.android.core.ui.compose.component.popup.PopupInfo2
+import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import kotlinx.coroutines.flow.Flow
 

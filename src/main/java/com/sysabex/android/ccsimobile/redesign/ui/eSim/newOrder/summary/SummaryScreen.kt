@@ -41,10 +41,10 @@ import com.sysabex.android.core.ui.compose.component.popup.PopupInfo
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import kotlinx.coroutines.flow.Flow
 import loading.LoadingDialogDisposableEffect
-import loading.dismissLoadingDialog
-import loading.showLoadingDialog
-import navigation.NavigationEvent
-import navigation.ObserveUiEvents
+import app.dorvenix.component.dismissLoadingDialog
+import app.dorvenix.component.showLoadingDialog
+import app.startup.NavigationEvent
+import app.startup.ObserveUiEvents
 import app.theme.colors.AppDimens
 import theme.appColors
 import theme.appFontFamily

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.esim.pagemanager.EsimPageManagerRepository
 import app.screen.NavigationAction
 import app.session.LoginSessionCache
-import startup.NavigationEvent
+import app.startup.NavigationEvent
 import com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.EsimOrderState
 import com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.selectionOfSimType.SimType
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.BaseSharedViewModel

@@ -29,11 +29,11 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo
 import kotlinx.coroutines.flow.Flow
-import loading.autoDismissLoadingDialogOnDispose
-import loading.dismissLoadingDialog
-import loading.showLoadingDialog
-import navigation.NavigationEvent
-import navigation.ObserveUiEvents
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
+import app.dorvenix.component.dismissLoadingDialog
+import app.dorvenix.component.showLoadingDialog
+import app.startup.NavigationEvent
+import app.startup.ObserveUiEvents
 import app.theme.colors.AppDimens
 import theme.extraColors
 

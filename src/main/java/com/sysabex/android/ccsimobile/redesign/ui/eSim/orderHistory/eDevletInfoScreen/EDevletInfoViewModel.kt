@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.esim.pagemanager.EsimPageManagerRepository
 import app.screen.NavigationAction
 import screen.ScreenRoute
-import startup.NavigationEvent
+import app.startup.NavigationEvent
 import com.sysabex.android.model.redesign.eSim.EsimPageManager
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
 import kotlinx.coroutines.flow.FlowCollector

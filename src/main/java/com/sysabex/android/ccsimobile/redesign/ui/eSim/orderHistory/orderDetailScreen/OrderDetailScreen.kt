@@ -22,12 +22,12 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 
-import loading.autoDismissLoadingDialogOnDispose
-import loading.dismissLoadingDialog
-import loading.showLoadingDialog
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
+import app.dorvenix.component.dismissLoadingDialog
+import app.dorvenix.component.showLoadingDialog
 
 import navigation.HandleNavigationEvents
-import navigation.NavigationEvent
+import app.startup.NavigationEvent
 
 import com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.orderDetailScreen.component.OrderDetailCard
 import com.sysabex.android.core.ui.compose.component.BottomButton

@@ -36,14 +36,14 @@ import com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.orderList.co
 import com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.numberSelection.component.EmptyListState
 import com.sysabex.android.core.ui.compose.component.ButtonPrimary
 import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
-import com.sysabex.android.core.ui.compose.component.popup.PopupInfo2
+import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 import com.sysabex.android.core.ui.compose.component.spinner.CCSISpinnerItem
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import com.sysabex.android.domain.model.eSim.orderHistory.orderList.SpinnerStatus
 import kotlinx.coroutines.flow.Flow
-import loadingdialog.autoDismissLoadingDialogOnDispose
-import loadingdialog.dismissLoadingDialog
-import loadingdialog.showLoadingDialog
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
+import app.dorvenix.component.dismissLoadingDialog
+import app.dorvenix.component.showLoadingDialog
 import theme.Dimens
 import theme.allStatusColor
 import theme.appColors

@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import navigation.NavigationEvent
+import app.startup.NavigationEvent
 import app.esim.pagemanager.EsimPageManagerRepository
 import phone.formatPhoneNumber
 import app.screen.NavigationAction

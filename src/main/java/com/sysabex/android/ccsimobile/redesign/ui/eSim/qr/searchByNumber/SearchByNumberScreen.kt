@@ -35,12 +35,12 @@ import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import dialog.CCSIDialog
-import dialog.autoDismissLoadingDialogOnDispose
-import dialog.dismissLoadingDialog
-import dialog.showLoadingDialog
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
+import app.dorvenix.component.dismissLoadingDialog
+import app.dorvenix.component.showLoadingDialog
 import kotlinx.coroutines.flow.Flow
-import navigation.NavigationEvent
-import navigation.ObserveUiEvents
+import app.startup.NavigationEvent
+import app.startup.ObserveUiEvents
 import theme.Dimens
 import theme.appColors
 import theme.defaultFontFamily

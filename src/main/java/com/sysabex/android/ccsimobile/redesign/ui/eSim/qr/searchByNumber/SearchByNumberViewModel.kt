@@ -5,7 +5,7 @@ import app.esim.pagemanager.EsimPageManagerRepository
 import app.screen.NavigationAction
 import app.screen.ScreenRoute
 import app.session.LoginSessionCache
-import startup.NavigationEvent
+import app.startup.NavigationEvent
 import ui.formatPhoneNumber
 import com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.EsimQrState
 import com.sysabex.android.ccsimobile.util.AnalyticsTracker

@@ -27,16 +27,16 @@ import androidx.constraintlayout.compose.Dimension
 import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.selectionOfCompanyContactRole.component.ContactCard
 import com.sysabex.android.core.ui.compose.component.SearchBar
-import com.sysabex.android.core.ui.compose.component.buttonPrimary
-import com.sysabex.android.core.ui.compose.component.popup.PopupInfo2
+import com.sysabex.android.core.ui.compose.component.ButtonPrimary as buttonPrimary
+import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 import com.sysabex.android.core.ui.compose.component.popup.showPopup
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import kotlinx.coroutines.flow.Flow
-import loading.autoDismissLoadingDialogOnDispose
-import loading.dismissLoadingDialog
-import loading.showLoadingDialog
-import navigation.NavigationEvent
-import navigation.ObserveUiEvents
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
+import app.dorvenix.component.dismissLoadingDialog
+import app.dorvenix.component.showLoadingDialog
+import app.startup.NavigationEvent
+import app.startup.ObserveUiEvents
 import testing.testTag
 import app.theme.colors.AppDimens
 import theme.extraColors

@@ -1,7 +1,7 @@
 package com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.selectionOfCompanyContactRole
 
 import androidx.lifecycle.viewModelScope
-import app.base.BaseViewModel
+import base.BaseViewModel
 import app.esim.pagemanager.EsimPageManagerRepository
 import app.screen.NavigationAction
 import app.screen.ScreenRoute

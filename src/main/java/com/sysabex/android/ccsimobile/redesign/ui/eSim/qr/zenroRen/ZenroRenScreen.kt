@@ -21,16 +21,16 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import buttons.BottomButtonGroup
 import zenroren.ZenroRenCard
-import com.sysabex.android.core.ui.compose.component.popup.PopupInfo2
+import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 import com.sysabex.android.core.ui.compose.component.popup.showPopup
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.searchByNumber.component.UsageInfoItem
 import format.formatPhoneNumber
 import kotlinx.coroutines.flow.Flow
-import loading.autoDismissLoadingDialogOnDispose
-import loading.dismissLoadingDialog
-import loading.showLoadingDialog
-import navigation.NavigationEvent
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
+import app.dorvenix.component.dismissLoadingDialog
+import app.dorvenix.component.showLoadingDialog
+import app.startup.NavigationEvent
 import navigation.UiEventHandler
 import app.theme.colors.AppDimens
 import theme.appFontFamily

@@ -31,7 +31,7 @@ import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.glide.GlideImage
 import com.sysabex.android.core.ui.compose.component.AutoSizeText
 import com.sysabex.android.domain.model.evlaVo.tariffValid.OptionBenefitUiModel
-import extensions.toComposeColor
+import app.ui.extension.toComposeColor
 import theme.Dimens
 import theme.appFontFamily
 import theme.cardBackground

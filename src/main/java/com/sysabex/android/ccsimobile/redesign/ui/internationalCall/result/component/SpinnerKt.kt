@@ -32,7 +32,7 @@ import com.sysabex.android.domain.model.SpinnerStatus
 import app.theme.colors.AppDimens
 import theme.appFontFamily
 import theme.getExtraColors
-import util.withTestTag
+import app.ui.extension.withTestTag
 
 /**
  * Composable function to display a spinner (dropdown) component.

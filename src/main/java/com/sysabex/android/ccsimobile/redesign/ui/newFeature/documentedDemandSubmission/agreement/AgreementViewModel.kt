@@ -3,7 +3,7 @@ package com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSu
 import agreement.AgreementEvent
 import agreement.AgreementUIState
 import androidx.lifecycle.viewModelScope
-import app.base.BaseViewModel
+import base.BaseViewModel
 import app.demand.kinds.ChangeDirection
 import app.demand.kinds.DocumentType
 import app.orderlist.OrderStatus2

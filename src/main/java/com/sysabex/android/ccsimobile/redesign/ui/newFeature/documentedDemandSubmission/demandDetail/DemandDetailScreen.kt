@@ -31,15 +31,15 @@ import document.model.DocumentCardContent
 import document.model.DocumentHeaderModel
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.NewFeatureActivity
 import com.sysabex.android.ccsimobile.util.LocalizationManager
-import com.sysabex.android.core.ui.compose.component.PrimaryButton
+import com.sysabex.android.uicomponent.button.PrimaryButton
 import com.sysabex.android.core.ui.compose.component.card.MessageCard
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import com.sysabex.android.domain.model.demandList.DocumentUiModel
 import com.sysabex.android.domain.model.documentedDocument.DocumentUiData
 import app.dorvenix.component.DocumentCard
 import app.dorvenix.component.DocumentHeaderComponent
-import components.dismissLoadingDialog
-import components.showLoadingDialogInActivity
+import app.dorvenix.component.dismissLoadingDialog
+import app.dorvenix.component.showLoadingDialogInActivity
 import dates.DateFormatter
 import demand.uistate.DemandInfoUiState
 import demandstatus.StatusHeader
@@ -61,7 +61,7 @@ import theme.appColors
 import theme.appFontFamily
 import theme.dashedLineColor
 import theme.screenBackground
-import uievent.ObserveUiEvents
+import app.startup.ObserveUiEvents
 import uievent.UiEvent
 
 @Composable

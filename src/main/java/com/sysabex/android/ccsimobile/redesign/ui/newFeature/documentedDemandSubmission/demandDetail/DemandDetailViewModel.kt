@@ -3,7 +3,7 @@ package com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSu
 import app.demand.kinds.DemandKind
 import app.screen.NavigationAction
 import app.screen.ScreenRoute
-import navigation.NavigationEvent
+import app.startup.NavigationEvent
 import androidx.lifecycle.viewModelScope
 import com.sysabex.android.domain.model.demandList.DemandUiModel
 import com.sysabex.android.domain.usecase.documentedDemandSubmission.fileView.ViewFileUseCase

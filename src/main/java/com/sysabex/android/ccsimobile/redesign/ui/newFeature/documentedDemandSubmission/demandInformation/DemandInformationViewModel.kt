@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import documents2.DocumentMapper
-import navigation.NavigationEvent
+import app.startup.NavigationEvent
 import app.orderlist.OrderStatus2
 import app.screen.NavigationAction
 import app.screen.ScreenRoute

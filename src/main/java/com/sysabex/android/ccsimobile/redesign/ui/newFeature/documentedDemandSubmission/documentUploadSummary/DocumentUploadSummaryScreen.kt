@@ -35,7 +35,7 @@ import androidx.constraintlayout.compose.Dimension
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.NewFeatureActivity
 import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.core.ui.compose.component.AutoSizeText
-import com.sysabex.android.core.ui.compose.component.PrimaryButton
+import com.sysabex.android.uicomponent.button.PrimaryButton
 import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
@@ -47,14 +47,14 @@ import document.model.DocumentHeaderModel
 import componentmodel.DocumentStatus
 import app.dorvenix.component.DocumentCard
 import app.dorvenix.component.DocumentHeaderComponent
-import components.dismissLoadingDialog
-import components.showLoadingDialogInActivity
+import app.dorvenix.component.dismissLoadingDialog
+import app.dorvenix.component.showLoadingDialogInActivity
 import dateformat.DateFormatter
 import app.demand.kinds.DocumentType
 import app.demand.kinds.FileOpener
 import documentinfo.DocumentInfoRow
 import documentrequirement.RequiredDocumentType
-import extensions.withTestTag
+import app.ui.extension.withTestTag
 import fileupload.CCSIUploadedFile
 import fileupload.UploadStatus
 import fileupload.UploadedFileItem
@@ -65,8 +65,8 @@ import app.theme.colors.AppDimens
 import theme.AppFontFamily
 import theme.appColors
 import theme.pageBackground
-import uievent.NavigationEvent
-import uievent.ObserveUiEvents
+import app.startup.NavigationEvent
+import app.startup.ObserveUiEvents
 import app.ui.format.UiText
 import uploadsummary.UploadSummaryState
 

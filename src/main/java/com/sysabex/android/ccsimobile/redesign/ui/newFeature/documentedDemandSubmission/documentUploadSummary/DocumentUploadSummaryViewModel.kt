@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.screen.NavigationAction
 import app.screen.ScreenRoute
-import order.OrderStatus
+import com.sysabex.android.model.redesign.orderedDemand.OrderStatus
 import app.session.LoginSessionCache
 import state.DocumentItemState
 import state.DocumentUploadSummaryState

@@ -39,14 +39,14 @@ import com.sysabex.android.ccsimobile.view.DialogUtils
 import com.sysabex.android.ccsimobile.view.LoadingDialog
 import com.sysabex.android.core.ui.compose.component.ButtonPrimary
 import com.sysabex.android.core.ui.compose.component.input.OtpInputField
-import com.sysabex.android.core.ui.compose.component.popup.PopupInfo2
+import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
-import extensions.withTestTag
+import app.ui.extension.withTestTag
 import kotlinx.coroutines.flow.Flow
-import loading.DismissLoadingDialog
-import loading.ShowLoadingDialog
-import navigation.NavigationEvent
-import navigation.ObserveUiEvents
+import app.dorvenix.component.dismissLoadingDialog as DismissLoadingDialog
+import app.dorvenix.component.showLoadingDialog as ShowLoadingDialog
+import app.startup.NavigationEvent
+import app.startup.ObserveUiEvents
 import app.screen.ScreenRoute
 import app.otp.OtpUiState
 import app.theme.colors.AppDimens

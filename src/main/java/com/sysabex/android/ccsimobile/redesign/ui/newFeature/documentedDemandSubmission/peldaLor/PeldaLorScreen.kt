@@ -46,7 +46,7 @@ import androidx.constraintlayout.compose.Dimension
 import app.cardbottom.CustomCardBottom
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.NewFeatureActivity
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.peldaLor.enum.DemandSpinnerState
-import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.peldaLor.enum.DocumentType
+import app.demand.kinds.DocumentType
 import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.core.ui.compose.component.CCSIButton
 import com.sysabex.android.core.ui.compose.component.CCSIText
@@ -54,7 +54,7 @@ import com.sysabex.android.core.ui.compose.component.EmptyState
 import com.sysabex.android.core.ui.compose.component.card.CCSICard
 import com.sysabex.android.core.ui.compose.component.card.WarningCard
 import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
-import com.sysabex.android.core.ui.compose.component.popup.PopupInfo2
+import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 import com.sysabex.android.core.ui.compose.component.spinner.CCSISpinner
 import com.sysabex.android.core.ui.compose.component.spinner.CCSISpinnerItem
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
@@ -66,14 +66,14 @@ import document.model.DocumentHeaderModel
 import componentmodels.DocumentHeaderStatus
 import app.dorvenix.component.DocumentCard
 import components.RenderDocumentHeader
-import components.ShowLoadingDialog
-import components.ShowLoadingDialogInActivity
+import app.dorvenix.component.showLoadingDialog as ShowLoadingDialog
+import app.dorvenix.component.showLoadingDialogInActivity as ShowLoadingDialogInActivity
 import datetime.DateFormatter
 import extensions.accessibilityId
-import extensions.toComposeColor
+import app.ui.extension.toComposeColor
 import kotlinx.coroutines.flow.Flow
-import navigation.NavigationEvent
-import navigation.ObserveUiEvents
+import app.startup.NavigationEvent
+import app.startup.ObserveUiEvents
 import app.demand.kinds.DemandKind
 import app.demand.kinds.FileOpener
 import tabswitch.TabSwitch

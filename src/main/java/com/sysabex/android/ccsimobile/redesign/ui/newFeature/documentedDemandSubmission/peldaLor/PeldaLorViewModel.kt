@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import com.sysabex.android.ccsimobile.util.LabelStrings
-import com.sysabex.android.core.ui.compose.component.popup.PopupType
+import com.sysabex.android.core.ui.compose.component.popup.PopupType2 as PopupType
 import com.sysabex.android.domain.interfaces.repository.SharedDataRepository
 import com.sysabex.android.domain.model.demandList.DemandUiModel
 import com.sysabex.android.domain.model.documentedDocument.DocumentUiData
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import navigation.NavigationEvent
+import app.startup.NavigationEvent
 import app.screen.NavigationAction
 import app.screen.ScreenRoute
 import peldaLor.state.PeldaLorUiState

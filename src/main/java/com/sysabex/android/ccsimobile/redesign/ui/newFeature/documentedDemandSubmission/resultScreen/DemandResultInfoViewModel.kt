@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import app.screen.NavigationAction
 import app.screen.ScreenRoute
-import startup.NavigationEvent
+import app.startup.NavigationEvent
 import ui.model.ActionStyle
 import ui.model.ButtonInfo
 import ui.model.ResultInfoScreenModel

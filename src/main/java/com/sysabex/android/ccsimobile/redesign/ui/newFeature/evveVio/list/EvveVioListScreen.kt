@@ -56,10 +56,10 @@ import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayo
 import com.sysabex.android.domain.model.evveVio.AdditionalPackageDemandUiModel
 import com.sysabex.android.domain.model.evveVio.AdditionalPackageStatusUiModel
 import extensions.setTestTag
-import extensions.toComposeColor
+import app.ui.extension.toComposeColor
 import kotlinx.coroutines.flow.Flow
-import loading.HideLoadingDialog
-import loading.ShowLoadingDialog
+import app.dorvenix.component.dismissLoadingDialog as HideLoadingDialog
+import app.dorvenix.component.showLoadingDialog as ShowLoadingDialog
 import app.theme.colors.AppDimens
 import theme.appFontFamily
 import theme.customColors
@@ -67,8 +67,8 @@ import theme.onAccent
 import theme.screenBackground
 import theme.textPrimary
 import theme.textSubtle
-import uievent.NavigationEvent
-import uievent.ObserveUiEvents
+import app.startup.NavigationEvent
+import app.startup.ObserveUiEvents
 
 @Composable
 fun EvveVioListScreen(

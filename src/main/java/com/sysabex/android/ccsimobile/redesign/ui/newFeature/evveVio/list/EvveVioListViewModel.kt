@@ -1,7 +1,7 @@
 package com.sysabex.android.ccsimobile.redesign.ui.newFeature.evveVio.list
 
 import androidx.lifecycle.viewModelScope
-import app.base.BaseViewModel
+import base.BaseViewModel
 import app.feature.ChooseMsisdnState
 import app.screen.NavigationAction
 import app.screen.ScreenRoute

@@ -53,7 +53,7 @@ import com.sysabex.android.core.ui.compose.component.card.RequestedExtraPackageC
 import com.sysabex.android.core.ui.compose.component.card.WarningCard
 import com.sysabex.android.core.ui.compose.component.input.SrktInputContainer
 import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
-import com.sysabex.android.core.ui.compose.component.popup.PopupInfo2
+import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import kotlinx.coroutines.flow.Flow
 

@@ -2,7 +2,7 @@ package com.sysabex.android.ccsimobile.redesign.ui.newFeature.evveVio.summary
 
 import evvevio.ui.EvveVioSummaryUiState
 import androidx.lifecycle.viewModelScope
-import app.base.BaseViewModel
+import base.BaseViewModel
 import app.session.LoginSessionCache
 import app.startup.NavigationEvent
 import app.screen.NavigationAction
@@ -14,7 +14,7 @@ import com.sysabex.android.ccsimobile.util.AppUtils
 import com.sysabex.android.ccsimobile.util.LabelStrings
 import com.sysabex.android.ccsimobile.util.sendButtonClickEvent
 import com.sysabex.android.core.ui.compose.component.input.InputContainerState
-import com.sysabex.android.core.ui.compose.component.popup.PopupInfo2
+import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 import com.sysabex.android.core.ui.compose.component.popup.PopupType2
 import com.sysabex.android.domain.usecase.evveVio.GetEvveVioSummaryUseCase
 import com.sysabex.android.domain.usecase.evveVio.GetAdditionalPackageConfirmationUseCase

@@ -7,7 +7,7 @@ import dalnolia.DalnoLiaUiState
 import app.screen.NavigationAction
 import app.screen.ScreenRoute
 import upload.card.UploadChoiseCardModel
-import infoflow.InfoScreenHelper
+import infoflow.getCurrentScreen
 import base.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

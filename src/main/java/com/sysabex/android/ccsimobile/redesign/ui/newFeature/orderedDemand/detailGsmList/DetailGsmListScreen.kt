@@ -29,18 +29,18 @@ import com.sysabex.android.ccsimobile.redesign.ui.newFeature.NewFeatureActivity
 import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.core.ui.compose.component.EmptyState
 import com.sysabex.android.core.ui.compose.component.searchBar
-import com.sysabex.android.core.ui.compose.component.card.OrderGsmNumberCard
+import com.sysabex.android.core.ui.compose.component.card.OrderGSMNumberCard as OrderGsmNumberCard
 import com.sysabex.android.core.ui.compose.component.spinner.CCSISpinner
 import com.sysabex.android.core.ui.compose.component.spinner.CCSISpinnerItem
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import kotlinx.coroutines.flow.Flow
-import loading.dismissLoadingDialog
-import loading.showLoadingDialogInActivity
+import app.dorvenix.component.dismissLoadingDialog
+import app.dorvenix.component.showLoadingDialogInActivity
 import theme.Dimens
 import theme.badgeBorder
 import theme.screenBackground
-import uievent.NavigationEvent
-import uievent.ObserveUiEvents
+import app.startup.NavigationEvent
+import app.startup.ObserveUiEvents
 import app.brilevo.ui.DetailGsmListUiState
 
 @Composable

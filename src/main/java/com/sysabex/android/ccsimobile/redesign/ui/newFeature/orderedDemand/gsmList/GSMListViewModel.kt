@@ -2,7 +2,7 @@ package com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.gsmL
 
 import androidx.lifecycle.viewModelScope
 import app.config.GsmListAction
-import app.config.GsmListUiState
+import app.config.GSMListUiState as GsmListUiState
 import app.demand.kinds.DemandKind
 import app.screen.NavigationAction
 import app.screen.ScreenRoute

@@ -53,8 +53,8 @@ import document.model.DocumentHeaderModel
 import documentmodel.DocumentStatus
 import app.dorvenix.component.DocumentCard
 import app.dorvenix.component.DocumentHeaderComponent
-import documentui.showLoadingDialog
-import documentui.showLoadingDialogInActivity
+import app.dorvenix.component.showLoadingDialog
+import app.dorvenix.component.showLoadingDialogInActivity
 import fileupload.CCSIUploadedFile
 import fileupload.UploadStatus
 import fileupload.UploadedFileItem
@@ -62,15 +62,15 @@ import header.DocumentCardFileItemHeader
 import kotlinx.coroutines.flow.Flow
 import messagecard.MessageCardModel
 import messagecard.MessageCardName
-import orderstatus.OrderStatus
-import state.OrderDetailUiState
+import com.sysabex.android.model.redesign.orderedDemand.OrderStatus
+import com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.orderDetailScreen.OrderDetailUiState
 import app.theme.colors.AppDimens
 import theme.appColors
 import theme.appFontFamily
 import theme.descriptionText
 import theme.dividerColor
 import theme.screenBackground
-import uievent.ObserveUiEvents
+import app.startup.ObserveUiEvents
 import uievent.OrderDetailEvent
 
 /**

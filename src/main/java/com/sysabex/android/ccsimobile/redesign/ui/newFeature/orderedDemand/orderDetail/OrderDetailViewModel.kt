@@ -3,7 +3,7 @@ package com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.orde
 import androidx.lifecycle.viewModelScope
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.OrderedDemandSharedVM
 import com.sysabex.android.ccsimobile.util.LocalizationManager
-import com.sysabex.android.core.ui.compose.component.popup.PopupType
+import com.sysabex.android.core.ui.compose.component.popup.PopupType2 as PopupType
 import com.sysabex.android.domain.interfaces.repository.SharedDataRepository
 import com.sysabex.android.domain.model.demandList.DemandUiModel
 import com.sysabex.android.domain.model.documentedDocument.DocumentUiData
@@ -16,17 +16,20 @@ import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
 import app.demand.kinds.DemandKind
 import app.demand.kinds.DocumentType
 import documents2.DocumentMapper
-import infoflow.InfoScreenHelper
+import infoflow.collectPendingDocumentParentTypeIds
+import infoflow.filterDocumentsWithContentId
+import infoflow.getCurrentScreen
+import infoflow.getDocumentsWithTypeId
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import navigation.NavigationEvent
+import app.startup.NavigationEvent
 import orderdetail.OrderDetailState
 import app.screen.NavigationAction
 import app.screen.ScreenRoute
-import status.OrderStatus
+import com.sysabex.android.model.redesign.orderedDemand.OrderStatus
 
 /**
  * ViewModel responsible for managing the state and business logic

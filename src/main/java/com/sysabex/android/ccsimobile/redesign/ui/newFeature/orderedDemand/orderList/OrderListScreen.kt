@@ -58,8 +58,9 @@ import date.DateFormatter
 import extensions.contentTag
 import extensions.hexToColor
 import kotlinx.coroutines.flow.Flow
-import app.dorvenix.component.LoadingDialogComposables
-import navigation.NavigationEvent
+import app.dorvenix.component.dismissLoadingDialog
+import app.dorvenix.component.showLoadingDialogInActivity
+import app.startup.NavigationEvent
 import navigation.ObserveNavigationEvents
 import app.theme.colors.AppDimens
 import theme.accentContent

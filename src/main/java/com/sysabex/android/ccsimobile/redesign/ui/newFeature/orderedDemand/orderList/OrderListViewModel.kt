@@ -2,7 +2,7 @@ package com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.orde
 
 import androidx.lifecycle.viewModelScope
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.OrderedDemandSharedVM
-import com.sysabex.android.core.ui.compose.component.popup.PopupType
+import com.sysabex.android.core.ui.compose.component.popup.PopupType2 as PopupType
 import com.sysabex.android.domain.interfaces.repository.SharedDataRepository
 import com.sysabex.android.domain.model.badgeCount.IsActionWaitingUIModel
 import com.sysabex.android.domain.model.demandList.DemandUiModel
@@ -15,14 +15,14 @@ import com.sysabex.android.domain.usecase.orderedDemand.GetOrderListUseCase
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
 import app.demand.kinds.DemandKind
 import documents2.DocumentMapper
-import infoflow.InfoScreenHelper
+import infoflow.collectPendingDocumentParentTypeIds
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.orderlist.OrderListUiState
-import orderlist.OrderStatus
+import com.sysabex.android.model.redesign.orderedDemand.OrderStatus
 import app.screen.NavigationAction
 import app.screen.ScreenRoute
 

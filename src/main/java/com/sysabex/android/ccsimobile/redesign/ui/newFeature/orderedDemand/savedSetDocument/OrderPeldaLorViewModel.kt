@@ -7,7 +7,7 @@ import app.order.documents.OrderPeldaLorUiState
 import app.orderlist.OrderStatus2
 import app.screen.NavigationAction
 import app.screen.ScreenRoute
-import startup.NavigationEvent
+import app.startup.NavigationEvent
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.OrderedDemandSharedVM
 import com.sysabex.android.ccsimobile.util.LabelProvider
 import com.sysabex.android.core.ui.compose.layout.info.model.InfoScreenModel
@@ -19,7 +19,7 @@ import com.sysabex.android.domain.usecase.documented_documents.GetDocumentedDocu
 import com.sysabex.android.model.redesign.documentedDemandSubmission.fileView.FileViewRequestDTO
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
 import documents2.DocumentMapper
-import infoflow.InfoScreenHelper
+import infoflow.getCurrentScreen
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update

@@ -24,7 +24,7 @@ import app.basket.components.BottomActionCard
 import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.NewFeatureActivity
 import com.sysabex.android.ccsimobile.util.LocalizationManager
-import com.sysabex.android.core.ui.compose.component.PrimaryButton
+import com.sysabex.android.uicomponent.button.PrimaryButton
 import com.sysabex.android.core.ui.compose.component.card.InfoCard
 import com.sysabex.android.core.ui.compose.component.input.InputContainerDecoration
 import com.sysabex.android.core.ui.compose.component.input.InputContainerState
@@ -35,11 +35,11 @@ import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayo
 import kotlinx.coroutines.flow.Flow
 
 import loading.LoadingPopupInfo
-import loading.dismissLoadingDialog
-import loading.showLoadingDialogInActivity
+import app.dorvenix.component.dismissLoadingDialog
+import app.dorvenix.component.showLoadingDialogInActivity
 
-import navigation.NavigationEvent
-import navigation.ObserveUiEvents
+import app.startup.NavigationEvent
+import app.startup.ObserveUiEvents
 
 import sendemail.SendEmailUiState
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.sysabex.android.ccsimobile.util.AppUtils
 import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.core.ui.compose.component.input.InputContainerState
-import com.sysabex.android.core.ui.compose.component.popup.PopupInfo2
+import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 import com.sysabex.android.core.ui.compose.component.popup.PopupType2
 import com.sysabex.android.domain.usecase.orderedDemand.OrderedDemandSendEmailUseCase
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import navigation.NavigationEvent
+import app.startup.NavigationEvent
 import app.session.LoginSessionCache
 import uistate.SendEmailState
 import app.ui.format.UiText
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 
 class SendEmailViewModel(
     private val orderedDemandSendEmailUseCase: OrderedDemandSendEmailUseCase,

@@ -46,22 +46,22 @@ import com.sysabex.android.core.ui.compose.component.ButtonPrimary
 import com.sysabex.android.core.ui.compose.component.SearchBar
 import com.sysabex.android.core.ui.compose.component.card.ContactCard
 import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
-import com.sysabex.android.core.ui.compose.component.popup.PopupInfo2
+import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import com.sysabex.android.domain.model.payment.ChooseMsisdnFilterItem
 import com.sysabex.android.domain.model.payment.MsisdnItem
 import infosheet.InfoBottomSheet
 import kotlinx.coroutines.flow.Flow
-import loading.dismissLoadingDialog
-import loading.showLoadingDialog
+import app.dorvenix.component.dismissLoadingDialog
+import app.dorvenix.component.showLoadingDialog
 import selectable.list.SelectableItem
 import selectable.list.SelectableList
-import testtag.withTestTag
+import app.ui.extension.withTestTag
 import app.theme.colors.AppDimens
 import theme.AppFontFamily
 import theme.appColors
-import uievent.NavigationEvent
-import uievent.ObserveUiEvents
+import app.startup.NavigationEvent
+import app.startup.ObserveUiEvents
 
 @Composable
 fun ChooseMsisdnScreen(

@@ -24,15 +24,15 @@ import com.sysabex.android.core.ui.compose.component.ButtonPrimary
 import com.sysabex.android.core.ui.compose.component.card.CardVariant
 import com.sysabex.android.core.ui.compose.component.card.CreditCardItem
 import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
-import com.sysabex.android.core.ui.compose.component.popup.PopupInfo2
+import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
-import event.ObserveUiEvents
+import app.startup.ObserveUiEvents
 import event.UiEvent
 import format.formatCardNumber
 import kotlinx.coroutines.flow.Flow
-import loading.dismissLoadingDialog
-import loading.showLoadingDialog
-import testtag.withTestTag
+import app.dorvenix.component.dismissLoadingDialog
+import app.dorvenix.component.showLoadingDialog
+import app.ui.extension.withTestTag
 import app.theme.colors.AppDimens
 import theme.appFontFamily
 import theme.infoBannerText

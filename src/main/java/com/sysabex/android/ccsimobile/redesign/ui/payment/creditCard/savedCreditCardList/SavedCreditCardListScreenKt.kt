@@ -33,27 +33,27 @@ import androidx.constraintlayout.compose.Dimension
 import app.basket.components.BottomActionCard
 import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.redesign.ui.payment.PaymentFlowType
-import com.sysabex.android.core.ui.compose.component.buttonPrimary
-import com.sysabex.android.core.ui.compose.component.buttonSecondary
+import com.sysabex.android.core.ui.compose.component.ButtonPrimary as buttonPrimary
+import com.sysabex.android.core.ui.compose.component.ButtonSecondary as buttonSecondary
 import com.sysabex.android.core.ui.compose.component.card.CardVariant
 import com.sysabex.android.core.ui.compose.component.card.creditCardItem
 import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
-import com.sysabex.android.core.ui.compose.component.popup.PopupInfo2
+import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import com.sysabex.android.domain.model.payment.CreditCardItem
-import extension.withTestTag
+import app.ui.extension.withTestTag
 import formatting.formatMaskedCardNumber
 import infobanner.infoBanner
 import kotlinx.coroutines.flow.Flow
-import loading.dismissLoadingDialog
-import loading.showLoadingDialog
+import app.dorvenix.component.dismissLoadingDialog
+import app.dorvenix.component.showLoadingDialog
 import theme.Dimens
 import theme.appFontFamily
 import theme.surfaceBackground
 import theme.textPrimary
 import theme.textSecondary
-import uievent.NavigationEvent
-import uievent.ObserveUiEvents
+import app.startup.NavigationEvent
+import app.startup.ObserveUiEvents
 
 @Composable
 public fun SavedCreditCardListScreen(

@@ -1,7 +1,7 @@
 package com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.savedCreditCardList
 
 import androidx.lifecycle.viewModelScope
-import app.base.BaseViewModel
+import base.BaseViewModel
 import app.mobilpgw.MobilPgwPageManagerHelper
 import app.screen.NavigationAction
 import app.screen.ScreenRoute

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.sp
 import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.glide.GlideImage
 
-import com.sysabex.android.core.ui.compose.component.autoSizeText
+import com.sysabex.android.core.ui.compose.component.AutoSizeText as autoSizeText
 import com.sysabex.android.core.ui.compose.component.card.CCSICard
 import com.sysabex.android.domain.model.updateUserInformation.ProductUiModel
 

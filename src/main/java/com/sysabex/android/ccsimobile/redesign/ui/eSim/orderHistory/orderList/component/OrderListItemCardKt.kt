@@ -23,7 +23,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.orderList.OrderItemUiModel
 import com.sysabex.android.core.ui.compose.component.card.CCSICard
-import com.sysabex.android.core.ui.compose.component.buttonSecondary
+import com.sysabex.android.core.ui.compose.component.ButtonSecondary as buttonSecondary
 import com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.result.component.LabelValueRow as ImsiLabelValueRow
 import app.theme.colors.AppDimens
 import theme.appFontFamily

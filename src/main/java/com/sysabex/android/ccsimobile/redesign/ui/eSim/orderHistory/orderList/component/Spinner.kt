@@ -27,7 +27,7 @@ import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.core.ui.compose.component.spinner.CCSISpinnerDropdownMenu
 import com.sysabex.android.core.ui.compose.component.spinner.CCSISpinnerItem
 import com.sysabex.android.domain.model.eSim.orderHistory.orderList.SpinnerStatus
-import extension.withTestTag
+import app.ui.extension.withTestTag
 import app.theme.colors.AppDimens
 import theme.appFontFamily
 import theme.primaryText

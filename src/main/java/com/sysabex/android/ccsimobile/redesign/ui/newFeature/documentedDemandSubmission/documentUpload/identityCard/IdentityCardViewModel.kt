@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.core.ui.compose.component.input.InputContainerState
-import com.sysabex.android.core.ui.compose.component.popup.PopupInfo2
+import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 import com.sysabex.android.core.ui.compose.layout.info.model.InfoScreenModel
 import com.sysabex.android.domain.interfaces.repository.FileRepository
 import com.sysabex.android.domain.interfaces.repository.IdentityCardRepository
@@ -27,7 +27,11 @@ import fileupload.UploadStatus
 import app.startup.FileUtils
 import identitycard.DocumentSide
 import identitycard.IdentityCardUiState
-import infoflow.InfoScreenHelper
+import infoflow.getCurrentInfoScreenNumber
+import infoflow.getCurrentScreen
+import infoflow.getTotalInfoScreenCount
+import infoflow.isInfoScreenRoutesEmpty
+import infoflow.isLastInfoScreen
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filter

@@ -1,7 +1,7 @@
 package com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.signature
 
 import android.net.Uri
-import com.sysabex.android.core.ui.compose.component.popup.PopupInfo2
+import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 
 /**
  * Sealed, so an exhaustive `when` over these events must name every subtype, and adding one forces

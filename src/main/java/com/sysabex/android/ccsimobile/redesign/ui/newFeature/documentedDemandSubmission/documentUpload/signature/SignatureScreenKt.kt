@@ -46,7 +46,7 @@ import androidx.constraintlayout.compose.Dimension
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.NewFeatureActivity
 import com.sysabex.android.ccsimobile.util.LocalizationManager
-import com.sysabex.android.core.ui.compose.component.PrimaryButton
+import com.sysabex.android.uicomponent.button.PrimaryButton
 import com.sysabex.android.core.ui.compose.component.StepProgressBar
 import com.sysabex.android.core.ui.compose.component.card.WarningCard
 import com.sysabex.android.core.ui.compose.component.datePicker.DatePickerDialog
@@ -79,7 +79,7 @@ import kotlinx.coroutines.flow.Flow
 import labeledtext.LabeledText
 import signatureui.SignatureScreenDefaults
 import signature.state.SignatureUiState
-import testtag.withTestTag
+import app.ui.extension.withTestTag
 import theme.Dimens
 import theme.borderGrey
 import theme.infoText

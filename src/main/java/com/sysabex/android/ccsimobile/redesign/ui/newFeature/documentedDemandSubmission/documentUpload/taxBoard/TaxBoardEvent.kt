@@ -1,7 +1,7 @@
 package com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.taxBoard
 
 import android.net.Uri
-import com.sysabex.android.core.ui.compose.component.popup.PopupInfo2
+import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 
 /**
  * Has the same subtypes as SignatureEvent. Being sealed, an exhaustive `when` must name each one,

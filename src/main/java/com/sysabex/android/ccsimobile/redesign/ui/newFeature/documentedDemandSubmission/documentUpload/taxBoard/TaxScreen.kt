@@ -54,17 +54,17 @@ import com.sysabex.android.core.ui.compose.component.card.WarningCard
 import com.sysabex.android.core.ui.compose.component.datePicker.DatePickerDialog
 import com.sysabex.android.core.ui.compose.component.input.InputContainerTextStyles
 import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
-import com.sysabex.android.core.ui.compose.component.popup.PopupInfo2
+import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 import com.sysabex.android.core.ui.compose.component.spinner.CCSISpinner
 import com.sysabex.android.core.ui.compose.component.spinner.CCSISpinnerItem
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import com.sysabex.android.domain.model.documentedDocument.DocumentUiData
 import components.AddFileButton
-import components.DismissLoadingDialog
+import app.dorvenix.component.dismissLoadingDialog as DismissLoadingDialog
 import app.dorvenix.component.DocumentCard
 import components.DocumentCardHeader
 import components.DocumentInputField
-import components.ShowLoadingDialog
+import app.dorvenix.component.showLoadingDialog as ShowLoadingDialog
 import date.DateFormatter
 import app.demand.kinds.DemandKind
 import app.demand.kinds.FileOpener
@@ -84,8 +84,8 @@ import theme.appFontFamily
 import theme.backgroundColor
 import theme.borderColor
 import theme.textColor
-import uievent.NavigationEvent
-import uievent.ObserveUiEvents
+import app.startup.NavigationEvent
+import app.startup.ObserveUiEvents
 import uistate.ScreenDefaults
 import tax.ui.TaxUiState
 import java.util.Calendar

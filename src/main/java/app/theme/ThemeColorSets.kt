@@ -1,0 +1,7 @@
+package app.theme
+
+import androidx.compose.material3.MaterialTheme
+import theme.AppColors
+
+val MaterialTheme.extraColors: AppColors
+    get() = AppColors

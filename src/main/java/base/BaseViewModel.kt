@@ -1,0 +1,100 @@
+package base
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.screen.NavigationAction
+import app.startup.NavigationEvent
+import app.ui.format.UiText
+import com.sysabex.android.core.ui.compose.component.popup.PopupInfo
+import com.sysabex.android.core.ui.compose.component.popup.PopupType2
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The base of the app's view models: one-off navigation events for the screen to observe, the
+ * popup to show, and the loading and error signals that BaseErrorFragment shows.
+ */
+abstract class BaseViewModel : ViewModel() {
+
+    private val eventChannel = Channel<NavigationEvent>(Channel.BUFFERED)
+    val events: Flow<NavigationEvent> = eventChannel.receiveAsFlow()
+    val eventFlow: Flow<NavigationEvent> get() = events
+
+    private val mutablePopupState = MutableStateFlow<PopupInfo?>(null)
+    val popupState: StateFlow<PopupInfo?> = mutablePopupState.asStateFlow()
+
+    val loading = MutableLiveData<Boolean>()
+    val errorMessage = MutableLiveData<String?>()
+
+    fun sendEvent(event: NavigationEvent) {
+        viewModelScope.launch { eventChannel.send(event) }
+    }
+
+    fun navigate(action: NavigationAction, data: Map<String, Any?>? = null) {
+        sendEvent(NavigationEvent.NavigateWithData(action, data))
+    }
+
+    fun setLoading(isLoading: Boolean = true) {
+        loading.value = isLoading
+    }
+
+    fun showLoading(isLoading: Boolean = true) = setLoading(isLoading)
+
+    /**
+     * Sets the loading signal to showLoading, then runs block.
+     */
+    fun runWithLoading(showLoading: Boolean, block: () -> Unit) {
+        setLoading(showLoading)
+        block()
+    }
+
+    fun execute(showLoading: Boolean, block: () -> Unit) = runWithLoading(showLoading, block)
+
+    fun handleResult(isPopup: Boolean, block: () -> Unit) = runWithLoading(isPopup, block)
+
+    /**
+     * Shows a popup; its button closes it and then runs onPrimaryClick. description and body are
+     * other names for message, type another name for popupType.
+     */
+    fun showPopup(
+        message: String? = null,
+        popupType: PopupType2? = null,
+        title: String? = null,
+        description: String? = null,
+        body: String? = null,
+        type: PopupType2? = null,
+        primaryButtonText: String? = null,
+        onPrimaryClick: (() -> Unit)? = null,
+        onDismiss: (() -> Unit)? = null
+    ) {
+        mutablePopupState.value = PopupInfo(
+            title = UiText.DynamicString(title.orEmpty()),
+            message = message ?: description ?: body.orEmpty(),
+            positiveButtonText = UiText.DynamicString(primaryButtonText ?: "Tamam"),
+            popupType = popupType ?: type ?: PopupType2.INFO,
+            onClickPositiveButton = {
+                dismissPopup()
+                onPrimaryClick?.invoke()
+            },
+            onClickExitButton = {
+                dismissPopup()
+                onDismiss?.invoke()
+            }
+        )
+    }
+
+    fun showError(message: String?, onDismiss: (() -> Unit)? = null) {
+        errorMessage.value = message
+        showPopup(message = message, popupType = PopupType2.ERROR, onPrimaryClick = onDismiss)
+    }
+
+    fun dismissPopup() {
+        mutablePopupState.value = null
+    }
+}
