@@ -47,7 +47,7 @@ import app.ui.extension.withTestTag
 import kotlinx.coroutines.flow.Flow
 import app.dorvenix.component.LoadingDialogComposables
 import app.startup.NavigationEvent
-import navigation.UiEventEffect
+import app.startup.ObserveUiEvents as UiEventEffect
 import app.theme.colors.AppDimens
 import app.theme.colors.AppFontTypography
 import theme.extraColors

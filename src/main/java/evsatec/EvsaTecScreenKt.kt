@@ -64,7 +64,7 @@ import theme.cardBackground
 import theme.labelText
 import theme.screenBackground
 import app.startup.ObserveUiEvents
-import uievent.UiEvent
+import app.startup.NavigationEvent as UiEvent
 import kotlin.collections.emptyList
 
 @Composable

@@ -9,7 +9,7 @@ import callback.ResponseCallback
 import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.util.AppUtils
 import com.sysabex.android.ccsimobile.util.LocalizationManager
-import com.sysabex.android.ccsimobile.util.RequestTypes
+import com.sysabex.android.ccsimobile.util.UrlConfig
 import com.sysabex.android.ccsimobile.view.DialogUtils
 import com.sysabex.ccsi.client.dto.GetGiftRequestDTO
 import com.sysabex.ccsi.client.dto.GetGiftResponseDTO
@@ -40,7 +40,7 @@ class GiftViewModel : ViewModel() {
             this.beforeDateDay = beforeDateDay
         }
         ApiFacade.postAsync(
-            RequestTypes.RequestType2.GET_GIFT,
+            UrlConfig.RestRequest.GET_GIFT,
             productRequest.prepareJSONRequest(),
             GetGiftResponseDTO::class.java,
             object : ResponseCallback {

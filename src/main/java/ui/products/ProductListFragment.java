@@ -17,7 +17,7 @@ import com.sysabex.android.ccsimobile.SessionManager;
 import com.sysabex.android.ccsimobile.redesign.ui.legacynavigator.NavigationExtensionsKt;
 import com.sysabex.android.ccsimobile.util.AppUtils;
 import com.sysabex.android.ccsimobile.util.LocalizationManager;
-import com.sysabex.android.ccsimobile.util.RequestTypes;
+import com.sysabex.android.ccsimobile.util.UrlConfig;
 import com.sysabex.android.ccsimobile.util.ScreenRoute;
 import com.sysabex.android.ccsimobile.view.DialogUtils;
 import com.sysabex.android.ccsimobile.view.FavouriteFooterAdder;
@@ -135,7 +135,7 @@ public class ProductListFragment extends BaseFragment {
 		final LoadingDialog loadingDialog = DialogUtils.showProgressDialog(context);
 		GetBalanceListRequestDTO requestDTO = new GetBalanceListRequestDTO();
 
-		currentRequest = ApiFacade.postAsync(RequestTypes.RequestType.GET_BALANCE_LIST, requestDTO.prepareJSONRequest(), GetProductListResponseDTO.class, new ResponseCallback() {
+		currentRequest = ApiFacade.postAsync(UrlConfig.RestRequest.GET_BALANCE_LIST, requestDTO.prepareJSONRequest(), GetProductListResponseDTO.class, new ResponseCallback() {
 			@Override
 			public void onFinish() {
 				loadingDialog.dismiss();

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.sysabex.android.ccsimobile.R;
 import com.sysabex.android.ccsimobile.model.BillDetailWrapper;
 import com.sysabex.android.ccsimobile.util.AppUtils;
-import com.sysabex.android.ccsimobile.util.LabelProvider;
+import com.sysabex.android.ccsimobile.util.LocalizationManager;
 import com.sysabex.android.ccsimobile.view.FontTextView;
 
 import java.util.ArrayList;
@@ -64,7 +64,7 @@ public class BillDetailAdapter extends ArrayAdapter {
         titleView = convertView.findViewById(R.id.bill_detail_header_title);
         subtitleView = convertView.findViewById(R.id.bill_detail_header_subtitle);
         subtitleView.setText(subtitle);
-        titleView.setText(LabelProvider.getLocalizedString(R.string.bill_total));
+        titleView.setText(LocalizationManager.getLocalizedString(R.string.bill_total));
         footerLayout = convertView.findViewById(R.id.list_bill_detail_footer);
         // With a single item, position 0 is also the last row, but the header branch hides the
         // footer again.
@@ -132,7 +132,7 @@ public class BillDetailAdapter extends ArrayAdapter {
         }
 
         TextView nameTextView = row.findViewById(R.id.bill_item_name);
-        nameTextView.setText(LabelProvider.getLocalizedString(R.string.total));
+        nameTextView.setText(LocalizationManager.getLocalizedString(R.string.total));
         TextView priceTextView = row.findViewById(R.id.bill_item_amount);
         priceTextView.setText(totalText);
 

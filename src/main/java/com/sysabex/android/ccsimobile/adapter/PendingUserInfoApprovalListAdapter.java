@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 
 import com.nhaarman.listviewanimations.ArrayAdapter;
 import com.sysabex.android.ccsimobile.R;
-import com.sysabex.android.ccsimobile.util.LabelProvider;
+import com.sysabex.android.ccsimobile.util.LocalizationManager;
 import com.sysabex.android.ccsimobile.view.DialogUtils;
 import com.sysabex.android.ccsimobile.view.FontTextView;
 import com.sysabex.android.ccsimobile.view.LoadingDialog;
@@ -96,8 +96,8 @@ public class PendingUserInfoApprovalListAdapter extends ArrayAdapter {
 		holder.textViewProductPhone.setText(item.getMsisdn());
 		holder.textViewProductName.setText(item.getUserFirstName() + " " + item.getUserLastName());
 		// The localized label is prefixed directly; no separator is added here.
-		holder.textViewBirthDate.setText(LabelProvider.getLocalizedString(R.string.birthday) + item.getBirthDate());
-		holder.textViewTckn.setText(LabelProvider.getLocalizedString(R.string.tckn) + item.getTckn());
+		holder.textViewBirthDate.setText(LocalizationManager.getLocalizedString(R.string.birthday) + item.getBirthDate());
+		holder.textViewTckn.setText(LocalizationManager.getLocalizedString(R.string.tckn) + item.getTckn());
 
 		holder.textViewProductTypeAndImage.setText(item.getOrderDescription());
 
@@ -118,8 +118,8 @@ public class PendingUserInfoApprovalListAdapter extends ArrayAdapter {
 				holder.textViewProductTypeAndImage.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.other_plan, 0, 0);
 		}
 
-		holder.buttonPendingApprovalsCancel.setText(LabelProvider.getLocalizedString(R.string.reject));
-		holder.buttonPendingApprovalsOk.setText(LabelProvider.getLocalizedString(R.string.approve));
+		holder.buttonPendingApprovalsCancel.setText(LocalizationManager.getLocalizedString(R.string.reject));
+		holder.buttonPendingApprovalsOk.setText(LocalizationManager.getLocalizedString(R.string.approve));
 
 		holder.buttonPendingApprovalsOk.setOnClickListener(new View.OnClickListener() {
 			// Each click listener keeps its own dialog reference so the OK callback can dismiss
@@ -133,7 +133,7 @@ public class PendingUserInfoApprovalListAdapter extends ArrayAdapter {
 						DialogUtils.DialogType.CAUTION,
 						item.getMsisdn(),
 						item.getUserFirstName() + " " + item.getUserLastName(),
-						LabelProvider.getLocalizedTitle(R.string.approve_tip),
+						LocalizationManager.getLocalizedTitle(R.string.approve_tip),
 						context,
 						(okView) -> {
 							dialog.dismiss();
@@ -154,7 +154,7 @@ public class PendingUserInfoApprovalListAdapter extends ArrayAdapter {
 						DialogUtils.DialogType.CAUTION,
 						item.getMsisdn(),
 						item.getUserFirstName() + " " + item.getUserLastName(),
-						LabelProvider.getLocalizedTitle(R.string.reject_tip),
+						LocalizationManager.getLocalizedTitle(R.string.reject_tip),
 						context,
 						(okView) -> {
 							dialog.dismiss();

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.sysabex.android.ccsimobile.R;
 import com.sysabex.android.ccsimobile.SessionManager;
 import com.sysabex.android.ccsimobile.fragment.main.ProductSettingFragment;
-import com.sysabex.android.ccsimobile.util.LabelProvider;
+import com.sysabex.android.ccsimobile.util.LocalizationManager;
 import com.sysabex.android.ccsimobile.util.SettingType;
 import com.sysabex.android.ccsimobile.view.FontRadioButton;
 import com.sysabex.android.ccsimobile.view.FontTextView;
@@ -149,7 +149,7 @@ public class ProductNetworkAdapter extends BaseAdapter {
 		// note is INVISIBLE rather than GONE, so it keeps its layout space.
 		if (item.getShowNbIotNetworkType() != null) {
 			holder.nbIotButton.setVisibility(item.getShowNbIotNetworkType() ? View.VISIBLE : View.GONE);
-			holder.nbIotNoteView.setText(LabelProvider.localizeString("nbiot.m2m.below.title"));
+			holder.nbIotNoteView.setText(LocalizationManager.localizeString("nbiot.m2m.below.title"));
 			holder.nbIotNoteView.setVisibility(item.getShowNbIotNetworkType() ? View.VISIBLE : View.INVISIBLE);
 		} else {
 			holder.nbIotButton.setVisibility(View.GONE);

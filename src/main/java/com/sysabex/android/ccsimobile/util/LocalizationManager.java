@@ -118,6 +118,18 @@ public class LocalizationManager {
         return labels != null && labels.containsKey(value) ? (String) labels.get(value) : value;
     }
 
+    public static String getLabelString(String key) {
+        return localizeStringSafe(key);
+    }
+
+    public static String getString(int resourceId) {
+        return getLocalizedString(resourceId);
+    }
+
+    public static String getText(int resourceId) {
+        return getLocalizedString(resourceId);
+    }
+
     /**
      * Returns null for a screen that was never registered, and for every screen before setLabels
      * has run.

@@ -35,7 +35,7 @@ public class UiHelper {
             popup.setAccessible(true);
 
             ListPopupWindow popupWindow = (ListPopupWindow) popup.get(spinner);
-            popupWindow.setHeight((int) ToastUtil.dpToPx(spinner.getContext(), dpHeight));
+            popupWindow.setHeight((int) AppUtils.dpToPx(spinner.getContext(), dpHeight));
 
             popup.setAccessible(false);
         } catch (Exception ignored) {

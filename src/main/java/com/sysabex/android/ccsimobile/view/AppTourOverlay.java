@@ -17,8 +17,8 @@ import api.ApiFacade;
 import com.rd.PageIndicatorView;
 import com.sysabex.android.ccsimobile.R;
 import com.sysabex.android.ccsimobile.adapter.HomeTourPagerAdapter;
-import com.sysabex.android.ccsimobile.util.RequestTypes;
-import com.sysabex.android.ccsimobile.util.ToastUtil;
+import com.sysabex.android.ccsimobile.util.UrlConfig;
+import com.sysabex.android.ccsimobile.util.AppUtils;
 import com.sysabex.ccsi.client.dto.GetAboutCompanyRequestDTO;
 import com.sysabex.ccsi.client.dto.GetAboutCompanyResponseDTO;
 import com.sysabex.ccsi.client.dto.model.AboutCompanyDTO;
@@ -147,7 +147,7 @@ public class AppTourOverlay {
             request.setType(2);
         }
         LoadingDialog loadingDialog = DialogUtils.showProgressDialog(activity);
-        ApiFacade.postAsync(RequestTypes.RequestType.GET_APP_TOUR, request.prepareJSONRequest(),
+        ApiFacade.postAsync(UrlConfig.RestRequest.GET_APP_TOUR, request.prepareJSONRequest(),
                 GetAboutCompanyResponseDTO.class, new ResponseCallback() {
                     @Override
                     public void onSuccess(Object response) {
@@ -173,7 +173,7 @@ public class AppTourOverlay {
 
                     @Override
                     public void onError(Throwable t) {
-                        ToastUtil.showToast(activity, activity.getString(R.string.generalErrorMessage));
+                        AppUtils.showToast(activity, activity.getString(R.string.generalErrorMessage));
                     }
 
                 });

@@ -11,7 +11,7 @@ import com.sysabex.android.ccsimobile.HomeActivity;
 import com.sysabex.android.ccsimobile.R;
 import com.sysabex.android.ccsimobile.util.FavouriteUtils;
 import com.sysabex.android.ccsimobile.util.LocalizationManager;
-import com.sysabex.android.ccsimobile.util.RequestTypes;
+import com.sysabex.android.ccsimobile.util.UrlConfig;
 import com.sysabex.ccsi.client.dto.AddFavouriteRequestDTO;
 import com.sysabex.ccsi.client.dto.AddFavouriteResponseDTO;
 import com.sysabex.ccsi.client.dto.model.ProductDTO;
@@ -38,7 +38,7 @@ public class FavouriteFooterAdder {
         request.setOrder(-1);
         // This dialog goes to the callback, which dismisses it in onComplete.
         LoadingDialog dialog = DialogUtils.showProgressDialog(context);
-        ApiFacade.postAsync(RequestTypes.RequestType.ADD_FAVOURITE, request.prepareJSONRequest(),
+        ApiFacade.postAsync(UrlConfig.RestRequest.ADD_FAVOURITE, request.prepareJSONRequest(),
                 AddFavouriteResponseDTO.class, new AddFavouriteCallback(this, listView, footerView, dialog));
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.sysabex.android.ccsimobile.HomeActivity;
 import com.sysabex.android.ccsimobile.R;
-import com.sysabex.android.ccsimobile.util.LabelProvider;
+import com.sysabex.android.ccsimobile.util.LocalizationManager;
 import com.sysabex.android.ccsimobile.util.ScreenRoute;
 import com.sysabex.ccsi.client.dto.model.ProductDTO;
 
@@ -28,7 +28,7 @@ public class FavouriteHintPopup {
      */
     public FavouriteHintPopup(Context context, int stringId){
         this.context = context;
-        this.text = LabelProvider.getLocalizedTitle(stringId);
+        this.text = LocalizationManager.getLocalizedTitle(stringId);
     }
 
     /**
@@ -49,7 +49,7 @@ public class FavouriteHintPopup {
         // (null or empty). For example, 12 products with a limit of 10 and no favourites shows it.
         // smallCompanyLimit must be non-null whenever productCount is.
         if(productCount != null && productCount > smallCompanyLimit && (favouriteList == null || (favouriteList != null && favouriteList.size() == 0))){
-            bottomMessage.setText(LabelProvider.getLocalizedString(R.string.favourite_list_hint_bottom_message));
+            bottomMessage.setText(LocalizationManager.getLocalizedString(R.string.favourite_list_hint_bottom_message));
             bottomMessage.setOnClickListener(v -> {
                 HomeActivity.instance.navigateTo(ScreenRoute.FAVOURITE_LIST, false);
             });

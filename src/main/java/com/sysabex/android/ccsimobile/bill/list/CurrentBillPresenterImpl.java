@@ -5,7 +5,7 @@ import api.ApiFacade;
 
 import com.sysabex.android.ccsimobile.R;
 import com.sysabex.android.ccsimobile.util.LocalizationManager;
-import com.sysabex.android.ccsimobile.util.RequestTypes;
+import com.sysabex.android.ccsimobile.util.UrlConfig;
 import com.sysabex.android.model.redesign.totalCurrentInvoice.GetTotalCurrentInvoiceResponse;
 import com.sysabex.ccsi.client.dto.GetInvoiceListRequestDTO;
 import com.sysabex.ccsi.client.dto.GetInvoiceRequestDTO;
@@ -33,7 +33,7 @@ public class CurrentBillPresenterImpl implements CurrentBillPresenter {
     public void getInvoice(GetInvoiceRequestDTO requestDTO) {
         // GET_INVOICE is parsed as GetProductResponseDTO, a single product, which the view renders
         // as a one-row list.
-        invoiceCall = ApiFacade.postAsync(RequestTypes.RequestType.GET_INVOICE, requestDTO.prepareJSONRequest(), GetProductResponseDTO.class, new ResponseCallback<GetProductResponseDTO>() {
+        invoiceCall = ApiFacade.postAsync(UrlConfig.RestRequest.GET_INVOICE, requestDTO.prepareJSONRequest(), GetProductResponseDTO.class, new ResponseCallback<GetProductResponseDTO>() {
             @Override
             public void onStart() {
 
@@ -61,7 +61,7 @@ public class CurrentBillPresenterImpl implements CurrentBillPresenter {
     @Override
     public void getInvoiceList(GetInvoiceListRequestDTO requestDTO) {
         // GET_INVOICES is parsed as a product list, not an invoice list.
-        invoiceListCall = ApiFacade.postAsync(RequestTypes.RequestType.GET_INVOICES, requestDTO.prepareJSONRequest(), GetProductListResponseDTO.class, new ResponseCallback<GetProductListResponseDTO>() {
+        invoiceListCall = ApiFacade.postAsync(UrlConfig.RestRequest.GET_INVOICES, requestDTO.prepareJSONRequest(), GetProductListResponseDTO.class, new ResponseCallback<GetProductListResponseDTO>() {
             @Override
             public void onStart() {
 
@@ -110,7 +110,7 @@ public class CurrentBillPresenterImpl implements CurrentBillPresenter {
     public void getTotalCurrentInvoice(GetTotalCurrentInvoiceRequestDTO requestDTO) {
         // Non-"0" codes go to showError here. The view checks the code again and also skips a
         // response without an amount.
-        totalCurrentCall = ApiFacade.postAsync(RequestTypes.RequestType.GET_TOTAL_CURRENT_INVOICES, requestDTO.prepareJSONRequest(), GetTotalCurrentInvoiceResponse.class, new ResponseCallback<GetTotalCurrentInvoiceResponse>() {
+        totalCurrentCall = ApiFacade.postAsync(UrlConfig.RestRequest.GET_TOTAL_CURRENT_INVOICES, requestDTO.prepareJSONRequest(), GetTotalCurrentInvoiceResponse.class, new ResponseCallback<GetTotalCurrentInvoiceResponse>() {
             @Override
             public void onStart() {
 

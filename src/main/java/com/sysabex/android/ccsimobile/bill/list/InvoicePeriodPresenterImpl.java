@@ -5,7 +5,7 @@ import api.ApiFacade;
 
 import com.sysabex.android.ccsimobile.R;
 import com.sysabex.android.ccsimobile.util.LocalizationManager;
-import com.sysabex.android.ccsimobile.util.RequestTypes;
+import com.sysabex.android.ccsimobile.util.UrlConfig;
 import com.sysabex.ccsi.client.dto.GetInvoiceByPeriodRequestDTO;
 import com.sysabex.ccsi.client.dto.GetInvoiceListByPeriodRequestDTO;
 import com.sysabex.ccsi.client.dto.GetInvoiceListResponseDTO;
@@ -29,7 +29,7 @@ public class InvoicePeriodPresenterImpl implements InvoicePeriodPresenter {
     @Override
     public void getInvoiceListByPeriod(GetInvoiceListByPeriodRequestDTO requestDTO) {
         // Uses the BILL_LIST request type and parses the response as GetInvoiceListResponseDTO.
-        call = ApiFacade.postAsync(RequestTypes.RequestType.BILL_LIST, requestDTO.prepareJSONRequest(), GetInvoiceListResponseDTO.class, new ResponseCallback<GetInvoiceListResponseDTO>() {
+        call = ApiFacade.postAsync(UrlConfig.RestRequest.BILL_LIST, requestDTO.prepareJSONRequest(), GetInvoiceListResponseDTO.class, new ResponseCallback<GetInvoiceListResponseDTO>() {
             @Override
             public void onStart() {
 
@@ -57,7 +57,7 @@ public class InvoicePeriodPresenterImpl implements InvoicePeriodPresenter {
     @Override
     public void getInvoiceByPeriod(GetInvoiceByPeriodRequestDTO requestDTO) {
         // Same response type and handling as the list query; only the request type differs.
-        call = ApiFacade.postAsync(RequestTypes.RequestType.GET_INVOICE_BY_PERIOD, requestDTO.prepareJSONRequest(), GetInvoiceListResponseDTO.class,
+        call = ApiFacade.postAsync(UrlConfig.RestRequest.GET_INVOICE_BY_PERIOD, requestDTO.prepareJSONRequest(), GetInvoiceListResponseDTO.class,
                 new ResponseCallback<GetInvoiceListResponseDTO>() {
 
                     @Override

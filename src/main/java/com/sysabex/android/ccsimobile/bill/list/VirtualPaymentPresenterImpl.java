@@ -5,7 +5,7 @@ import api.ApiFacade;
 
 import com.sysabex.android.ccsimobile.R;
 import com.sysabex.android.ccsimobile.util.LocalizationManager;
-import com.sysabex.android.ccsimobile.util.RequestTypes;
+import com.sysabex.android.ccsimobile.util.UrlConfig;
 import com.sysabex.ccsi.client.dto.GetVirtualPaymentInvoiceListByPeriodRequestDTO;
 import com.sysabex.ccsi.client.dto.GetVirtualPaymentInvoiceListResponseDTO;
 import callback.ResponseCallback;
@@ -26,7 +26,7 @@ public class VirtualPaymentPresenterImpl implements VirtualPaymentPresenter {
     public void getVirtualPaymentInvoicesByPeriod(GetVirtualPaymentInvoiceListByPeriodRequestDTO requestDTO) {
         // A new request replaces the handle. An earlier request still in flight can then no longer
         // be cancelled through it.
-        call = ApiFacade.postAsync(RequestTypes.RequestType.GET_VIRTUAL_PAYMENT_INVOICE_LIST_BY_PERIOD,
+        call = ApiFacade.postAsync(UrlConfig.RestRequest.GET_VIRTUAL_PAYMENT_INVOICE_LIST_BY_PERIOD,
                 requestDTO.prepareJSONRequest(), GetVirtualPaymentInvoiceListResponseDTO.class,
                 new ResponseCallback<GetVirtualPaymentInvoiceListResponseDTO>() {
 

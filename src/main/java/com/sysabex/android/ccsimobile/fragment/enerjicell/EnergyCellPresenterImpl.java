@@ -5,7 +5,7 @@ import api.CallbackAsyncTask;
 
 import com.sysabex.android.ccsimobile.R;
 import com.sysabex.android.ccsimobile.util.LocalizationManager;
-import com.sysabex.android.ccsimobile.util.RequestTypes;
+import com.sysabex.android.ccsimobile.util.UrlConfig;
 import com.sysabex.ccsi.client.dto.SetEnerjiCellPreRegistrationRequestDTO;
 import com.sysabex.ccsi.client.dto.SetEnerjiCellPreRegistrationResponseDTO;
 import callback.ResponseCallback;
@@ -37,7 +37,7 @@ public class EnergyCellPresenterImpl implements EnergyCellPresenter {
         this.view.showLoading();
         // The request DTO is sent without any fields set.
         final SetEnerjiCellPreRegistrationRequestDTO requestDTO = new SetEnerjiCellPreRegistrationRequestDTO();
-        request = ApiFacade.postAsync(RequestTypes.RequestType2.SET_PRE_REGISTRATION, requestDTO.prepareJSONRequest(), SetEnerjiCellPreRegistrationResponseDTO.class, new ResponseCallback() {
+        request = ApiFacade.postAsync(UrlConfig.RestRequest.SET_PRE_REGISTRATION, requestDTO.prepareJSONRequest(), SetEnerjiCellPreRegistrationResponseDTO.class, new ResponseCallback() {
             @Override
             public void onSuccess(final Object response) {
                 handleResponse((SetEnerjiCellPreRegistrationResponseDTO) response);

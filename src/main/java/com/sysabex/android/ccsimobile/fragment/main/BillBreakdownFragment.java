@@ -27,7 +27,7 @@ import com.sysabex.android.ccsimobile.redesign.ui.legacynavigator.NavigationExte
 import com.sysabex.android.ccsimobile.util.AppUtils;
 import com.sysabex.android.ccsimobile.util.ChartColors;
 import com.sysabex.android.ccsimobile.util.LocalizationManager;
-import com.sysabex.android.ccsimobile.util.RequestTypes;
+import com.sysabex.android.ccsimobile.util.UrlConfig;
 import com.sysabex.android.ccsimobile.util.ScreenRoute;
 import com.sysabex.android.ccsimobile.view.DialogUtils;
 import com.sysabex.android.ccsimobile.view.FoldableListView;
@@ -591,7 +591,7 @@ public class BillBreakdownFragment extends BaseFragment {
 
 
             ApiFacade.postAsync(
-                RequestTypes.RequestType.GET_INVOICE_LAYOUT,
+                UrlConfig.RestRequest.GET_INVOICE_LAYOUT,
                 requestDTO.prepareJSONRequest(),
                 GetInvoiceLayoutResponseDTO.class,
                 new ResponseCallback() {

@@ -15,7 +15,7 @@ import com.sysabex.android.ccsimobile.R;
 import com.sysabex.android.ccsimobile.adapter.CampaignAdapter;
 import com.sysabex.android.ccsimobile.util.AppUtils;
 import com.sysabex.android.ccsimobile.util.LocalizationManager;
-import com.sysabex.android.ccsimobile.util.RequestTypes.RequestType;
+import com.sysabex.android.ccsimobile.util.UrlConfig.RestRequest;
 import com.sysabex.android.ccsimobile.view.DialogUtils;
 import com.sysabex.android.ccsimobile.view.LoadingDialog;
 import com.sysabex.ccsi.client.dto.GetCampaignListRequestDTO;
@@ -87,7 +87,7 @@ public class CampaignListFragment extends BaseFragment {
         // dialog is closed only in onComplete.
         final LoadingDialog pDialog = DialogUtils.showProgressDialog(context);
         GetCampaignListRequestDTO request = new GetCampaignListRequestDTO();
-        pendingRequest = ApiFacade.postAsync(RequestType.GET_CAMPAIGN_LIST, request.prepareJSONRequest(),
+        pendingRequest = ApiFacade.postAsync(RestRequest.GET_CAMPAIGN_LIST, request.prepareJSONRequest(),
                 GetCampaignListResponseDTO.class, new ResponseCallback() {
                     @Override
                     public void onComplete() {

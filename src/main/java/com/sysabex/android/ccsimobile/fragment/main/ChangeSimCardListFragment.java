@@ -15,7 +15,7 @@ import com.sysabex.android.ccsimobile.R;
 import com.sysabex.android.ccsimobile.adapter.ProductAdapter;
 import com.sysabex.android.ccsimobile.util.AppUtils;
 import com.sysabex.android.ccsimobile.util.LocalizationManager;
-import com.sysabex.android.ccsimobile.util.RequestTypes;
+import com.sysabex.android.ccsimobile.util.UrlConfig;
 import com.sysabex.android.ccsimobile.view.DialogUtils;
 import com.sysabex.android.ccsimobile.view.LoadingDialog;
 import com.sysabex.android.ccsimobile.view.ProductCountHeader;
@@ -98,7 +98,7 @@ public class ChangeSimCardListFragment extends BaseFragment {
         }
 
         // Kept in a field so onDestroy can cancel it.
-        task = ApiFacade.postAsync(RequestTypes.RequestType.CHANGE_SIMCARD_NO_LIST, requestDTO.prepareJSONRequest(),
+        task = ApiFacade.postAsync(UrlConfig.RestRequest.CHANGE_SIMCARD_NO_LIST, requestDTO.prepareJSONRequest(),
                 GetProductListResponseDTO.class, new ResponseCallback() {
                     // Holds the message dialog opened by this callback so the click handlers can
                     // close it; a click before it is assigned does nothing.

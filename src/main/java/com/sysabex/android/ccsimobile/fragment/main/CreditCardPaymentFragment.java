@@ -28,7 +28,7 @@ import com.sysabex.android.ccsimobile.model.UnpaidInvoiceWrapper;
 import com.sysabex.android.ccsimobile.redesign.ui.legacynavigator.LegacyNavigator;
 import com.sysabex.android.ccsimobile.util.AppUtils;
 import com.sysabex.android.ccsimobile.util.LocalizationManager;
-import com.sysabex.android.ccsimobile.util.RequestTypes;
+import com.sysabex.android.ccsimobile.util.UrlConfig;
 import com.sysabex.android.ccsimobile.util.ScreenRoute;
 import com.sysabex.android.ccsimobile.view.DialogUtils;
 import com.sysabex.android.ccsimobile.view.FontEditText;
@@ -261,7 +261,7 @@ public class CreditCardPaymentFragment extends BaseFragment {
      * an empty-body request. A result code other than "0" ends the flow with no message.
      */
     private void fetchCreditCardToken(){
-        pendingRequest = ApiFacade.postAsync(RequestTypes.RequestType2.GET_CREDIT_CARD_TOKEN_REQUEST, "", CreditCardTokenDTO.class, new ResponseCallback() {
+        pendingRequest = ApiFacade.postAsync(UrlConfig.RestRequest.GET_CREDIT_CARD_TOKEN_REQUEST, "", CreditCardTokenDTO.class, new ResponseCallback() {
             @Override
             public void onStart() {
             }
@@ -325,7 +325,7 @@ public class CreditCardPaymentFragment extends BaseFragment {
                     // No loading dialog is shown for the first request; this one covers only the
                     // card-token call.
                     final LoadingDialog d = DialogUtils.showLoading(activity);
-                    ApiFacade.postAsync(RequestTypes.RequestType2.GET_TOKEN, request, CardTokenSecureResponseDTO.class, new ResponseCallback() {
+                    ApiFacade.postAsync(UrlConfig.RestRequest.GET_TOKEN, request, CardTokenSecureResponseDTO.class, new ResponseCallback() {
                         @Override
                         public void onStart() {
                             d.dismiss();

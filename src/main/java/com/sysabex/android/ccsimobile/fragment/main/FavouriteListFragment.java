@@ -20,7 +20,7 @@ import com.sysabex.android.ccsimobile.adapter.FavouriteProductAdapter;
 import com.sysabex.android.ccsimobile.redesign.ui.legacynavigator.LegacyNavigator;
 import com.sysabex.android.ccsimobile.util.AppUtils;
 import com.sysabex.android.ccsimobile.util.LocalizationManager;
-import com.sysabex.android.ccsimobile.util.RequestTypes.RequestType;
+import com.sysabex.android.ccsimobile.util.UrlConfig.RestRequest;
 import com.sysabex.android.ccsimobile.util.ScreenRoute;
 import com.sysabex.android.ccsimobile.view.DialogUtils;
 import com.sysabex.android.ccsimobile.view.LoadingDialog;
@@ -71,7 +71,7 @@ public class FavouriteListFragment extends BaseFragment {
 
     // The task is kept so that onDestroy can cancel it. When several products are deleted, only
     // the latest request is held.
-    request = ApiFacade.postAsync(RequestType.DELETE_FAVOURITE, requestDTO.prepareJSONRequest(), DeleteFavouriteResponseDTO.class, new ResponseCallback() {
+    request = ApiFacade.postAsync(RestRequest.DELETE_FAVOURITE, requestDTO.prepareJSONRequest(), DeleteFavouriteResponseDTO.class, new ResponseCallback() {
       @Override
       public void onComplete() {
         loadingDialog.dismiss();

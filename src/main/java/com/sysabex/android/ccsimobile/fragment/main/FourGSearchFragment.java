@@ -15,7 +15,7 @@ import com.sysabex.android.ccsimobile.R;
 import com.sysabex.android.ccsimobile.model.GetProductRequestDTO;
 import com.sysabex.android.ccsimobile.util.AppUtils;
 import com.sysabex.android.ccsimobile.util.LocalizationManager;
-import com.sysabex.android.ccsimobile.util.RequestTypes.RequestType;
+import com.sysabex.android.ccsimobile.util.UrlConfig.RestRequest;
 import com.sysabex.android.ccsimobile.util.ScreenRoute;
 import com.sysabex.android.ccsimobile.view.DialogUtils;
 import com.sysabex.android.ccsimobile.view.LoadingDialog;
@@ -43,7 +43,7 @@ public class FourGSearchFragment extends ProductSearchFragment3
         // This dialog is dismissed only in onComplete below.
         final LoadingDialog pDialog = DialogUtils.showProgressDialog(context);
 
-        ApiFacade.postAsync(RequestType.GET_PRODUCT, request.prepareJSONRequest(), GetProductResponseDTO.class,
+        ApiFacade.postAsync(RestRequest.GET_PRODUCT, request.prepareJSONRequest(), GetProductResponseDTO.class,
                 new ResponseCallback() {
                     @Override
                     public void onComplete() {

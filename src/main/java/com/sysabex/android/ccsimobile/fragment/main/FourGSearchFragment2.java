@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.sysabex.android.ccsimobile.R;
 import com.sysabex.android.ccsimobile.util.AppUtils;
 import com.sysabex.android.ccsimobile.util.LocalizationManager;
-import com.sysabex.android.ccsimobile.util.RequestTypes;
+import com.sysabex.android.ccsimobile.util.UrlConfig;
 import com.sysabex.android.ccsimobile.util.ScreenRoute;
 import com.sysabex.android.ccsimobile.view.DialogUtils;
 import com.sysabex.android.ccsimobile.view.LoadingDialog;
@@ -46,7 +46,7 @@ public class FourGSearchFragment2 extends ProductSearchFragment3 {
 
         // Kept in a field so onDestroy can cancel the latest request.
         task = ApiFacade.postAsync(
-                RequestTypes.RequestType.GET_FOURG_STATUS,
+                UrlConfig.RestRequest.GET_FOURG_STATUS,
                 requestDTO.prepareJSONRequest(),
                 GetProductResponseDTO.class,
                 new ResponseCallback() {

@@ -19,7 +19,7 @@ import com.sysabex.android.ccsimobile.adapter.MultiSelectProductAdapter;
 import com.sysabex.android.ccsimobile.redesign.ui.legacynavigator.NavigationExtensionsKt;
 import com.sysabex.android.ccsimobile.util.AppUtils;
 import com.sysabex.android.ccsimobile.util.LocalizationManager;
-import com.sysabex.android.ccsimobile.util.RequestTypes;
+import com.sysabex.android.ccsimobile.util.UrlConfig;
 import com.sysabex.android.ccsimobile.util.ScreenRoute;
 import com.sysabex.android.ccsimobile.view.DialogUtils;
 import com.sysabex.android.ccsimobile.view.FavouriteFooterAdder;
@@ -105,7 +105,7 @@ public class FourGStatusFragment extends BaseFragment {
         }
 
         ApiFacade.postAsync(
-                RequestTypes.RequestType.GET_FOURG_STATUS,
+                UrlConfig.RestRequest.GET_FOURG_STATUS,
                 requestDTO.prepareJSONRequest(),
                 GetProductResponseDTO.class,
                 new ResponseCallback() {
@@ -290,7 +290,7 @@ public class FourGStatusFragment extends BaseFragment {
             // The list request is sent without any fields set.
             GetFourGStatusListRequestDTO requestDTO = new GetFourGStatusListRequestDTO();
 
-            ApiFacade.postAsync(RequestTypes.RequestType.GET_FOURG_STATUS_LIST, requestDTO.prepareJSONRequest(),
+            ApiFacade.postAsync(UrlConfig.RestRequest.GET_FOURG_STATUS_LIST, requestDTO.prepareJSONRequest(),
                     GetProductListResponseDTO.class, new ResponseCallback() {
                         @Override
                         public void onSuccess(Object response) {

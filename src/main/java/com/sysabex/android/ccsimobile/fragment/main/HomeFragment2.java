@@ -23,7 +23,7 @@ import com.sysabex.android.ccsimobile.adapter.ProductListAdapter3;
 import com.sysabex.android.ccsimobile.redesign.ui.legacynavigator.NavigationExtensionsKt;
 import com.sysabex.android.ccsimobile.util.AppUtils;
 import com.sysabex.android.ccsimobile.util.LocalizationManager;
-import com.sysabex.android.ccsimobile.util.RequestTypes;
+import com.sysabex.android.ccsimobile.util.UrlConfig;
 import com.sysabex.android.ccsimobile.util.ScreenRoute;
 import com.sysabex.android.ccsimobile.view.DialogUtils;
 import com.sysabex.android.ccsimobile.view.FavouriteFooterAdder;
@@ -178,7 +178,7 @@ public class HomeFragment2 extends BaseFragment {
         }
 
         final GetProductUserInfoListRequestDTO requestDTO = new GetProductUserInfoListRequestDTO();
-        final CallbackAsyncTask task = ApiFacade.postAsync(RequestTypes.RequestType2.GET_PRODUCT_USER_INFO_LIST, requestDTO.prepareJSONRequest(), GetProductListResponseDTO.class, new ResponseCallback() {
+        final CallbackAsyncTask task = ApiFacade.postAsync(UrlConfig.RestRequest.GET_PRODUCT_USER_INFO_LIST, requestDTO.prepareJSONRequest(), GetProductListResponseDTO.class, new ResponseCallback() {
             @Override
             public void onSuccess(final Object response) {
                 handleResponse((GetProductListResponseDTO) response);
@@ -245,7 +245,7 @@ public class HomeFragment2 extends BaseFragment {
         final LinearLayout printToInvoiceLayout = rootView.findViewById(R.id.print_to_invoice_layout);
         final MySwitch printSwitch=rootView.findViewById(R.id.print_toinvoice_switch);
 
-        final CallbackAsyncTask task = ApiFacade.postAsync(RequestTypes.RequestType2.GET_PRINT_TO_INVOICE, requestDTO.prepareJSONRequest(), GetAuthorizedUserResponseDTO.class, new ResponseCallback() {
+        final CallbackAsyncTask task = ApiFacade.postAsync(UrlConfig.RestRequest.GET_PRINT_TO_INVOICE, requestDTO.prepareJSONRequest(), GetAuthorizedUserResponseDTO.class, new ResponseCallback() {
             @Override
             public void onSuccess(final Object response) {
                 handleResponse((GetAuthorizedUserResponseDTO) response);

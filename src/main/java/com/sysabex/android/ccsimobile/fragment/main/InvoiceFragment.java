@@ -19,7 +19,7 @@ import com.sysabex.android.ccsimobile.adapter.ProductInvoiceAdapter;
 import com.sysabex.android.ccsimobile.redesign.ui.legacynavigator.NavigationExtensionsKt;
 import com.sysabex.android.ccsimobile.util.AppUtils;
 import com.sysabex.android.ccsimobile.util.LocalizationManager;
-import com.sysabex.android.ccsimobile.util.RequestTypes;
+import com.sysabex.android.ccsimobile.util.UrlConfig;
 import com.sysabex.android.ccsimobile.util.ScreenRoute;
 import com.sysabex.android.ccsimobile.view.DialogUtils;
 import com.sysabex.android.ccsimobile.view.FavouriteFooterAdder;
@@ -174,7 +174,7 @@ public class InvoiceFragment extends BaseFragment {
 		// dialog.
 		loadingDialog = DialogUtils.showProgressDialog(context);
 
-		CallbackAsyncTask task = ApiFacade.postAsync(RequestTypes.RequestType.GET_INVOICES,
+		CallbackAsyncTask task = ApiFacade.postAsync(UrlConfig.RestRequest.GET_INVOICES,
 									ussdRequestDTO.prepareJSONRequest(),
 									GetProductListResponseDTO.class,
 									new ResponseCallback() {
@@ -231,7 +231,7 @@ public class InvoiceFragment extends BaseFragment {
 		// stays empty.
 		GetTotalCurrentInvoiceRequestDTO totalInvoiceRequestDTO = new GetTotalCurrentInvoiceRequestDTO();
 
-		CallbackAsyncTask totalInvoiceRequest = ApiFacade.postAsync(RequestTypes.RequestType.GET_TOTAL_CURRENT_INVOICES,
+		CallbackAsyncTask totalInvoiceRequest = ApiFacade.postAsync(UrlConfig.RestRequest.GET_TOTAL_CURRENT_INVOICES,
 											totalInvoiceRequestDTO.prepareJSONRequest(),
 											GetTotalCurrentInvoiceResponse.class,
 									new ResponseCallback() {

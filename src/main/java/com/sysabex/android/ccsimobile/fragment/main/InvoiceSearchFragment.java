@@ -17,7 +17,7 @@ import api.CallbackAsyncTask;
 import com.sysabex.android.ccsimobile.R;
 import com.sysabex.android.ccsimobile.util.AppUtils;
 import com.sysabex.android.ccsimobile.util.LocalizationManager;
-import com.sysabex.android.ccsimobile.util.RequestTypes.RequestType;
+import com.sysabex.android.ccsimobile.util.UrlConfig.RestRequest;
 import com.sysabex.android.ccsimobile.util.ScreenRoute;
 import com.sysabex.android.ccsimobile.view.DialogUtils;
 import com.sysabex.android.ccsimobile.view.LoadingDialog;
@@ -52,7 +52,7 @@ public class InvoiceSearchFragment extends ProductSearchFragment3
         request.setInvoiceQueryType(invoiceQueryType.value());
         // This dialog is dismissed only in onComplete below.
         final LoadingDialog pDialog = DialogUtils.showProgressDialog(context);
-        pendingRequest = ApiFacade.postAsync(RequestType.GET_INVOICE, request.prepareJSONRequest(), 
+        pendingRequest = ApiFacade.postAsync(RestRequest.GET_INVOICE, request.prepareJSONRequest(), 
                 GetProductResponseDTO.class, new ResponseCallback() {
 
                     @Override

@@ -19,7 +19,7 @@ import com.sysabex.android.ccsimobile.adapter.ProductSummaryAdapter;
 import com.sysabex.android.ccsimobile.util.AnalyticsTracker;
 import com.sysabex.android.ccsimobile.util.AppUtils;
 import com.sysabex.android.ccsimobile.util.LocalizationManager;
-import com.sysabex.android.ccsimobile.util.RequestTypes;
+import com.sysabex.android.ccsimobile.util.UrlConfig;
 import com.sysabex.android.ccsimobile.view.DialogUtils;
 import com.sysabex.android.ccsimobile.view.LoadingDialog;
 import com.sysabex.android.ccsimobile.view.ProductCountHeader;
@@ -126,7 +126,7 @@ public class OrderSimCardFragment extends HiltFragmentBaseSecondary {
         final LoadingDialog d = DialogUtils.showLoading(activity);
         if (requestDTO != null)
         {
-            ApiFacade.postAsync(RequestTypes.RequestType2.ORDER_SIMCARD, requestDTO.prepareJSONRequest(), OrderSimCardResponseDTO.class, new ResponseCallback() {
+            ApiFacade.postAsync(UrlConfig.RestRequest.ORDER_SIMCARD, requestDTO.prepareJSONRequest(), OrderSimCardResponseDTO.class, new ResponseCallback() {
                 @Override
                 public void onStart() {
                     d.dismiss();

@@ -22,9 +22,9 @@ import com.sysabex.android.ccsimobile.model.MenuDTOWrapper;
 import com.sysabex.android.ccsimobile.redesign.ui.legacynavigator.LegacyNavigatorActivity;
 import com.sysabex.android.ccsimobile.util.ApprovalAction;
 import com.sysabex.android.ccsimobile.util.LocalizationManager;
-import com.sysabex.android.ccsimobile.util.RequestTypes;
+import com.sysabex.android.ccsimobile.util.UrlConfig;
 import com.sysabex.android.ccsimobile.util.ScreenRoute;
-import com.sysabex.android.ccsimobile.util.ToastUtil;
+import com.sysabex.android.ccsimobile.util.AppUtils;
 import com.sysabex.android.ccsimobile.view.DialogUtils;
 import com.sysabex.android.ccsimobile.view.FontTextView;
 import com.sysabex.android.ccsimobile.view.LoadingDialog;
@@ -105,7 +105,7 @@ public class PendingApprovalListFragment extends BaseFragment {
         // Only this list request is kept so onDestroy can cancel it. Approve, reject and
         // approve-all requests are not tracked.
         request = ApiFacade.postAsync(
-                RequestTypes.RequestType.GET_PENDING_APPROVAL_LIST,
+                UrlConfig.RestRequest.GET_PENDING_APPROVAL_LIST,
                 getPendingApprovalListRequestDTO.prepareJSONRequest(),
                 GetPendingApprovalListResponseDTO.class,
                 new ListLoadCallback(this, dialog)
@@ -163,7 +163,7 @@ public class PendingApprovalListFragment extends BaseFragment {
 
         @Override
         public void onError(Throwable throwable) {
-            ToastUtil.showToast(activity, LocalizationManager.getLocalizedTitle(R.string.error_message_general_error));
+            AppUtils.showToast(activity, LocalizationManager.getLocalizedTitle(R.string.error_message_general_error));
             throwable.printStackTrace();
         }
 
@@ -238,7 +238,7 @@ public class PendingApprovalListFragment extends BaseFragment {
             LoadingDialog loadingDialog = DialogUtils.showProgressDialog(loadCallback.fragment.activity);
             // The request handle is not kept, so onDestroy does not cancel it.
             ApiFacade.postAsync(
-                    RequestTypes.RequestType.CHANGE_PENDING_USER_INFO_APPROVAL,
+                    UrlConfig.RestRequest.CHANGE_PENDING_USER_INFO_APPROVAL,
                     changePendingUserInfoApprovalRequestDTO.prepareJSONRequest(),
                     ChangePendingApprovalResponseDTO.class,
                     new RejectCallback(this,position,pendingApprovalItemDTO,loadingDialog)
@@ -256,7 +256,7 @@ public class PendingApprovalListFragment extends BaseFragment {
 
             LoadingDialog loadingDialog = DialogUtils.showProgressDialog(loadCallback.fragment.activity);
             ApiFacade.postAsync(
-                    RequestTypes.RequestType.CHANGE_PENDING_USER_INFO_APPROVAL,
+                    UrlConfig.RestRequest.CHANGE_PENDING_USER_INFO_APPROVAL,
                     changePendingUserInfoApprovalRequestDTO.prepareJSONRequest(),
                     ChangePendingApprovalResponseDTO.class,
                     new ApproveCallback(this,position,pendingApprovalItemDTO,loadingDialog)
@@ -301,7 +301,7 @@ public class PendingApprovalListFragment extends BaseFragment {
 
         @Override
         public void onError(Throwable throwable) {
-            ToastUtil.showToast(listener.loadCallback.fragment.activity, LocalizationManager.getLocalizedTitle(R.string.error_message_general_error));
+            AppUtils.showToast(listener.loadCallback.fragment.activity, LocalizationManager.getLocalizedTitle(R.string.error_message_general_error));
         }
 
         @Override
@@ -367,7 +367,7 @@ public class PendingApprovalListFragment extends BaseFragment {
 
         @Override
         public void onError(Throwable throwable) {
-            ToastUtil.showToast(listener.loadCallback.fragment.activity, LocalizationManager.getLocalizedTitle(R.string.error_message_general_error));
+            AppUtils.showToast(listener.loadCallback.fragment.activity, LocalizationManager.getLocalizedTitle(R.string.error_message_general_error));
         }
 
         @Override
@@ -432,7 +432,7 @@ public class PendingApprovalListFragment extends BaseFragment {
             ApproveAllPendingUserInfoRequestDTO approveAllPendingUserInfoRequestDTO = new ApproveAllPendingUserInfoRequestDTO();
             LoadingDialog loadingDialog = DialogUtils.showProgressDialog(loadCallback.fragment.activity);
             ApiFacade.postAsync(
-                    RequestTypes.RequestType.APPROVE_ALL_PENDING_USER_INFO,
+                    UrlConfig.RestRequest.APPROVE_ALL_PENDING_USER_INFO,
                     approveAllPendingUserInfoRequestDTO.prepareJSONRequest(),
                     GetPendingApprovalListResponseDTO.class,
                     new ApproveAllCallback(this, approvalList,loadingDialog)
@@ -484,7 +484,7 @@ public class PendingApprovalListFragment extends BaseFragment {
 
         @Override
         public void onError(Throwable throwable) {
-            ToastUtil.showToast(clickListener.loadCallback.fragment.activity, LocalizationManager.getLocalizedTitle(R.string.error_message_general_error));
+            AppUtils.showToast(clickListener.loadCallback.fragment.activity, LocalizationManager.getLocalizedTitle(R.string.error_message_general_error));
         }
 
         @Override

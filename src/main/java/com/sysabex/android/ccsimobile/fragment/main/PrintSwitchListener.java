@@ -9,7 +9,7 @@ import android.widget.CompoundButton;
 import com.sysabex.android.ccsimobile.R;
 import com.sysabex.android.ccsimobile.util.AppUtils;
 import com.sysabex.android.ccsimobile.util.LocalizationManager;
-import com.sysabex.android.ccsimobile.util.RequestTypes;
+import com.sysabex.android.ccsimobile.util.UrlConfig;
 import com.sysabex.android.ccsimobile.view.DialogUtils;
 import com.sysabex.android.ccsimobile.view.LoadingDialog;
 import com.sysabex.android.ccsimobile.view.MySwitch;
@@ -65,7 +65,7 @@ class PrintSwitchListener implements CompoundButton.OnCheckedChangeListener {
             fragment.progressShowing = true;
         }
 
-        final CallbackAsyncTask task = ApiFacade.postAsync(RequestTypes.RequestType2.CHANGE_PRINT_TO_INVOICE, requestDTO.prepareJSONRequest(), ChangePrintToInvoiceResponseDTO.class, new ResponseCallback() {
+        final CallbackAsyncTask task = ApiFacade.postAsync(UrlConfig.RestRequest.CHANGE_PRINT_TO_INVOICE, requestDTO.prepareJSONRequest(), ChangePrintToInvoiceResponseDTO.class, new ResponseCallback() {
             @Override
             public void onSuccess(final Object response) {
                 handleChangeResponse((ChangePrintToInvoiceResponseDTO) response);

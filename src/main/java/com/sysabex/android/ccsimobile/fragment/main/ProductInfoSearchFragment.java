@@ -17,7 +17,7 @@ import android.widget.TextView.OnEditorActionListener;
 import com.sysabex.android.ccsimobile.R;
 import com.sysabex.android.ccsimobile.util.AppUtils;
 import com.sysabex.android.ccsimobile.util.LocalizationManager;
-import com.sysabex.android.ccsimobile.util.RequestTypes.RequestType;
+import com.sysabex.android.ccsimobile.util.UrlConfig.RestRequest;
 import com.sysabex.android.ccsimobile.util.ScreenRoute;
 import com.sysabex.android.ccsimobile.view.DialogUtils;
 import com.sysabex.android.ccsimobile.view.LoadingDialog;
@@ -45,7 +45,7 @@ public class ProductInfoSearchFragment extends ProductSearchFragment3
 
         // This dialog is dismissed only in onComplete below.
         final LoadingDialog pDialog = DialogUtils.showProgressDialog(context);
-        pendingRequest = ApiFacade.postAsync(RequestType.GET_PRODUCT_USER_INFO, request.prepareJSONRequest(), 
+        pendingRequest = ApiFacade.postAsync(RestRequest.GET_PRODUCT_USER_INFO, request.prepareJSONRequest(), 
                 GetProductResponseDTO.class, new ResponseCallback() {
 
                     @Override

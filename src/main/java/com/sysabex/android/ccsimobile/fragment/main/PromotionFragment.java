@@ -20,7 +20,7 @@ import com.squareup.picasso.Picasso;
 import com.sysabex.android.ccsimobile.R;
 import com.sysabex.android.ccsimobile.util.AppUtils;
 import com.sysabex.android.ccsimobile.util.LocalizationManager;
-import com.sysabex.android.ccsimobile.util.RequestTypes;
+import com.sysabex.android.ccsimobile.util.UrlConfig;
 import com.sysabex.android.ccsimobile.view.DialogUtils;
 import com.sysabex.android.ccsimobile.view.FontTextView;
 import com.sysabex.android.ccsimobile.view.LoadingDialog;
@@ -93,7 +93,7 @@ public class PromotionFragment extends BaseFragment {
 		UsePromotionRequestDTO ussdRequestDTO = new UsePromotionRequestDTO();
 		ussdRequestDTO.setCode(code);
 
-		CallbackAsyncTask task = ApiFacade.postAsync(RequestTypes.RequestType.USE_PROMOTION,
+		CallbackAsyncTask task = ApiFacade.postAsync(UrlConfig.RestRequest.USE_PROMOTION,
 									ussdRequestDTO.prepareJSONRequest(),
 									UsePromotionResponseDTO.class,
 									new ResponseCallback() {
@@ -201,7 +201,7 @@ public class PromotionFragment extends BaseFragment {
 
 		GetCurrentPromotionRequestDTO ussdRequestDTO = new GetCurrentPromotionRequestDTO();
 
-		CallbackAsyncTask task = ApiFacade.postAsync(RequestTypes.RequestType.GET_CURRENT_PROMOTION,
+		CallbackAsyncTask task = ApiFacade.postAsync(UrlConfig.RestRequest.GET_CURRENT_PROMOTION,
 									ussdRequestDTO.prepareJSONRequest(),
 									GetCurrentPromotionResponseDTO.class,
 									new ResponseCallback() {

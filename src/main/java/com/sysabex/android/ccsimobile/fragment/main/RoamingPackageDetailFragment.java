@@ -21,7 +21,7 @@ import com.sysabex.android.ccsimobile.R;
 import com.sysabex.android.ccsimobile.redesign.ui.legacynavigator.LegacyNavigator;
 import com.sysabex.android.ccsimobile.util.AppUtils;
 import com.sysabex.android.ccsimobile.util.LocalizationManager;
-import com.sysabex.android.ccsimobile.util.RequestTypes.RequestType;
+import com.sysabex.android.ccsimobile.util.UrlConfig.RestRequest;
 import com.sysabex.android.ccsimobile.util.ScreenRoute;
 import com.sysabex.android.ccsimobile.view.DialogUtils;
 import com.sysabex.android.ccsimobile.view.FontTextView;
@@ -77,7 +77,7 @@ public class RoamingPackageDetailFragment extends BaseFragment {
         requestDTO.setProductId(product.getProductId());
         requestDTO.setPackageId(product.getRoamingPackage().getRoamingPackageId());
         // The task is kept so that onDestroy can cancel it when the fragment goes away.
-        request = ApiFacade.postAsync(RequestType.BUY_PACKAGE, requestDTO.prepareJSONRequest(), BuyPackageResponseDTO.class, new ResponseCallback() {
+        request = ApiFacade.postAsync(RestRequest.BUY_PACKAGE, requestDTO.prepareJSONRequest(), BuyPackageResponseDTO.class, new ResponseCallback() {
             @Override
             public void onComplete() {
                 loadingDialog.dismiss();

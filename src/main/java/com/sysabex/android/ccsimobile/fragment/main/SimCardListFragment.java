@@ -13,7 +13,7 @@ import com.sysabex.android.ccsimobile.R;
 import com.sysabex.android.ccsimobile.adapter.ProductEditAdapter;
 import com.sysabex.android.ccsimobile.redesign.ui.legacynavigator.LegacyNavigator;
 import com.sysabex.android.ccsimobile.util.LocalizationManager;
-import com.sysabex.android.ccsimobile.util.RequestTypes;
+import com.sysabex.android.ccsimobile.util.UrlConfig;
 import com.sysabex.android.ccsimobile.util.ScreenRoute;
 import com.sysabex.android.ccsimobile.util.AppUtils;
 import com.sysabex.android.ccsimobile.view.DialogUtils;
@@ -163,7 +163,7 @@ public class SimCardListFragment extends BaseFragment  {
         final LoadingDialog loadingDialog = DialogUtils.showProgressDialog(activityContext);
 
         if (getSimcardNoListRequestDTO != null) {
-            ApiFacade.postAsync(RequestTypes.RequestType.GET_SIMCARD_NO_LIST,
+            ApiFacade.postAsync(UrlConfig.RestRequest.GET_SIMCARD_NO_LIST,
                     getSimcardNoListRequestDTO.prepareJSONRequest(),
                     GetProductListResponseDTO.class,
                     new ResponseCallback() {

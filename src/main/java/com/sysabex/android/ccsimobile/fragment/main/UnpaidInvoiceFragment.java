@@ -24,7 +24,7 @@ import com.sysabex.android.ccsimobile.settings.payinvoice.PayInvoiceActivity;
 import com.sysabex.android.ccsimobile.util.LocalizationManager;
 import com.sysabex.android.ccsimobile.util.ScreenRoute;
 import com.sysabex.android.ccsimobile.util.AppUtils;
-import com.sysabex.android.ccsimobile.util.RequestTypes;
+import com.sysabex.android.ccsimobile.util.UrlConfig;
 import com.sysabex.android.ccsimobile.view.DialogUtils;
 import com.sysabex.android.ccsimobile.view.FavouriteHintPopup;
 import com.sysabex.android.ccsimobile.view.FontTextView;
@@ -94,7 +94,7 @@ public class UnpaidInvoiceFragment extends BaseFragment {
         GetInvoiceListRequestDTO request = new GetInvoiceListRequestDTO();
         request.setInvoiceQueryType(DTOEnums.InvoiceQueryTypeDTO.UNPAID.value());
         progressDialog = DialogUtils.showProgressDialog(activityContext);
-        requestTask = ApiFacade.postAsync(RequestTypes.RequestType.GET_INVOICES, request.prepareJSONRequest(), GetProductListResponseDTO.class, new ResponseCallback<GetProductListResponseDTO>() {
+        requestTask = ApiFacade.postAsync(UrlConfig.RestRequest.GET_INVOICES, request.prepareJSONRequest(), GetProductListResponseDTO.class, new ResponseCallback<GetProductListResponseDTO>() {
             @Override
             public void onFinish() {
                 // Dismisses the dialog created in loadUnpaidInvoices. Each call replaces

@@ -16,7 +16,7 @@ import com.sysabex.android.ccsimobile.extension.VisibilityHelper
 import com.sysabex.android.ccsimobile.login.LoginActivity
 import com.sysabex.android.ccsimobile.util.AppUtils
 import com.sysabex.android.ccsimobile.util.LocalizationManager
-import com.sysabex.android.ccsimobile.util.RequestTypes
+import com.sysabex.android.ccsimobile.util.UrlConfig
 import com.sysabex.android.ccsimobile.util.ScreenRoute
 import com.sysabex.android.ccsimobile.view.DialogUtils
 import com.sysabex.android.ccsimobile.view.LoadingDialog
@@ -69,7 +69,7 @@ class LoginFragment : BaseFragment() {
 
         // submit login request
         pendingRequest = ApiFacade.postAsync(
-            RequestTypes.RequestType.LOGIN,
+            UrlConfig.RestRequest.LOGIN,
             request.prepareJSONRequest(),
             LoginResponseDTO::class.java,
             object : ResponseCallback {

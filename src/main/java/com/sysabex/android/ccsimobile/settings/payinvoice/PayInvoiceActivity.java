@@ -22,7 +22,7 @@ import com.sysabex.android.ccsimobile.settings.payinvoice.addnewcreditcard.PayIn
 import com.sysabex.android.ccsimobile.settings.payinvoice.savedcreditcard.PayInvoiceSavedCreditCardCvvFragment;
 import com.sysabex.android.ccsimobile.settings.payinvoice.savedcreditcard.PayInvoiceSavedCreditCardsFragment;
 import com.sysabex.android.ccsimobile.util.AnalyticsTracker;
-import com.sysabex.android.ccsimobile.util.LabelProvider;
+import com.sysabex.android.ccsimobile.util.LocalizationManager;
 import com.sysabex.android.ccsimobile.util.UrlConfig;
 import com.sysabex.android.ccsimobile.view.DialogUtils;
 import com.sysabex.android.ccsimobile.view.LoadingDialog;
@@ -98,7 +98,7 @@ public class PayInvoiceActivity extends HiltActivityBase implements CreditCardVi
 	 * including an empty one, keeps the saved cards shown.
 	 */
 	private boolean isSavedCardListDisabled() {
-		return Boolean.parseBoolean(LabelProvider.localizeString("payBillSavedCreditCardListOff")
+		return Boolean.parseBoolean(LocalizationManager.localizeString("payBillSavedCreditCardListOff")
 			  .trim());
 	}
 
@@ -293,7 +293,7 @@ public class PayInvoiceActivity extends HiltActivityBase implements CreditCardVi
 	public void showError(String message) {
 		// A null message is replaced with a fixed localized label, so the dialog and analytics
 		// always get text.
-		String nonNullMessage = message == null ? LabelProvider.getLocalizedTitle(2131951765) : message;
+		String nonNullMessage = message == null ? LocalizationManager.getLocalizedTitle(2131951765) : message;
 		dialog = DialogUtils.showMessageDialog(
 			  DialogUtils.DialogType.ERROR,
 			  nonNullMessage,
@@ -305,7 +305,7 @@ public class PayInvoiceActivity extends HiltActivityBase implements CreditCardVi
 	public void showPaymentSuccess() {
 		dialog = DialogUtils.showMessageDialog(
 			  DialogUtils.DialogType.PAYMENT_SUCCESS,
-			  LabelProvider.getLocalizedTitle(2131951776),
+			  LocalizationManager.getLocalizedTitle(2131951776),
 			  this,
 			  this::onPaymentSuccessConfirmed);
 	}

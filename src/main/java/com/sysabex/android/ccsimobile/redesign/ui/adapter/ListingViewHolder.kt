@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.sysabex.android.ccsimobile.R
-import com.sysabex.android.ccsimobile.util.LabelProvider
+import com.sysabex.android.ccsimobile.util.LocalizationManager as LabelProvider
 import com.sysabex.android.uicomponent.tariffandpackages.TAPListingCard
 import com.sysabex.android.uicomponent.tariffandpackages.TAPListingModel
 import com.sysabex.android.uicomponent.util.toPx

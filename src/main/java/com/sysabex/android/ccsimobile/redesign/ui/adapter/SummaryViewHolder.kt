@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SummaryItemBinding
 import com.sysabex.android.ccsimobile.extension.ViewExtension
 import com.sysabex.android.ccsimobile.util.createGradient
-import com.sysabex.android.ccsimobile.util.localizeString
+import com.sysabex.android.ccsimobile.util.LocalizationManager.localizeString
 import drameVex.model.DrameVexResultCardItem
 
 class SummaryViewHolder(private val binding: SummaryItemBinding) :

@@ -6,7 +6,7 @@ import api.ApiFacade;
 import callback.ResponseCallback;
 
 import com.sysabex.android.ccsimobile.model.CreditCard;
-import com.sysabex.android.ccsimobile.util.RequestTypes;
+import com.sysabex.android.ccsimobile.util.UrlConfig;
 import com.sysabex.android.model.redesign.epayment.CardTokenSecureRequest;
 import com.sysabex.android.model.redesign.epayment.CardTokenSecureRequestHeader;
 import com.sysabex.android.model.redesign.epayment.CardTokenSecureResponseDTO;
@@ -38,7 +38,7 @@ public class CreditCardPresenterImpl implements CreditCardPresenter {
 
     @Override
     public void requestCardToken(CreditCard card) {
-        task = ApiFacade.postAsync(RequestTypes.RequestType.GET_CREDIT_CARD_TOKEN_REQUEST, "", CreditCardTokenDTO.class, new ResponseCallback() {
+        task = ApiFacade.postAsync(UrlConfig.RestRequest.GET_CREDIT_CARD_TOKEN_REQUEST, "", CreditCardTokenDTO.class, new ResponseCallback() {
             @Override
             public void onStart() {
             }
@@ -73,7 +73,7 @@ public class CreditCardPresenterImpl implements CreditCardPresenter {
         request.setPaymentId(paymentId);
         request.setEmail(email);
 
-        task = ApiFacade.postAsync(RequestTypes.RequestType.UPDATE_CREDITCARD_AGREEMENT,
+        task = ApiFacade.postAsync(UrlConfig.RestRequest.UPDATE_CREDITCARD_AGREEMENT,
                 request.prepareJSONRequest(),
                 UpdateCreditCardResponseDTO.class,
                 new ResponseCallback() {
@@ -163,7 +163,7 @@ public class CreditCardPresenterImpl implements CreditCardPresenter {
         if (paymentId != 0L) {
             view.showMessage("");
         } else {
-            ApiFacade.postAsync(RequestTypes.RequestType.GET_TOKEN,
+            ApiFacade.postAsync(UrlConfig.RestRequest.GET_TOKEN,
                     request,
                     CardTokenSecureResponseDTO.class,
                     new ResponseCallback() {

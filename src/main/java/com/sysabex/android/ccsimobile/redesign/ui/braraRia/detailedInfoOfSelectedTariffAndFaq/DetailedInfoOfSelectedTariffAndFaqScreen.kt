@@ -30,8 +30,8 @@ import tabswitch.CustomHorizontalTab
 import theme.Dimens
 import theme.bottomBarBackground
 import theme.pageBackground
-import uievent.CollectUiEvents
-import uievent.UiEvent
+import app.startup.ObserveUiEvents as CollectUiEvents
+import app.startup.NavigationEvent as UiEvent
 
 @Composable
 fun DetailedInfoOfSelectedTariffAndFaqScreen(

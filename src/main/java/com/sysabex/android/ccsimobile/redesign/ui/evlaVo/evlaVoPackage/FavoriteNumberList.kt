@@ -15,7 +15,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.basket.MessageText
-import com.sysabex.android.ccsimobile.util.LabelProvider
+import com.sysabex.android.ccsimobile.util.LocalizationManager as LabelProvider
 import com.sysabex.android.domain.model.evlaVo.getProducts.SelectFavoriteContentUIState
 import selectable.list.SelectableItem
 import selectable.list.SelectableList

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.g_2
 import app.dorvenix.component.dismissLoadingDialog as HideLoadingDialog
 import app.dorvenix.component.showLoadingDialog as ShowLoadingDialog
 import app.startup.NavigationEvent
-import navigation.ObserveNavigationEvents
+import app.startup.ObserveUiEvents as ObserveNavigationEvents
 import tabswitch.CustomHorizontalTab
 import app.theme.colors.AppDimens
 import theme.baseColor

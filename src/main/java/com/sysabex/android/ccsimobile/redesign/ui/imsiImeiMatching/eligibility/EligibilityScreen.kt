@@ -56,7 +56,7 @@ import theme.screenBackground
 import theme.statusDefault
 import theme.titleText
 import app.startup.NavigationEvent
-import uievent.UiEventEffect
+import app.startup.ObserveUiEvents as UiEventEffect
 
 @Composable
 fun EligibilityScreen(

@@ -35,7 +35,7 @@ import emptystate.EmptyState
 import kotlinx.coroutines.flow.Flow
 import app.dorvenix.component.dismissLoadingDialog as hideLoadingDialog
 import app.dorvenix.component.showLoadingDialog
-import navigation.CollectNavigationEvents
+import app.startup.ObserveUiEvents as CollectNavigationEvents
 import app.startup.NavigationEvent
 import app.theme.colors.AppDimens
 import theme.appColors

@@ -42,8 +42,8 @@ import theme.Dimens
 import theme.appFontFamily
 import theme.pageBackground
 import theme.textPrimary
-import uievent.CollectUiEvents
-import uievent.UiEvent
+import app.startup.ObserveUiEvents as CollectUiEvents
+import app.startup.NavigationEvent as UiEvent
 
 @Composable
 fun AddressSelectionScreen(

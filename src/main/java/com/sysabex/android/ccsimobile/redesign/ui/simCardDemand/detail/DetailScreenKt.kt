@@ -20,7 +20,7 @@ import androidx.constraintlayout.compose.Dimension
 import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.numberSelection.component.SearchNumberList
 import com.sysabex.android.uicomponent.button.PrimaryButton
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
-import com.sysabex.android.core.ui.compose.component.popup.ShowPopup
+import com.sysabex.android.core.ui.compose.component.popup.showPopup as ShowPopup
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import com.sysabex.android.domain.mapper.simCardDemand.DemandListMapper
 import app.basket.components.BottomActionCard

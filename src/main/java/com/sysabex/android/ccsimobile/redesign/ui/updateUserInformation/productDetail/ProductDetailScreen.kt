@@ -44,8 +44,8 @@ import app.theme.colors.AppDimens
 import theme.appFontFamily
 import theme.pageBackground
 import theme.textPrimary
-import uievent.CollectUiEvents
-import uievent.UiEvent
+import app.startup.ObserveUiEvents as CollectUiEvents
+import app.startup.NavigationEvent as UiEvent
 
 @Composable
 fun ProductDetailScreen(

@@ -41,7 +41,7 @@ import bottombar.BottomButtons
 import com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.EsimNewOrderStep
 import com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.numberSelection.component.EmptyListState
 import com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.numberSelection.component.SearchNumberList
-import com.sysabex.android.ccsimobile.util.parseHtml
+import com.sysabex.android.ccsimobile.util.htmlToAnnotatedString as parseHtml
 import com.sysabex.android.core.ui.compose.component.ButtonSecondary
 import com.sysabex.android.core.ui.compose.component.CCSIStepper
 import com.sysabex.android.core.ui.compose.component.SearchBar
@@ -67,7 +67,7 @@ import theme.textPrimary
 import theme.tooltipBackground
 import tooltip.ToolTipBox
 import app.startup.ObserveUiEvents
-import uievent.UiEvent
+import app.startup.NavigationEvent as UiEvent
 
 @Composable
 fun NumberSelectionScreen(

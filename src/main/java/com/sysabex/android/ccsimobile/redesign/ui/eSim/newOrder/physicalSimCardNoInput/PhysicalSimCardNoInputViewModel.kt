@@ -5,7 +5,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.EsimOrderState
-import com.sysabex.android.ccsimobile.util.LabelProvider
+import com.sysabex.android.ccsimobile.util.LocalizationManager as LabelProvider
 import com.sysabex.android.domain.interfaces.repository.EsimRepository
 import com.sysabex.android.model.redesign.eSim.newOrder.validateSim.ValidateSimRequestDTO
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult

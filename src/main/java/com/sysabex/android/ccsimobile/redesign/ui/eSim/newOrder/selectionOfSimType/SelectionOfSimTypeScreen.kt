@@ -35,7 +35,7 @@ import com.sysabex.android.core.ui.compose.component.ButtonPrimary as buttonPrim
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import app.startup.NavigationEvent
 import app.startup.ObserveUiEvents
-import events.UiEvent
+import app.startup.NavigationEvent as UiEvent
 import kotlinx.coroutines.flow.Flow
 import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import app.dorvenix.component.dismissLoadingDialog

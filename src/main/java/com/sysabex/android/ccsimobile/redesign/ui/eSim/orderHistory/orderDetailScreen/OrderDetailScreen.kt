@@ -26,7 +26,7 @@ import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import app.dorvenix.component.dismissLoadingDialog
 import app.dorvenix.component.showLoadingDialog
 
-import navigation.HandleNavigationEvents
+import app.startup.ObserveUiEvents as HandleNavigationEvents
 import app.startup.NavigationEvent
 
 import com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.orderDetailScreen.component.OrderDetailCard

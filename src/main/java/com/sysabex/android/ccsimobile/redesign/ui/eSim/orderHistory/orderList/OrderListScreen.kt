@@ -48,8 +48,8 @@ import theme.Dimens
 import theme.allStatusColor
 import theme.appColors
 import theme.appFontFamily
-import uievent.HandleUiEvents
-import uievent.UiEvent
+import app.startup.ObserveUiEvents as HandleUiEvents
+import app.startup.NavigationEvent as UiEvent
 
 @Composable
 fun OrderListScreen(

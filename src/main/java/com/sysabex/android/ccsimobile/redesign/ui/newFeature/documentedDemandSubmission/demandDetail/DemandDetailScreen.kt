@@ -62,7 +62,7 @@ import theme.appFontFamily
 import theme.dashedLineColor
 import theme.screenBackground
 import app.startup.ObserveUiEvents
-import uievent.UiEvent
+import app.startup.NavigationEvent as UiEvent
 
 @Composable
 fun DemandDetailScreen(

@@ -61,7 +61,7 @@ import kotlinx.coroutines.flow.Flow
 import app.dorvenix.component.dismissLoadingDialog
 import app.dorvenix.component.showLoadingDialogInActivity
 import app.startup.NavigationEvent
-import navigation.ObserveNavigationEvents
+import app.startup.ObserveUiEvents as ObserveNavigationEvents
 import app.theme.colors.AppDimens
 import theme.accentContent
 import theme.appFontFamily

@@ -9,7 +9,7 @@ import app.screen.NavigationAction
 import app.screen.ScreenRoute
 import app.startup.NavigationEvent
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.OrderedDemandSharedVM
-import com.sysabex.android.ccsimobile.util.LabelProvider
+import com.sysabex.android.ccsimobile.util.LocalizationManager as LabelProvider
 import com.sysabex.android.core.ui.compose.layout.info.model.InfoScreenModel
 import com.sysabex.android.domain.interfaces.repository.IdentityCardRepository
 import com.sysabex.android.domain.interfaces.repository.SharedDataRepository

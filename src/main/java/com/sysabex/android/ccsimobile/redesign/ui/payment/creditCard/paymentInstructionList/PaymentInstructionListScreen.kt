@@ -27,7 +27,7 @@ import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import app.startup.ObserveUiEvents
-import event.UiEvent
+import app.startup.NavigationEvent as UiEvent
 import format.formatCardNumber
 import kotlinx.coroutines.flow.Flow
 import app.dorvenix.component.dismissLoadingDialog

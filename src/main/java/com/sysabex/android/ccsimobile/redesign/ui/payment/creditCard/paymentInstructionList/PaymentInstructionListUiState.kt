@@ -2,25 +2,26 @@ package com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.paymentIns
 
 import com.sysabex.android.domain.model.payment.PaymentInstructionItem
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 /**
- * A null label field means the labels have not loaded yet. paymentInstructionList stays null until
- * the first instruction result, then is empty or filled.
+ * Every field has a default, so a no-argument call builds the starting state. As a data class,
+ * equality compares all fields and copy() changes selected ones.
  */
 data class PaymentInstructionListUiState(
-    val screenName: String? = null,
-    val infoBannerMessage: String? = null,
-    val paymentInstructionList: ImmutableList<PaymentInstructionItem>? = null,
+    val screenName: String = "",
+    val infoBannerMessage: String = "",
+    val paymentInstructionList: ImmutableList<PaymentInstructionItem> = persistentListOf(),
     val isLoading: Boolean = false,
-    val errorMessage: String? = null,
-    val emptyStateMessageHeader: String? = null,
-    val emptyStateMessageBody: String? = null,
-    val emptyStateActionButtonText: String? = null,
-    val actionButtonText: String? = null,
-    val detailButtonText: String? = null,
+    val errorMessage: String = "",
+    val emptyStateMessageHeader: String = "",
+    val emptyStateMessageBody: String = "",
+    val emptyStateActionButtonText: String = "",
+    val actionButtonText: String = "",
+    val detailButtonText: String = "",
     val showInstructionTypeBottomSheet: Boolean = false,
-    val gsmKtoSelectionTitle: String? = null,
-    val gsmKtoSelectionDesc: String? = null,
-    val gsmKtoSelectionGsmText: String? = null,
-    val gsmKtoSelectionKtoText: String? = null,
+    val gsmKtoSelectionTitle: String = "",
+    val gsmKtoSelectionDesc: String = "",
+    val gsmKtoSelectionGsmText: String = "",
+    val gsmKtoSelectionKtoText: String = ""
 )

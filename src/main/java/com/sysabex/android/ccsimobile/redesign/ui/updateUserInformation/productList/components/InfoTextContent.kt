@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.text.HtmlCompat
-import com.sysabex.android.ccsimobile.util.localizeString
+import com.sysabex.android.ccsimobile.util.LocalizationManager.localizeString
 import theme.Dimens
 import theme.infoTextColor
 

@@ -85,7 +85,7 @@ import theme.borderGrey
 import theme.infoText
 import theme.regularFontFamily
 import theme.screenBackground
-import uievent.UiEvent
+import app.startup.NavigationEvent as UiEvent
 import uievent.UiEventHandler
 import app.ui.format.UiText
 
