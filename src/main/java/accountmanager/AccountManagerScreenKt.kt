@@ -42,12 +42,12 @@ import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import com.sysabex.android.domain.model.accountManager.AccountManagerUiModel
-import extension.toComposeColor
-import extension.withTestTag
+import app.ui.extension.toComposeColor
+import app.ui.extension.withTestTag
 import kotlinx.coroutines.flow.Flow
 import app.dorvenix.component.LoadingDialogComposables
-import navigation.NavigationEvent
-import navigation.UiEventEffect
+import app.startup.NavigationEvent
+import app.startup.ObserveUiEvents as UiEventEffect
 import app.theme.colors.AppDimens
 import app.theme.colors.AppFontTypography
 import theme.extraColors

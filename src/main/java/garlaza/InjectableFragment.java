@@ -20,7 +20,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodels.BaseViewModel;
+import base.BaseViewModel;
 
 public abstract class InjectableFragment<T extends BaseViewModel> extends BaseErrorFragment<T>
         implements GeneratedComponentManager {

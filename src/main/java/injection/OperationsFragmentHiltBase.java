@@ -19,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import w6.BaseViewModel;
+import base.BaseViewModel;
 
 import fendavex.GetContextFixFlag;
 

@@ -20,7 +20,7 @@ import fragments.BaseErrorFragment;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodels.BaseViewModel;
+import base.BaseViewModel;
 
 /**
  * Injection runs once, on first attach. The component returned by generatedComponent() must implement

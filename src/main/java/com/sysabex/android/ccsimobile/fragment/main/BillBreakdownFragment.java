@@ -18,7 +18,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import base.BaseFragment;
+import fragments.BaseFragment;
 
 import com.sysabex.android.ccsimobile.R;
 import com.sysabex.android.ccsimobile.adapter.BillDetailAdapter;
@@ -27,7 +27,7 @@ import com.sysabex.android.ccsimobile.redesign.ui.legacynavigator.NavigationExte
 import com.sysabex.android.ccsimobile.util.AppUtils;
 import com.sysabex.android.ccsimobile.util.ChartColors;
 import com.sysabex.android.ccsimobile.util.LocalizationManager;
-import com.sysabex.android.ccsimobile.util.RequestTypes;
+import com.sysabex.android.ccsimobile.util.UrlConfig;
 import com.sysabex.android.ccsimobile.util.ScreenRoute;
 import com.sysabex.android.ccsimobile.view.DialogUtils;
 import com.sysabex.android.ccsimobile.view.FoldableListView;
@@ -591,7 +591,7 @@ public class BillBreakdownFragment extends BaseFragment {
 
 
             ApiFacade.postAsync(
-                RequestTypes.RequestType.GET_INVOICE_LAYOUT,
+                UrlConfig.RestRequest.GET_INVOICE_LAYOUT,
                 requestDTO.prepareJSONRequest(),
                 GetInvoiceLayoutResponseDTO.class,
                 new ResponseCallback() {

@@ -19,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 /**
  * Base fragment that wraps the host context for injection and injects the view pager fragment

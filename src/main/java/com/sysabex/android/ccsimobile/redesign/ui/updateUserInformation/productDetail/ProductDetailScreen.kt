@@ -33,19 +33,19 @@ import com.sysabex.android.ccsimobile.redesign.ui.newFeature.NewFeatureActivity
 import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.core.ui.compose.component.card.ConfirmationCard
 import com.sysabex.android.core.ui.compose.component.datePicker.DatePickerDialog
-import com.sysabex.android.core.ui.compose.component.popup.PopupInfo2
+import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 import com.sysabex.android.core.ui.compose.component.popup.showPopup
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import update.productdetail.components.InfoCardContent
 import kotlinx.coroutines.flow.Flow
-import loading.dismissLoadingDialog
-import loading.showLoadingDialogInActivity
+import app.dorvenix.component.dismissLoadingDialog
+import app.dorvenix.component.showLoadingDialogInActivity
 import app.theme.colors.AppDimens
 import theme.appFontFamily
 import theme.pageBackground
 import theme.textPrimary
-import uievent.CollectUiEvents
-import uievent.UiEvent
+import app.startup.ObserveUiEvents as CollectUiEvents
+import app.startup.NavigationEvent as UiEvent
 
 @Composable
 fun ProductDetailScreen(

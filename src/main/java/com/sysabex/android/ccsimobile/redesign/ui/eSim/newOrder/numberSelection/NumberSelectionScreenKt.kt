@@ -41,13 +41,13 @@ import bottombar.BottomButtons
 import com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.EsimNewOrderStep
 import com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.numberSelection.component.EmptyListState
 import com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.numberSelection.component.SearchNumberList
-import com.sysabex.android.ccsimobile.util.parseHtml
+import com.sysabex.android.ccsimobile.util.htmlToAnnotatedString as parseHtml
 import com.sysabex.android.core.ui.compose.component.ButtonSecondary
 import com.sysabex.android.core.ui.compose.component.CCSIStepper
 import com.sysabex.android.core.ui.compose.component.SearchBar
 import com.sysabex.android.core.ui.compose.component.card.WarningCard
 import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
-import com.sysabex.android.core.ui.compose.component.popup.PopupInfo2
+import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 import com.sysabex.android.core.ui.compose.component.popup.ToolTipContents
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import com.sysabex.android.domain.model.eSim.BannerType
@@ -56,9 +56,9 @@ import filter.FilterChipItem
 import filter.FilterChipRow
 import formatting.formatAnnotatedText
 import kotlinx.coroutines.flow.Flow
-import loading.autoDismissLoadingDialogOnDispose
-import loading.hideLoadingDialog
-import loading.showLoadingDialog
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
+import app.dorvenix.component.dismissLoadingDialog as hideLoadingDialog
+import app.dorvenix.component.showLoadingDialog
 import app.theme.colors.AppDimens
 import theme.appColors
 import theme.appFontFamily
@@ -66,8 +66,8 @@ import theme.bannerInitial
 import theme.textPrimary
 import theme.tooltipBackground
 import tooltip.ToolTipBox
-import uievent.ObserveUiEvents
-import uievent.UiEvent
+import app.startup.ObserveUiEvents
+import app.startup.NavigationEvent as UiEvent
 
 @Composable
 fun NumberSelectionScreen(

@@ -58,9 +58,10 @@ import date.DateFormatter
 import extensions.contentTag
 import extensions.hexToColor
 import kotlinx.coroutines.flow.Flow
-import app.dorvenix.component.LoadingDialogComposables
-import navigation.NavigationEvent
-import navigation.ObserveNavigationEvents
+import app.dorvenix.component.dismissLoadingDialog
+import app.dorvenix.component.showLoadingDialogInActivity
+import app.startup.NavigationEvent
+import app.startup.ObserveUiEvents as ObserveNavigationEvents
 import app.theme.colors.AppDimens
 import theme.accentContent
 import theme.appFontFamily
