@@ -2,14 +2,15 @@ package app.di;
 
 import com.sysabex.android.data.api.FiveGApi;
 import com.sysabex.android.network.RetrofitProvider;
-import ia.c_2;
-import ia.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public abstract class FiveGApiModule implements d_2 {
+public abstract class FiveGApiModule implements Factory {
   /**
    * Each call asks ApiServiceFactory.instance for the API using the given RetrofitProvider.
    */
   public static FiveGApi provideFiveGApi(RetrofitProvider retrofitProvider) {
-    return c_2.d(ApiServiceFactory.instance.provideFiveGApi(retrofitProvider));
+    return Preconditions.checkNotNullFromProvides(ApiServiceFactory.instance.provideFiveGApi(retrofitProvider));
   }
 }

@@ -2,14 +2,15 @@ package app.di;
 
 import com.sysabex.android.domain.interfaces.repository.DrameVexRepository;
 import com.sysabex.android.domain.usecase.dramevex.GetSimCardLimitUseCase;
-import ia.c_2;
-import ia.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public abstract class GetSimCardLimitUseCaseModule implements d_2 {
+public abstract class GetSimCardLimitUseCaseModule implements Factory {
   public static GetSimCardLimitUseCase provideGetSimCardLimitUseCase(
       DrameVexRepository repository) {
     // Construction stays in UseCaseModule.INSTANCE; the repository is forwarded unchanged and the
     // result goes through c_2.d.
-    return c_2.d(UseCaseModule.INSTANCE.createGetSimCardLimitUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(UseCaseModule.INSTANCE.createGetSimCardLimitUseCase(repository));
   }
 }

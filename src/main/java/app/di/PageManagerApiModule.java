@@ -2,14 +2,15 @@ package app.di;
 
 import com.sysabex.android.data.api.PageManagerApi;
 import com.sysabex.android.network.RetrofitProvider;
-import ia.c_2;
-import ia.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public abstract class PageManagerApiModule implements d_2 {
+public abstract class PageManagerApiModule implements Factory {
   /**
    * Built by ApiServiceFactory.instance from the caller's RetrofitProvider.
    */
   public static PageManagerApi providePageManagerApi(RetrofitProvider retrofitProvider) {
-    return c_2.d(ApiServiceFactory.instance.providePageManagerApi(retrofitProvider));
+    return Preconditions.checkNotNullFromProvides(ApiServiceFactory.instance.providePageManagerApi(retrofitProvider));
   }
 }

@@ -2,15 +2,16 @@ package app.di;
 
 import com.sysabex.android.domain.interfaces.repository.AddOrRemoveFavoriteRepository;
 import com.sysabex.android.domain.usecase.RemoveFavoriteUseCase;
-import ia.c_2;
-import ia.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public abstract class RemoveFavoriteUseCaseModule implements d_2 {
+public abstract class RemoveFavoriteUseCaseModule implements Factory {
   /**
    * Needs an AddOrRemoveFavoriteRepository; UseCaseModule.INSTANCE creates the use case from it.
    */
   public static RemoveFavoriteUseCase provideRemoveFavoriteUseCase(
       AddOrRemoveFavoriteRepository repository) {
-    return c_2.d(UseCaseModule.INSTANCE.createRemoveFavoriteUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(UseCaseModule.INSTANCE.createRemoveFavoriteUseCase(repository));
   }
 }

@@ -1,14 +1,15 @@
 package app.di;
 
 import com.sysabex.android.domain.interfaces.repository.SharedEvlaVoRepository;
-import ia.c_2;
-import ia.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public abstract class SharedEvlaVoRepositoryModule implements d_2 {
+public abstract class SharedEvlaVoRepositoryModule implements Factory {
   /**
    * Takes only the DataModule; no data source is injected for this shared repository.
    */
   public static SharedEvlaVoRepository provideSharedEvlaVoRepository(DataModule instance) {
-    return c_2.d(instance.provideSharedEvlaVoRepository());
+    return Preconditions.checkNotNullFromProvides(instance.provideSharedEvlaVoRepository());
   }
 }

@@ -2,14 +2,15 @@ package app.di;
 
 import com.sysabex.android.domain.interfaces.repository.ProfileRepository;
 import com.sysabex.android.domain.usecase.UploadPhotoUseCase;
-import ia.c_2;
-import ia.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public abstract class UploadPhotoUseCaseModule implements d_2 {
+public abstract class UploadPhotoUseCaseModule implements Factory {
   /**
    * Photo upload goes through ProfileRepository; UseCaseModule.INSTANCE does the construction.
    */
   public static UploadPhotoUseCase provideUploadPhotoUseCase(ProfileRepository repository) {
-    return c_2.d(UseCaseModule.INSTANCE.createUploadPhotoUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(UseCaseModule.INSTANCE.createUploadPhotoUseCase(repository));
   }
 }

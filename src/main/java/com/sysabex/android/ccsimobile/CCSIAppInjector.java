@@ -10,7 +10,7 @@ import com.sysabex.android.ccsimobile.util.AppIconManager;
 public abstract class CCSIAppInjector {
 
     public static void injectAnalyticsTracker(CCSIApp app, AnalyticsTracker analyticsTracker) {
-        app.analyticsTracker = analyticsTracker;
+        app.analyticsLogger = analyticsTracker;
     }
 
     public static void injectAppIconManager(CCSIApp app, AppIconManager appIconManager) {

@@ -5,13 +5,16 @@ import android.app.Application
 import android.content.Context
 import androidx.multidex.MultiDexApplication
 
-class CoreApp : MultiDexApplication() {
+open class CoreApp : MultiDexApplication() {
     companion object {
         @SuppressLint("StaticFieldLeak")
         lateinit var instance: Application
 
         val context: Context
             get() = instance.applicationContext
+
+        val appContext: Context?
+            get() = if (::instance.isInitialized) instance.applicationContext else null
 
         private var appCallback : ObservableValue? = null
 

@@ -4,20 +4,21 @@ import android.content.Context;
 
 import com.sysabex.android.network.interceptor.MockUrlProvider;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() call builds a new RetrofitProvider from the current values of the three providers.
  */
-public final class RetrofitProvider_Factory implements d_2 {
-  private final d_2 contextProvider;
+public final class RetrofitProvider_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final d_2 domainProvider;
+  private final Provider domainProvider;
 
-  private final d_2 mockUrlProvider;
+  private final Provider mockUrlProvider;
 
-  private RetrofitProvider_Factory(d_2 contextProvider,
-      d_2 domainProvider, d_2 mockUrlProvider) {
+  private RetrofitProvider_Factory(Provider contextProvider,
+      Provider domainProvider, Provider mockUrlProvider) {
     this.contextProvider = contextProvider;
     this.domainProvider = domainProvider;
     this.mockUrlProvider = mockUrlProvider;
@@ -34,8 +35,8 @@ public final class RetrofitProvider_Factory implements d_2 {
   /**
    * The constructor is private, so this is the only way to get a factory.
    */
-  public static RetrofitProvider_Factory create(d_2 contextProvider,
-      d_2 domainProvider, d_2 mockUrlProvider) {
+  public static RetrofitProvider_Factory create(Provider contextProvider,
+      Provider domainProvider, Provider mockUrlProvider) {
     return new RetrofitProvider_Factory(contextProvider, domainProvider, mockUrlProvider);
   }
 

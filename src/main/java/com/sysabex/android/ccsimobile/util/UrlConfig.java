@@ -29,6 +29,14 @@ public class UrlConfig {
     public static String tokenUrl = "https://epayment.carrier.example/paymentmanagement/rest/getCardTokenSecure";
 	public static String gateControlUrl = "https://gate.carrier.example/sirketim/control.json";
 
+	/**
+	 * Base URLs of the Retrofit stack (RetrofitModule) and of content images. Production by default;
+	 * the system property "ccsi.domain" (e.g. http://127.0.0.1:8080/) points all three at another server.
+	 */
+	public static String DOMAIN = System.getProperty("ccsi.domain", "https://" + host + "/") + ccsiPath.substring(1);
+	public static String MS_DOMAIN = System.getProperty("ccsi.domain", serviceBaseUrl);
+	public static String IMAGE_PREFIX = System.getProperty("ccsi.domain", "https://" + host + "/");
+
 	// Stored environment is only applied when switching is enabled, otherwise production URLs are used
 	static {
 		// In a test build this block reads preferences while the class initializes.
@@ -41,6 +49,9 @@ public class UrlConfig {
 			dcBaseUrl = "https://" + host + dcPath;
 		} else {
 			applyStoredEnvironment();
+		}
+		if (System.getProperty("ccsi.domain") != null) {
+			ccsiBaseUrl = DOMAIN;
 		}
 	}
 	

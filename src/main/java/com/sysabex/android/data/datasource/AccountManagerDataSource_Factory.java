@@ -2,7 +2,7 @@ package com.sysabex.android.data.datasource;
 
 import com.sysabex.android.data.api.AccountManagerApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds only a provider, so each get() builds a new AccountManagerDataSource; nothing is cached in

@@ -2,7 +2,7 @@ package com.sysabex.android.data.datasource;
 
 import com.sysabex.android.data.api.ActivateSimCardApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new ActivateSimCardDataSource; this factory keeps no instance of its own.

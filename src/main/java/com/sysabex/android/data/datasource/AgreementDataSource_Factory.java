@@ -2,7 +2,7 @@ package com.sysabex.android.data.datasource;
 
 import com.sysabex.android.data.api.DocumentedSetDocumentApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an AgreementDataSource from a DocumentedSetDocumentApi, which is the same api the

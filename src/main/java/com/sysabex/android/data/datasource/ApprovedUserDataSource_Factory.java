@@ -2,7 +2,7 @@ package com.sysabex.android.data.datasource;
 
 import com.sysabex.android.data.api.ApprovedUserApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new ApprovedUserDataSource; only the provider is stored.

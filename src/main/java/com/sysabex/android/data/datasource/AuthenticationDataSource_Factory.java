@@ -3,7 +3,7 @@ package com.sysabex.android.data.datasource;
 import com.sysabex.android.data.api.AuthenticationApi;
 import com.sysabex.android.data.api.AuthenticationMsApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Needs two apis. Both providers are stored, and neither is resolved until get() runs.

@@ -2,7 +2,7 @@ package com.sysabex.android.data.datasource;
 
 import com.sysabex.android.data.api.DocumentedSetDocumentApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a BadgeCountDataSource on top of DocumentedSetDocumentApi, not GetBadgeCountApi;

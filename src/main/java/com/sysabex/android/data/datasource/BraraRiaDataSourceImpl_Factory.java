@@ -2,15 +2,16 @@ package com.sysabex.android.data.datasource;
 
 import com.sysabex.android.data.api.BraraRiaApi;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Returns the implementation class BraraRiaDataSourceImpl directly.
  */
-public final class BraraRiaDataSourceImpl_Factory implements d_2<BraraRiaDataSourceImpl> {
-    private final d_2<BraraRiaApi> apiProvider;
+public final class BraraRiaDataSourceImpl_Factory implements Factory<BraraRiaDataSourceImpl> {
+    private final Provider<BraraRiaApi> apiProvider;
 
-    private BraraRiaDataSourceImpl_Factory(d_2<BraraRiaApi> apiProvider) {
+    private BraraRiaDataSourceImpl_Factory(Provider<BraraRiaApi> apiProvider) {
         this.apiProvider = apiProvider;
     }
 
@@ -21,7 +22,7 @@ public final class BraraRiaDataSourceImpl_Factory implements d_2<BraraRiaDataSou
     }
 
     public static BraraRiaDataSourceImpl_Factory create(
-            d_2<BraraRiaApi> apiProvider) {
+            Provider<BraraRiaApi> apiProvider) {
         return new BraraRiaDataSourceImpl_Factory(apiProvider);
     }
 

@@ -2,7 +2,7 @@ package com.sysabex.android.data.datasource;
 
 import com.sysabex.android.data.api.DefaultHoldingApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new DefaultHoldingDataSource; the factory stores only its provider.

@@ -2,7 +2,7 @@ package com.sysabex.android.data.datasource;
 
 import com.sysabex.android.data.api.DemandWithoutDocumentApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new DemandWithoutDocumentDataSource; no instance is cached here.

@@ -2,7 +2,7 @@ package com.sysabex.android.data.datasource;
 
 import com.sysabex.android.data.api.DocumentedSetDocumentApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a DocumentedDocumentsDataSource on DocumentedSetDocumentApi, the same api that the

@@ -2,16 +2,17 @@ package com.sysabex.android.data.datasource;
 
 import com.sysabex.android.data.api.SimCardApi;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds DrameVexDataSource from SimCardApi, not from the SimCardDemandApi that
  * SimCardDemandDataSourceImpl_Factory uses.
  */
-public final class DrameVexDataSource_Factory implements d_2<DrameVexDataSource> {
-    private final d_2<SimCardApi> apiProvider;
+public final class DrameVexDataSource_Factory implements Factory<DrameVexDataSource> {
+    private final Provider<SimCardApi> apiProvider;
 
-    private DrameVexDataSource_Factory(d_2<SimCardApi> apiProvider) {
+    private DrameVexDataSource_Factory(Provider<SimCardApi> apiProvider) {
         this.apiProvider = apiProvider;
     }
 
@@ -21,7 +22,7 @@ public final class DrameVexDataSource_Factory implements d_2<DrameVexDataSource>
         return newInstance(apiProvider.get());
     }
 
-    public static DrameVexDataSource_Factory create(d_2<SimCardApi> apiProvider) {
+    public static DrameVexDataSource_Factory create(Provider<SimCardApi> apiProvider) {
         return new DrameVexDataSource_Factory(apiProvider);
     }
 

@@ -2,16 +2,17 @@ package com.sysabex.android.data.datasource;
 
 import com.sysabex.android.data.api.EvlaVoApi;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds EvlaVoDataSourceImpl from EvlaVoApi, while TariffDataSource_Factory handles
  * TariffApi separately.
  */
-public final class EvlaVoDataSourceImpl_Factory implements d_2<EvlaVoDataSourceImpl> {
-    private final d_2<EvlaVoApi> apiProvider;
+public final class EvlaVoDataSourceImpl_Factory implements Factory<EvlaVoDataSourceImpl> {
+    private final Provider<EvlaVoApi> apiProvider;
 
-    private EvlaVoDataSourceImpl_Factory(d_2<EvlaVoApi> apiProvider) {
+    private EvlaVoDataSourceImpl_Factory(Provider<EvlaVoApi> apiProvider) {
         this.apiProvider = apiProvider;
     }
 
@@ -21,7 +22,7 @@ public final class EvlaVoDataSourceImpl_Factory implements d_2<EvlaVoDataSourceI
         return newInstance(apiProvider.get());
     }
 
-    public static EvlaVoDataSourceImpl_Factory create(d_2<EvlaVoApi> apiProvider) {
+    public static EvlaVoDataSourceImpl_Factory create(Provider<EvlaVoApi> apiProvider) {
         return new EvlaVoDataSourceImpl_Factory(apiProvider);
     }
 

@@ -2,7 +2,7 @@ package com.sysabex.android.data.datasource;
 
 import com.sysabex.android.data.api.EvveVioApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new EvveVioDataSource; the factory keeps only the

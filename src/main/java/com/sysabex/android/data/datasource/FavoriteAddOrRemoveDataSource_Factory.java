@@ -2,7 +2,7 @@ package com.sysabex.android.data.datasource;
 
 import com.sysabex.android.data.api.CompanyApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a FavoriteAddOrRemoveDataSource from CompanyApi; no dedicated favorites api is involved.

@@ -2,7 +2,7 @@ package com.sysabex.android.data.datasource;
 
 import com.sysabex.android.data.api.GetBadgeCountApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new GetBadgeCountDataSource built on GetBadgeCountApi.

@@ -2,7 +2,7 @@ package com.sysabex.android.data.datasource;
 
 import com.sysabex.android.data.api.PaymentInstructionsApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an InstructionsDataSource from PaymentInstructionsApi; each get() creates a new one.

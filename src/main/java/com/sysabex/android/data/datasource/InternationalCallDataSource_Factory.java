@@ -2,7 +2,7 @@ package com.sysabex.android.data.datasource;
 
 import com.sysabex.android.data.api.InternationalCallApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new InternationalCallDataSource; the factory holds only the provider.

@@ -2,7 +2,7 @@ package com.sysabex.android.data.datasource;
 
 import com.sysabex.android.data.api.OrderedDemandApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new OrderedDemandDataSource; no instance is cached here.

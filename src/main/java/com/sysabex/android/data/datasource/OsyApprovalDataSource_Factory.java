@@ -2,16 +2,17 @@ package com.sysabex.android.data.datasource;
 
 import com.sysabex.android.data.api.OsyApprovalApi;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds OsyApprovalDataSource from a supplied OsyApprovalApi source and holds no built instance
  * itself.
  */
-public final class OsyApprovalDataSource_Factory implements d_2<OsyApprovalDataSource> {
-    private final d_2<OsyApprovalApi> osyApprovalApiProvider;
+public final class OsyApprovalDataSource_Factory implements Factory<OsyApprovalDataSource> {
+    private final Provider<OsyApprovalApi> osyApprovalApiProvider;
 
-    private OsyApprovalDataSource_Factory(d_2<OsyApprovalApi> osyApprovalApiProvider) {
+    private OsyApprovalDataSource_Factory(Provider<OsyApprovalApi> osyApprovalApiProvider) {
         this.osyApprovalApiProvider = osyApprovalApiProvider;
     }
 
@@ -21,7 +22,7 @@ public final class OsyApprovalDataSource_Factory implements d_2<OsyApprovalDataS
         return newInstance(osyApprovalApiProvider.get());
     }
 
-    public static OsyApprovalDataSource_Factory create(d_2<OsyApprovalApi> osyApprovalApiProvider) {
+    public static OsyApprovalDataSource_Factory create(Provider<OsyApprovalApi> osyApprovalApiProvider) {
         return new OsyApprovalDataSource_Factory(osyApprovalApiProvider);
     }
 

@@ -2,19 +2,20 @@ package com.sysabex.android.data.datasource;
 
 import com.sysabex.android.data.api.DocumentedSetDocumentApi;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds OtpDataSource, whose single dependency is of type DocumentedSetDocumentApi.
  */
-public final class OtpDataSource_Factory implements d_2<OtpDataSource> {
-    private final d_2<DocumentedSetDocumentApi> documentedSetDocumentApiProvider;
+public final class OtpDataSource_Factory implements Factory<OtpDataSource> {
+    private final Provider<DocumentedSetDocumentApi> documentedSetDocumentApiProvider;
 
     /**
      * The constructor is private, so create() is the only way to get this factory.
      */
     private OtpDataSource_Factory(
-            d_2<DocumentedSetDocumentApi> documentedSetDocumentApiProvider) {
+            Provider<DocumentedSetDocumentApi> documentedSetDocumentApiProvider) {
         this.documentedSetDocumentApiProvider = documentedSetDocumentApiProvider;
     }
 
@@ -25,7 +26,7 @@ public final class OtpDataSource_Factory implements d_2<OtpDataSource> {
     }
 
     public static OtpDataSource_Factory create(
-            d_2<DocumentedSetDocumentApi> documentedSetDocumentApiProvider) {
+            Provider<DocumentedSetDocumentApi> documentedSetDocumentApiProvider) {
         return new OtpDataSource_Factory(documentedSetDocumentApiProvider);
     }
 

@@ -2,15 +2,16 @@ package com.sysabex.android.data.datasource;
 
 import com.sysabex.android.data.api.PackagesApi;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class PackagesDataSource_Factory implements d_2<PackagesDataSource> {
-    private final d_2<PackagesApi> apiProvider;
+public final class PackagesDataSource_Factory implements Factory<PackagesDataSource> {
+    private final Provider<PackagesApi> apiProvider;
 
     /**
      * Stores the source without a null check, so a null one fails only later, inside get().
      */
-    private PackagesDataSource_Factory(d_2<PackagesApi> apiProvider) {
+    private PackagesDataSource_Factory(Provider<PackagesApi> apiProvider) {
         this.apiProvider = apiProvider;
     }
 
@@ -19,7 +20,7 @@ public final class PackagesDataSource_Factory implements d_2<PackagesDataSource>
         return newInstance(apiProvider.get());
     }
 
-    public static PackagesDataSource_Factory create(d_2<PackagesApi> apiProvider) {
+    public static PackagesDataSource_Factory create(Provider<PackagesApi> apiProvider) {
         return new PackagesDataSource_Factory(apiProvider);
     }
 

@@ -2,12 +2,13 @@ package com.sysabex.android.data.datasource;
 
 import com.sysabex.android.data.api.PageManagerApi;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class PageManagerDataSource_Factory implements d_2<PageManagerDataSource> {
-    private final d_2<PageManagerApi> apiProvider;
+public final class PageManagerDataSource_Factory implements Factory<PageManagerDataSource> {
+    private final Provider<PageManagerApi> apiProvider;
 
-    private PageManagerDataSource_Factory(d_2<PageManagerApi> apiProvider) {
+    private PageManagerDataSource_Factory(Provider<PageManagerApi> apiProvider) {
         this.apiProvider = apiProvider;
     }
 
@@ -21,7 +22,7 @@ public final class PageManagerDataSource_Factory implements d_2<PageManagerDataS
     /**
      * This is the only public way to build this factory.
      */
-    public static PageManagerDataSource_Factory create(d_2<PageManagerApi> apiProvider) {
+    public static PageManagerDataSource_Factory create(Provider<PageManagerApi> apiProvider) {
         return new PageManagerDataSource_Factory(apiProvider);
     }
 

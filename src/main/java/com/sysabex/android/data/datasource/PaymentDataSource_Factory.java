@@ -3,18 +3,19 @@ package com.sysabex.android.data.datasource;
 import com.sysabex.android.data.api.PayCellApi;
 import com.sysabex.android.data.api.PaymentApi;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Needs two API sources, and both are read on every get(): PaymentApi first, then PayCellApi.
  */
-public final class PaymentDataSource_Factory implements d_2<PaymentDataSource> {
-    private final d_2<PaymentApi> apiProvider;
+public final class PaymentDataSource_Factory implements Factory<PaymentDataSource> {
+    private final Provider<PaymentApi> apiProvider;
 
-    private final d_2<PayCellApi> payCellApiProvider;
+    private final Provider<PayCellApi> payCellApiProvider;
 
-    private PaymentDataSource_Factory(d_2<PaymentApi> apiProvider,
-            d_2<PayCellApi> payCellApiProvider) {
+    private PaymentDataSource_Factory(Provider<PaymentApi> apiProvider,
+            Provider<PayCellApi> payCellApiProvider) {
         this.apiProvider = apiProvider;
         this.payCellApiProvider = payCellApiProvider;
     }
@@ -24,8 +25,8 @@ public final class PaymentDataSource_Factory implements d_2<PaymentDataSource> {
         return newInstance(apiProvider.get(), payCellApiProvider.get());
     }
 
-    public static PaymentDataSource_Factory create(d_2<PaymentApi> apiProvider,
-            d_2<PayCellApi> payCellApiProvider) {
+    public static PaymentDataSource_Factory create(Provider<PaymentApi> apiProvider,
+            Provider<PayCellApi> payCellApiProvider) {
         return new PaymentDataSource_Factory(apiProvider, payCellApiProvider);
     }
 

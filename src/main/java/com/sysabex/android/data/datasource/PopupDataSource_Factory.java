@@ -2,12 +2,13 @@ package com.sysabex.android.data.datasource;
 
 import com.sysabex.android.data.api.PopupApi;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class PopupDataSource_Factory implements d_2<PopupDataSource> {
-    private final d_2<PopupApi> apiProvider;
+public final class PopupDataSource_Factory implements Factory<PopupDataSource> {
+    private final Provider<PopupApi> apiProvider;
 
-    private PopupDataSource_Factory(d_2<PopupApi> apiProvider) {
+    private PopupDataSource_Factory(Provider<PopupApi> apiProvider) {
         this.apiProvider = apiProvider;
     }
 
@@ -18,7 +19,7 @@ public final class PopupDataSource_Factory implements d_2<PopupDataSource> {
         return newInstance(apiProvider.get());
     }
 
-    public static PopupDataSource_Factory create(d_2<PopupApi> apiProvider) {
+    public static PopupDataSource_Factory create(Provider<PopupApi> apiProvider) {
         return new PopupDataSource_Factory(apiProvider);
     }
 

@@ -2,16 +2,17 @@ package com.sysabex.android.data.datasource;
 
 import com.sysabex.android.data.api.ProductApi;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds ProductDataSource from ProductApi, which is not the ProductsApi used by
  * ProductsDataSourceImpl_Factory.
  */
-public final class ProductDataSource_Factory implements d_2<ProductDataSource> {
-    private final d_2<ProductApi> apiProvider;
+public final class ProductDataSource_Factory implements Factory<ProductDataSource> {
+    private final Provider<ProductApi> apiProvider;
 
-    private ProductDataSource_Factory(d_2<ProductApi> apiProvider) {
+    private ProductDataSource_Factory(Provider<ProductApi> apiProvider) {
         this.apiProvider = apiProvider;
     }
 
@@ -21,7 +22,7 @@ public final class ProductDataSource_Factory implements d_2<ProductDataSource> {
         return newInstance(apiProvider.get());
     }
 
-    public static ProductDataSource_Factory create(d_2<ProductApi> apiProvider) {
+    public static ProductDataSource_Factory create(Provider<ProductApi> apiProvider) {
         return new ProductDataSource_Factory(apiProvider);
     }
 

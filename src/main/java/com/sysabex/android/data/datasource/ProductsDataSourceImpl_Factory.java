@@ -2,15 +2,16 @@ package com.sysabex.android.data.datasource;
 
 import com.sysabex.android.data.api.ProductsApi;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds the concrete ProductsDataSourceImpl rather than the ProductsDataSource interface type.
  */
-public final class ProductsDataSourceImpl_Factory implements d_2<ProductsDataSourceImpl> {
-    private final d_2<ProductsApi> apiProvider;
+public final class ProductsDataSourceImpl_Factory implements Factory<ProductsDataSourceImpl> {
+    private final Provider<ProductsApi> apiProvider;
 
-    private ProductsDataSourceImpl_Factory(d_2<ProductsApi> apiProvider) {
+    private ProductsDataSourceImpl_Factory(Provider<ProductsApi> apiProvider) {
         this.apiProvider = apiProvider;
     }
 
@@ -20,7 +21,7 @@ public final class ProductsDataSourceImpl_Factory implements d_2<ProductsDataSou
         return newInstance(apiProvider.get());
     }
 
-    public static ProductsDataSourceImpl_Factory create(d_2<ProductsApi> apiProvider) {
+    public static ProductsDataSourceImpl_Factory create(Provider<ProductsApi> apiProvider) {
         return new ProductsDataSourceImpl_Factory(apiProvider);
     }
 

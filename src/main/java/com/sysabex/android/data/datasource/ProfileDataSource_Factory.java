@@ -2,15 +2,16 @@ package com.sysabex.android.data.datasource;
 
 import com.sysabex.android.data.api.ProfileApi;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ProfileDataSource_Factory implements d_2<ProfileDataSource> {
-    private final d_2<ProfileApi> apiProvider;
+public final class ProfileDataSource_Factory implements Factory<ProfileDataSource> {
+    private final Provider<ProfileApi> apiProvider;
 
     /**
      * Stores the source without a null check, so a null one fails only when get() runs.
      */
-    private ProfileDataSource_Factory(d_2<ProfileApi> apiProvider) {
+    private ProfileDataSource_Factory(Provider<ProfileApi> apiProvider) {
         this.apiProvider = apiProvider;
     }
 
@@ -20,7 +21,7 @@ public final class ProfileDataSource_Factory implements d_2<ProfileDataSource> {
         return newInstance(apiProvider.get());
     }
 
-    public static ProfileDataSource_Factory create(d_2<ProfileApi> apiProvider) {
+    public static ProfileDataSource_Factory create(Provider<ProfileApi> apiProvider) {
         return new ProfileDataSource_Factory(apiProvider);
     }
 

@@ -2,17 +2,18 @@ package com.sysabex.android.data.datasource;
 
 import com.sysabex.android.data.api.RedesignAdditionalPackagesApi;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds RedesignAdditionalPackagesDataSource from RedesignAdditionalPackagesApi, which is
  * separate from the PackagesApi that PackagesDataSource_Factory takes.
  */
-public final class RedesignAdditionalPackagesDataSource_Factory implements d_2<RedesignAdditionalPackagesDataSource> {
-    private final d_2<RedesignAdditionalPackagesApi> apiProvider;
+public final class RedesignAdditionalPackagesDataSource_Factory implements Factory<RedesignAdditionalPackagesDataSource> {
+    private final Provider<RedesignAdditionalPackagesApi> apiProvider;
 
     private RedesignAdditionalPackagesDataSource_Factory(
-            d_2<RedesignAdditionalPackagesApi> apiProvider) {
+            Provider<RedesignAdditionalPackagesApi> apiProvider) {
         this.apiProvider = apiProvider;
     }
 
@@ -23,7 +24,7 @@ public final class RedesignAdditionalPackagesDataSource_Factory implements d_2<R
     }
 
     public static RedesignAdditionalPackagesDataSource_Factory create(
-            d_2<RedesignAdditionalPackagesApi> apiProvider) {
+            Provider<RedesignAdditionalPackagesApi> apiProvider) {
         return new RedesignAdditionalPackagesDataSource_Factory(apiProvider);
     }
 

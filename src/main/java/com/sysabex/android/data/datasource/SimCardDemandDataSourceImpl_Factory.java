@@ -2,15 +2,16 @@ package com.sysabex.android.data.datasource;
 
 import com.sysabex.android.data.api.SimCardDemandApi;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Returns the concrete SimCardDemandDataSourceImpl, built around SimCardDemandApi.
  */
-public final class SimCardDemandDataSourceImpl_Factory implements d_2<SimCardDemandDataSourceImpl> {
-    private final d_2<SimCardDemandApi> apiProvider;
+public final class SimCardDemandDataSourceImpl_Factory implements Factory<SimCardDemandDataSourceImpl> {
+    private final Provider<SimCardDemandApi> apiProvider;
 
-    private SimCardDemandDataSourceImpl_Factory(d_2<SimCardDemandApi> apiProvider) {
+    private SimCardDemandDataSourceImpl_Factory(Provider<SimCardDemandApi> apiProvider) {
         this.apiProvider = apiProvider;
     }
 
@@ -22,7 +23,7 @@ public final class SimCardDemandDataSourceImpl_Factory implements d_2<SimCardDem
     }
 
     public static SimCardDemandDataSourceImpl_Factory create(
-            d_2<SimCardDemandApi> apiProvider) {
+            Provider<SimCardDemandApi> apiProvider) {
         return new SimCardDemandDataSourceImpl_Factory(apiProvider);
     }
 

@@ -2,15 +2,16 @@ package com.sysabex.android.data.datasource;
 
 import com.sysabex.android.data.api.SmartButtonApi;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class SmartButtonDataSource_Factory implements d_2<SmartButtonDataSource> {
-    private final d_2<SmartButtonApi> apiProvider;
+public final class SmartButtonDataSource_Factory implements Factory<SmartButtonDataSource> {
+    private final Provider<SmartButtonApi> apiProvider;
 
     /**
      * Keeps the source as given, so a null one surfaces as NullPointerException at get().
      */
-    private SmartButtonDataSource_Factory(d_2<SmartButtonApi> apiProvider) {
+    private SmartButtonDataSource_Factory(Provider<SmartButtonApi> apiProvider) {
         this.apiProvider = apiProvider;
     }
 
@@ -20,7 +21,7 @@ public final class SmartButtonDataSource_Factory implements d_2<SmartButtonDataS
         return newInstance(apiProvider.get());
     }
 
-    public static SmartButtonDataSource_Factory create(d_2<SmartButtonApi> apiProvider) {
+    public static SmartButtonDataSource_Factory create(Provider<SmartButtonApi> apiProvider) {
         return new SmartButtonDataSource_Factory(apiProvider);
     }
 

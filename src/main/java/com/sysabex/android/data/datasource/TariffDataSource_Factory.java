@@ -2,15 +2,16 @@ package com.sysabex.android.data.datasource;
 
 import com.sysabex.android.data.api.TariffApi;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds TariffDataSource from TariffApi.
  */
-public final class TariffDataSource_Factory implements d_2<TariffDataSource> {
-    private final d_2<TariffApi> apiProvider;
+public final class TariffDataSource_Factory implements Factory<TariffDataSource> {
+    private final Provider<TariffApi> apiProvider;
 
-    private TariffDataSource_Factory(d_2<TariffApi> apiProvider) {
+    private TariffDataSource_Factory(Provider<TariffApi> apiProvider) {
         this.apiProvider = apiProvider;
     }
 
@@ -20,7 +21,7 @@ public final class TariffDataSource_Factory implements d_2<TariffDataSource> {
         return newInstance(apiProvider.get());
     }
 
-    public static TariffDataSource_Factory create(d_2<TariffApi> apiProvider) {
+    public static TariffDataSource_Factory create(Provider<TariffApi> apiProvider) {
         return new TariffDataSource_Factory(apiProvider);
     }
 

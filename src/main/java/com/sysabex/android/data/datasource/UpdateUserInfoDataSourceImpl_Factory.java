@@ -2,15 +2,16 @@ package com.sysabex.android.data.datasource;
 
 import com.sysabex.android.data.api.UpdateUserInfoApi;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds the concrete UpdateUserInfoDataSourceImpl, whose only dependency is UpdateUserInfoApi.
  */
-public final class UpdateUserInfoDataSourceImpl_Factory implements d_2<UpdateUserInfoDataSourceImpl> {
-    private final d_2<UpdateUserInfoApi> apiProvider;
+public final class UpdateUserInfoDataSourceImpl_Factory implements Factory<UpdateUserInfoDataSourceImpl> {
+    private final Provider<UpdateUserInfoApi> apiProvider;
 
-    private UpdateUserInfoDataSourceImpl_Factory(d_2<UpdateUserInfoApi> apiProvider) {
+    private UpdateUserInfoDataSourceImpl_Factory(Provider<UpdateUserInfoApi> apiProvider) {
         this.apiProvider = apiProvider;
     }
 
@@ -21,7 +22,7 @@ public final class UpdateUserInfoDataSourceImpl_Factory implements d_2<UpdateUse
     }
 
     public static UpdateUserInfoDataSourceImpl_Factory create(
-            d_2<UpdateUserInfoApi> apiProvider) {
+            Provider<UpdateUserInfoApi> apiProvider) {
         return new UpdateUserInfoDataSourceImpl_Factory(apiProvider);
     }
 

@@ -2,22 +2,23 @@ package com.sysabex.android.data.repository;
 
 import com.sysabex.android.data.datasource.AccountManagerDataSource;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() constructs a separate AccountManagerRepositoryImpl, and nothing is cached.
  */
-public final class AccountManagerRepositoryImpl_Factory implements d_2 {
-    private final d_2 dataSourceProvider;
+public final class AccountManagerRepositoryImpl_Factory implements Factory {
+    private final Provider dataSourceProvider;
 
     /**
      * The constructor is private, so instances come only from create().
      */
-    private AccountManagerRepositoryImpl_Factory(d_2 dataSourceProvider) {
+    private AccountManagerRepositoryImpl_Factory(Provider dataSourceProvider) {
         this.dataSourceProvider = dataSourceProvider;
     }
 
-    public static AccountManagerRepositoryImpl_Factory create(d_2 dataSourceProvider) {
+    public static AccountManagerRepositoryImpl_Factory create(Provider dataSourceProvider) {
         return new AccountManagerRepositoryImpl_Factory(dataSourceProvider);
     }
 

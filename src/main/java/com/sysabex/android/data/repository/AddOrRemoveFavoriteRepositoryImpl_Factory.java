@@ -2,20 +2,21 @@ package com.sysabex.android.data.repository;
 
 import com.sysabex.android.data.datasource.FavoriteAddOrRemoveDataSource;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new AddOrRemoveFavoriteRepositoryImpl around whatever
  * FavoriteAddOrRemoveDataSource the provider returns at that moment.
  */
-public final class AddOrRemoveFavoriteRepositoryImpl_Factory implements d_2 {
-    private final d_2 dataSourceProvider;
+public final class AddOrRemoveFavoriteRepositoryImpl_Factory implements Factory {
+    private final Provider dataSourceProvider;
 
-    private AddOrRemoveFavoriteRepositoryImpl_Factory(d_2 dataSourceProvider) {
+    private AddOrRemoveFavoriteRepositoryImpl_Factory(Provider dataSourceProvider) {
         this.dataSourceProvider = dataSourceProvider;
     }
 
-    public static AddOrRemoveFavoriteRepositoryImpl_Factory create(d_2 dataSourceProvider) {
+    public static AddOrRemoveFavoriteRepositoryImpl_Factory create(Provider dataSourceProvider) {
         return new AddOrRemoveFavoriteRepositoryImpl_Factory(dataSourceProvider);
     }
 

@@ -2,21 +2,22 @@ package com.sysabex.android.data.repository;
 
 import com.sysabex.android.data.datasource.AdditionalPackagesDataSource;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Nothing is cached, so two get() calls give two distinct AdditionalPackagesRepositoryImpl
  * objects.
  */
-public final class AdditionalPackagesRepositoryImpl_Factory implements d_2 {
-    private final d_2 additionalPackagesDataSourceProvider;
+public final class AdditionalPackagesRepositoryImpl_Factory implements Factory {
+    private final Provider additionalPackagesDataSourceProvider;
 
-    private AdditionalPackagesRepositoryImpl_Factory(d_2 additionalPackagesDataSourceProvider) {
+    private AdditionalPackagesRepositoryImpl_Factory(Provider additionalPackagesDataSourceProvider) {
         this.additionalPackagesDataSourceProvider = additionalPackagesDataSourceProvider;
     }
 
     public static AdditionalPackagesRepositoryImpl_Factory create(
-            d_2 additionalPackagesDataSourceProvider) {
+            Provider additionalPackagesDataSourceProvider) {
         return new AdditionalPackagesRepositoryImpl_Factory(additionalPackagesDataSourceProvider);
     }
 

@@ -2,20 +2,21 @@ package com.sysabex.android.data.repository;
 
 import com.sysabex.android.data.datasource.AgreementDataSource;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Produces a new AgreementRepositoryImpl per get(), each wrapping the data source current at that
  * call.
  */
-public final class AgreementRepositoryImpl_Factory implements d_2 {
-    private final d_2 agreementDataSourceProvider;
+public final class AgreementRepositoryImpl_Factory implements Factory {
+    private final Provider agreementDataSourceProvider;
 
-    private AgreementRepositoryImpl_Factory(d_2 agreementDataSourceProvider) {
+    private AgreementRepositoryImpl_Factory(Provider agreementDataSourceProvider) {
         this.agreementDataSourceProvider = agreementDataSourceProvider;
     }
 
-    public static AgreementRepositoryImpl_Factory create(d_2 agreementDataSourceProvider) {
+    public static AgreementRepositoryImpl_Factory create(Provider agreementDataSourceProvider) {
         return new AgreementRepositoryImpl_Factory(agreementDataSourceProvider);
     }
 

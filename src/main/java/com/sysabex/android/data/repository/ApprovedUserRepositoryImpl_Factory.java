@@ -2,19 +2,20 @@ package com.sysabex.android.data.repository;
 
 import com.sysabex.android.data.datasource.ApprovedUserDataSource;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Holds only the provider, and the data source is resolved at each get(), not in create().
  */
-public final class ApprovedUserRepositoryImpl_Factory implements d_2 {
-    private final d_2 approvedUserDataSourceProvider;
+public final class ApprovedUserRepositoryImpl_Factory implements Factory {
+    private final Provider approvedUserDataSourceProvider;
 
-    private ApprovedUserRepositoryImpl_Factory(d_2 approvedUserDataSourceProvider) {
+    private ApprovedUserRepositoryImpl_Factory(Provider approvedUserDataSourceProvider) {
         this.approvedUserDataSourceProvider = approvedUserDataSourceProvider;
     }
 
-    public static ApprovedUserRepositoryImpl_Factory create(d_2 approvedUserDataSourceProvider) {
+    public static ApprovedUserRepositoryImpl_Factory create(Provider approvedUserDataSourceProvider) {
         return new ApprovedUserRepositoryImpl_Factory(approvedUserDataSourceProvider);
     }
 

@@ -2,21 +2,22 @@ package com.sysabex.android.data.repository;
 
 import com.sysabex.android.data.datasource.AuthenticationDataSource;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * create() stores the provider without calling it, and AuthenticationDataSource is resolved only
  * in get().
  */
-public final class AuthenticationRepositoryImpl_Factory implements d_2 {
-    private final d_2 authenticationDataSourceProvider;
+public final class AuthenticationRepositoryImpl_Factory implements Factory {
+    private final Provider authenticationDataSourceProvider;
 
-    private AuthenticationRepositoryImpl_Factory(d_2 authenticationDataSourceProvider) {
+    private AuthenticationRepositoryImpl_Factory(Provider authenticationDataSourceProvider) {
         this.authenticationDataSourceProvider = authenticationDataSourceProvider;
     }
 
     public static AuthenticationRepositoryImpl_Factory create(
-            d_2 authenticationDataSourceProvider) {
+            Provider authenticationDataSourceProvider) {
         return new AuthenticationRepositoryImpl_Factory(authenticationDataSourceProvider);
     }
 

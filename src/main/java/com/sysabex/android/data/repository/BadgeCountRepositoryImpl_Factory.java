@@ -2,20 +2,21 @@ package com.sysabex.android.data.repository;
 
 import com.sysabex.android.data.datasource.BadgeCountDataSource;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() yields a new BadgeCountRepositoryImpl, so sharing one instance has to happen outside
  * this factory.
  */
-public final class BadgeCountRepositoryImpl_Factory implements d_2 {
-    private final d_2 badgeCountDataSourceProvider;
+public final class BadgeCountRepositoryImpl_Factory implements Factory {
+    private final Provider badgeCountDataSourceProvider;
 
-    private BadgeCountRepositoryImpl_Factory(d_2 badgeCountDataSourceProvider) {
+    private BadgeCountRepositoryImpl_Factory(Provider badgeCountDataSourceProvider) {
         this.badgeCountDataSourceProvider = badgeCountDataSourceProvider;
     }
 
-    public static BadgeCountRepositoryImpl_Factory create(d_2 badgeCountDataSourceProvider) {
+    public static BadgeCountRepositoryImpl_Factory create(Provider badgeCountDataSourceProvider) {
         return new BadgeCountRepositoryImpl_Factory(badgeCountDataSourceProvider);
     }
 

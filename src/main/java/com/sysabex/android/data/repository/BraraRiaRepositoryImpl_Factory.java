@@ -1,15 +1,16 @@
 package com.sysabex.android.data.repository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds BraraRiaRepositoryImpl from the interface declared in this package. get() makes a
  * new one each call.
  */
-public final class BraraRiaRepositoryImpl_Factory implements d_2<BraraRiaRepositoryImpl> {
-  private final d_2<BraraRiaDataSource> dataSourceProvider;
+public final class BraraRiaRepositoryImpl_Factory implements Factory<BraraRiaRepositoryImpl> {
+  private final Provider<BraraRiaDataSource> dataSourceProvider;
 
-  private BraraRiaRepositoryImpl_Factory(d_2<BraraRiaDataSource> dataSourceProvider) {
+  private BraraRiaRepositoryImpl_Factory(Provider<BraraRiaDataSource> dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
@@ -20,7 +21,7 @@ public final class BraraRiaRepositoryImpl_Factory implements d_2<BraraRiaReposit
   }
 
   public static BraraRiaRepositoryImpl_Factory create(
-      d_2<BraraRiaDataSource> dataSourceProvider) {
+      Provider<BraraRiaDataSource> dataSourceProvider) {
     return new BraraRiaRepositoryImpl_Factory(dataSourceProvider);
   }
 

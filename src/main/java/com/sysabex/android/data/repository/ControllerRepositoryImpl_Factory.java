@@ -2,19 +2,20 @@ package com.sysabex.android.data.repository;
 
 import com.sysabex.android.data.datasource.ControllerDataSource;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * create() does not touch the provider, and ControllerDataSource is obtained only when get() runs.
  */
-public final class ControllerRepositoryImpl_Factory implements d_2 {
-    private final d_2 controllerDataSourceProvider;
+public final class ControllerRepositoryImpl_Factory implements Factory {
+    private final Provider controllerDataSourceProvider;
 
-    private ControllerRepositoryImpl_Factory(d_2 controllerDataSourceProvider) {
+    private ControllerRepositoryImpl_Factory(Provider controllerDataSourceProvider) {
         this.controllerDataSourceProvider = controllerDataSourceProvider;
     }
 
-    public static ControllerRepositoryImpl_Factory create(d_2 controllerDataSourceProvider) {
+    public static ControllerRepositoryImpl_Factory create(Provider controllerDataSourceProvider) {
         return new ControllerRepositoryImpl_Factory(controllerDataSourceProvider);
     }
 

@@ -2,20 +2,21 @@ package com.sysabex.android.data.repository;
 
 import com.sysabex.android.data.datasource.DefaultHoldingDataSource;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() wraps the current DefaultHoldingDataSource in a new repository, and nothing is kept
  * between calls.
  */
-public final class DefaultHoldingRepositoryImpl_Factory implements d_2 {
-    private final d_2 dataSourceProvider;
+public final class DefaultHoldingRepositoryImpl_Factory implements Factory {
+    private final Provider dataSourceProvider;
 
-    private DefaultHoldingRepositoryImpl_Factory(d_2 dataSourceProvider) {
+    private DefaultHoldingRepositoryImpl_Factory(Provider dataSourceProvider) {
         this.dataSourceProvider = dataSourceProvider;
     }
 
-    public static DefaultHoldingRepositoryImpl_Factory create(d_2 dataSourceProvider) {
+    public static DefaultHoldingRepositoryImpl_Factory create(Provider dataSourceProvider) {
         return new DefaultHoldingRepositoryImpl_Factory(dataSourceProvider);
     }
 

@@ -2,19 +2,20 @@ package com.sysabex.android.data.repository;
 
 import com.sysabex.android.data.datasource.DemandWithoutDocumentDataSource;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * The provider is stored as given and asked for DemandWithoutDocumentDataSource only inside get().
  */
-public final class DemandWithoutDocumentRepositoryImpl_Factory implements d_2 {
-    private final d_2 dataSourceProvider;
+public final class DemandWithoutDocumentRepositoryImpl_Factory implements Factory {
+    private final Provider dataSourceProvider;
 
-    private DemandWithoutDocumentRepositoryImpl_Factory(d_2 dataSourceProvider) {
+    private DemandWithoutDocumentRepositoryImpl_Factory(Provider dataSourceProvider) {
         this.dataSourceProvider = dataSourceProvider;
     }
 
-    public static DemandWithoutDocumentRepositoryImpl_Factory create(d_2 dataSourceProvider) {
+    public static DemandWithoutDocumentRepositoryImpl_Factory create(Provider dataSourceProvider) {
         return new DemandWithoutDocumentRepositoryImpl_Factory(dataSourceProvider);
     }
 

@@ -2,21 +2,22 @@ package com.sysabex.android.data.repository;
 
 import com.sysabex.android.data.datasource.DocumentedDemandDataSource;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a distinct DocumentedDemandRepositoryImpl built around the data source the
  * provider gives at that moment.
  */
-public final class DocumentedDemandRepositoryImpl_Factory implements d_2 {
-    private final d_2 documentedDemandDataSourceProvider;
+public final class DocumentedDemandRepositoryImpl_Factory implements Factory {
+    private final Provider documentedDemandDataSourceProvider;
 
-    private DocumentedDemandRepositoryImpl_Factory(d_2 documentedDemandDataSourceProvider) {
+    private DocumentedDemandRepositoryImpl_Factory(Provider documentedDemandDataSourceProvider) {
         this.documentedDemandDataSourceProvider = documentedDemandDataSourceProvider;
     }
 
     public static DocumentedDemandRepositoryImpl_Factory create(
-            d_2 documentedDemandDataSourceProvider) {
+            Provider documentedDemandDataSourceProvider) {
         return new DocumentedDemandRepositoryImpl_Factory(documentedDemandDataSourceProvider);
     }
 

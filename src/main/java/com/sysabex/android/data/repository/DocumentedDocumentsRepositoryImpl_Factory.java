@@ -2,21 +2,22 @@ package com.sysabex.android.data.repository;
 
 import com.sysabex.android.data.datasource.DocumentedDocumentsDataSource;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * The constructor is private, so the factory comes only from create(), which keeps the provider
  * without resolving it.
  */
-public final class DocumentedDocumentsRepositoryImpl_Factory implements d_2 {
-    private final d_2 documentedDocumentsDataSourceProvider;
+public final class DocumentedDocumentsRepositoryImpl_Factory implements Factory {
+    private final Provider documentedDocumentsDataSourceProvider;
 
-    private DocumentedDocumentsRepositoryImpl_Factory(d_2 documentedDocumentsDataSourceProvider) {
+    private DocumentedDocumentsRepositoryImpl_Factory(Provider documentedDocumentsDataSourceProvider) {
         this.documentedDocumentsDataSourceProvider = documentedDocumentsDataSourceProvider;
     }
 
     public static DocumentedDocumentsRepositoryImpl_Factory create(
-            d_2 documentedDocumentsDataSourceProvider) {
+            Provider documentedDocumentsDataSourceProvider) {
         return new DocumentedDocumentsRepositoryImpl_Factory(documentedDocumentsDataSourceProvider);
     }
 

@@ -2,16 +2,17 @@ package com.sysabex.android.data.repository;
 
 import com.sysabex.android.data.datasource.DrameVexDataSource;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Single-source factory. Each get() constructs a separate DrameVexRepositoryImpl.
  */
-public final class DrameVexRepositoryImpl_Factory implements d_2<DrameVexRepositoryImpl> {
-  private final d_2<DrameVexDataSource> dataSourceProvider;
+public final class DrameVexRepositoryImpl_Factory implements Factory<DrameVexRepositoryImpl> {
+  private final Provider<DrameVexDataSource> dataSourceProvider;
 
   private DrameVexRepositoryImpl_Factory(
-      d_2<DrameVexDataSource> dataSourceProvider) {
+      Provider<DrameVexDataSource> dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
@@ -22,7 +23,7 @@ public final class DrameVexRepositoryImpl_Factory implements d_2<DrameVexReposit
   }
 
   public static DrameVexRepositoryImpl_Factory create(
-      d_2<DrameVexDataSource> dataSourceProvider) {
+      Provider<DrameVexDataSource> dataSourceProvider) {
     return new DrameVexRepositoryImpl_Factory(dataSourceProvider);
   }
 

@@ -2,19 +2,20 @@ package com.sysabex.android.data.repository;
 
 import com.sysabex.android.data.datasource.EsimDataSource;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new EsimRepositoryImpl, with nothing cached between calls.
  */
-public final class EsimRepositoryImpl_Factory implements d_2 {
-    private final d_2 dataSourceProvider;
+public final class EsimRepositoryImpl_Factory implements Factory {
+    private final Provider dataSourceProvider;
 
-    private EsimRepositoryImpl_Factory(d_2 dataSourceProvider) {
+    private EsimRepositoryImpl_Factory(Provider dataSourceProvider) {
         this.dataSourceProvider = dataSourceProvider;
     }
 
-    public static EsimRepositoryImpl_Factory create(d_2 dataSourceProvider) {
+    public static EsimRepositoryImpl_Factory create(Provider dataSourceProvider) {
         return new EsimRepositoryImpl_Factory(dataSourceProvider);
     }
 

@@ -1,15 +1,16 @@
 package com.sysabex.android.data.repository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds EvlaVoRepositoryImpl from the interface in this package. get() creates a new
  * instance per call.
  */
-public final class EvlaVoRepositoryImpl_Factory implements d_2<EvlaVoRepositoryImpl> {
-  private final d_2<EvlaVoDataSource> dataSourceProvider;
+public final class EvlaVoRepositoryImpl_Factory implements Factory<EvlaVoRepositoryImpl> {
+  private final Provider<EvlaVoDataSource> dataSourceProvider;
 
-  private EvlaVoRepositoryImpl_Factory(d_2<EvlaVoDataSource> dataSourceProvider) {
+  private EvlaVoRepositoryImpl_Factory(Provider<EvlaVoDataSource> dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
@@ -20,7 +21,7 @@ public final class EvlaVoRepositoryImpl_Factory implements d_2<EvlaVoRepositoryI
   }
 
   public static EvlaVoRepositoryImpl_Factory create(
-      d_2<EvlaVoDataSource> dataSourceProvider) {
+      Provider<EvlaVoDataSource> dataSourceProvider) {
     return new EvlaVoRepositoryImpl_Factory(dataSourceProvider);
   }
 

@@ -2,20 +2,21 @@ package com.sysabex.android.data.repository;
 
 import com.sysabex.android.data.datasource.EvveVioDataSource;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * The constructor is private, so create() is the only way to obtain this factory.
  */
-public final class EvveVioRepositoryImpl_Factory implements d_2 {
-    private final d_2 evveVioDataSourceProvider;
+public final class EvveVioRepositoryImpl_Factory implements Factory {
+    private final Provider evveVioDataSourceProvider;
 
-    private EvveVioRepositoryImpl_Factory(d_2 evveVioDataSourceProvider) {
+    private EvveVioRepositoryImpl_Factory(Provider evveVioDataSourceProvider) {
         this.evveVioDataSourceProvider = evveVioDataSourceProvider;
     }
 
     public static EvveVioRepositoryImpl_Factory create(
-            d_2 evveVioDataSourceProvider) {
+            Provider evveVioDataSourceProvider) {
         return new EvveVioRepositoryImpl_Factory(evveVioDataSourceProvider);
     }
 

@@ -2,19 +2,20 @@ package com.sysabex.android.data.repository;
 
 import com.sysabex.android.data.api.FavoriteApi;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Feeds the repository a FavoriteApi rather than a data source.
  */
-public final class FavoriteRepositoryImpl_Factory implements d_2 {
-    private final d_2 apiProvider;
+public final class FavoriteRepositoryImpl_Factory implements Factory {
+    private final Provider apiProvider;
 
-    private FavoriteRepositoryImpl_Factory(d_2 apiProvider) {
+    private FavoriteRepositoryImpl_Factory(Provider apiProvider) {
         this.apiProvider = apiProvider;
     }
 
-    public static FavoriteRepositoryImpl_Factory create(d_2 apiProvider) {
+    public static FavoriteRepositoryImpl_Factory create(Provider apiProvider) {
         return new FavoriteRepositoryImpl_Factory(apiProvider);
     }
 

@@ -3,23 +3,24 @@ package com.sysabex.android.data.repository;
 import com.sysabex.android.data.datasource.FiveGDataSource;
 import com.sysabex.android.data.datasource.ProductsDataSource;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Two providers share one declared type, so a mix-up shows only at run time.
  */
-public final class FiveGRepositoryImpl_Factory implements d_2 {
-    private final d_2 fiveGDataSourceProvider;
-    private final d_2 productsDataSourceProvider;
+public final class FiveGRepositoryImpl_Factory implements Factory {
+    private final Provider fiveGDataSourceProvider;
+    private final Provider productsDataSourceProvider;
 
-    private FiveGRepositoryImpl_Factory(d_2 fiveGDataSourceProvider,
-            d_2 productsDataSourceProvider) {
+    private FiveGRepositoryImpl_Factory(Provider fiveGDataSourceProvider,
+            Provider productsDataSourceProvider) {
         this.fiveGDataSourceProvider = fiveGDataSourceProvider;
         this.productsDataSourceProvider = productsDataSourceProvider;
     }
 
-    public static FiveGRepositoryImpl_Factory create(d_2 fiveGDataSourceProvider,
-            d_2 productsDataSourceProvider) {
+    public static FiveGRepositoryImpl_Factory create(Provider fiveGDataSourceProvider,
+            Provider productsDataSourceProvider) {
         // Argument order matters. Passing the products provider first still compiles but fails in
         // get().
         return new FiveGRepositoryImpl_Factory(fiveGDataSourceProvider, productsDataSourceProvider);

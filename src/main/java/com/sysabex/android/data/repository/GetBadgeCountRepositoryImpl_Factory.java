@@ -2,21 +2,22 @@ package com.sysabex.android.data.repository;
 
 import com.sysabex.android.data.datasource.GetBadgeCountDataSource;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * create() keeps the provider unresolved, and GetBadgeCountDataSource is fetched anew on every
  * get().
  */
-public final class GetBadgeCountRepositoryImpl_Factory implements d_2 {
-    private final d_2 getBadgeCountDataSourceProvider;
+public final class GetBadgeCountRepositoryImpl_Factory implements Factory {
+    private final Provider getBadgeCountDataSourceProvider;
 
-    private GetBadgeCountRepositoryImpl_Factory(d_2 getBadgeCountDataSourceProvider) {
+    private GetBadgeCountRepositoryImpl_Factory(Provider getBadgeCountDataSourceProvider) {
         this.getBadgeCountDataSourceProvider = getBadgeCountDataSourceProvider;
     }
 
     public static GetBadgeCountRepositoryImpl_Factory create(
-            d_2 getBadgeCountDataSourceProvider) {
+            Provider getBadgeCountDataSourceProvider) {
         return new GetBadgeCountRepositoryImpl_Factory(getBadgeCountDataSourceProvider);
     }
 

@@ -2,19 +2,20 @@ package com.sysabex.android.data.repository;
 
 import com.sysabex.android.data.datasource.HelpDataSource;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() produces a fresh HelpRepositoryImpl, and no instance is retained.
  */
-public final class HelpRepositoryImpl_Factory implements d_2 {
-    private final d_2 helpDataSourceProvider;
+public final class HelpRepositoryImpl_Factory implements Factory {
+    private final Provider helpDataSourceProvider;
 
-    private HelpRepositoryImpl_Factory(d_2 helpDataSourceProvider) {
+    private HelpRepositoryImpl_Factory(Provider helpDataSourceProvider) {
         this.helpDataSourceProvider = helpDataSourceProvider;
     }
 
-    public static HelpRepositoryImpl_Factory create(d_2 helpDataSourceProvider) {
+    public static HelpRepositoryImpl_Factory create(Provider helpDataSourceProvider) {
         return new HelpRepositoryImpl_Factory(helpDataSourceProvider);
     }
 

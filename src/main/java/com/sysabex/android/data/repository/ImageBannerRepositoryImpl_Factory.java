@@ -2,20 +2,21 @@ package com.sysabex.android.data.repository;
 
 import com.sysabex.android.data.datasource.ImageBannerListDataSource;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * The data source type here is ImageBannerListDataSource, and a new repository is built on each
  * get().
  */
-public final class ImageBannerRepositoryImpl_Factory implements d_2 {
-    private final d_2 dataSourceProvider;
+public final class ImageBannerRepositoryImpl_Factory implements Factory {
+    private final Provider dataSourceProvider;
 
-    private ImageBannerRepositoryImpl_Factory(d_2 dataSourceProvider) {
+    private ImageBannerRepositoryImpl_Factory(Provider dataSourceProvider) {
         this.dataSourceProvider = dataSourceProvider;
     }
 
-    public static ImageBannerRepositoryImpl_Factory create(d_2 dataSourceProvider) {
+    public static ImageBannerRepositoryImpl_Factory create(Provider dataSourceProvider) {
         return new ImageBannerRepositoryImpl_Factory(dataSourceProvider);
     }
 

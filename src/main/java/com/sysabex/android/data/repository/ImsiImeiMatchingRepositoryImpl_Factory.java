@@ -2,20 +2,21 @@ package com.sysabex.android.data.repository;
 
 import com.sysabex.android.data.datasource.ImsiImeiMatchingDataSource;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * The data source is resolved only when get() runs, and each call returns a separate
  * ImsiImeiMatchingRepositoryImpl.
  */
-public final class ImsiImeiMatchingRepositoryImpl_Factory implements d_2 {
-    private final d_2 dataSourceProvider;
+public final class ImsiImeiMatchingRepositoryImpl_Factory implements Factory {
+    private final Provider dataSourceProvider;
 
-    private ImsiImeiMatchingRepositoryImpl_Factory(d_2 dataSourceProvider) {
+    private ImsiImeiMatchingRepositoryImpl_Factory(Provider dataSourceProvider) {
         this.dataSourceProvider = dataSourceProvider;
     }
 
-    public static ImsiImeiMatchingRepositoryImpl_Factory create(d_2 dataSourceProvider) {
+    public static ImsiImeiMatchingRepositoryImpl_Factory create(Provider dataSourceProvider) {
         return new ImsiImeiMatchingRepositoryImpl_Factory(dataSourceProvider);
     }
 

@@ -3,19 +3,20 @@ package com.sysabex.android.data.repository;
 import com.sysabex.android.data.datasource.InstructionsDataSource;
 import com.sysabex.android.data.datasource.mock.MockPaymentDataSource;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds InstructionsRepositoryImpl from two sources. One is MockPaymentDataSource, the same type
  * the payment repository factory also takes.
  */
-public final class InstructionsRepositoryImpl_Factory implements d_2<InstructionsRepositoryImpl> {
-  private final d_2<InstructionsDataSource> dataSourceProvider;
+public final class InstructionsRepositoryImpl_Factory implements Factory<InstructionsRepositoryImpl> {
+  private final Provider<InstructionsDataSource> dataSourceProvider;
 
-  private final d_2<MockPaymentDataSource> mockDataSourceProvider;
+  private final Provider<MockPaymentDataSource> mockDataSourceProvider;
 
-  private InstructionsRepositoryImpl_Factory(d_2<InstructionsDataSource> dataSourceProvider,
-      d_2<MockPaymentDataSource> mockDataSourceProvider) {
+  private InstructionsRepositoryImpl_Factory(Provider<InstructionsDataSource> dataSourceProvider,
+      Provider<MockPaymentDataSource> mockDataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.mockDataSourceProvider = mockDataSourceProvider;
   }
@@ -27,8 +28,8 @@ public final class InstructionsRepositoryImpl_Factory implements d_2<Instruction
   }
 
   public static InstructionsRepositoryImpl_Factory create(
-      d_2<InstructionsDataSource> dataSourceProvider,
-      d_2<MockPaymentDataSource> mockDataSourceProvider) {
+      Provider<InstructionsDataSource> dataSourceProvider,
+      Provider<MockPaymentDataSource> mockDataSourceProvider) {
     return new InstructionsRepositoryImpl_Factory(dataSourceProvider, mockDataSourceProvider);
   }
 

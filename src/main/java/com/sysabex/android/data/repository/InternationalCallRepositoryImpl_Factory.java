@@ -2,16 +2,17 @@ package com.sysabex.android.data.repository;
 
 import com.sysabex.android.data.datasource.InternationalCallDataSource;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Single-dependency factory. get() builds a separate repository every time it is called.
  */
-public final class InternationalCallRepositoryImpl_Factory implements d_2<InternationalCallRepositoryImpl> {
-  private final d_2<InternationalCallDataSource> dataSourceProvider;
+public final class InternationalCallRepositoryImpl_Factory implements Factory<InternationalCallRepositoryImpl> {
+  private final Provider<InternationalCallDataSource> dataSourceProvider;
 
   private InternationalCallRepositoryImpl_Factory(
-      d_2<InternationalCallDataSource> dataSourceProvider) {
+      Provider<InternationalCallDataSource> dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
@@ -22,7 +23,7 @@ public final class InternationalCallRepositoryImpl_Factory implements d_2<Intern
   }
 
   public static InternationalCallRepositoryImpl_Factory create(
-      d_2<InternationalCallDataSource> dataSourceProvider) {
+      Provider<InternationalCallDataSource> dataSourceProvider) {
     return new InternationalCallRepositoryImpl_Factory(dataSourceProvider);
   }
 

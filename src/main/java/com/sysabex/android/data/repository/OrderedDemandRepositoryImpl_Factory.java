@@ -2,16 +2,17 @@ package com.sysabex.android.data.repository;
 
 import com.sysabex.android.data.datasource.OrderedDemandDataSource;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Holds only the ordered-demand source. Every repository it returns is a newly constructed object.
  */
-public final class OrderedDemandRepositoryImpl_Factory implements d_2<OrderedDemandRepositoryImpl> {
-  private final d_2<OrderedDemandDataSource> orderedDemandDataSourceProvider;
+public final class OrderedDemandRepositoryImpl_Factory implements Factory<OrderedDemandRepositoryImpl> {
+  private final Provider<OrderedDemandDataSource> orderedDemandDataSourceProvider;
 
   private OrderedDemandRepositoryImpl_Factory(
-      d_2<OrderedDemandDataSource> orderedDemandDataSourceProvider) {
+      Provider<OrderedDemandDataSource> orderedDemandDataSourceProvider) {
     this.orderedDemandDataSourceProvider = orderedDemandDataSourceProvider;
   }
 
@@ -22,7 +23,7 @@ public final class OrderedDemandRepositoryImpl_Factory implements d_2<OrderedDem
   }
 
   public static OrderedDemandRepositoryImpl_Factory create(
-      d_2<OrderedDemandDataSource> orderedDemandDataSourceProvider) {
+      Provider<OrderedDemandDataSource> orderedDemandDataSourceProvider) {
     return new OrderedDemandRepositoryImpl_Factory(orderedDemandDataSourceProvider);
   }
 

@@ -2,16 +2,17 @@ package com.sysabex.android.data.repository;
 
 import com.sysabex.android.data.datasource.OsyApprovalDataSource;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds OsyApprovalRepositoryImpl from its single source. Each get() yields a distinct instance.
  */
-public final class OsyApprovalRepositoryImpl_Factory implements d_2<OsyApprovalRepositoryImpl> {
-  private final d_2<OsyApprovalDataSource> osyApprovalDataSourceProvider;
+public final class OsyApprovalRepositoryImpl_Factory implements Factory<OsyApprovalRepositoryImpl> {
+  private final Provider<OsyApprovalDataSource> osyApprovalDataSourceProvider;
 
   private OsyApprovalRepositoryImpl_Factory(
-      d_2<OsyApprovalDataSource> osyApprovalDataSourceProvider) {
+      Provider<OsyApprovalDataSource> osyApprovalDataSourceProvider) {
     this.osyApprovalDataSourceProvider = osyApprovalDataSourceProvider;
   }
 
@@ -22,7 +23,7 @@ public final class OsyApprovalRepositoryImpl_Factory implements d_2<OsyApprovalR
   }
 
   public static OsyApprovalRepositoryImpl_Factory create(
-      d_2<OsyApprovalDataSource> osyApprovalDataSourceProvider) {
+      Provider<OsyApprovalDataSource> osyApprovalDataSourceProvider) {
     return new OsyApprovalRepositoryImpl_Factory(osyApprovalDataSourceProvider);
   }
 

@@ -2,15 +2,16 @@ package com.sysabex.android.data.repository;
 
 import com.sysabex.android.data.datasource.OtpDataSource;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * One source in, one new OtpRepositoryImpl out per get() call.
  */
-public final class OtpRepositoryImpl_Factory implements d_2<OtpRepositoryImpl> {
-  private final d_2<OtpDataSource> otpDataSourceProvider;
+public final class OtpRepositoryImpl_Factory implements Factory<OtpRepositoryImpl> {
+  private final Provider<OtpDataSource> otpDataSourceProvider;
 
-  private OtpRepositoryImpl_Factory(d_2<OtpDataSource> otpDataSourceProvider) {
+  private OtpRepositoryImpl_Factory(Provider<OtpDataSource> otpDataSourceProvider) {
     this.otpDataSourceProvider = otpDataSourceProvider;
   }
 
@@ -21,7 +22,7 @@ public final class OtpRepositoryImpl_Factory implements d_2<OtpRepositoryImpl> {
   }
 
   public static OtpRepositoryImpl_Factory create(
-      d_2<OtpDataSource> otpDataSourceProvider) {
+      Provider<OtpDataSource> otpDataSourceProvider) {
     return new OtpRepositoryImpl_Factory(otpDataSourceProvider);
   }
 

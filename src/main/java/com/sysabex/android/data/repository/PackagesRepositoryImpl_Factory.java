@@ -2,16 +2,17 @@ package com.sysabex.android.data.repository;
 
 import com.sysabex.android.data.datasource.PackagesDataSource;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Wraps the packages source. get() never reuses an earlier repository.
  */
-public final class PackagesRepositoryImpl_Factory implements d_2<PackagesRepositoryImpl> {
-  private final d_2<PackagesDataSource> packagesDataSourceProvider;
+public final class PackagesRepositoryImpl_Factory implements Factory<PackagesRepositoryImpl> {
+  private final Provider<PackagesDataSource> packagesDataSourceProvider;
 
   private PackagesRepositoryImpl_Factory(
-      d_2<PackagesDataSource> packagesDataSourceProvider) {
+      Provider<PackagesDataSource> packagesDataSourceProvider) {
     this.packagesDataSourceProvider = packagesDataSourceProvider;
   }
 
@@ -22,7 +23,7 @@ public final class PackagesRepositoryImpl_Factory implements d_2<PackagesReposit
   }
 
   public static PackagesRepositoryImpl_Factory create(
-      d_2<PackagesDataSource> packagesDataSourceProvider) {
+      Provider<PackagesDataSource> packagesDataSourceProvider) {
     return new PackagesRepositoryImpl_Factory(packagesDataSourceProvider);
   }
 

@@ -2,15 +2,16 @@ package com.sysabex.android.data.repository;
 
 import com.sysabex.android.data.datasource.PageManagerDataSource;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Single source. A new PageManagerRepositoryImpl is created on each get().
  */
-public final class PageManagerRepositoryImpl_Factory implements d_2<PageManagerRepositoryImpl> {
-  private final d_2<PageManagerDataSource> dataSourceProvider;
+public final class PageManagerRepositoryImpl_Factory implements Factory<PageManagerRepositoryImpl> {
+  private final Provider<PageManagerDataSource> dataSourceProvider;
 
-  private PageManagerRepositoryImpl_Factory(d_2<PageManagerDataSource> dataSourceProvider) {
+  private PageManagerRepositoryImpl_Factory(Provider<PageManagerDataSource> dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
@@ -21,7 +22,7 @@ public final class PageManagerRepositoryImpl_Factory implements d_2<PageManagerR
   }
 
   public static PageManagerRepositoryImpl_Factory create(
-      d_2<PageManagerDataSource> dataSourceProvider) {
+      Provider<PageManagerDataSource> dataSourceProvider) {
     return new PageManagerRepositoryImpl_Factory(dataSourceProvider);
   }
 

@@ -3,21 +3,22 @@ package com.sysabex.android.data.repository;
 import com.sysabex.android.data.datasource.PaymentDataSource;
 import com.sysabex.android.data.datasource.mock.MockPaymentDataSource;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Three positional inputs. The two sources have different types, so swapping them fails to
  * compile, but tokenUrl is a plain String and must stay third.
  */
-public final class PaymentRepositoryImpl_Factory implements d_2<PaymentRepositoryImpl> {
-  private final d_2<PaymentDataSource> dataSourceProvider;
+public final class PaymentRepositoryImpl_Factory implements Factory<PaymentRepositoryImpl> {
+  private final Provider<PaymentDataSource> dataSourceProvider;
 
-  private final d_2<MockPaymentDataSource> mockDataSourceProvider;
+  private final Provider<MockPaymentDataSource> mockDataSourceProvider;
 
-  private final d_2<String> tokenUrlProvider;
+  private final Provider<String> tokenUrlProvider;
 
-  private PaymentRepositoryImpl_Factory(d_2<PaymentDataSource> dataSourceProvider,
-      d_2<MockPaymentDataSource> mockDataSourceProvider, d_2<String> tokenUrlProvider) {
+  private PaymentRepositoryImpl_Factory(Provider<PaymentDataSource> dataSourceProvider,
+      Provider<MockPaymentDataSource> mockDataSourceProvider, Provider<String> tokenUrlProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.mockDataSourceProvider = mockDataSourceProvider;
     this.tokenUrlProvider = tokenUrlProvider;
@@ -30,9 +31,9 @@ public final class PaymentRepositoryImpl_Factory implements d_2<PaymentRepositor
   }
 
   public static PaymentRepositoryImpl_Factory create(
-      d_2<PaymentDataSource> dataSourceProvider,
-      d_2<MockPaymentDataSource> mockDataSourceProvider,
-      d_2<String> tokenUrlProvider) {
+      Provider<PaymentDataSource> dataSourceProvider,
+      Provider<MockPaymentDataSource> mockDataSourceProvider,
+      Provider<String> tokenUrlProvider) {
     return new PaymentRepositoryImpl_Factory(dataSourceProvider, mockDataSourceProvider, tokenUrlProvider);
   }
 

@@ -2,15 +2,16 @@ package com.sysabex.android.data.repository;
 
 import com.sysabex.android.data.datasource.PopupDataSource;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Wraps the popup source. Each get() returns a separate repository.
  */
-public final class PopupRepositoryImpl_Factory implements d_2<PopupRepositoryImpl> {
-  private final d_2<PopupDataSource> popupDataSourceProvider;
+public final class PopupRepositoryImpl_Factory implements Factory<PopupRepositoryImpl> {
+  private final Provider<PopupDataSource> popupDataSourceProvider;
 
-  private PopupRepositoryImpl_Factory(d_2<PopupDataSource> popupDataSourceProvider) {
+  private PopupRepositoryImpl_Factory(Provider<PopupDataSource> popupDataSourceProvider) {
     this.popupDataSourceProvider = popupDataSourceProvider;
   }
 
@@ -21,7 +22,7 @@ public final class PopupRepositoryImpl_Factory implements d_2<PopupRepositoryImp
   }
 
   public static PopupRepositoryImpl_Factory create(
-      d_2<PopupDataSource> popupDataSourceProvider) {
+      Provider<PopupDataSource> popupDataSourceProvider) {
     return new PopupRepositoryImpl_Factory(popupDataSourceProvider);
   }
 

@@ -2,15 +2,16 @@ package com.sysabex.android.data.repository;
 
 import com.sysabex.android.data.datasource.ProfileDataSource;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Single-source factory. get() builds a fresh ProfileRepositoryImpl every time.
  */
-public final class ProfileRepositoryImpl_Factory implements d_2<ProfileRepositoryImpl> {
-  private final d_2<ProfileDataSource> profileDataSourceProvider;
+public final class ProfileRepositoryImpl_Factory implements Factory<ProfileRepositoryImpl> {
+  private final Provider<ProfileDataSource> profileDataSourceProvider;
 
-  private ProfileRepositoryImpl_Factory(d_2<ProfileDataSource> profileDataSourceProvider) {
+  private ProfileRepositoryImpl_Factory(Provider<ProfileDataSource> profileDataSourceProvider) {
     this.profileDataSourceProvider = profileDataSourceProvider;
   }
 
@@ -21,7 +22,7 @@ public final class ProfileRepositoryImpl_Factory implements d_2<ProfileRepositor
   }
 
   public static ProfileRepositoryImpl_Factory create(
-      d_2<ProfileDataSource> profileDataSourceProvider) {
+      Provider<ProfileDataSource> profileDataSourceProvider) {
     return new ProfileRepositoryImpl_Factory(profileDataSourceProvider);
   }
 

@@ -2,17 +2,18 @@ package com.sysabex.android.data.repository;
 
 import com.sysabex.android.data.datasource.RedesignAdditionalPackagesDataSource;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Wraps the redesigned additional-packages source. get() constructs a new repository on every
  * call, with no caching.
  */
-public final class RedesignAdditionalPackagesRepositoryImpl_Factory implements d_2<RedesignAdditionalPackagesRepositoryImpl> {
-  private final d_2<RedesignAdditionalPackagesDataSource> dataSourceProvider;
+public final class RedesignAdditionalPackagesRepositoryImpl_Factory implements Factory<RedesignAdditionalPackagesRepositoryImpl> {
+  private final Provider<RedesignAdditionalPackagesDataSource> dataSourceProvider;
 
   private RedesignAdditionalPackagesRepositoryImpl_Factory(
-      d_2<RedesignAdditionalPackagesDataSource> dataSourceProvider) {
+      Provider<RedesignAdditionalPackagesDataSource> dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
@@ -23,7 +24,7 @@ public final class RedesignAdditionalPackagesRepositoryImpl_Factory implements d
   }
 
   public static RedesignAdditionalPackagesRepositoryImpl_Factory create(
-      d_2<RedesignAdditionalPackagesDataSource> dataSourceProvider) {
+      Provider<RedesignAdditionalPackagesDataSource> dataSourceProvider) {
     return new RedesignAdditionalPackagesRepositoryImpl_Factory(dataSourceProvider);
   }
 

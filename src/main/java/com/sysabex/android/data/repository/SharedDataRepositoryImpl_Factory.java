@@ -1,11 +1,12 @@
 package com.sysabex.android.data.repository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * No dependencies, so one shared factory serves every caller.
  */
-public final class SharedDataRepositoryImpl_Factory implements d_2<SharedDataRepositoryImpl> {
+public final class SharedDataRepositoryImpl_Factory implements Factory<SharedDataRepositoryImpl> {
   @Override
   public SharedDataRepositoryImpl get() {
     return newInstance();

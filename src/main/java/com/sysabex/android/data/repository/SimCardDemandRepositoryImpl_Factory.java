@@ -2,16 +2,17 @@ package com.sysabex.android.data.repository;
 
 import com.sysabex.android.data.datasource.SimCardDemandDataSource;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Wraps the SIM card demand source. get() never returns an earlier repository.
  */
-public final class SimCardDemandRepositoryImpl_Factory implements d_2<SimCardDemandRepositoryImpl> {
-  private final d_2<SimCardDemandDataSource> dataSourceProvider;
+public final class SimCardDemandRepositoryImpl_Factory implements Factory<SimCardDemandRepositoryImpl> {
+  private final Provider<SimCardDemandDataSource> dataSourceProvider;
 
   private SimCardDemandRepositoryImpl_Factory(
-      d_2<SimCardDemandDataSource> dataSourceProvider) {
+      Provider<SimCardDemandDataSource> dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
@@ -22,7 +23,7 @@ public final class SimCardDemandRepositoryImpl_Factory implements d_2<SimCardDem
   }
 
   public static SimCardDemandRepositoryImpl_Factory create(
-      d_2<SimCardDemandDataSource> dataSourceProvider) {
+      Provider<SimCardDemandDataSource> dataSourceProvider) {
     return new SimCardDemandRepositoryImpl_Factory(dataSourceProvider);
   }
 

@@ -2,15 +2,16 @@ package com.sysabex.android.data.repository;
 
 import com.sysabex.android.data.api.SimCardApi;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Takes SimCardApi directly, unlike the sibling factories, which take a data source.
  */
-public final class SimCardPaginationRepositoryImpl_Factory implements d_2<SimCardPaginationRepositoryImpl> {
-  private final d_2<SimCardApi> apiProvider;
+public final class SimCardPaginationRepositoryImpl_Factory implements Factory<SimCardPaginationRepositoryImpl> {
+  private final Provider<SimCardApi> apiProvider;
 
-  private SimCardPaginationRepositoryImpl_Factory(d_2<SimCardApi> apiProvider) {
+  private SimCardPaginationRepositoryImpl_Factory(Provider<SimCardApi> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -21,7 +22,7 @@ public final class SimCardPaginationRepositoryImpl_Factory implements d_2<SimCar
   }
 
   public static SimCardPaginationRepositoryImpl_Factory create(
-      d_2<SimCardApi> apiProvider) {
+      Provider<SimCardApi> apiProvider) {
     return new SimCardPaginationRepositoryImpl_Factory(apiProvider);
   }
 

@@ -2,15 +2,16 @@ package com.sysabex.android.data.repository;
 
 import com.sysabex.android.data.datasource.SmartButtonDataSource;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Single source. Each get() yields a fresh SmartButtonRepositoryImpl.
  */
-public final class SmartButtonRepositoryImpl_Factory implements d_2<SmartButtonRepositoryImpl> {
-  private final d_2<SmartButtonDataSource> dataSourceProvider;
+public final class SmartButtonRepositoryImpl_Factory implements Factory<SmartButtonRepositoryImpl> {
+  private final Provider<SmartButtonDataSource> dataSourceProvider;
 
-  private SmartButtonRepositoryImpl_Factory(d_2<SmartButtonDataSource> dataSourceProvider) {
+  private SmartButtonRepositoryImpl_Factory(Provider<SmartButtonDataSource> dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
@@ -21,7 +22,7 @@ public final class SmartButtonRepositoryImpl_Factory implements d_2<SmartButtonR
   }
 
   public static SmartButtonRepositoryImpl_Factory create(
-      d_2<SmartButtonDataSource> dataSourceProvider) {
+      Provider<SmartButtonDataSource> dataSourceProvider) {
     return new SmartButtonRepositoryImpl_Factory(dataSourceProvider);
   }
 

@@ -2,7 +2,7 @@ package com.sysabex.android.data.repository;
 
 import com.sysabex.android.data.datasource.TariffDataSource;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh TariffRepositoryImpl on every get() call and asks the data source provider again

@@ -3,7 +3,7 @@ package com.sysabex.android.data.repository;
 import com.sysabex.android.data.datasource.ProductsDataSource;
 import com.sysabex.android.data.datasource.UpdateUserInfoDataSource;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh UpdateUserInfoRepositoryImpl on every get(). Both data sources are requested from

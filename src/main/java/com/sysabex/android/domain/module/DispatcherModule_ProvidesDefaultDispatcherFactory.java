@@ -1,7 +1,8 @@
 package com.sysabex.android.domain.module;
 
-import ia.c_2;
-import ia.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -9,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Holds no state, so one instance is shared. InstanceHolder is initialised on the first create()
  * call, which the JVM does once and thread-safely.
  */
-public final class DispatcherModule_ProvidesDefaultDispatcherFactory implements d_2 {
+public final class DispatcherModule_ProvidesDefaultDispatcherFactory implements Factory {
 
     private static final class InstanceHolder {
         static final DispatcherModule_ProvidesDefaultDispatcherFactory INSTANCE = new DispatcherModule_ProvidesDefaultDispatcherFactory();
@@ -25,6 +26,6 @@ public final class DispatcherModule_ProvidesDefaultDispatcherFactory implements 
     }
 
     public static CoroutineDispatcher providesDefaultDispatcher() {
-        return (CoroutineDispatcher) c_2.d(DispatcherModule.INSTANCE.providesDefaultDispatcher());
+        return (CoroutineDispatcher) Preconditions.checkNotNullFromProvides(DispatcherModule.INSTANCE.providesDefaultDispatcher());
     }
 }

@@ -1,7 +1,8 @@
 package com.sysabex.android.domain.module;
 
-import ia.c_2;
-import ia.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -9,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Holds no state, so a single instance suffices. The holder class loads lazily on the first
  * create() call, once and thread-safely.
  */
-public final class DispatcherModule_ProvidesIoDispatcherFactory implements d_2 {
+public final class DispatcherModule_ProvidesIoDispatcherFactory implements Factory {
 
     private static final class InstanceHolder {
         static final DispatcherModule_ProvidesIoDispatcherFactory INSTANCE = new DispatcherModule_ProvidesIoDispatcherFactory();
@@ -25,6 +26,6 @@ public final class DispatcherModule_ProvidesIoDispatcherFactory implements d_2 {
     }
 
     public static CoroutineDispatcher providesIoDispatcher() {
-        return (CoroutineDispatcher) c_2.d(DispatcherModule.INSTANCE.providesIoDispatcher());
+        return (CoroutineDispatcher) Preconditions.checkNotNullFromProvides(DispatcherModule.INSTANCE.providesIoDispatcher());
     }
 }

@@ -1,7 +1,8 @@
 package com.sysabex.android.domain.module;
 
-import ia.c_2;
-import ia.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -9,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Holds no state, so one instance is shared. The JVM initialises InstanceHolder once, lazily and
  * thread-safely, on first create().
  */
-public final class DispatcherModule_ProvidesMainDispatcherFactory implements d_2 {
+public final class DispatcherModule_ProvidesMainDispatcherFactory implements Factory {
 
     private static final class InstanceHolder {
         static final DispatcherModule_ProvidesMainDispatcherFactory INSTANCE = new DispatcherModule_ProvidesMainDispatcherFactory();
@@ -25,6 +26,6 @@ public final class DispatcherModule_ProvidesMainDispatcherFactory implements d_2
     }
 
     public static CoroutineDispatcher providesMainDispatcher() {
-        return (CoroutineDispatcher) c_2.d(DispatcherModule.INSTANCE.providesMainDispatcher());
+        return (CoroutineDispatcher) Preconditions.checkNotNullFromProvides(DispatcherModule.INSTANCE.providesMainDispatcher());
     }
 }

@@ -2,12 +2,13 @@ package com.sysabex.android.domain.usecase;
 
 import com.sysabex.android.domain.interfaces.repository.AddOrRemoveFavoriteRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class AddFavoriteUseCase_Factory implements d_2 {
-    private final d_2 addOrRemoveFavoriteRepositoryProvider;
+public final class AddFavoriteUseCase_Factory implements Factory {
+    private final Provider addOrRemoveFavoriteRepositoryProvider;
 
-    private AddFavoriteUseCase_Factory(d_2 addOrRemoveFavoriteRepositoryProvider) {
+    private AddFavoriteUseCase_Factory(Provider addOrRemoveFavoriteRepositoryProvider) {
         this.addOrRemoveFavoriteRepositoryProvider = addOrRemoveFavoriteRepositoryProvider;
     }
 
@@ -20,7 +21,7 @@ public final class AddFavoriteUseCase_Factory implements d_2 {
         return newInstance((AddOrRemoveFavoriteRepository) this.addOrRemoveFavoriteRepositoryProvider.get());
     }
 
-    public static AddFavoriteUseCase_Factory create(d_2 provider) {
+    public static AddFavoriteUseCase_Factory create(Provider provider) {
         return new AddFavoriteUseCase_Factory(provider);
     }
 

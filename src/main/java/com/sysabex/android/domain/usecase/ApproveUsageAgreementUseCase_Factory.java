@@ -2,12 +2,13 @@ package com.sysabex.android.domain.usecase;
 
 import com.sysabex.android.domain.interfaces.repository.PageManagerRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ApproveUsageAgreementUseCase_Factory implements d_2 {
-    private final d_2 pageManagerRepositoryProvider;
+public final class ApproveUsageAgreementUseCase_Factory implements Factory {
+    private final Provider pageManagerRepositoryProvider;
 
-    private ApproveUsageAgreementUseCase_Factory(d_2 provider) {
+    private ApproveUsageAgreementUseCase_Factory(Provider provider) {
         this.pageManagerRepositoryProvider = provider;
     }
 
@@ -20,7 +21,7 @@ public final class ApproveUsageAgreementUseCase_Factory implements d_2 {
         return newInstance((PageManagerRepository) this.pageManagerRepositoryProvider.get());
     }
 
-    public static ApproveUsageAgreementUseCase_Factory create(d_2 provider) {
+    public static ApproveUsageAgreementUseCase_Factory create(Provider provider) {
         return new ApproveUsageAgreementUseCase_Factory(provider);
     }
 

@@ -2,12 +2,13 @@ package com.sysabex.android.domain.usecase;
 
 import com.sysabex.android.domain.interfaces.repository.AuthenticationRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ChangeHoldingCompany_Factory implements d_2 {
-    private final d_2 authenticationRepositoryProvider;
+public final class ChangeHoldingCompany_Factory implements Factory {
+    private final Provider authenticationRepositoryProvider;
 
-    private ChangeHoldingCompany_Factory(d_2 provider) {
+    private ChangeHoldingCompany_Factory(Provider provider) {
         this.authenticationRepositoryProvider = provider;
     }
 
@@ -20,7 +21,7 @@ public final class ChangeHoldingCompany_Factory implements d_2 {
         return newInstance((AuthenticationRepository) this.authenticationRepositoryProvider.get());
     }
 
-    public static ChangeHoldingCompany_Factory create(d_2 provider) {
+    public static ChangeHoldingCompany_Factory create(Provider provider) {
         return new ChangeHoldingCompany_Factory(provider);
     }
 

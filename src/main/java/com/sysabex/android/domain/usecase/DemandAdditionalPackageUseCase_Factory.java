@@ -2,7 +2,7 @@ package com.sysabex.android.domain.usecase;
 
 import com.sysabex.android.domain.interfaces.repository.AdditionalPackagesRepository;
 
-import re.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new use case from the repository the provider supplies at that moment;

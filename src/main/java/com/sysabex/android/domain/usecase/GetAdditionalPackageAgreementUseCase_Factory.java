@@ -2,7 +2,7 @@ package com.sysabex.android.domain.usecase;
 
 import com.sysabex.android.domain.interfaces.repository.AdditionalPackagesRepository;
 
-import re.Provider;
+import javax.inject.Provider;
 
 public final class GetAdditionalPackageAgreementUseCase_Factory implements Provider<GetAdditionalPackageAgreementUseCase> {
   private final Provider<AdditionalPackagesRepository> additionalPackagesRepositoryProvider;

@@ -2,12 +2,13 @@ package com.sysabex.android.domain.usecase;
 
 import com.sysabex.android.domain.interfaces.repository.GetBadgeCountRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class GetBadgeCountUseCase_Factory implements d_2 {
-    private final d_2 getBadgeCountRepositoryProvider;
+public final class GetBadgeCountUseCase_Factory implements Factory {
+    private final Provider getBadgeCountRepositoryProvider;
 
-    private GetBadgeCountUseCase_Factory(d_2 provider) {
+    private GetBadgeCountUseCase_Factory(Provider provider) {
         this.getBadgeCountRepositoryProvider = provider;
     }
 
@@ -20,7 +21,7 @@ public final class GetBadgeCountUseCase_Factory implements d_2 {
         return newInstance((GetBadgeCountRepository) this.getBadgeCountRepositoryProvider.get());
     }
 
-    public static GetBadgeCountUseCase_Factory create(d_2 provider) {
+    public static GetBadgeCountUseCase_Factory create(Provider provider) {
         return new GetBadgeCountUseCase_Factory(provider);
     }
 

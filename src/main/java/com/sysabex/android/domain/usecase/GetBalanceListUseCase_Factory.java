@@ -2,12 +2,13 @@ package com.sysabex.android.domain.usecase;
 
 import com.sysabex.android.domain.interfaces.repository.PackagesRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class GetBalanceListUseCase_Factory implements d_2 {
-    private final d_2 packagesRepositoryProvider;
+public final class GetBalanceListUseCase_Factory implements Factory {
+    private final Provider packagesRepositoryProvider;
 
-    private GetBalanceListUseCase_Factory(d_2 provider) {
+    private GetBalanceListUseCase_Factory(Provider provider) {
         this.packagesRepositoryProvider = provider;
     }
 
@@ -20,7 +21,7 @@ public final class GetBalanceListUseCase_Factory implements d_2 {
         return newInstance((PackagesRepository) this.packagesRepositoryProvider.get());
     }
 
-    public static GetBalanceListUseCase_Factory create(d_2 provider) {
+    public static GetBalanceListUseCase_Factory create(Provider provider) {
         return new GetBalanceListUseCase_Factory(provider);
     }
 

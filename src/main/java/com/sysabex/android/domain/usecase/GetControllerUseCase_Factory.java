@@ -2,12 +2,13 @@ package com.sysabex.android.domain.usecase;
 
 import com.sysabex.android.domain.interfaces.repository.ControllerRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class GetControllerUseCase_Factory implements d_2 {
-    private final d_2 repositoryProvider;
+public final class GetControllerUseCase_Factory implements Factory {
+    private final Provider repositoryProvider;
 
-    private GetControllerUseCase_Factory(d_2 provider) {
+    private GetControllerUseCase_Factory(Provider provider) {
         this.repositoryProvider = provider;
     }
 
@@ -20,7 +21,7 @@ public final class GetControllerUseCase_Factory implements d_2 {
         return newInstance((ControllerRepository) this.repositoryProvider.get());
     }
 
-    public static GetControllerUseCase_Factory create(d_2 provider) {
+    public static GetControllerUseCase_Factory create(Provider provider) {
         return new GetControllerUseCase_Factory(provider);
     }
 

@@ -4,7 +4,7 @@ import com.sysabex.android.domain.interfaces.repository.AdditionalPackagesReposi
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import re.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new use case, resolving both providers at that moment; no instance is cached

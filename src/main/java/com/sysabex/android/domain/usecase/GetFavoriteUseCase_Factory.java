@@ -2,12 +2,13 @@ package com.sysabex.android.domain.usecase;
 
 import com.sysabex.android.domain.interfaces.repository.FavoriteRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class GetFavoriteUseCase_Factory implements d_2 {
-    private final d_2 favoriteRepositoryProvider;
+public final class GetFavoriteUseCase_Factory implements Factory {
+    private final Provider favoriteRepositoryProvider;
 
-    private GetFavoriteUseCase_Factory(d_2 provider) {
+    private GetFavoriteUseCase_Factory(Provider provider) {
         this.favoriteRepositoryProvider = provider;
     }
 
@@ -20,7 +21,7 @@ public final class GetFavoriteUseCase_Factory implements d_2 {
         return newInstance((FavoriteRepository) this.favoriteRepositoryProvider.get());
     }
 
-    public static GetFavoriteUseCase_Factory create(d_2 provider) {
+    public static GetFavoriteUseCase_Factory create(Provider provider) {
         return new GetFavoriteUseCase_Factory(provider);
     }
 

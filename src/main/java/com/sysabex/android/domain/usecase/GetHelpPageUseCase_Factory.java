@@ -2,12 +2,13 @@ package com.sysabex.android.domain.usecase;
 
 import com.sysabex.android.domain.interfaces.repository.HelpRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class GetHelpPageUseCase_Factory implements d_2 {
-    private final d_2 helpRepositoryProvider;
+public final class GetHelpPageUseCase_Factory implements Factory {
+    private final Provider helpRepositoryProvider;
 
-    private GetHelpPageUseCase_Factory(d_2 provider) {
+    private GetHelpPageUseCase_Factory(Provider provider) {
         this.helpRepositoryProvider = provider;
     }
 
@@ -20,7 +21,7 @@ public final class GetHelpPageUseCase_Factory implements d_2 {
         return newInstance((HelpRepository) this.helpRepositoryProvider.get());
     }
 
-    public static GetHelpPageUseCase_Factory create(d_2 provider) {
+    public static GetHelpPageUseCase_Factory create(Provider provider) {
         return new GetHelpPageUseCase_Factory(provider);
     }
 

@@ -2,12 +2,13 @@ package com.sysabex.android.domain.usecase;
 
 import com.sysabex.android.domain.interfaces.repository.ImageBannerRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class GetImageBannerListUseCase_Factory implements d_2 {
-    private final d_2 repositoryProvider;
+public final class GetImageBannerListUseCase_Factory implements Factory {
+    private final Provider repositoryProvider;
 
-    private GetImageBannerListUseCase_Factory(d_2 provider) {
+    private GetImageBannerListUseCase_Factory(Provider provider) {
         this.repositoryProvider = provider;
     }
 
@@ -20,7 +21,7 @@ public final class GetImageBannerListUseCase_Factory implements d_2 {
         return newInstance((ImageBannerRepository) this.repositoryProvider.get());
     }
 
-    public static GetImageBannerListUseCase_Factory create(d_2 provider) {
+    public static GetImageBannerListUseCase_Factory create(Provider provider) {
         return new GetImageBannerListUseCase_Factory(provider);
     }
 

@@ -2,12 +2,13 @@ package com.sysabex.android.domain.usecase;
 
 import com.sysabex.android.domain.interfaces.repository.AuthenticationRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class GetLoginPageData_Factory implements d_2 {
-    private final d_2 authenticationRepositoryProvider;
+public final class GetLoginPageData_Factory implements Factory {
+    private final Provider authenticationRepositoryProvider;
 
-    private GetLoginPageData_Factory(d_2 provider) {
+    private GetLoginPageData_Factory(Provider provider) {
         this.authenticationRepositoryProvider = provider;
     }
 
@@ -20,7 +21,7 @@ public final class GetLoginPageData_Factory implements d_2 {
         return newInstance((AuthenticationRepository) this.authenticationRepositoryProvider.get());
     }
 
-    public static GetLoginPageData_Factory create(d_2 provider) {
+    public static GetLoginPageData_Factory create(Provider provider) {
         return new GetLoginPageData_Factory(provider);
     }
 

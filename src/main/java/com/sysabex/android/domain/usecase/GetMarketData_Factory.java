@@ -2,12 +2,13 @@ package com.sysabex.android.domain.usecase;
 
 import com.sysabex.android.domain.interfaces.repository.AuthenticationRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class GetMarketData_Factory implements d_2 {
-    private final d_2 authenticationRepositoryProvider;
+public final class GetMarketData_Factory implements Factory {
+    private final Provider authenticationRepositoryProvider;
 
-    private GetMarketData_Factory(d_2 provider) {
+    private GetMarketData_Factory(Provider provider) {
         this.authenticationRepositoryProvider = provider;
     }
 
@@ -20,7 +21,7 @@ public final class GetMarketData_Factory implements d_2 {
         return newInstance((AuthenticationRepository) this.authenticationRepositoryProvider.get());
     }
 
-    public static GetMarketData_Factory create(d_2 provider) {
+    public static GetMarketData_Factory create(Provider provider) {
         return new GetMarketData_Factory(provider);
     }
 

@@ -2,12 +2,13 @@ package com.sysabex.android.domain.usecase;
 
 import com.sysabex.android.domain.interfaces.repository.PopupRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class GetPopupInformationUseCase_Factory implements d_2 {
-    private final d_2 popupRepositoryProvider;
+public final class GetPopupInformationUseCase_Factory implements Factory {
+    private final Provider popupRepositoryProvider;
 
-    private GetPopupInformationUseCase_Factory(d_2 provider) {
+    private GetPopupInformationUseCase_Factory(Provider provider) {
         this.popupRepositoryProvider = provider;
     }
 
@@ -20,7 +21,7 @@ public final class GetPopupInformationUseCase_Factory implements d_2 {
         return newInstance((PopupRepository) this.popupRepositoryProvider.get());
     }
 
-    public static GetPopupInformationUseCase_Factory create(d_2 provider) {
+    public static GetPopupInformationUseCase_Factory create(Provider provider) {
         return new GetPopupInformationUseCase_Factory(provider);
     }
 

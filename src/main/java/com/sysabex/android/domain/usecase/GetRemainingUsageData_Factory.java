@@ -2,16 +2,17 @@ package com.sysabex.android.domain.usecase;
 
 import com.sysabex.android.domain.interfaces.repository.PackagesRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class GetRemainingUsageData_Factory implements d_2 {
-    private final d_2 packagesRepositoryProvider;
+public final class GetRemainingUsageData_Factory implements Factory {
+    private final Provider packagesRepositoryProvider;
 
-    private GetRemainingUsageData_Factory(d_2 provider) {
+    private GetRemainingUsageData_Factory(Provider provider) {
         this.packagesRepositoryProvider = provider;
     }
 
-    public static GetRemainingUsageData_Factory create(d_2 provider) {
+    public static GetRemainingUsageData_Factory create(Provider provider) {
         return new GetRemainingUsageData_Factory(provider);
     }
 

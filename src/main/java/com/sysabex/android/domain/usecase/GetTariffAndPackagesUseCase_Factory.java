@@ -2,12 +2,13 @@ package com.sysabex.android.domain.usecase;
 
 import com.sysabex.android.domain.interfaces.repository.TariffRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class GetTariffAndPackagesUseCase_Factory implements d_2 {
-    private final d_2 tariffRepositoryProvider;
+public final class GetTariffAndPackagesUseCase_Factory implements Factory {
+    private final Provider tariffRepositoryProvider;
 
-    private GetTariffAndPackagesUseCase_Factory(d_2 provider) {
+    private GetTariffAndPackagesUseCase_Factory(Provider provider) {
         this.tariffRepositoryProvider = provider;
     }
 
@@ -15,7 +16,7 @@ public final class GetTariffAndPackagesUseCase_Factory implements d_2 {
      * create only stores the provider and never calls it. The repository is resolved lazily on
      * each get(), so a mismatched provider surfaces only there.
      */
-    public static GetTariffAndPackagesUseCase_Factory create(d_2 provider) {
+    public static GetTariffAndPackagesUseCase_Factory create(Provider provider) {
         return new GetTariffAndPackagesUseCase_Factory(provider);
     }
 

@@ -2,16 +2,17 @@ package com.sysabex.android.domain.usecase;
 
 import com.sysabex.android.domain.interfaces.repository.PageManagerRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class GetTooltipCmsKeyListUseCase_Factory implements d_2 {
-    private final d_2 pageManagerRepositoryProvider;
+public final class GetTooltipCmsKeyListUseCase_Factory implements Factory {
+    private final Provider pageManagerRepositoryProvider;
 
-    private GetTooltipCmsKeyListUseCase_Factory(d_2 provider) {
+    private GetTooltipCmsKeyListUseCase_Factory(Provider provider) {
         this.pageManagerRepositoryProvider = provider;
     }
 
-    public static GetTooltipCmsKeyListUseCase_Factory create(d_2 provider) {
+    public static GetTooltipCmsKeyListUseCase_Factory create(Provider provider) {
         return new GetTooltipCmsKeyListUseCase_Factory(provider);
     }
 

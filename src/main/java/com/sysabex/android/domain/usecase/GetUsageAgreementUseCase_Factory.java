@@ -2,16 +2,17 @@ package com.sysabex.android.domain.usecase;
 
 import com.sysabex.android.domain.interfaces.repository.PageManagerRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class GetUsageAgreementUseCase_Factory implements d_2 {
-    private final d_2 pageManagerRepositoryProvider;
+public final class GetUsageAgreementUseCase_Factory implements Factory {
+    private final Provider pageManagerRepositoryProvider;
 
-    private GetUsageAgreementUseCase_Factory(d_2 provider) {
+    private GetUsageAgreementUseCase_Factory(Provider provider) {
         this.pageManagerRepositoryProvider = provider;
     }
 
-    public static GetUsageAgreementUseCase_Factory create(d_2 provider) {
+    public static GetUsageAgreementUseCase_Factory create(Provider provider) {
         return new GetUsageAgreementUseCase_Factory(provider);
     }
 

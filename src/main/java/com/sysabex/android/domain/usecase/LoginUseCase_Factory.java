@@ -2,16 +2,17 @@ package com.sysabex.android.domain.usecase;
 
 import com.sysabex.android.domain.interfaces.repository.AuthenticationRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class LoginUseCase_Factory implements d_2 {
-    private final d_2 authenticationRepositoryProvider;
+public final class LoginUseCase_Factory implements Factory {
+    private final Provider authenticationRepositoryProvider;
 
-    private LoginUseCase_Factory(d_2 provider) {
+    private LoginUseCase_Factory(Provider provider) {
         this.authenticationRepositoryProvider = provider;
     }
 
-    public static LoginUseCase_Factory create(d_2 provider) {
+    public static LoginUseCase_Factory create(Provider provider) {
         return new LoginUseCase_Factory(provider);
     }
 

@@ -2,16 +2,17 @@ package com.sysabex.android.domain.usecase;
 
 import com.sysabex.android.domain.interfaces.repository.AddOrRemoveFavoriteRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class RemoveFavoriteUseCase_Factory implements d_2 {
-    private final d_2 addOrRemoveFavoriteRepositoryProvider;
+public final class RemoveFavoriteUseCase_Factory implements Factory {
+    private final Provider addOrRemoveFavoriteRepositoryProvider;
 
-    private RemoveFavoriteUseCase_Factory(d_2 provider) {
+    private RemoveFavoriteUseCase_Factory(Provider provider) {
         this.addOrRemoveFavoriteRepositoryProvider = provider;
     }
 
-    public static RemoveFavoriteUseCase_Factory create(d_2 provider) {
+    public static RemoveFavoriteUseCase_Factory create(Provider provider) {
         return new RemoveFavoriteUseCase_Factory(provider);
     }
 

@@ -2,16 +2,17 @@ package com.sysabex.android.domain.usecase;
 
 import com.sysabex.android.domain.interfaces.repository.AuthenticationRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class SaveCorporatePermissionOffline_Factory implements d_2 {
-    private final d_2 authenticationRepositoryProvider;
+public final class SaveCorporatePermissionOffline_Factory implements Factory {
+    private final Provider authenticationRepositoryProvider;
 
-    private SaveCorporatePermissionOffline_Factory(d_2 provider) {
+    private SaveCorporatePermissionOffline_Factory(Provider provider) {
         this.authenticationRepositoryProvider = provider;
     }
 
-    public static SaveCorporatePermissionOffline_Factory create(d_2 provider) {
+    public static SaveCorporatePermissionOffline_Factory create(Provider provider) {
         return new SaveCorporatePermissionOffline_Factory(provider);
     }
 

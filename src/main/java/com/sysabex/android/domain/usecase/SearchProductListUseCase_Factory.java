@@ -2,16 +2,17 @@ package com.sysabex.android.domain.usecase;
 
 import com.sysabex.android.domain.interfaces.repository.ProductRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class SearchProductListUseCase_Factory implements d_2 {
-    private final d_2 productRepositoryProvider;
+public final class SearchProductListUseCase_Factory implements Factory {
+    private final Provider productRepositoryProvider;
 
-    private SearchProductListUseCase_Factory(d_2 provider) {
+    private SearchProductListUseCase_Factory(Provider provider) {
         this.productRepositoryProvider = provider;
     }
 
-    public static SearchProductListUseCase_Factory create(d_2 provider) {
+    public static SearchProductListUseCase_Factory create(Provider provider) {
         return new SearchProductListUseCase_Factory(provider);
     }
 

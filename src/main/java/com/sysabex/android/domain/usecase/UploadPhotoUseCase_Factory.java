@@ -2,16 +2,17 @@ package com.sysabex.android.domain.usecase;
 
 import com.sysabex.android.domain.interfaces.repository.ProfileRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class UploadPhotoUseCase_Factory implements d_2 {
-    private final d_2 profileRepositoryProvider;
+public final class UploadPhotoUseCase_Factory implements Factory {
+    private final Provider profileRepositoryProvider;
 
-    private UploadPhotoUseCase_Factory(d_2 provider) {
+    private UploadPhotoUseCase_Factory(Provider provider) {
         this.profileRepositoryProvider = provider;
     }
 
-    public static UploadPhotoUseCase_Factory create(d_2 provider) {
+    public static UploadPhotoUseCase_Factory create(Provider provider) {
         return new UploadPhotoUseCase_Factory(provider);
     }
 

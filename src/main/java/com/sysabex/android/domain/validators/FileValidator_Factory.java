@@ -2,15 +2,16 @@ package com.sysabex.android.domain.validators;
 
 import android.content.Context;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new FileValidator from the Context the provider returns at that call.
  */
-public final class FileValidator_Factory implements d_2 {
-  private final d_2 contextProvider;
+public final class FileValidator_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private FileValidator_Factory(d_2 contextProvider) {
+  private FileValidator_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +21,7 @@ public final class FileValidator_Factory implements d_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static FileValidator_Factory create(d_2 contextProvider) {
+  public static FileValidator_Factory create(Provider contextProvider) {
     return new FileValidator_Factory(contextProvider);
   }
 

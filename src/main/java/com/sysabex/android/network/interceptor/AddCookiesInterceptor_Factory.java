@@ -1,12 +1,13 @@
 package com.sysabex.android.network.interceptor;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Stateless factory. One shared factory instance exists, but it returns a new interceptor on every
  * get().
  */
-public final class AddCookiesInterceptor_Factory implements d_2 {
+public final class AddCookiesInterceptor_Factory implements Factory {
   @Override
   public AddCookiesInterceptor get() {
     return newInstance();

@@ -1,12 +1,13 @@
 package com.sysabex.android.network.interceptor;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Stateless factory. A single shared factory instance hands out a new interceptor on every get()
  * call.
  */
-public final class ReceivedCookiesInterceptor_Factory implements d_2 {
+public final class ReceivedCookiesInterceptor_Factory implements Factory {
   @Override
   public ReceivedCookiesInterceptor get() {
     return newInstance();

@@ -2,19 +2,20 @@ package com.sysabex.android.data.datasource.mock;
 
 import android.content.Context;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new MockPaymentDataSource on every get(), fetching the Context again each time.
  */
-public final class MockPaymentDataSource_Factory implements d_2 {
-    private final d_2 contextProvider;
+public final class MockPaymentDataSource_Factory implements Factory {
+    private final Provider contextProvider;
 
-    private MockPaymentDataSource_Factory(d_2 contextProvider) {
+    private MockPaymentDataSource_Factory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static MockPaymentDataSource_Factory create(d_2 contextProvider) {
+    public static MockPaymentDataSource_Factory create(Provider contextProvider) {
         return new MockPaymentDataSource_Factory(contextProvider);
     }
 

@@ -2,7 +2,7 @@ package com.sysabex.android.domain.interfaces.repository;
 
 import android.content.Context;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new FileRepository on each get(), passing the Context the provider returns for that

@@ -1,6 +1,6 @@
 package com.sysabex.android.domain.interfaces.repository;
 
-import di.Provider;
+import javax.inject.Provider;
 import preferences.AppInstanceHolder;
 
 /**

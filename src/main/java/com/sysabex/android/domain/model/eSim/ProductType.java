@@ -1,7 +1,7 @@
 package com.sysabex.android.domain.model.eSim;
 
-import pa.a_2;
-import pa.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ProductType {
     VOICE,
@@ -11,9 +11,9 @@ public enum ProductType {
     /**
      * Built once from values(), so VOICE, M2M and DATA keep this order.
      */
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

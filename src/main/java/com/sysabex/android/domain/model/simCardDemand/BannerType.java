@@ -1,7 +1,7 @@
 package com.sysabex.android.domain.model.simCardDemand;
 
-import pa.a_2;
-import pa.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum BannerType {
     INITIAL,
@@ -10,9 +10,9 @@ public enum BannerType {
     /**
      * Built once from values(); any reordering of constants shows here.
      */
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

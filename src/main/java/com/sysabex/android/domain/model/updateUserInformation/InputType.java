@@ -1,7 +1,7 @@
 package com.sysabex.android.domain.model.updateUserInformation;
 
-import pa.a_2;
-import pa.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum InputType {
     NAME,
@@ -14,9 +14,9 @@ public enum InputType {
     /**
      * Built once from values(), so it keeps field declaration order.
      */
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -2,24 +2,25 @@ package com.sysabex.android.domain.usecase.accountManager;
 
 import com.sysabex.android.domain.interfaces.repository.AccountManagerRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class GetAccountManagersUseCase_Factory implements d_2 {
-    private final d_2 ioDispatcherProvider;
-    private final d_2 repositoryProvider;
+public final class GetAccountManagersUseCase_Factory implements Factory {
+    private final Provider ioDispatcherProvider;
+    private final Provider repositoryProvider;
 
     /**
      * Fields are declared dispatcher first, but the first argument is the repository provider and
      * the second the dispatcher provider. Callers of create must keep that order.
      */
-    private GetAccountManagersUseCase_Factory(d_2 provider, d_2 provider2) {
+    private GetAccountManagersUseCase_Factory(Provider provider, Provider provider2) {
         this.repositoryProvider = provider;
         this.ioDispatcherProvider = provider2;
     }
 
-    public static GetAccountManagersUseCase_Factory create(d_2 provider, d_2 provider2) {
+    public static GetAccountManagersUseCase_Factory create(Provider provider, Provider provider2) {
         return new GetAccountManagersUseCase_Factory(provider, provider2);
     }
 

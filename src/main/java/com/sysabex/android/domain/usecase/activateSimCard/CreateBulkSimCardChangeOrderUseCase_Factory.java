@@ -2,24 +2,25 @@ package com.sysabex.android.domain.usecase.activateSimCard;
 
 import com.sysabex.android.domain.interfaces.repository.ActivateSimCardRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class CreateBulkSimCardChangeOrderUseCase_Factory implements d_2 {
-    private final d_2 dispatcherProvider;
-    private final d_2 repositoryProvider;
+public final class CreateBulkSimCardChangeOrderUseCase_Factory implements Factory {
+    private final Provider dispatcherProvider;
+    private final Provider repositoryProvider;
 
     /**
      * The first argument feeds repositoryProvider and the second dispatcherProvider, the reverse
      * of the field order. Passing them swapped compiles, because both share one type.
      */
-    private CreateBulkSimCardChangeOrderUseCase_Factory(d_2 provider, d_2 provider2) {
+    private CreateBulkSimCardChangeOrderUseCase_Factory(Provider provider, Provider provider2) {
         this.repositoryProvider = provider;
         this.dispatcherProvider = provider2;
     }
 
-    public static CreateBulkSimCardChangeOrderUseCase_Factory create(d_2 provider, d_2 provider2) {
+    public static CreateBulkSimCardChangeOrderUseCase_Factory create(Provider provider, Provider provider2) {
         return new CreateBulkSimCardChangeOrderUseCase_Factory(provider, provider2);
     }
 

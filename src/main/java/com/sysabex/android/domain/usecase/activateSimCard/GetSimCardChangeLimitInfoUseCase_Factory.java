@@ -2,24 +2,25 @@ package com.sysabex.android.domain.usecase.activateSimCard;
 
 import com.sysabex.android.domain.interfaces.repository.ActivateSimCardRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class GetSimCardChangeLimitInfoUseCase_Factory implements d_2 {
-    private final d_2 dispatcherProvider;
-    private final d_2 repositoryProvider;
+public final class GetSimCardChangeLimitInfoUseCase_Factory implements Factory {
+    private final Provider dispatcherProvider;
+    private final Provider repositoryProvider;
 
     /**
      * Argument order is repository then dispatcher, opposite to how the fields are listed. Both
      * parameters have the same declared type, so swaps compile.
      */
-    private GetSimCardChangeLimitInfoUseCase_Factory(d_2 provider, d_2 provider2) {
+    private GetSimCardChangeLimitInfoUseCase_Factory(Provider provider, Provider provider2) {
         this.repositoryProvider = provider;
         this.dispatcherProvider = provider2;
     }
 
-    public static GetSimCardChangeLimitInfoUseCase_Factory create(d_2 provider, d_2 provider2) {
+    public static GetSimCardChangeLimitInfoUseCase_Factory create(Provider provider, Provider provider2) {
         return new GetSimCardChangeLimitInfoUseCase_Factory(provider, provider2);
     }
 

@@ -2,24 +2,25 @@ package com.sysabex.android.domain.usecase.activateSimCard;
 
 import com.sysabex.android.domain.interfaces.repository.PageManagerRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class SimCardChangeLabelsUseCase_Factory implements d_2 {
-    private final d_2 dispatcherProvider;
-    private final d_2 repositoryProvider;
+public final class SimCardChangeLabelsUseCase_Factory implements Factory {
+    private final Provider dispatcherProvider;
+    private final Provider repositoryProvider;
 
     /**
      * The first parameter is the repository provider and the second the dispatcher provider.
      * Identical parameter types mean a swap compiles silently.
      */
-    private SimCardChangeLabelsUseCase_Factory(d_2 provider, d_2 provider2) {
+    private SimCardChangeLabelsUseCase_Factory(Provider provider, Provider provider2) {
         this.repositoryProvider = provider;
         this.dispatcherProvider = provider2;
     }
 
-    public static SimCardChangeLabelsUseCase_Factory create(d_2 provider, d_2 provider2) {
+    public static SimCardChangeLabelsUseCase_Factory create(Provider provider, Provider provider2) {
         return new SimCardChangeLabelsUseCase_Factory(provider, provider2);
     }
 

@@ -2,7 +2,8 @@ package com.sysabex.android.domain.usecase.braraRia;
 
 import com.sysabex.android.domain.interfaces.repository.BraraRiaRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -10,13 +11,13 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Both providers share one static type, so swapping them in create() still compiles and only fails
  * at get().
  */
-public final class GetCurrentCampaignUseCase_Factory implements d_2 {
-  private final d_2 repositoryProvider;
+public final class GetCurrentCampaignUseCase_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  private final d_2 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
-  private GetCurrentCampaignUseCase_Factory(d_2 repositoryProvider,
-      d_2 ioDispatcherProvider) {
+  private GetCurrentCampaignUseCase_Factory(Provider repositoryProvider,
+      Provider ioDispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -29,8 +30,8 @@ public final class GetCurrentCampaignUseCase_Factory implements d_2 {
   }
 
   public static GetCurrentCampaignUseCase_Factory create(
-      d_2 repositoryProvider,
-      d_2 ioDispatcherProvider) {
+      Provider repositoryProvider,
+      Provider ioDispatcherProvider) {
     return new GetCurrentCampaignUseCase_Factory(repositoryProvider, ioDispatcherProvider);
   }
 

@@ -2,7 +2,8 @@ package com.sysabex.android.domain.usecase.braraRia;
 
 import com.sysabex.android.domain.interfaces.repository.BraraRiaRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -10,13 +11,13 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Both providers have the same declared type, so passing them in the wrong order compiles but
  * breaks get().
  */
-public final class GetEligibilityUseCase_Factory implements d_2 {
-  private final d_2 repositoryProvider;
+public final class GetEligibilityUseCase_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  private final d_2 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
-  private GetEligibilityUseCase_Factory(d_2 repositoryProvider,
-      d_2 ioDispatcherProvider) {
+  private GetEligibilityUseCase_Factory(Provider repositoryProvider,
+      Provider ioDispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -29,8 +30,8 @@ public final class GetEligibilityUseCase_Factory implements d_2 {
   }
 
   public static GetEligibilityUseCase_Factory create(
-      d_2 repositoryProvider,
-      d_2 ioDispatcherProvider) {
+      Provider repositoryProvider,
+      Provider ioDispatcherProvider) {
     return new GetEligibilityUseCase_Factory(repositoryProvider, ioDispatcherProvider);
   }
 

@@ -2,7 +2,8 @@ package com.sysabex.android.domain.usecase.braraRia;
 
 import com.sysabex.android.domain.interfaces.repository.BraraRiaRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -10,14 +11,14 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * The two providers cannot be told apart by type, so create() accepts them swapped without
  * complaint.
  */
-public final class GetMoreInfoAndFaqForYearlySubscriptionUseCase_Factory implements d_2 {
-  private final d_2 repositoryProvider;
+public final class GetMoreInfoAndFaqForYearlySubscriptionUseCase_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  private final d_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
   private GetMoreInfoAndFaqForYearlySubscriptionUseCase_Factory(
-      d_2 repositoryProvider,
-      d_2 dispatcherProvider) {
+      Provider repositoryProvider,
+      Provider dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -30,8 +31,8 @@ public final class GetMoreInfoAndFaqForYearlySubscriptionUseCase_Factory impleme
   }
 
   public static GetMoreInfoAndFaqForYearlySubscriptionUseCase_Factory create(
-      d_2 repositoryProvider,
-      d_2 dispatcherProvider) {
+      Provider repositoryProvider,
+      Provider dispatcherProvider) {
     return new GetMoreInfoAndFaqForYearlySubscriptionUseCase_Factory(repositoryProvider, dispatcherProvider);
   }
 

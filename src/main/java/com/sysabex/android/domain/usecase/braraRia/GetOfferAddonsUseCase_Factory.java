@@ -2,7 +2,8 @@ package com.sysabex.android.domain.usecase.braraRia;
 
 import com.sysabex.android.domain.interfaces.repository.BraraRiaRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -10,13 +11,13 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Swapping the two providers in create() compiles, since they share one type, and fails only when
  * get() casts.
  */
-public final class GetOfferAddonsUseCase_Factory implements d_2 {
-  private final d_2 repositoryProvider;
+public final class GetOfferAddonsUseCase_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  private final d_2 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
-  private GetOfferAddonsUseCase_Factory(d_2 repositoryProvider,
-      d_2 ioDispatcherProvider) {
+  private GetOfferAddonsUseCase_Factory(Provider repositoryProvider,
+      Provider ioDispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -28,8 +29,8 @@ public final class GetOfferAddonsUseCase_Factory implements d_2 {
   }
 
   public static GetOfferAddonsUseCase_Factory create(
-      d_2 repositoryProvider,
-      d_2 ioDispatcherProvider) {
+      Provider repositoryProvider,
+      Provider ioDispatcherProvider) {
     return new GetOfferAddonsUseCase_Factory(repositoryProvider, ioDispatcherProvider);
   }
 

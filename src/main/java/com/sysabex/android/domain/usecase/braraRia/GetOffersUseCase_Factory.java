@@ -2,7 +2,8 @@ package com.sysabex.android.domain.usecase.braraRia;
 
 import com.sysabex.android.domain.interfaces.repository.BraraRiaRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -10,13 +11,13 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Both providers have one declared type, so their order in create() is enforced only by the casts
  * in get().
  */
-public final class GetOffersUseCase_Factory implements d_2 {
-  private final d_2 repositoryProvider;
+public final class GetOffersUseCase_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  private final d_2 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
-  private GetOffersUseCase_Factory(d_2 repositoryProvider,
-      d_2 ioDispatcherProvider) {
+  private GetOffersUseCase_Factory(Provider repositoryProvider,
+      Provider ioDispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -28,8 +29,8 @@ public final class GetOffersUseCase_Factory implements d_2 {
     return newInstance((BraraRiaRepository) repositoryProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get());
   }
 
-  public static GetOffersUseCase_Factory create(d_2 repositoryProvider,
-      d_2 ioDispatcherProvider) {
+  public static GetOffersUseCase_Factory create(Provider repositoryProvider,
+      Provider ioDispatcherProvider) {
     return new GetOffersUseCase_Factory(repositoryProvider, ioDispatcherProvider);
   }
 

@@ -2,20 +2,21 @@ package com.sysabex.android.domain.usecase.braraRia;
 
 import com.sysabex.android.domain.interfaces.repository.BraraRiaRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * The providers are indistinguishable by type, so a swapped create() call is only caught at get().
  */
-public final class PostMarsUseCase_Factory implements d_2 {
-  private final d_2 repositoryProvider;
+public final class PostMarsUseCase_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  private final d_2 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
-  private PostMarsUseCase_Factory(d_2 repositoryProvider,
-      d_2 ioDispatcherProvider) {
+  private PostMarsUseCase_Factory(Provider repositoryProvider,
+      Provider ioDispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -27,8 +28,8 @@ public final class PostMarsUseCase_Factory implements d_2 {
     return newInstance((BraraRiaRepository) repositoryProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get());
   }
 
-  public static PostMarsUseCase_Factory create(d_2 repositoryProvider,
-      d_2 ioDispatcherProvider) {
+  public static PostMarsUseCase_Factory create(Provider repositoryProvider,
+      Provider ioDispatcherProvider) {
     return new PostMarsUseCase_Factory(repositoryProvider, ioDispatcherProvider);
   }
 

@@ -2,7 +2,8 @@ package com.sysabex.android.domain.usecase.demandwithoutdocument;
 
 import com.sysabex.android.domain.interfaces.repository.DemandWithoutDocumentRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -15,15 +16,15 @@ import kotlinx.coroutines.CoroutineDispatcher;
     "deprecation",
     "nullness:initialization.field.uninitialized"
 })
-public final class DWDDeleteDocumentUseCase_Factory implements d_2<DWDDeleteDocumentUseCase> {
-  private final d_2<DemandWithoutDocumentRepository> repositoryProvider;
+public final class DWDDeleteDocumentUseCase_Factory implements Factory<DWDDeleteDocumentUseCase> {
+  private final Provider<DemandWithoutDocumentRepository> repositoryProvider;
 
-  private final d_2<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   // Private, so create is the only way to obtain this factory.
   private DWDDeleteDocumentUseCase_Factory(
-      d_2<DemandWithoutDocumentRepository> repositoryProvider,
-      d_2<CoroutineDispatcher> ioDispatcherProvider) {
+      Provider<DemandWithoutDocumentRepository> repositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -36,8 +37,8 @@ public final class DWDDeleteDocumentUseCase_Factory implements d_2<DWDDeleteDocu
   }
 
   public static DWDDeleteDocumentUseCase_Factory create(
-      d_2<DemandWithoutDocumentRepository> repositoryProvider,
-      d_2<CoroutineDispatcher> ioDispatcherProvider) {
+      Provider<DemandWithoutDocumentRepository> repositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new DWDDeleteDocumentUseCase_Factory(repositoryProvider, ioDispatcherProvider);
   }
 

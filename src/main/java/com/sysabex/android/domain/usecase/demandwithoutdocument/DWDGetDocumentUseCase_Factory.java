@@ -2,7 +2,8 @@ package com.sysabex.android.domain.usecase.demandwithoutdocument;
 
 import com.sysabex.android.domain.interfaces.repository.DemandWithoutDocumentRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -15,13 +16,13 @@ import kotlinx.coroutines.CoroutineDispatcher;
     "deprecation",
     "nullness:initialization.field.uninitialized"
 })
-public final class DWDGetDocumentUseCase_Factory implements d_2<DWDGetDocumentUseCase> {
-  private final d_2<DemandWithoutDocumentRepository> repositoryProvider;
+public final class DWDGetDocumentUseCase_Factory implements Factory<DWDGetDocumentUseCase> {
+  private final Provider<DemandWithoutDocumentRepository> repositoryProvider;
 
-  private final d_2<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private DWDGetDocumentUseCase_Factory(d_2<DemandWithoutDocumentRepository> repositoryProvider,
-      d_2<CoroutineDispatcher> ioDispatcherProvider) {
+  private DWDGetDocumentUseCase_Factory(Provider<DemandWithoutDocumentRepository> repositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -34,8 +35,8 @@ public final class DWDGetDocumentUseCase_Factory implements d_2<DWDGetDocumentUs
   }
 
   public static DWDGetDocumentUseCase_Factory create(
-      d_2<DemandWithoutDocumentRepository> repositoryProvider,
-      d_2<CoroutineDispatcher> ioDispatcherProvider) {
+      Provider<DemandWithoutDocumentRepository> repositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new DWDGetDocumentUseCase_Factory(repositoryProvider, ioDispatcherProvider);
   }
 

@@ -2,7 +2,8 @@ package com.sysabex.android.domain.usecase.demandwithoutdocument;
 
 import com.sysabex.android.domain.interfaces.repository.DemandWithoutDocumentRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -15,14 +16,14 @@ import kotlinx.coroutines.CoroutineDispatcher;
     "deprecation",
     "nullness:initialization.field.uninitialized"
 })
-public final class DWDGetEvsaTecUseCase_Factory implements d_2<DWDGetEvsaTecUseCase> {
-  private final d_2<DemandWithoutDocumentRepository> repositoryProvider;
+public final class DWDGetEvsaTecUseCase_Factory implements Factory<DWDGetEvsaTecUseCase> {
+  private final Provider<DemandWithoutDocumentRepository> repositoryProvider;
 
-  private final d_2<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private DWDGetEvsaTecUseCase_Factory(
-      d_2<DemandWithoutDocumentRepository> repositoryProvider,
-      d_2<CoroutineDispatcher> ioDispatcherProvider) {
+      Provider<DemandWithoutDocumentRepository> repositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -35,8 +36,8 @@ public final class DWDGetEvsaTecUseCase_Factory implements d_2<DWDGetEvsaTecUseC
   }
 
   public static DWDGetEvsaTecUseCase_Factory create(
-      d_2<DemandWithoutDocumentRepository> repositoryProvider,
-      d_2<CoroutineDispatcher> ioDispatcherProvider) {
+      Provider<DemandWithoutDocumentRepository> repositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new DWDGetEvsaTecUseCase_Factory(repositoryProvider, ioDispatcherProvider);
   }
 

@@ -2,7 +2,8 @@ package com.sysabex.android.domain.usecase.demandwithoutdocument;
 
 import com.sysabex.android.domain.interfaces.repository.DemandWithoutDocumentRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -13,11 +14,11 @@ import ia.d_2;
     "deprecation",
     "nullness:initialization.field.uninitialized"
 })
-public final class DWDGetHistoryForDemandUseCase_Factory implements d_2<DWDGetHistoryForDemandUseCase> {
-  private final d_2<DemandWithoutDocumentRepository> repositoryProvider;
+public final class DWDGetHistoryForDemandUseCase_Factory implements Factory<DWDGetHistoryForDemandUseCase> {
+  private final Provider<DemandWithoutDocumentRepository> repositoryProvider;
 
   private DWDGetHistoryForDemandUseCase_Factory(
-      d_2<DemandWithoutDocumentRepository> repositoryProvider) {
+      Provider<DemandWithoutDocumentRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -29,7 +30,7 @@ public final class DWDGetHistoryForDemandUseCase_Factory implements d_2<DWDGetHi
   }
 
   public static DWDGetHistoryForDemandUseCase_Factory create(
-      d_2<DemandWithoutDocumentRepository> repositoryProvider) {
+      Provider<DemandWithoutDocumentRepository> repositoryProvider) {
     return new DWDGetHistoryForDemandUseCase_Factory(repositoryProvider);
   }
 

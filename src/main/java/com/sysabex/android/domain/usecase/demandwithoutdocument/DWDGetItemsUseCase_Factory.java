@@ -2,7 +2,8 @@ package com.sysabex.android.domain.usecase.demandwithoutdocument;
 
 import com.sysabex.android.domain.interfaces.repository.DemandWithoutDocumentRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -15,13 +16,13 @@ import kotlinx.coroutines.CoroutineDispatcher;
     "deprecation",
     "nullness:initialization.field.uninitialized"
 })
-public final class DWDGetItemsUseCase_Factory implements d_2<DWDGetItemsUseCase> {
-  private final d_2<DemandWithoutDocumentRepository> repoProvider;
+public final class DWDGetItemsUseCase_Factory implements Factory<DWDGetItemsUseCase> {
+  private final Provider<DemandWithoutDocumentRepository> repoProvider;
 
-  private final d_2<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private DWDGetItemsUseCase_Factory(d_2<DemandWithoutDocumentRepository> repoProvider,
-      d_2<CoroutineDispatcher> ioDispatcherProvider) {
+  private DWDGetItemsUseCase_Factory(Provider<DemandWithoutDocumentRepository> repoProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.repoProvider = repoProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -34,8 +35,8 @@ public final class DWDGetItemsUseCase_Factory implements d_2<DWDGetItemsUseCase>
   }
 
   public static DWDGetItemsUseCase_Factory create(
-      d_2<DemandWithoutDocumentRepository> repoProvider,
-      d_2<CoroutineDispatcher> ioDispatcherProvider) {
+      Provider<DemandWithoutDocumentRepository> repoProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new DWDGetItemsUseCase_Factory(repoProvider, ioDispatcherProvider);
   }
 

@@ -2,7 +2,8 @@ package com.sysabex.android.domain.usecase.demandwithoutdocument;
 
 import com.sysabex.android.domain.interfaces.repository.DemandWithoutDocumentRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -15,14 +16,14 @@ import kotlinx.coroutines.CoroutineDispatcher;
     "deprecation",
     "nullness:initialization.field.uninitialized"
 })
-public final class DWDGetScreenValidationRulesUseCase_Factory implements d_2<DWDGetScreenValidationRulesUseCase> {
-  private final d_2<DemandWithoutDocumentRepository> repoProvider;
+public final class DWDGetScreenValidationRulesUseCase_Factory implements Factory<DWDGetScreenValidationRulesUseCase> {
+  private final Provider<DemandWithoutDocumentRepository> repoProvider;
 
-  private final d_2<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private DWDGetScreenValidationRulesUseCase_Factory(
-      d_2<DemandWithoutDocumentRepository> repoProvider,
-      d_2<CoroutineDispatcher> ioDispatcherProvider) {
+      Provider<DemandWithoutDocumentRepository> repoProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.repoProvider = repoProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -35,8 +36,8 @@ public final class DWDGetScreenValidationRulesUseCase_Factory implements d_2<DWD
   }
 
   public static DWDGetScreenValidationRulesUseCase_Factory create(
-      d_2<DemandWithoutDocumentRepository> repoProvider,
-      d_2<CoroutineDispatcher> ioDispatcherProvider) {
+      Provider<DemandWithoutDocumentRepository> repoProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new DWDGetScreenValidationRulesUseCase_Factory(repoProvider, ioDispatcherProvider);
   }
 

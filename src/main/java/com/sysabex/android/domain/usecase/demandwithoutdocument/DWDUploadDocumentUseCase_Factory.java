@@ -2,7 +2,8 @@ package com.sysabex.android.domain.usecase.demandwithoutdocument;
 
 import com.sysabex.android.domain.interfaces.repository.DemandWithoutDocumentRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -15,13 +16,13 @@ import kotlinx.coroutines.CoroutineDispatcher;
     "deprecation",
     "nullness:initialization.field.uninitialized"
 })
-public final class DWDUploadDocumentUseCase_Factory implements d_2<DWDUploadDocumentUseCase> {
-  private final d_2<DemandWithoutDocumentRepository> repoProvider;
+public final class DWDUploadDocumentUseCase_Factory implements Factory<DWDUploadDocumentUseCase> {
+  private final Provider<DemandWithoutDocumentRepository> repoProvider;
 
-  private final d_2<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private DWDUploadDocumentUseCase_Factory(d_2<DemandWithoutDocumentRepository> repoProvider,
-      d_2<CoroutineDispatcher> ioDispatcherProvider) {
+  private DWDUploadDocumentUseCase_Factory(Provider<DemandWithoutDocumentRepository> repoProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.repoProvider = repoProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -34,8 +35,8 @@ public final class DWDUploadDocumentUseCase_Factory implements d_2<DWDUploadDocu
   }
 
   public static DWDUploadDocumentUseCase_Factory create(
-      d_2<DemandWithoutDocumentRepository> repoProvider,
-      d_2<CoroutineDispatcher> ioDispatcherProvider) {
+      Provider<DemandWithoutDocumentRepository> repoProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new DWDUploadDocumentUseCase_Factory(repoProvider, ioDispatcherProvider);
   }
 

@@ -2,7 +2,8 @@ package com.sysabex.android.domain.usecase.documentUpload;
 
 import com.sysabex.android.domain.validators.FileValidator;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -13,10 +14,10 @@ import ia.d_2;
     "deprecation",
     "nullness:initialization.field.uninitialized"
 })
-public final class ValidateFileUseCase_Factory implements d_2<ValidateFileUseCase> {
-  private final d_2<FileValidator> fileValidatorProvider;
+public final class ValidateFileUseCase_Factory implements Factory<ValidateFileUseCase> {
+  private final Provider<FileValidator> fileValidatorProvider;
 
-  private ValidateFileUseCase_Factory(d_2<FileValidator> fileValidatorProvider) {
+  private ValidateFileUseCase_Factory(Provider<FileValidator> fileValidatorProvider) {
     this.fileValidatorProvider = fileValidatorProvider;
   }
 
@@ -26,7 +27,7 @@ public final class ValidateFileUseCase_Factory implements d_2<ValidateFileUseCas
     return newInstance(fileValidatorProvider.get());
   }
 
-  public static ValidateFileUseCase_Factory create(d_2<FileValidator> fileValidatorProvider) {
+  public static ValidateFileUseCase_Factory create(Provider<FileValidator> fileValidatorProvider) {
     return new ValidateFileUseCase_Factory(fileValidatorProvider);
   }
 

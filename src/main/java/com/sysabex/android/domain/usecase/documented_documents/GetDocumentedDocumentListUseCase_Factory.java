@@ -2,7 +2,7 @@ package com.sysabex.android.domain.usecase.documented_documents;
 
 import com.sysabex.android.domain.interfaces.repository.DocumentedDocumentsRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 

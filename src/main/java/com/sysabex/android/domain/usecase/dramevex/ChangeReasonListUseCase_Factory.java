@@ -2,7 +2,7 @@ package com.sysabex.android.domain.usecase.dramevex;
 
 import com.sysabex.android.domain.interfaces.repository.DrameVexRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ChangeReasonListUseCase_Factory implements Provider {
   private final Provider repositoryProvider;

@@ -2,7 +2,7 @@ package com.sysabex.android.domain.usecase.dramevex;
 
 import com.sysabex.android.domain.interfaces.repository.SimCardPaginationRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class GetSearchedProductListWithPaginationUseCase_Factory implements Provider {
   private final Provider repositoryProvider;

@@ -2,7 +2,7 @@ package com.sysabex.android.domain.usecase.eSim;
 
 import com.sysabex.android.domain.interfaces.repository.EsimRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 

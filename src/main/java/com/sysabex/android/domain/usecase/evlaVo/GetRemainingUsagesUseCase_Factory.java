@@ -2,7 +2,7 @@ package com.sysabex.android.domain.usecase.evlaVo;
 
 import com.sysabex.android.domain.interfaces.repository.EvlaVoRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 

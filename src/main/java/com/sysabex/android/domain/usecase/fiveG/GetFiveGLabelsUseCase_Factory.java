@@ -2,7 +2,7 @@ package com.sysabex.android.domain.usecase.fiveG;
 
 import com.sysabex.android.domain.interfaces.repository.PageManagerRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class GetFiveGLabelsUseCase_Factory implements Provider {
   private final Provider repositoryProvider;

@@ -2,7 +2,7 @@ package com.sysabex.android.domain.usecase.fiveG;
 
 import com.sysabex.android.domain.interfaces.repository.FiveGRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 

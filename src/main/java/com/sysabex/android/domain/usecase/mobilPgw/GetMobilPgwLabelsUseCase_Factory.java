@@ -2,7 +2,7 @@ package com.sysabex.android.domain.usecase.mobilPgw;
 
 import com.sysabex.android.domain.interfaces.repository.PageManagerRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 

@@ -2,7 +2,7 @@ package com.sysabex.android.domain.usecase.orderedDemand;
 
 import com.sysabex.android.domain.interfaces.repository.OrderedDemandRepository;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 

@@ -2,7 +2,7 @@ package com.sysabex.android.domain.usecase.osyApproval;
 
 import com.sysabex.android.domain.interfaces.repository.OsyApprovalRepository;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 

@@ -2,7 +2,7 @@ package com.sysabex.android.domain.usecase.pageManager;
 
 import com.sysabex.android.domain.interfaces.repository.PageManagerRepository;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory that creates {@link GetLabelUseCase} instances from the repository provider.

@@ -2,20 +2,21 @@ package com.sysabex.android.domain.usecase.payment;
 
 import com.sysabex.android.domain.interfaces.repository.PaymentRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Instances come only through create, since the constructor is private.
  */
-public final class CheckCreditCardDeleteAvailabilityUseCase_Factory implements d_2 {
-  private final d_2<PaymentRepository> repositoryProvider;
+public final class CheckCreditCardDeleteAvailabilityUseCase_Factory implements Factory {
+  private final Provider<PaymentRepository> repositoryProvider;
 
-  private final d_2<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private CheckCreditCardDeleteAvailabilityUseCase_Factory(
-      d_2<PaymentRepository> repositoryProvider, d_2<CoroutineDispatcher> ioDispatcherProvider) {
+      Provider<PaymentRepository> repositoryProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -28,7 +29,7 @@ public final class CheckCreditCardDeleteAvailabilityUseCase_Factory implements d
   }
 
   public static CheckCreditCardDeleteAvailabilityUseCase_Factory create(
-      d_2<PaymentRepository> repositoryProvider, d_2<CoroutineDispatcher> ioDispatcherProvider) {
+      Provider<PaymentRepository> repositoryProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new CheckCreditCardDeleteAvailabilityUseCase_Factory(repositoryProvider, ioDispatcherProvider);
   }
 

@@ -2,20 +2,21 @@ package com.sysabex.android.domain.usecase.payment;
 
 import com.sysabex.android.domain.interfaces.repository.PaymentRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Only create can build this factory, because the constructor is private.
  */
-public final class CheckThreeDSessionUseCase_Factory implements d_2 {
-  private final d_2<PaymentRepository> repositoryProvider;
+public final class CheckThreeDSessionUseCase_Factory implements Factory {
+  private final Provider<PaymentRepository> repositoryProvider;
 
-  private final d_2<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private CheckThreeDSessionUseCase_Factory(d_2<PaymentRepository> repositoryProvider,
-      d_2<CoroutineDispatcher> ioDispatcherProvider) {
+  private CheckThreeDSessionUseCase_Factory(Provider<PaymentRepository> repositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -28,7 +29,7 @@ public final class CheckThreeDSessionUseCase_Factory implements d_2 {
   }
 
   public static CheckThreeDSessionUseCase_Factory create(
-      d_2<PaymentRepository> repositoryProvider, d_2<CoroutineDispatcher> ioDispatcherProvider) {
+      Provider<PaymentRepository> repositoryProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new CheckThreeDSessionUseCase_Factory(repositoryProvider, ioDispatcherProvider);
   }
 

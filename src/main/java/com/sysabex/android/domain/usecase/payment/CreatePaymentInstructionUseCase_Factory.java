@@ -2,7 +2,8 @@ package com.sysabex.android.domain.usecase.payment;
 
 import com.sysabex.android.domain.interfaces.repository.InstructionsRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -10,14 +11,14 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Backed by InstructionsRepository rather than PaymentRepository; reachable only through create,
  * as the constructor is private.
  */
-public final class CreatePaymentInstructionUseCase_Factory implements d_2 {
-  private final d_2<InstructionsRepository> repositoryProvider;
+public final class CreatePaymentInstructionUseCase_Factory implements Factory {
+  private final Provider<InstructionsRepository> repositoryProvider;
 
-  private final d_2<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private CreatePaymentInstructionUseCase_Factory(
-      d_2<InstructionsRepository> repositoryProvider,
-      d_2<CoroutineDispatcher> ioDispatcherProvider) {
+      Provider<InstructionsRepository> repositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -30,8 +31,8 @@ public final class CreatePaymentInstructionUseCase_Factory implements d_2 {
   }
 
   public static CreatePaymentInstructionUseCase_Factory create(
-      d_2<InstructionsRepository> repositoryProvider,
-      d_2<CoroutineDispatcher> ioDispatcherProvider) {
+      Provider<InstructionsRepository> repositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new CreatePaymentInstructionUseCase_Factory(repositoryProvider, ioDispatcherProvider);
   }
 

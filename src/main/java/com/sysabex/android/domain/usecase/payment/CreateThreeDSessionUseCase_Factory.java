@@ -2,20 +2,21 @@ package com.sysabex.android.domain.usecase.payment;
 
 import com.sysabex.android.domain.interfaces.repository.PaymentRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Only create can build this factory, since the constructor is private.
  */
-public final class CreateThreeDSessionUseCase_Factory implements d_2 {
-  private final d_2<PaymentRepository> repositoryProvider;
+public final class CreateThreeDSessionUseCase_Factory implements Factory {
+  private final Provider<PaymentRepository> repositoryProvider;
 
-  private final d_2<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private CreateThreeDSessionUseCase_Factory(d_2<PaymentRepository> repositoryProvider,
-      d_2<CoroutineDispatcher> ioDispatcherProvider) {
+  private CreateThreeDSessionUseCase_Factory(Provider<PaymentRepository> repositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -28,7 +29,7 @@ public final class CreateThreeDSessionUseCase_Factory implements d_2 {
   }
 
   public static CreateThreeDSessionUseCase_Factory create(
-      d_2<PaymentRepository> repositoryProvider, d_2<CoroutineDispatcher> ioDispatcherProvider) {
+      Provider<PaymentRepository> repositoryProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new CreateThreeDSessionUseCase_Factory(repositoryProvider, ioDispatcherProvider);
   }
 

@@ -2,20 +2,21 @@ package com.sysabex.android.domain.usecase.payment;
 
 import com.sysabex.android.domain.interfaces.repository.PaymentRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * The private constructor leaves create as the only way to obtain this factory.
  */
-public final class DeleteCreditCardUseCase_Factory implements d_2 {
-  private final d_2<PaymentRepository> repositoryProvider;
+public final class DeleteCreditCardUseCase_Factory implements Factory {
+  private final Provider<PaymentRepository> repositoryProvider;
 
-  private final d_2<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private DeleteCreditCardUseCase_Factory(d_2<PaymentRepository> repositoryProvider,
-      d_2<CoroutineDispatcher> ioDispatcherProvider) {
+  private DeleteCreditCardUseCase_Factory(Provider<PaymentRepository> repositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -27,7 +28,7 @@ public final class DeleteCreditCardUseCase_Factory implements d_2 {
   }
 
   public static DeleteCreditCardUseCase_Factory create(
-      d_2<PaymentRepository> repositoryProvider, d_2<CoroutineDispatcher> ioDispatcherProvider) {
+      Provider<PaymentRepository> repositoryProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new DeleteCreditCardUseCase_Factory(repositoryProvider, ioDispatcherProvider);
   }
 

@@ -2,7 +2,8 @@ package com.sysabex.android.domain.usecase.payment;
 
 import com.sysabex.android.domain.interfaces.repository.InstructionsRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -10,13 +11,13 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Works on InstructionsRepository, not PaymentRepository; only create can build it, because the
  * constructor is private.
  */
-public final class DeleteInstructionByIdUseCase_Factory implements d_2 {
-  private final d_2<InstructionsRepository> repositoryProvider;
+public final class DeleteInstructionByIdUseCase_Factory implements Factory {
+  private final Provider<InstructionsRepository> repositoryProvider;
 
-  private final d_2<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private DeleteInstructionByIdUseCase_Factory(d_2<InstructionsRepository> repositoryProvider,
-      d_2<CoroutineDispatcher> ioDispatcherProvider) {
+  private DeleteInstructionByIdUseCase_Factory(Provider<InstructionsRepository> repositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -29,8 +30,8 @@ public final class DeleteInstructionByIdUseCase_Factory implements d_2 {
   }
 
   public static DeleteInstructionByIdUseCase_Factory create(
-      d_2<InstructionsRepository> repositoryProvider,
-      d_2<CoroutineDispatcher> ioDispatcherProvider) {
+      Provider<InstructionsRepository> repositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new DeleteInstructionByIdUseCase_Factory(repositoryProvider, ioDispatcherProvider);
   }
 

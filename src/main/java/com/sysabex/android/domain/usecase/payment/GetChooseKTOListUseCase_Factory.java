@@ -2,20 +2,21 @@ package com.sysabex.android.domain.usecase.payment;
 
 import com.sysabex.android.domain.interfaces.repository.InstructionsRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Backed by InstructionsRepository; only create can build it, because the constructor is private.
  */
-public final class GetChooseKTOListUseCase_Factory implements d_2 {
-  private final d_2<InstructionsRepository> repositoryProvider;
+public final class GetChooseKTOListUseCase_Factory implements Factory {
+  private final Provider<InstructionsRepository> repositoryProvider;
 
-  private final d_2<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private GetChooseKTOListUseCase_Factory(d_2<InstructionsRepository> repositoryProvider,
-      d_2<CoroutineDispatcher> ioDispatcherProvider) {
+  private GetChooseKTOListUseCase_Factory(Provider<InstructionsRepository> repositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -28,8 +29,8 @@ public final class GetChooseKTOListUseCase_Factory implements d_2 {
   }
 
   public static GetChooseKTOListUseCase_Factory create(
-      d_2<InstructionsRepository> repositoryProvider,
-      d_2<CoroutineDispatcher> ioDispatcherProvider) {
+      Provider<InstructionsRepository> repositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new GetChooseKTOListUseCase_Factory(repositoryProvider, ioDispatcherProvider);
   }
 

@@ -2,20 +2,21 @@ package com.sysabex.android.domain.usecase.payment;
 
 import com.sysabex.android.domain.interfaces.repository.InstructionsRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Uses InstructionsRepository; the private constructor leaves create as the only entry point.
  */
-public final class GetChooseMsisdnListUseCase_Factory implements d_2 {
-  private final d_2<InstructionsRepository> repositoryProvider;
+public final class GetChooseMsisdnListUseCase_Factory implements Factory {
+  private final Provider<InstructionsRepository> repositoryProvider;
 
-  private final d_2<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private GetChooseMsisdnListUseCase_Factory(d_2<InstructionsRepository> repositoryProvider,
-      d_2<CoroutineDispatcher> ioDispatcherProvider) {
+  private GetChooseMsisdnListUseCase_Factory(Provider<InstructionsRepository> repositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -27,8 +28,8 @@ public final class GetChooseMsisdnListUseCase_Factory implements d_2 {
   }
 
   public static GetChooseMsisdnListUseCase_Factory create(
-      d_2<InstructionsRepository> repositoryProvider,
-      d_2<CoroutineDispatcher> ioDispatcherProvider) {
+      Provider<InstructionsRepository> repositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new GetChooseMsisdnListUseCase_Factory(repositoryProvider, ioDispatcherProvider);
   }
 

@@ -2,7 +2,8 @@ package com.sysabex.android.domain.usecase.payment;
 
 import com.sysabex.android.domain.interfaces.repository.InstructionsRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -10,14 +11,14 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Backed by InstructionsRepository; ValidateInstructionUseCase_Factory also depends on the use
  * case produced here.
  */
-public final class GetPaymentInstructionListUseCase_Factory implements d_2 {
-  private final d_2<InstructionsRepository> repositoryProvider;
+public final class GetPaymentInstructionListUseCase_Factory implements Factory {
+  private final Provider<InstructionsRepository> repositoryProvider;
 
-  private final d_2<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private GetPaymentInstructionListUseCase_Factory(
-      d_2<InstructionsRepository> repositoryProvider,
-      d_2<CoroutineDispatcher> ioDispatcherProvider) {
+      Provider<InstructionsRepository> repositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -30,8 +31,8 @@ public final class GetPaymentInstructionListUseCase_Factory implements d_2 {
   }
 
   public static GetPaymentInstructionListUseCase_Factory create(
-      d_2<InstructionsRepository> repositoryProvider,
-      d_2<CoroutineDispatcher> ioDispatcherProvider) {
+      Provider<InstructionsRepository> repositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new GetPaymentInstructionListUseCase_Factory(repositoryProvider, ioDispatcherProvider);
   }
 

@@ -2,20 +2,21 @@ package com.sysabex.android.domain.usecase.payment;
 
 import com.sysabex.android.domain.interfaces.repository.PaymentRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Only create builds this factory, as the constructor is private.
  */
-public final class SaveCreditCardUseCase_Factory implements d_2 {
-  private final d_2<PaymentRepository> repositoryProvider;
+public final class SaveCreditCardUseCase_Factory implements Factory {
+  private final Provider<PaymentRepository> repositoryProvider;
 
-  private final d_2<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private SaveCreditCardUseCase_Factory(d_2<PaymentRepository> repositoryProvider,
-      d_2<CoroutineDispatcher> ioDispatcherProvider) {
+  private SaveCreditCardUseCase_Factory(Provider<PaymentRepository> repositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -27,7 +28,7 @@ public final class SaveCreditCardUseCase_Factory implements d_2 {
   }
 
   public static SaveCreditCardUseCase_Factory create(
-      d_2<PaymentRepository> repositoryProvider, d_2<CoroutineDispatcher> ioDispatcherProvider) {
+      Provider<PaymentRepository> repositoryProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new SaveCreditCardUseCase_Factory(repositoryProvider, ioDispatcherProvider);
   }
 

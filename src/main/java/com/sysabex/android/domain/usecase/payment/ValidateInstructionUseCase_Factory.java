@@ -1,6 +1,7 @@
 package com.sysabex.android.domain.usecase.payment;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -8,17 +9,17 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Unlike the other payment factories, this one depends on two other use cases rather than a
  * repository; the private constructor leaves create as the only entry point.
  */
-public final class ValidateInstructionUseCase_Factory implements d_2 {
-  private final d_2<GetPaymentInstructionListUseCase> getPaymentInstructionListUseCaseProvider;
+public final class ValidateInstructionUseCase_Factory implements Factory {
+  private final Provider<GetPaymentInstructionListUseCase> getPaymentInstructionListUseCaseProvider;
 
-  private final d_2<GetCreditCardsUseCase> getCreditCardsUseCaseProvider;
+  private final Provider<GetCreditCardsUseCase> getCreditCardsUseCaseProvider;
 
-  private final d_2<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private ValidateInstructionUseCase_Factory(
-      d_2<GetPaymentInstructionListUseCase> getPaymentInstructionListUseCaseProvider,
-      d_2<GetCreditCardsUseCase> getCreditCardsUseCaseProvider,
-      d_2<CoroutineDispatcher> ioDispatcherProvider) {
+      Provider<GetPaymentInstructionListUseCase> getPaymentInstructionListUseCaseProvider,
+      Provider<GetCreditCardsUseCase> getCreditCardsUseCaseProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.getPaymentInstructionListUseCaseProvider = getPaymentInstructionListUseCaseProvider;
     this.getCreditCardsUseCaseProvider = getCreditCardsUseCaseProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -32,9 +33,9 @@ public final class ValidateInstructionUseCase_Factory implements d_2 {
   }
 
   public static ValidateInstructionUseCase_Factory create(
-      d_2<GetPaymentInstructionListUseCase> getPaymentInstructionListUseCaseProvider,
-      d_2<GetCreditCardsUseCase> getCreditCardsUseCaseProvider,
-      d_2<CoroutineDispatcher> ioDispatcherProvider) {
+      Provider<GetPaymentInstructionListUseCase> getPaymentInstructionListUseCaseProvider,
+      Provider<GetCreditCardsUseCase> getCreditCardsUseCaseProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new ValidateInstructionUseCase_Factory(getPaymentInstructionListUseCaseProvider, getCreditCardsUseCaseProvider, ioDispatcherProvider);
   }
 

@@ -2,15 +2,16 @@ package com.sysabex.android.domain.usecase.redesignadditionalpackages;
 
 import com.sysabex.android.domain.interfaces.repository.RedesignAdditionalPackagesRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() call builds a new FaqForOfferUseCase; this factory keeps no instance of its own.
  */
-public final class FaqForOfferUseCase_Factory implements d_2 {
-  private final d_2 repositoryProvider;
+public final class FaqForOfferUseCase_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  private FaqForOfferUseCase_Factory(d_2 repositoryProvider) {
+  private FaqForOfferUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +23,7 @@ public final class FaqForOfferUseCase_Factory implements d_2 {
   }
 
   public static FaqForOfferUseCase_Factory create(
-      d_2 repositoryProvider) {
+      Provider repositoryProvider) {
     return new FaqForOfferUseCase_Factory(repositoryProvider);
   }
 

@@ -2,17 +2,18 @@ package com.sysabex.android.domain.usecase.redesignadditionalpackages;
 
 import com.sysabex.android.domain.interfaces.repository.RedesignAdditionalPackagesRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Only the provider is stored, so every get() fetches the repository again and returns a fresh use
  * case.
  */
-public final class GetFilteredOffersUseCase_Factory implements d_2 {
-  private final d_2 repositoryProvider;
+public final class GetFilteredOffersUseCase_Factory implements Factory {
+  private final Provider repositoryProvider;
 
   private GetFilteredOffersUseCase_Factory(
-      d_2 repositoryProvider) {
+      Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -24,7 +25,7 @@ public final class GetFilteredOffersUseCase_Factory implements d_2 {
   }
 
   public static GetFilteredOffersUseCase_Factory create(
-      d_2 repositoryProvider) {
+      Provider repositoryProvider) {
     return new GetFilteredOffersUseCase_Factory(repositoryProvider);
   }
 

@@ -2,17 +2,18 @@ package com.sysabex.android.domain.usecase.redesignadditionalpackages;
 
 import com.sysabex.android.domain.interfaces.repository.RedesignAdditionalPackagesRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Nothing is cached: each get() call asks the provider again and builds a new
  * MoreInformationForOfferUseCase.
  */
-public final class MoreInformationForOfferUseCase_Factory implements d_2 {
-  private final d_2 repositoryProvider;
+public final class MoreInformationForOfferUseCase_Factory implements Factory {
+  private final Provider repositoryProvider;
 
   private MoreInformationForOfferUseCase_Factory(
-      d_2 repositoryProvider) {
+      Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -24,7 +25,7 @@ public final class MoreInformationForOfferUseCase_Factory implements d_2 {
   }
 
   public static MoreInformationForOfferUseCase_Factory create(
-      d_2 repositoryProvider) {
+      Provider repositoryProvider) {
     return new MoreInformationForOfferUseCase_Factory(repositoryProvider);
   }
 

@@ -2,16 +2,17 @@ package com.sysabex.android.domain.usecase.redesignadditionalpackages;
 
 import com.sysabex.android.domain.interfaces.repository.RedesignAdditionalPackagesRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * get() never reuses an earlier PackageAgreementUseCase; each call constructs a new one.
  */
-public final class PackageAgreementUseCase_Factory implements d_2 {
-  private final d_2 repositoryProvider;
+public final class PackageAgreementUseCase_Factory implements Factory {
+  private final Provider repositoryProvider;
 
   private PackageAgreementUseCase_Factory(
-      d_2 repositoryProvider) {
+      Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +24,7 @@ public final class PackageAgreementUseCase_Factory implements d_2 {
   }
 
   public static PackageAgreementUseCase_Factory create(
-      d_2 repositoryProvider) {
+      Provider repositoryProvider) {
     return new PackageAgreementUseCase_Factory(repositoryProvider);
   }
 

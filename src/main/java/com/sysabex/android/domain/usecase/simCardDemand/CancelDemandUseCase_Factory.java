@@ -2,24 +2,25 @@ package com.sysabex.android.domain.usecase.simCardDemand;
 
 import com.sysabex.android.domain.interfaces.repository.SimCardDemandRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.G_2;
 
 /**
- * Needed because the fields use raw d_2 and get() casts their results unchecked.
+ * Needed because the fields use raw Provider and get() casts their results unchecked.
  */
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class CancelDemandUseCase_Factory implements d_2 {
-  private final d_2 repositoryProvider;
+public final class CancelDemandUseCase_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  private final d_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private CancelDemandUseCase_Factory(d_2 repositoryProvider,
-      d_2 dispatcherProvider) {
+  private CancelDemandUseCase_Factory(Provider repositoryProvider,
+      Provider dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -33,8 +34,8 @@ public final class CancelDemandUseCase_Factory implements d_2 {
   }
 
   public static CancelDemandUseCase_Factory create(
-      d_2 repositoryProvider,
-      d_2 dispatcherProvider) {
+      Provider repositoryProvider,
+      Provider dispatcherProvider) {
     return new CancelDemandUseCase_Factory(repositoryProvider, dispatcherProvider);
   }
 

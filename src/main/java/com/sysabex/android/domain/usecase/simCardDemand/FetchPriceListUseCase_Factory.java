@@ -2,7 +2,8 @@ package com.sysabex.android.domain.usecase.simCardDemand;
 
 import com.sysabex.android.domain.interfaces.repository.SimCardDemandRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.G_2;
 
@@ -10,13 +11,13 @@ import kotlinx.coroutines.G_2;
     "unchecked",
     "rawtypes"
 })
-public final class FetchPriceListUseCase_Factory implements d_2 {
-  private final d_2 repositoryProvider;
+public final class FetchPriceListUseCase_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  private final d_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private FetchPriceListUseCase_Factory(d_2 repositoryProvider,
-      d_2 dispatcherProvider) {
+  private FetchPriceListUseCase_Factory(Provider repositoryProvider,
+      Provider dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -30,8 +31,8 @@ public final class FetchPriceListUseCase_Factory implements d_2 {
   }
 
   public static FetchPriceListUseCase_Factory create(
-      d_2 repositoryProvider,
-      d_2 dispatcherProvider) {
+      Provider repositoryProvider,
+      Provider dispatcherProvider) {
     return new FetchPriceListUseCase_Factory(repositoryProvider, dispatcherProvider);
   }
 

@@ -2,25 +2,26 @@ package com.sysabex.android.domain.usecase.simCardDemand;
 
 import com.sysabex.android.domain.interfaces.repository.SimCardDemandRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.G_2;
 
 /**
- * Suppressed because both fields are raw d_2 and get() casts their values without a check.
+ * Suppressed because both fields are raw Provider and get() casts their values without a check.
  */
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class GetAuthorizedAddressesUseCase_Factory implements d_2 {
-  private final d_2 repositoryProvider;
+public final class GetAuthorizedAddressesUseCase_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  private final d_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
   private GetAuthorizedAddressesUseCase_Factory(
-      d_2 repositoryProvider,
-      d_2 dispatcherProvider) {
+      Provider repositoryProvider,
+      Provider dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -34,8 +35,8 @@ public final class GetAuthorizedAddressesUseCase_Factory implements d_2 {
   }
 
   public static GetAuthorizedAddressesUseCase_Factory create(
-      d_2 repositoryProvider,
-      d_2 dispatcherProvider) {
+      Provider repositoryProvider,
+      Provider dispatcherProvider) {
     return new GetAuthorizedAddressesUseCase_Factory(repositoryProvider, dispatcherProvider);
   }
 

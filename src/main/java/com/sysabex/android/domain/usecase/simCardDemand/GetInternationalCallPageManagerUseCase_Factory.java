@@ -2,7 +2,8 @@ package com.sysabex.android.domain.usecase.simCardDemand;
 
 import com.sysabex.android.domain.interfaces.repository.PageManagerRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Unlike the other use case factories here, this one needs only a PageManagerRepository and no
@@ -12,11 +13,11 @@ import ia.d_2;
     "unchecked",
     "rawtypes"
 })
-public final class GetInternationalCallPageManagerUseCase_Factory implements d_2 {
-  private final d_2 pageManagerRepositoryProvider;
+public final class GetInternationalCallPageManagerUseCase_Factory implements Factory {
+  private final Provider pageManagerRepositoryProvider;
 
   private GetInternationalCallPageManagerUseCase_Factory(
-      d_2 pageManagerRepositoryProvider) {
+      Provider pageManagerRepositoryProvider) {
     this.pageManagerRepositoryProvider = pageManagerRepositoryProvider;
   }
 
@@ -28,7 +29,7 @@ public final class GetInternationalCallPageManagerUseCase_Factory implements d_2
   }
 
   public static GetInternationalCallPageManagerUseCase_Factory create(
-      d_2 pageManagerRepositoryProvider) {
+      Provider pageManagerRepositoryProvider) {
     return new GetInternationalCallPageManagerUseCase_Factory(pageManagerRepositoryProvider);
   }
 

@@ -2,24 +2,25 @@ package com.sysabex.android.domain.usecase.simCardDemand;
 
 import com.sysabex.android.domain.interfaces.repository.SimCardDemandRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.G_2;
 
 /**
- * Raw d_2 fields and the casts in get() would otherwise raise these warnings.
+ * Raw Provider fields and the casts in get() would otherwise raise these warnings.
  */
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class GetProvincesUseCase_Factory implements d_2 {
-  private final d_2 repositoryProvider;
+public final class GetProvincesUseCase_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  private final d_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private GetProvincesUseCase_Factory(d_2 repositoryProvider,
-      d_2 dispatcherProvider) {
+  private GetProvincesUseCase_Factory(Provider repositoryProvider,
+      Provider dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -33,8 +34,8 @@ public final class GetProvincesUseCase_Factory implements d_2 {
   }
 
   public static GetProvincesUseCase_Factory create(
-      d_2 repositoryProvider,
-      d_2 dispatcherProvider) {
+      Provider repositoryProvider,
+      Provider dispatcherProvider) {
     return new GetProvincesUseCase_Factory(repositoryProvider, dispatcherProvider);
   }
 

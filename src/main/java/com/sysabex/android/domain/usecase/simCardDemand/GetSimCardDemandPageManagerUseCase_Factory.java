@@ -2,17 +2,18 @@ package com.sysabex.android.domain.usecase.simCardDemand;
 
 import com.sysabex.android.domain.interfaces.repository.PageManagerRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class GetSimCardDemandPageManagerUseCase_Factory implements d_2 {
-  private final d_2 pageManagerRepositoryProvider;
+public final class GetSimCardDemandPageManagerUseCase_Factory implements Factory {
+  private final Provider pageManagerRepositoryProvider;
 
   private GetSimCardDemandPageManagerUseCase_Factory(
-      d_2 pageManagerRepositoryProvider) {
+      Provider pageManagerRepositoryProvider) {
     this.pageManagerRepositoryProvider = pageManagerRepositoryProvider;
   }
 
@@ -25,7 +26,7 @@ public final class GetSimCardDemandPageManagerUseCase_Factory implements d_2 {
 
   // Only way to construct the factory, as its constructor is private.
   public static GetSimCardDemandPageManagerUseCase_Factory create(
-      d_2 pageManagerRepositoryProvider) {
+      Provider pageManagerRepositoryProvider) {
     return new GetSimCardDemandPageManagerUseCase_Factory(pageManagerRepositoryProvider);
   }
 

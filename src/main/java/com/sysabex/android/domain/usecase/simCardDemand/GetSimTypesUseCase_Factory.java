@@ -2,7 +2,8 @@ package com.sysabex.android.domain.usecase.simCardDemand;
 
 import com.sysabex.android.domain.interfaces.repository.SimCardDemandRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.G_2;
 
@@ -10,13 +11,13 @@ import kotlinx.coroutines.G_2;
     "unchecked",
     "rawtypes"
 })
-public final class GetSimTypesUseCase_Factory implements d_2 {
-  private final d_2 repositoryProvider;
+public final class GetSimTypesUseCase_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  private final d_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private GetSimTypesUseCase_Factory(d_2 repositoryProvider,
-      d_2 dispatcherProvider) {
+  private GetSimTypesUseCase_Factory(Provider repositoryProvider,
+      Provider dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -30,8 +31,8 @@ public final class GetSimTypesUseCase_Factory implements d_2 {
   }
 
   public static GetSimTypesUseCase_Factory create(
-      d_2 repositoryProvider,
-      d_2 dispatcherProvider) {
+      Provider repositoryProvider,
+      Provider dispatcherProvider) {
     return new GetSimTypesUseCase_Factory(repositoryProvider, dispatcherProvider);
   }
 

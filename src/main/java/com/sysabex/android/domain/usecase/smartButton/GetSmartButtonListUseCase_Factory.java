@@ -2,7 +2,7 @@ package com.sysabex.android.domain.usecase.smartButton;
 
 import com.sysabex.android.domain.interfaces.repository.SmartButtonRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 

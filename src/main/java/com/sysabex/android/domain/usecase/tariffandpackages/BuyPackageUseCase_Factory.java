@@ -2,7 +2,8 @@ package com.sysabex.android.domain.usecase.tariffandpackages;
 
 import com.sysabex.android.domain.interfaces.repository.TariffRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -10,13 +11,13 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Builds a new BuyPackageUseCase on every get(). Nothing is cached, so a caller that needs one
  * shared instance must keep it.
  */
-public final class BuyPackageUseCase_Factory implements d_2 {
-  private final d_2 repositoryProvider;
+public final class BuyPackageUseCase_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  private final d_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private BuyPackageUseCase_Factory(d_2 repositoryProvider,
-      d_2 dispatcherProvider) {
+  private BuyPackageUseCase_Factory(Provider repositoryProvider,
+      Provider dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -28,8 +29,8 @@ public final class BuyPackageUseCase_Factory implements d_2 {
     return newInstance((TariffRepository) repositoryProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
   }
 
-  public static BuyPackageUseCase_Factory create(d_2 repositoryProvider,
-      d_2 dispatcherProvider) {
+  public static BuyPackageUseCase_Factory create(Provider repositoryProvider,
+      Provider dispatcherProvider) {
     return new BuyPackageUseCase_Factory(repositoryProvider, dispatcherProvider);
   }
 

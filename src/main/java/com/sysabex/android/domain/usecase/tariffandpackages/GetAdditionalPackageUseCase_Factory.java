@@ -2,7 +2,8 @@ package com.sysabex.android.domain.usecase.tariffandpackages;
 
 import com.sysabex.android.domain.interfaces.repository.AdditionalPackagesRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -10,14 +11,14 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Each get() resolves both providers again and constructs a fresh GetAdditionalPackageUseCase. No
  * instance is kept between calls.
  */
-public final class GetAdditionalPackageUseCase_Factory implements d_2 {
-  private final d_2 additionalPackagesRepositoryProvider;
+public final class GetAdditionalPackageUseCase_Factory implements Factory {
+  private final Provider additionalPackagesRepositoryProvider;
 
-  private final d_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
   private GetAdditionalPackageUseCase_Factory(
-      d_2 additionalPackagesRepositoryProvider,
-      d_2 dispatcherProvider) {
+      Provider additionalPackagesRepositoryProvider,
+      Provider dispatcherProvider) {
     this.additionalPackagesRepositoryProvider = additionalPackagesRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -34,8 +35,8 @@ public final class GetAdditionalPackageUseCase_Factory implements d_2 {
    * The only way to obtain this factory, because the constructor is private.
    */
   public static GetAdditionalPackageUseCase_Factory create(
-      d_2 additionalPackagesRepositoryProvider,
-      d_2 dispatcherProvider) {
+      Provider additionalPackagesRepositoryProvider,
+      Provider dispatcherProvider) {
     return new GetAdditionalPackageUseCase_Factory(additionalPackagesRepositoryProvider, dispatcherProvider);
   }
 

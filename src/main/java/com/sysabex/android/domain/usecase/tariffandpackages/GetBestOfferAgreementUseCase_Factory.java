@@ -2,7 +2,8 @@ package com.sysabex.android.domain.usecase.tariffandpackages;
 
 import com.sysabex.android.domain.interfaces.repository.TariffRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -10,13 +11,13 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Gives a fresh GetBestOfferAgreementUseCase on each get(). It takes the same TariffRepository
  * type as BuyPackageUseCase_Factory but keeps its own provider.
  */
-public final class GetBestOfferAgreementUseCase_Factory implements d_2 {
-  private final d_2 repositoryProvider;
+public final class GetBestOfferAgreementUseCase_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  private final d_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private GetBestOfferAgreementUseCase_Factory(d_2 repositoryProvider,
-      d_2 dispatcherProvider) {
+  private GetBestOfferAgreementUseCase_Factory(Provider repositoryProvider,
+      Provider dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -28,7 +29,7 @@ public final class GetBestOfferAgreementUseCase_Factory implements d_2 {
   }
 
   public static GetBestOfferAgreementUseCase_Factory create(
-      d_2 repositoryProvider, d_2 dispatcherProvider) {
+      Provider repositoryProvider, Provider dispatcherProvider) {
     return new GetBestOfferAgreementUseCase_Factory(repositoryProvider, dispatcherProvider);
   }
 

@@ -2,7 +2,8 @@ package com.sysabex.android.domain.usecase.updateUserInfo;
 
 import com.sysabex.android.domain.interfaces.repository.UpdateUserInfoRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -10,14 +11,14 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Stores the providers, not their values, so every get() reads them again and creates a new
  * DeleteProductUseCase.
  */
-public final class DeleteProductUseCase_Factory implements d_2 {
-  private final d_2 repositoryProvider;
+public final class DeleteProductUseCase_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  private final d_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
   private DeleteProductUseCase_Factory(
-      d_2 repositoryProvider,
-      d_2 dispatcherProvider) {
+      Provider repositoryProvider,
+      Provider dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -28,8 +29,8 @@ public final class DeleteProductUseCase_Factory implements d_2 {
   }
 
   public static DeleteProductUseCase_Factory create(
-      d_2 repositoryProvider,
-      d_2 dispatcherProvider) {
+      Provider repositoryProvider,
+      Provider dispatcherProvider) {
     return new DeleteProductUseCase_Factory(repositoryProvider, dispatcherProvider);
   }
 

@@ -2,7 +2,8 @@ package com.sysabex.android.domain.usecase.updateUserInfo;
 
 import com.sysabex.android.domain.interfaces.repository.UpdateUserInfoRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -10,14 +11,14 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Each get() yields a separate GetInvoiceVisibilityUseCase built from the values the providers
  * return at that moment.
  */
-public final class GetInvoiceVisibilityUseCase_Factory implements d_2 {
-  private final d_2 repositoryProvider;
+public final class GetInvoiceVisibilityUseCase_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  private final d_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
   private GetInvoiceVisibilityUseCase_Factory(
-      d_2 repositoryProvider,
-      d_2 dispatcherProvider) {
+      Provider repositoryProvider,
+      Provider dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -30,8 +31,8 @@ public final class GetInvoiceVisibilityUseCase_Factory implements d_2 {
   }
 
   public static GetInvoiceVisibilityUseCase_Factory create(
-      d_2 repositoryProvider,
-      d_2 dispatcherProvider) {
+      Provider repositoryProvider,
+      Provider dispatcherProvider) {
     return new GetInvoiceVisibilityUseCase_Factory(repositoryProvider, dispatcherProvider);
   }
 

@@ -2,20 +2,21 @@ package com.sysabex.android.domain.usecase.updateUserInfo;
 
 import com.sysabex.android.domain.interfaces.repository.UpdateUserInfoRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * No caching: two get() calls return two distinct GetProductsUseCase objects.
  */
-public final class GetProductsUseCase_Factory implements d_2 {
-  private final d_2 repositoryProvider;
+public final class GetProductsUseCase_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  private final d_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private GetProductsUseCase_Factory(d_2 repositoryProvider,
-      d_2 dispatcherProvider) {
+  private GetProductsUseCase_Factory(Provider repositoryProvider,
+      Provider dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -27,8 +28,8 @@ public final class GetProductsUseCase_Factory implements d_2 {
   }
 
   public static GetProductsUseCase_Factory create(
-      d_2 repositoryProvider,
-      d_2 dispatcherProvider) {
+      Provider repositoryProvider,
+      Provider dispatcherProvider) {
     return new GetProductsUseCase_Factory(repositoryProvider, dispatcherProvider);
   }
 

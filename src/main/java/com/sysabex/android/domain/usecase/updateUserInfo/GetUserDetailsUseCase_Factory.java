@@ -2,7 +2,8 @@ package com.sysabex.android.domain.usecase.updateUserInfo;
 
 import com.sysabex.android.domain.interfaces.repository.UpdateUserInfoRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -10,13 +11,13 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Keeps providers rather than resolved values, so each get() builds a new GetUserDetailsUseCase
  * from current provider output.
  */
-public final class GetUserDetailsUseCase_Factory implements d_2 {
-  private final d_2 repositoryProvider;
+public final class GetUserDetailsUseCase_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  private final d_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private GetUserDetailsUseCase_Factory(d_2 repositoryProvider,
-      d_2 dispatcherProvider) {
+  private GetUserDetailsUseCase_Factory(Provider repositoryProvider,
+      Provider dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -28,8 +29,8 @@ public final class GetUserDetailsUseCase_Factory implements d_2 {
   }
 
   public static GetUserDetailsUseCase_Factory create(
-      d_2 repositoryProvider,
-      d_2 dispatcherProvider) {
+      Provider repositoryProvider,
+      Provider dispatcherProvider) {
     return new GetUserDetailsUseCase_Factory(repositoryProvider, dispatcherProvider);
   }
 

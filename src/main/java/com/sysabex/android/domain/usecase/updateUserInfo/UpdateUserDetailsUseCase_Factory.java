@@ -2,7 +2,8 @@ package com.sysabex.android.domain.usecase.updateUserInfo;
 
 import com.sysabex.android.domain.interfaces.repository.UpdateUserInfoRepository;
 
-import ia.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -10,13 +11,13 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Every get() reads both providers and returns a new UpdateUserDetailsUseCase. Nothing is reused
  * between calls.
  */
-public final class UpdateUserDetailsUseCase_Factory implements d_2 {
-  private final d_2 repositoryProvider;
+public final class UpdateUserDetailsUseCase_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  private final d_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private UpdateUserDetailsUseCase_Factory(d_2 repositoryProvider,
-      d_2 dispatcherProvider) {
+  private UpdateUserDetailsUseCase_Factory(Provider repositoryProvider,
+      Provider dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -28,8 +29,8 @@ public final class UpdateUserDetailsUseCase_Factory implements d_2 {
   }
 
   public static UpdateUserDetailsUseCase_Factory create(
-      d_2 repositoryProvider,
-      d_2 dispatcherProvider) {
+      Provider repositoryProvider,
+      Provider dispatcherProvider) {
     return new UpdateUserDetailsUseCase_Factory(repositoryProvider, dispatcherProvider);
   }
 

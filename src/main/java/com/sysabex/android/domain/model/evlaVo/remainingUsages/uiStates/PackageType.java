@@ -1,7 +1,7 @@
 package com.sysabex.android.domain.model.evlaVo.remainingUsages.uiStates;
 
-import pa.a_2;
-import pa.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PackageType {
     /**
@@ -13,10 +13,10 @@ public enum PackageType {
     SMS("SMS"),
     SM("SM");
 
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String key;
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
