@@ -16,10 +16,14 @@ open class CoreApp : MultiDexApplication() {
         val appContext: Context?
             get() = if (::instance.isInitialized) instance.applicationContext else null
 
-        private var appCallback : ObservableValue? = null
+        private var appCallback : ObservableValue<*>? = null
 
-        fun setCallback(callback: ObservableValue?) {
+        fun setCallback(callback: ObservableValue<*>?) {
             appCallback = callback
+        }
+
+        fun onValueChanged(value: ObservableValue<*>) {
+            appCallback = value
         }
     }
 

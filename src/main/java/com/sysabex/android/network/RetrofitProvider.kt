@@ -9,8 +9,8 @@ import com.sysabex.android.network.util.NativeKeys
 import com.sysabex.android.network.util.NetworkUtil
 import com.sysabex.android.network.util.hardRestartApp
 
-import app.httpcache.a_2
-import app.httpcache.b_2
+import app.httpcache.CacheConfig
+import app.httpcache.CacheInterceptor
 
 import java.util.concurrent.TimeUnit
 
@@ -71,12 +71,12 @@ class RetrofitProvider(
             .addInterceptor(ReceivedCookiesInterceptor())
             .addInterceptor(unauthorizedResponseInterceptor)
             .addInterceptor(
-                b_2.a_2(context)
-                    .c(a_2(context))
-                    .d(250000L)
-                    .e(emptySet<String>())
-                    .a(false)
-                    .b()
+                CacheInterceptor.Builder(context)
+                    .setConfig(CacheConfig(context))
+                    .setMaxAge(250000L)
+                    .setHeaderNames(emptySet<String>())
+                    .setEnabled(false)
+                    .build()
             )
             .connectTimeout(CONNECTION_TIMEOUT, TimeUnit.SECONDS)
             .readTimeout(READ_TIMEOUT, TimeUnit.SECONDS)
@@ -106,7 +106,7 @@ class RetrofitProvider(
             // addHeader appends rather than replaces, so a value already on the request stays
             // alongside this one.
             builder
-                .addHeader(HEADER_USER_AGENT, NetworkUtil.getUserAgent())
+                .addHeader(HEADER_USER_AGENT, NetworkUtil.userAgent)
                 .addHeader(HEADER_CHANNEL_TYPE, "SIRKETIM_APP_ANDROID")
                 .addHeader(HEADER_APP_VERSION, "8.38.0")
                 .addHeader(HEADER_APP_CHANNEL, "SIRKETIM")

@@ -61,7 +61,7 @@ internal suspend fun <T> safeApiCall(block: suspend () -> Response<T>): NetworkR
     }
 
 
-internal suspend fun <T> safeApiCallEmitContent(block: suspend () -> Response<GenericResponse>): NetworkResult<T?> = try {
+internal suspend fun <T> safeApiCallEmitContent(block: suspend () -> Response<GenericResponse<T>>): NetworkResult<T?> = try {
     block.invoke().let {
         if(it.isSuccessful){
             it.body()?.let { nonNullResponse ->
@@ -90,7 +90,7 @@ internal suspend fun <T> safeApiCallEmitContent(block: suspend () -> Response<Ge
  * Nothing is caught here, so network and parsing exceptions reach the caller instead of becoming
  * an Error.
  */
-internal suspend fun <T> safeMicroServiceCall(block: suspend () -> Response<MicroServiceResponse>): NetworkResult<T?> = block.invoke().let{ response ->
+internal suspend fun <T> safeMicroServiceCall(block: suspend () -> Response<MicroServiceResponse<T>>): NetworkResult<T?> = block.invoke().let{ response ->
     if(response.code() == ResponseTypes.SESSION_TIMEOUT.code)
         // The restart does not end this call. The checks below still run and a result is still
         // returned.

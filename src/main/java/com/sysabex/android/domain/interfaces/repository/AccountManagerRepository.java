@@ -1,5 +1,8 @@
 package com.sysabex.android.domain.interfaces.repository;
 
+import com.sysabex.android.model.redesign.accountManager.AccountManagerResponseArrayDTO;
+import com.sysabex.android.network.base.newmicroservice.NewNetworkResult;
+
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -10,5 +13,5 @@ public interface AccountManagerRepository {
     /**
      * Get account managers
      */
-    Flow getAccountManagers();
+    Flow<NewNetworkResult<AccountManagerResponseArrayDTO>> getAccountManagers();
 }

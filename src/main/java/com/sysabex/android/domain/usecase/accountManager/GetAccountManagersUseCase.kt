@@ -1,7 +1,8 @@
 package com.sysabex.android.domain.usecase.accountManager
 
 import com.sysabex.android.domain.interfaces.repository.AccountManagerRepository
-import com.sysabex.android.domain.mapper.AccountManagerMapper
+import com.sysabex.android.domain.mapper.AccountManagerMapper.toAccountManagerUiModelList
+import com.sysabex.android.domain.model.accountManager.AccountManagerUiModel
 import com.sysabex.android.domain.module.IoDispatcher
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
 import kotlinx.coroutines.CoroutineDispatcher
@@ -23,7 +24,7 @@ class GetAccountManagersUseCase(
                 is NewNetworkResult.Success -> {
                     // A Success with null data stays null rather than becoming an empty list, so
                     // callers must handle a missing list.
-                    val accountManagerList = it.data?.let { data -> AccountManagerMapper.toAccountManagerUiModelList(data) }
+                    val accountManagerList = it.data?.let { data -> data.toAccountManagerUiModelList() }
                     NewNetworkResult.Success(accountManagerList)
                 }
                 is NewNetworkResult.Loading -> {
