@@ -4,6 +4,7 @@ import com.sysabex.android.data.datasource.AccountManagerDataSource;
 import com.sysabex.android.domain.interfaces.repository.AccountManagerRepository;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public abstract class AccountManagerRepositoryModule implements Factory {
   /**

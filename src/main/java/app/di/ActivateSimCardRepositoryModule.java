@@ -5,6 +5,7 @@ import com.sysabex.android.data.datasource.MockActivateSimCardDataSource;
 import com.sysabex.android.domain.interfaces.repository.ActivateSimCardRepository;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public abstract class ActivateSimCardRepositoryModule implements Factory {
   /**

@@ -4,6 +4,7 @@ import com.sysabex.android.data.datasource.AdditionalPackagesDataSource;
 import com.sysabex.android.domain.interfaces.repository.AdditionalPackagesRepository;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public abstract class AdditionalPackagesRepositoryModule implements Factory {
   /**

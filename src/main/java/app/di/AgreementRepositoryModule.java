@@ -4,6 +4,7 @@ import com.sysabex.android.data.datasource.AgreementDataSource;
 import com.sysabex.android.domain.interfaces.repository.AgreementRepository;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public abstract class AgreementRepositoryModule implements Factory {
   /**

@@ -4,6 +4,7 @@ import com.sysabex.android.data.datasource.DrameVexDataSource;
 import com.sysabex.android.domain.interfaces.repository.DrameVexRepository;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public abstract class DrameVexRepositoryModule implements Factory {
   /**

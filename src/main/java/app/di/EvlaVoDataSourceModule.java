@@ -4,6 +4,7 @@ import com.sysabex.android.data.api.EvlaVoApi;
 import com.sysabex.android.data.repository.EvlaVoDataSource;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public abstract class EvlaVoDataSourceModule implements Factory {
   /**

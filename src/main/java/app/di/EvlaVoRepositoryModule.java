@@ -4,6 +4,7 @@ import com.sysabex.android.data.repository.EvlaVoDataSource;
 import com.sysabex.android.domain.interfaces.repository.EvlaVoRepository;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public abstract class EvlaVoRepositoryModule implements Factory {
   /**

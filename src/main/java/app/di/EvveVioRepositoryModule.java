@@ -4,6 +4,7 @@ import com.sysabex.android.data.datasource.EvveVioDataSource;
 import com.sysabex.android.domain.interfaces.repository.EvveVioRepository;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public abstract class EvveVioRepositoryModule implements Factory {
   /**

@@ -4,6 +4,7 @@ import com.sysabex.android.domain.interfaces.repository.SimCardPaginationReposit
 import com.sysabex.android.domain.usecase.dramevex.GetSearchedProductListWithPaginationUseCase;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public abstract class GetSearchedProductListWithPaginationUseCaseModule implements Factory {
   /**

@@ -4,6 +4,7 @@ import com.sysabex.android.data.api.OrderedDemandApi;
 import com.sysabex.android.network.RetrofitProvider;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public abstract class OrderedDemandApiModule implements Factory {
   /**

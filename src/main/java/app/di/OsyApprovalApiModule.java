@@ -4,11 +4,12 @@ import com.sysabex.android.data.api.OsyApprovalApi;
 import com.sysabex.android.network.RetrofitProvider;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public abstract class OsyApprovalApiModule implements Factory {
   /**
    * ApiServiceFactory.instance builds the API from the RetrofitProvider, and the result is
-   * returned via Preconditions.d.
+   * returned via c_2.d.
    */
   public static OsyApprovalApi provideOsyApprovalApi(RetrofitProvider retrofitProvider) {
     return Preconditions.checkNotNullFromProvides(ApiServiceFactory.instance.provideOsyApprovalApi(retrofitProvider));

@@ -4,6 +4,7 @@ import com.sysabex.android.domain.interfaces.repository.AddOrRemoveFavoriteRepos
 import com.sysabex.android.domain.usecase.RemoveFavoriteUseCase;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public abstract class RemoveFavoriteUseCaseModule implements Factory {
   /**

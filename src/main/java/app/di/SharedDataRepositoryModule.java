@@ -3,6 +3,7 @@ package app.di;
 import com.sysabex.android.domain.interfaces.repository.SharedDataRepository;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public abstract class SharedDataRepositoryModule implements Factory {
   /**

@@ -4,6 +4,7 @@ import com.sysabex.android.data.api.SimCardDemandApi;
 import com.sysabex.android.data.datasource.SimCardDemandDataSource;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public abstract class SimCardDemandDataSourceModule implements Factory {
   /**

@@ -4,6 +4,7 @@ import com.sysabex.android.data.datasource.SimCardDemandDataSource;
 import com.sysabex.android.domain.interfaces.repository.SimCardDemandRepository;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public abstract class SimCardDemandRepositoryModule implements Factory {
   /**

@@ -4,6 +4,7 @@ import com.sysabex.android.data.api.SimCardApi;
 import com.sysabex.android.domain.interfaces.repository.SimCardPaginationRepository;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public abstract class SimCardPaginationRepositoryModule implements Factory {
   /**

@@ -4,6 +4,7 @@ import com.sysabex.android.data.datasource.SmartButtonDataSource;
 import com.sysabex.android.domain.interfaces.repository.SmartButtonRepository;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public abstract class SmartButtonRepositoryModule implements Factory {
   /**

@@ -4,6 +4,7 @@ import com.sysabex.android.domain.interfaces.repository.ProfileRepository;
 import com.sysabex.android.domain.usecase.UploadPhotoUseCase;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public abstract class UploadPhotoUseCaseModule implements Factory {
   /**

@@ -5,7 +5,7 @@ import android.app.Application
 import android.content.Context
 import androidx.multidex.MultiDexApplication
 
-class CoreApp : MultiDexApplication() {
+open class CoreApp : MultiDexApplication() {
     companion object {
         @SuppressLint("StaticFieldLeak")
         lateinit var instance: Application
@@ -13,10 +13,17 @@ class CoreApp : MultiDexApplication() {
         val context: Context
             get() = instance.applicationContext
 
-        private var appCallback : ObservableValue? = null
+        val appContext: Context?
+            get() = if (::instance.isInitialized) instance.applicationContext else null
 
-        fun setCallback(callback: ObservableValue?) {
+        private var appCallback : ObservableValue<*>? = null
+
+        fun setCallback(callback: ObservableValue<*>?) {
             appCallback = callback
+        }
+
+        fun onValueChanged(value: ObservableValue<*>) {
+            appCallback = value
         }
     }
 

@@ -9,8 +9,8 @@ import com.sysabex.android.network.util.NativeKeys
 import com.sysabex.android.network.util.NetworkUtil
 import com.sysabex.android.network.util.hardRestartApp
 
-import com.chuckerteam.chucker.api.ChuckerCollector
-import com.chuckerteam.chucker.api.ChuckerInterceptor
+import app.httpcache.CacheConfig
+import app.httpcache.CacheInterceptor
 
 import java.util.concurrent.TimeUnit
 
@@ -71,11 +71,11 @@ class RetrofitProvider(
             .addInterceptor(ReceivedCookiesInterceptor())
             .addInterceptor(unauthorizedResponseInterceptor)
             .addInterceptor(
-                ChuckerInterceptor.Builder(context)
-                    .collector(ChuckerCollector(context))
-                    .maxContentLength(250000L)
-                    .redactHeaders(emptySet<String>())
-                    .alwaysReadResponseBody(false)
+                CacheInterceptor.Builder(context)
+                    .setConfig(CacheConfig(context))
+                    .setMaxAge(250000L)
+                    .setHeaderNames(emptySet<String>())
+                    .setEnabled(false)
                     .build()
             )
             .connectTimeout(CONNECTION_TIMEOUT, TimeUnit.SECONDS)
@@ -106,7 +106,7 @@ class RetrofitProvider(
             // addHeader appends rather than replaces, so a value already on the request stays
             // alongside this one.
             builder
-                .addHeader(HEADER_USER_AGENT, NetworkUtil.getUserAgent())
+                .addHeader(HEADER_USER_AGENT, NetworkUtil.userAgent)
                 .addHeader(HEADER_CHANNEL_TYPE, "SIRKETIM_APP_ANDROID")
                 .addHeader(HEADER_APP_VERSION, "8.38.0")
                 .addHeader(HEADER_APP_CHANNEL, "SIRKETIM")

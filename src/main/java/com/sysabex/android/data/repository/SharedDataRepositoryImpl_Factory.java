@@ -1,6 +1,7 @@
 package com.sysabex.android.data.repository;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * No dependencies, so one shared factory serves every caller.

@@ -2,6 +2,7 @@ package com.sysabex.android.domain.module;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 

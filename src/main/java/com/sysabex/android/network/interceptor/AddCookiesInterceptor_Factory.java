@@ -1,6 +1,7 @@
 package com.sysabex.android.network.interceptor;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Stateless factory. One shared factory instance exists, but it returns a new interceptor on every

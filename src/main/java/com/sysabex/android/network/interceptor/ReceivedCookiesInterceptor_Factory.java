@@ -1,6 +1,7 @@
 package com.sysabex.android.network.interceptor;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Stateless factory. A single shared factory instance hands out a new interceptor on every get()
