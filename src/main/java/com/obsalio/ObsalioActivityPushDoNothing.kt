@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * Has no UI: it records and handles a notification tap, then finishes straight away.
  */
 class ObsalioActivityPushDoNothing : Activity() {
-    private val storage: NumberSelectionEvent = NMSDKModule.getStorage()
+    private val storage: Storage = NMSDKModule.getStorage()
     private val gson: Gson = GsonUtil.gson()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.Dispatchers;
 
-import se.Result;
+import kotlin.Result;
 
 /**
  * Adapter that lets Java code receive a suspend call's result; subclasses implement only the two
@@ -25,10 +25,10 @@ public abstract class NMRemoteConfigCallback implements Continuation<HashMap<Str
 
     @Override
     public void resumeWith(Object result) {
-        if (Result.isSuccess(result)) {
+        if (!(result instanceof Result.Failure)) {
 
             HashMap<String, RemoteConfigEntry> configEntries = null;
-            if (!Result.isFailure(result)) {
+            if (!(result instanceof Result.Failure)) {
                 configEntries = (HashMap<String, RemoteConfigEntry>) result;
             }
             onRemoteConfigFetched(configEntries);
@@ -36,7 +36,7 @@ public abstract class NMRemoteConfigCallback implements Continuation<HashMap<Str
         } else {
             // String.valueOf turns a missing exception into the text "null" rather than passing
             // null on.
-            String error = String.valueOf(Result.exceptionOrNull(result));
+            String error = String.valueOf(((Result.Failure) result).exception);
             onRemoteConfigError(error);
         }
     }

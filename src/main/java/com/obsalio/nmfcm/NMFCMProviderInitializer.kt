@@ -1,6 +1,6 @@
 package com.obsalio.nmfcm
 
-import provider.NMFCMProvider
+
 
 import android.content.Context
 import android.util.Log

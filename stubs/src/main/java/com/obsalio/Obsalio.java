@@ -1,6 +1,6 @@
 // Stand-in for the Obsalio push and in-app message SDK's entry point (com.obsalio.Obsalio; not served, its server is
-// not here). init keeps the configuration; events and the user are written to the log (as the JSON the SDK would send)
-// and kept in memory; push providers register at once.
+// not here). init keeps the configuration and the context; events go to the RequestSender stand-in (the log); the user
+// is written to the log and kept; push providers register at once.
 package com.obsalio;
 
 import android.content.Context;
@@ -17,7 +17,6 @@ public class Obsalio {
     private static ObsalioConfiguration configuration;
     private static ObsalioUser user;
     private static boolean popupPresentation;
-    static final List<ObsalioEvent> sentEvents = new ArrayList<>();
     static final List<NMProvider> providers = new ArrayList<>();
 
     public Obsalio(Context context) {
@@ -25,6 +24,7 @@ public class Obsalio {
 
     public static void init(ObsalioConfiguration obsalioConfiguration) {
         configuration = obsalioConfiguration;
+        NMMainModule.initializeDI(obsalioConfiguration.getContext());
         logger.i("Obsalio was initialized with " + obsalioConfiguration.getProviders().size() + " providers.");
     }
 
@@ -41,8 +41,7 @@ public class Obsalio {
             logger.w("Call Obsalio.init() first; event " + event.eventCode() + " dropped.");
             return;
         }
-        sentEvents.add(event);
-        logger.d("Event " + event.eventCode() + " " + gson.toJson(event));
+        NMSDKModule.getRequestSender().sendRequestEvent(event);
     }
 
     public static void updateUser(ObsalioUser obsalioUser) {

@@ -29,4 +29,8 @@ public class ObsalioLogger {
     public void e(String message) {
         Log.e(TAG, message);
     }
+
+    public void e(Throwable t, String message) {
+        Log.e(TAG, message, t);
+    }
 }

@@ -1,0 +1,66 @@
+// Stand-in for the Obsalio SDK's StateManager (not served): the SDK's state (app config, current page, open web view
+// popups, notification permission state), kept in Storage.
+package com.obsalio;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class StateManager {
+    private final Storage storage;
+    private final Gson gson;
+    private final AppConfig appConfig = new AppConfig();
+    private final List<Activity> webViewActivities = new ArrayList<>();
+    private String currentPageName = "";
+    private String popup;
+
+    public StateManager(Context context, Storage storage, Gson gson) {
+        this.storage = storage;
+        this.gson = gson;
+    }
+
+    public AppConfig getAppConfig() {
+        return appConfig;
+    }
+
+    public String getCurrentPageName() {
+        return currentPageName;
+    }
+
+    public void setCurrentPageName(String currentPageName) {
+        this.currentPageName = currentPageName;
+    }
+
+    public List<Activity> getObsalioBaseWebViewActivities() {
+        return webViewActivities;
+    }
+
+    public void putPopup(String popupJson) {
+        popup = popupJson;
+    }
+
+    public void removePopup() {
+        popup = null;
+    }
+
+    public int getNotificationPermissionRequestCount() {
+        String count = storage.get("nprc");
+        return count == null ? 0 : Integer.parseInt(count);
+    }
+
+    public void setNotificationPermissionRequestCount(int count) {
+        storage.put("nprc", String.valueOf(count));
+    }
+
+    public void decreasePermissionRequestCount() {
+        setNotificationPermissionRequestCount(getNotificationPermissionRequestCount() - 1);
+    }
+
+    public void putNotificationState(int channel, boolean enabled) {
+        storage.put("ns" + channel, String.valueOf(enabled));
+    }
+}
