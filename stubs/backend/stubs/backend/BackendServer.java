@@ -1,0 +1,1384 @@
+package stubs.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Stands in for the operator's backend, which can't be had: the ccsi_android *.json services (Retrofit APIs of
+ * com.sysabex.android.data.api and the legacy api.ApiService posting to UrlConfig.RestRequest), the microservices
+ * (corporate-*, contents, common, payment v1/v2 paths) and the gate control JSON. A plain HTTP server (the JDK's) on
+ * 127.0.0.1, port from the system property backend.port (0, the default, takes a free port; getPort() tells it).
+ * Paths are matched by their end, so any base path (/ccsi_android/, a microservice prefix) reaches the same service.
+ * Replies are built from the request and a little state (Store): one customer with two companies, lines, packages,
+ * usages, bills, orders and requests.
+ *
+ * Sign-in: POST .../user/login.json with LoginRequestDTO {authToken, sdkType, clientVersion} or {msisdn, password}.
+ * The sign-in token (what the DG sign-in stand-in yields) is "msisdn:password" of a known user, plain or Base64;
+ * users are 5321112233/1234 and 5324445566/5678. A good login answers resultCode 0 and sets the cookies
+ * CCSI_NativeSession and redis.sessionId; a wrong one answers resultCode 4 (WRONG_CREDENTIALS) and sets none.
+ * Every call but login, gate control, info cards, exchange rates and the log needs the session cookie, else HTTP 401.
+ *
+ * Start it alone: java -cp <test classpath> stubs.backend.BackendServer (prints its URL, runs until stopped).
+ */
+public final class BackendServer {
+    public static final String PORT_PROPERTY = "backend.port";
+    static final Gson GSON = new Gson();
+
+    interface Handler { Object handle(Call c) throws Exception; }
+
+    /** One request: its parts, the signed-in user and what the reply sets. */
+    static final class Call {
+        String method, path;
+        final Map<String, String> query = new LinkedHashMap<>();
+        JsonObject body = new JsonObject();
+        JsonElement rawBody;
+        String[] params;
+        Store.User user;
+        Store.Company company;
+        final List<String> setCookies = new ArrayList<>();
+        int status = 200;
+
+        String s(String key) {
+            JsonElement e = body.get(key);
+            if (e != null && !e.isJsonNull()) return e.isJsonPrimitive() ? e.getAsString() : e.toString();
+            return query.get(key);
+        }
+        List<String> list(String key) {
+            List<String> r = new ArrayList<>();
+            JsonElement e = body.get(key);
+            if (e != null && e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) if (!x.isJsonNull()) r.add(x.isJsonPrimitive() ? x.getAsString() : x.toString());
+            return r;
+        }
+        String p(int i) { return params[i]; }
+        String q(String key) { return query.get(key); }
+    }
+
+    private record Route(String method, Pattern pattern, boolean open, Handler handler) {}
+
+    private final HttpServer http;
+    final Store store = new Store();
+    private final Map<String, Store.User> sessions = new ConcurrentHashMap<>();
+    private final Map<String, Store.Company> sessionCompany = new ConcurrentHashMap<>();
+    private final List<Route> routes = new ArrayList<>();
+
+    private BackendServer(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::serve);
+        routes();
+    }
+
+    /** Starts a server on the port that backend.port names (0: a free one). */
+    public static BackendServer start() throws IOException {
+        BackendServer s = new BackendServer(Integer.getInteger(PORT_PROPERTY, 0));
+        s.http.start();
+        return s;
+    }
+
+    public int getPort() { return http.getAddress().getPort(); }
+
+    /** The server's root URL, ending in "/". */
+    public String getUrl() { return "http://127.0.0.1:" + getPort() + "/"; }
+
+    public void stop() { http.stop(0); }
+
+    public static void main(String[] args) throws IOException {
+        System.out.println("backend stand-in at " + start().getUrl());
+    }
+
+    // region Serving
+
+    private void serve(HttpExchange ex) throws IOException {
+        Call c = new Call();
+        c.method = ex.getRequestMethod();
+        c.path = ex.getRequestURI().getPath();
+        String q = ex.getRequestURI().getRawQuery();
+        if (q != null) for (String kv : q.split("&")) {
+            String[] p = kv.split("=", 2);
+            c.query.put(URLDecoder.decode(p[0], StandardCharsets.UTF_8), p.length > 1 ? URLDecoder.decode(p[1], StandardCharsets.UTF_8) : "");
+        }
+        try (InputStream in = ex.getRequestBody()) {
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+            if (text.startsWith("{") || text.startsWith("[")) {
+                c.rawBody = JsonParser.parseString(text);
+                if (c.rawBody.isJsonObject()) c.body = c.rawBody.getAsJsonObject();
+            }
+        } catch (RuntimeException e) {
+            // a body that is no JSON (a multipart upload) is kept out of c.body
+        }
+        String cookies = String.join(";", ex.getRequestHeaders().getOrDefault("Cookie", List.of()));
+        for (String part : cookies.split(";")) {
+            String[] kv = part.trim().split("=", 2);
+            if (kv.length == 2 && kv[0].equals("CCSI_NativeSession") && sessions.containsKey(kv[1])) {
+                c.user = sessions.get(kv[1]);
+                c.company = sessionCompany.get(kv[1]);
+            }
+        }
+        Object reply;
+        Route route = null;
+        for (Route r : routes) {
+            Matcher m = r.pattern.matcher(c.path);
+            if ((r.method == null || r.method.equals(c.method)) && m.matches()) {
+                route = r;
+                c.params = new String[m.groupCount()];
+                for (int i = 0; i < c.params.length; i++) c.params[i] = m.group(i + 1);
+                break;
+            }
+        }
+        try {
+            if (route == null) {
+                c.status = 404;
+                reply = msError(404, "No service at " + c.method + " " + c.path);
+            } else if (!route.open && c.user == null) {
+                c.status = 401;
+                reply = generic(13, "Session expired, please sign in again", null);
+            } else {
+                synchronized (store) {
+                    reply = route.handler.handle(c);
+                }
+            }
+        } catch (Exception e) {
+            c.status = 500;
+            reply = msError(500, String.valueOf(e));
+        }
+        byte[] out = reply instanceof String ? ((String) reply).getBytes(StandardCharsets.UTF_8) : GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", reply instanceof String ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
+        for (String sc : c.setCookies) ex.getResponseHeaders().add("Set-Cookie", sc);
+        ex.sendResponseHeaders(c.status, c.status == 204 ? -1 : out.length);
+        if (c.status != 204) try (OutputStream os = ex.getResponseBody()) { os.write(out); }
+        ex.close();
+    }
+
+    private void on(String method, String path, Handler h) { route(method, path, false, h); }
+
+    private void open(String method, String path, Handler h) { route(method, path, true, h); }
+
+    private void route(String method, String path, boolean open, Handler h) {
+        String regex = "(?:.*/)?" + Pattern.quote(path).replaceAll("\\{[^}]+}", "\\\\E([^/]+)\\\\Q");
+        routes.add(new Route(method, Pattern.compile(regex), open, h));
+    }
+
+    // endregion
+
+    // region Envelopes
+
+    static Map<String, Object> m(Object... kv) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) if (kv[i + 1] != null) r.put((String) kv[i], kv[i + 1]);
+        return r;
+    }
+
+    /** GenericResponse / AbstractProcessResponse: status {httpStatusCode, resultCode, resultMessage} and content. */
+    static Map<String, Object> generic(int resultCode, String message, Object content) {
+        return m("status", m("httpStatusCode", 200, "resultCode", resultCode, "resultMessage", message), "content", content);
+    }
+
+    static Map<String, Object> ok(Object content) { return generic(0, "OK", content); }
+
+    /** NewMicroServiceResponse: status {code, description}, data, error. */
+    static Map<String, Object> ms(Object data) {
+        return m("status", m("code", "200", "description", "OK"), "data", data);
+    }
+
+    static Map<String, Object> msError(int status, String detail) {
+        return m("status", m("code", String.valueOf(status), "description", detail),
+                "error", m("type", "about:blank", "title", "Error", "detail", detail, "status", status));
+    }
+
+    /** A business refusal: HTTP 400 with the reason in status.description, as the app's safe calls read it. */
+    static Map<String, Object> refuse(Call c, String detail) {
+        c.status = 400;
+        return msError(400, detail);
+    }
+
+    private static final SimpleDateFormat DAY = new SimpleDateFormat("dd.MM.yyyy");
+
+    static synchronized String day(long t) { return DAY.format(new Date(t)); }
+
+    static String money(double d) { return String.format(java.util.Locale.ROOT, "%.2f", d); }
+
+    // endregion
+
+    // region Shapes built from the state
+
+    private Map<String, Object> allowance(String name, int total, int used, String unit, String label) {
+        int left = Math.max(0, total - used);
+        double pct = total == 0 ? 0 : Math.round(1000.0 * left / total) / 10.0;
+        return m("balancePackageName", name, "balance", left, "balanceFormatted", left + " " + unit, "balanceLabel", label,
+                "grantedBalance", total, "grantedBalanceFormatted", total + " " + unit, "balancePercentage", pct,
+                "balancePercentageLabel", "%" + pct, "remainingUsage", left + " / " + total + " " + unit, "unitType", unit,
+                "aboutToFinish", pct < 20, "full", used == 0, "limitless", false, "abroad", false, "freePackage", false,
+                "speedLimit", false, "showBuyButton", pct < 20, "refreshDate", day(System.currentTimeMillis() + 12 * 86_400_000L));
+    }
+
+    private Map<String, Object> remaining(List<Map<String, Object>> list) {
+        int total = 0, left = 0;
+        for (Map<String, Object> a : list) { total += (Integer) a.get("grantedBalance"); left += (Integer) a.get("balance"); }
+        boolean critical = total > 0 && left * 5 < total;
+        return m("total", String.valueOf(total), "remaining", String.valueOf(left), "percentage", String.valueOf(total == 0 ? 0 : 100 * left / total),
+                "critical", critical, "finished", total > 0 && left == 0, "notExist", total == 0);
+    }
+
+    Map<String, Object> balance(Store.Line l) {
+        List<Map<String, Object>> data = new ArrayList<>(), voice = new ArrayList<>(), sms = new ArrayList<>();
+        for (Store.Pkg p : l.packages) {
+            if (p.offer.dataMb > 0) data.add(allowance(p.offer.name, p.offer.dataMb, p.usedMb, "MB", "Internet"));
+            if (p.offer.voiceMin > 0) voice.add(allowance(p.offer.name, p.offer.voiceMin, p.usedMin, "DK", "Voice"));
+            if (p.offer.sms > 0) sms.add(allowance(p.offer.name, p.offer.sms, p.usedSms, "SMS", "SMS"));
+        }
+        Map<String, Object> d = remaining(data), v = remaining(voice), s = remaining(sms);
+        boolean critical = (Boolean) d.get("critical") || (Boolean) v.get("critical") || (Boolean) s.get("critical");
+        return m("dataList", data, "voiceList", voice, "smsList", sms, "otherList", List.of(),
+                "dataRemaining", d, "voiceRemaining", v, "smsRemaining", s, "dataLabel", "Internet", "voiceLabel", "Voice",
+                "smsLabel", "SMS", "otherLabel", "Other", "critical", critical, "finished", false, "notExist", l.packages.isEmpty(),
+                "showBalance", true, "showNoDataPackage", data.isEmpty(), "hasAboutToFinishPackage", critical, "hasFullPackage", false);
+    }
+
+    /** A legacy InvoiceDTO (read by Jackson: dates as epoch millis). */
+    Map<String, Object> invoice(Store.Bill b) {
+        Store.Line l = store.line(b.productId);
+        return m("invoiceID", b.invoiceId, "productId", b.productId, "msisdn", l.msisdn, "name", l.fullName(),
+                "invoiceAmount", b.paid() ? b.total : b.amount, "paidStatus", b.paid() ? 1 : 0, "invoiceDate", b.period,
+                "invoiceDateAsStr", day(b.invoiceDate), "dueDateAsStr", day(b.dueDate), "dueDate", b.dueDate,
+                "dueDateExpired", !b.paid() && b.dueDate < System.currentTimeMillis(), "invoiceType", 1);
+    }
+
+    /** A Bill of GetOpenInvoiceContentResponseDTO (read by Gson: no Date fields). */
+    Map<String, Object> bill(Store.Bill b) {
+        return m("invoiceId", b.invoiceId, "title", "Invoice " + b.period, "totalAmount", b.amount, "totalAmountText", money(b.amount) + " TL",
+                "dueDateStr", day(b.dueDate), "invoiceDateStr", day(b.invoiceDate), "paidStatus", b.paid() ? "PAID" : "UNPAID", "unbilled", false);
+    }
+
+    /** A line as ProductDTO (legacy) and packages.Product (redesign): the same names. */
+    Map<String, Object> product(Store.Line l) {
+        List<Map<String, Object>> unpaid = new ArrayList<>(), paid = new ArrayList<>();
+        for (Store.Bill b : store.billsOf(l)) (b.paid() ? paid : unpaid).add(invoice(b));
+        Map<String, Object> bal = balance(l);
+        return m("productId", l.productId, "msisdn", l.msisdn, "name", l.fullName(), "firstName", l.firstName, "lastName", l.lastName,
+                "shortNumber", l.msisdn.substring(6), "email", l.email, "invoiceEMail", l.email, "favourite", l.favourite,
+                "postpaid", l.paymentType.equals("POSTPAID"), "prepaid", !l.paymentType.equals("POSTPAID"), "orderNo", l.productId - 100,
+                "productGroupType", l.group.equals("DATA") ? 2 : 1, "simNo", l.simNo, "puk", "1234" + l.productId,
+                "roamingSettingStatus", l.roaming ? 1 : 0, "internationalCallSettingStatus", l.internationalCall ? 1 : 0,
+                "dataCritical", ((Map<?, ?>) bal.get("dataRemaining")).get("critical"), "voiceCritical", ((Map<?, ?>) bal.get("voiceRemaining")).get("critical"),
+                "smsCritical", ((Map<?, ?>) bal.get("smsRemaining")).get("critical"), "balance", bal,
+                "unpaidInvoiceList", unpaid, "paidInvoiceList", paid, "showFiveGNetworkType", true, "hasFourGSubscriptionOrder", false);
+    }
+
+    /** A line as the microservices list it (products.Product and its kin: productId as text). */
+    Map<String, Object> msProduct(Store.Line l) {
+        return m("productId", String.valueOf(l.productId), "msisdn", l.msisdn, "formattedMsisdn", l.formatted(), "userFullName", l.fullName(),
+                "networkType", l.networkType, "paymentType", l.paymentType, "productType", l.group, "productGroup", l.group,
+                "productTypeGroupId", l.group.equals("DATA") ? 2 : 1, "tariffName", l.tariff.name);
+    }
+
+    List<Store.Line> search(Call c) {
+        String s = c.s("searchParameter");
+        List<String> groups = c.list("productGroups");
+        List<Store.Line> r = new ArrayList<>();
+        for (Store.Line l : store.lines)
+            if ((s == null || s.isEmpty() || l.msisdn.contains(s) || l.fullName().toLowerCase().contains(s.toLowerCase()))
+                    && (groups.isEmpty() || groups.contains(l.group))) r.add(l);
+        return r;
+    }
+
+    Map<String, Object> productList(Call c) {
+        List<Object> list = new ArrayList<>();
+        for (Store.Line l : search(c)) list.add(msProduct(l));
+        return m("productListSize", list.size(), "productListPageSize", 20, "productList", list,
+                "productGroupList", List.of(m("group", "VOICE", "label", "Voice lines"), m("group", "DATA", "label", "Data lines")),
+                "productTypeList", List.of(m("id", 1, "name", "Voice"), m("id", 2, "name", "Data")),
+                "paymentTypeList", List.of(m("type", "POSTPAID", "label", "Postpaid")));
+    }
+
+    Map<String, Object> offerCard(Store.Offer o, Store.Line l) {
+        boolean data = o.dataMb > 0;
+        return m("categoryId", o.categoryId, "categoryName", o.category, "offerId", o.offerId, "offerName", o.name,
+                "userFullName", l == null ? null : l.fullName(), "msisdn", l == null ? null : l.msisdn,
+                "benefit", data ? o.dataMb / 1024 : o.voiceMin > 0 ? o.voiceMin : o.sms, "benefitUnit", data ? "GB" : o.voiceMin > 0 ? "DK" : "SMS",
+                "price", o.price, "priceUnit", "TL", "period", 1, "periodUnit", "MONTH", "bestOffer", o.offerId == 12, "rankId", o.offerId,
+                "multiplePrice", false, "priceList", List.of(m("price", o.price, "priceUnit", "TL", "priceArea", "monthly")));
+    }
+
+    Map<String, Object> loginContent(Store.User u, Store.Company co) {
+        List<Object> favourites = new ArrayList<>(), companies = new ArrayList<>(), holding = new ArrayList<>();
+        for (Store.Line l : store.lines) if (l.favourite) favourites.add(product(l));
+        for (Store.Company x : store.companies) {
+            companies.add(m("companyName", x.name, "taxNumber", x.taxNumber));
+            holding.add(authorizedUser(u, x));
+        }
+        int pending = store.orders("package-pending").size();
+        return m("authorizedUser", authorizedUser(u, co), "companyList", companies, "holdingCompanyList", holding,
+                "favouriteList", favourites, "productCount", store.lines.size(), "pendingApprovalListCount", pending,
+                "maxFavouriteCount", 10, "smallCompanyLimit", 20, "isDemo", false, "isTermApproved", 1,
+                "isBirthdayGiftAvailable", false, "showEtkAgreementCheckbox", false,
+                "accountManager", m("firstName", "Selin", "lastName", "Oz", "email", "selin.oz@example.com", "msisdn", "5329990011"),
+                "menuItemList", List.of(
+                        m("title", "Invoices", "url", "nativeApp.invoice", "icon", "invoice", "order", 1, "uniqueId", "m1"),
+                        m("title", "Packages", "url", "nativeApp.tap", "icon", "package", "order", 2, "uniqueId", "m2"),
+                        m("title", "SIM card order", "url", "nativeApp.simCourier", "icon", "sim", "order", 3, "uniqueId", "m3"),
+                        m("title", "Requests", "url", "nativeApp.demandList", "icon", "request", "order", 4, "uniqueId", "m4")),
+                "propertyMap", m("appVersion", "8.38.0"), "labelMap", m("welcome", "Welcome " + u.firstName), "messageMap", m());
+    }
+
+    Map<String, Object> authorizedUser(Store.User u, Store.Company co) {
+        Store.Line own = store.line(u.msisdn);
+        return m("firstName", u.firstName, "lastName", u.lastName, "email", u.email, "mobilePhone", u.msisdn, "role", u.role, "loginRole", u.role,
+                "customerId", co.customerId, "customerCode", co.customerId, "corporateId", Integer.valueOf(co.corporateId),
+                "companyName", co.name, "companySegment", "SME", "taxNumber", co.taxNumber, "taxOffice", co.taxOffice,
+                "defaultCompany", co == store.defaultCompany, "productId", own == null ? null : own.productId, "showInvoiceSection", true);
+    }
+
+    // endregion
+
+    // region Routes
+
+    private void routes() {
+        // --- Sign-in, session, gate (open) ---
+        open("POST", "user/login.json", this::login);
+        open(null, "control.json", c -> m(
+                "allowLogin", System.getProperty("backend.allowLogin", "true"), "androidForceUpdate", System.getProperty("backend.forceUpdate", "false"),
+                "iosForceUpdate", "false", "androidParameters", m("appMinVersionCode", "8.0.0", "appMaxVersionCode", System.getProperty("backend.appMaxVersion", "8.38.0"),
+                        "packageName", "com.sysabex.android.ccsimobile", "targetPackageUrl", "market://details?id=com.sysabex.android.ccsimobile"),
+                "titleEn", "Update", "titleTr", "Guncelleme", "descriptionEn", "A new version is available", "descriptionTr", "Yeni surum var",
+                "buttonTextEn", "Update", "buttonTextTr", "Guncelle", "status", m("code", "0", "messageEn", "OK", "messageTr", "OK")));
+        open("POST", "exchangeRate/getExchangeRateAllList.json", c -> ok(m("detailList", List.of(
+                m("fromCurrency", "USD", "toCurrency", "TRY", "purchasePrice", 42.15, "descForCurrency", "US Dollar"),
+                m("fromCurrency", "EUR", "toCurrency", "TRY", "purchasePrice", 49.30, "descForCurrency", "Euro")))));
+        open("GET", "contents/corporate/info-cards", c -> ms(List.of(
+                m("title", "Manage your lines", "description", store.lines.size() + " lines, bills and packages in one place", "type", "INFO",
+                        "stories", List.of(m("url", "about:blank#lines", "contentType", "1"))),
+                m("title", "Pay your bills", "description", "Pay open invoices by card", "type", "INFO", "stories", List.of()))));
+        open("POST", "logger/log.json", c -> { store.log.add(String.valueOf(c.rawBody)); return ok(null); });
+        on("POST", "user/logout.json", c -> {
+            sessions.values().removeIf(u -> u == c.user);
+            c.setCookies.add("CCSI_NativeSession=deleted; Path=/; Max-Age=0");
+            return ok(null);
+        });
+        on("POST", "company/changeHoldingCompany.json", c -> {
+            Store.Company co = store.companies.stream().filter(x -> x.corporateId.equals(c.s("corporateId")) || x.customerId.equals(c.s("customerId"))
+                    || x.taxNumber.equals(c.s("taxNumber"))).findFirst().orElse(null);
+            if (co == null) return generic(1, "Unknown company", null);
+            newSession(c, c.user, co);
+            return ok(loginContent(c.user, co));
+        });
+        on("POST", "user/permissionOperation.json", c -> ok(m("result", 1, "message", "Saved")));
+        on("GET", "corporate-customer/fast-login/v1/token", c -> ms(Base64.getEncoder().encodeToString((c.user.msisdn + ":" + System.currentTimeMillis()).getBytes())));
+        on("POST", "corporate-customer/authorized-user/v1/companies/default", c -> {
+            Store.Company co = store.companies.stream().filter(x -> x.corporateId.equals(c.s("corporateId")) || x.customerId.equals(c.s("customerId"))).findFirst().orElse(c.company);
+            store.defaultCompany = co;
+            return ms(null);
+        });
+        on("DELETE", "corporate-customer/authorized-user/v1/companies/default", c -> { store.defaultCompany = null; return ms(null); });
+        on("GET", "corporate-customer/authorized-user/v1/companies", c -> {
+            List<Object> list = new ArrayList<>();
+            for (Store.Company x : store.companies)
+                list.add(m("corporateId", x.corporateId, "customerId", x.customerId, "roleType", 1, "corporateName", x.name, "defaultCompany", x == store.defaultCompany));
+            return ms(m("activeUser", m("authorizedPersonType", c.user.role, "corporateName", c.company.name, "corporateId", c.company.corporateId,
+                    "customerId", c.company.customerId), "companies", list));
+        });
+
+        // --- Home ---
+        on("GET", "contents/corporate/banners", c -> {
+            List<Object> list = new ArrayList<>();
+            for (Store.Line l : store.lines) if (!store.unpaid(l).isEmpty())
+                list.add(m("routingUrl", "nativeApp.invoice", "image", m("url", "about:blank#bill-" + l.productId, "addButton", true),
+                        "button", m("buttonTitles", List.of("Pay " + l.formatted()), "buttonUrls", List.of("nativeApp.invoice"),
+                                "buttonColors", List.of("#FFC107"), "buttonTextColors", List.of("#000000"))));
+            list.add(m("routingUrl", "nativeApp.tap", "image", m("url", "about:blank#packages", "addButton", false)));
+            return ms(list);
+        });
+        on("GET", "corporate-customer/authorized-user/v1/wise-buttons", c -> {
+            int unpaid = 0;
+            for (Store.Line l : store.lines) unpaid += store.unpaid(l).size();
+            return ms(List.of(
+                    m("title", "Invoices", "url", "nativeApp.invoice", "icon", "invoice", "description", unpaid + " unpaid", "androidOrder", 1, "badge", unpaid > 0, "descriptionVisible", true),
+                    m("title", "Buy package", "url", "nativeApp.tap", "icon", "package", "description", store.offers.size() + " offers", "androidOrder", 2, "badge", false, "descriptionVisible", true),
+                    m("title", "SIM card", "url", "nativeApp.simCourier", "icon", "sim", "description", store.orders("simcard").size() + " orders", "androidOrder", 3, "badge", false, "descriptionVisible", true)));
+        });
+        on("POST", "dashboard/popup.json", c -> {
+            List<Object> list = new ArrayList<>();
+            for (Store.Line l : store.lines) for (Store.Bill b : store.unpaid(l)) if (b.dueDate < System.currentTimeMillis())
+                list.add(m("uniqueId", "overdue-" + b.invoiceId, "type", "INFO", "detail", "Invoice " + b.period + " of " + l.formatted() + " is overdue: " + money(b.amount) + " TL",
+                        "navigationUrl", "nativeApp.invoice", "closeIconActive", true, "maxShowCount", 3));
+            return ok(m("popupList", list));
+        });
+        on("POST", "menu/getBadgeCount.json", c -> {
+            String url = String.valueOf(c.s("nativeUrl"));
+            int n = url.contains("invoice") ? (int) store.bills.stream().filter(b -> !b.paid()).count()
+                    : url.contains("approval") ? store.orders("package-pending").size() : store.requests.size();
+            return ok(m("badgeCountResponseContentDetailDTO", m("badgeCount", n)));
+        });
+        on("GET", "corporate-customer/authorized-user/v1/customer-advisors", c -> ms(List.of(
+                m("fullName", "Selin Oz", "email", "selin.oz@example.com", "msisdn", "5329990011", "formattedMsisdn", "0532 999 00 11", "title", "Account manager of " + c.company.name))));
+        on("POST", "content/getHelpPage.json", c -> ok(m("boxList", List.of(m("order", 1, "text", "Invoices", "id", 1, "url", "nativeApp.invoice")),
+                "rowList", List.of(m("order", 1, "text", "Contact your account manager", "id", 2, "url", "nativeApp.accountManager")))));
+        on("POST", "user/photoUpload.json", c -> ok(m("photoWebUrl", "about:blank#photo-" + c.user.msisdn)));
+        on("GET", "contents/pagemanagers/{key}", c -> ms(pageManager(c.p(0))));
+        on("POST", "contents/pagemanagers/label", c -> ms("Label " + c.s("key")));
+        on("POST", "corporate-customer/eula/v1", c -> ms(null));
+        on("GET", "contents/sharepoint/v1", c -> ms(List.of(m("id", 1, "uniqueId", "eula", "title", "Usage agreement", "aggrementVersion", "1",
+                "descriptionHtml", "<p>Usage agreement of " + c.company.name + "</p>", "forceAggrement", false))));
+
+        // --- Lines, usages, packages ---
+        on("POST", "package/getRemainingUsage.json", c -> {
+            List<Object> critical = new ArrayList<>();
+            int finished = 0, crit = 0;
+            for (Store.Line l : store.lines) {
+                Map<String, Object> r = remaining(castList(balance(l).get("dataList")));
+                if ((Boolean) r.get("critical")) {
+                    crit++;
+                    double total = Double.parseDouble((String) r.get("total")), left = Double.parseDouble((String) r.get("remaining"));
+                    critical.add(m("msisdn", l.msisdn, "productId", l.productId, "userName", l.fullName(), "firstName", l.firstName, "lastName", l.lastName,
+                            "color", "#F44336", "total", total, "remaining", left, "percentage", Math.round(100 * left / total) * 1.0));
+                }
+                if ((Boolean) r.get("finished")) finished++;
+            }
+            int n = store.lines.size();
+            return ok(m("totalCount", n, "isFavorite", false, "dataUsageList", critical, "remainingUsageList", List.of(
+                    m("label", "Internet", "productType", "data", "percentFinished", 100.0 * finished / n, "percentCritical", 100.0 * crit / n,
+                            "finishedCount", finished, "criticalCount", crit))));
+        });
+        Handler lines = c -> {
+            List<Object> list = new ArrayList<>();
+            for (Store.Line l : store.lines) {
+                String q = c.s("query") == null ? c.s("searchText") : c.s("query");
+                if (q == null || l.msisdn.contains(q) || l.fullName().toLowerCase().contains(q.toLowerCase())) list.add(product(l));
+            }
+            return ok(m("productList", list));
+        };
+        on("POST", "package/getBalanceList.json", lines);
+        on("POST", "product/getSearchedProductList.json", lines);
+        on("POST", "product/getProductList.json", lines);
+        on("POST", "user/queryBalance.json", lines);
+        on("POST", "invoice/getInvoiceList.json", lines);
+        on("POST", "product/getProduct.json", c -> {
+            Store.Line l = store.line(c.s("productId"));
+            return l == null ? generic(1, "No such line", null) : ok(m("product", product(l)));
+        });
+        on("POST", "user/queryOpenInvoice.json", c -> {
+            List<Object> bills = new ArrayList<>();
+            Store.Line only = store.line(c.s("productId"));
+            for (Store.Line l : store.lines) if (only == null || only == l) for (Store.Bill b : store.unpaid(l)) bills.add(bill(b));
+            return ok(m("bills", bills, "isCompanyProduct", only == null, "isCachedProduct", false));
+        });
+        on("POST", "favorite/getProductListWithPagination.json", c -> {
+            int offset = (int) Double.parseDouble(c.s("offset") == null ? "0" : c.s("offset"));
+            int rows = (int) Double.parseDouble(c.s("rows") == null ? "20" : c.s("rows"));
+            String q = c.s("query");
+            List<Object> list = new ArrayList<>();
+            List<Store.Line> match = new ArrayList<>();
+            for (Store.Line l : store.lines) if (q == null || l.msisdn.contains(q) || l.fullName().toLowerCase().contains(q.toLowerCase())) match.add(l);
+            match.sort((a, b) -> Boolean.compare(b.favourite, a.favourite));
+            for (Store.Line l : match.subList(Math.min(offset, match.size()), Math.min(offset + rows, match.size())))
+                list.add(m("productId", l.productId, "msisdn", l.msisdn, "name", l.fullName(), "firstName", l.firstName, "lastName", l.lastName,
+                        "orderNo", l.productId - 100, "email", l.email, "invoiceEMail", l.email, "favourite", l.favourite));
+            return ok(m("productList", list, "rows", rows, "offset", offset));
+        });
+        on("POST", "company/addFavourite.json", c -> favourite(c, true));
+        on("POST", "company/deleteFavourite.json", c -> favourite(c, false));
+        on("POST", "company/getFavouriteList.json", c -> {
+            List<Object> list = new ArrayList<>();
+            for (Store.Line l : store.lines) if (l.favourite) list.add(product(l));
+            return ok(m("productList", list));
+        });
+        on("POST", "corporate-settings/products/v1", c -> ms(productList(c)));
+        on("POST", "tariff/getTariffAndPackages.json", c -> {
+            Store.Line l = store.line(c.s("productId"));
+            if (l == null) l = store.line(c.user.msisdn);
+            List<Object> offers = new ArrayList<>(), infos = new ArrayList<>();
+            for (Store.Offer o : store.offers) if (!o.tariff)
+                offers.add(m("offerId", o.offerId, "title", o.name, "price", money(o.price), "priceUnit", "TL", "priceTime", "1", "priceTimeUnit", "month",
+                        "shortDescription", o.category, "buyNowButtonText", "Buy"));
+            Map<String, Object> bal = balance(l);
+            for (Store.Pkg p : l.packages)
+                infos.add(m("title", p.offer.name, "tariffName", l.tariff.name, "spotDescriptionText", p.offer.tariff ? "Tariff" : "Additional package"));
+            return ok(m("postpaidPackageAndTariff", m("TariffPackageInfoList", infos), "availableOffers", m("sectionTitle", "Packages for " + l.formatted(), "offerList", offers),
+                    "balance", bal, "categoryList", List.of(m("id", 10, "key", "DATA", "text", "Internet"), m("id", 20, "key", "VOICE", "text", "Voice"), m("id", 30, "key", "SMS", "text", "SMS"))));
+        });
+        on("POST", "tariff/getAdditionalPackage.json", c -> {
+            List<Object> list = new ArrayList<>();
+            for (Store.Offer o : store.offers) if (!o.tariff) list.add(m("sortKey", false, "startColor", "#2196F3", "endColor", "#0D47A1", "packageDTO", m("packageId", String.valueOf(o.offerId),
+                    "title", o.name, "spotDescriptionText", describe(o), "price", money(o.price), "priceUnit", "TL", "priceTime", "1", "priceTimeUnit", "month")));
+            return ok(m("headerInformationDTO", m("title", "Additional packages", "desc", store.lines.size() + " lines"), "offerList", list));
+        });
+        on("POST", "tariff/getBestOfferAgreement.json", c -> {
+            Store.Offer o = store.offer(c.s("offerId") == null ? c.s("packageId") : c.s("offerId"));
+            if (o == null) o = store.offer(12);
+            return ok(m("agreementText", "I agree to buy " + o.name + " for " + money(o.price) + " TL a month.",
+                    "offerDTO", m("offerId", o.offerId, "title", o.name, "price", money(o.price), "priceUnit", "TL")));
+        });
+        on("POST", "package/buyPackage.json", c -> {
+            Store.Line l = store.line(c.s("productId"));
+            Store.Offer o = store.offer(c.s("packageId"));
+            if (l == null || o == null) return generic(1, "Unknown line or package", null);
+            store.buy(l, o);
+            return ok(m("resultText", o.name + " is on " + l.formatted()));
+        });
+        on("POST", "package/getBalanceCriticalCount.json", c -> ok(m("count", store.lines.stream().filter(l -> (Boolean) remaining(castList(balance(l).get("dataList"))).get("critical")).count())));
+        on("POST", "corporate-tariff/additional-package/v1/offers", c -> {
+            List<String> ids = c.list("productIds");
+            Store.Line l = store.line(ids.isEmpty() ? c.s("productId") : ids.get(0));
+            String cat = c.s("categoryId");
+            List<Object> cards = new ArrayList<>(), cats = new ArrayList<>();
+            List<Integer> seen = new ArrayList<>();
+            for (Store.Offer o : store.offers) if (!o.tariff) {
+                if (!seen.contains(o.categoryId)) { seen.add(o.categoryId); cats.add(m("id", o.categoryId, "text", o.category, "startColor", "#2196F3", "endColor", "#0D47A1", "filterList", List.of())); }
+                if (cat == null || cat.equals(String.valueOf(o.categoryId))) cards.add(offerCard(o, l));
+            }
+            return ms(m("categoryList", cats, "cardList", cards, "selectedCategoryId", cat == null ? null : Integer.valueOf(cat)));
+        });
+        on("POST", "corporate-tariff/additional-package/v1/agreements", c -> {
+            JsonArray linesJson = c.body.has("orderLines") ? c.body.getAsJsonArray("orderLines") : new JsonArray();
+            JsonObject first = linesJson.size() > 0 ? linesJson.get(0).getAsJsonObject() : c.body;
+            Store.Offer o = store.offer(first.has("offerId") ? first.get("offerId").getAsString() : null);
+            Store.Line l = store.line(first.has("productId") ? first.get("productId").getAsString() : null);
+            if (o == null) return refuse(c, "Unknown offer");
+            Map<String, Object> card = offerCard(o, l);
+            card.remove("multiplePrice");
+            card.remove("priceList");
+            return ms(m("packageAgreement", m("title", o.name + " agreement", "content", "<p>" + o.name + ": " + money(o.price) + " TL per month.</p>"),
+                    "packageDetail", card, "email", c.user.email));
+        });
+        on("POST", "corporate-tariff/additional-package/v1/orders", c -> {
+            JsonArray orderLines = c.body.has("orderLines") ? c.body.getAsJsonArray("orderLines") : new JsonArray();
+            if (orderLines.isEmpty()) return refuse(c, "No order lines");
+            List<String> ids = new ArrayList<>();
+            for (JsonElement e : orderLines) {
+                JsonObject ol = e.getAsJsonObject();
+                Store.Line l = store.line(ol.get("productId").getAsString());
+                Store.Offer o = store.offer(ol.get("offerId").getAsString());
+                if (l == null || o == null) return refuse(c, "Unknown line or offer");
+                if (c.user.role.equals("OSY")) {
+                    Store.Order p = new Store.Order(store.nextId(), "package-pending", List.of(l.productId));
+                    p.status = "PENDING_APPROVAL";
+                    p.detail.put("offerId", o.offerId);
+                    store.orders.add(p);
+                    ids.add(String.valueOf(p.id));
+                } else ids.add(String.valueOf(store.buy(l, o).id));
+            }
+            return ms(String.join(",", ids));
+        });
+        on("GET", "corporate-tariff/v1/faq/{offerId}", c -> {
+            Store.Offer o = store.offer(c.p(0));
+            if (o == null) return refuse(c, "Unknown offer");
+            return ms(List.of(m("question", "What does " + o.name + " give?", "answer", describe(o)),
+                    m("question", "How much is it?", "answer", money(o.price) + " TL per month.")));
+        });
+        on("GET", "corporate-tariff/v1/more-info/{offerId}", c -> {
+            Store.Offer o = store.offer(c.p(0));
+            if (o == null) return refuse(c, "Unknown offer");
+            return ms(m("moreInformationHtml", "<p>" + describe(o) + "</p>", "shortDescription", o.name));
+        });
+
+        // --- Tariff change ---
+        on("POST", "corporate-tariff/v1/current", c -> {
+            List<Object> list = new ArrayList<>();
+            for (String id : c.list("productIdList")) {
+                Store.Line l = store.line(id);
+                if (l != null) list.add(m("productId", id, "msisdn", l.msisdn, "formattedMsisdn", l.formatted(), "userFullName", l.fullName(),
+                        "tariffName", l.tariff.name, "packageContent", describe(l.tariff), "canDoMessage", "Tariff can be changed"));
+            }
+            return ms(list);
+        });
+        on("POST", "corporate-tariff/v1/valid", c -> {
+            List<String> ids = c.list("productIdList");
+            List<Object> cards = new ArrayList<>();
+            for (Store.Offer o : store.offers) if (o.tariff && ids.stream().noneMatch(id -> store.line(id) != null && store.line(id).tariff == o))
+                cards.add(m("tariffOfferId", o.offerId, "tariffOfferName", o.name, "options", List.of(option(o))));
+            return ms(m("cards", cards, "sortList", List.of(m("orderName", "Price"))));
+        });
+        on("GET", "corporate-tariff/v1/pre-order-types", c -> ms(List.of(
+                m("id", 1, "title", "Now", "content", c.q("offerName") + " starts now", "reRate", true, "online", true),
+                m("id", 2, "title", "Next bill period", "content", c.q("offerName") + " starts with the next bill", "reRate", false, "online", false))));
+        Handler change = c -> {
+            Store.Offer o = store.offer(c.s("optionOfferId"));
+            List<String> ids = c.list("productIdList");
+            if (c.s("productId") != null) ids.add(c.s("productId"));
+            if (o == null || ids.isEmpty()) return refuse(c, "Choose a tariff and a line");
+            Store.Order order = new Store.Order(store.nextId(), "tariff", new ArrayList<>());
+            for (String id : ids) {
+                Store.Line l = store.line(id);
+                if (l == null) continue;
+                l.packages.removeIf(p -> p.offer == l.tariff);
+                l.tariff = o;
+                l.packages.add(0, new Store.Pkg(o, 0, 0, 0));
+                order.productIds.add(l.productId);
+            }
+            order.status = "COMPLETED";
+            store.orders.add(order);
+            return ms(m("message", order.productIds.size() + " line(s) moved to " + o.name, "transactionId", String.valueOf(order.id)));
+        };
+        on("PUT", "corporate-tariff/v1/change", change);
+        on("PUT", "corporate-tariff/v1/bulk-change", change);
+        on("POST", "corporate-tariff/products/v1/remaining-usages", c -> ms(productList(c)));
+        on("GET", "corporate-tariff/balances/v1/remaining-usages", c -> {
+            Store.Line l = store.line(c.q("productId"));
+            if (l == null) return refuse(c, "Unknown line");
+            Map<String, Object> bal = balance(l);
+            List<Object> groups = new ArrayList<>();
+            for (String[] g : new String[][]{{"DATA", "Internet", "dataList"}, {"VOICE", "Voice", "voiceList"}, {"SMS", "SMS", "smsList"}}) {
+                List<Object> items = new ArrayList<>();
+                for (Map<String, Object> a : castList(bal.get(g[2])))
+                    items.add(m("packageName", a.get("balancePackageName"), "percentage", a.get("balancePercentage"), "percentageLabel", a.get("balancePercentageLabel"),
+                            "packageUsageDesc", a.get("remainingUsage"), "packageDateLabel", "Renews on", "packageDate", a.get("refreshDate"),
+                            "percentageColor", (Boolean) a.get("aboutToFinish") ? "#F44336" : "#4CAF50", "percentageDefaultColor", "#E0E0E0"));
+                groups.add(m("balanceGroup", g[0], "balanceGroupDesc", g[1], "remainingUsageList", items));
+            }
+            return ms(groups);
+        });
+        on("POST", "corporate-tariff/mars/v1/send", c -> ms(m("result", true)));
+
+        // --- Contract renewal ---
+        on("POST", "corporate-tariff/v1/eligible", c -> {
+            List<Object> ok = new ArrayList<>();
+            for (String id : c.list("productIdList")) { Store.Line l = store.line(id); if (l != null) ok.add(m("productId", id, "formattedMsisdn", l.formatted(), "productType", l.group, "userFullName", l.fullName())); }
+            return ms(m("errorMsisdnMapSize", 0, "eligibleProductDtoList", ok));
+        });
+        on("POST", "corporate-tariff/recontract/v1/current-campaign", c -> {
+            List<Object> list = new ArrayList<>();
+            for (String id : c.list("productIdList")) { Store.Line l = store.line(id); if (l != null) list.add(m("productId", id, "msisdn", l.msisdn, "formattedMsisdn", l.formatted(), "userFullName", l.fullName(), "offerName", l.tariff.name,
+                    "campaignName", l.tariff.name + " 12 months", "packageContent", describe(l.tariff), "optionOfferId", l.tariff.offerId, "currentCampaignId", l.tariff.offerId,
+                    "currentCometOfferId", l.tariff.offerId, "canRecontract", true)); }
+            return ms(list);
+        });
+        on("POST", "corporate-tariff/recontract/v1/offers", c -> {
+            List<Object> list = new ArrayList<>();
+            for (Store.Offer o : store.offers) if (o.tariff) {
+                Map<String, Object> opt = option(o);
+                opt.put("optionFee", m("type", 1, "title", "Monthly fee", "description", money(o.price) + " TL"));
+                list.add(m("id", o.offerId, "name", o.name + " 12 months", "options", List.of(opt)));
+            }
+            return ms(m("campaigns", list));
+        });
+        on("GET", "corporate-tariff/recontract/v1/products", c -> ms(productList(c)));
+        on("GET", "corporate-tariff/recontract/v1/offer-actions", c -> ms(List.of(m("title", "Renewal", "content", "Renew with campaign " + c.q("campaignId")))));
+        on("GET", "corporate-tariff/recontract/v1/offer-addons", c -> ms(List.of()));
+        on("POST", "corporate-tariff/recontract/v1/renewal", c -> {
+            Store.Order o = new Store.Order(store.nextId(), "renewal", new ArrayList<>());
+            List<Object> res = new ArrayList<>();
+            for (String id : c.list("productIdList")) { Store.Line l = store.line(id); if (l != null) { o.productIds.add(l.productId); res.add(m("msisdn", l.msisdn, "formattedMsisdn", l.formatted(), "description", "Renewed", "success", true)); } }
+            store.orders.add(o);
+            return ms(m("message", "Contract renewed for " + res.size() + " line(s)", "msisdns", res));
+        });
+        on("GET", "corporate-tariff/recontract/v1/documents", c -> ms(m("canContract", true, "transactionId", String.valueOf(store.nextId()))));
+        on("POST", "corporate-tariff/recontract/v1/documents", c -> ms(m("title", "Contract", "content", "<p>Contract of " + c.company.name + "</p>")));
+        on("PUT", "corporate-tariff/recontract/v1/documents", c -> ms(m("result", true)));
+        on("POST", "corporate-tariff/mars/v1/recontract", c -> ms(m("result", true)));
+        on("GET", "corporate-tariff/campaigns/v1/details", c -> {
+            Store.Offer o = store.offer(c.q("campaignId"));
+            return ms(m("shortDescription", o == null ? "Campaign" : o.name, "moreInformationHtml", "<p>" + (o == null ? "" : describe(o)) + "</p>", "faqList", List.of()));
+        });
+
+        // --- Approvals of packages that OSY users ask for ---
+        on("GET", "corporate-customer/orders/v1/demands/counts/pending", c -> ms(List.of(
+                m("demandTypeName", "Additional packages", "orderTypeId", 1, "order", 1, "count", store.orders("package-pending").size()))));
+        on("GET", "corporate-customer/orders/v1/demands/contract", c -> {
+            Store.Order o = store.order(c.q("orderId"));
+            if (o == null) return refuse(c, "Unknown order");
+            Store.Offer off = store.offer(o.detail.get("offerId"));
+            Map<String, Object> card = offerCard(off, store.line(o.productIds.get(0)));
+            card.remove("priceList");
+            card.remove("multiplePrice");
+            return ms(m("packageAgreement", m("title", off.name, "content", "<p>" + describe(off) + "</p>"), "packageDetail", card, "email", c.user.email));
+        });
+        on("GET", "corporate-customer/orders/v1/demands", c -> {
+            List<Object> list = new ArrayList<>();
+            for (Store.Order o : store.orders) if (o.kind.startsWith("package") && o.detail.containsKey("offerId")) {
+                Store.Line l = store.line(o.productIds.get(0));
+                Store.Offer off = store.offer(o.detail.get("offerId"));
+                boolean pending = o.kind.equals("package-pending");
+                if (!"0".equals(c.q("status")) && c.q("status") != null && !c.q("status").equals(pending ? "1" : "2")) continue;
+                list.add(m("msisdn", l.msisdn, "formattedMsisdn", l.formatted(), "fullName", l.fullName(), "orderId", String.valueOf(o.id), "productId", String.valueOf(l.productId),
+                        "orderProductId", String.valueOf(o.id), "offerId", String.valueOf(off.offerId), "packageName", off.name, "price", money(off.price), "priceUnit", "TL",
+                        "period", "1", "periodUnit", "MONTH", "date", day(o.created), "expireDate", day(o.created + 3 * 86_400_000L),
+                        "expireDateAsHours", "72", "statusText", o.status, "status", pending ? 1 : 2));
+            }
+            return ms(m("demands", list, "statuses", List.of(m("id", "1", "text", "Pending", "startColor", "#FFC107", "endColor", "#FF9800"),
+                    m("id", "2", "text", "Done", "startColor", "#4CAF50", "endColor", "#388E3C"))));
+        });
+        on("POST", "corporate-customer/orders/v1/confirmation", c -> {
+            List<String> ids = c.list("orderIds");
+            if (c.s("orderId") != null) ids.add(c.s("orderId"));
+            boolean approve = !"false".equals(c.s("approve")) && !"REJECT".equalsIgnoreCase(String.valueOf(c.s("action")));
+            for (String id : ids) {
+                Store.Order o = store.order(id);
+                if (o == null || !o.kind.equals("package-pending")) return refuse(c, "No pending order " + id);
+                store.orders.remove(o);
+                if (approve) store.buy(store.line(o.productIds.get(0)), store.offer(o.detail.get("offerId")));
+            }
+            return ms(null);
+        });
+
+        // --- Invoices and payments (legacy) ---
+        Handler invoices = c -> {
+            List<Object> list = new ArrayList<>();
+            Store.Line only = store.line(c.s("productId"));
+            String q = c.s("invoiceQueryType");
+            for (Store.Bill b : store.bills) if ((only == null || b.productId == only.productId) && (q == null || q.startsWith("0") || (q.startsWith("1") != b.paid())))
+                list.add(invoice(b));
+            return ok(m("invoiceList", list));
+        };
+        on("POST", "invoice/getInvoiceListByPeriod.json", invoices);
+        on("POST", "invoice/getVirtualPaymentInvoiceList.json", invoices);
+        on("POST", "invoice/getVirtualPaymentInvoiceListByPeriod.json", invoices);
+        on("POST", "invoice/getUnbilledInvoices.json", invoices);
+        on("POST", "invoice/getInvoiceDashboard.json", c -> {
+            double open = 0;
+            int count = 0;
+            for (Store.Bill b : store.bills) if (!b.paid()) { open += b.amount; count++; }
+            return ok(m("totalAmount", open, "totalAmountText", money(open) + " TL", "unpaidCount", count, "invoiceList", ((Map<?, ?>) ((Map<?, ?>) invoices.handle(c)).get("content")).get("invoiceList")));
+        });
+        on("POST", "invoice/getUnpaidCount.json", c -> ok(m("count", store.bills.stream().filter(b -> !b.paid()).count())));
+        on("POST", "invoice/getTotalCurrentInvoice.json", c -> ok(m("totalAmount", store.bills.stream().filter(b -> !b.paid()).mapToDouble(b -> b.amount).sum())));
+        Handler oneInvoice = c -> {
+            Store.Bill b = store.bill(c.s("invoiceId"));
+            if (b == null) for (Store.Bill x : store.bills) if (String.valueOf(x.productId).equals(String.valueOf(c.s("productId")).replace(".0", "")) && x.period.equals(c.s("period"))) b = x;
+            if (b == null) return generic(1, "No such invoice", null);
+            return ok(m("invoice", invoice(b), "bill", invoice(b), "invoiceDetails", List.of(m("title", store.line(b.productId).tariff.name, "amount", b.total))));
+        };
+        on("POST", "invoice/getInvoice.json", oneInvoice);
+        on("POST", "invoice/getInvoiceByPeriod.json", oneInvoice);
+        on("POST", "invoice/getInvoiceLayout.json", oneInvoice);
+        on("POST", "invoice/getInvoiceCallDetail.json", oneInvoice);
+        on("POST", "invoice/getVirtualInvoiceChildList.json", invoices);
+        on("POST", "invoice/sendInvoiceCallDetailMail.json", c -> ok(m("resultText", "Sent to " + c.user.email)));
+        on("POST", "invoice/sendInvoicePdfEmail.json", c -> ok(m("resultText", "Sent to " + (c.s("email") == null ? c.user.email : c.s("email")))));
+        on("GET", "invoice/getInvoicePdf.json", c -> "%PDF-1.4 invoice " + c.q("productId") + " " + c.q("invoiceDate"));
+        Handler pay = c -> {
+            Store.Bill b = store.bill(c.s("invoiceId"));
+            if (b == null || b.paid()) return generic(1, b == null ? "No such invoice" : "Invoice is already paid", null);
+            if (store.cards.isEmpty() && c.s("tokenId") == null) return generic(1, "No card", null);
+            store.pay(b, c.body.has("amount") ? c.body.get("amount").getAsDouble() : null);
+            return ok(m("product", product(store.line(b.productId))));
+        };
+        on("POST", "invoice/invoicePayment.json", pay);
+        on("POST", "invoice/invoicePaymentVirtual.json", pay);
+        on("POST", "invoice/checkThreeDResultAndPay.json", pay);
+        on("POST", "invoice/checkThreeDResultAndPayVirtual.json", pay);
+        on("POST", "invoice/getSavedCreditCards.json", c -> {
+            List<Object> list = new ArrayList<>();
+            for (Store.Card k : store.cards) list.add(m("cardId", k.cardId, "maskedCardNo", k.maskedCardNo, "cardAlias", k.alias, "alias", k.alias, "cardBrand", k.brand, "defaultCard", k.cardDefault));
+            return ok(m("creditCardList", list, "cardList", list));
+        });
+        on("POST", "invoice/deleteCreditCard.json", c -> { store.cards.removeIf(k -> k.cardId.equals(c.s("cardId"))); return ok(null); });
+        on("POST", "invoice/checkThreeDResultAndAddCreditCard.json", c -> ok(m("card", addCard(c).cardId)));
+        on("POST", "invoice/updateCreditCard.json", c -> ok(null));
+        on("POST", "invoice/getCreditCardTokenRequest.json", c -> ok(m("tokenId", UUID.randomUUID().toString())));
+        on("POST", "paymentmanagement/rest/getCardTokenSecure", c -> m("tokenId", UUID.randomUUID().toString(), "responseHeader", m("responseCode", "0", "responseDescription", "OK")));
+        on("GET", "invoice/getCreditCardThreeDPopupPage.json", c -> "<html><body>3-D Secure for token " + c.q("tokenId") + "</body></html>");
+        on("GET", "invoice/getInvoiceThreeDPopupPage.json", c -> "<html><body>3-D Secure payment of " + c.q("invoiceId") + "</body></html>");
+        on("GET", "invoice/getVirtualInvoiceThreeDPopupPage.json", c -> "<html><body>3-D Secure payment of " + c.q("invoiceId") + "</body></html>");
+        on("POST", "invoice/getPrintToInvoice.json", c -> ok(m("status", store.line(c.s("productId")) == null || store.line(c.s("productId")).nameVisible ? 1 : 0)));
+        on("POST", "invoice/changePrintToInvoice.json", c -> { Store.Line l = store.line(c.s("productId")); if (l != null) l.nameVisible = !"0".equals(c.s("status")); return ok(null); });
+
+        // --- Saved cards and payment orders (microservice) ---
+        on("GET", "v1/credit-cards", c -> {
+            List<Object> list = new ArrayList<>();
+            for (Store.Card k : store.cards) list.add(m("cardId", k.cardId, "maskedCardNo", k.maskedCardNo, "alias", k.alias, "cardBrand", k.brand, "cardDefault", k.cardDefault,
+                    "expired", false, "threeDValidated", true, "otpValidated", true, "msisdn", c.user.msisdn));
+            return ms(m("eulaId", "EULA-1", "cardInfoList", list));
+        });
+        on("POST", "v1/credit-cards", c -> ms(addCard(c).cardId));
+        on("DELETE", "v1/credit-cards/{id}", c -> ms(store.cards.removeIf(k -> k.cardId.equals(c.p(0)))));
+        on("GET", "v1/instructions/{creditCardId}", c -> store.instructions.stream().anyMatch(i -> i.maskedCardNo.equals(cardNo(c.p(0))))
+                ? refuse(c, "This card pays a payment order; delete the order first") : ms(null));
+        on("GET", "v1/agreement/card-saving", c -> ms(m("eulaId", "EULA-1", "agreementContent", "<p>Card saving agreement</p>")));
+        on(null, "v1/hash/paycell/generation", c -> ms(m("transactionId", String.valueOf(store.nextId()), "transactionDateTime", day(System.currentTimeMillis()),
+                "hashValue", Integer.toHexString((c.user.msisdn + System.nanoTime()).hashCode()), "applicationName", "CORPORATE")));
+        on("POST", "v1/hash/paycell/validation", c -> ms(null));
+        on("POST", "v2/threed-session/PAYCELL", c -> ms(UUID.randomUUID().toString()));
+        on("POST", "v2/threed-session/check/PAYCELL", c -> ms(null));
+        on("GET", "corporate-invoice/v1/instructions", c -> {
+            List<Object> list = new ArrayList<>();
+            for (Store.Instruction i : store.instructions)
+                list.add(m("recurringType", "INVOICE", "msisdn", i.msisdn, "walletId", i.id, "productId", i.productId, "cardAlias", i.cardAlias, "maskedAccountNo", i.maskedCardNo,
+                        "createDate", day(i.created), "recurringName", "Invoice of " + i.msisdn, "ownerMsisdn", c.user.msisdn, "cancelable", true,
+                        "nextDeductionDate", day(i.created + 30 * 86_400_000L)));
+            return ms(list);
+        });
+        on("POST", "corporate-invoice/v1/instructions", c -> {
+            Store.Card k = store.cards.stream().filter(x -> x.cardId.equals(c.s("creditCardId")) || x.cardId.equals(c.s("cardId"))).findFirst().orElse(store.cards.isEmpty() ? null : store.cards.get(0));
+            List<String> ids = c.list("productIds");
+            if (c.s("productId") != null) ids.add(c.s("productId"));
+            if (k == null || ids.isEmpty()) return refuse(c, "Choose a card and a line");
+            for (String id : ids) { Store.Line l = store.line(id); if (l != null) store.instructions.add(new Store.Instruction(store.nextId(), String.valueOf(l.productId), l.msisdn, k.alias, k.maskedCardNo)); }
+            return ms(null);
+        });
+        on("DELETE", "corporate-invoice/v1/instructions/{id}", c -> store.instructions.removeIf(i -> String.valueOf(i.id).equals(c.p(0))) ? ms(null) : refuse(c, "No such payment order"));
+        on("GET", "corporate-invoice/bulk-payment/v1", c -> ms(List.of(m("kto", "KTO-" + c.company.customerId, "custCode", c.company.customerId, "address", c.company.name + ", " + c.company.taxOffice))));
+
+        // --- SIM cards: courier orders, changes, limits ---
+        Handler limits = c -> {
+            int used = 0;
+            for (Store.Order o : store.orders("simcard", "esim", "simchange")) used += o.productIds.size();
+            return ms(m(c.p(0), m("usedLimitCount", used, "totalSimCardCount", 10, "publicSegment", false)));
+        };
+        on("GET", "corporate-simoperations/v2/products/sim-types/{simType}/limits", limits);
+        on("GET", "corporate-simoperations/v1/products/sim-types", c -> ms(List.of(m("simType", "PHYSICAL", "productGroups", List.of("VOICE", "DATA")), m("simType", "ESIM", "productGroups", List.of("VOICE")))));
+        on("POST", "corporate-simoperations/v1/products/sim-change-summary", c -> {
+            List<Object> list = new ArrayList<>();
+            int voice = 0, data = 0;
+            for (String id : c.list("productIds")) {
+                Store.Line l = store.line(id);
+                if (l == null) continue;
+                if (l.group.equals("DATA")) data++; else voice++;
+                list.add(m("productId", id, "msisdn", l.msisdn, "formattedMsisdn", l.formatted(), "userFullName", l.fullName(), "price", 25.0));
+            }
+            return ms(m("voiceLinesCount", voice, "dataLinesCount", data, "m2mLinesCount", 0, "productCountWithFee", list.size(), "productCountWithoutFee", 0,
+                    "totalPrice", 25.0 * list.size(), "productList", list));
+        });
+        on("GET", "corporate-customer/authorized-user/v1/companies/addresses", c -> ms(List.of(m("coverId", "A1", "addressLine1", "Example St. 1", "addressLine2", c.company.name,
+                "cityName", "Istanbul", "districtName", "Sisli"))));
+        on("GET", "common/address-api/v1/cityList", c -> ms(List.of(m("id", 34, "name", "Istanbul"), m("id", 6, "name", "Ankara"), m("id", 35, "name", "Izmir"))));
+        on("GET", "common/address-api/v1/countyList/{cityId}", c -> ms(switch (c.p(0)) {
+            case "34" -> List.of(m("id", 3401, "name", "Sisli"), m("id", 3402, "name", "Kadikoy"));
+            case "6" -> List.of(m("id", 601, "name", "Cankaya"));
+            default -> List.of(m("id", Integer.parseInt(c.p(0)) * 100 + 1, "name", "Centre"));
+        }));
+        on("POST", "corporate-simoperations/v1/orders/bulk", c -> simOrder(c, "simchange"));
+        on("PUT", "corporate-simoperations/v1/orders/{orderId}/cancel", c -> {
+            Store.Order o = store.order(c.p(0));
+            if (o == null || !o.status.equals("RECEIVED")) return refuse(c, "The order can't be cancelled");
+            o.status = "CANCELLED";
+            return ms(null);
+        });
+        on("GET", "corporate-simoperations/v1/orders/esim/{orderId}", c -> {
+            Store.Order o = store.order(c.p(0));
+            return o == null ? refuse(c, "Unknown order") : ms(esimOrder(o));
+        });
+        on("GET", "corporate-simoperations/v1/orders/{orderId}/approval-status", c -> {
+            Store.Order o = store.order(c.p(0));
+            if (o == null) return refuse(c, "Unknown order");
+            o.status = "APPROVED";
+            return ms(null);
+        });
+        on("POST", "corporate-simoperations/v1/orders/esim", c -> {
+            Store.Line l = store.line(c.s("productId"));
+            if (l == null) return refuse(c, "Unknown line");
+            Store.Order o = new Store.Order(store.nextId(), "esim", List.of(l.productId));
+            o.status = "WAITING_E_GOVERNMENT";
+            o.detail.put("activationType", c.s("activationType"));
+            o.detail.put("simType", c.s("simType"));
+            o.detail.put("crmCustomerId", c.s("crmCustomerId"));
+            store.orders.add(o);
+            return ms(esimOrder(o));
+        });
+        on("GET", "corporate-simoperations/v1/orders/esim", c -> {
+            List<Object> list = new ArrayList<>();
+            for (Store.Order o : store.orders("esim")) list.add(esimOrder(o));
+            return ms(list);
+        });
+        on("POST", "corporate-simoperations/v1/orders", c -> simOrder(c, "simcard"));
+        on("GET", "corporate-simoperations/v1/orders", c -> {
+            List<Object> list = new ArrayList<>();
+            for (Store.Order o : store.orders("simcard", "simchange")) {
+                List<Object> products = new ArrayList<>();
+                for (int id : o.productIds) { Store.Line l = store.line(id); products.add(m("msisdn", l.msisdn, "formattedMsisdn", l.formatted(), "userFullName", l.fullName())); }
+                Store.Line first = store.line(o.productIds.get(0));
+                list.add(m("orderId", o.id, "createDate", day(o.created), "lastUpdatedDate", day(o.created), "userFullName", first.fullName(), "simType", o.detail.get("simType"),
+                        "status", status(o.status), "courierStatus", m("courierStatusDesc", o.status.equals("CANCELLED") ? "Cancelled" : "Preparing"),
+                        "deliveryAddress", o.detail.get("address"), "products", products));
+            }
+            return ms(m("orderList", list, "statusList", List.of(status("RECEIVED"), status("CANCELLED"))));
+        });
+        on("POST", "corporate-simoperations/v1/products/validate/simcard", c -> {
+            String no = c.s("simCardNo");
+            return no != null && no.matches("\\d{19,20}") ? ms(null) : refuse(c, "The SIM card number must have 19 or 20 digits");
+        });
+        on("GET", "corporate-simoperations/v1/products/validate/by-product-id", c -> store.line(c.q("productId")) == null ? refuse(c, "Unknown line")
+                : store.orders("esim").stream().anyMatch(o -> o.productIds.contains(store.line(c.q("productId")).productId) && !o.status.equals("CANCELLED"))
+                ? refuse(c, "This line has an open e-SIM order") : ms(null));
+        on("GET", "corporate-simoperations/v1/esim/usage", c -> {
+            Store.Line l = store.line(c.q("msisdn"));
+            if (l == null) return refuse(c, "Unknown number");
+            List<Object> list = new ArrayList<>();
+            for (Store.Order o : store.orders("esim")) if (o.productIds.contains(l.productId))
+                list.add(m("id", o.id, "eid", "8904" + l.msisdn, "profileType", "CONSUMER", "createDate", o.created, "status", o.status.equals("APPROVED")));
+            return ms(list);
+        });
+        on("GET", "corporate-simoperations/qr-codes", c -> {
+            Store.Line l = store.line(c.q("msisdn"));
+            if (l == null) return refuse(c, "Unknown number");
+            return ms(m("activationCode", "LPA:1$smdp.invalid$" + l.simNo, "companyName", c.company.name, "msisdn", l.msisdn, "pin", "0000", "puk", "1234" + l.productId,
+                    "smdpAddress", "smdp.invalid", "simCardNo", l.simNo, "qrCodeImageBase64", Base64.getEncoder().encodeToString(("LPA:1$smdp.invalid$" + l.simNo).getBytes())));
+        });
+        on("POST", "corporate-simoperations/qr-codes/send-email", c -> ms(null));
+        on("GET", "corporate-customer/authorized-user/v1/companies/details", c -> {
+            List<Object> all = new ArrayList<>(), isy = new ArrayList<>(), osy = new ArrayList<>();
+            for (Store.User u : store.users) {
+                Map<String, Object> x = m("name", u.firstName, "surname", u.lastName, "mobilePhone", u.msisdn, "crmCustomerId", "CRM-" + u.msisdn, "emailAddress", u.email,
+                        "roles", List.of(m("type", u.role.equals("ISY") ? 1 : 2, "description", u.role)), "authType", m("value", u.role, "description", u.role));
+                all.add(x);
+                (u.role.equals("ISY") ? isy : osy).add(x);
+            }
+            return ms(m("allContactList", all, "isyContactList", isy, "osyContactList", osy));
+        });
+        on("GET", "corporate-customer/authorized-user/v1/gib-details", c -> ms(m("taxNumber", c.company.taxNumber, "taxOffice", c.company.taxOffice, "companyActive", true)));
+        on("POST", "corporate-customer/authorized-user/v1/companies/contacts/validation/by-customer-ids", c -> {
+            List<Object> list = new ArrayList<>();
+            for (String id : c.list("crmCustomerIds")) list.add(m("crmCustomerId", id, "details", m("valid", String.valueOf(store.users.stream().anyMatch(u -> id.equals("CRM-" + u.msisdn))))));
+            return ms(list);
+        });
+        on("POST", "simcard/getSimCardLimit.json", c -> {
+            long used = store.orders("simcard", "simchange").stream().mapToLong(o -> o.productIds.size()).sum();
+            return ok(m("textMessage", "You can order " + (10 - used) + " more SIM cards", "popupText", used >= 10 ? "Limit reached" : null));
+        });
+        on("POST", "product/getSearchedProductListWithPagination.json", c -> {
+            List<Object> list = new ArrayList<>();
+            for (Store.Line l : search(c)) list.add(m("msisdn", l.msisdn, "userFullName", l.fullName(), "productType", l.group, "networkType", l.networkType, "totalElements", store.lines.size()));
+            return ok(m("productList", m("content", list, "totalPages", 1, "totalElements", list.size(), "numberOfElements", list.size(), "first", true, "last", true,
+                    "size", 20, "number", 0, "sort", m("sorted", false, "unsorted", true))));
+        });
+        on("POST", "simcard/changeReasonList.json", c -> {
+            List<Object> cards = new ArrayList<>();
+            for (String id : c.list("productIdList").isEmpty() ? List.of(String.valueOf(c.s("productId"))) : c.list("productIdList")) {
+                Store.Line l = store.line(id);
+                if (l != null) cards.add(m("msisdn", l.msisdn, "userFullName", l.fullName(), "reason", "Lost", "price", "25.00 TL", "oldSimCardNo", l.simNo));
+            }
+            return ok(m("cardList", cards, "filterList", List.of(m("id", 1, "text", "Lost"), m("id", 2, "text", "Broken"), m("id", 3, "text", "Upgrade")), "defaultFilterId", 1));
+        });
+        on("POST", "simcard/orderSimCard.json", c -> {
+            List<Object> results = new ArrayList<>();
+            Store.Order o = new Store.Order(store.nextId(), "simchange", new ArrayList<>());
+            for (String id : c.list("productIdList").isEmpty() ? List.of(String.valueOf(c.s("productId"))) : c.list("productIdList")) {
+                Store.Line l = store.line(id);
+                if (l == null) continue;
+                o.productIds.add(l.productId);
+                results.add(m("msisdn", l.msisdn, "userFullName", l.fullName(), "reason", "Lost", "price", "25.00 TL", "simCardNo", l.simNo, "status", "RECEIVED", "statusDesc", "Ordered", "free", false));
+            }
+            if (o.productIds.isEmpty()) return generic(1, "Choose a line", null);
+            store.orders.add(o);
+            return ok(m("allSimCardsResultText", o.productIds.size() + " SIM card(s) ordered", "simCardContentList", results, "filterList", List.of(), "defaultFilterId", 0));
+        });
+
+        // --- Line settings: IMSI-IMEI, international calls, roaming, 5G, user info ---
+        on("POST", "corporate-settings/device-sim-identifiers/v1/orders", c -> {
+            JsonArray list = c.body.has("deviceSimList") ? c.body.getAsJsonArray("deviceSimList") : new JsonArray();
+            List<Object> out = new ArrayList<>();
+            Store.Order o = new Store.Order(store.nextId(), "imsi", new ArrayList<>());
+            for (JsonElement e : list) {
+                JsonObject d = e.getAsJsonObject();
+                Store.Line l = store.line(d.has("productId") ? d.get("productId").getAsString() : d.has("msisdn") ? d.get("msisdn").getAsString() : null);
+                if (l == null) continue;
+                o.productIds.add(l.productId);
+                o.detail.put(String.valueOf(l.productId), d.has("imei") ? d.get("imei").getAsString() : "");
+                out.add(m("productId", String.valueOf(l.productId), "msisdn", l.msisdn, "formattedMsisdn", l.formatted(), "username", l.fullName(), "newImei", o.detail.get(String.valueOf(l.productId)),
+                        "imsi", "28601" + l.msisdn, "success", true, "status", "MATCHED", "description", "Matched", "lastTransactionDate", day(o.created)));
+            }
+            store.orders.add(o);
+            return ms(m("deviceSimIdentifierList", out, "statusList", List.of(m("value", true, "description", "Matched"))));
+        });
+        on("POST", "corporate-settings/device-sim-identifiers/v1", c -> {
+            List<Object> out = new ArrayList<>();
+            for (String id : c.list("productIds")) {
+                Store.Line l = store.line(id);
+                if (l == null) continue;
+                String imei = null;
+                for (Store.Order o : store.orders("imsi")) if (o.detail.containsKey(String.valueOf(l.productId))) imei = (String) o.detail.get(String.valueOf(l.productId));
+                out.add(m("productId", id, "msisdn", l.msisdn, "formattedMsisdn", l.formatted(), "username", l.fullName(), "imsi", "28601" + l.msisdn, "imei", imei,
+                        "success", imei != null, "status", imei == null ? "NOT_MATCHED" : "MATCHED", "description", imei == null ? "Not matched" : "Matched"));
+            }
+            return ms(m("deviceSimIdentifierList", out, "statusList", List.of(m("value", true, "description", "Matched"), m("value", false, "description", "Not matched"))));
+        });
+        on("PUT", "corporate-settings/international-call/v1", c -> permission(c, l -> l.internationalCall = "ACTIVE".equalsIgnoreCase(c.s("state")) || "true".equals(c.s("state"))));
+        on("PUT", "corporate-settings/roaming/v1", c -> permission(c, l -> l.roaming = "ACTIVE".equalsIgnoreCase(c.s("state")) || "true".equals(c.s("state"))));
+        on("POST", "corporate-settings/international-call/list/v1", c -> permissionList(c, true));
+        on("POST", "corporate-settings/roaming/list/v1", c -> permissionList(c, false));
+        on("POST", "corporate-settings/network-types/v1/compatible/fiveg", c -> {
+            List<Object> list = new ArrayList<>();
+            for (String id : c.list("productIds")) {
+                Store.Line l = store.line(id);
+                if (l != null) list.add(m("productId", id, "msisdn", l.msisdn, "username", l.fullName(), "paymentType", l.paymentType, "networkType", l.networkType,
+                        "nonStandalone", m("simCardCompatible", true, "deviceCompatible", true), "standalone", m("simCardCompatible", !l.group.equals("DATA"), "deviceCompatible", true)));
+            }
+            return ms(list);
+        });
+        on("POST", "corporate-settings/network-types/v1/compatible", c -> {
+            List<Object> list = new ArrayList<>();
+            for (String id : c.list("productIds")) {
+                Store.Line l = store.line(id);
+                if (l != null) list.add(m("productId", id, "msisdn", l.msisdn, "username", l.fullName(), "simCardCompatible", true, "deviceCompatible", !l.group.equals("DATA")));
+            }
+            return ms(list);
+        });
+        Handler network = c -> {
+            String type = c.s("networkType") == null ? "5G" : c.s("networkType");
+            List<String> ids = c.list("productIds");
+            for (Store.Line l : store.lines) if (ids.contains(String.valueOf(l.productId)) || c.list("productGroups").contains(l.group)) l.networkType = type;
+            return ms(null);
+        };
+        on("POST", "corporate-settings/network-types/v1/change/by-product-groups", network);
+        on("POST", "corporate-settings/network-types/v1/change/by-product-list", network);
+        on("GET", "corporate-settings/products/{productId}/users/v1", c -> {
+            Store.Line l = store.line(c.p(0));
+            return l == null ? refuse(c, "Unknown line") : ms(m("firstName", l.firstName, "lastName", l.lastName, "email", l.email, "msisdn", l.msisdn, "userFullName", l.fullName()));
+        });
+        on("PUT", "corporate-settings/products/{productId}/users/v1", c -> {
+            Store.Line l = store.line(c.p(0));
+            if (l == null) return refuse(c, "Unknown line");
+            if (c.s("firstName") != null) l.firstName = c.s("firstName");
+            if (c.s("lastName") != null) l.lastName = c.s("lastName");
+            if (c.s("email") != null) l.email = c.s("email");
+            return ms(m("userFullName", l.fullName()));
+        });
+        on("DELETE", "corporate-settings/products/{productId}/users/v1", c -> {
+            Store.Line l = store.line(c.p(0));
+            if (l == null) return refuse(c, "Unknown line");
+            l.firstName = "";
+            l.lastName = "";
+            return ms(null);
+        });
+        on("GET", "corporate-settings/invoice-name-visibility/v1", c -> ms(m("nameVisible", store.lines.stream().allMatch(l -> l.nameVisible))));
+        on("PUT", "corporate-settings/invoice-name-visibility/v1", c -> {
+            boolean v = !"false".equals(c.s("nameVisible"));
+            for (Store.Line l : store.lines) l.nameVisible = v;
+            return ms(m("nameVisible", v));
+        });
+
+        // --- Authorised users ---
+        on("GET", "corporate-customer/authorized-user/v1/companies/contacts/roles", c -> {
+            List<Object> list = new ArrayList<>();
+            for (Store.User u : store.users) list.add(m("roleId", Long.parseLong(u.msisdn), "childCrmCustomerId", Long.parseLong(u.msisdn), "contactFirstName", u.firstName,
+                    "contactLastName", u.lastName, "contactEmail", u.email, "contactMobilePhone", u.msisdn, "roleType", u.role.equals("ISY") ? 1 : 2,
+                    "roleTypeDescription", u.role, "authLevel", 1, "authLevelDescription", "Full", "verified", true));
+            return ms(list);
+        });
+        on("POST", "corporate-customer/authorized-user/v1/companies/contacts/restrictive", c -> {
+            String msisdn = c.s("mobilePhone") == null ? c.s("contactMobilePhone") : c.s("mobilePhone");
+            if (msisdn == null) return refuse(c, "Give the contact's mobile phone");
+            store.users.add(new Store.User(msisdn, String.valueOf(store.nextId()), String.valueOf(c.s("firstName")), String.valueOf(c.s("lastName")), String.valueOf(c.s("email")), "OSY"));
+            return ms(m("relationId", msisdn));
+        });
+        on("PUT", "corporate-customer/authorized-user/v1/companies/contacts/roles/actions", c -> {
+            String id = c.s("roleId");
+            boolean removed = "DEACTIVATE".equalsIgnoreCase(c.s("action")) && store.users.removeIf(u -> u.msisdn.equals(id) && u != c.user);
+            return removed || !"DEACTIVATE".equalsIgnoreCase(c.s("action")) ? ms(null) : refuse(c, "Unknown contact");
+        });
+        on("GET", "common/crm-references/v1/tcodes/{code}", c -> ms(List.of(m("codeValue", c.p(0) + "-1", "codeDescription", "Left the company"),
+                m("codeValue", c.p(0) + "-2", "codeDescription", "Role changed"))));
+
+        // --- Documents, document orders and requests ---
+        on("GET", "corporate-documents/v1/orders/check-active-set-document", c -> ms(m("result", store.orders("document").stream().anyMatch(o -> !o.status.equals("COMPLETED")))));
+        on("GET", "corporate-documents/v1/orders/{orderId}/gsms", c -> {
+            Store.Order o = store.order(c.p(0));
+            if (o == null) return refuse(c, "Unknown order");
+            List<Object> list = new ArrayList<>();
+            for (int id : o.productIds) { Store.Line l = store.line(id); list.add(m("gsmNo", l.msisdn, "activationDate", o.created, "status", m("id", 1, "text", o.status))); }
+            return ms(m("gsmList", list, "statuses", List.of(m("id", 1, "text", o.status)), "statusText", m("id", 1, "text", o.status)));
+        });
+        on("GET", "corporate-documents/v1/orders/{orderId}", c -> {
+            Store.Order o = store.order(c.p(0));
+            return o == null ? refuse(c, "Unknown order") : ms(documentOrder(o));
+        });
+        on("GET", "corporate-documents/v1/orders", c -> {
+            List<Object> list = new ArrayList<>();
+            for (Store.Order o : store.orders) if (!o.kind.equals("package-pending")) list.add(documentOrder(o));
+            return ms(m("orders", list, "totalOrderCount", list.size(), "statuses", List.of(m("id", 1L, "text", "Received", "startColor", "#2196F3", "endColor", "#1976D2"),
+                    m("id", 2L, "text", "Completed", "startColor", "#4CAF50", "endColor", "#388E3C"))));
+        });
+        on("POST", "corporate-documents/notifications/v1/send", c -> ms(null));
+        on("GET", "corporate-documents/v1/demands", c -> ms(m("demands", store.orders("document").stream().map(this::documentOrder).toList())));
+        on("POST", "corporate-documents/v1/documents/view", c -> ms(m("result", Base64.getEncoder().encodeToString(("Document " + c.s("documentId")).getBytes()), "mimeType", "application/pdf")));
+        on("PUT", "corporate-documents/v1/documents/upload", c -> ms(m("status", m("code", "200", "description", "Uploaded"), "responseList", List.of(m("status", m("code", "200", "description", "Uploaded"),
+                "contentId", String.valueOf(store.nextId()), "uuid", UUID.randomUUID().toString(), "documentName", c.s("documentName"))))));
+        Handler sendDocuments = c -> {
+            Store.Order o = new Store.Order(store.nextId(), "document", new ArrayList<>());
+            for (String id : c.list("productIds")) { Store.Line l = store.line(id); if (l != null) o.productIds.add(l.productId); }
+            o.detail.put("demandType", c.s("demandType") == null ? "Documents" : c.s("demandType"));
+            store.orders.add(o);
+            return ms(null);
+        };
+        on("POST", "corporate-documents/v1/documents", sendDocuments);
+        on("PUT", "corporate-documents/v1/documents", c -> ms(null));
+        on("GET", "corporate-documents/v1/documents", c -> ms(m("result", Base64.getEncoder().encodeToString(("Document " + c.q("documentId")).getBytes()), "mimeType", "application/pdf")));
+        on("DELETE", "corporate-documents/v1/documents", c -> ms(m("status", m("code", "200"), "content", m("result", c.q("documentId")))));
+        on("PUT", "corporate-documents/v1/documents/single", c -> ms(m("uuid", UUID.randomUUID().toString(), "contentId", String.valueOf(store.nextId()))));
+        on("POST", "corporate-documents/templates/v1/build", c -> ms(m("title", "Agreement", "content", "<p>Agreement of " + c.company.name + " for " + c.user.firstName + " " + c.user.lastName + "</p>")));
+        on("POST", "corporate-documents/templates/v1", c -> ms(true));
+        on("GET", "corporate-documents/v1/set-document", c -> ms(m("documents", List.of(), "statuses", List.of())));
+        on("GET", "corporate-documents/v1/documents/badges/count", c -> {
+            long waiting = store.orders("document").stream().filter(o -> o.status.equals("RECEIVED")).count();
+            return ms(m("actionWaitingCount", (int) waiting, "inProcessCount", store.orders("document").size() - (int) waiting, "totalCount", store.orders("document").size()));
+        });
+        on("POST", "corporate-documents/otp/v1/send", c -> {
+            String id = String.valueOf(store.nextId());
+            otps.put(id, String.valueOf(100000 + Math.abs(id.hashCode()) % 900000));
+            return ms(m("otpId", id, "description", "Code sent to " + c.user.msisdn.substring(0, 3) + "***" + c.user.msisdn.substring(8), "duration", 180L));
+        });
+        on("POST", "corporate-documents/otp/v1/validate", c -> {
+            String want = otps.get(c.s("otpId"));
+            boolean good = want != null && want.equals(c.s("otp"));
+            if (good) otps.remove(c.s("otpId"));
+            return ms(m("result", good, "otpId", c.s("otpId")));
+        });
+        on("GET", "corporate-documents/request-without-document/v1/menu/items", c -> ms(List.of(
+                m("name", "Complaint", "srId", "SR-1", "pageName", "complaint", "iconUrl", "about:blank#complaint"),
+                m("name", "Number move", "srId", "SR-2", "pageName", "numberMove", "iconUrl", "about:blank#move"))));
+        on("GET", "corporate-documents/request-without-document/v1/screen-validation-rules/{page}", c -> ms(m("screenName", c.p(0), "screenDescription", "Request: " + c.p(0),
+                "foxSRID", c.p(0).equals("numberMove") ? "SR-2" : "SR-1", "controls", List.of(), "date", day(System.currentTimeMillis()))));
+        on("GET", "corporate-documents/request-without-document/v1/requests", c -> {
+            List<Object> list = new ArrayList<>();
+            for (Store.Request r : store.requests) list.add(m("mainWorkflowId", String.valueOf(r.id), "startDate", day(r.created), "category", m("id", r.categorySrId, "text", r.categoryName),
+                    "status", requestStatus(r.statusId), "btk", false));
+            return ms(m("requests", list, "statuses", List.of(requestStatus(1), requestStatus(2)), "categories", List.of(m("id", "SR-1", "text", "Complaint"), m("id", "SR-2", "text", "Number move"))));
+        });
+        on("GET", "corporate-documents/request-without-document/v1/request-detail/{id}", c -> {
+            Store.Request r = store.requests.stream().filter(x -> String.valueOf(x.id).equals(c.p(0))).findFirst().orElse(null);
+            if (r == null) return refuse(c, "Unknown request");
+            List<Object> msgs = new ArrayList<>();
+            for (String s : r.messages) msgs.add(m("description", s, "dateTime", day(r.created), "detailNumber", msgs.size() + 1, "status", requestStatus(r.statusId), "iconUrl", ""));
+            return ms(m("category", m("id", r.categorySrId, "text", r.categoryName), "status", requestStatus(r.statusId), "workflowInstanceId", r.id, "createDate", day(r.created),
+                    "complaintReopenCount", 0, "messages", msgs, "sortedMessages", msgs, "btk", false));
+        });
+        on("POST", "corporate-documents/request-without-document/v1", c -> {
+            String sr = c.s("categorySRId");
+            if (sr == null) return refuse(c, "Choose a category");
+            Store.Request r = new Store.Request(store.nextId(), sr, sr.equals("SR-2") ? "Number move" : "Complaint");
+            r.messages.add(c.body.has("controls") ? c.body.get("controls").toString() : "");
+            store.requests.add(r);
+            return ms(m("result", String.valueOf(r.id)));
+        });
+        on("PUT", "corporate-documents/request-without-document/v1", c -> {
+            Store.Request r = store.requests.stream().filter(x -> String.valueOf(x.id).equals(c.s("workflowInstanceId")) || String.valueOf(x.id).equals(c.s("mainWorkflowId"))).findFirst().orElse(null);
+            if (r == null) return refuse(c, "Unknown request");
+            r.messages.add(c.body.has("controls") ? c.body.get("controls").toString() : String.valueOf(c.s("message")));
+            return ms(m("result", String.valueOf(r.id)));
+        });
+
+        // --- Legacy: demands, gifts, settings, campaigns ---
+        on("POST", "demand/getCategoryList.json", c -> ok(m("categoryList", List.of(m("id", 1, "name", "New registration"), m("id", 2, "name", "Number move"), m("id", 3, "name", "Give back")))));
+        on("POST", "demand/submit.json", c -> {
+            Store.Request r = new Store.Request(store.nextId(), "D-" + c.s("categoryId"), String.valueOf(c.s("categoryName") == null ? "Demand" : c.s("categoryName")));
+            r.messages.add(String.valueOf(c.rawBody));
+            store.requests.add(r);
+            return ok(m("demandId", r.id));
+        });
+        on("POST", "demand/list.json", c -> ok(m("demandList", store.requests.stream().map(r -> m("id", r.id, "category", r.categoryName, "date", day(r.created), "status", requestStatus(r.statusId).get("text"))).toList())));
+        on("POST", "demand/msisdnSearch.json", c -> ok(m("productList", search(c).stream().map(this::product).toList())));
+        on("POST", "demand/sendSubsMail.json", c -> ok(null));
+        on("POST", "gift/getGift.json", c -> {
+            List<Object> list = new ArrayList<>();
+            for (Store.Offer o : store.offers) if (!o.tariff && o.dataMb > 0 && o.dataMb <= 5120) list.add(m("giftId", o.offerId, "title", o.name, "benefit", o.dataMb / 1024 + " GB"));
+            return ok(m("giftList", list, "productList", store.lines.stream().map(this::product).toList()));
+        });
+        Handler gift = c -> {
+            Store.Line l = store.line(c.s("msisdn") == null ? c.s("productId") : c.s("msisdn"));
+            Store.Offer o = store.offer(c.s("giftId") == null ? (c.s("packageId") == null ? "11" : c.s("packageId")) : c.s("giftId"));
+            if (l == null || o == null) return generic(1, "Unknown line or gift", null);
+            store.buy(l, o);
+            return ok(m("resultText", o.name + " given to " + l.formatted()));
+        };
+        on("POST", "gift/sendGift.json", gift);
+        on("POST", "package/giveBirthdayPackage.json", gift);
+        on("POST", "package/givePackageAuthorizedUser.json", gift);
+        on("POST", "package/offerPackage.json", c -> ok(m("offerPackageList", store.offers.stream().filter(o -> !o.tariff).map(o -> m("packageId", String.valueOf(o.offerId), "title", o.name, "price", money(o.price), "priceUnit", "TL")).toList())));
+        on("POST", "setting/getSettingCategories.json", c -> ok(m("categoryList", List.of(m("id", 1, "title", "Roaming"), m("id", 2, "title", "International calls")))));
+        on("POST", "setting/getSettingStatusList.json", c -> ok(m("productList", store.lines.stream().map(this::product).toList())));
+        on("POST", "setting/getSettingStatus.json", c -> { Store.Line l = store.line(c.s("productId")); return l == null ? generic(1, "Unknown line", null) : ok(m("product", product(l))); });
+        on("POST", "setting/changeSetting.json", c -> {
+            Store.Line l = store.line(c.s("productId"));
+            if (l == null) return generic(1, "Unknown line", null);
+            boolean on = "1".equals(c.s("status")) || "true".equals(c.s("status"));
+            if ("2".equals(c.s("settingType"))) l.internationalCall = on; else l.roaming = on;
+            return ok(m("product", product(l)));
+        });
+        on("POST", "user/getAuthorizedUserInfo.json", c -> ok(m("authorizedUser", authorizedUser(c.user, c.company))));
+        on("POST", "user/changeAuthorizedUserInfo.json", c -> ok(m("authorizedUser", authorizedUser(c.user, c.company))));
+        on("POST", "company/getPendingApprovalTypes.json", c -> ok(m("pendingApprovalTypeList", List.of(m("type", 1, "title", "Additional packages", "count", store.orders("package-pending").size())))));
+        on("POST", "campaign/getPendingCampaignCount.json", c -> ok(m("count", 0)));
+        on("POST", "campaign/getCampaignList.json", c -> ok(m("campaignList", List.of())));
+        on("POST", "company/getAboutCompany.json", c -> ok(m("companyName", c.company.name, "taxNumber", c.company.taxNumber)));
+        on("POST", "device/checkUpdate.json", c -> ok(m("forceUpdate", false, "latestVersion", "8.38.0")));
+        on("POST", "address/getCityList.json", c -> ok(m("cityList", List.of(m("id", 34, "name", "Istanbul"), m("id", 6, "name", "Ankara")))));
+        on("POST", "address/getDistrictList.json", c -> ok(m("districtList", List.of(m("id", 3401, "name", "Sisli")))));
+        on("POST", "company/getAddress.json", c -> ok(m("address", c.company.name + ", Example St. 1, Sisli, Istanbul")));
+        on("POST", "simcard/getSimcardOrderList.json", c -> ok(m("orderList", store.orders("simcard", "simchange").stream().map(o -> m("orderId", o.id, "status", o.status, "date", day(o.created))).toList())));
+        on("POST", "documentTemplate/getAgreement.json", c -> ok(m("title", "Agreement", "content", "<p>Agreement of " + c.company.name + "</p>")));
+        on("GET", "user/accountTerm.html", c -> "<html><body><p>Terms of use of " + c.company.name + "</p></body></html>");
+    }
+
+    private final Map<String, String> otps = new ConcurrentHashMap<>();
+
+    /** The code that corporate-documents/otp/v1/send made for otpId (a phone would get it by SMS). */
+    public String otpCode(String otpId) { return otps.get(otpId); }
+
+    // endregion
+
+    // region Handlers
+
+    private Object login(Call c) {
+        String msisdn = c.s("msisdn"), password = c.s("password"), token = c.s("authToken");
+        if (token != null && !token.isEmpty()) {
+            String t = token;
+            if (!t.contains(":")) try { t = new String(Base64.getDecoder().decode(t), StandardCharsets.UTF_8); } catch (IllegalArgumentException e) { t = ""; }
+            String[] p = t.split(":", 2);
+            msisdn = p[0];
+            password = p.length > 1 ? p[1] : "";
+        }
+        Store.User u = msisdn == null ? null : store.user(msisdn.replaceFirst("^(\\+?90|0)", ""), password);
+        if (u == null) return m("status", m("httpStatusCode", "200", "resultCode", "4", "resultMessage", "The phone number or password is wrong"));
+        Store.Company co = store.defaultCompany == null ? store.companies.get(0) : store.defaultCompany;
+        newSession(c, u, co);
+        return m("status", m("httpStatusCode", "200", "resultCode", "0", "resultMessage", "OK"), "content", loginContent(u, co));
+    }
+
+    private void newSession(Call c, Store.User u, Store.Company co) {
+        String id = UUID.randomUUID().toString().replace("-", "");
+        sessions.put(id, u);
+        sessionCompany.put(id, co);
+        c.user = u;
+        c.company = co;
+        c.setCookies.add("CCSI_NativeSession=" + id + "; Path=/; HttpOnly");
+        c.setCookies.add("redis.sessionId=" + UUID.randomUUID().toString().replace("-", "") + "; Path=/");
+    }
+
+    private Object favourite(Call c, boolean on) {
+        List<String> ids = c.list("productIdList");
+        if (c.s("productId") != null) ids.add(c.s("productId"));
+        List<Object> list = new ArrayList<>();
+        for (String id : ids) { Store.Line l = store.line(id); if (l != null) l.favourite = on; }
+        for (Store.Line l : store.lines) if (l.favourite) list.add(product(l));
+        return ok(m("productList", list));
+    }
+
+    private Object permission(Call c, java.util.function.Consumer<Store.Line> set) {
+        List<Object> out = new ArrayList<>();
+        for (String id : c.list("productList")) {
+            Store.Line l = store.line(id);
+            if (l == null) { out.add(m("msisdn", id, "failure", true, "reason", "Unknown line")); continue; }
+            set.accept(l);
+            out.add(m("msisdn", l.msisdn, "formattedMsisdn", l.formatted(), "userName", l.fullName(), "status", c.s("state"), "failure", false));
+        }
+        return ms(out);
+    }
+
+    private Object permissionList(Call c, boolean calls) {
+        List<Object> out = new ArrayList<>();
+        List<String> ids = c.list("productIds");
+        for (Store.Line l : store.lines) if (ids.isEmpty() || ids.contains(String.valueOf(l.productId)))
+            out.add(m("msisdn", l.msisdn, "formattedMsisdn", l.formatted(), "username", l.fullName(), "status", (calls ? l.internationalCall : l.roaming) ? "ACTIVE" : "PASSIVE"));
+        return ms(out);
+    }
+
+    private Object simOrder(Call c, String kind) {
+        List<String> ids = c.list("productIds");
+        JsonArray products = c.body.has("products") && c.body.get("products").isJsonArray() ? c.body.getAsJsonArray("products") : new JsonArray();
+        for (JsonElement e : products) if (e.isJsonObject() && e.getAsJsonObject().has("productId")) ids.add(e.getAsJsonObject().get("productId").getAsString());
+        if (ids.isEmpty()) return refuse(c, "Choose at least one line");
+        long used = store.orders("simcard", "simchange", "esim").stream().mapToLong(o -> o.productIds.size()).sum();
+        if (used + ids.size() > 10) return refuse(c, "The SIM card limit of 10 is reached");
+        Store.Order o = new Store.Order(store.nextId(), kind, new ArrayList<>());
+        List<Object> msisdns = new ArrayList<>();
+        for (String id : ids) {
+            Store.Line l = store.line(id);
+            if (l == null) { msisdns.add(m("msisdn", id, "success", false, "resultMessage", "Unknown line")); continue; }
+            o.productIds.add(l.productId);
+            msisdns.add(m("msisdn", l.msisdn, "formattedMsisdn", l.formatted(), "userFullName", l.fullName(), "success", true, "resultMessage", "Ordered"));
+        }
+        if (o.productIds.isEmpty()) return refuse(c, "Unknown lines");
+        o.detail.put("simType", c.s("simType"));
+        JsonObject recipient = c.body.has("recipient") && c.body.get("recipient").isJsonObject() ? c.body.getAsJsonObject("recipient") : null;
+        if (recipient != null && recipient.has("address")) o.detail.put("address", GSON.fromJson(recipient.get("address"), Map.class));
+        store.orders.add(o);
+        return ms(m("orderId", o.id, "success", true, "totalPrice", 25.0 * o.productIds.size(), "msisdns", msisdns,
+                "orderIds", List.of(o.id), "successCount", o.productIds.size()));
+    }
+
+    private Map<String, Object> esimOrder(Store.Order o) {
+        List<Object> products = new ArrayList<>();
+        for (int id : o.productIds) {
+            Store.Line l = store.line(id);
+            products.add(m("msisdn", l.msisdn, "productId", l.productId, "userFullName", l.fullName(), "oldSimCardNo", l.simNo,
+                    "newSimCard", m("simCardNo", "8990" + l.msisdn + "99", "simType", "ESIM"), "reason", m("value", "ESIM", "description", "Move to e-SIM")));
+        }
+        Store.User u = store.users.get(0);
+        long now = System.currentTimeMillis();
+        return m("orderId", o.id, "status", m("value", o.status, "description", o.status.replace('_', ' ').toLowerCase(), "shortDescription", o.status, "cancellable", o.status.startsWith("WAITING")),
+                "createDate", o.created, "lastUpdatedDate", o.created, "currentDate", now, "remainingTime", Math.max(0, o.created + 86_400_000L - now),
+                "authPerson", m("name", u.firstName + " " + u.lastName, "email", u.email, "msisdn", u.msisdn),
+                "activationType", m("value", o.detail.get("activationType"), "description", String.valueOf(o.detail.get("activationType"))),
+                "products", products, "orderType", "ESIM");
+    }
+
+    private Map<String, Object> documentOrder(Store.Order o) {
+        boolean done = !o.status.equals("RECEIVED") && !o.status.equals("WAITING_E_GOVERNMENT");
+        return m("orderId", String.valueOf(o.id), "operationTypeId", 1, "createDate", o.created, "demandType", o.detail.getOrDefault("demandType", o.kind),
+                "statusText", o.status, "statusCode", o.status, "status", m("id", done ? 2L : 1L, "text", done ? "Completed" : "Received"),
+                "timeExpired", false, "digitalActionRequired", false, "unsentDocumentTrack", false, "documents", List.of());
+    }
+
+    private static Map<String, Object> status(String value) {
+        return m("value", value, "description", value.charAt(0) + value.substring(1).toLowerCase(), "cancellable", value.equals("RECEIVED"));
+    }
+
+    private static Map<String, Object> requestStatus(int id) {
+        return m("id", id, "text", id == 1 ? "Open" : "Closed", "startColor", id == 1 ? "#2196F3" : "#4CAF50", "endColor", id == 1 ? "#1976D2" : "#388E3C");
+    }
+
+    private Store.Card addCard(Call c) {
+        String no = c.s("cardNumber") == null ? c.s("maskedCardNo") : c.s("cardNumber");
+        String digits = no == null ? String.valueOf(1000 + store.nextId() % 9000) : no.replaceAll("\\D", "");
+        Store.Card k = new Store.Card("C-" + store.nextId(), "5400 01** **** " + digits.substring(Math.max(0, digits.length() - 4)),
+                c.s("alias") == null ? "Card" : c.s("alias"), "MASTERCARD", store.cards.isEmpty());
+        store.cards.add(k);
+        return k;
+    }
+
+    private String cardNo(String cardId) {
+        for (Store.Card k : store.cards) if (k.cardId.equals(cardId)) return k.maskedCardNo;
+        return "";
+    }
+
+    private Map<String, Object> pageManager(String key) {
+        Map<String, Object> labels = new LinkedHashMap<>();
+        for (String part : key.split("[-_]")) if (!part.isEmpty()) labels.put(part, Character.toUpperCase(part.charAt(0)) + part.substring(1));
+        labels.put("title", key);
+        return m("labelDTOList", labels, "errorMessageDTOList", m("generic", "Something went wrong on " + key), "propertyDTOList", m("enabled", "true"),
+                "modifiedDate", System.currentTimeMillis());
+    }
+
+    private static Map<String, Object> option(Store.Offer o) {
+        List<Object> benefits = new ArrayList<>();
+        if (o.dataMb > 0) benefits.add(m("category", "DATA", "value", o.dataMb / 1024, "unit", "GB", "unitDescription", "Internet"));
+        if (o.voiceMin > 0) benefits.add(m("category", "VOICE", "value", o.voiceMin, "unit", "DK", "unitDescription", "Minutes"));
+        if (o.sms > 0) benefits.add(m("category", "SMS", "value", o.sms, "unit", "SMS", "unitDescription", "SMS"));
+        return m("optionOfferId", o.offerId, "optionOfferName", o.name, "shortDescription", describe(o), "optionBenefits", benefits, "rankId", o.offerId,
+                "optionFee", m("monetaryUnit", "TL", "priceValue", o.price, "formattedPriceValue", money(o.price) + " TL", "value", 1, "valueUnit", "MONTH"),
+                "platinum", false, "validAbroad", false, "startColor", "#2196F3", "endColor", "#0D47A1");
+    }
+
+    private static String describe(Store.Offer o) {
+        List<String> parts = new ArrayList<>();
+        if (o.dataMb > 0) parts.add(o.dataMb / 1024 + " GB internet");
+        if (o.voiceMin > 0) parts.add(o.voiceMin + " minutes");
+        if (o.sms > 0) parts.add(o.sms + " SMS");
+        return String.join(", ", parts) + " for " + money(o.price) + " TL a month";
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> castList(Object o) { return (List<Map<String, Object>>) o; }
+
+    // endregion
+}
