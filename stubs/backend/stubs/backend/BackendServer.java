@@ -333,7 +333,7 @@ public final class BackendServer {
                 "favouriteList", favourites, "productCount", store.lines.size(), "pendingApprovalListCount", pending,
                 "maxFavouriteCount", 10, "smallCompanyLimit", 20, "isDemo", false, "isTermApproved", 1,
                 "isBirthdayGiftAvailable", false, "showEtkAgreementCheckbox", false,
-                "accountManager", m("firstName", "Selin", "lastName", "Oz", "email", "selin.oz@example.com", "msisdn", "5329990011"),
+                "accountManager", m("name", "Selin Oz", "gsmno", "5329990011", "email", "selin.oz@example.com"),
                 "menuItemList", List.of(
                         m("title", "Invoices", "url", "nativeApp.invoice", "icon", "invoice", "order", 1, "uniqueId", "m1"),
                         m("title", "Packages", "url", "nativeApp.tap", "icon", "package", "order", 2, "uniqueId", "m2"),
@@ -346,7 +346,7 @@ public final class BackendServer {
         Store.Line own = store.line(u.msisdn);
         return m("firstName", u.firstName, "lastName", u.lastName, "email", u.email, "mobilePhone", u.msisdn, "role", u.role, "loginRole", u.role,
                 "customerId", co.customerId, "customerCode", co.customerId, "corporateId", Integer.valueOf(co.corporateId),
-                "companyName", co.name, "companySegment", "SME", "taxNumber", co.taxNumber, "taxOffice", co.taxOffice,
+                "companyName", co.name, "companySegment", "KURUMSAL3", "taxNumber", co.taxNumber, "taxOffice", co.taxOffice,
                 "defaultCompany", co == store.defaultCompany, "productId", own == null ? null : own.productId, "showInvoiceSection", true);
     }
 
@@ -743,7 +743,7 @@ public final class BackendServer {
         on("POST", "invoice/getInvoiceListByPeriod.json", invoices);
         on("POST", "invoice/getVirtualPaymentInvoiceList.json", invoices);
         on("POST", "invoice/getVirtualPaymentInvoiceListByPeriod.json", invoices);
-        on("POST", "invoice/getUnbilledInvoices.json", invoices);
+        on("POST", "invoice/getUnbilledInvoices.json", c -> ok(m("invoiceAmount", store.lines.stream().mapToDouble(l -> l.packages.stream().filter(p -> !p.offer.tariff).mapToDouble(p -> p.offer.price).sum() + l.tariff.price).sum())));
         on("POST", "invoice/getInvoiceDashboard.json", c -> {
             double open = 0;
             int count = 0;
@@ -751,12 +751,23 @@ public final class BackendServer {
             return ok(m("totalAmount", open, "totalAmountText", money(open) + " TL", "unpaidCount", count, "invoiceList", ((Map<?, ?>) ((Map<?, ?>) invoices.handle(c)).get("content")).get("invoiceList")));
         });
         on("POST", "invoice/getUnpaidCount.json", c -> ok(m("count", store.bills.stream().filter(b -> !b.paid()).count())));
-        on("POST", "invoice/getTotalCurrentInvoice.json", c -> ok(m("totalAmount", store.bills.stream().filter(b -> !b.paid()).mapToDouble(b -> b.amount).sum())));
+        on("POST", "invoice/getTotalCurrentInvoice.json", c -> {
+            double sum = store.bills.stream().filter(b -> !b.paid()).mapToDouble(b -> b.amount).sum();
+            return ok(m("invoiceAmount", sum, "invoiceAmountStr", money(sum) + " TL"));
+        });
         Handler oneInvoice = c -> {
             Store.Bill b = store.bill(c.s("invoiceId"));
             if (b == null) for (Store.Bill x : store.bills) if (String.valueOf(x.productId).equals(String.valueOf(c.s("productId")).replace(".0", "")) && x.period.equals(c.s("period"))) b = x;
             if (b == null) return generic(1, "No such invoice", null);
-            return ok(m("invoice", invoice(b), "bill", invoice(b), "invoiceDetails", List.of(m("title", store.line(b.productId).tariff.name, "amount", b.total))));
+            Store.Line l = store.line(b.productId);
+            List<Object> periods = new ArrayList<>(), calls = new ArrayList<>();
+            for (Store.Bill x : store.billsOf(l)) periods.add(m("invoicePeriod", x.period, "invoicePeriodStr", x.period, "invoiceDateStr", day(x.invoiceDate), "order", periods.size()));
+            for (Store.Pkg p : l.packages) calls.add(m("name", p.offer.name, "itemisedDateStr", day(b.invoiceDate), "callDescription", describe(p.offer), "volume", p.usedMb + " MB",
+                    "price", money(p.offer.tariff ? p.offer.price : 0), "priceUnit", "TL", "serviceType", "DATA"));
+            return ok(m("bill", m("invoiceId", b.invoiceId, "title", "Invoice " + b.period, "totalAmount", b.total, "totalAmountText", money(b.total) + " TL",
+                    "invoiceDate", b.invoiceDate, "dueDate", b.dueDate, "invoiceDateStr", day(b.invoiceDate), "dueDateStr", day(b.dueDate), "paidStatus", b.paid() ? "PAID" : "UNPAID",
+                    "invoiceDetails", List.of(m("description", l.tariff.name, "amount", l.tariff.price, "level", 1), m("description", "Taxes", "amount", Math.round((b.total - l.tariff.price) * 100) / 100.0, "level", 1))),
+                    "invoicePeriodList", periods, "callDetailItemList", calls, "totalSize", calls.size(), "loadNext", false, "invoice", invoice(b)));
         };
         on("POST", "invoice/getInvoice.json", oneInvoice);
         on("POST", "invoice/getInvoiceByPeriod.json", oneInvoice);
@@ -779,18 +790,18 @@ public final class BackendServer {
         on("POST", "invoice/checkThreeDResultAndPayVirtual.json", pay);
         on("POST", "invoice/getSavedCreditCards.json", c -> {
             List<Object> list = new ArrayList<>();
-            for (Store.Card k : store.cards) list.add(m("cardId", k.cardId, "maskedCardNo", k.maskedCardNo, "cardAlias", k.alias, "alias", k.alias, "cardBrand", k.brand, "defaultCard", k.cardDefault));
-            return ok(m("creditCardList", list, "cardList", list));
+            for (Store.Card k : store.cards) list.add(m("paymentMethodId", Long.valueOf(k.cardId), "maskedCardNo", k.maskedCardNo, "cardType", 1, "type", 1, "showAgreement", false));
+            return ok(m("creditCardList", list));
         });
-        on("POST", "invoice/deleteCreditCard.json", c -> { store.cards.removeIf(k -> k.cardId.equals(c.s("cardId"))); return ok(null); });
+        on("POST", "invoice/deleteCreditCard.json", c -> { store.cards.removeIf(k -> k.cardId.equals(c.s("cardId")) || k.cardId.equals(c.s("paymentMethodId"))); return ok(null); });
         on("POST", "invoice/checkThreeDResultAndAddCreditCard.json", c -> ok(m("card", addCard(c).cardId)));
         on("POST", "invoice/updateCreditCard.json", c -> ok(null));
         on("POST", "invoice/getCreditCardTokenRequest.json", c -> ok(m("tokenId", UUID.randomUUID().toString())));
-        on("POST", "paymentmanagement/rest/getCardTokenSecure", c -> m("tokenId", UUID.randomUUID().toString(), "responseHeader", m("responseCode", "0", "responseDescription", "OK")));
+        open("POST", "paymentmanagement/rest/getCardTokenSecure", c -> m("header", m("responseCode", "0", "responseDescription", "OK", "responseDateTime", day(System.currentTimeMillis()),
+                "transactionId", String.valueOf(store.nextId())), "cardToken", UUID.randomUUID().toString(), "hashData", Integer.toHexString(String.valueOf(c.rawBody).hashCode())));
         on("GET", "invoice/getCreditCardThreeDPopupPage.json", c -> "<html><body>3-D Secure for token " + c.q("tokenId") + "</body></html>");
         on("GET", "invoice/getInvoiceThreeDPopupPage.json", c -> "<html><body>3-D Secure payment of " + c.q("invoiceId") + "</body></html>");
         on("GET", "invoice/getVirtualInvoiceThreeDPopupPage.json", c -> "<html><body>3-D Secure payment of " + c.q("invoiceId") + "</body></html>");
-        on("POST", "invoice/getPrintToInvoice.json", c -> ok(m("status", store.line(c.s("productId")) == null || store.line(c.s("productId")).nameVisible ? 1 : 0)));
         on("POST", "invoice/changePrintToInvoice.json", c -> { Store.Line l = store.line(c.s("productId")); if (l != null) l.nameVisible = !"0".equals(c.s("status")); return ok(null); });
 
         // --- Saved cards and payment orders (microservice) ---
@@ -929,9 +940,9 @@ public final class BackendServer {
             List<Object> all = new ArrayList<>(), isy = new ArrayList<>(), osy = new ArrayList<>();
             for (Store.User u : store.users) {
                 Map<String, Object> x = m("name", u.firstName, "surname", u.lastName, "mobilePhone", u.msisdn, "crmCustomerId", "CRM-" + u.msisdn, "emailAddress", u.email,
-                        "roles", List.of(m("type", u.role.equals("ISY") ? 1 : 2, "description", u.role)), "authType", m("value", u.role, "description", u.role));
+                        "roles", List.of(m("type", u.role.equals("OSY") ? 5 : 9, "description", u.role)), "authType", m("value", u.role, "description", u.role));
                 all.add(x);
-                (u.role.equals("ISY") ? isy : osy).add(x);
+                (u.role.equals("OSY") ? osy : isy).add(x);
             }
             return ms(m("allContactList", all, "isyContactList", isy, "osyContactList", osy));
         });
@@ -1061,7 +1072,7 @@ public final class BackendServer {
         on("GET", "corporate-customer/authorized-user/v1/companies/contacts/roles", c -> {
             List<Object> list = new ArrayList<>();
             for (Store.User u : store.users) list.add(m("roleId", Long.parseLong(u.msisdn), "childCrmCustomerId", Long.parseLong(u.msisdn), "contactFirstName", u.firstName,
-                    "contactLastName", u.lastName, "contactEmail", u.email, "contactMobilePhone", u.msisdn, "roleType", u.role.equals("ISY") ? 1 : 2,
+                    "contactLastName", u.lastName, "contactEmail", u.email, "contactMobilePhone", u.msisdn, "roleType", u.role.equals("OSY") ? 5 : 9,
                     "roleTypeDescription", u.role, "authLevel", 1, "authLevelDescription", "Full", "verified", true));
             return ms(list);
         });
@@ -1168,33 +1179,58 @@ public final class BackendServer {
         });
 
         // --- Legacy: demands, gifts, settings, campaigns ---
-        on("POST", "demand/getCategoryList.json", c -> ok(m("categoryList", List.of(m("id", 1, "name", "New registration"), m("id", 2, "name", "Number move"), m("id", 3, "name", "Give back")))));
+        on("POST", "demand/getCategoryList.json", c -> ok(m("catList", List.of(m("cid", 1, "operationTypeId", 1, "title", "New registration", "subTitle", "Open a new line"),
+                m("cid", 2, "operationTypeId", 2, "title", "Number move", "subTitle", "Move a number to your company"), m("cid", 3, "operationTypeId", 3, "title", "Give back", "subTitle", "Give a number back")))));
         on("POST", "demand/submit.json", c -> {
-            Store.Request r = new Store.Request(store.nextId(), "D-" + c.s("categoryId"), String.valueOf(c.s("categoryName") == null ? "Demand" : c.s("categoryName")));
+            String cid = String.valueOf(c.s("cid")).replace(".0", "");
+            Store.Request r = new Store.Request(store.nextId(), "D-" + cid, cid.equals("1") ? "New registration" : cid.equals("2") ? "Number move" : "Give back");
             r.messages.add(String.valueOf(c.rawBody));
             store.requests.add(r);
-            return ok(m("demandId", r.id));
+            r.messages.addAll(c.list("msisdnList"));
+            return ok(m("did", String.valueOf(r.id)));
         });
-        on("POST", "demand/list.json", c -> ok(m("demandList", store.requests.stream().map(r -> m("id", r.id, "category", r.categoryName, "date", day(r.created), "status", requestStatus(r.statusId).get("text"))).toList())));
-        on("POST", "demand/msisdnSearch.json", c -> ok(m("productList", search(c).stream().map(this::product).toList())));
+        on("POST", "demand/list.json", c -> ok(m("demandList", store.requests.stream().map(r -> m("did", String.valueOf(r.id), "cid", r.categorySrId.startsWith("D-") ? Integer.valueOf(r.categorySrId.substring(2)) : null,
+                "title", r.categoryName, "cidTxt", r.categoryName, "orderNo", String.valueOf(r.id), "demandDate", r.created, "status", requestStatus(r.statusId).get("text"),
+                "filterStatus", requestStatus(r.statusId).get("text"), "color", requestStatus(r.statusId).get("startColor"), "openDetail", true)).toList(),
+                "filterList", List.of(m("filterStatus", "Open", "color", "#2196F3", "status", List.of("Open")), m("filterStatus", "Closed", "color", "#4CAF50", "status", List.of("Closed"))))));
+        on("POST", "demand/msisdnSearch.json", c -> {
+            String q = c.s("msisdn") == null ? c.s("searchText") : c.s("msisdn");
+            return ok(m("msisdnList", store.lines.stream().map(l -> l.msisdn).filter(x -> q == null || x.contains(q)).toList()));
+        });
         on("POST", "demand/sendSubsMail.json", c -> ok(null));
         on("POST", "gift/getGift.json", c -> {
-            List<Object> list = new ArrayList<>();
-            for (Store.Offer o : store.offers) if (!o.tariff && o.dataMb > 0 && o.dataMb <= 5120) list.add(m("giftId", o.offerId, "title", o.name, "benefit", o.dataMb / 1024 + " GB"));
-            return ok(m("giftList", list, "productList", store.lines.stream().map(this::product).toList()));
+            List<Object> msisdns = new ArrayList<>(), history = new ArrayList<>();
+            for (Store.Line l : store.lines) msisdns.add(m("msisdn", l.msisdn, "desc", l.fullName(), "ratio", 1));
+            for (Store.Order o : store.orders("gift")) history.add(m("msisdn", store.line(o.productIds.get(0)).msisdn, "desc", "1 GB gift", "loadDate", day(o.created),
+                    "lastProcessDate", day(o.created), "statusKey", "DONE", "statusLabel", "Status", "statusValue", "Loaded", "color", "#4CAF50", "groupId", (long) o.id));
+            return ok(m("myGiftDTO", m("availableGB", store.giftGb, "blocked", store.giftGb == 0,
+                            "descriptionDTO", m("generalInfoText", store.giftGb + " GB left to give", "noGiftInfoText", "No gift internet left"),
+                            "msisdnContentDTO", m("msisdnListHeader", "Choose lines", "chooseAllText", "All", "confirmButtonText", "Give", "msisdnDTOList", msisdns)),
+                    "headerInformationDTO", m("title", "Gift internet", "desc", store.giftGb + " GB"),
+                    "giftHistoryDTO", m("giftHistoryCardDTOList", history, "detailHeadText", "Given gifts", "emptyGiftHistoryText", "No gift given yet")));
         });
-        Handler gift = c -> {
-            Store.Line l = store.line(c.s("msisdn") == null ? c.s("productId") : c.s("msisdn"));
-            Store.Offer o = store.offer(c.s("giftId") == null ? (c.s("packageId") == null ? "11" : c.s("packageId")) : c.s("giftId"));
-            if (l == null || o == null) return generic(1, "Unknown line or gift", null);
-            store.buy(l, o);
-            return ok(m("resultText", o.name + " given to " + l.formatted()));
+        on("POST", "gift/sendGift.json", c -> {
+            List<String> to = c.list("msisdnList");
+            if (to.isEmpty() || to.size() > store.giftGb) return ok(m("responsePopup", m("title", "Not sent", "desc", to.isEmpty() ? "Choose a line" : "Only " + store.giftGb + " GB left", "buttonText", "OK", "popupType", "ERROR")));
+            for (String x : to) {
+                Store.Line l = store.line(x);
+                if (l == null) return ok(m("responsePopup", m("title", "Not sent", "desc", "Unknown number " + x, "buttonText", "OK", "popupType", "ERROR")));
+                store.buy(l, store.offer(15));
+                store.orders.add(new Store.Order(store.nextId(), "gift", List.of(l.productId)));
+                store.giftGb--;
+            }
+            return ok(m("responsePopup", m("title", "Sent", "desc", to.size() + " GB given, " + store.giftGb + " GB left", "buttonText", "OK", "popupType", "SUCCESS")));
+        });
+        Handler birthday = c -> {
+            Store.Line l = store.line(c.s("msisdn") == null ? (c.s("productId") == null ? c.user.msisdn : c.s("productId")) : c.s("msisdn"));
+            if (l == null) return generic(1, "Unknown line", null);
+            store.buy(l, store.offer(15));
+            return ok(m("title", "Gift loaded", "detailMessage", "1 GB is on " + l.formatted()));
         };
-        on("POST", "gift/sendGift.json", gift);
-        on("POST", "package/giveBirthdayPackage.json", gift);
-        on("POST", "package/givePackageAuthorizedUser.json", gift);
+        on("POST", "package/giveBirthdayPackage.json", birthday);
+        on("POST", "package/givePackageAuthorizedUser.json", birthday);
         on("POST", "package/offerPackage.json", c -> ok(m("offerPackageList", store.offers.stream().filter(o -> !o.tariff).map(o -> m("packageId", String.valueOf(o.offerId), "title", o.name, "price", money(o.price), "priceUnit", "TL")).toList())));
-        on("POST", "setting/getSettingCategories.json", c -> ok(m("categoryList", List.of(m("id", 1, "title", "Roaming"), m("id", 2, "title", "International calls")))));
+        on("POST", "setting/getSettingCategories.json", c -> ok(m("settingCategoryList", List.of(m("settingType", 1, "settingTitle", "Roaming", "order", 1), m("settingType", 2, "settingTitle", "International calls", "order", 2)))));
         on("POST", "setting/getSettingStatusList.json", c -> ok(m("productList", store.lines.stream().map(this::product).toList())));
         on("POST", "setting/getSettingStatus.json", c -> { Store.Line l = store.line(c.s("productId")); return l == null ? generic(1, "Unknown line", null) : ok(m("product", product(l))); });
         on("POST", "setting/changeSetting.json", c -> {
@@ -1204,17 +1240,97 @@ public final class BackendServer {
             if ("2".equals(c.s("settingType"))) l.internationalCall = on; else l.roaming = on;
             return ok(m("product", product(l)));
         });
-        on("POST", "user/getAuthorizedUserInfo.json", c -> ok(m("authorizedUser", authorizedUser(c.user, c.company))));
-        on("POST", "user/changeAuthorizedUserInfo.json", c -> ok(m("authorizedUser", authorizedUser(c.user, c.company))));
+        Handler authorized = c -> {
+            Map<String, Object> u = authorizedUser(c.user, c.company);
+            u.put("printToInvoiceStatus", store.lines.stream().allMatch(l -> l.nameVisible) ? 1 : 0);
+            u.put("companyAddress", m("addressLine", "Example St. 1", "city", "Istanbul", "district", "Sisli"));
+            return ok(m("authorizedUserDTO", u));
+        };
+        on("POST", "user/getAuthorizedUserInfo.json", authorized);
+        on("POST", "user/changeAuthorizedUserInfo.json", authorized);
+        on("POST", "company/getAddress.json", authorized);
+        on("POST", "invoice/getPrintToInvoice.json", authorized);
         on("POST", "company/getPendingApprovalTypes.json", c -> ok(m("pendingApprovalTypeList", List.of(m("type", 1, "title", "Additional packages", "count", store.orders("package-pending").size())))));
-        on("POST", "campaign/getPendingCampaignCount.json", c -> ok(m("count", 0)));
+        on("POST", "campaign/getPendingCampaignCount.json", c -> ok(m("pendingApprovalCampaignCount", 0)));
         on("POST", "campaign/getCampaignList.json", c -> ok(m("campaignList", List.of())));
-        on("POST", "company/getAboutCompany.json", c -> ok(m("companyName", c.company.name, "taxNumber", c.company.taxNumber)));
+        on("POST", "company/getAboutCompany.json", c -> ok(m("guideList", List.of(m("title", c.company.name, "descriptionText", "Tax number " + c.company.taxNumber + ", " + store.lines.size() + " lines")))));
         on("POST", "device/checkUpdate.json", c -> ok(m("forceUpdate", false, "latestVersion", "8.38.0")));
-        on("POST", "address/getCityList.json", c -> ok(m("cityList", List.of(m("id", 34, "name", "Istanbul"), m("id", 6, "name", "Ankara")))));
-        on("POST", "address/getDistrictList.json", c -> ok(m("districtList", List.of(m("id", 3401, "name", "Sisli")))));
-        on("POST", "company/getAddress.json", c -> ok(m("address", c.company.name + ", Example St. 1, Sisli, Istanbul")));
-        on("POST", "simcard/getSimcardOrderList.json", c -> ok(m("orderList", store.orders("simcard", "simchange").stream().map(o -> m("orderId", o.id, "status", o.status, "date", day(o.created))).toList())));
+        on("POST", "address/getCityList.json", c -> ok(m("addressUnitList", List.of(m("id", 34, "name", "Istanbul"), m("id", 6, "name", "Ankara")))));
+        on("POST", "address/getDistrictList.json", c -> ok(m("addressUnitList", "34".equals(String.valueOf(c.s("cityId")).replace(".0", ""))
+                ? List.of(m("id", 3401, "name", "Sisli"), m("id", 3402, "name", "Kadikoy")) : List.of(m("id", 601, "name", "Cankaya")))));
+                on("POST", "simcard/getSimcardOrderList.json", c -> ok(m("simCardOrderList", store.orders("simcard", "simchange").stream().map(o -> m("orderId", (long) o.id, "orderNo", o.id,
+                "productCount", o.productIds.size(), "entryDate", day(o.created), "address", String.valueOf(o.detail.getOrDefault("address", c.company.name)),
+                "connectionPerson", c.user.firstName + " " + c.user.lastName)).toList())));
+        on("POST", "simcard/orderSimcard.json", c -> {
+            Store.Order o = new Store.Order(store.nextId(), "simcard", new ArrayList<>());
+            for (String id : c.list("selectedProductIdList")) { Store.Line l = store.line(id); if (l != null) o.productIds.add(l.productId); }
+            if (o.productIds.isEmpty()) return generic(1, "Choose a line", null);
+            o.detail.put("address", c.s("address") + " " + c.s("countyName"));
+            store.orders.add(o);
+            return ok(m("orderId", (long) o.id, "productList", o.productIds.stream().map(id -> product(store.line(id))).toList()));
+        });
+        Handler productOnly = c -> {
+            Store.Line l = store.line(c.s("productId") == null ? c.s("msisdn") : c.s("productId"));
+            return l == null ? generic(1, "Unknown line", null) : ok(m("product", product(l)));
+        };
+        for (String path : List.of("product/getProductUserInfo.json", "product/getProductUserInfoDetail.json", "setting/getEInvoiceStatus.json", "setting/getFourGStatus.json",
+                "product/getFilteredProduct.json", "product/getFiltered4GProduct.json", "simcard/changeSimcardOrderStatus.json")) on("POST", path, productOnly);
+        for (String path : List.of("product/getProductUserInfoList.json", "setting/getDataLimitList.json", "setting/getEInvoiceStatusList.json", "setting/getFourGStatusList.json",
+                "product/getFilteredProductList.json", "product/getFiltered4GProductList.json", "simcard/getSimcardOrderProductList.json", "simcard/getSimcardNoList.json")) on("POST", path, lines);
+        on("POST", "product/changeProductUserInfo.json", c -> {
+            Store.Line l = store.line(c.s("productId"));
+            if (l == null) return generic(1, "Unknown line", null);
+            if (c.s("firstName") != null) l.firstName = c.s("firstName");
+            if (c.s("lastName") != null) l.lastName = c.s("lastName");
+            if (c.s("email") != null) l.email = c.s("email");
+            return ok(m("product", product(l)));
+        });
+        on("POST", "setting/changeInvoiceType.json", lines);
+        on("POST", "setting/orderFourGSubscription.json", c -> {
+            for (String id : c.list("productIdList")) { Store.Line l = store.line(id); if (l != null) l.networkType = "4.5G"; }
+            return lines.handle(c);
+        });
+        on("POST", "simcard/changeSimcardNoList.json", lines);
+        on("POST", "setting/setDataLimit.json", c -> ok(null));
+        on("POST", "product/getFourGCompatibility.json", productOnly);
+        on("POST", "product/getQueryPermCrmCustomer.json", c -> ok(m("permResult", "1", "showedCustomerInfo", true)));
+        on("POST", "company/getPendingApprovalList.json", c -> ok(m("pendingApprovalList", store.orders("package-pending").stream().map(o -> {
+            Store.Line l = store.line(o.productIds.get(0));
+            return m("orderId", (long) o.id, "msisdn", l.msisdn, "orderDate", day(o.created), "productGroupType", 1, "pendingApprovalType", 1,
+                    "orderDescription", store.offer(o.detail.get("offerId")).name, "orderStatus", o.status, "userFirstName", l.firstName, "userLastName", l.lastName);
+        }).toList())));
+        Handler approve = c -> {
+            List<String> ids = c.list("orderIdList");
+            if (c.s("orderId") != null) ids.add(c.s("orderId"));
+            boolean yes = !"false".equals(c.s("approve")) && !"0".equals(c.s("status"));
+            for (Store.Order o : new ArrayList<>(store.orders("package-pending")))
+                if (ids.isEmpty() || ids.contains(String.valueOf(o.id))) { store.orders.remove(o); if (yes) store.buy(store.line(o.productIds.get(0)), store.offer(o.detail.get("offerId"))); }
+            return ok(m("resultText", "Done"));
+        };
+        on("POST", "company/changePendingApproval.json", approve);
+        on("POST", "company/changePendingUserInfoApproval.json", approve);
+        on("POST", "company/approveAllPendingUserInfo.json", approve);
+        on("POST", "tariff/buyBestOffer.json", c -> {
+            Store.Line l = store.line(c.s("productId"));
+            Store.Offer o = store.offer(c.s("offerId"));
+            if (l == null || o == null) return generic(1, "Unknown line or offer", null);
+            store.buy(l, o);
+            return ok(m("resultText", o.name + " is on " + l.formatted()));
+        });
+        on("POST", "user/getCurrentPromotion.json", c -> ok(m("promotion", m("code", "WELCOME-" + c.user.msisdn.substring(6), "title", "Welcome gift", "description", "1 GB for " + c.company.name, "promotionType", 1))));
+        on("POST", "user/usePromotion.json", c -> {
+            store.buy(store.line(c.user.msisdn) == null ? store.lines.get(0) : store.line(c.user.msisdn), store.offer(15));
+            return ok(m("promotion", m("code", c.s("code"), "title", "Welcome gift", "description", "Used", "promotionType", 1, "usedDate", System.currentTimeMillis())));
+        });
+        on("POST", "campaign/changeCampaignStatus.json", c -> ok(null));
+        on("POST", "campaign/sendCampaignAgreementMail.json", c -> ok(null));
+        on("POST", "user/changePassword.json", c -> changePassword(c));
+        on("POST", "user/changeHoldingPassword.json", c -> changePassword(c));
+        on("POST", "user/photoDelete.json", c -> ok(null));
+        on("POST", "user/photoGet.json", c -> ok(m("photoWebUrl", "about:blank#photo-" + c.user.msisdn)));
+        on("POST", "content/getBannerList.json", c -> ok(m("bannerList", List.of(m("title", "Pay your bills", "url", "nativeApp.invoice")))));
+        on("POST", "company/setEnerjiCellPreRegistration.json", c -> ok(m("contractId", store.nextId(), "resultCode", 0, "resultDescription", "Registered")));
+        on("POST", "invoice/checkBankResult_redirect", c -> "<html><body>Bank result received</body></html>");
         on("POST", "documentTemplate/getAgreement.json", c -> ok(m("title", "Agreement", "content", "<p>Agreement of " + c.company.name + "</p>")));
         on("GET", "user/accountTerm.html", c -> "<html><body><p>Terms of use of " + c.company.name + "</p></body></html>");
     }
@@ -1252,6 +1368,15 @@ public final class BackendServer {
         c.company = co;
         c.setCookies.add("CCSI_NativeSession=" + id + "; Path=/; HttpOnly");
         c.setCookies.add("redis.sessionId=" + UUID.randomUUID().toString().replace("-", "") + "; Path=/");
+    }
+
+    private Object changePassword(Call c) {
+        String old = c.s("oldPassword") == null ? c.s("password") : c.s("oldPassword"), next = c.s("newPassword");
+        if (!c.user.password.equals(old) || next == null || next.length() < 4) return generic(1, "The old password is wrong or the new one is too short", null);
+        Store.User u = new Store.User(c.user.msisdn, next, c.user.firstName, c.user.lastName, c.user.email, c.user.role);
+        store.users.set(store.users.indexOf(c.user), u);
+        sessions.replaceAll((k, v) -> v == c.user ? u : v);
+        return ok(null);
     }
 
     private Object favourite(Call c, boolean on) {
@@ -1340,7 +1465,7 @@ public final class BackendServer {
     private Store.Card addCard(Call c) {
         String no = c.s("cardNumber") == null ? c.s("maskedCardNo") : c.s("cardNumber");
         String digits = no == null ? String.valueOf(1000 + store.nextId() % 9000) : no.replaceAll("\\D", "");
-        Store.Card k = new Store.Card("C-" + store.nextId(), "5400 01** **** " + digits.substring(Math.max(0, digits.length() - 4)),
+        Store.Card k = new Store.Card(String.valueOf(store.nextId()), "5400 01** **** " + digits.substring(Math.max(0, digits.length() - 4)),
                 c.s("alias") == null ? "Card" : c.s("alias"), "MASTERCARD", store.cards.isEmpty());
         store.cards.add(k);
         return k;

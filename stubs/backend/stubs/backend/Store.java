@@ -127,10 +127,12 @@ final class Store {
     final List<Instruction> instructions = new ArrayList<>();
     final List<String> log = new ArrayList<>();
     Company defaultCompany;
+    /** The company's pool of gift internet, in GB. */
+    int giftGb = 10;
     private int nextId = 5000;
 
     Store() {
-        users.add(new User("5321112233", "1234", "Ayse", "Kaya", "ayse.kaya@example.com", "ISY"));
+        users.add(new User("5321112233", "1234", "Ayse", "Kaya", "ayse.kaya@example.com", "IMZA_SIRKULERI"));
         users.add(new User("5324445566", "5678", "Mehmet", "Demir", "mehmet.demir@example.com", "OSY"));
         companies.add(new Company("1001", "30010001", "Example Trading Ltd", "1234567890", "Central"));
         companies.add(new Company("1002", "30010002", "Example Logistics Ltd", "2345678901", "Harbour"));
@@ -141,6 +143,7 @@ final class Store {
         offer(12, false, 10, "Internet", "Extra 10GB", 10240, 0, 0, 139.90);
         offer(13, false, 20, "Voice", "Extra 500 Minutes", 0, 500, 0, 69.90);
         offer(14, false, 30, "SMS", "Extra 1000 SMS", 0, 0, 1000, 29.90);
+        offer(15, false, 40, "Gift", "Gift 1GB", 1024, 0, 0, 0);
         Line a = line(101, "5321112233", "Ayse", "Kaya", "VOICE", t2);
         Line b = line(102, "5321112244", "Can", "Yilmaz", "VOICE", t1);
         Line c = line(103, "5321112255", "Deniz", "Arslan", "DATA", offers.get(2));
@@ -154,7 +157,7 @@ final class Store {
         bill("INV-102-2611", 102, "2026-11", 349.90, now - 20 * day, now + 5 * day);
         bill("INV-103-2610", 103, "2026-10", 199.90, now - 50 * day, now - 25 * day);
         bills.add(new Bill("INV-101-2610", 101, "2026-10", 499.90, 0, now - 50 * day, now - 25 * day));
-        cards.add(new Card("C-1", "5400 01** **** 1234", "Company card", "MASTERCARD", true));
+        cards.add(new Card("1", "5400 01** **** 1234", "Company card", "MASTERCARD", true));
         defaultCompany = companies.get(0);
     }
 
