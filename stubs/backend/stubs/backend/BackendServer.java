@@ -35,11 +35,14 @@ import java.util.regex.Pattern;
  * Replies are built from the request and a little state (Store): one customer with two companies, lines, packages,
  * usages, bills, orders and requests.
  *
- * Sign-in: POST .../user/login.json with LoginRequestDTO {authToken, sdkType, clientVersion} or {msisdn, password}.
- * The sign-in token (what the DG sign-in stand-in yields) is "msisdn:password" of a known user, plain or Base64;
- * users are 5321112233/1234 and 5324445566/5678. A good login answers resultCode 0 and sets the cookies
+ * Sign-in: POST .../user/login.json with LoginRequestDTO {authToken, sdkType, clientVersion}, {msisdn, password} or
+ * {rememberMeToken} (given back, as the token, when a login asks rememberMe).
+ * The sign-in token is "msisdn:password" of a known user, plain or Base64 (users 5321112233/1234, 5324445566/5678),
+ * or what the DG sign-in stand-in (com.sysabex.dssgate.DGLoginCoordinator) yields, "dg-<appId>-<uuid>", which signs
+ * in the company's first user, 5321112233; any other token is refused. A good login answers resultCode 0 and sets the cookies
  * CCSI_NativeSession and redis.sessionId; a wrong one answers resultCode 4 (WRONG_CREDENTIALS) and sets none.
- * Every call but login, gate control, info cards, exchange rates and the log needs the session cookie, else HTTP 401.
+ * Every call but login, gate control, info cards, exchange rates, help, update check and the log needs the session cookie,
+ * else HTTP 401.
  *
  * Start it alone: java -cp <test classpath> stubs.backend.BackendServer (prints its URL, runs until stopped).
  */
@@ -163,13 +166,21 @@ public final class BackendServer {
             c.status = 500;
             reply = msError(500, String.valueOf(e));
         }
-        byte[] out = reply instanceof String ? ((String) reply).getBytes(StandardCharsets.UTF_8) : GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", reply instanceof String ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
+        if (route == null && c.method.equals("GET") && c.path.matches(".*\\.(png|jpe?g|gif|webp)$")) {
+            c.status = 200;
+            reply = PLACEHOLDER_PNG;
+        }
+        byte[] out = reply instanceof byte[] ? (byte[]) reply : reply instanceof String ? ((String) reply).getBytes(StandardCharsets.UTF_8) : GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", reply instanceof byte[] ? "image/png" : reply instanceof String ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
         for (String sc : c.setCookies) ex.getResponseHeaders().add("Set-Cookie", sc);
         ex.sendResponseHeaders(c.status, c.status == 204 ? -1 : out.length);
         if (c.status != 204) try (OutputStream os = ex.getResponseBody()) { os.write(out); }
         ex.close();
     }
+
+    /** What any image path (IMAGE_PREFIX + a banner or icon) gets: a 1x1 grey PNG. */
+    private static final byte[] PLACEHOLDER_PNG = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGOYBwAAoACfz3DXOgAAAABJRU5ErkJggg==");
 
     private void on(String method, String path, Handler h) { route(method, path, false, h); }
 
@@ -217,6 +228,11 @@ public final class BackendServer {
 
     static synchronized String day(long t) { return DAY.format(new Date(t)); }
 
+    private static final SimpleDateFormat ISO = new SimpleDateFormat("yyyy-MM-dd");
+
+    /** A java.util.Date field: ISO date text, which both Gson and the legacy Jackson read. */
+    static synchronized String date(long t) { return ISO.format(new Date(t)); }
+
     static String money(double d) { return String.format(java.util.Locale.ROOT, "%.2f", d); }
 
     // endregion
@@ -256,19 +272,20 @@ public final class BackendServer {
                 "showBalance", true, "showNoDataPackage", data.isEmpty(), "hasAboutToFinishPackage", critical, "hasFullPackage", false);
     }
 
-    /** A legacy InvoiceDTO (read by Jackson: dates as epoch millis). */
+    /** An InvoiceDTO (read by the legacy Jackson and, in the login's favourites, by Gson). */
     Map<String, Object> invoice(Store.Bill b) {
         Store.Line l = store.line(b.productId);
         return m("invoiceID", b.invoiceId, "productId", b.productId, "msisdn", l.msisdn, "name", l.fullName(),
                 "invoiceAmount", b.paid() ? b.total : b.amount, "paidStatus", b.paid() ? 1 : 0, "invoiceDate", b.period,
-                "invoiceDateAsStr", day(b.invoiceDate), "dueDateAsStr", day(b.dueDate), "dueDate", b.dueDate,
+                "invoiceDateAsStr", day(b.invoiceDate), "dueDateAsStr", day(b.dueDate), "dueDate", date(b.dueDate),
                 "dueDateExpired", !b.paid() && b.dueDate < System.currentTimeMillis(), "invoiceType", 1);
     }
 
-    /** A Bill of GetOpenInvoiceContentResponseDTO (read by Gson: no Date fields). */
+    /** A Bill of GetOpenInvoiceContentResponseDTO. */
     Map<String, Object> bill(Store.Bill b) {
         return m("invoiceId", b.invoiceId, "title", "Invoice " + b.period, "totalAmount", b.amount, "totalAmountText", money(b.amount) + " TL",
-                "dueDateStr", day(b.dueDate), "invoiceDateStr", day(b.invoiceDate), "paidStatus", b.paid() ? "PAID" : "UNPAID", "unbilled", false);
+                "dueDateStr", day(b.dueDate), "invoiceDateStr", day(b.invoiceDate), "dueDate", date(b.dueDate), "invoiceDate", date(b.invoiceDate),
+                "invoiceStartDate", date(b.invoiceDate - 30 * 86_400_000L), "paidStatus", b.paid() ? "PAID" : "UNPAID", "unbilled", false);
     }
 
     /** A line as ProductDTO (legacy) and packages.Product (redesign): the same names. */
@@ -432,7 +449,7 @@ public final class BackendServer {
         });
         on("GET", "corporate-customer/authorized-user/v1/customer-advisors", c -> ms(List.of(
                 m("fullName", "Selin Oz", "email", "selin.oz@example.com", "msisdn", "5329990011", "formattedMsisdn", "0532 999 00 11", "title", "Account manager of " + c.company.name))));
-        on("POST", "content/getHelpPage.json", c -> ok(m("boxList", List.of(m("order", 1, "text", "Invoices", "id", 1, "url", "nativeApp.invoice")),
+        open("POST", "content/getHelpPage.json", c -> ok(m("boxList", List.of(m("order", 1, "text", "Invoices", "id", 1, "url", "nativeApp.invoice")),
                 "rowList", List.of(m("order", 1, "text", "Contact your account manager", "id", 2, "url", "nativeApp.accountManager")))));
         on("POST", "user/photoUpload.json", c -> ok(m("photoWebUrl", "about:blank#photo-" + c.user.msisdn)));
         on("GET", "contents/pagemanagers/{key}", c -> ms(pageManager(c.p(0))));
@@ -765,7 +782,7 @@ public final class BackendServer {
             for (Store.Pkg p : l.packages) calls.add(m("name", p.offer.name, "itemisedDateStr", day(b.invoiceDate), "callDescription", describe(p.offer), "volume", p.usedMb + " MB",
                     "price", money(p.offer.tariff ? p.offer.price : 0), "priceUnit", "TL", "serviceType", "DATA"));
             return ok(m("bill", m("invoiceId", b.invoiceId, "title", "Invoice " + b.period, "totalAmount", b.total, "totalAmountText", money(b.total) + " TL",
-                    "invoiceDate", b.invoiceDate, "dueDate", b.dueDate, "invoiceDateStr", day(b.invoiceDate), "dueDateStr", day(b.dueDate), "paidStatus", b.paid() ? "PAID" : "UNPAID",
+                    "invoiceDate", date(b.invoiceDate), "dueDate", date(b.dueDate), "invoiceDateStr", day(b.invoiceDate), "dueDateStr", day(b.dueDate), "paidStatus", b.paid() ? "PAID" : "UNPAID",
                     "invoiceDetails", List.of(m("description", l.tariff.name, "amount", l.tariff.price, "level", 1), m("description", "Taxes", "amount", Math.round((b.total - l.tariff.price) * 100) / 100.0, "level", 1))),
                     "invoicePeriodList", periods, "callDetailItemList", calls, "totalSize", calls.size(), "loadNext", false, "invoice", invoice(b)));
         };
@@ -797,7 +814,7 @@ public final class BackendServer {
         on("POST", "invoice/checkThreeDResultAndAddCreditCard.json", c -> ok(m("card", addCard(c).cardId)));
         on("POST", "invoice/updateCreditCard.json", c -> ok(null));
         on("POST", "invoice/getCreditCardTokenRequest.json", c -> ok(m("tokenId", UUID.randomUUID().toString())));
-        open("POST", "paymentmanagement/rest/getCardTokenSecure", c -> m("header", m("responseCode", "0", "responseDescription", "OK", "responseDateTime", day(System.currentTimeMillis()),
+        open("POST", "getCardTokenSecure", c -> m("header", m("responseCode", "0", "responseDescription", "OK", "responseDateTime", day(System.currentTimeMillis()),
                 "transactionId", String.valueOf(store.nextId())), "cardToken", UUID.randomUUID().toString(), "hashData", Integer.toHexString(String.valueOf(c.rawBody).hashCode())));
         on("GET", "invoice/getCreditCardThreeDPopupPage.json", c -> "<html><body>3-D Secure for token " + c.q("tokenId") + "</body></html>");
         on("GET", "invoice/getInvoiceThreeDPopupPage.json", c -> "<html><body>3-D Secure payment of " + c.q("invoiceId") + "</body></html>");
@@ -1044,7 +1061,8 @@ public final class BackendServer {
         on("POST", "corporate-settings/network-types/v1/change/by-product-list", network);
         on("GET", "corporate-settings/products/{productId}/users/v1", c -> {
             Store.Line l = store.line(c.p(0));
-            return l == null ? refuse(c, "Unknown line") : ms(m("firstName", l.firstName, "lastName", l.lastName, "email", l.email, "msisdn", l.msisdn, "userFullName", l.fullName()));
+            return l == null ? refuse(c, "Unknown line") : ms(m("productId", String.valueOf(l.productId), "firstName", l.firstName, "lastName", l.lastName, "email", l.email,
+                    "contactNumber", l.msisdn, "shortNumber", l.msisdn.substring(6), "puk", "1234" + l.productId, "citizenNumber", "1000000" + l.productId, "birthDate", "01.01.1990"));
         });
         on("PUT", "corporate-settings/products/{productId}/users/v1", c -> {
             Store.Line l = store.line(c.p(0));
@@ -1190,7 +1208,7 @@ public final class BackendServer {
             return ok(m("did", String.valueOf(r.id)));
         });
         on("POST", "demand/list.json", c -> ok(m("demandList", store.requests.stream().map(r -> m("did", String.valueOf(r.id), "cid", r.categorySrId.startsWith("D-") ? Integer.valueOf(r.categorySrId.substring(2)) : null,
-                "title", r.categoryName, "cidTxt", r.categoryName, "orderNo", String.valueOf(r.id), "demandDate", r.created, "status", requestStatus(r.statusId).get("text"),
+                "title", r.categoryName, "cidTxt", r.categoryName, "orderNo", String.valueOf(r.id), "demandDate", date(r.created), "status", requestStatus(r.statusId).get("text"),
                 "filterStatus", requestStatus(r.statusId).get("text"), "color", requestStatus(r.statusId).get("startColor"), "openDetail", true)).toList(),
                 "filterList", List.of(m("filterStatus", "Open", "color", "#2196F3", "status", List.of("Open")), m("filterStatus", "Closed", "color", "#4CAF50", "status", List.of("Closed"))))));
         on("POST", "demand/msisdnSearch.json", c -> {
@@ -1254,7 +1272,7 @@ public final class BackendServer {
         on("POST", "campaign/getPendingCampaignCount.json", c -> ok(m("pendingApprovalCampaignCount", 0)));
         on("POST", "campaign/getCampaignList.json", c -> ok(m("campaignList", List.of())));
         on("POST", "company/getAboutCompany.json", c -> ok(m("guideList", List.of(m("title", c.company.name, "descriptionText", "Tax number " + c.company.taxNumber + ", " + store.lines.size() + " lines")))));
-        on("POST", "device/checkUpdate.json", c -> ok(m("forceUpdate", false, "latestVersion", "8.38.0")));
+        open("POST", "device/checkUpdate.json", c -> ok(m("forceUpdate", false, "latestVersion", "8.38.0")));
         on("POST", "address/getCityList.json", c -> ok(m("addressUnitList", List.of(m("id", 34, "name", "Istanbul"), m("id", 6, "name", "Ankara")))));
         on("POST", "address/getDistrictList.json", c -> ok(m("addressUnitList", "34".equals(String.valueOf(c.s("cityId")).replace(".0", ""))
                 ? List.of(m("id", 3401, "name", "Sisli"), m("id", 3402, "name", "Kadikoy")) : List.of(m("id", 601, "name", "Cankaya")))));
@@ -1320,7 +1338,7 @@ public final class BackendServer {
         on("POST", "user/getCurrentPromotion.json", c -> ok(m("promotion", m("code", "WELCOME-" + c.user.msisdn.substring(6), "title", "Welcome gift", "description", "1 GB for " + c.company.name, "promotionType", 1))));
         on("POST", "user/usePromotion.json", c -> {
             store.buy(store.line(c.user.msisdn) == null ? store.lines.get(0) : store.line(c.user.msisdn), store.offer(15));
-            return ok(m("promotion", m("code", c.s("code"), "title", "Welcome gift", "description", "Used", "promotionType", 1, "usedDate", System.currentTimeMillis())));
+            return ok(m("promotion", m("code", c.s("code"), "title", "Welcome gift", "description", "Used", "promotionType", 1, "usedDate", date(System.currentTimeMillis()))));
         });
         on("POST", "campaign/changeCampaignStatus.json", c -> ok(null));
         on("POST", "campaign/sendCampaignAgreementMail.json", c -> ok(null));
@@ -1345,19 +1363,24 @@ public final class BackendServer {
     // region Handlers
 
     private Object login(Call c) {
-        String msisdn = c.s("msisdn"), password = c.s("password"), token = c.s("authToken");
-        if (token != null && !token.isEmpty()) {
+        String msisdn = c.s("msisdn"), password = c.s("password"), token = c.s("authToken") == null || c.s("authToken").isEmpty() ? c.s("rememberMeToken") : c.s("authToken");
+        Store.User u = null;
+        if (token != null && token.matches("dg-(\\d+|null)-[0-9a-f-]{36}")) {
+            u = store.users.get(0);
+        } else if (token != null && !token.isEmpty()) {
             String t = token;
             if (!t.contains(":")) try { t = new String(Base64.getDecoder().decode(t), StandardCharsets.UTF_8); } catch (IllegalArgumentException e) { t = ""; }
             String[] p = t.split(":", 2);
             msisdn = p[0];
             password = p.length > 1 ? p[1] : "";
         }
-        Store.User u = msisdn == null ? null : store.user(msisdn.replaceFirst("^(\\+?90|0)", ""), password);
+        if (u == null && msisdn != null) u = store.user(msisdn.replaceFirst("^(\\+?90|0)", ""), password);
         if (u == null) return m("status", m("httpStatusCode", "200", "resultCode", "4", "resultMessage", "The phone number or password is wrong"));
         Store.Company co = store.defaultCompany == null ? store.companies.get(0) : store.defaultCompany;
         newSession(c, u, co);
-        return m("status", m("httpStatusCode", "200", "resultCode", "0", "resultMessage", "OK"), "content", loginContent(u, co));
+        Map<String, Object> content = loginContent(u, co);
+        if ("true".equals(c.s("rememberMe"))) content.put("rememberMeToken", Base64.getEncoder().encodeToString((u.msisdn + ":" + u.password).getBytes(StandardCharsets.UTF_8)));
+        return m("status", m("httpStatusCode", "200", "resultCode", "0", "resultMessage", "OK"), "content", content);
     }
 
     private void newSession(Call c, Store.User u, Store.Company co) {
@@ -1409,18 +1432,25 @@ public final class BackendServer {
 
     private Object simOrder(Call c, String kind) {
         List<String> ids = c.list("productIds");
-        JsonArray products = c.body.has("products") && c.body.get("products").isJsonArray() ? c.body.getAsJsonArray("products") : new JsonArray();
+        JsonArray products = c.body.has("products") && c.body.get("products").isJsonArray() ? c.body.getAsJsonArray("products")
+                : c.body.has("productIdSimNoPairs") && c.body.get("productIdSimNoPairs").isJsonArray() ? c.body.getAsJsonArray("productIdSimNoPairs") : new JsonArray();
         for (JsonElement e : products) if (e.isJsonObject() && e.getAsJsonObject().has("productId")) ids.add(e.getAsJsonObject().get("productId").getAsString());
         if (ids.isEmpty()) return refuse(c, "Choose at least one line");
         long used = store.orders("simcard", "simchange", "esim").stream().mapToLong(o -> o.productIds.size()).sum();
         if (used + ids.size() > 10) return refuse(c, "The SIM card limit of 10 is reached");
         Store.Order o = new Store.Order(store.nextId(), kind, new ArrayList<>());
-        List<Object> msisdns = new ArrayList<>();
+        List<Object> msisdns = new ArrayList<>(), lines = new ArrayList<>();
         for (String id : ids) {
             Store.Line l = store.line(id);
-            if (l == null) { msisdns.add(m("msisdn", id, "success", false, "resultMessage", "Unknown line")); continue; }
+            if (l == null) {
+                msisdns.add(m("msisdn", id, "success", false, "resultMessage", "Unknown line"));
+                lines.add(m("msisdn", id, "productId", id, "status", m("code", "404", "description", "Unknown line", "success", false)));
+                continue;
+            }
             o.productIds.add(l.productId);
             msisdns.add(m("msisdn", l.msisdn, "formattedMsisdn", l.formatted(), "userFullName", l.fullName(), "success", true, "resultMessage", "Ordered"));
+            lines.add(m("msisdn", l.msisdn, "productId", String.valueOf(l.productId), "userFullName", l.fullName(), "status", m("code", "200", "description", "Ordered", "success", true),
+                    "reason", m("description", "SIM card change", "free", false, "price", 25.0)));
         }
         if (o.productIds.isEmpty()) return refuse(c, "Unknown lines");
         o.detail.put("simType", c.s("simType"));
@@ -1428,7 +1458,7 @@ public final class BackendServer {
         if (recipient != null && recipient.has("address")) o.detail.put("address", GSON.fromJson(recipient.get("address"), Map.class));
         store.orders.add(o);
         return ms(m("orderId", o.id, "success", true, "totalPrice", 25.0 * o.productIds.size(), "msisdns", msisdns,
-                "orderIds", List.of(o.id), "successCount", o.productIds.size()));
+                "products", lines));
     }
 
     private Map<String, Object> esimOrder(Store.Order o) {
