@@ -42,10 +42,10 @@ public final class AppLinkActivity extends AppBaseActivity {
             if (!(topActivity instanceof LoginNewActivity)) {
                 if (topActivity == null || topActivity.isFinishing()) {
                     // no top activity or it is finishing
-                    startActivity(SplashActivity.Companion.newIntent$default(SplashActivity.Companion, this, null, 2, null));
+                    startActivity(SplashActivity.Companion.newIntent(this));
                 } else {
                     // top activity already exists
-                    startActivity(HomeNewActivity.Companion.newIntent(this));
+                    startActivity(HomeNewActivity.Companion.createIntent(this));
                 }
             }
         }

@@ -70,7 +70,7 @@ class AboutFragment : AboutHiltFragment<LoginViewModel>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.about_fragment, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_about, container, false)
         // Lets LiveData bound in the layout update with this fragment's lifecycle.
         binding.lifecycleOwner = this
         binding.viewModel = viewModel

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import app.login.inject.FastLoginHiltFragment
 import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.redesign.ui.adapter.StoryListAdapter
-import com.sysabex.android.ccsimobile.redesign.ui.login.LoginNavigator
+import com.sysabex.android.ccsimobile.redesign.ui.login.LoginCallbacks
 import com.sysabex.android.ccsimobile.redesign.ui.login.LoginViewModel
 import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.ccsimobile.util.NativeAppSecrets
@@ -30,7 +30,7 @@ class FastLoginNewFragment : FastLoginHiltFragment<FastLoginViewModel>() {
 
     private lateinit var cardsAdapter: StoryListAdapter
     lateinit var binding: FastLoginFragmentBinding
-    lateinit var navigator: LoginNavigator
+    lateinit var navigator: LoginCallbacks
 
     private val fastLoginViewModel: FastLoginViewModel by viewModels()
     /**
@@ -49,11 +49,11 @@ class FastLoginNewFragment : FastLoginHiltFragment<FastLoginViewModel>() {
         super.onAttach(context)
         // This cast throws if the host activity does not implement LoginNavigator. It runs in
         // onAttach so the navigator exists before onCreateView binds it as the layout listener.
-        navigator = requireActivity() as LoginNavigator
+        navigator = requireActivity() as LoginCallbacks
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fast_login_fragment, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_fast_login_new, container, false)
         // Without a lifecycle owner, LiveData expressions in the layout would not refresh.
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
@@ -69,7 +69,7 @@ class FastLoginNewFragment : FastLoginHiltFragment<FastLoginViewModel>() {
         hideHeader()
         observeViewModels()
 
-        viewModel.iconChangeEvent.observe(viewLifecycleOwner) { changed ->
+        viewModel.iconLoginSuccess.observe(viewLifecycleOwner) { changed ->
             showIconChangePopup(changed)
         }
     }
@@ -80,14 +80,14 @@ class FastLoginNewFragment : FastLoginHiltFragment<FastLoginViewModel>() {
 
     private fun observeViewModels() {
         loginViewModel.loginTokenData.observe(viewLifecycleOwner) { token ->
-            viewModel.updateMsisdn(token)
+            viewModel.login(token)
         }
 
-        viewModel.loginState.observe(viewLifecycleOwner) { isSuccess ->
+        viewModel.loginSuccess.observe(viewLifecycleOwner) { isSuccess ->
             if (isSuccess) {
-                // A success without login data yet keeps the loading indicator up until the data
-                // arrives.
-                if (viewModel.hasLoginData()) {
+                // With a default company the host opens home (hideLoading); a holding customer
+                // without one picks a company first (showLoading).
+                if (viewModel.isDefaultCompany()) {
                     navigator.hideLoading()
                 } else {
                     navigator.showLoading()
@@ -100,11 +100,11 @@ class FastLoginNewFragment : FastLoginHiltFragment<FastLoginViewModel>() {
             }
         }
 
-        viewModel.caution.observe(viewLifecycleOwner) { cautionMessage ->
+        viewModel.loginError.observe(viewLifecycleOwner) { cautionMessage ->
             DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION, cautionMessage, activity, null)
         }
 
-        viewModel.cards.observe(viewLifecycleOwner) { stories ->
+        viewModel.stories.observe(viewLifecycleOwner) { stories ->
             cardsAdapter.setItems(stories)
         }
     }
@@ -116,7 +116,7 @@ class FastLoginNewFragment : FastLoginHiltFragment<FastLoginViewModel>() {
     private fun setupRecycler() {
         cardsAdapter = StoryListAdapter { position ->
             // Only open the story viewer when the entry has stories to show
-            val story = viewModel.getStory(position)?.takeIf { !it.second.isNullOrEmpty() } ?: return@StoryListAdapter
+            val story = viewModel.storiesForCard(position)?.takeIf { !it.second.isNullOrEmpty() } ?: return@StoryListAdapter
             StoryView.Builder(childFragmentManager)
                 .setStories(story.second)
                 .setTitle(story.first)
@@ -141,7 +141,7 @@ class FastLoginNewFragment : FastLoginHiltFragment<FastLoginViewModel>() {
                 .setTitle(LocalizationManager.localizeString("popup.iconchange.title"))
                 .setMessage(LocalizationManager.localizeString("popup.iconchange.text"))
                 .setPositiveButton(LocalizationManager.localizeString("popup.iconchange.button")) {
-                    viewModel.confirmIconChange()
+                    viewModel.trackLogin()
                 }
                 .build()
                 .show()

@@ -147,7 +147,7 @@ class FastLoginViewModel(
     /**
      * A null answer counts as not the default company.
      */
-    fun isDefaultCompany(): Boolean = userManager.onIsDefaultCompany() == true
+    fun isDefaultCompany(): Boolean = userManager.hasDefaultCompany() == true
 
     private fun prefixedUrl(url: String): String = when {
         // The prefix is added only when it is absent, so an already prefixed url is not doubled.

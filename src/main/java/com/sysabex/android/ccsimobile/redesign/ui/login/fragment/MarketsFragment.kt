@@ -23,7 +23,7 @@ class MarketsFragment : MarketsHiltFragment<MarketsViewModel>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.markets, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_markets, container, false)
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
         return binding.root

@@ -1,0 +1,183 @@
+package com.sysabex.android.ccsimobile
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.os.SystemClock
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.FileOutputStream
+
+/**
+ * The start command: runs the app under Robolectric from its manifest (launcher activity, Application class) against
+ * the backend stand-in, and shows each screen it reaches: target/screen-N.png and the screen's texts.
+ *   build/test -Dtest=StartApp -Dsteps="tap Giriş; type Şifre=1234; back; wait 2000"
+ * Steps, split by ';': tap TEXT | type [FIELD=]TEXT | back | wait MS. Each step is followed by a short settle.
+ */
+class StartApp : AppDriver() {
+    @Test
+    fun run() {
+        launch()
+        for (step in System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
+            step(step)
+        }
+    }
+}
+
+/** Drives the app as a user would: starts it from its launcher, runs steps, shows what it reaches. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+abstract class AppDriver {
+    companion object {
+        /** Started before the Application, so its base URLs point at it (system property ccsi.domain). */
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            val server = Class.forName("stubs.backend.BackendServer").getMethod("start").invoke(null)
+            System.setProperty("ccsi.domain", server.javaClass.getMethod("getUrl").invoke(server) as String)
+        }
+    }
+
+    private val stack = mutableListOf<ActivityController<out Activity>>()
+    private var shot = 0
+    val current: Activity get() = stack.last().get()
+
+    fun launch() {
+        val app = RuntimeEnvironment.getApplication()
+        app.startActivity(app.packageManager.getLaunchIntentForPackage(app.packageName))
+        settle(2000)
+        show("start")
+    }
+
+    /** One step, then a settle; returns the texts of the screen it reaches. */
+    fun step(step: String): List<String> {
+        val (verb, arg) = (step.split(' ', limit = 2) + "").let { it[0] to it[1].trim() }
+        when (verb) {
+            "tap" -> check(tap(arg)) { "no \"$arg\" to tap" }
+            "type" -> check(type(arg.substringBefore('=', ""), arg.substringAfter('='))) { "no field for \"$arg\"" }
+            "back" -> roots().last().let { r -> listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { r.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) } }
+            "wait" -> settle(arg.toLong())
+            else -> error("unknown step \"$step\"")
+        }
+        settle(1000)
+        return show(step)
+    }
+
+    /** Runs the main looper for ms of real time (network replies come on other threads), starting what the app starts. */
+    private fun settle(ms: Long) {
+        val end = SystemClock.uptimeMillis() + ms
+        while (SystemClock.uptimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            if (intent != null) {
+                val app = RuntimeEnvironment.getApplication()
+                val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
+                stack.lastOrNull()?.pause()?.stop()
+                @Suppress("UNCHECKED_CAST")
+                stack += Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup()
+            }
+            while (stack.size > 1 && stack.last().get().isFinishing) {
+                stack.removeAt(stack.size - 1).destroy()
+                stack.last().restart().resume()
+            }
+            Thread.sleep(20)
+        }
+    }
+
+    /** The current activity's window, then the windows over it (dialogs, popups). */
+    private fun roots(): List<View> {
+        val wm = WindowManagerGlobal.getInstance()
+        val decor = stack.last().get().window.decorView
+        val others = stack.map { it.get().window.decorView }
+        return listOf(decor) + wm.viewRootNames.map { wm.getRootView(it) }.filter { it !in others && it.isShown }
+    }
+
+    private fun views(v: View): List<View> =
+        if (!v.isShown) emptyList() else listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    private fun composeNodes(root: View): List<SemanticsNode> =
+        views(root).filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+
+    private fun label(n: SemanticsNode): String = listOfNotNull(
+        n.config.getOrNull(SemanticsProperties.Text)?.joinToString(" "),
+        n.config.getOrNull(SemanticsProperties.EditableText)?.text,
+        n.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")
+    ).filter { it.isNotEmpty() }.joinToString(" ")
+
+    private fun viewLabel(v: View): String = when (v) {
+        is EditText -> "[${v.hint ?: ""}] ${v.text}"
+        is TextView -> v.text.toString()
+        else -> v.contentDescription?.toString() ?: ""
+    }.trim()
+
+    private fun tap(text: String): Boolean {
+        for (root in roots().reversed()) {
+            views(root).firstOrNull { viewLabel(it).contains(text, true) }?.let { v ->
+                generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick() ?: v.performClick()
+                return true
+            }
+            composeNodes(root).firstOrNull { label(it).contains(text, true) }?.let { n ->
+                generateSequence(n) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick)?.action }?.invoke()
+                return true
+            }
+        }
+        return false
+    }
+
+    private fun type(field: String, text: String): Boolean {
+        for (root in roots().reversed()) {
+            views(root).filterIsInstance<EditText>().firstOrNull { viewLabel(it).contains(field, true) }?.let {
+                it.requestFocus(); it.setText(text); return true
+            }
+            composeNodes(root).firstOrNull { n -> n.config.getOrNull(SemanticsActions.SetText) != null && label(n).contains(field, true) }?.let {
+                it.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text)); return true
+            }
+        }
+        return false
+    }
+
+    /** Prints the screen's texts and saves target/screen-N.png (the activity with its dialogs drawn over it). */
+    fun show(step: String): List<String> {
+        val activity = stack.lastOrNull()?.get() ?: return emptyList<String>().also { println("== $step: no screen") }
+        val roots = roots()
+        val texts = roots.flatMap { root ->
+            views(root).map { viewLabel(it) }.filter { it.isNotEmpty() && it != "[]" } + composeNodes(root).map { label(it) }.filter { it.isNotEmpty() }.distinct()
+        }
+        println("== [$shot] $step -> ${activity.javaClass.simpleName}")
+        texts.forEach { println("  $it") }
+        val base = roots.first()
+        val bmp = Bitmap.createBitmap(base.width.coerceAtLeast(1), base.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bmp)
+        for (root in roots) {
+            canvas.save()
+            canvas.translate((base.width - root.width) / 2f, (base.height - root.height) / 2f)
+            root.draw(canvas)
+            canvas.restore()
+        }
+        FileOutputStream("target/screen-${shot++}.png").use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return texts
+    }
+}
