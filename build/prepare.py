@@ -1,21 +1,27 @@
 #!/usr/bin/env python3
 """Run before Maven compiles (build/test runs it):
-0. the libraries of build/libs.txt fetched by Maven (pom.xml's copy-libs and copy-aars), each AAR unpacked to target/aar/A-V;
+0. the libraries of build/libs.txt fetched by Maven (pom.xml's copy-libs and copy-aars), each AAR unpacked to target/aar/A-V
+   and its res/ rewritten once for Debian's aapt (build/normalize-library-res);
 1. target/src: a link to each file of src/main/java (and of stubs/src/main/java, the stand-ins) that build/out.txt does not name (the files not in the build yet);
-2. the unpacked AARs' res/ rewritten once for Debian's aapt (build/normalize-library-res);
-3. aapt: R.java for the app's R packages and each library package into target/gen, and target/resources.ap_ for Robolectric."""
+2. aapt: R.java for the app's R packages and each library package into target/gen, and target/resources.ap_ for Robolectric."""
 import glob, os, re, shutil, subprocess, sys, zipfile
 os.chdir(os.path.join(os.path.dirname(os.path.abspath(__file__)), '..'))
 T = 'target'
-if not os.path.exists(T + '/aar/.normalized'):
+libs = [l.strip().split(':') for l in open('build/libs.txt') if l.strip() and not l.startswith('#')]
+if any(not os.path.exists(T + (f'/aar/{a}-{v}/classes.jar' if t == 'aar' else f'/libs/{a}-{v}.jar')) for g, a, v, t in libs):
     subprocess.run(['mvn', '-B', '-q', 'dependency:copy@copy-libs', 'dependency:copy@copy-aars'], check=True)
-    shutil.rmtree(T + '/aar', ignore_errors=True)
     for f in glob.glob(T + '/aars/*.aar'):
         d = T + '/aar/' + os.path.basename(f)[:-4]
+        if os.path.exists(d + '/classes.jar'):
+            continue
         with zipfile.ZipFile(f) as z:
             z.extractall(d, [n for n in z.namelist() if n == 'classes.jar' or n == 'AndroidManifest.xml' or n.startswith('res/')])
         if not os.path.exists(d + '/classes.jar'):
             zipfile.ZipFile(d + '/classes.jar', 'w').close()
+        if os.path.isdir(d + '/res'):  # rewritten once for Debian's aapt
+            shutil.move(d, T + '/new/' + os.path.basename(d))
+            subprocess.run([sys.executable, 'build/normalize-library-res', T + '/new'], check=True)
+            shutil.move(T + '/new/' + os.path.basename(d), d)
 APP_R_PACKAGES = ['com.sysabex.android.uicomponent', 'com.sysabex.android.compose', 'app', 'com.sysabex.tbug',
                   'com.sysabex.android.utility', 'com.sysabex.android.feature.fam', 'com.obsalio', 'com.sysabex.android.network',
                   'com.sysabex.android.resources', 'com.sysabex.android.ccsimobile.redesign', 'app.demand.kinds',
@@ -48,9 +54,6 @@ for top, root, files in [(t, r, fs) for t in ('src/main/java', 'stubs/src/main/j
 print(f'prepare: {n} source files in the build, {len(out)} out-list entries')
 
 aars = sorted(d for d in glob.glob(T + '/aar/*') if os.path.isdir(d + '/res'))
-if not os.path.exists(T + '/aar/.normalized'):
-    subprocess.run([sys.executable, 'build/normalize-library-res', T + '/aar'], check=True)
-    open(T + '/aar/.normalized', 'w').close()
 pkgs = []
 for d in aars:
     m = re.search(r'package="([^"]+)"', open(d + '/AndroidManifest.xml', encoding='utf-8').read())
