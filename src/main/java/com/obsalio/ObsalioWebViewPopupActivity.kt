@@ -7,6 +7,7 @@ import android.view.WindowManager
 import android.webkit.WebView
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import com.obsalio.R as ResourceIds
 
 /**
  * Activity class to display popup webviews.
