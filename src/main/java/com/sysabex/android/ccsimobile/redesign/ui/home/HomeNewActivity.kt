@@ -69,14 +69,14 @@ class HomeNewActivity : HomeActivityBase() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.main_navigation)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_home_new)
 
         analyticsLogger.sendScreenViewEvent(
             screenName = "Home"
         )
 
         val navHostFragment =
-            supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+            supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
         val navController = navHostFragment.navController
         this.navController = navController
 
