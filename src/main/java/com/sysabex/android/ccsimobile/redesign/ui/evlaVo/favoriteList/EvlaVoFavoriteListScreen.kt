@@ -18,7 +18,7 @@ import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.EvlaVoActivity
 import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.evlaVoPackage.ChangePackageScreen
 import com.sysabex.android.ccsimobile.util.TariffButtonType
-import com.sysabex.android.ccsimobile.util.getLocalizedString
+import com.sysabex.android.ccsimobile.util.LocalizationManager.localizeString as getLocalizedString
 import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout

@@ -22,7 +22,7 @@ import com.sysabex.android.ccsimobile.extension.ifBothNotNull
 import com.sysabex.android.ccsimobile.extension.setItemClickListener
 import com.sysabex.android.ccsimobile.tariffAndPackage.RemainingLabelsViewModel
 import com.sysabex.android.ccsimobile.util.ViewStyleUtils
-import com.sysabex.android.ccsimobile.util.getStr
+import com.sysabex.android.ccsimobile.util.LocalizationManager.getLocalizedString as getStr
 import com.sysabex.android.ccsimobile.view.DialogUtils
 import app.ui.counter.CounterViewModel
 import app.databinding.RemainingUsagesBinding

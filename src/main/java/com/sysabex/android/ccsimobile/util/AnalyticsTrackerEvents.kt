@@ -1,0 +1,16 @@
+package com.sysabex.android.ccsimobile.util
+
+/**
+ * Events that the screens send through their AnalyticsTracker and that go to Obsalio.
+ */
+fun AnalyticsTracker.sendScreenViewEvent(screenName: String) {
+    ObsalioEventSender.sendScreenViewEvent(screenName, null)
+}
+
+fun AnalyticsTracker.sendButtonClickEvent(buttonName: String, buttonType: String) {
+    ObsalioEventSender.sendButtonClickEvent(buttonName, "", buttonType)
+}
+
+fun AnalyticsTracker.sendBuyPackageEvent(packageName: String, isRecommend: Boolean, isSuccess: Boolean) {
+    ObsalioEventSender.sendBuyPackageEvent(packageName, isRecommend, isSuccess)
+}
