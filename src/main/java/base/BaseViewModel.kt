@@ -40,6 +40,8 @@ abstract class BaseViewModel : ViewModel() {
         sendEvent(NavigationEvent.NavigateWithData(action, data))
     }
 
+    fun navigate(event: NavigationEvent) = sendEvent(event)
+
     fun setLoading(isLoading: Boolean = true) {
         loading.value = isLoading
     }
@@ -59,14 +61,15 @@ abstract class BaseViewModel : ViewModel() {
     fun handleResult(isPopup: Boolean, block: () -> Unit) = runWithLoading(isPopup, block)
 
     /**
-     * Shows a popup; its button closes it and then runs onPrimaryClick. description and body are
-     * other names for message, type another name for popupType.
+     * Shows a popup; its button closes it and then runs onPrimaryClick. description, desc and body
+     * are other names for message, type another name for popupType.
      */
     fun showPopup(
         message: String? = null,
         popupType: PopupType2? = null,
-        title: String? = null,
+        title: UiText? = null,
         description: String? = null,
+        desc: String? = null,
         body: String? = null,
         type: PopupType2? = null,
         primaryButtonText: String? = null,
@@ -74,8 +77,8 @@ abstract class BaseViewModel : ViewModel() {
         onDismiss: (() -> Unit)? = null
     ) {
         mutablePopupState.value = PopupInfo(
-            title = UiText.DynamicString(title.orEmpty()),
-            message = message ?: description ?: body.orEmpty(),
+            title = title ?: UiText.DynamicString(""),
+            message = message ?: description ?: desc ?: body.orEmpty(),
             positiveButtonText = UiText.DynamicString(primaryButtonText ?: "Tamam"),
             popupType = popupType ?: type ?: PopupType2.INFO,
             onClickPositiveButton = {

@@ -8,7 +8,7 @@ sealed class NavigationEvent {
     data class Navigate(val route: Route) : NavigationEvent()
 
     data class NavigateWithData(
-        val navigationType: NavigationAction,
+        val action: NavigationAction,
         val data: Map<String, Any?>?
     ) : NavigationEvent()
 

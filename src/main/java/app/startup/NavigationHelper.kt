@@ -92,7 +92,7 @@ fun navigateFromEvent(event: NavigationEvent, navController: NavController) {
         is NavigationEvent.NavigateWithData -> {
             navigateTo(
                 navController = navController,
-                navigation = event.navigationType,
+                navigation = event.action,
                 args = event.data
             )
         }

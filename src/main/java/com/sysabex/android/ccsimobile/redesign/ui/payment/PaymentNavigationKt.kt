@@ -290,7 +290,7 @@ private fun showPaymentInstructionSummary(
         { uiEvent ->
             val creditCardSaved = savedStateHandle.get<Boolean>("creditCardSaved") == true
             // This is null for every event other than NavigateWithData.
-            val navigationAction = (uiEvent as? NavigationEvent.NavigateWithData)?.navigationType
+            val navigationAction = (uiEvent as? NavigationEvent.NavigateWithData)?.action
 
             // FinishActivity is checked first, so it wins even when a card was just saved.
             if (uiEvent is NavigationEvent.FinishActivity) {
@@ -488,7 +488,7 @@ private fun showChooseKto(
         chooseKTOViewModel::onPopupDismiss,
         { event ->
             // Get the navigation action of a NavigateWithData event
-            val navigationAction = (event as? NavigationEvent.NavigateWithData)?.navigationType
+            val navigationAction = (event as? NavigationEvent.NavigateWithData)?.action
 
             // The chosen KTO is recorded before navigateFromEvent runs, so the next screen reads
             // the updated instruction.
@@ -557,7 +557,7 @@ private fun showChooseMsisdn(
         chooseMsisdnViewModel::onAction,
         { event ->
             // Get the navigation action of a NavigateWithData event
-            val navigationAction = (event as? NavigationEvent.NavigateWithData)?.navigationType
+            val navigationAction = (event as? NavigationEvent.NavigateWithData)?.action
 
             // A null selected MSISDN is stored as an empty string under the GSM tag.
             if (isCreditCardFlow(navigationAction)) {
