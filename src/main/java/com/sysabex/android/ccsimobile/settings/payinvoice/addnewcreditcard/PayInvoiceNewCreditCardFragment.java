@@ -1,6 +1,6 @@
 package com.sysabex.android.ccsimobile.settings.payinvoice.addnewcreditcard;
 
-import event.ErrorEvent;
+import events.ErrorEvent;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
