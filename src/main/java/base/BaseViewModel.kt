@@ -25,6 +25,7 @@ abstract class BaseViewModel : ViewModel() {
     private val eventChannel = Channel<NavigationEvent>(Channel.BUFFERED)
     val events: Flow<NavigationEvent> = eventChannel.receiveAsFlow()
     val eventFlow: Flow<NavigationEvent> get() = events
+    val navigationEvents: Flow<NavigationEvent> get() = events
 
     private val mutablePopupState = MutableStateFlow<PopupInfo?>(null)
     val popupState: StateFlow<PopupInfo?> = mutablePopupState.asStateFlow()
@@ -41,6 +42,16 @@ abstract class BaseViewModel : ViewModel() {
     }
 
     fun navigate(event: NavigationEvent) = sendEvent(event)
+
+    /**
+     * Drops the events that no screen has taken yet, so a screen that starts again does not act on
+     * an old one.
+     */
+    fun resetNavigationState() {
+        while (eventChannel.tryReceive().isSuccess) {
+            // dropped
+        }
+    }
 
     fun setLoading(isLoading: Boolean = true) {
         loading.value = isLoading
