@@ -26,11 +26,11 @@ object AppDimens {
     val badgePadding: Dp = 16.dp
     val badgeRadius: Dp = 8.dp
     val badgeTextSize: TextUnit = 12.sp
-    val bodyFontSize: TextUnit = 14.sp
+    @get:JvmName("getBodyFontSize") val bodyFontSize: TextUnit = 14.sp
     val bodyLarge: TextUnit = 24.sp
     val bodyLargeFontSize: TextUnit = 18.sp
     val bodyLetterSpacing: TextUnit = 0.sp
-    val bodyLineHeight: TextUnit = 20.sp
+    @get:JvmName("getBodyLineHeight") val bodyLineHeight: TextUnit = 20.sp
     val bodyTextSize: TextUnit = 14.sp
     val borderSize: Dp = 1.dp
     val borderWidth: Dp = 1.dp
@@ -151,8 +151,8 @@ object AppDimens {
     val iconBorderWidth: Dp = 1.dp
     val iconContainerSize: Dp = 40.dp
     val iconEndPadding: Dp = 16.dp
-    val iconPadding: Dp = 16.dp
-    val iconSize: Dp = 24.dp
+    @get:JvmName("getIconPadding") val iconPadding: Dp = 16.dp
+    @get:JvmName("getIconSize") val iconSize: Dp = 24.dp
     val iconSizeSmall: Dp = 16.dp
     val iconSpacing: Dp = 16.dp
     val iconStartMargin: Dp = 16.dp
