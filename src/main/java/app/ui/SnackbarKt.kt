@@ -1,3 +1,5 @@
+@file:JvmName("SnackbarKt")
+
 package app.ui
 
 import android.app.Activity

@@ -1,3 +1,5 @@
+@file:JvmName("ThemeColorsKt")
+
 package app.theme.colors
 
 import androidx.compose.runtime.Composable

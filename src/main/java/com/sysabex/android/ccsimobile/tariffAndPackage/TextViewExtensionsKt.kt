@@ -1,3 +1,5 @@
+@file:JvmName("TextViewExtensionsKt")
+
 package com.sysabex.android.ccsimobile.tariffAndPackage
 
 import android.os.Build
