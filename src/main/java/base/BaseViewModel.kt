@@ -25,6 +25,7 @@ abstract class BaseViewModel : ViewModel() {
     private val eventChannel = Channel<NavigationEvent>(Channel.BUFFERED)
     val events: Flow<NavigationEvent> = eventChannel.receiveAsFlow()
     val eventFlow: Flow<NavigationEvent> get() = events
+    val navigationEvents: Flow<NavigationEvent> get() = events
 
     private val mutablePopupState = MutableStateFlow<PopupInfo?>(null)
     val popupState: StateFlow<PopupInfo?> = mutablePopupState.asStateFlow()
@@ -38,6 +39,18 @@ abstract class BaseViewModel : ViewModel() {
 
     fun navigate(action: NavigationAction, data: Map<String, Any?>? = null) {
         sendEvent(NavigationEvent.NavigateWithData(action, data))
+    }
+
+    fun navigate(event: NavigationEvent) = sendEvent(event)
+
+    /**
+     * Drops the events that no screen has taken yet, so a screen that starts again does not act on
+     * an old one.
+     */
+    fun resetNavigationState() {
+        while (eventChannel.tryReceive().isSuccess) {
+            // dropped
+        }
     }
 
     fun setLoading(isLoading: Boolean = true) {
@@ -59,14 +72,15 @@ abstract class BaseViewModel : ViewModel() {
     fun handleResult(isPopup: Boolean, block: () -> Unit) = runWithLoading(isPopup, block)
 
     /**
-     * Shows a popup; its button closes it and then runs onPrimaryClick. description and body are
-     * other names for message, type another name for popupType.
+     * Shows a popup; its button closes it and then runs onPrimaryClick. description, desc and body
+     * are other names for message, type another name for popupType.
      */
     fun showPopup(
         message: String? = null,
         popupType: PopupType2? = null,
-        title: String? = null,
+        title: UiText? = null,
         description: String? = null,
+        desc: String? = null,
         body: String? = null,
         type: PopupType2? = null,
         primaryButtonText: String? = null,
@@ -74,8 +88,8 @@ abstract class BaseViewModel : ViewModel() {
         onDismiss: (() -> Unit)? = null
     ) {
         mutablePopupState.value = PopupInfo(
-            title = UiText.DynamicString(title.orEmpty()),
-            message = message ?: description ?: body.orEmpty(),
+            title = title ?: UiText.DynamicString(""),
+            message = message ?: description ?: desc ?: body.orEmpty(),
             positiveButtonText = UiText.DynamicString(primaryButtonText ?: "Tamam"),
             popupType = popupType ?: type ?: PopupType2.INFO,
             onClickPositiveButton = {
