@@ -45,7 +45,7 @@ fun AgreementCheckboxList(
     textStyle: TextStyle = TextStyle(
         color = Color.regularText(),
         fontSize = AppDimens.textSize(),
-        fontFamily = AppFontTypography.getFontFamily(),
+        fontFamily = AppFontTypography.fontFamily,
         lineHeight = AppDimens.textSize(),
     ),
     visibleItemCount: Int = 4,

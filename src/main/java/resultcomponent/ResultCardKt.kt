@@ -56,13 +56,13 @@ fun ResultCard(
                         color = statusColor,
                         fontSize = AppDimens.bodyFontSize,
                         fontWeight = FontWeight.Bold,
-                        fontFamily = AppFontTypography.getFontFamily()
+                        fontFamily = AppFontTypography.fontFamily
                     ),
                     labelStyle = TextStyle(
                         color = Color.labelText,
                         fontSize = AppDimens.bodyFontSize,
                         fontWeight = FontWeight.Bold,
-                        fontFamily = AppFontTypography.getFontFamily()
+                        fontFamily = AppFontTypography.fontFamily
                     )
                 )
                 // The reason row appears only for FAILURE with a non-null, non-empty reason, so an
@@ -79,13 +79,13 @@ fun ResultCard(
                             color = Color.labelText,
                             fontSize = AppDimens.bodyFontSize,
                             fontWeight = FontWeight.Normal,
-                            fontFamily = AppFontTypography.getFontFamily()
+                            fontFamily = AppFontTypography.fontFamily
                         ),
                         labelStyle = TextStyle(
                             color = Color.labelText,
                             fontSize = AppDimens.bodyFontSize,
                             fontWeight = FontWeight.Bold,
-                            fontFamily = AppFontTypography.getFontFamily()
+                            fontFamily = AppFontTypography.fontFamily
                         )
                     )
                 }

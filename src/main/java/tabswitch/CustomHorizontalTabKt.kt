@@ -22,7 +22,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.a
+import androidx.compose.ui.layout.boundsInParent
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.TextStyle
@@ -109,11 +109,11 @@ fun CustomHorizontalTab(
                             .align(Alignment.Start)
                             .onGloballyPositioned { coordinates ->
                                 // 记录文字的起始位置和宽度，供指示条使用
-                                val bounds = coordinates.a()
+                                val bounds = coordinates.boundsInParent()
                                 // Writing to the snapshot list triggers recomposition, so the
                                 // indicator moves to the measured text one frame after layout.
                                 textMetrics[index] =
-                                    bounds.h() to (bounds.i() - bounds.h())
+                                    bounds.left to (bounds.right - bounds.left)
                             },
                         style = TextStyle(
                             color = if (isSelected) selectedColor else unselectedColor,

@@ -1,17 +1,17 @@
 package app.classtype
 
-import kotlin.reflect.jvm.internal.impl.descriptors.e_2
-import kotlin.reflect.jvm.internal.impl.types.C_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
 
-open class ClassDescriptorType(private val classDescriptor: e_2) : TypeProvider, DescriptorOwner {
+open class ClassDescriptorType(private val classDescriptor: ClassDescriptor) : TypeProvider, DescriptorOwner {
 
-    private val initialDescriptor: e_2 = classDescriptor
+    private val initialDescriptor: ClassDescriptor = classDescriptor
 
-    final override val descriptor: e_2
+    final override val descriptor: ClassDescriptor
         get() = classDescriptor
 
-    override val type: C_2
-        get() = classDescriptor.l()
+    override val type: SimpleType
+        get() = classDescriptor.defaultType
 
     /**
      * Any ClassDescriptorType, subclasses included, with an equal descriptor is equal. Other

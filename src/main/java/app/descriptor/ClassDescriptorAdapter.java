@@ -1,11 +1,11 @@
 package app.descriptor;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.O_2;
-import kotlin.reflect.jvm.internal.impl.load.java.structure.l_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass;
 
 /**
- * Implementations must also provide everything O_2 declares.
+ * Implementations must also provide everything ClassDescriptor declares.
  */
-public interface ClassDescriptorAdapter extends O_2 {
-    l_2 getJavaClass();
+public interface ClassDescriptorAdapter extends ClassDescriptor {
+    JavaClass getJavaClass();
 }

@@ -1,10 +1,10 @@
 package app.descriptor;
 
-import kotlin.reflect.jvm.internal.impl.load.java.structure.l_2;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass;
 
 public interface ClassDescriptorFactory {
     /**
-     * Builds one adapter per l_2 element passed in.
+     * Builds one adapter per JavaClass element passed in.
      */
-    ClassDescriptorAdapter createDescriptor(l_2 element);
+    ClassDescriptorAdapter createDescriptor(JavaClass element);
 }

@@ -84,13 +84,13 @@ class GiftViewModel : ViewModel() {
      *Update loading..
      */
     fun showLoading() {
-        _loading.o(true)
+        _loading.setValue(true)
     }
 
     /**
      *Update loading..
      */
     fun hideLoading() {
-        _loading.o(false)
+        _loading.setValue(false)
     }
 }

@@ -1,14 +1,14 @@
 package app.reflect;
 
-import kotlin.reflect.jvm.internal.impl.name.b_2;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public abstract class PlatformDependentNames {
     /**
      * Created once, so every call returns the same instance.
      */
-    private static final b_2 platformDependentName = new b_2("kotlin.internal.PlatformDependent");
+    private static final FqName platformDependentName = new FqName("kotlin.internal.PlatformDependent");
 
-    public static final b_2 getPlatformDependentName() {
+    public static final FqName getPlatformDependentName() {
         return platformDependentName;
     }
 }

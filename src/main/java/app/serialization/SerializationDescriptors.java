@@ -1,17 +1,8 @@
 package app.serialization;
 
-import kotlin.reflect.jvm.internal.impl.protobuf.i_2;
-import kotlin.reflect.jvm.internal.impl.protobuf.x_2;
-import kotlin.reflect.jvm.internal.impl.serialization.f_2;
-import kotlin.reflect.jvm.internal.impl.serialization.g_2;
-import kotlin.reflect.jvm.internal.impl.serialization.h_2;
-import kotlin.reflect.jvm.internal.impl.serialization.k_2;
-import kotlin.reflect.jvm.internal.impl.serialization.m_2;
-import kotlin.reflect.jvm.internal.impl.serialization.p_2;
-import kotlin.reflect.jvm.internal.impl.serialization.r_2;
-import kotlin.reflect.jvm.internal.impl.serialization.u_2;
-import kotlin.reflect.jvm.internal.impl.serialization.w_2;
-import kotlin.reflect.jvm.internal.impl.serialization.y_2;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.WireFormat;
 
 /** Protobuf extension descriptors and their registration */
 public abstract class SerializationDescriptors {
@@ -19,134 +10,134 @@ public abstract class SerializationDescriptors {
      * Each descriptor is built once during class initialisation; registerAllExtensions adds all of
      * them to a registry.
      */
-    public static final i_2.f_2
+    public static final GeneratedMessageLite.GeneratedExtension
             ANNOTATION_DESCRIPTOR =
-                    kotlin.reflect.jvm.internal.impl.protobuf.i_2.h(
-                            p_2.A(),
+                    GeneratedMessageLite.newSingularGeneratedExtension(
+                            ProtoBuf.Package.getDefaultInstance(),
                             0,
                             null,
                             null,
                             151,
-                            x_2.b_2.INT32,
+                            WireFormat.FieldType.INT32,
                             Integer.class);
 
     /**
      * The descriptors from here to TYPE_TABLE_DESCRIPTOR share every argument except the first, so
-     * all of them carry f_2 values.
+     * all of them carry ProtoBuf.Annotation values.
      */
-    public static final i_2.f_2
+    public static final GeneratedMessageLite.GeneratedExtension
             CLASS_DESCRIPTOR =
-                    kotlin.reflect.jvm.internal.impl.protobuf.i_2.g(
-                            g_2.W(),
-                            f_2.s(),
+                    GeneratedMessageLite.newRepeatedGeneratedExtension(
+                            ProtoBuf.Class.getDefaultInstance(),
+                            ProtoBuf.Annotation.getDefaultInstance(),
                             null,
                             150,
-                            x_2.b_2.MESSAGE,
+                            WireFormat.FieldType.MESSAGE,
                             false,
-                            f_2.class);
+                            ProtoBuf.Annotation.class);
 
-    public static final i_2.f_2
+    public static final GeneratedMessageLite.GeneratedExtension
             CONSTRUCTOR_DESCRIPTOR =
-                    kotlin.reflect.jvm.internal.impl.protobuf.i_2.g(
-                            h_2.w(),
-                            f_2.s(),
+                    GeneratedMessageLite.newRepeatedGeneratedExtension(
+                            ProtoBuf.Constructor.getDefaultInstance(),
+                            ProtoBuf.Annotation.getDefaultInstance(),
                             null,
                             150,
-                            x_2.b_2.MESSAGE,
+                            WireFormat.FieldType.MESSAGE,
                             false,
-                            f_2.class);
+                            ProtoBuf.Annotation.class);
 
-    public static final i_2.f_2
+    public static final GeneratedMessageLite.GeneratedExtension
             FUNCTION_DESCRIPTOR =
-                    kotlin.reflect.jvm.internal.impl.protobuf.i_2.g(
-                            m_2.H(),
-                            f_2.s(),
+                    GeneratedMessageLite.newRepeatedGeneratedExtension(
+                            ProtoBuf.Function.getDefaultInstance(),
+                            ProtoBuf.Annotation.getDefaultInstance(),
                             null,
                             150,
-                            x_2.b_2.MESSAGE,
+                            WireFormat.FieldType.MESSAGE,
                             false,
-                            f_2.class);
+                            ProtoBuf.Annotation.class);
 
-    public static final i_2.f_2
+    public static final GeneratedMessageLite.GeneratedExtension
             PROPERTY_DESCRIPTOR =
-                    kotlin.reflect.jvm.internal.impl.protobuf.i_2.g(
-                            r_2.F(),
-                            f_2.s(),
+                    GeneratedMessageLite.newRepeatedGeneratedExtension(
+                            ProtoBuf.Property.getDefaultInstance(),
+                            ProtoBuf.Annotation.getDefaultInstance(),
                             null,
                             150,
-                            x_2.b_2.MESSAGE,
+                            WireFormat.FieldType.MESSAGE,
                             false,
-                            f_2.class);
+                            ProtoBuf.Annotation.class);
 
-    public static final i_2.f_2
+    public static final GeneratedMessageLite.GeneratedExtension
             TYPE_DESCRIPTOR =
-                    kotlin.reflect.jvm.internal.impl.protobuf.i_2.h(
-                            r_2.F(),
-                            f_2.b_2.c_2.B(),
-                            f_2.b_2.c_2.B(),
+                    GeneratedMessageLite.newSingularGeneratedExtension(
+                            ProtoBuf.Property.getDefaultInstance(),
+                            ProtoBuf.Annotation.Argument.Value.getDefaultInstance(),
+                            ProtoBuf.Annotation.Argument.Value.getDefaultInstance(),
                             null,
                             151,
-                            x_2.b_2.MESSAGE,
-                            f_2.b_2.c_2.class);
+                            WireFormat.FieldType.MESSAGE,
+                            ProtoBuf.Annotation.Argument.Value.class);
 
-    public static final i_2.f_2
+    public static final GeneratedMessageLite.GeneratedExtension
             TYPE_PARAMETER_DESCRIPTOR =
-                    kotlin.reflect.jvm.internal.impl.protobuf.i_2.g(
-                            k_2.t(),
-                            f_2.s(),
+                    GeneratedMessageLite.newRepeatedGeneratedExtension(
+                            ProtoBuf.EnumEntry.getDefaultInstance(),
+                            ProtoBuf.Annotation.getDefaultInstance(),
                             null,
                             150,
-                            x_2.b_2.MESSAGE,
+                            WireFormat.FieldType.MESSAGE,
                             false,
-                            f_2.class);
+                            ProtoBuf.Annotation.class);
 
-    public static final i_2.f_2
+    public static final GeneratedMessageLite.GeneratedExtension
             VALUE_PARAMETER_DESCRIPTOR =
-                    kotlin.reflect.jvm.internal.impl.protobuf.i_2.g(
-                            y_2.y(),
-                            f_2.s(),
+                    GeneratedMessageLite.newRepeatedGeneratedExtension(
+                            ProtoBuf.ValueParameter.getDefaultInstance(),
+                            ProtoBuf.Annotation.getDefaultInstance(),
                             null,
                             150,
-                            x_2.b_2.MESSAGE,
+                            WireFormat.FieldType.MESSAGE,
                             false,
-                            f_2.class);
+                            ProtoBuf.Annotation.class);
 
-    public static final i_2.f_2
+    public static final GeneratedMessageLite.GeneratedExtension
             PACKAGE_DESCRIPTOR =
-                    kotlin.reflect.jvm.internal.impl.protobuf.i_2.g(
-                            u_2.N(),
-                            f_2.s(),
+                    GeneratedMessageLite.newRepeatedGeneratedExtension(
+                            ProtoBuf.Type.getDefaultInstance(),
+                            ProtoBuf.Annotation.getDefaultInstance(),
                             null,
                             150,
-                            x_2.b_2.MESSAGE,
+                            WireFormat.FieldType.MESSAGE,
                             false,
-                            f_2.class);
+                            ProtoBuf.Annotation.class);
 
-    public static final i_2.f_2
+    public static final GeneratedMessageLite.GeneratedExtension
             TYPE_TABLE_DESCRIPTOR =
-                    kotlin.reflect.jvm.internal.impl.protobuf.i_2.g(
-                            w_2.A(),
-                            f_2.s(),
+                    GeneratedMessageLite.newRepeatedGeneratedExtension(
+                            ProtoBuf.TypeParameter.getDefaultInstance(),
+                            ProtoBuf.Annotation.getDefaultInstance(),
                             null,
                             150,
-                            x_2.b_2.MESSAGE,
+                            WireFormat.FieldType.MESSAGE,
                             false,
-                            f_2.class);
+                            ProtoBuf.Annotation.class);
 
     /**
      * Adds every descriptor declared above. A descriptor declared here but left out of this list
      * is never registered by this method.
      */
-    public static void registerAllExtensions(kotlin.reflect.jvm.internal.impl.protobuf.g_2 registry) {
-        registry.a(ANNOTATION_DESCRIPTOR);
-        registry.a(CLASS_DESCRIPTOR);
-        registry.a(CONSTRUCTOR_DESCRIPTOR);
-        registry.a(FUNCTION_DESCRIPTOR);
-        registry.a(PROPERTY_DESCRIPTOR);
-        registry.a(TYPE_DESCRIPTOR);
-        registry.a(TYPE_PARAMETER_DESCRIPTOR);
-        registry.a(VALUE_PARAMETER_DESCRIPTOR);
-        registry.a(PACKAGE_DESCRIPTOR);
-        registry.a(TYPE_TABLE_DESCRIPTOR);
+    public static void registerAllExtensions(kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite registry) {
+        registry.add(ANNOTATION_DESCRIPTOR);
+        registry.add(CLASS_DESCRIPTOR);
+        registry.add(CONSTRUCTOR_DESCRIPTOR);
+        registry.add(FUNCTION_DESCRIPTOR);
+        registry.add(PROPERTY_DESCRIPTOR);
+        registry.add(TYPE_DESCRIPTOR);
+        registry.add(TYPE_PARAMETER_DESCRIPTOR);
+        registry.add(VALUE_PARAMETER_DESCRIPTOR);
+        registry.add(PACKAGE_DESCRIPTOR);
+        registry.add(TYPE_TABLE_DESCRIPTOR);
     }
 }

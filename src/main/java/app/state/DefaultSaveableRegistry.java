@@ -71,8 +71,8 @@ final class DefaultSaveableRegistry implements SaveableRegistry {
         if (restored == null && this.registeredValues == null) {
             return MapsKt.emptyMap();
         } else {
-            final int restoredCapacity = restored != null ? restored.g() : 0;
-            final int registeredCapacity = this.registeredValues != null ? this.registeredValues.g() : 0;
+            final int restoredCapacity = restored != null ? restored.getCapacity() : 0;
+            final int registeredCapacity = this.registeredValues != null ? this.registeredValues.getCapacity() : 0;
             final Map result = new HashMap(restoredCapacity + registeredCapacity);
 
             // Add restored values

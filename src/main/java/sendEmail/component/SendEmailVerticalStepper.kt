@@ -5,11 +5,11 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.d
-import androidx.compose.foundation.layout.k
-import androidx.compose.foundation.layout.p
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.t
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -59,7 +59,7 @@ fun SendEmailVerticalStepper(
                 // fill edge.
                 Box(
                     modifier = Modifier
-                        .p(Dimens.stepIndicatorSize)
+                        .size(Dimens.stepIndicatorSize)
                         .clip(CircleShape)
                         .drawBehind {
                             // Fill paints a solid disc. The ring outline comes only from
@@ -92,8 +92,8 @@ fun SendEmailVerticalStepper(
                     // For a list of size n, only indices 0..n-2 draw a connector.
                     Box(
                         modifier = Modifier
-                            .t(Dimens.connectorWidth)
-                            .d()
+                            .width(Dimens.connectorWidth)
+                            .fillMaxHeight()
                             .background(MaterialTheme.colorScheme.C())
                             .align(Alignment.Center),
                     )
@@ -102,7 +102,7 @@ fun SendEmailVerticalStepper(
         ) {
             Column(
                 modifier = Modifier
-                    .k(Dimens.stepContentMinHeight)
+                    .heightIn(Dimens.stepContentMinHeight)
                     .padding(
                         start = Dimens.stepContentPadding,
                         top = Dimens.stepContentSpacing,

@@ -9,7 +9,7 @@ fun FragmentManager.addFragment(
     addToBackStack: Boolean = true,
     tag: String? = null
 ) {
-    val transaction = this.s()
+    val transaction = this.beginTransaction()
 
     if (addToBackStack) {
         // Slide animations are set only when addToBackStack is true. They are given in enter,

@@ -54,12 +54,12 @@ class BarcodeReaderActivity : PermissionActivity() {
     }
 
     private fun startScanner() {
-        binding.barcodeView.b(object : j5.a {
-            override fun b(result: j5.b?) {
-                returnResult(result?.e().toString())
+        binding.barcodeView.decodeSingle(object : com.journeyapps.barcodescanner.BarcodeCallback {
+            override fun barcodeResult(result: com.journeyapps.barcodescanner.BarcodeResult?) {
+                returnResult(result?.text.toString())
             }
 
-            override fun a(resultPoints: MutableList<com.google.zxing.i>?) {
+            override fun possibleResultPoints(resultPoints: MutableList<com.google.zxing.ResultPoint>?) {
             }
         })
         binding.barcodeView.setStatusText("")
@@ -112,12 +112,12 @@ class BarcodeReaderActivity : PermissionActivity() {
 
     override fun onPause() {
         super.onPause()
-        binding.barcodeView.e()
+        binding.barcodeView.pause()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.barcodeView.g()
+        binding.barcodeView.resume()
 
         if (awaitingSettingsReturn) {
             awaitingSettingsReturn = false

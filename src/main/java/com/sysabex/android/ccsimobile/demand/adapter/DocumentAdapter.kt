@@ -9,17 +9,17 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sysabex.android.ccsimobile.R
 import com.sysabex.ccsi.client.dto.model.DemandDocumentDTO
 import app.databinding.ActionBarBinding
-import ka.s
-import m5.c
+
+import com.skydoves.balloon.Balloon
 
 /**
  * Each item pairs a document with a list. A non-empty list selects the primary camera icon.
  */
 class DocumentAdapter(
-    val items: List<s<DemandDocumentDTO, List<*>>>,
+    val items: List<Pair<DemandDocumentDTO, List<*>>>,
     val mailClickListener: (DemandDocumentDTO) -> Unit,
-    val cameraClickListener: (Int, s<DemandDocumentDTO, List<*>>) -> Unit,
-    val helpClickListener: (DemandDocumentDTO) -> c
+    val cameraClickListener: (Int, Pair<DemandDocumentDTO, List<*>>) -> Unit,
+    val helpClickListener: (DemandDocumentDTO) -> Balloon
 ) : RecyclerView.Adapter<DocumentAdapter.DocumentViewHolder>() {
 
     override fun onBindViewHolder(holder: DocumentViewHolder, position: Int) = holder.bind(items[position])
@@ -34,19 +34,19 @@ class DocumentAdapter(
 
     inner class DocumentViewHolder(private val binding: ActionBarBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: s<DemandDocumentDTO, List<*>>) {
-            binding.subtitleText.text = item.c().title
-            binding.titleText.text = item.c().subTitle
-            binding.sampleButton.text = item.c().sampleTxt
+        fun bind(item: Pair<DemandDocumentDTO, List<*>>) {
+            binding.subtitleText.text = item.first.title
+            binding.titleText.text = item.first.subTitle
+            binding.sampleButton.text = item.first.sampleTxt
             // The sample button shows only when the document has a non-blank link.
-            binding.sampleButton.visibility = if (item.c().sampleLink.isNullOrBlank()) View.GONE else View.VISIBLE
-            binding.mailButton.visibility = if (item.c().isMail) View.VISIBLE else View.GONE
-            binding.backButton.setImageResource(if (item.d().isNotEmpty()) R.drawable.ic_camera_primary else R.drawable.ic_camera_secondary)
+            binding.sampleButton.visibility = if (item.first.sampleLink.isNullOrBlank()) View.GONE else View.VISIBLE
+            binding.mailButton.visibility = if (item.first.isMail) View.VISIBLE else View.GONE
+            binding.backButton.setImageResource(if (item.second.isNotEmpty()) R.drawable.ic_camera_primary else R.drawable.ic_camera_secondary)
             // Listeners are set again on every bind. Each one reads the item by
             // absoluteAdapterPosition at click time, so it acts on the row's current item.
             binding.mailButton.setOnClickListener {
                 if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
-                mailClickListener.invoke(items[absoluteAdapterPosition].c())
+                mailClickListener.invoke(items[absoluteAdapterPosition].first)
             }
             binding.backButton.setOnClickListener {
                 // The camera listener gets both the position and the whole pair, so the caller can
@@ -56,12 +56,12 @@ class DocumentAdapter(
             }
             binding.helpButton.setOnClickListener {
                 if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
-                helpClickListener.invoke(items[absoluteAdapterPosition].c()).c0(it)
+                helpClickListener.invoke(items[absoluteAdapterPosition].first).showAlignTop(it)
             }
             binding.sampleButton.setOnClickListener {
                 if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val intent =
-                    Intent(Intent.ACTION_VIEW, Uri.parse(items[absoluteAdapterPosition].c().sampleLink))
+                    Intent(Intent.ACTION_VIEW, Uri.parse(items[absoluteAdapterPosition].first.sampleLink))
 
                 // resolveActivity returns null when no app can open the link. The click then does
                 // nothing instead of throwing ActivityNotFoundException.

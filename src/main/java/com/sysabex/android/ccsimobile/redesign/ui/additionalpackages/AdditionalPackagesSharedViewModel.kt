@@ -22,7 +22,7 @@ class AdditionalPackagesSharedViewModel : BaseViewModel() {
     fun getSelectionFlag(): LiveData<Boolean?> = selectionFlag
 
     fun clearSelectionFlag() {
-        selectionFlag.n(null)
+        selectionFlag.postValue(null)
     }
 
     fun setSelectedPackage(selectedItem: AdditionalPackageDTO) {
@@ -30,7 +30,7 @@ class AdditionalPackagesSharedViewModel : BaseViewModel() {
     }
 
     fun setSelectionFlag(flag: Boolean) {
-        selectionFlag.n(flag)
+        selectionFlag.postValue(flag)
     }
 
 }

@@ -57,7 +57,7 @@ fun EmptyState(
                     imageModel = { icon },
                     imageOptions = ImageOptions(
                         contentDescription = "empty state icon",
-                        contentScale = ContentScale.Companion.d()
+                        contentScale = ContentScale.Companion.FillWidth
                     ))
             }
 

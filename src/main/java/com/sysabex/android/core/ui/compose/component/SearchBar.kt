@@ -92,7 +92,7 @@ fun SearchBar(modifier: Modifier = Modifier, state: MutableState<TextFieldValue>
             visualTransformation = VisualTransformation.None,
             interactionSource = interactionSource,
             placeholder = {
-                autoSizeText(text = hint, style = TextStyle(color = Color.themeTextColor, fontFamily = AppFontTypography.getFontFamily(), fontSize = AppDimens.textSize(), fontWeight = FontWeight.Normal)
+                autoSizeText(text = hint, style = TextStyle(color = Color.themeTextColor, fontFamily = AppFontTypography.fontFamily, fontSize = AppDimens.textSize(), fontWeight = FontWeight.Normal)
                 )
             },
             leadingIcon = {

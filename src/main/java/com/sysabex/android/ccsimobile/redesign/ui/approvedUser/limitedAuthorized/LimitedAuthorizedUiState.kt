@@ -75,40 +75,40 @@ data class LimitedAuthorizedUiState(
            // FATHER_NAME share another, and MAIL_ADDRESS has its own. Every branch sets the same
            // IME action, MAIL_ADDRESS included.
            LimitedAuthorizedPersonalField.IDENTITY_NUMBER ->{
-                KeyboardOptions.h.a().copy(
-                keyboardType = KeyboardType.b.d(),
-                imeAction = ImeAction.b.b()
+                KeyboardOptions.Default.copy(
+                keyboardType = KeyboardType.Number,
+                imeAction = ImeAction.Done
             )
             }
 
            LimitedAuthorizedPersonalField.NAME ->{
-                KeyboardOptions.h.a().copy(
-                    keyboardType = KeyboardType.b.h(),
-                    imeAction = ImeAction.b.b()
+                KeyboardOptions.Default.copy(
+                    keyboardType = KeyboardType.Text,
+                    imeAction = ImeAction.Done
                 )
             }
            LimitedAuthorizedPersonalField.SURNAME ->{
-                KeyboardOptions.h.a().copy(
-                    keyboardType = KeyboardType.b.h(),
-                    imeAction = ImeAction.b.b()
+                KeyboardOptions.Default.copy(
+                    keyboardType = KeyboardType.Text,
+                    imeAction = ImeAction.Done
                 )
             }
            LimitedAuthorizedPersonalField.PHONE_NUMBER ->{
-                KeyboardOptions.h.a().copy(
-                    keyboardType = KeyboardType.b.d(),
-                    imeAction = ImeAction.b.b()
+                KeyboardOptions.Default.copy(
+                    keyboardType = KeyboardType.Number,
+                    imeAction = ImeAction.Done
                 )
             }
            LimitedAuthorizedPersonalField.FATHER_NAME ->{
-                KeyboardOptions.h.a().copy(
-                    keyboardType = KeyboardType.b.h(),
-                    imeAction = ImeAction.b.b()
+                KeyboardOptions.Default.copy(
+                    keyboardType = KeyboardType.Text,
+                    imeAction = ImeAction.Done
                 )
             }
            LimitedAuthorizedPersonalField.MAIL_ADDRESS ->{
-                KeyboardOptions.h.a().copy(
-                    keyboardType = KeyboardType.b.c(),
-                    imeAction = ImeAction.b.b()
+                KeyboardOptions.Default.copy(
+                    keyboardType = KeyboardType.Email,
+                    imeAction = ImeAction.Done
                 )
             }
         }

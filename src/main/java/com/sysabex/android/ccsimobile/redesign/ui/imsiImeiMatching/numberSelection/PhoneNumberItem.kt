@@ -121,7 +121,7 @@ fun InfoContent(
             style = TextStyle(
                 color = Color.phoneNumberTextColor,
                 fontSize = Dimens.phoneNumberFontSize,
-                fontWeight = FontWeight.b.b(),
+                fontWeight = FontWeight.Bold,
                 fontFamily = appFontFamily,
                 lineHeight = Dimens.phoneNumberLineHeight
             )
@@ -137,7 +137,7 @@ fun InfoContent(
                 style = TextStyle(
                     color = Color.userNameTextColor,
                     fontSize = Dimens.userNameFontSize,
-                    fontWeight = FontWeight.b.f(),
+                    fontWeight = FontWeight.Normal,
                     lineHeight = Dimens.userNameLineHeight
                 )
             )

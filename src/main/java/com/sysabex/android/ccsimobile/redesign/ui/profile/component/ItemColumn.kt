@@ -85,7 +85,7 @@ fun ItemColumn(modifier: Modifier, itemList: List<ProfilePageMenuItem>, onItemCl
                         },
                     imageOptions = ImageOptions(
                         contentDescription = "icon for ${item.title ?: ""}",
-                        contentScale = ContentScale.d()
+                        contentScale = ContentScale.FillWidth
                     )
                 )
 

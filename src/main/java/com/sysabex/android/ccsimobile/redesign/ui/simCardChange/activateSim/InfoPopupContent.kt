@@ -29,7 +29,7 @@ fun InfoPopupContent(items: ImmutableList<Pair<String, String>>) {
         color = Color.popupText,
         fontSize = AppDimens.textSize(),
         fontWeight = FontWeight.Bold,
-        fontFamily = AppFontTypography.getFontFamily(),
+        fontFamily = AppFontTypography.fontFamily,
     )
     val textMeasurer = rememberTextMeasurer()
 

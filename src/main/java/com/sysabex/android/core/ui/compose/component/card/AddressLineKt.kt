@@ -33,7 +33,7 @@ fun AddressLine(label: String, value: String) {
             color = Color.labelTextColor(),
             fontSize = AppDimens.labelFontSize,
             fontWeight = FontWeight.Bold,
-            fontFamily = AppFontTypography.FontFamily
+            fontFamily = AppFontTypography.fontFamily
         )
         // The end padding comes out of the value's share, so long values wrap before reaching the
         // row edge.
@@ -45,7 +45,7 @@ fun AddressLine(label: String, value: String) {
             color = MaterialTheme.extraColors.textColor,
             fontSize = AppDimens.labelFontSize,
             fontWeight = FontWeight.Bold,
-            fontFamily = AppFontTypography.FontFamily
+            fontFamily = AppFontTypography.fontFamily
         )
     }
 }

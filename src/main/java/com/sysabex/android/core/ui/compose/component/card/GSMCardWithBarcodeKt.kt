@@ -2,7 +2,7 @@ package com.sysabex.android.core.ui.compose.component.card
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.B
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -52,7 +52,7 @@ fun GSMCardWithBarcode(
     enabled: Boolean = false,
     content: @Composable () -> Unit = {},
     color: Color = Color.Transparent,
-    imeAction: ImeAction = ImeAction.h()
+    imeAction: ImeAction = ImeAction.Send
 ) {
     // The full name uses this style with a fixed 16.sp line height; the phone number sets its font
     // attributes directly instead.
@@ -78,7 +78,7 @@ fun GSMCardWithBarcode(
                 val (removeIcon, column) = createRefs()
                 Column(
                     modifier = Modifier
-                        .B()
+                        .wrapContentWidth()
                         .viewId(viewIdPrefix + "column-" + index)
                         .constrainAs(column) {
                             start.linkTo(parent.start)

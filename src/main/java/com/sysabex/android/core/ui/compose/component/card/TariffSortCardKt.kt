@@ -4,9 +4,9 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.p
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.z
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -53,15 +53,15 @@ fun TariffSortCard(
     // The card keeps no selection state. A click only reports an index, and the highlight moves
     // only when the caller passes a new selectedIndex.
     Card(
-        modifier = modifier.z(),
+        modifier = modifier.wrapContentSize(),
         shape = RoundedCornerShape(cornerRadius),
-        colors = CardDefaults.b(containerColor),
-        elevation = CardDefaults.c(elevation)
+        colors = CardDefaults.cardColors(containerColor),
+        elevation = CardDefaults.cardElevation(elevation)
     ) {
         // Lazy list with horizontal and vertical padding.
         LazyColumn(
             modifier = Modifier
-                .z()
+                .wrapContentSize()
                 .padding(horizontal = AppDimens.listHorizontalPadding, vertical = AppDimens.contentPadding)
         ) {
             // Selection is by position. A row is highlighted only when its index equals
@@ -105,7 +105,7 @@ fun TariffSortCardItem(
     Row(
         modifier = Modifier.Companion
             .padding(horizontal = AppDimens.cardHorizontalPadding, vertical = AppDimens.cardVerticalPadding)
-            .z()
+            .wrapContentSize()
             .background(
                 color = backgroundColor,
                 shape = RoundedCornerShape(AppDimens.smallSpacing) // Consistent rounded corners
@@ -119,17 +119,17 @@ fun TariffSortCardItem(
             imageModel = { item.iconUrl },
             modifier = Modifier.Companion
                 .align(Alignment.CenterVertically)
-                .p(AppDimens.itemIconSize),
+                .size(AppDimens.itemIconSize),
             imageOptions = ImageOptions(
                 contentDescription = "",
-                contentScale = ContentScale.d()
+                contentScale = ContentScale.FillWidth
             )
         )
 
         Text(
             text = item.value,
             modifier = Modifier.Companion
-                .z()
+                .wrapContentSize()
                 .padding(
                     start = AppDimens.contentPadding,
                     end = AppDimens.largeSpacing,
@@ -140,7 +140,7 @@ fun TariffSortCardItem(
                 color = MaterialTheme.extraColors.textColor,
                 fontSize = AppDimens.itemFontSize,
                 fontWeight = FontWeight.Bold,
-                fontFamily = AppFontTypography.FontFamily,
+                fontFamily = AppFontTypography.fontFamily,
                 letterSpacing = AppDimens.itemLetterSpacing
             ),
             textAlign = TextAlign.Start,

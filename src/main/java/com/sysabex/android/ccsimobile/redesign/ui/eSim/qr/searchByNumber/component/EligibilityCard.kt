@@ -42,7 +42,7 @@ fun ProfileInfoCard(
         color = MaterialTheme.appColors.infoTextColor,
         fontSize = AppDimens.infoTextSize,
         fontWeight = FontWeight.Bold,
-        fontFamily = AppFontTypography.getFontFamily(),
+        fontFamily = AppFontTypography.fontFamily,
         lineHeight = AppDimens.infoLineHeight
     )
 
@@ -88,7 +88,7 @@ fun ProfileInfoCard(
                 color = MaterialTheme.appColors.phoneNumberTextColor,
                 fontSize = AppDimens.phoneNumberTextSize,
                 fontWeight = FontWeight.Bold,
-                fontFamily = AppFontTypography.getFontFamily(),
+                fontFamily = AppFontTypography.fontFamily,
                 lineHeight = AppDimens.phoneNumberLineHeight
             )
 
@@ -124,7 +124,7 @@ fun ProfileInfoCard(
                         color = MaterialTheme.colorScheme.C(),
                         fontSize = AppDimens.detailButtonTextSize,
                         fontWeight = FontWeight.Bold,
-                        fontFamily = AppFontTypography.getFontFamily()
+                        fontFamily = AppFontTypography.fontFamily
                     ),
                     modifier = Modifier.wrapContentSize().constrainAs(
                         bottomRightTextRef
