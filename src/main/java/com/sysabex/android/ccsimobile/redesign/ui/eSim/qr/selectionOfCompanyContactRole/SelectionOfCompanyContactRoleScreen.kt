@@ -37,7 +37,7 @@ import loading.dismissLoadingDialog
 import loading.showLoadingDialog
 import navigation.NavigationEvent
 import navigation.ObserveUiEvents
-import testing.testTag
+import androidx.compose.ui.platform.testTag
 import app.theme.colors.AppDimens
 import theme.extraColors
 

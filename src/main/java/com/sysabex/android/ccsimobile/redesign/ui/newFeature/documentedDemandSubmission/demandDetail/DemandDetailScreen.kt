@@ -55,7 +55,7 @@ import fileupload.UploadedFileItem
 import kotlinx.coroutines.flow.Flow
 import messagecard.MessageCardModel
 import messagecard.MessageCardSender
-import modifier.testTag
+import androidx.compose.ui.platform.testTag
 import app.theme.colors.AppDimens
 import theme.appColors
 import theme.appFontFamily
