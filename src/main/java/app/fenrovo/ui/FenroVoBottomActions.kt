@@ -3,7 +3,7 @@ package app.fenrovo.ui
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.b
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -49,7 +49,7 @@ fun bottomActions(
                 top = AppDimens.spacingLarge,
                 end = AppDimens.spacingLarge,
             )
-            .b()
+            .navigationBarsPadding()
             .padding(bottom = AppDimens.spacingLarge),
         verticalArrangement = Arrangement.spacedBy(AppDimens.spacingMedium),
     ) {

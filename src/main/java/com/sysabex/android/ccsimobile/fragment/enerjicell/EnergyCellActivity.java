@@ -77,20 +77,20 @@ public class EnergyCellActivity extends DataBindingActivity implements EnergyCel
     }
 
     private void bindTexts() {
-        viewModel.title.o(LocalizationManager.localizeString("enerjicell.title"));
-        viewModel.subtitle.o(LocalizationManager.localizeString("enerjicell.subtitle"));
-        viewModel.description.o(LocalizationManager.localizeString("enerjicell.description"));
+        viewModel.title.setValue(LocalizationManager.localizeString("enerjicell.title"));
+        viewModel.subtitle.setValue(LocalizationManager.localizeString("enerjicell.subtitle"));
+        viewModel.description.setValue(LocalizationManager.localizeString("enerjicell.description"));
         // Terms and privacy texts are localized HTML strings rendered through Html.fromHtml.
-        viewModel.termsText.o(Html.fromHtml(LocalizationManager.localizeString("enerjicell.texthtml1")));
-        viewModel.privacyText.o(Html.fromHtml(LocalizationManager.localizeString("enerjicell.texthtml2")));
-        viewModel.checkBoxText.o(LocalizationManager.localizeString("enerjicell.checkboxText"));
+        viewModel.termsText.setValue(Html.fromHtml(LocalizationManager.localizeString("enerjicell.texthtml1")));
+        viewModel.privacyText.setValue(Html.fromHtml(LocalizationManager.localizeString("enerjicell.texthtml2")));
+        viewModel.checkBoxText.setValue(LocalizationManager.localizeString("enerjicell.checkboxText"));
         viewModel.buttonTitle.o(LocalizationManager.localizeString("enerjicell.buttonTitle"));
     }
 
     private void setupObservers() {
         // Null is ignored; true submits the request, false shows the checkbox error and keeps the
         // screen open.
-        viewModel.consentStatus.i(this, aBoolean -> {
+        viewModel.consentStatus.observe(this, aBoolean -> {
             if(aBoolean!=null) {
                 if(aBoolean) {
                     presenter.submit();
@@ -109,9 +109,9 @@ public class EnergyCellActivity extends DataBindingActivity implements EnergyCel
         // Only the checkbox state decides the value given to consentStatus; no request is sent
         // from here directly.
         if (checkBox.isChecked()) {
-            viewModel.consentStatus.o(true);
+            viewModel.consentStatus.setValue(true);
         } else {
-            viewModel.consentStatus.o(false);
+            viewModel.consentStatus.setValue(false);
         }
     }
 

@@ -270,7 +270,7 @@ public class DataLimitFragment extends BaseFragment {
             public boolean onTouch(View v, MotionEvent event) {
                 // Calls o(null) on the LiveData and detaches the observer before leaving for the
                 // search screen. Returning false leaves the touch unconsumed.
-                viewModel.getDataLimitLiveData().o(null);
+                viewModel.getDataLimitLiveData().setValue(null);
                 viewModel.getDataLimitLiveData().removeObserver(dataLimitObserver);
 
                 ScreenRoute route = ScreenRoute.SETTINGS_DETAIL_ROAMING_LIMIT_SEARCH_PRODUCT

@@ -3,12 +3,11 @@ package com.sysabex.android.ccsimobile.redesign.ui.braraRia.selectStartDateOfCon
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.h
-import androidx.compose.foundation.layout.p
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.r
-import androidx.compose.foundation.layout.x
-import androidx.compose.foundation.layout.z
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
@@ -39,26 +38,26 @@ fun PackageNameAndPricingInfo(item: PricingOptionItem?) {
     if (item == null) return
     ConstraintLayout(
         modifier = Modifier
-            .h()
-            .x()
+            .fillMaxWidth()
+            .wrapContentHeight()
             .background(Color.cardBackground)
             .padding(vertical = AppDimens.cardVerticalPadding)
     ) {
         val refs = createRefs()
         // Only used as an anchor for the other items, never placed itself
-        val anchorBox = refs.a()
-        val titleText = refs.d()
-        val feeColumn = refs.e()
-        val infoRow = refs.f()
+        val anchorBox = refs.component1()
+        val titleText = refs.component4()
+        val feeColumn = refs.component5()
+        val infoRow = refs.component6()
         autoSizeText(
             modifier = Modifier
-                .h()
+                .fillMaxWidth()
                 .constrainAs(titleText) {
-                    h().linkTo(g().d(), AppDimens.itemSpacing)
+                    start.linkTo(parent.start, AppDimens.itemSpacing)
                     // The title is constrained against feeColumn, so its position depends on
                     // whichever branch below binds that reference.
-                    e().linkTo(feeColumn.d(), AppDimens.itemSpacing)
-                    o(Dimension.a())
+                    end.linkTo(feeColumn.start, AppDimens.itemSpacing)
+                    width = Dimension.fillToConstraints
                 },
             text = item.packageName,
             style = TextStyle(
@@ -75,14 +74,14 @@ fun PackageNameAndPricingInfo(item: PricingOptionItem?) {
         if (item.subscriptionType == SubscriptionType.MonthlyFeeType) {
             Row(
                 modifier = Modifier
-                    .z()
+                    .wrapContentSize()
                     .constrainAs(feeColumn) {
-                        h().linkTo(titleText.b())
-                        e().linkTo(g().b())
-                        i().linkTo(anchorBox.e())
-                        d().linkTo(anchorBox.a())
+                        start.linkTo(titleText.end)
+                        end.linkTo(parent.end)
+                        top.linkTo(anchorBox.top)
+                        bottom.linkTo(anchorBox.bottom)
                     }
-                    .r(AppDimens.contentStartPadding, 0.dp, AppDimens.contentEndPadding, 0.dp)
+                    .padding(AppDimens.contentStartPadding, 0.dp, AppDimens.contentEndPadding, 0.dp)
             ) {
                 // A null price shows as empty text rather than removing the row, so the
                 // description keeps its place beside it.
@@ -98,7 +97,7 @@ fun PackageNameAndPricingInfo(item: PricingOptionItem?) {
                     )
                 )
                 autoSizeText(
-                    modifier = Modifier.r(
+                    modifier = Modifier.padding(
                         AppDimens.contentStartPadding,
                         AppDimens.contentStartPadding,
                         0.dp,
@@ -123,9 +122,9 @@ fun PackageNameAndPricingInfo(item: PricingOptionItem?) {
                     modifier = Modifier.constrainAs(infoRow) {
                         // This places the info row relative to the title, so it tracks the title's
                         // position.
-                        i().linkTo(titleText.a(), AppDimens.itemSpacing)
-                        h().linkTo(anchorBox.d())
-                        o(Dimension.a())
+                        top.linkTo(titleText.bottom, AppDimens.itemSpacing)
+                        start.linkTo(anchorBox.start)
+                        width = Dimension.fillToConstraints
                     }
                 ) {
                     // The icon and text both use the same Alignment, so they line up with each
@@ -134,7 +133,7 @@ fun PackageNameAndPricingInfo(item: PricingOptionItem?) {
                         painter = painterResource(2131231445),
                         contentDescription = stringResource(2131951881),
                         modifier = Modifier
-                            .p(AppDimens.iconSize)
+                            .size(AppDimens.iconSize)
                             .align(Alignment.CenterVertically)
                     )
                     // A null infoText leaves an empty label, but the icon is still drawn.
@@ -157,15 +156,15 @@ fun PackageNameAndPricingInfo(item: PricingOptionItem?) {
         } else if (item.subscriptionType == SubscriptionType.YearlyFeeType) {
             LazyColumn(
                 modifier = Modifier
-                    .z()
+                    .wrapContentSize()
                     .constrainAs(feeColumn) {
                         // Unlike the monthly branch, this column is constrained only against the
                         // parent and not against the title or anchorBox.
-                        e().linkTo(g().b())
-                        i().linkTo(g().e())
-                        d().linkTo(g().a())
+                        end.linkTo(parent.end)
+                        top.linkTo(parent.top)
+                        bottom.linkTo(parent.bottom)
                     }
-                    .r(AppDimens.contentStartPadding, 0.dp, AppDimens.listEndPadding, 0.dp)
+                    .padding(AppDimens.contentStartPadding, 0.dp, AppDimens.listEndPadding, 0.dp)
             ) {
                 // A null yearlyPrices becomes an empty list, so the column has no rows. Otherwise
                 // there is one text per entry, in list order.
