@@ -18,7 +18,7 @@ public abstract class SaveableStateHolders {
             ComposerKt.traceEventStart(15454635, changed, -1, "androidx.compose.runtime.saveable.rememberSaveableStateHolder (SaveableStateHolder.kt:57)");
         }
 
-        composer.a0(1967008021);
+        composer.startReplaceableGroup(1967008021);
         Object remembered = composer.rememberedValue();
         // The factory lambda is created only on the first composition and reused afterwards.
         if (remembered == Composer.Companion.getEmpty()) {
@@ -37,7 +37,7 @@ public abstract class SaveableStateHolders {
         // Reads the current registry local on every call, so the holder follows a changed parent.
         // The value may be null, because the local defaults to null.
         holder.setParentRegistry((SaveableRegistry)composer.consume(SaveableUtils.getLocalRegistry()));
-        composer.U();
+        composer.endReplaceableGroup();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

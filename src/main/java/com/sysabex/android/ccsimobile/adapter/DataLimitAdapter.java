@@ -149,7 +149,7 @@ public class DataLimitAdapter extends BaseAdapter {
                         // getFragment returns the same fragment field that the checkbox listener
                         // uses.
                         DataLimitViewModel dataLimitViewModel = new ViewModelProvider(getFragment(DataLimitAdapter.this)).get(DataLimitViewModel.class);
-                        dataLimitViewModel.getDataLimitLiveData().o(dataLimitLiveModel);
+                        dataLimitViewModel.getDataLimitLiveData().setValue(dataLimitLiveModel);
                     }
                 }
             }
@@ -185,7 +185,7 @@ public class DataLimitAdapter extends BaseAdapter {
             dataLimitLiveModel.setChecked(isChecked);
             dataLimitLiveModel.setDataLimitItem(dataLimitItemDTO);
             DataLimitViewModel dataLimitViewModel = new ViewModelProvider(fragment).get(DataLimitViewModel.class);
-            dataLimitViewModel.getDataLimitLiveData().o(dataLimitLiveModel);
+            dataLimitViewModel.getDataLimitLiveData().setValue(dataLimitLiveModel);
         });
 
         return convertView;

@@ -80,7 +80,7 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
             int lastVisibleItemPosition = 0;
 
             if (layoutManager instanceof StaggeredGridLayoutManager) {
-                int[] lastVisibleItemPositions = ((StaggeredGridLayoutManager) layoutManager).A(null);
+                int[] lastVisibleItemPositions = ((StaggeredGridLayoutManager) layoutManager).findLastVisibleItemPositions(null);
                 // take the last of the per-span positions
                 lastVisibleItemPosition = getLastVisibleItem(lastVisibleItemPositions);
             } else if (layoutManager instanceof LinearLayoutManager) {

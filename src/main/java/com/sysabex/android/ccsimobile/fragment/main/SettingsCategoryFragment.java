@@ -70,8 +70,8 @@ public class SettingsCategoryFragment extends BaseFragment {
         titleView.setVisibility(View.VISIBLE);
         titleView.setText(LocalizationManager.getLocalizedString(R.string.menu_title_settings));
         hintView.setVisibility(View.GONE);
-        // The progress dialog is shown before the request starts and is dismissed only in a(), so
-        // every path through the callback must reach a().
+        // The progress dialog is shown before the request starts and is dismissed only in
+        // onComplete(), so every path through the callback must reach onComplete().
         loadingDialog = DialogUtils.showProgressDialog(context);
         final GetSettingCategoriesRequestDTO request = new GetSettingCategoriesRequestDTO();
 
@@ -79,17 +79,17 @@ public class SettingsCategoryFragment extends BaseFragment {
         requestTask = ApiFacade.postAsync(UrlConfig.RestRequest.GET_SETTINGS_CATEGORIES, request.prepareJSONRequest(),
                 GetSettingCategoriesResponseDTO.class, new ResponseCallback() {
             @Override
-            public void a() {
+            public void onComplete() {
                 loadingDialog.dismiss();
             }
 
             @Override
-            public void b(Throwable throwable) {
+            public void onError(Throwable throwable) {
                 AppUtils.showToast(context, LocalizationManager.getLocalizedTitle(R.string.message_error_something_went_wrong));
             }
 
             @Override
-            public void c(Object response) {
+            public void onSuccess(Object response) {
                 handleResponse((GetSettingCategoriesResponseDTO) response);
             }
 
