@@ -65,7 +65,7 @@ class GiftViewModel : ViewModel() {
                     // Result code "0" is the only success case; any other code shows the service
                     // message in a caution dialog.
                     if (response.status.resultCode == "0") {
-                        giftResult.m(response)
+                        giftResult.postValue(response)
                     } else {
                         DialogUtils.showMessageDialog(
                             DialogUtils.DialogType.CAUTION,

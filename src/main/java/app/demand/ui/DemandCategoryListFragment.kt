@@ -57,7 +57,7 @@ class DemandCategoryListFragment : BaseFragment() {
 
         // Runs on every view creation, so returning to this fragment requests the categories
         // again.
-        viewModel.loadCategories(DemandRequest()).i(viewLifecycleOwner) { state ->
+        viewModel.loadCategories(DemandRequest()).observe(viewLifecycleOwner) { state ->
             handleState(state)
         }
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class QrCodeGenerator : QrGenerator {
-    override suspend fun generate(content: String, size: Int): Bitmap = withContext(Dispatchers.a()) {
+    override suspend fun generate(content: String, size: Int): Bitmap = withContext(Dispatchers.Default) {
         val writer = MultiFormatWriter()
         // MARGIN 2 is the quiet zone, counted in modules, around the code.
         val matrix = writer.encode(

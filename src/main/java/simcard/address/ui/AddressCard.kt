@@ -50,7 +50,7 @@ fun AddressCard(
             .fillMaxWidth()
             .clickable(onClick = onClick),
         shape = RoundedCornerShape(AppDimens.spacing),
-        colors = CardDefaults.cardColors(containerColor = Color.j),
+        colors = CardDefaults.cardColors(containerColor = Color.White),
         elevation = CardDefaults.cardElevation(defaultElevation = AppDimens.innerPadding)
     ) {
         // These arguments are positional and all Strings, so their order must match
@@ -88,14 +88,14 @@ private fun ColumnScope.AddressCardContent(
                 modifier = Modifier
                     .size(AppDimens.iconSize)
                     .padding(AppDimens.innerPadding),
-                tint = Color.i
+                tint = Color.Unspecified
             )
             Spacer(modifier = Modifier.width(AppDimens.spacing))
             Text(
                 text = title,
                 color = MaterialTheme.appColors.titleText,
                 fontSize = AppDimens.titleTextSize,
-                fontWeight = FontWeight.b
+                fontWeight = FontWeight.Bold
             )
         }
         Text(

@@ -84,8 +84,8 @@ class LegacyNavigatorActivity : LegacyNavigatorBaseActivity() {
             // The transaction is added to the back stack whatever addToBackStack says; the flag
             // only chooses the animation pair.
             this.addToBackStack(tag)
-            s(binding.fragmentContainer.id, fragment, tag)
-            j()
+            replace(binding.fragmentContainer.id, fragment, tag)
+            commitAllowingStateLoss()
         }
     }
 

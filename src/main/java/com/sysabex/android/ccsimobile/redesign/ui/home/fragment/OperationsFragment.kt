@@ -154,7 +154,7 @@ class OperationsFragment : OperationsFragmentHiltBase<OperationsViewModel>() {
             HomeEventBus.emit(false)
         }
 
-        lifecycleScope.b {
+        lifecycleScope.launchWhenStarted {
             viewModel.isLoading.collectLatest { isLoading ->
                 // 1. Alt Panel Animasyonu
                 b.llBottom.let { view ->
@@ -256,7 +256,7 @@ class OperationsFragment : OperationsFragmentHiltBase<OperationsViewModel>() {
             observeMenuList(menuList)
         }
 
-        lifecycleScope.b {
+        lifecycleScope.launchWhenStarted {
             viewModel.getSelectedCount().collectLatest { count ->
                 maxCounterTooltip.updateCounter(count, 7)
             }
@@ -876,7 +876,7 @@ class OperationsFragment : OperationsFragmentHiltBase<OperationsViewModel>() {
     private fun showDelayedTooltip() {
         // The header hint appears only while more shortcuts can be selected.
         if (viewModel.canSelectMore()) {
-            lifecycleScope.b {
+            lifecycleScope.launchWhenStarted {
                 delay(1000)
                 // Skips showing if the scope was cancelled during the one-second delay.
                 if (!isActive) return@b

@@ -60,7 +60,7 @@ fun ItemColumnForThirdPartyLibraryList(
                     text = item.title ?: "",
                     fontSize = AppDimens.bodyFontSize,
                     color = Color.textPrimary,
-                    fontWeight = FontWeight.e,
+                    fontWeight = FontWeight.Medium,
                     letterSpacing = AppDimens.bodyLetterSpacing,
                     lineHeight = AppDimens.bodyLineHeight,
                     modifier = Modifier.constrainAs(title) {

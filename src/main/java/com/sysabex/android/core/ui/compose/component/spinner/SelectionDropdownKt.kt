@@ -16,6 +16,8 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -121,7 +123,7 @@ fun SelectionDropdown(
             // Icon and description follow the current state, so when expanded the description
             // names the collapse action.
             Icon(
-                imageVector = if (isExpanded) D.f.a(Icons.Default) else D.e.a(Icons.Default),
+                imageVector = if (isExpanded) Icons.Default.KeyboardArrowUp else Icons.Default.KeyboardArrowDown,
                 contentDescription = stringResource(
                     if (isExpanded) {
                         R.string.spinner_expand_icon_desc_collapse

@@ -119,9 +119,9 @@ fun DemandInfoScreen(
                     text = LocalizationManager.getLabelString("sendDemandWithDoc.briefScreen.pass.text"),
                     style = TextStyle(
                         fontFamily = appFontFamily,
-                        fontWeight = FontWeight.g,
+                        fontWeight = FontWeight.SemiBold,
                         fontSize = AppFontSize.body,
-                        color = Color.j
+                        color = Color.White
                     )
                 )
             }
@@ -137,7 +137,7 @@ fun DemandInfoScreen(
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                     bottom.linkTo(parent.bottom)
-                    n = Dimension.a
+                    height = Dimension.fillToConstraints
                 }
         ) {
             // This checks all documents, not just error items, so a list with no errors still
