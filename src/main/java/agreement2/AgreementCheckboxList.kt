@@ -35,11 +35,11 @@ fun AgreementCheckboxList(
     modifier: Modifier = Modifier,
     agreements: List<AgreementItem>,
     backgroundColor: Color = Color.listBackground(),
-    boldColor: Color = MaterialTheme.colorScheme.C(),
+    boldColor: Color = MaterialTheme.colorScheme.primary,
     regularColor: Color = Color.regularText(),
     checkboxSize: Dp = AppDimens.checkboxSize(),
     checkboxColors: CheckboxColors = CheckboxDefaults.colors(
-        checkedColor = MaterialTheme.colorScheme.C(),
+        checkedColor = MaterialTheme.colorScheme.primary,
         uncheckedColor = Color.uncheckedBorder(),
     ),
     textStyle: TextStyle = TextStyle(

@@ -50,7 +50,7 @@ import theme.tabUnselectedText
 fun CustomHorizontalTab(
     selectedIndex: Int,
     items: List<String>,
-    selectedColor: Color = MaterialTheme.colorScheme.C(),
+    selectedColor: Color = MaterialTheme.colorScheme.primary,
     unselectedColor: Color = Color.tabUnselectedText(),
     cornerRadius: Dp = AppDimens.indicatorSize,
     height: Dp = AppDimens.indicatorSize,

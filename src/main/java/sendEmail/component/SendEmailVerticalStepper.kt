@@ -47,7 +47,7 @@ fun SendEmailVerticalStepper(
         // Theme colors are read here during composition, because the drawBehind lambda below runs
         // in a DrawScope, which cannot read composable theme values. The same color serves as both
         // the badge border and the number text, so the two always match.
-        val borderColor = MaterialTheme.colorScheme.C()
+        val borderColor = MaterialTheme.colorScheme.primary
         val circleColor = Color.circleBackground
         Step(
             Modifier,
@@ -94,7 +94,7 @@ fun SendEmailVerticalStepper(
                         modifier = Modifier
                             .width(Dimens.connectorWidth)
                             .fillMaxHeight()
-                            .background(MaterialTheme.colorScheme.C())
+                            .background(MaterialTheme.colorScheme.primary)
                             .align(Alignment.Center),
                     )
                 }

@@ -27,11 +27,11 @@ fun formatToPriceText(
     color: Color? = null,
 ): AnnotatedString {
     // Both spans share the weight and font family. A null color uses
-    // MaterialTheme.colorScheme.C().
+    // MaterialTheme.colorScheme.primary.
     return buildAnnotatedString {
         withStyle(
             SpanStyle(
-                color = color ?: MaterialTheme.colorScheme.C(),
+                color = color ?: MaterialTheme.colorScheme.primary,
                 fontSize = priceFontSize,
                 fontWeight = FontWeight.Bold,
                 fontFamily = AppFontTypography.fontFamily
@@ -43,7 +43,7 @@ fun formatToPriceText(
         // superscript does.
         withStyle(
             SpanStyle(
-                color = color ?: MaterialTheme.colorScheme.C(),
+                color = color ?: MaterialTheme.colorScheme.primary,
                 fontSize = periodFontSize,
                 fontWeight = FontWeight.Bold,
                 fontFamily = AppFontTypography.fontFamily,

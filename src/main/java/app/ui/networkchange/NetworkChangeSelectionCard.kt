@@ -154,7 +154,7 @@ fun NetworkChangeSelectionCard(
                         // Every button keeps a border of the same width and only its colour
                         // changes, so selecting one never shifts the layout.
                         val borderColor =
-                            if (isSelected) MaterialTheme.colorScheme.C() else Color.White
+                            if (isSelected) MaterialTheme.colorScheme.primary else Color.White
 
                         OutlinedButton(
                             onClick = { onSelect(type) },

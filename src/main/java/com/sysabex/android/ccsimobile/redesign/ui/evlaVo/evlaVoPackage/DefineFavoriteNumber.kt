@@ -117,7 +117,7 @@ fun DefineFavoriteNumberButton(
                 .fillMaxWidth()
                 .height(AppDimens.buttonHeight)
                 .background(
-                    color = MaterialTheme.colorScheme.C(),
+                    color = MaterialTheme.colorScheme.primary,
                     shape = RoundedCornerShape(AppDimens.defaultCorner),
                 )
                 .clip(RoundedCornerShape(AppDimens.defaultCorner))

@@ -83,7 +83,7 @@ fun PhoneNumberItem(
                     end.linkTo(parent.end, margin = Dimens.itemSpacing)
                 },
                 colors = CheckboxDefaults.colors(
-                    checkedColor = MaterialTheme.colorScheme.C(),
+                    checkedColor = MaterialTheme.colorScheme.primary,
                     uncheckedColor = Color.checkboxUncheckedColor,
                     disabledUncheckedColor = Color.checkboxUncheckedColor
                 )

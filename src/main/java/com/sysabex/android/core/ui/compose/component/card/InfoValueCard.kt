@@ -33,7 +33,7 @@ import theme.fontFamily
 fun InfoValueCard(
     modifier: Modifier = Modifier,
     valueText: String,
-    color: Color = MaterialTheme.colorScheme.C()
+    color: Color = MaterialTheme.colorScheme.primary
 ) {
     // IntrinsicSize.Min sizes the card to its content's minimum height, so the leading bar's
     // fillMaxHeight stretches to match the text instead of having no bounded height to fill.

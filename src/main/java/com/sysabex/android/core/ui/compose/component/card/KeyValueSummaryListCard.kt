@@ -33,7 +33,7 @@ import theme.keyValueText
 fun KeyValueSummaryListCard(
     modifier: Modifier = Modifier,
     keyValueList: List<Pair<String, String>>,  // Key-Value pairs list
-    color: Color = MaterialTheme.colorScheme.C()
+    color: Color = MaterialTheme.colorScheme.primary
 ) {
     // IntrinsicSize.Min makes the card as tall as its rows, so the leading bar's fillMaxHeight
     // matches the list height instead of having no bounded height to fill.

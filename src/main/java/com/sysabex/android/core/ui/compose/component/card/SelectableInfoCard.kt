@@ -121,7 +121,7 @@ fun SelectableInfoCard(
                             centerVerticallyTo(parent)
                             end.linkTo(parent.end)
                         },
-                    color = MaterialTheme.colorScheme.C(),
+                    color = MaterialTheme.colorScheme.primary,
                     fontSize = AppDimens.trailingFontSize,
                     fontWeight = FontWeight.Bold,
                     fontFamily = appFontFamily

@@ -129,7 +129,7 @@ fun PeldaLorScreen(
     // The spinner starts on ALL. The demand list itself follows uiState.selectedDemandState, so
     // both are set from the same selection below.
     val demandSpinnerState = rememberSaveable { mutableStateOf(DemandSpinnerState.ALL) }
-    val tabIndicatorBrush = Brush.b(listOf(Color.gradientStart, Color.gradientEnd))
+    val tabIndicatorBrush = Brush.horizontalGradient(listOf(Color.gradientStart, Color.gradientEnd))
     val loadingDialog = remember { mutableStateOf<Dialog?>(null) }
 
     // Open downloaded file

@@ -121,7 +121,7 @@ fun ProfileInfoCard(
                 Text(
                     text = detailButtonText,
                     style = TextStyle(
-                        color = MaterialTheme.colorScheme.C(),
+                        color = MaterialTheme.colorScheme.primary,
                         fontSize = AppDimens.detailButtonTextSize,
                         fontWeight = FontWeight.Bold,
                         fontFamily = AppFontTypography.fontFamily
