@@ -65,7 +65,7 @@ class GiftViewModel : ViewModel() {
                     // Result code "0" is the only success case; any other code shows the service
                     // message in a caution dialog.
                     if (response.status.resultCode == "0") {
-                        giftResult.m(response)
+                        giftResult.postValue(response)
                     } else {
                         DialogUtils.showMessageDialog(
                             DialogUtils.DialogType.CAUTION,
@@ -84,13 +84,13 @@ class GiftViewModel : ViewModel() {
      *Update loading..
      */
     fun showLoading() {
-        _loading.o(true)
+        _loading.setValue(true)
     }
 
     /**
      *Update loading..
      */
     fun hideLoading() {
-        _loading.o(false)
+        _loading.setValue(false)
     }
 }

@@ -37,7 +37,7 @@ import app.dorvenix.component.dismissLoadingDialog
 import app.dorvenix.component.showLoadingDialog
 import app.startup.NavigationEvent
 import app.startup.ObserveUiEvents
-import testing.testTag
+import androidx.compose.ui.platform.testTag
 import app.theme.colors.AppDimens
 import theme.extraColors
 
