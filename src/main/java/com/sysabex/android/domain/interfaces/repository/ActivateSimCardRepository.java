@@ -1,5 +1,7 @@
 package com.sysabex.android.domain.interfaces.repository;
 
+import com.sysabex.android.network.base.newmicroservice.NewNetworkResult;
+
 import com.sysabex.android.model.redesign.activateSimCard.request.CreateBulkSimChangeOrderRequest;
 
 import kotlinx.coroutines.flow.Flow;
@@ -14,7 +16,7 @@ public interface ActivateSimCardRepository {
      *
      * @param request request containing SIM card change details
      */
-    Flow createBulkSimCardChangeOrder(CreateBulkSimChangeOrderRequest request);
+    Flow<NewNetworkResult<BasicResultResponse>> createBulkSimCardChangeOrder(CreateBulkSimChangeOrderRequest request);
 
     /**
      * Get SIM card limit information
@@ -22,5 +24,5 @@ public interface ActivateSimCardRepository {
      * @param msisdn Mobile Subscriber Integrated Services Digital Network Number
      * @param simCardId SIM Card ID
      */
-    Flow getSimCardLimitInfo(String msisdn, String simCardId);
+    Flow<NewNetworkResult<SimCardLimitInfo>> getSimCardLimitInfo(String msisdn, String simCardId);
 }

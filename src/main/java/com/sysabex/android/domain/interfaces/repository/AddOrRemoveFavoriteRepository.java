@@ -1,5 +1,7 @@
 package com.sysabex.android.domain.interfaces.repository;
 
+import com.sysabex.android.network.base.NetworkResult;
+
 import com.sysabex.android.model.redesign.favorite.AddFavoriteRequest;
 import com.sysabex.android.model.redesign.favorite.DeleteFavoriteRequest;
 
@@ -15,12 +17,12 @@ public interface AddOrRemoveFavoriteRepository {
      *
      * @param request add favorite request
      */
-    Flow addFavorite(AddFavoriteRequest request);
+    Flow<NetworkResult<?>> addFavorite(AddFavoriteRequest request);
 
     /**
      * Remove a favorite
      *
      * @param request delete favorite request
      */
-    Flow removeFavorite(DeleteFavoriteRequest request);
+    Flow<NetworkResult<?>> removeFavorite(DeleteFavoriteRequest request);
 }

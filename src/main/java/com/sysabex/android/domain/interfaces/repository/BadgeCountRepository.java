@@ -1,5 +1,7 @@
 package com.sysabex.android.domain.interfaces.repository;
 
+import com.sysabex.android.network.base.newmicroservice.NewNetworkResult;
+
 import com.sysabex.android.model.redesign.documentedDemandSubmission.badgeCount.BadgeCountRequestDTO;
 
 import kotlinx.coroutines.flow.Flow;
@@ -11,10 +13,10 @@ public interface BadgeCountRepository {
     /**
      * Get badge count for documented demand submission
      */
-    Flow getBadgeCount(BadgeCountRequestDTO requestDTO);
+    Flow<NewNetworkResult<Integer>> getBadgeCount(BadgeCountRequestDTO requestDTO);
 
      /**
       * Get whether user has pending actions that require attention
       */
-     Flow getIsActionWaiting();
+     Flow<NewNetworkResult<Boolean>> getIsActionWaiting();
 }

@@ -1,5 +1,7 @@
 package com.sysabex.android.domain.interfaces.repository;
 
+import com.sysabex.android.network.base.newmicroservice.NewNetworkResult;
+
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -10,6 +12,6 @@ public interface ControllerRepository {
     /**
      * Gets the seamless token.
      */
-     Flow getSeamlessToken();
+     Flow<NewNetworkResult<String>> getSeamlessToken();
 
 }

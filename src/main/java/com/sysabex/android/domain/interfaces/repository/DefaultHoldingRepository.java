@@ -1,5 +1,7 @@
 package com.sysabex.android.domain.interfaces.repository;
 
+import com.sysabex.android.network.base.newmicroservice.NewNetworkResult;
+
 import com.sysabex.android.model.redesign.defaultHolding.DefaultHoldingRequestDTO;
 
 import kotlinx.coroutines.flow.Flow;
@@ -12,15 +14,15 @@ public interface DefaultHoldingRepository {
     /**
      * Get companies list
      */
-     Flow getCompanies();
+     Flow<NewNetworkResult<Object>> getCompanies();
 
     /**
      * Delete default holding
      */
-     Flow deleteDefaultHolding();
+     Flow<NewNetworkResult<Object>> deleteDefaultHolding();
 
     /**
      * Post (set) default holding company
      */
-     Flow  postDefaultHolding(DefaultHoldingRequestDTO requestDTO);
+     Flow<NewNetworkResult<Object>>  postDefaultHolding(DefaultHoldingRequestDTO requestDTO);
 }

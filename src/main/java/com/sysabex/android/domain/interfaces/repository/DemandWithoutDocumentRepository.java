@@ -1,5 +1,16 @@
 package com.sysabex.android.domain.interfaces.repository;
 
+import com.sysabex.android.model.redesign.demandwithoutdocument.createDemand.CreateDemandResponseDTO;
+import com.sysabex.android.model.redesign.demandwithoutdocument.deleteDocument.DeleteDocumentResponseDTO;
+import com.sysabex.android.model.redesign.demandwithoutdocument.getDocument.GetDocumentResponseDTO;
+import com.sysabex.android.model.redesign.demandwithoutdocument.getEvsaTec.GetEvsaTecResponseDTO;
+import com.sysabex.android.model.redesign.demandwithoutdocument.getHistoryForDemand.GetHistoryForDemandResponseDTO;
+import com.sysabex.android.model.redesign.demandwithoutdocument.getItems.GetItemsResponseDTO;
+import com.sysabex.android.model.redesign.demandwithoutdocument.getScreenValidationRules.GetScreenValidationRulesResponseDTO;
+import com.sysabex.android.model.redesign.demandwithoutdocument.updateDemand.UpdateDemandResponseDTO;
+import com.sysabex.android.model.redesign.demandwithoutdocument.uploadDocument.UploadDocumentResponseDTO;
+import com.sysabex.android.network.base.newmicroservice.NewNetworkResult;
+
 import com.sysabex.android.model.redesign.demandwithoutdocument.createDemand.CreateDemandRequestDTO;
 import com.sysabex.android.model.redesign.demandwithoutdocument.updateDemand.UpdateDemandRequestDTO;
 import com.sysabex.android.model.redesign.demandwithoutdocument.uploadDocument.UploadDocumentRequestDTO;
@@ -14,52 +25,52 @@ public interface  DemandWithoutDocumentRepository {
     /**
      * Get all demand items
      */
-    Flow getItems();
+    Flow<NewNetworkResult<GetItemsResponseDTO>> getItems();
 
     /**
      * Get screen validation rules
      * @param screenName Screen name to get validation rules for
      */
-    Flow getScreenValidationRules(String screenName);
+    Flow<NewNetworkResult<GetScreenValidationRulesResponseDTO>> getScreenValidationRules(String screenName);
 
     /**
      * Create a new demand
      * @param request CreateDemandRequestDTO containing demand creation parameters
      */
-    Flow createDemand(CreateDemandRequestDTO request);
+    Flow<NewNetworkResult<CreateDemandResponseDTO>> createDemand(CreateDemandRequestDTO request);
 
     /**
      * Update a demand
      * @param requestDTO UpdateDemandRequestDTO containing demand update parameters
      */
-    Flow updateDemand(UpdateDemandRequestDTO requestDTO);
+    Flow<NewNetworkResult<UpdateDemandResponseDTO>> updateDemand(UpdateDemandRequestDTO requestDTO);
 
     /**
      * Get demand history
      */
-    Flow getEvsaTec();
+    Flow<NewNetworkResult<GetEvsaTecResponseDTO>> getEvsaTec();
 
     /**
      * Get history for a specific demand
      * @param demandId Demand ID to get history for
      */
-    Flow getHistoryForDemand(String demandId);
+    Flow<NewNetworkResult<GetHistoryForDemandResponseDTO>> getHistoryForDemand(String demandId);
 
     /**
      * Get document information
      * @param documentId Document ID to get information for
      */
-    Flow getDocument(String documentId);
+    Flow<NewNetworkResult<GetDocumentResponseDTO>> getDocument(String documentId);
 
     /**
      * Delete a document
      * @param documentId Document ID to delete
      */
-    Flow deleteDocument(String documentId);
+    Flow<NewNetworkResult<DeleteDocumentResponseDTO>> deleteDocument(String documentId);
 
     /**
      * Upload a document
      * @param requestDto UploadDocumentRequestDTO containing document upload parameters
      */
-    Flow uploadDocument(UploadDocumentRequestDTO requestDto);
+    Flow<NewNetworkResult<UploadDocumentResponseDTO>> uploadDocument(UploadDocumentRequestDTO requestDto);
 }

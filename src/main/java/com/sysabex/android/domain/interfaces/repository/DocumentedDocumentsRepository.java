@@ -1,5 +1,7 @@
 package com.sysabex.android.domain.interfaces.repository;
 
+import com.sysabex.android.network.base.newmicroservice.NewNetworkResult;
+
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -10,5 +12,5 @@ public interface DocumentedDocumentsRepository {
     /**
      * Get list of all documented documents
      */
-    Flow getDocumentList();
+    Flow<NewNetworkResult<DocumentedDocumentsDto>> getDocumentList();
 }

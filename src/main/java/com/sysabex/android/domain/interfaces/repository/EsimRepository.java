@@ -1,5 +1,7 @@
 package com.sysabex.android.domain.interfaces.repository;
 
+import com.sysabex.android.network.base.newmicroservice.NewNetworkResult;
+
 import com.sysabex.android.model.redesign.eSim.newOrder.checkUserInMernis.CheckUserInMernisRequestDTO;
 import com.sysabex.android.model.redesign.eSim.newOrder.createOrder.CreateOrderRequestDTO;
 import com.sysabex.android.model.redesign.eSim.newOrder.numberSelection.GetProductListRequestDto;
@@ -17,81 +19,81 @@ public interface EsimRepository {
      * Generate QR code for eSim profile
      * @param msisdn User MSISDN
      */
-    Flow generateQrCode(String msisdn);
+    Flow<NewNetworkResult<?>> generateQrCode(String msisdn);
 
     /**
      * Send email with QR code to user
      * @param request Send QR request DTO
      */
-    Flow sendEmailWithQrCode( SendEmailRequestDTO request);
+    Flow<NewNetworkResult<?>> sendEmailWithQrCode( SendEmailRequestDTO request);
 
     /**
      * Check GİB account validation
      */
-    Flow checkGibValidation();
+    Flow<NewNetworkResult<?>> checkGibValidation();
 
     /**
      * Get eSim usage information
      * @param msisdn User MSISDN
      */
-    Flow getEsimUsageInformation(String msisdn);
+    Flow<NewNetworkResult<?>> getEsimUsageInformation(String msisdn);
 
     /**
      * Validate eGovernance status
      * @param msisdn User MSISDN
      */
-    Flow validateEGovernanceStatus(String msisdn);
+    Flow<NewNetworkResult<?>> validateEGovernanceStatus(String msisdn);
 
     /**
      * Get authorized user list
      */
-    Flow getAuthorizedUserList();
+    Flow<NewNetworkResult<?>> getAuthorizedUserList();
 
     /**
      * Get All Orders for eSim
      */
-    Flow getOrders();
+    Flow<NewNetworkResult<?>> getOrders();
 
     /**
      * Get Order Details for eSim
      * @param orderId orderId
      */
-    Flow getOrder(String orderId);
+    Flow<NewNetworkResult<?>> getOrder(String orderId);
 
     /**
      * create Order for eSim
      * @param request create order
      */
-    Flow createOrder(CreateOrderRequestDTO request
+    Flow<NewNetworkResult<?>> createOrder(CreateOrderRequestDTO request
     );
 
     /**
      * check user in mernis
      * @param requestDTO check user in mernis request
      */
-    Flow checkUserInMernis(CheckUserInMernisRequestDTO requestDTO);
+    Flow<NewNetworkResult<?>> checkUserInMernis(CheckUserInMernisRequestDTO requestDTO);
 
     /**
      * check selected number
      * @param msisdn msisdn
      */
-    Flow validateSelectedNumber(String msisdn);
+    Flow<NewNetworkResult<?>> validateSelectedNumber(String msisdn);
 
     /**
      * check validate Sim
      * @param request validate Sim
      */
-    Flow validateSim(ValidateSimRequestDTO request);
+    Flow<NewNetworkResult<?>> validateSim(ValidateSimRequestDTO request);
 
     /**
      * getSimCardLimitInfo
      * @param msisdn msisdn
      */
-    Flow getSimCardLimitInfo(String msisdn);
+    Flow<NewNetworkResult<?>> getSimCardLimitInfo(String msisdn);
 
     /**
      * getProductList
      * @param request getProductList
      */
-    Flow getProductList(GetProductListRequestDto request);
+    Flow<NewNetworkResult<?>> getProductList(GetProductListRequestDto request);
 }

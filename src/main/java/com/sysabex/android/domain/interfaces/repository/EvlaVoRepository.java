@@ -1,5 +1,9 @@
 package com.sysabex.android.domain.interfaces.repository;
 
+import com.sysabex.android.network.base.newmicroservice.NewNetworkResult;
+import java.util.List;
+import kotlin.Unit;
+
 import com.sysabex.android.model.redesign.evlaVo.change.ChangeRequestDTO;
 import com.sysabex.android.model.redesign.evlaVo.current.GetCurrentRequestDto;
 import com.sysabex.android.model.redesign.evlaVo.getProducts.GetProductsRequestDTO;
@@ -10,31 +14,31 @@ import kotlinx.coroutines.flow.Flow;
 
 public interface EvlaVoRepository {
 
-    Flow getCurrent(GetCurrentRequestDto dto);
+    Flow<NewNetworkResult<List<CurrentProduct>>> getCurrent(GetCurrentRequestDto dto);
 
-    Flow getProducts(GetProductsRequestDTO dto);
+    Flow<NewNetworkResult<List<OfferDto>>> getProducts(GetProductsRequestDTO dto);
 
-    Flow getValid(GetValidRequestDto dto);
+    Flow<NewNetworkResult<List<OfferDto>>> getValid(GetValidRequestDto dto);
 
-    Flow postMars(PostMarsRequestDto dto);
+    Flow<NewNetworkResult<Unit>> postMars(PostMarsRequestDto dto);
 
-    Flow change(ChangeRequestDTO dto);
+    Flow<NewNetworkResult<Unit>> change(ChangeRequestDTO dto);
 
     /**
      * Takes the same ChangeRequestDTO as change, so one request type serves both single and bulk
      * calls.
      */
-    Flow bulkChange(ChangeRequestDTO dto);
+    Flow<NewNetworkResult<Unit>> bulkChange(ChangeRequestDTO dto);
 
     /**
      * offerId is a primitive int here. RedesignAdditionalPackagesRepository uses String offer ids.
      */
-    Flow getMoreInfo(int offerId);
+    Flow<NewNetworkResult<MoreInfoResponseDto>> getMoreInfo(int offerId);
 
-    Flow getFaq(int offerId);
+    Flow<NewNetworkResult<List<FaqResponseDto>>> getFaq(int offerId);
 
-    Flow getRemainingUsages(String msisdn);
+    Flow<NewNetworkResult<GetRemainingUsagesResponseDto>> getRemainingUsages(String msisdn);
 
-    Flow getPreOrderSelection(String msisdn, boolean isPageFrom);
+    Flow<NewNetworkResult<List<PreOrderSelectionResponse>>> getPreOrderSelection(String msisdn, boolean isPageFrom);
 
 }

@@ -1,5 +1,7 @@
 package com.sysabex.android.domain.interfaces.repository;
 
+import com.sysabex.android.network.base.newmicroservice.NewNetworkResult;
+
 import com.sysabex.android.model.redesign.evveVio.EvveVioConfirmationRequestDTO;
 
 import kotlinx.coroutines.flow.Flow;
@@ -12,15 +14,15 @@ public interface EvveVioRepository {
     /**
      * Get list of package demands with pagination support
      */
-    Flow getDemandList(int pageNumber, int pageSize);
+    Flow<NewNetworkResult<EvveVioDemandListResponseDTO>> getDemandList(int pageNumber, int pageSize);
 
     /**
      * Get contract for a specific demand ID
      */
-    Flow getContract(String demandId);
+    Flow<NewNetworkResult<InstallmentDocumentResponseDTO>> getContract(String demandId);
 
     /**
      * Send confirmation for package approval
      */
-    Flow getConfirmation(EvveVioConfirmationRequestDTO requestDTO);
+    Flow<NewNetworkResult<EvveVioConfirmationResponseDTO>> getConfirmation(EvveVioConfirmationRequestDTO requestDTO);
 }

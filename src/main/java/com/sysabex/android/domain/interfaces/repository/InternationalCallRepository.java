@@ -1,5 +1,7 @@
 package com.sysabex.android.domain.interfaces.repository;
 
+import com.sysabex.android.network.base.newmicroservice.NewNetworkResult;
+
 import com.sysabex.android.model.redesign.internationalCall.changeRoamingPermission.ChangeRoamingPermissionRequestDto;
 import com.sysabex.android.model.redesign.internationalCall.roamingList.RoamingListRequestDto;
 
@@ -15,7 +17,7 @@ public interface InternationalCallRepository {
      * @param requestDto ChangeRoamingPermissionRequestDto containing entries to change
      * @param errorCheck Whether to check for errors
      */
-    Flow  changePermission(ChangeRoamingPermissionRequestDto requestDto, boolean errorCheck);
+    Flow<NewNetworkResult<?>>  changePermission(ChangeRoamingPermissionRequestDto requestDto, boolean errorCheck);
 
     /**
      * Get selected numbers (List of Roaming Numbers)
@@ -23,5 +25,5 @@ public interface InternationalCallRepository {
      * @param requestDto RoamingListRequestDto for getting roaming numbers
      * @param enableInvalidateToken Whether token invalidation is enabled
      */
-    Flow getSelectedNumbers(RoamingListRequestDto requestDto, boolean enableInvalidateToken);
+    Flow<NewNetworkResult<?>> getSelectedNumbers(RoamingListRequestDto requestDto, boolean enableInvalidateToken);
 }

@@ -1,5 +1,7 @@
 package com.sysabex.android.domain.interfaces.repository;
 
+import com.sysabex.android.network.base.newmicroservice.NewNetworkResult;
+
 import com.sysabex.android.model.redesign.osyApproval.OsyDemandApprovalRequestDTO;
 
 import kotlinx.coroutines.flow.Flow;
@@ -12,15 +14,15 @@ public interface OsyApprovalRepository {
     /**
      * Get list of OSY demands with pagination support
      */
-     Flow getDemandList(int pageNumber, int pageSize);
+     Flow<NewNetworkResult<?>> getDemandList(int pageNumber, int pageSize);
 
      /**
       * Get OSY pending approval types
       */
-    Flow getPendingApprovalTypes();
+    Flow<NewNetworkResult<?>> getPendingApprovalTypes();
 
     /**
      * Approve OSY demand
      */
-    Flow approveOsyDemand(OsyDemandApprovalRequestDTO requestDTO);
+    Flow<NewNetworkResult<?>> approveOsyDemand(OsyDemandApprovalRequestDTO requestDTO);
 }

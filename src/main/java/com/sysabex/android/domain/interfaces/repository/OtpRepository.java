@@ -1,5 +1,8 @@
 package com.sysabex.android.domain.interfaces.repository;
 
+import com.sysabex.android.network.base.newmicroservice.NewNetworkResult;
+import kotlin.Unit;
+
 import com.sysabex.android.model.redesign.documentedDemandSubmission.otp.GetOtpRequestDTO;
 import com.sysabex.android.model.redesign.documentedDemandSubmission.otp.SendOtpRequestDTO;
 
@@ -12,11 +15,11 @@ public interface OtpRepository {
     /**
      * Get OTP for a user
      */
-     Flow getOtp(GetOtpRequestDTO requestDTO);
+     Flow<NewNetworkResult<Unit>> getOtp(GetOtpRequestDTO requestDTO);
 
      /**
       * Send OTP for a demand
       */
-    Flow sendOtp(SendOtpRequestDTO sendOtpRequestDTO);
+    Flow<NewNetworkResult<Unit>> sendOtp(SendOtpRequestDTO sendOtpRequestDTO);
 
 }

@@ -1,5 +1,8 @@
 package com.sysabex.android.domain.interfaces.repository;
 
+import com.sysabex.android.network.base.NetworkResult;
+import java.util.List;
+
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -10,15 +13,15 @@ public interface PackagesRepository {
     /**
      * Query open invoice
      */
-    Flow queryOpenInvoice();
+    Flow<NetworkResult<List<InvoiceItem>>> queryOpenInvoice();
 
     /**
      * Get balance list
      */
-     Flow getBalanceList();
+     Flow<NetworkResult<List<BalanceItem>>> getBalanceList();
 
     /**
      * Get remaining usage
      */
-     Flow getRemainingUsage();
+     Flow<NetworkResult<List<UsageItem>>> getRemainingUsage();
 }

@@ -1,5 +1,17 @@
 package com.sysabex.android.domain.interfaces.repository;
 
+import com.sysabex.android.model.redesign.payment.CardInfoResponseDto;
+import com.sysabex.android.model.redesign.payment.CardSavingAgreementResponseDto;
+import com.sysabex.android.model.redesign.payment.CardTokenResponseDto;
+import com.sysabex.android.model.redesign.payment.CreditCardDeleteCheckResponseDto;
+import com.sysabex.android.model.redesign.payment.DeleteCreditCardResponseDto;
+import com.sysabex.android.model.redesign.payment.PayCellHashResponseDto;
+import com.sysabex.android.model.redesign.payment.PayCellHashValidationResponseDto;
+import com.sysabex.android.model.redesign.payment.SaveCreditCardResponseDto;
+import com.sysabex.android.model.redesign.payment.ThreeDSessionCheckResponseDto;
+import com.sysabex.android.model.redesign.payment.ThreeDSessionResponseDto;
+import com.sysabex.android.network.base.newmicroservice.NewNetworkResult;
+
 import com.sysabex.android.model.redesign.payment.GetCardTokenSecureRequestDto;
 import com.sysabex.android.model.redesign.payment.PayCellHashValidationRequestDto;
 import com.sysabex.android.model.redesign.payment.SaveCreditCardRequestDto;
@@ -14,26 +26,26 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface PaymentRepository {
 
-    Flow getCreditCards();
+    Flow<NewNetworkResult<CardInfoResponseDto>> getCreditCards();
 
-    Flow getCardSavingAgreement();
+    Flow<NewNetworkResult<CardSavingAgreementResponseDto>> getCardSavingAgreement();
 
-    Flow deleteCreditCard(String tokenId);
+    Flow<NewNetworkResult<DeleteCreditCardResponseDto>> deleteCreditCard(String tokenId);
 
     /**
      * Takes the same token id as deleteCreditCard but is declared as a separate call.
      */
-    Flow checkCreditCardDeleteAvailability(String tokenId);
+    Flow<NewNetworkResult<CreditCardDeleteCheckResponseDto>> checkCreditCardDeleteAvailability(String tokenId);
 
-    Flow saveCreditCard(SaveCreditCardRequestDto request);
+    Flow<NewNetworkResult<SaveCreditCardResponseDto>> saveCreditCard(SaveCreditCardRequestDto request);
 
-    Flow createThreeDSession(ThreeDSessionRequestDto request);
+    Flow<NewNetworkResult<ThreeDSessionResponseDto>> createThreeDSession(ThreeDSessionRequestDto request);
 
-    Flow checkThreeDSession(ThreeDSessionCheckRequestDto request);
+    Flow<NewNetworkResult<ThreeDSessionCheckResponseDto>> checkThreeDSession(ThreeDSessionCheckRequestDto request);
 
-    Flow getPayCellHash();
+    Flow<NewNetworkResult<PayCellHashResponseDto>> getPayCellHash();
 
-    Flow validatePayCellHash(PayCellHashValidationRequestDto request);
+    Flow<NewNetworkResult<PayCellHashValidationResponseDto>> validatePayCellHash(PayCellHashValidationRequestDto request);
 
-    Flow getCardTokenSecure(GetCardTokenSecureRequestDto request);
+    Flow<NewNetworkResult<CardTokenResponseDto>> getCardTokenSecure(GetCardTokenSecureRequestDto request);
 }

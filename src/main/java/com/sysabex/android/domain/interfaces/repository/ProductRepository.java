@@ -1,5 +1,7 @@
 package com.sysabex.android.domain.interfaces.repository;
 
+import com.sysabex.android.network.base.NetworkResult;
+
 import com.sysabex.ccsi.client.dto.GetSearchedProductListRequestDTO;
 
 import kotlinx.coroutines.flow.Flow;
@@ -9,5 +11,5 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface ProductRepository {
 
-    Flow searchProductList(GetSearchedProductListRequestDTO dto);
+    Flow<NetworkResult<?>> searchProductList(GetSearchedProductListRequestDTO dto);
 }

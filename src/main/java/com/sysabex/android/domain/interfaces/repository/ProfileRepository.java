@@ -1,5 +1,7 @@
 package com.sysabex.android.domain.interfaces.repository;
 
+import com.sysabex.android.network.base.NetworkResult;
+
 import com.sysabex.android.model.redesign.profile.PhotoUploadRequest;
 
 import kotlinx.coroutines.flow.Flow;
@@ -9,5 +11,5 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface ProfileRepository {
 
-    Flow uploadPhoto(PhotoUploadRequest request);
+    Flow<NetworkResult<?>> uploadPhoto(PhotoUploadRequest request);
 }

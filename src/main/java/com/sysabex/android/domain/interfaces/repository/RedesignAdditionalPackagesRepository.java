@@ -1,5 +1,12 @@
 package com.sysabex.android.domain.interfaces.repository;
 
+import com.sysabex.android.model.redesign.tariffandpackages.FaqTitlesResponseDTO;
+import com.sysabex.android.model.redesign.tariffandpackages.RedesignTariffAndPackageWrapper;
+import com.sysabex.android.model.redesign.tariffandpackages.TermsResponseDTO;
+import com.sysabex.android.model.redesign.tariffandpackages.createorder.CreateOrderResponseDTO;
+import com.sysabex.android.network.base.newmicroservice.NewNetworkResult;
+import java.util.List;
+
 import com.sysabex.android.model.redesign.tariffandpackages.createorder.CreateOrderRequestDTO;
 import com.sysabex.android.model.redesign.tariffandpackages.filteredoffers.FilteredOffersRequestDTO;
 import com.sysabex.android.model.redesign.tariffandpackages.packagagreement.PackageAgreementRequestDTO;
@@ -8,16 +15,16 @@ import kotlinx.coroutines.flow.Flow;
 
 public interface RedesignAdditionalPackagesRepository {
 
-    Flow filteredOffers(FilteredOffersRequestDTO dto);
+    Flow<NewNetworkResult<RedesignTariffAndPackageWrapper>> filteredOffers(FilteredOffersRequestDTO dto);
 
-    Flow packageAgreement(PackageAgreementRequestDTO dto);
+    Flow<NewNetworkResult<CreateOrderResponseDTO>> packageAgreement(PackageAgreementRequestDTO dto);
 
-    Flow createOrder(CreateOrderRequestDTO dto);
+    Flow<NewNetworkResult<CreateOrderResponseDTO>> createOrder(CreateOrderRequestDTO dto);
 
     /**
      * Offer ids are Strings here, while EvlaVoRepository takes int offer ids.
      */
-    Flow moreInformationForOffer(String offerId);
+    Flow<NewNetworkResult<TermsResponseDTO>> moreInformationForOffer(String offerId);
 
-    Flow faqForOffer(String offerId);
+    Flow<NewNetworkResult<List<FaqTitlesResponseDTO>>> faqForOffer(String offerId);
 }

@@ -1,5 +1,7 @@
 package com.sysabex.android.domain.interfaces.repository;
 
+import com.sysabex.android.network.base.newmicroservice.NewNetworkResult;
+
 import com.sysabex.android.model.redesign.simCardDemand.createOrder.CreateOrderRequestDto;
 import com.sysabex.android.model.redesign.simCardDemand.numberSelection.GetProductListRequestDto;
 import com.sysabex.android.model.redesign.simCardDemand.summary.SimChangeSummaryRequestDto;
@@ -8,31 +10,31 @@ import kotlinx.coroutines.flow.Flow;
 
 public interface SimCardDemandRepository {
 
-    Flow getDemandList();
+    Flow<NewNetworkResult<?>> getDemandList();
 
-    Flow getSimTypes();
+    Flow<NewNetworkResult<?>> getSimTypes();
 
-    Flow getAuthorizedCompanyAddresses();
+    Flow<NewNetworkResult<?>> getAuthorizedCompanyAddresses();
 
-    Flow getProvinces();
+    Flow<NewNetworkResult<?>> getProvinces();
 
-    Flow getDistricts(int provinceId);
+    Flow<NewNetworkResult<?>> getDistricts(int provinceId);
 
     /**
      * Both query arguments are free-form Strings, and this signature does not restrict their
      * values.
      */
-    Flow getSimCardLimitInfo(String queryType, String queryValue);
+    Flow<NewNetworkResult<?>> getSimCardLimitInfo(String queryType, String queryValue);
 
-    Flow getProductList(GetProductListRequestDto getProductListRequestDto);
+    Flow<NewNetworkResult<?>> getProductList(GetProductListRequestDto getProductListRequestDto);
 
-    Flow fetchSimChangeSummary(SimChangeSummaryRequestDto simChangeSummaryRequestDto);
+    Flow<NewNetworkResult<?>> fetchSimChangeSummary(SimChangeSummaryRequestDto simChangeSummaryRequestDto);
 
-    Flow createOrder(CreateOrderRequestDto createOrderRequestDto);
+    Flow<NewNetworkResult<?>> createOrder(CreateOrderRequestDto createOrderRequestDto);
 
     /**
      * The demand id is a primitive int, so it cannot be null. The reason is a String that can be.
      */
-    Flow cancelDemand(int demandId, String reason);
+    Flow<NewNetworkResult<?>> cancelDemand(int demandId, String reason);
 
 }

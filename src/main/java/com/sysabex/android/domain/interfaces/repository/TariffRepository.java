@@ -1,5 +1,7 @@
 package com.sysabex.android.domain.interfaces.repository;
 
+import com.sysabex.android.network.base.NetworkResult;
+
 import com.sysabex.android.model.redesign.tariff.GetTariffAndPackagesRequest;
 import com.sysabex.ccsi.client.dto.BuyPackageRequestDTO;
 import com.sysabex.ccsi.client.dto.GetBestOfferAgreementRequestDTO;
@@ -11,9 +13,9 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface TariffRepository {
 
-    Flow getTariffAndPackages(GetTariffAndPackagesRequest dto);
+    Flow<NetworkResult<?>> getTariffAndPackages(GetTariffAndPackagesRequest dto);
 
-    Flow getBestOfferAgreement(GetBestOfferAgreementRequestDTO dto);
+    Flow<NetworkResult<?>> getBestOfferAgreement(GetBestOfferAgreementRequestDTO dto);
 
-    Flow buyPackage(BuyPackageRequestDTO dto);
+    Flow<NetworkResult<?>> buyPackage(BuyPackageRequestDTO dto);
 }

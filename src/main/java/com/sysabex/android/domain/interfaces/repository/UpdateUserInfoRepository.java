@@ -1,5 +1,7 @@
 package com.sysabex.android.domain.interfaces.repository;
 
+import com.sysabex.android.network.base.newmicroservice.NewNetworkResult;
+
 import com.sysabex.android.model.redesign.products.GetProductsRequestDto;
 import com.sysabex.android.model.redesign.updateUserInfo.DeleteProductRequestDTO;
 import com.sysabex.android.model.redesign.updateUserInfo.UpdateInvoiceVisibilityRequest;
@@ -13,15 +15,15 @@ public interface UpdateUserInfoRepository {
      * Takes a separate String key alongside the request DTO. getUserDetails instead takes an
      * msisdn.
      */
-    Flow updateUserDetails(String key, UpdateUserDetailsRequestDTO dto);
+    Flow<NewNetworkResult<?>> updateUserDetails(String key, UpdateUserDetailsRequestDTO dto);
 
-    Flow getUserDetails(String msisdn);
+    Flow<NewNetworkResult<?>> getUserDetails(String msisdn);
 
-    Flow getProductList(GetProductsRequestDto dto);
+    Flow<NewNetworkResult<?>> getProductList(GetProductsRequestDto dto);
 
-    Flow getInvoiceVisibility();
+    Flow<NewNetworkResult<?>> getInvoiceVisibility();
 
-    Flow updateInvoiceVisibility(UpdateInvoiceVisibilityRequest dto);
+    Flow<NewNetworkResult<?>> updateInvoiceVisibility(UpdateInvoiceVisibilityRequest dto);
 
-    Flow deleteProduct(DeleteProductRequestDTO dto);
+    Flow<NewNetworkResult<?>> deleteProduct(DeleteProductRequestDTO dto);
 }
