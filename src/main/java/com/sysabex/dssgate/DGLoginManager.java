@@ -136,9 +136,9 @@ public class DGLoginManager {
 
         AccountUtils.applyTheme(context, DGLoginManager.getInstance().getTheme(context));
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-        clientBuilder.connectTimeout(UrlConfig.CONNECT_TIMEOUT, TimeUnit.SECONDS)
-                .readTimeout(UrlConfig.READ_TIMEOUT, TimeUnit.SECONDS)
-                .writeTimeout(UrlConfig.WRITE_TIMEOUT, TimeUnit.SECONDS);
+        clientBuilder.connectTimeout(UrlConfig.connectTimeout, TimeUnit.SECONDS)
+                .readTimeout(UrlConfig.readTimeout, TimeUnit.SECONDS)
+                .writeTimeout(UrlConfig.writeTimeout, TimeUnit.SECONDS);
 
         clientBuilder.addInterceptor(new AuthInterceptor());
         clientBuilder.addInterceptor(new HeaderInterceptor());
@@ -167,9 +167,9 @@ public class DGLoginManager {
     private void initAnalytics(Context context) {
 
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-        clientBuilder.connectTimeout(UrlConfig.CONNECT_TIMEOUT, TimeUnit.SECONDS)
-                .readTimeout(UrlConfig.READ_TIMEOUT, TimeUnit.SECONDS)
-                .writeTimeout(UrlConfig.WRITE_TIMEOUT, TimeUnit.SECONDS);
+        clientBuilder.connectTimeout(UrlConfig.connectTimeout, TimeUnit.SECONDS)
+                .readTimeout(UrlConfig.readTimeout, TimeUnit.SECONDS)
+                .writeTimeout(UrlConfig.writeTimeout, TimeUnit.SECONDS);
 
         clientBuilder.addInterceptor(new UserAgentInterceptor(buildUserAgent(context)));
 

@@ -48,6 +48,16 @@ public class UrlConfig {
         return "https://auth-portal.example/web_app/";
     }
 
+    public static String getFastLoginUrl() {
+        DGLoginManager dgLoginManager = DGLoginManager.getInstance();
+        if (DGEnv.TEST.equals(dgLoginManager.getEnv())) {
+            return "https://test.auth-portal.example/fast_login/";
+        } else if (DGEnv.PRP.equals(dgLoginManager.getEnv())) {
+            return "https://prp.auth-portal.example/fast_login/";
+        }
+        return "https://auth-portal.example/fast_login/";
+    }
+
     public static String getAnalyticsUrl() {
         return analyticsUrl;
     }

@@ -1,6 +1,7 @@
 // Stand-in for the digital-gate sign-in SDK's DGLoginCoordinator (not served; its sign-in server is not here).
-// login() signs in on this machine: it hands the caller a fresh auth token for the app id, which the app then
-// sends to the backend's login. logout() forgets the token of that app id.
+// build() sets the app id, environment and language on DGLoginManager (in the tree). login() signs in on this
+// machine: it hands the caller a fresh auth token for the app id, which the app then sends to the backend's login.
+// logout() forgets the token of that app id and resets DGLoginManager (its cookies).
 package com.sysabex.dssgate
 
 import android.content.Context
@@ -22,7 +23,12 @@ class DGLoginCoordinator private constructor(val appId: Int?, val environment: D
         fun appId(appId: Int?) = apply { this.appId = appId }
         fun environment(environment: DGEnv) = apply { this.environment = environment }
         fun language(language: String) = apply { this.language = language }
-        fun build() = DGLoginCoordinator(appId, environment, language)
+        fun build(): DGLoginCoordinator {
+            DGLoginManager.getInstance().setAppId(appId)
+            DGLoginManager.getInstance().setEnv(environment)
+            DGLoginManager.getInstance().setLanguage(language)
+            return DGLoginCoordinator(appId, environment, language)
+        }
     }
 
     fun login(context: Context?, listener: LoginListener) {
@@ -36,6 +42,7 @@ class DGLoginCoordinator private constructor(val appId: Int?, val environment: D
         @JvmStatic
         fun logout(context: Context?, appId: Int?) {
             tokens.remove(appId)
+            DGLoginManager.getInstance().reset(context)
         }
     }
 }
