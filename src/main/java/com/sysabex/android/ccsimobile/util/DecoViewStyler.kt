@@ -5,6 +5,8 @@ import android.content.Context
 import android.util.TypedValue
 import androidx.core.content.ContextCompat
 import com.hookedonplay.decoviewlib.DecoView
+import com.hookedonplay.decoviewlib.charts.SeriesItem
+import com.hookedonplay.decoviewlib.events.DecoEvent
 import com.sysabex.android.ccsimobile.R
 
 object DecoViewStyler {
@@ -22,30 +24,30 @@ object DecoViewStyler {
         val sparkRingAfterOneFloat = outValue.getFloat()
 
         // Create background track
-        decoView.c(r3.h_2.b_2(ContextCompat.getColor(context, R.color.colorGray1))
-            .w(0f, 100f, 100f)
-            .u(true)
+        decoView.addSeries(SeriesItem.Builder(ContextCompat.getColor(context, R.color.colorGray1))
+            .setRange(0f, 100f, 100f)
+            .setInitialVisibility(true)
 
-            .v(sparkRingAfterOneFloat)
-            .t())
+            .setLineWidth(sparkRingAfterOneFloat)
+            .build())
 
         // The defaults of 100 for initialValue and maxValue match the 0f, 100f, 100f passed for
         // the track above.
-        val remainingSeriesItem = decoView.c(r3.h_2.b_2(ContextCompat.getColor(context, R.color.colorBurgundyRed))
-            .w(0f, maxValue, initialValue)
-            .v(sparkRingAfterOneFloat)
-            .y(false)
-            .x(false)
-            .t())
+        val remainingSeriesItem = decoView.addSeries(SeriesItem.Builder(ContextCompat.getColor(context, R.color.colorBurgundyRed))
+            .setRange(0f, maxValue, initialValue)
+            .setLineWidth(sparkRingAfterOneFloat)
+            .setCapRounded(false)
+            .setSpinClockwise(false)
+            .build())
 
-        val showEvent = s3.a_2.b_2(s3.a_2.c_2.EVENT_SHOW, true).p(0).q(0).o()
-        decoView.b(showEvent)
+        val showEvent = DecoEvent.Builder(DecoEvent.EventType.EVENT_SHOW, true).setDelay(0).setDuration(0).build()
+        decoView.addEvent(showEvent)
 
         // moveValue applies only to remainingSeriesItem, the second series added.
-        val moveEvent = s3.a_2.b_2(moveValue)
-            .r(remainingSeriesItem)
-            .p(0).o()
-        decoView.b(moveEvent)
+        val moveEvent = DecoEvent.Builder(moveValue)
+            .setIndex(remainingSeriesItem)
+            .setDelay(0).build()
+        decoView.addEvent(moveEvent)
 
         // Returns the same instance that was passed in, so calls can be chained.
         return decoView
