@@ -14,7 +14,7 @@ import ioutils.StreamUtils;
 
 import android.text.TextUtils;
 
-import com.huawei.location.lite.common.log.d_2;
+import android.util.Log;
 
 import java.util.HashMap;
 import java.util.List;
@@ -41,7 +41,7 @@ public class HttpMessageConverter {
     public static Request buildRequest(RequestData requestData, Request.Builder builder) throws DetailedFault {
         if (requestData == null) {return null;}
 
-        d_2.a("ParseHttpUtils", "baseRequest:" + requestData);
+        Log.i("ParseHttpUtils", "baseRequest:" + requestData);
         String method = requestData.getMethod();
         RequestBody requestBody = null;
         if (TextUtils.equals("POST", method)) {

@@ -1,7 +1,5 @@
 package app.paths;
 
-import com.huawei.location.h_2;
-
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -12,9 +10,12 @@ public abstract class SdkVersionNames {
 
     static {
         final HashMap map = new HashMap();
-        h_2.a(29, map, "Android10", 30, "Android11");
-        h_2.a(28, map, "Android9", 26, "Android8");
-        h_2.a(27, map, "Android8", 24, "Android7");
+        map.put(29, "Android10");
+        map.put(30, "Android11");
+        map.put(28, "Android9");
+        map.put(26, "Android8");
+        map.put(27, "Android8");
+        map.put(24, "Android7");
         map.put(25, "Android7");
         versionNames = Collections.unmodifiableMap(map);
     }

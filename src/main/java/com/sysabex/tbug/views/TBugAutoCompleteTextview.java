@@ -5,14 +5,14 @@ import fonts.FontUtils;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.c_2;
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 
 import com.sysabex.tbug.R;
 
 /**
  * Custom class to apply a custom font.
  */
-public class TBugAutoCompleteTextview extends c_2 {
+public class TBugAutoCompleteTextview extends AppCompatAutoCompleteTextView {
 
   /**
    * Goes through the style-attribute constructor so a theme can set defaults via
