@@ -2,5 +2,5 @@
 package com.obsalio;
 
 public abstract class ObsalioEvent {
-    public abstract String eventCode();
+    protected abstract String eventCode();
 }
