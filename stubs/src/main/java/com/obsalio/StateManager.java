@@ -1,5 +1,5 @@
 // Stand-in for the Obsalio SDK's StateManager (not served): the SDK's state (app config, current page, open web view
-// popups, notification permission state), kept in Storage.
+// popups, shown notifications, notification permission state), kept in Storage.
 package com.obsalio;
 
 import android.app.Activity;
@@ -8,7 +8,9 @@ import android.content.Context;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class StateManager {
     private final Storage storage;
@@ -17,6 +19,8 @@ public class StateManager {
     private final List<Activity> webViewActivities = new ArrayList<>();
     private String currentPageName = "";
     private String popup;
+    private final Set<Integer> activeNotifications = new HashSet<>();
+    private boolean usePushInstanceId;
 
     public StateManager(Context context, Storage storage, Gson gson) {
         this.storage = storage;
@@ -58,6 +62,26 @@ public class StateManager {
 
     public void decreasePermissionRequestCount() {
         setNotificationPermissionRequestCount(getNotificationPermissionRequestCount() - 1);
+    }
+
+    public boolean getUsePushInstanceId() {
+        return usePushInstanceId;
+    }
+
+    public boolean isAppActive() {
+        return !webViewActivities.isEmpty() || NMActivityLifecycleCallbacks.getCurrentActivity() != null;
+    }
+
+    public boolean isNotificationActive(int notificationId) {
+        return activeNotifications.contains(notificationId);
+    }
+
+    public void putActiveNotification(int notificationId) {
+        activeNotifications.add(notificationId);
+    }
+
+    public void removeActiveNotification(int notificationId) {
+        activeNotifications.remove(notificationId);
     }
 
     public void putNotificationState(int channel, boolean enabled) {
