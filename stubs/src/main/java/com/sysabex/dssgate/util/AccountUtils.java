@@ -1,14 +1,18 @@
 // Stand-in for the digital-gate sign-in SDK's AccountUtils (not served): the device's unique id (made once and kept),
-// the signed-in account's values in the SDK's preferences, and the theme last applied.
+// the signed-in account's values in the SDK's preferences, the theme last applied, a reply's extras.
 package com.sysabex.dssgate.util;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 
 import androidx.core.content.ContextCompat;
 
 import com.sysabex.dssgate.DGLoginManager;
 import com.sysabex.dssgate.DGTheme;
+import com.sysabex.dssgate.client.dto.base.BaseResponseDto;
+import com.sysabex.dssgate.client.dto.response.McVerifyResultResponseDto;
+import com.sysabex.dssgate.client.dto.response.PasswordResetStartResponseDto;
 
 import java.util.UUID;
 
@@ -49,6 +53,17 @@ public class AccountUtils {
 
     public static String getSavedEmail(Context context) {
         return preferences(context).getString("email", "");
+    }
+
+    /** The extras the dispatcher needs for a reply: its mobile-connect page, where it has one. */
+    public static Bundle buildExtras(BaseResponseDto response) {
+        Bundle extras = new Bundle();
+        if (response instanceof PasswordResetStartResponseDto) {
+            extras.putString("mcUrl", ((PasswordResetStartResponseDto) response).getMcUrl());
+        } else if (response instanceof McVerifyResultResponseDto) {
+            extras.putString("mcUrl", ((McVerifyResultResponseDto) response).getMcUrl());
+        }
+        return extras;
     }
 
     public static int tintColor(Context context, int colorRes) {
