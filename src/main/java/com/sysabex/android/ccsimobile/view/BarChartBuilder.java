@@ -43,13 +43,13 @@ public class BarChartBuilder {
 
         SingleColorBarDataSet set7 = new SingleColorBarDataSet(this.entries, "");
 
-        set7.G(1.5f);
+        set7.setBarSpacePercent(1.5f);
 
-        set7.z(false);
-        set7.A(false);
+        set7.setDrawValues(false);
+        set7.setDrawHighlightIndicators(false);
 
         // All bars are given the single brand_blue color.
-        set7.y(new int[]{activity.getResources().getColor(R.color.brand_blue)});
+        set7.setColors(new int[]{activity.getResources().getColor(R.color.brand_blue)});
 
         this.labels = new ArrayList();
 
@@ -62,20 +62,20 @@ public class BarChartBuilder {
 
 
         XAxis xAxis = this.chart.getXAxis();
-        xAxis.g(false);
-        xAxis.D(XAxis.XAxisPosition.BOTTOM);
-        xAxis.h(15f);
-        xAxis.t(Color.WHITE);
-        xAxis.v(false);
+        xAxis.setEnabled(false);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setTextSize(15f);
+        xAxis.setTextColor(Color.WHITE);
+        xAxis.setDrawGridLines(false);
 
         YAxis leftAxis = this.chart.getAxisLeft();
-        leftAxis.S(true);
-        leftAxis.v(false);
+        leftAxis.setStartAtZero(true);
+        leftAxis.setDrawGridLines(false);
 
         YAxis rightAxis = this.chart.getAxisRight();
-        rightAxis.g(false);
+        rightAxis.setEnabled(false);
 
-        this.chart.getLegend().g(false);
+        this.chart.getLegend().setEnabled(false);
 
         this.chart.setScaleEnabled(false);
 
@@ -83,7 +83,7 @@ public class BarChartBuilder {
         this.chart.setDescription("");
 
         this.chart.setDrawGridBackground(false);
-        this.chart.M(0,0,0,0 );
+        this.chart.setViewPortOffsets(0,0,0,0 );
     }
 
     /**
@@ -97,7 +97,7 @@ public class BarChartBuilder {
 
         // Every bar uses the same color, taken from the first entry
         @Override
-        public int r(int index) {
+        public int getColor(int index) {
             // entries must be non-empty and its first element an Integer, or this throws.
             return (int) entries.get(0) ;
         }

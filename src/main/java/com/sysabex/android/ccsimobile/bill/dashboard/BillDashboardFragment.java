@@ -51,8 +51,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import m3.c_2;
-import m3.d_2;
+import com.github.mikephil.charting.listener.OnChartGestureListener;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
 public class BillDashboardFragment extends BaseFragment implements BillDashboardView {
 
@@ -201,7 +201,7 @@ public class BillDashboardFragment extends BaseFragment implements BillDashboard
         // firstLoad is set again in onCreateView, so this runs once per created view. Rebinding
         // after a spinner change skips it.
         if (firstLoad) {
-            chart.f(chart.getContext().getResources().getInteger(2131427383));
+            chart.animateY(chart.getContext().getResources().getInteger(2131427383));
             firstLoad = false;
         }
     }
@@ -420,57 +420,57 @@ public class BillDashboardFragment extends BaseFragment implements BillDashboard
      * @param chart Bar chart
      */
     private void setupChartListeners(BarChart chart) {
-        chart.setOnChartGestureListener(new c_2() {
+        chart.setOnChartGestureListener(new OnChartGestureListener() {
 
             @Override
-            public void a(MotionEvent me1, MotionEvent me2, float velocityX, float velocityY) {
+            public void onChartFling(MotionEvent me1, MotionEvent me2, float velocityX, float velocityY) {
             }
 
             @Override
-            public void b(MotionEvent me) {
+            public void onChartSingleTapped(MotionEvent me) {
                 chartTouched = true;
             }
 
             @Override
-            public void c(MotionEvent me, m3.b_2.a_2 lastPerformedGesture) {
+            public void onChartGestureEnd(MotionEvent me, com.github.mikephil.charting.listener.ChartTouchListener.ChartGesture lastPerformedGesture) {
                 chartTouched = false;
             }
 
             @Override
-            public void d(MotionEvent me, float x, float y) {
+            public void onChartScale(MotionEvent me, float x, float y) {
             }
 
             @Override
-            public void e(MotionEvent me, float x, float y) {
+            public void onChartTranslate(MotionEvent me, float x, float y) {
             }
 
             @Override
-            public void f(MotionEvent me) {
+            public void onChartLongPressed(MotionEvent me) {
             }
 
             @Override
-            public void g(MotionEvent me, m3.b_2.a_2 lastPerformedGesture) {
+            public void onChartGestureStart(MotionEvent me, com.github.mikephil.charting.listener.ChartTouchListener.ChartGesture lastPerformedGesture) {
             }
 
             @Override
-            public void h(MotionEvent me) {
+            public void onChartDoubleTapped(MotionEvent me) {
             }
         });
 
-        chart.setOnChartValueSelectedListener(new d_2() {
+        chart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
-            public void a() {
+            public void onNothingSelected() {
             }
 
             @Override
-            public void b(Entry e, int dataSetIndex, j3.c_2 h) {
+            public void onValueSelected(Entry e, int dataSetIndex, com.github.mikephil.charting.highlight.Highlight h) {
                 // Selections reported while the flag is false are ignored. Only selections between
-                // gesture callbacks b and c move the spinner.
+                // onChartSingleTapped and onChartGestureEnd move the spinner.
                 if (chartTouched) {
                     // Padding bars carry exactly 0.05, so taps on them leave the spinner alone. A
                     // real total of exactly 0.05 would be ignored the same way.
-                    if (e.a() != 0.05f)
-                        periodSpinner.setSelection(5 - e.b());
+                    if (e.getVal() != 0.05f)
+                        periodSpinner.setSelection(5 - e.getXIndex());
                 }
             }
         });
