@@ -1,3 +1,5 @@
+@file:OptIn(com.google.accompanist.pager.ExperimentalPagerApi::class)
+
 package com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.demandInformation
 
 import android.app.Dialog
