@@ -36,8 +36,8 @@ object DecoViewStyler {
         val remainingSeriesItem = decoView.addSeries(SeriesItem.Builder(ContextCompat.getColor(context, R.color.colorBurgundyRed))
             .setRange(0f, maxValue, initialValue)
             .setLineWidth(sparkRingAfterOneFloat)
+            .setCapRounded(false)
             .setSpinClockwise(false)
-            .setShowPointWhenEmpty(false)
             .build())
 
         val showEvent = DecoEvent.Builder(DecoEvent.EventType.EVENT_SHOW, true).setDelay(0).setDuration(0).build()

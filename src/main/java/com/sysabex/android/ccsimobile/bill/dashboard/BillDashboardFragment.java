@@ -201,7 +201,7 @@ public class BillDashboardFragment extends BaseFragment implements BillDashboard
         // firstLoad is set again in onCreateView, so this runs once per created view. Rebinding
         // after a spinner change skips it.
         if (firstLoad) {
-            chart.f(chart.getContext().getResources().getInteger(2131427383));
+            chart.animateY(chart.getContext().getResources().getInteger(2131427383));
             firstLoad = false;
         }
     }
