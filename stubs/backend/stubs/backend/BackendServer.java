@@ -385,7 +385,7 @@ public final class BackendServer {
                 m("fromCurrency", "EUR", "toCurrency", "TRY", "purchasePrice", 49.30, "descForCurrency", "Euro")))));
         open("GET", "contents/corporate/info-cards", c -> ms(List.of(
                 m("title", "Manage your lines", "description", store.lines.size() + " lines, bills and packages in one place", "type", "INFO",
-                        "stories", List.of(m("url", "about:blank#lines", "contentType", "1"))),
+                        "stories", List.of(m("url", "images/lines.png", "contentType", "1"))),
                 m("title", "Pay your bills", "description", "Pay open invoices by card", "type", "INFO", "stories", List.of()))));
         open("POST", "logger/log.json", c -> { store.log.add(String.valueOf(c.rawBody)); return ok(null); });
         on("POST", "user/logout.json", c -> {
@@ -420,10 +420,10 @@ public final class BackendServer {
         on("GET", "contents/corporate/banners", c -> {
             List<Object> list = new ArrayList<>();
             for (Store.Line l : store.lines) if (!store.unpaid(l).isEmpty())
-                list.add(m("routingUrl", "nativeApp.invoice", "image", m("url", "about:blank#bill-" + l.productId, "addButton", true),
+                list.add(m("routingUrl", "nativeApp.invoice", "image", m("url", "images/bill-" + l.productId + ".png", "addButton", true),
                         "button", m("buttonTitles", List.of("Pay " + l.formatted()), "buttonUrls", List.of("nativeApp.invoice"),
                                 "buttonColors", List.of("#FFC107"), "buttonTextColors", List.of("#000000"))));
-            list.add(m("routingUrl", "nativeApp.tap", "image", m("url", "about:blank#packages", "addButton", false)));
+            list.add(m("routingUrl", "nativeApp.tap", "image", m("url", "images/packages.png", "addButton", false)));
             return ms(list);
         });
         on("GET", "corporate-customer/authorized-user/v1/wise-buttons", c -> {
@@ -451,7 +451,7 @@ public final class BackendServer {
                 m("fullName", "Selin Oz", "email", "selin.oz@example.com", "msisdn", "5329990011", "formattedMsisdn", "0532 999 00 11", "title", "Account manager of " + c.company.name))));
         open("POST", "content/getHelpPage.json", c -> ok(m("boxList", List.of(m("order", 1, "text", "Invoices", "id", 1, "url", "nativeApp.invoice")),
                 "rowList", List.of(m("order", 1, "text", "Contact your account manager", "id", 2, "url", "nativeApp.accountManager")))));
-        on("POST", "user/photoUpload.json", c -> ok(m("photoWebUrl", "about:blank#photo-" + c.user.msisdn)));
+        on("POST", "user/photoUpload.json", c -> ok(m("photoWebUrl", "images/photo-" + c.user.msisdn + ".png")));
         on("GET", "contents/pagemanagers/{key}", c -> ms(pageManager(c.p(0))));
         on("POST", "contents/pagemanagers/label", c -> ms("Label " + c.s("key")));
         on("POST", "corporate-customer/eula/v1", c -> ms(null));
@@ -557,7 +557,7 @@ public final class BackendServer {
         on("POST", "corporate-tariff/additional-package/v1/offers", c -> {
             List<String> ids = c.list("productIds");
             Store.Line l = store.line(ids.isEmpty() ? c.s("productId") : ids.get(0));
-            String cat = c.s("categoryId");
+            String cat = c.s("selectedCategoryId");
             List<Object> cards = new ArrayList<>(), cats = new ArrayList<>();
             List<Integer> seen = new ArrayList<>();
             for (Store.Offer o : store.offers) if (!o.tariff) {
@@ -670,8 +670,13 @@ public final class BackendServer {
         // --- Contract renewal ---
         on("POST", "corporate-tariff/v1/eligible", c -> {
             List<Object> ok = new ArrayList<>();
-            for (String id : c.list("productIdList")) { Store.Line l = store.line(id); if (l != null) ok.add(m("productId", id, "formattedMsisdn", l.formatted(), "productType", l.group, "userFullName", l.fullName())); }
-            return ms(m("errorMsisdnMapSize", 0, "eligibleProductDtoList", ok));
+            List<String> bad = new ArrayList<>();
+            for (String id : c.list("msisdnList")) {
+                Store.Line l = store.line(id);
+                if (l == null) bad.add(id);
+                else ok.add(m("productId", String.valueOf(l.productId), "formattedMsisdn", l.formatted(), "productType", l.group, "userFullName", l.fullName()));
+            }
+            return ms(m("errorMsisdnMapSize", bad.size(), "eligibleProductDtoList", ok));
         });
         on("POST", "corporate-tariff/recontract/v1/current-campaign", c -> {
             List<Object> list = new ArrayList<>();
@@ -694,8 +699,20 @@ public final class BackendServer {
         on("GET", "corporate-tariff/recontract/v1/offer-addons", c -> ms(List.of()));
         on("POST", "corporate-tariff/recontract/v1/renewal", c -> {
             Store.Order o = new Store.Order(store.nextId(), "renewal", new ArrayList<>());
+            Store.Offer to = store.offer(c.s("cometId"));
             List<Object> res = new ArrayList<>();
-            for (String id : c.list("productIdList")) { Store.Line l = store.line(id); if (l != null) { o.productIds.add(l.productId); res.add(m("msisdn", l.msisdn, "formattedMsisdn", l.formatted(), "description", "Renewed", "success", true)); } }
+            for (String id : c.list("productIdList")) {
+                Store.Line l = store.line(id);
+                if (l == null) continue;
+                if (to != null && to.tariff) {
+                    l.packages.removeIf(p -> p.offer == l.tariff);
+                    l.tariff = to;
+                    l.packages.add(0, new Store.Pkg(to, 0, 0, 0));
+                }
+                o.productIds.add(l.productId);
+                res.add(m("msisdn", l.msisdn, "formattedMsisdn", l.formatted(), "description", "Renewed with " + l.tariff.name + " for 12 months", "success", true));
+            }
+            o.status = "COMPLETED";
             store.orders.add(o);
             return ms(m("message", "Contract renewed for " + res.size() + " line(s)", "msisdns", res));
         });
@@ -738,7 +755,7 @@ public final class BackendServer {
         on("POST", "corporate-customer/orders/v1/confirmation", c -> {
             List<String> ids = c.list("orderIds");
             if (c.s("orderId") != null) ids.add(c.s("orderId"));
-            boolean approve = !"false".equals(c.s("approve")) && !"REJECT".equalsIgnoreCase(String.valueOf(c.s("action")));
+            boolean approve = "true".equals(c.s("isApproved"));
             for (String id : ids) {
                 Store.Order o = store.order(id);
                 if (o == null || !o.kind.equals("package-pending")) return refuse(c, "No pending order " + id);
@@ -847,11 +864,12 @@ public final class BackendServer {
             return ms(list);
         });
         on("POST", "corporate-invoice/v1/instructions", c -> {
-            Store.Card k = store.cards.stream().filter(x -> x.cardId.equals(c.s("creditCardId")) || x.cardId.equals(c.s("cardId"))).findFirst().orElse(store.cards.isEmpty() ? null : store.cards.get(0));
-            List<String> ids = c.list("productIds");
-            if (c.s("productId") != null) ids.add(c.s("productId"));
-            if (k == null || ids.isEmpty()) return refuse(c, "Choose a card and a line");
-            for (String id : ids) { Store.Line l = store.line(id); if (l != null) store.instructions.add(new Store.Instruction(store.nextId(), String.valueOf(l.productId), l.msisdn, k.alias, k.maskedCardNo)); }
+            Store.Card k = store.cards.stream().filter(x -> x.cardId.equals(c.s("cardUniqueId")) || x.maskedCardNo.equals(c.s("maskedAccountNo"))).findFirst().orElse(null);
+            Store.Line l = store.line(c.s("identifier"));
+            if (k == null) return refuse(c, "Unknown card");
+            if (l == null) return refuse(c, "Unknown line");
+            if (store.instructions.stream().anyMatch(i -> i.productId.equals(String.valueOf(l.productId)))) return refuse(c, "This line already has a payment order");
+            store.instructions.add(new Store.Instruction(store.nextId(), String.valueOf(l.productId), l.msisdn, c.s("cardName") == null ? k.alias : c.s("cardName"), k.maskedCardNo));
             return ms(null);
         });
         on("DELETE", "corporate-invoice/v1/instructions/{id}", c -> store.instructions.removeIf(i -> String.valueOf(i.id).equals(c.p(0))) ? ms(null) : refuse(c, "No such payment order"));
@@ -932,7 +950,7 @@ public final class BackendServer {
             return ms(m("orderList", list, "statusList", List.of(status("RECEIVED"), status("CANCELLED"))));
         });
         on("POST", "corporate-simoperations/v1/products/validate/simcard", c -> {
-            String no = c.s("simCardNo");
+            String no = c.s("simCardNumber");
             return no != null && no.matches("\\d{19,20}") ? ms(null) : refuse(c, "The SIM card number must have 19 or 20 digits");
         });
         on("GET", "corporate-simoperations/v1/products/validate/by-product-id", c -> store.line(c.q("productId")) == null ? refuse(c, "Unknown line")
@@ -950,7 +968,7 @@ public final class BackendServer {
             Store.Line l = store.line(c.q("msisdn"));
             if (l == null) return refuse(c, "Unknown number");
             return ms(m("activationCode", "LPA:1$smdp.invalid$" + l.simNo, "companyName", c.company.name, "msisdn", l.msisdn, "pin", "0000", "puk", "1234" + l.productId,
-                    "smdpAddress", "smdp.invalid", "simCardNo", l.simNo, "qrCodeImageBase64", Base64.getEncoder().encodeToString(("LPA:1$smdp.invalid$" + l.simNo).getBytes())));
+                    "smdpAddress", "smdp.invalid", "simCardNo", l.simNo, "qrCodeImageBase64", Base64.getEncoder().encodeToString(qr("LPA:1$smdp.invalid$" + l.simNo))));
         });
         on("POST", "corporate-simoperations/qr-codes/send-email", c -> ms(null));
         on("GET", "corporate-customer/authorized-user/v1/companies/details", c -> {
@@ -1011,7 +1029,9 @@ public final class BackendServer {
                 Store.Line l = store.line(d.has("productId") ? d.get("productId").getAsString() : d.has("msisdn") ? d.get("msisdn").getAsString() : null);
                 if (l == null) continue;
                 o.productIds.add(l.productId);
-                o.detail.put(String.valueOf(l.productId), d.has("imei") ? d.get("imei").getAsString() : "");
+                String imei = d.has("newImei") && !d.get("newImei").isJsonNull() ? d.get("newImei").getAsString() : d.has("imei") && !d.get("imei").isJsonNull() ? d.get("imei").getAsString() : "";
+                if (!imei.matches("\\d{15}")) return refuse(c, "The IMEI of " + l.msisdn + " must have 15 digits");
+                o.detail.put(String.valueOf(l.productId), imei);
                 out.add(m("productId", String.valueOf(l.productId), "msisdn", l.msisdn, "formattedMsisdn", l.formatted(), "username", l.fullName(), "newImei", o.detail.get(String.valueOf(l.productId)),
                         "imsi", "28601" + l.msisdn, "success", true, "status", "MATCHED", "description", "Matched", "lastTransactionDate", day(o.created)));
             }
@@ -1052,9 +1072,12 @@ public final class BackendServer {
             return ms(list);
         });
         Handler network = c -> {
-            String type = c.s("networkType") == null ? "5G" : c.s("networkType");
-            List<String> ids = c.list("productIds");
-            for (Store.Line l : store.lines) if (ids.contains(String.valueOf(l.productId)) || c.list("productGroups").contains(l.group)) l.networkType = type;
+            JsonArray changes = c.body.has("networkTypeChanges") ? c.body.getAsJsonArray("networkTypeChanges") : new JsonArray();
+            for (JsonElement e : changes) {
+                Store.Line l = store.line(e.getAsJsonObject().get("productId").getAsString());
+                if (l != null) l.networkType = e.getAsJsonObject().get("networkType").getAsString();
+            }
+            for (Store.Line l : store.lines) if (c.list("productGroups").contains(l.group)) l.networkType = c.s("networkType");
             return ms(null);
         };
         on("POST", "corporate-settings/network-types/v1/change/by-product-groups", network);
@@ -1072,11 +1095,13 @@ public final class BackendServer {
             if (c.s("email") != null) l.email = c.s("email");
             return ms(m("userFullName", l.fullName()));
         });
-        on("DELETE", "corporate-settings/products/{productId}/users/v1", c -> {
-            Store.Line l = store.line(c.p(0));
-            if (l == null) return refuse(c, "Unknown line");
-            l.firstName = "";
-            l.lastName = "";
+        on("DELETE", "corporate-settings/products/users/v1", c -> {
+            for (String id : c.list("productIds")) {
+                Store.Line l = store.line(id);
+                if (l == null) return refuse(c, "Unknown line " + id);
+                l.firstName = "";
+                l.lastName = "";
+            }
             return ms(null);
         });
         on("GET", "corporate-settings/invoice-name-visibility/v1", c -> ms(m("nameVisible", store.lines.stream().allMatch(l -> l.nameVisible))));
@@ -1095,15 +1120,22 @@ public final class BackendServer {
             return ms(list);
         });
         on("POST", "corporate-customer/authorized-user/v1/companies/contacts/restrictive", c -> {
-            String msisdn = c.s("mobilePhone") == null ? c.s("contactMobilePhone") : c.s("mobilePhone");
-            if (msisdn == null) return refuse(c, "Give the contact's mobile phone");
-            store.users.add(new Store.User(msisdn, String.valueOf(store.nextId()), String.valueOf(c.s("firstName")), String.valueOf(c.s("lastName")), String.valueOf(c.s("email")), "OSY"));
+            String msisdn = c.s("msisdn");
+            if (msisdn == null || !msisdn.matches("0?5\\d{9}")) return refuse(c, "Give the contact's mobile phone");
+            if (store.users.stream().anyMatch(u -> u.msisdn.equals(msisdn.substring(msisdn.length() - 10)))) return refuse(c, "This person is already an authorised user");
+            store.users.add(new Store.User(msisdn.substring(msisdn.length() - 10), String.valueOf(store.nextId()), c.s("firstName"), c.s("lastName"), c.s("emailAddress"), "OSY"));
             return ms(m("relationId", msisdn));
         });
         on("PUT", "corporate-customer/authorized-user/v1/companies/contacts/roles/actions", c -> {
-            String id = c.s("roleId");
-            boolean removed = "DEACTIVATE".equalsIgnoreCase(c.s("action")) && store.users.removeIf(u -> u.msisdn.equals(id) && u != c.user);
-            return removed || !"DEACTIVATE".equalsIgnoreCase(c.s("action")) ? ms(null) : refuse(c, "Unknown contact");
+            String id = String.valueOf(c.s("roleId")).replace(".0", "");
+            Store.User u = store.users.stream().filter(x -> x.msisdn.equals(id)).findFirst().orElse(null);
+            if (u == null) return refuse(c, "Unknown contact");
+            String action = String.valueOf(c.s("actionType")).toUpperCase();
+            if (action.contains("DEACT") || action.contains("PASSIVE")) {
+                if (u == c.user) return refuse(c, "You can't remove yourself");
+                store.users.remove(u);
+            }
+            return ms(null);
         });
         on("GET", "common/crm-references/v1/tcodes/{code}", c -> ms(List.of(m("codeValue", c.p(0) + "-1", "codeDescription", "Left the company"),
                 m("codeValue", c.p(0) + "-2", "codeDescription", "Role changed"))));
@@ -1129,21 +1161,50 @@ public final class BackendServer {
         });
         on("POST", "corporate-documents/notifications/v1/send", c -> ms(null));
         on("GET", "corporate-documents/v1/demands", c -> ms(m("demands", store.orders("document").stream().map(this::documentOrder).toList())));
-        on("POST", "corporate-documents/v1/documents/view", c -> ms(m("result", Base64.getEncoder().encodeToString(("Document " + c.s("documentId")).getBytes()), "mimeType", "application/pdf")));
-        on("PUT", "corporate-documents/v1/documents/upload", c -> ms(m("status", m("code", "200", "description", "Uploaded"), "responseList", List.of(m("status", m("code", "200", "description", "Uploaded"),
-                "contentId", String.valueOf(store.nextId()), "uuid", UUID.randomUUID().toString(), "documentName", c.s("documentName"))))));
+        on("POST", "corporate-documents/v1/documents/view", c -> {
+            Map<String, String> d = documents.get(c.s("contentId"));
+            return d == null ? refuse(c, "Unknown document") : ms(m("result", d.get("fileString"), "mimeType", d.get("mimeType")));
+        });
+        on("PUT", "corporate-documents/v1/documents/upload", c -> {
+            List<Object> out = new ArrayList<>();
+            for (JsonElement e : c.body.has("filenetDocuments") ? c.body.getAsJsonArray("filenetDocuments") : new JsonArray()) {
+                JsonObject f = e.getAsJsonObject();
+                String id = String.valueOf(store.nextId());
+                Map<String, String> d = new LinkedHashMap<>();
+                for (String k : List.of("documentName", "fileName", "mimeType", "fileString", "documentId")) d.put(k, f.has(k) && !f.get(k).isJsonNull() ? f.get(k).getAsString() : null);
+                documents.put(id, d);
+                out.add(m("status", m("code", "200", "description", "Uploaded"), "contentId", id, "uuid", UUID.randomUUID().toString(), "documentId", d.get("documentId"),
+                        "documentName", d.get("documentName"), "documentTypeId", f.has("documentTypeId") ? f.get("documentTypeId").getAsInt() : null));
+            }
+            return ms(m("status", m("code", "200", "description", out.size() + " uploaded"), "responseList", out));
+        });
         Handler sendDocuments = c -> {
-            Store.Order o = new Store.Order(store.nextId(), "document", new ArrayList<>());
-            for (String id : c.list("productIds")) { Store.Line l = store.line(id); if (l != null) o.productIds.add(l.productId); }
-            o.detail.put("demandType", c.s("demandType") == null ? "Documents" : c.s("demandType"));
-            store.orders.add(o);
+            Store.Order o = store.order(c.s("orderId"));
+            if (o == null) {
+                o = new Store.Order(store.nextId(), "document", new ArrayList<>());
+                o.detail.put("demandType", c.s("processType") == null ? "Documents" : c.s("processType"));
+                store.orders.add(o);
+            }
+            List<String> sent = new ArrayList<>();
+            for (JsonElement e : c.body.has("documentList") ? c.body.getAsJsonArray("documentList") : new JsonArray())
+                if (e.getAsJsonObject().has("contentId")) sent.add(e.getAsJsonObject().get("contentId").getAsString());
+            o.detail.put("contentIds", sent);
+            o.status = "IN_REVIEW";
             return ms(null);
         };
         on("POST", "corporate-documents/v1/documents", sendDocuments);
-        on("PUT", "corporate-documents/v1/documents", c -> ms(null));
-        on("GET", "corporate-documents/v1/documents", c -> ms(m("result", Base64.getEncoder().encodeToString(("Document " + c.q("documentId")).getBytes()), "mimeType", "application/pdf")));
-        on("DELETE", "corporate-documents/v1/documents", c -> ms(m("status", m("code", "200"), "content", m("result", c.q("documentId")))));
-        on("PUT", "corporate-documents/v1/documents/single", c -> ms(m("uuid", UUID.randomUUID().toString(), "contentId", String.valueOf(store.nextId()))));
+        on("PUT", "corporate-documents/v1/documents", sendDocuments);
+        on("GET", "corporate-documents/v1/documents", c -> {
+            Map<String, String> d = documents.get(c.q("documentId"));
+            return d == null ? refuse(c, "Unknown document") : ms(m("result", d.get("fileString"), "mimeType", d.get("mimeType")));
+        });
+        on("DELETE", "corporate-documents/v1/documents", c -> documents.remove(c.q("documentId")) == null ? refuse(c, "Unknown document")
+                : ms(m("status", m("code", "200", "description", "Deleted"), "content", m("result", c.q("documentId")))));
+        on("PUT", "corporate-documents/v1/documents/single", c -> {
+            String id = String.valueOf(store.nextId());
+            documents.put(id, new LinkedHashMap<>(Map.of("documentName", "upload-" + id, "mimeType", "application/octet-stream", "fileString", "")));
+            return ms(m("uuid", UUID.randomUUID().toString(), "contentId", id));
+        });
         on("POST", "corporate-documents/templates/v1/build", c -> ms(m("title", "Agreement", "content", "<p>Agreement of " + c.company.name + " for " + c.user.firstName + " " + c.user.lastName + "</p>")));
         on("POST", "corporate-documents/templates/v1", c -> ms(true));
         on("GET", "corporate-documents/v1/set-document", c -> ms(m("documents", List.of(), "statuses", List.of())));
@@ -1163,8 +1224,8 @@ public final class BackendServer {
             return ms(m("result", good, "otpId", c.s("otpId")));
         });
         on("GET", "corporate-documents/request-without-document/v1/menu/items", c -> ms(List.of(
-                m("name", "Complaint", "srId", "SR-1", "pageName", "complaint", "iconUrl", "about:blank#complaint"),
-                m("name", "Number move", "srId", "SR-2", "pageName", "numberMove", "iconUrl", "about:blank#move"))));
+                m("name", "Complaint", "srId", "SR-1", "pageName", "complaint", "iconUrl", "images/complaint.png"),
+                m("name", "Number move", "srId", "SR-2", "pageName", "numberMove", "iconUrl", "images/move.png"))));
         on("GET", "corporate-documents/request-without-document/v1/screen-validation-rules/{page}", c -> ms(m("screenName", c.p(0), "screenDescription", "Request: " + c.p(0),
                 "foxSRID", c.p(0).equals("numberMove") ? "SR-2" : "SR-1", "controls", List.of(), "date", day(System.currentTimeMillis()))));
         on("GET", "corporate-documents/request-without-document/v1/requests", c -> {
@@ -1190,9 +1251,10 @@ public final class BackendServer {
             return ms(m("result", String.valueOf(r.id)));
         });
         on("PUT", "corporate-documents/request-without-document/v1", c -> {
-            Store.Request r = store.requests.stream().filter(x -> String.valueOf(x.id).equals(c.s("workflowInstanceId")) || String.valueOf(x.id).equals(c.s("mainWorkflowId"))).findFirst().orElse(null);
+            Store.Request r = store.requests.stream().filter(x -> String.valueOf(x.id).equals(String.valueOf(c.s("workflowInstanceId")).replace(".0", ""))).findFirst().orElse(null);
             if (r == null) return refuse(c, "Unknown request");
-            r.messages.add(c.body.has("controls") ? c.body.get("controls").toString() : String.valueOf(c.s("message")));
+            r.messages.add(String.valueOf(c.s("comment")));
+            r.statusId = 1;
             return ms(m("result", String.valueOf(r.id)));
         });
 
@@ -1345,18 +1407,22 @@ public final class BackendServer {
         on("POST", "user/changePassword.json", c -> changePassword(c));
         on("POST", "user/changeHoldingPassword.json", c -> changePassword(c));
         on("POST", "user/photoDelete.json", c -> ok(null));
-        on("POST", "user/photoGet.json", c -> ok(m("photoWebUrl", "about:blank#photo-" + c.user.msisdn)));
+        on("POST", "user/photoGet.json", c -> ok(m("photoWebUrl", "images/photo-" + c.user.msisdn + ".png")));
         on("POST", "content/getBannerList.json", c -> ok(m("bannerList", List.of(m("title", "Pay your bills", "url", "nativeApp.invoice")))));
         on("POST", "company/setEnerjiCellPreRegistration.json", c -> ok(m("contractId", store.nextId(), "resultCode", 0, "resultDescription", "Registered")));
         on("POST", "invoice/checkBankResult_redirect", c -> "<html><body>Bank result received</body></html>");
         on("POST", "documentTemplate/getAgreement.json", c -> ok(m("title", "Agreement", "content", "<p>Agreement of " + c.company.name + "</p>")));
+        on("GET", "campaign/getCampaignAgreement.html", c -> "<html><body><p>Campaign agreement " + c.q("barCode") + " of " + c.company.name + "</p></body></html>");
         on("GET", "user/accountTerm.html", c -> "<html><body><p>Terms of use of " + c.company.name + "</p></body></html>");
     }
 
-    private final Map<String, String> otps = new ConcurrentHashMap<>();
+    private final Map<String, String> otps = new LinkedHashMap<>();
+
+    /** Documents uploaded, by contentId: documentName, fileName, mimeType, fileString (Base64). */
+    private final Map<String, Map<String, String>> documents = new LinkedHashMap<>();
 
     /** The code that corporate-documents/otp/v1/send made for otpId (a phone would get it by SMS). */
-    public String otpCode(String otpId) { return otps.get(otpId); }
+    public String otpCode(String otpId) { synchronized (store) { return otps.get(otpId); } }
 
     // endregion
 
@@ -1405,6 +1471,7 @@ public final class BackendServer {
     private Object favourite(Call c, boolean on) {
         List<String> ids = c.list("productIdList");
         if (c.s("productId") != null) ids.add(c.s("productId"));
+        if (c.s("msisdn") != null) ids.add(c.s("msisdn"));
         List<Object> list = new ArrayList<>();
         for (String id : ids) { Store.Line l = store.line(id); if (l != null) l.favourite = on; }
         for (Store.Line l : store.lines) if (l.favourite) list.add(product(l));
@@ -1494,7 +1561,7 @@ public final class BackendServer {
 
     private Store.Card addCard(Call c) {
         String no = c.s("cardNumber") == null ? c.s("maskedCardNo") : c.s("cardNumber");
-        String digits = no == null ? String.valueOf(1000 + store.nextId() % 9000) : no.replaceAll("\\D", "");
+        String digits = no == null ? String.valueOf(1000 + Math.abs(String.valueOf(c.s("cardToken")).hashCode()) % 9000) : no.replaceAll("\\D", "");
         Store.Card k = new Store.Card(String.valueOf(store.nextId()), "5400 01** **** " + digits.substring(Math.max(0, digits.length() - 4)),
                 c.s("alias") == null ? "Card" : c.s("alias"), "MASTERCARD", store.cards.isEmpty());
         store.cards.add(k);
@@ -1522,6 +1589,16 @@ public final class BackendServer {
         return m("optionOfferId", o.offerId, "optionOfferName", o.name, "shortDescription", describe(o), "optionBenefits", benefits, "rankId", o.offerId,
                 "optionFee", m("monetaryUnit", "TL", "priceValue", o.price, "formattedPriceValue", money(o.price) + " TL", "value", 1, "valueUnit", "MONTH"),
                 "platinum", false, "validAbroad", false, "startColor", "#2196F3", "endColor", "#0D47A1");
+    }
+
+    /** The PNG of a QR code that holds text. */
+    private static byte[] qr(String text) throws Exception {
+        com.google.zxing.common.BitMatrix bits = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 200, 200);
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(bits.getWidth(), bits.getHeight(), java.awt.image.BufferedImage.TYPE_BYTE_GRAY);
+        for (int y = 0; y < bits.getHeight(); y++) for (int x = 0; x < bits.getWidth(); x++) img.setRGB(x, y, bits.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", out);
+        return out.toByteArray();
     }
 
     private static String describe(Store.Offer o) {
