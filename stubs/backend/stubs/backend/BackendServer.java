@@ -947,7 +947,7 @@ public final class BackendServer {
                         "status", status(o.status), "courierStatus", m("courierStatusDesc", o.status.equals("CANCELLED") ? "Cancelled" : "Preparing"),
                         "deliveryAddress", o.detail.get("address"), "products", products));
             }
-            return ms(m("orderList", list, "statusList", List.of(status("RECEIVED"), status("CANCELLED"))));
+            return ms(m("orderList", list, "statusList", List.of(status("ALL"), status("RECEIVED"), status("CANCELLED"))));
         });
         on("POST", "corporate-simoperations/v1/products/validate/simcard", c -> {
             String no = c.s("simCardNumber");
@@ -1050,8 +1050,8 @@ public final class BackendServer {
             }
             return ms(m("deviceSimIdentifierList", out, "statusList", List.of(m("value", true, "description", "Matched"), m("value", false, "description", "Not matched"))));
         });
-        on("PUT", "corporate-settings/international-call/v1", c -> permission(c, l -> l.internationalCall = "ACTIVE".equalsIgnoreCase(c.s("state")) || "true".equals(c.s("state"))));
-        on("PUT", "corporate-settings/roaming/v1", c -> permission(c, l -> l.roaming = "ACTIVE".equalsIgnoreCase(c.s("state")) || "true".equals(c.s("state"))));
+        on("PUT", "corporate-settings/international-call/v1", c -> permission(c, l -> l.internationalCall = "ON".equals(c.s("state"))));
+        on("PUT", "corporate-settings/roaming/v1", c -> permission(c, l -> l.roaming = "ON".equals(c.s("state"))));
         on("POST", "corporate-settings/international-call/list/v1", c -> permissionList(c, true));
         on("POST", "corporate-settings/roaming/list/v1", c -> permissionList(c, false));
         on("POST", "corporate-settings/network-types/v1/compatible/fiveg", c -> {
@@ -1075,9 +1075,9 @@ public final class BackendServer {
             JsonArray changes = c.body.has("networkTypeChanges") ? c.body.getAsJsonArray("networkTypeChanges") : new JsonArray();
             for (JsonElement e : changes) {
                 Store.Line l = store.line(e.getAsJsonObject().get("productId").getAsString());
-                if (l != null) l.networkType = e.getAsJsonObject().get("networkType").getAsString();
+                if (l != null) l.networkType = networkType(e.getAsJsonObject().get("networkType").getAsString());
             }
-            for (Store.Line l : store.lines) if (c.list("productGroups").contains(l.group)) l.networkType = c.s("networkType");
+            for (Store.Line l : store.lines) if (c.list("productGroups").contains(l.group)) l.networkType = networkType(c.s("networkType"));
             return ms(null);
         };
         on("POST", "corporate-settings/network-types/v1/change/by-product-groups", network);
@@ -1214,8 +1214,9 @@ public final class BackendServer {
         });
         on("POST", "corporate-documents/otp/v1/send", c -> {
             String id = String.valueOf(store.nextId());
-            otps.put(id, String.valueOf(100000 + Math.abs(id.hashCode()) % 900000));
-            return ms(m("otpId", id, "description", "Code sent to " + c.user.msisdn.substring(0, 3) + "***" + c.user.msisdn.substring(8), "duration", 180L));
+            otps.put(id, String.valueOf(100000 + Math.abs(UUID.randomUUID().hashCode()) % 900000));
+            // no SMS leaves this machine: the code is told in the text that says where it went
+            return ms(m("otpId", id, "description", "Code " + otps.get(id) + " sent to " + c.user.msisdn.substring(0, 3) + "***" + c.user.msisdn.substring(8), "duration", 180L));
         });
         on("POST", "corporate-documents/otp/v1/validate", c -> {
             String want = otps.get(c.s("otpId"));
@@ -1493,7 +1494,7 @@ public final class BackendServer {
         List<Object> out = new ArrayList<>();
         List<String> ids = c.list("productIds");
         for (Store.Line l : store.lines) if (ids.isEmpty() || ids.contains(String.valueOf(l.productId)))
-            out.add(m("msisdn", l.msisdn, "formattedMsisdn", l.formatted(), "username", l.fullName(), "status", (calls ? l.internationalCall : l.roaming) ? "ACTIVE" : "PASSIVE"));
+            out.add(m("msisdn", l.msisdn, "formattedMsisdn", l.formatted(), "username", l.fullName(), "status", (calls ? l.internationalCall : l.roaming) ? "A\u00e7\u0131k" : "Kapal\u0131"));
         return ms(out);
     }
 
@@ -1589,6 +1590,18 @@ public final class BackendServer {
         return m("optionOfferId", o.offerId, "optionOfferName", o.name, "shortDescription", describe(o), "optionBenefits", benefits, "rankId", o.offerId,
                 "optionFee", m("monetaryUnit", "TL", "priceValue", o.price, "formattedPriceValue", money(o.price) + " TL", "value", 1, "valueUnit", "MONTH"),
                 "platinum", false, "validAbroad", false, "startColor", "#2196F3", "endColor", "#0D47A1");
+    }
+
+    /** A network type as the lines list it ("5G"), from its name or its value ("FIVEG" or "5G"). */
+    private static String networkType(String type) {
+        return switch (String.valueOf(type)) {
+            case "FIVEG" -> "5G";
+            case "FOURG" -> "4.5G";
+            case "THREEG" -> "3G";
+            case "TWOG" -> "2G";
+            case "NBIOT" -> "NB-IoT";
+            default -> type;
+        };
     }
 
     /** The PNG of a QR code that holds text. */
