@@ -769,9 +769,11 @@ public final class BackendServer {
         Handler invoices = c -> {
             List<Object> list = new ArrayList<>();
             Store.Line only = store.line(c.s("productId"));
-            String q = c.s("invoiceQueryType");
-            for (Store.Bill b : store.bills) if ((only == null || b.productId == only.productId) && (q == null || q.startsWith("0") || (q.startsWith("1") != b.paid())))
-                list.add(invoice(b));
+            String q = String.valueOf(c.s("invoiceQueryType")).replace(".0", ""), period = c.s("invoicePeriod");
+            for (Store.Bill b : store.bills)
+                if ((only == null || b.productId == only.productId) && (period == null || samePeriod(b, period))
+                        && (q.equals("1") ? b.paid() : q.equals("2") ? !b.paid() : !q.equals("3") || b == store.billsOf(store.line(b.productId)).get(0)))
+                    list.add(invoice(b));
             return ok(m("invoiceList", list));
         };
         on("POST", "invoice/getInvoiceListByPeriod.json", invoices);
@@ -791,7 +793,8 @@ public final class BackendServer {
         });
         Handler oneInvoice = c -> {
             Store.Bill b = store.bill(c.s("invoiceId"));
-            if (b == null) for (Store.Bill x : store.bills) if (String.valueOf(x.productId).equals(String.valueOf(c.s("productId")).replace(".0", "")) && x.period.equals(c.s("period"))) b = x;
+            String period = c.s("invoiceDate") == null ? c.s("invoicePeriod") : c.s("invoiceDate");
+            if (b == null && period != null) for (Store.Bill x : store.bills) if (String.valueOf(x.productId).equals(String.valueOf(c.s("productId")).replace(".0", "")) && samePeriod(x, period)) b = x;
             if (b == null) return generic(1, "No such invoice", null);
             Store.Line l = store.line(b.productId);
             List<Object> periods = new ArrayList<>(), calls = new ArrayList<>();
@@ -803,8 +806,11 @@ public final class BackendServer {
                     "invoiceDetails", List.of(m("description", l.tariff.name, "amount", l.tariff.price, "level", 1), m("description", "Taxes", "amount", Math.round((b.total - l.tariff.price) * 100) / 100.0, "level", 1))),
                     "invoicePeriodList", periods, "callDetailItemList", calls, "totalSize", calls.size(), "loadNext", false, "invoice", invoice(b)));
         };
-        on("POST", "invoice/getInvoice.json", oneInvoice);
-        on("POST", "invoice/getInvoiceByPeriod.json", oneInvoice);
+        on("POST", "invoice/getInvoice.json", c -> {
+            Store.Line l = store.line(c.s("msisdn") == null ? c.s("productId") : c.s("msisdn"));
+            return l == null ? generic(1, "Unknown line", null) : ok(m("product", product(l)));
+        });
+        on("POST", "invoice/getInvoiceByPeriod.json", invoices);
         on("POST", "invoice/getInvoiceLayout.json", oneInvoice);
         on("POST", "invoice/getInvoiceCallDetail.json", oneInvoice);
         on("POST", "invoice/getVirtualInvoiceChildList.json", invoices);
@@ -827,7 +833,7 @@ public final class BackendServer {
             for (Store.Card k : store.cards) list.add(m("paymentMethodId", Long.valueOf(k.cardId), "maskedCardNo", k.maskedCardNo, "cardType", 1, "type", 1, "showAgreement", false));
             return ok(m("creditCardList", list));
         });
-        on("POST", "invoice/deleteCreditCard.json", c -> { store.cards.removeIf(k -> k.cardId.equals(c.s("cardId")) || k.cardId.equals(c.s("paymentMethodId"))); return ok(null); });
+        on("POST", "invoice/deleteCreditCard.json", c -> { store.cards.removeIf(k -> k.cardId.equals(String.valueOf(c.s("paymentId")).replace(".0", ""))); return ok(null); });
         on("POST", "invoice/checkThreeDResultAndAddCreditCard.json", c -> ok(m("card", addCard(c).cardId)));
         on("POST", "invoice/updateCreditCard.json", c -> ok(null));
         on("POST", "invoice/getCreditCardTokenRequest.json", c -> ok(m("tokenId", UUID.randomUUID().toString())));
@@ -836,7 +842,7 @@ public final class BackendServer {
         on("GET", "invoice/getCreditCardThreeDPopupPage.json", c -> "<html><body>3-D Secure for token " + c.q("tokenId") + "</body></html>");
         on("GET", "invoice/getInvoiceThreeDPopupPage.json", c -> "<html><body>3-D Secure payment of " + c.q("invoiceId") + "</body></html>");
         on("GET", "invoice/getVirtualInvoiceThreeDPopupPage.json", c -> "<html><body>3-D Secure payment of " + c.q("invoiceId") + "</body></html>");
-        on("POST", "invoice/changePrintToInvoice.json", c -> { Store.Line l = store.line(c.s("productId")); if (l != null) l.nameVisible = !"0".equals(c.s("status")); return ok(null); });
+        on("POST", "invoice/changePrintToInvoice.json", c -> { for (Store.Line l : store.lines) l.nameVisible = "1".equals(String.valueOf(c.s("newSetting")).replace(".0", "")); return ok(null); });
 
         // --- Saved cards and payment orders (microservice) ---
         on("GET", "v1/credit-cards", c -> {
@@ -1317,11 +1323,16 @@ public final class BackendServer {
         on("POST", "setting/changeSetting.json", c -> {
             Store.Line l = store.line(c.s("productId"));
             if (l == null) return generic(1, "Unknown line", null);
-            boolean on = "1".equals(c.s("status")) || "true".equals(c.s("status"));
-            if ("2".equals(c.s("settingType"))) l.internationalCall = on; else l.roaming = on;
+            boolean on = "1".equals(String.valueOf(c.s("newSetting")).replace(".0", ""));
+            if ("2".equals(String.valueOf(c.s("settingType")).replace(".0", ""))) l.internationalCall = on; else l.roaming = on;
             return ok(m("product", product(l)));
         });
         Handler authorized = c -> {
+            if (c.path.endsWith("changeAuthorizedUserInfo.json")) {
+                if (c.s("name") != null) c.user.firstName = c.s("name");
+                if (c.s("surname") != null) c.user.lastName = c.s("surname");
+                if (c.s("email") != null) c.user.email = c.s("email");
+            }
             Map<String, Object> u = authorizedUser(c.user, c.company);
             u.put("printToInvoiceStatus", store.lines.stream().allMatch(l -> l.nameVisible) ? 1 : 0);
             u.put("companyAddress", m("addressLine", "Example St. 1", "city", "Istanbul", "district", "Sisli"));
@@ -1361,14 +1372,14 @@ public final class BackendServer {
         on("POST", "product/changeProductUserInfo.json", c -> {
             Store.Line l = store.line(c.s("productId"));
             if (l == null) return generic(1, "Unknown line", null);
-            if (c.s("firstName") != null) l.firstName = c.s("firstName");
-            if (c.s("lastName") != null) l.lastName = c.s("lastName");
+            if (c.s("name") != null) l.firstName = c.s("name");
+            if (c.s("surname") != null) l.lastName = c.s("surname");
             if (c.s("email") != null) l.email = c.s("email");
             return ok(m("product", product(l)));
         });
         on("POST", "setting/changeInvoiceType.json", lines);
         on("POST", "setting/orderFourGSubscription.json", c -> {
-            for (String id : c.list("productIdList")) { Store.Line l = store.line(id); if (l != null) l.networkType = "4.5G"; }
+            for (String id : c.list("selectedProductIdList")) { Store.Line l = store.line(id); if (l != null) l.networkType = "4.5G"; }
             return lines.handle(c);
         });
         on("POST", "simcard/changeSimcardNoList.json", lines);
@@ -1458,6 +1469,12 @@ public final class BackendServer {
         c.company = co;
         c.setCookies.add("CCSI_NativeSession=" + id + "; Path=/; HttpOnly");
         c.setCookies.add("redis.sessionId=" + UUID.randomUUID().toString().replace("-", "") + "; Path=/");
+    }
+
+    /** Whether a bill is of a period given as "2026-11", "202611" or "11.2026". */
+    private static boolean samePeriod(Store.Bill b, String period) {
+        String p = period.replaceAll("\\D", ""), own = b.period.replace("-", "");
+        return p.equals(own) || p.length() == 6 && (p.substring(2) + p.substring(0, 2)).equals(own) || p.startsWith(own);
     }
 
     private Object changePassword(Call c) {

@@ -13,7 +13,8 @@ import java.util.Map;
  */
 final class Store {
     static final class User {
-        final String msisdn, password, firstName, lastName, email, role;
+        final String msisdn, password, role;
+        String firstName, lastName, email;
         User(String msisdn, String password, String firstName, String lastName, String email, String role) {
             this.msisdn = msisdn; this.password = password; this.firstName = firstName; this.lastName = lastName;
             this.email = email; this.role = role;
