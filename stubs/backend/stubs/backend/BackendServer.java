@@ -305,18 +305,22 @@ public final class BackendServer {
 
     /** A line as the microservices list it (products.Product and its kin: productId as text). */
     Map<String, Object> msProduct(Store.Line l) {
-        return m("productId", String.valueOf(l.productId), "msisdn", l.msisdn, "formattedMsisdn", l.formatted(), "userFullName", l.fullName(),
+        Map<String, Object> data = remaining(castList(balance(l).get("dataList")));
+        return m("critical", data.get("critical"), "finished", data.get("finished"), "criticalMessage", (Boolean) data.get("critical") ? data.get("remaining") + " MB left" : null,
+                "productId", String.valueOf(l.productId), "msisdn", l.msisdn, "formattedMsisdn", l.formatted(), "userFullName", l.fullName(),
                 "networkType", l.networkType, "paymentType", l.paymentType, "productType", l.group, "productGroup", l.group,
                 "productTypeGroupId", l.group.equals("DATA") ? 2 : 1, "tariffName", l.tariff.name);
     }
 
     List<Store.Line> search(Call c) {
         String s = c.s("searchParameter");
-        List<String> groups = c.list("productGroups");
+        List<String> groups = c.list("productGroups"), networks = c.list("networkTypes");
+        String type = c.s("productType");
         List<Store.Line> r = new ArrayList<>();
         for (Store.Line l : store.lines)
             if ((s == null || s.isEmpty() || l.msisdn.contains(s) || l.fullName().toLowerCase().contains(s.toLowerCase()))
-                    && (groups.isEmpty() || groups.contains(l.group))) r.add(l);
+                    && (groups.isEmpty() || groups.contains(l.group)) && (type == null || type.isEmpty() || type.equals("ALL") || type.equals(l.group))
+                    && (networks.isEmpty() || networks.contains(l.networkType) || networks.contains(NETWORK_NAMES.get(l.networkType)))) r.add(l);
         return r;
     }
 
@@ -325,7 +329,7 @@ public final class BackendServer {
         for (Store.Line l : search(c)) list.add(msProduct(l));
         return m("productListSize", list.size(), "productListPageSize", 20, "productList", list,
                 "productGroupList", List.of(m("group", "VOICE", "label", "Voice lines"), m("group", "DATA", "label", "Data lines")),
-                "productTypeList", List.of(m("id", 1, "name", "Voice"), m("id", 2, "name", "Data")),
+                "productTypeList", List.of(m("productType", "VOICE", "productTypeLabel", "Voice"), m("productType", "DATA", "productTypeLabel", "Data")),
                 "paymentTypeList", List.of(m("type", "POSTPAID", "label", "Postpaid")));
     }
 
@@ -1608,6 +1612,8 @@ public final class BackendServer {
                 "optionFee", m("monetaryUnit", "TL", "priceValue", o.price, "formattedPriceValue", money(o.price) + " TL", "value", 1, "valueUnit", "MONTH"),
                 "platinum", false, "validAbroad", false, "startColor", "#2196F3", "endColor", "#0D47A1");
     }
+
+    private static final Map<String, String> NETWORK_NAMES = Map.of("5G", "FIVEG", "4.5G", "FOURG", "3G", "THREEG", "2G", "TWOG", "NB-IoT", "NBIOT");
 
     /** A network type as the lines list it ("5G"), from its name or its value ("FIVEG" or "5G"). */
     private static String networkType(String type) {
