@@ -4,7 +4,6 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
-import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -28,6 +27,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.FileOutputStream
+import java.time.Duration
 
 /**
  * The start command: runs the app under Robolectric from its manifest (launcher activity, Application class) against
@@ -84,11 +84,10 @@ abstract class AppDriver {
         return show(step)
     }
 
-    /** Runs the main looper for ms of real time (network replies come on other threads), starting what the app starts. */
+    /** Runs the main looper for ms, in real time too (network replies come on other threads), starting what the app starts. */
     private fun settle(ms: Long) {
-        val end = SystemClock.uptimeMillis() + ms
-        while (SystemClock.uptimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+        repeat((ms / 20).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             if (intent != null) {
                 val app = RuntimeEnvironment.getApplication()
@@ -166,7 +165,7 @@ abstract class AppDriver {
         val texts = roots.flatMap { root ->
             views(root).map { viewLabel(it) }.filter { it.isNotEmpty() && it != "[]" } + composeNodes(root).map { label(it) }.filter { it.isNotEmpty() }.distinct()
         }
-        println("== [$shot] $step -> ${activity.javaClass.simpleName}")
+        println("== [$shot] $step -> ${activity.javaClass.simpleName}${if (activity.isFinishing) " (finished)" else ""}")
         texts.forEach { println("  $it") }
         val base = roots.first()
         val bmp = Bitmap.createBitmap(base.width.coerceAtLeast(1), base.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)

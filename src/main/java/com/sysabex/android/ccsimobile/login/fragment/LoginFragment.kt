@@ -51,6 +51,7 @@ class LoginFragment : BaseFragment() {
             msisdn = "532"
             password = "532"
             sdkType = "digitalgate"
+            taxNo = (activity as? LoginActivity)?.taxNo
             // Falls back to an empty string when the package lookup fails, so the request is still
             // sent.
             clientVersion = try {
