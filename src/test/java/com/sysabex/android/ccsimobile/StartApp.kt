@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,11 +52,19 @@ class StartApp : AppDriver() {
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 abstract class AppDriver {
     companion object {
+        private var server: Any? = null
+
         /** Started before the Application, so its base URLs point at it (system property ccsi.domain). */
         @BeforeClass @JvmStatic
         fun startBackend() {
-            val server = Class.forName("stubs.backend.BackendServer").getMethod("start").invoke(null)
-            System.setProperty("ccsi.domain", server.javaClass.getMethod("getUrl").invoke(server) as String)
+            val s = Class.forName("stubs.backend.BackendServer").getMethod("start").invoke(null)
+            server = s
+            System.setProperty("ccsi.domain", s.javaClass.getMethod("getUrl").invoke(s) as String)
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() {
+            server?.let { it.javaClass.getMethod("stop").invoke(it) }
         }
     }
 
