@@ -34,7 +34,8 @@ import java.time.Duration
  * The start command: runs the app under Robolectric from its manifest (launcher activity, Application class) against
  * the backend stand-in, and shows each screen it reaches: target/screen-N.png and the screen's texts.
  *   build/test -Dtest=StartApp -Dsteps="tap Giriş; type Şifre=1234; back; wait 2000"
- * Steps, split by ';': tap TEXT | type [FIELD=]TEXT | back | wait MS. Each step is followed by a short settle.
+ * Steps, split by ';': tap TEXT | type [FIELD=]TEXT | back | wait MS (TEXT or FIELD "#name": the view of that id).
+ * Each step is followed by a short settle.
  */
 class StartApp : AppDriver() {
     @Test
@@ -141,9 +142,14 @@ abstract class AppDriver {
         else -> v.contentDescription?.toString() ?: ""
     }.trim()
 
+    /** "#name" is the view whose resource id is named so (for views with no text). */
+    private fun matches(v: View, text: String): Boolean = if (text.startsWith("#"))
+        v.id != View.NO_ID && runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() == text.drop(1)
+    else viewLabel(v).contains(text, true)
+
     private fun tap(text: String): Boolean {
         for (root in roots().reversed()) {
-            views(root).firstOrNull { viewLabel(it).contains(text, true) }?.let { v ->
+            views(root).firstOrNull { matches(it, text) }?.let { v ->
                 generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick() ?: v.performClick()
                 return true
             }
@@ -157,7 +163,7 @@ abstract class AppDriver {
 
     private fun type(field: String, text: String): Boolean {
         for (root in roots().reversed()) {
-            views(root).filterIsInstance<EditText>().firstOrNull { viewLabel(it).contains(field, true) }?.let {
+            views(root).filterIsInstance<EditText>().firstOrNull { matches(it, field) }?.let {
                 it.requestFocus(); it.setText(text); return true
             }
             composeNodes(root).firstOrNull { n -> n.config.getOrNull(SemanticsActions.SetText) != null && label(n).contains(field, true) }?.let {
