@@ -37,7 +37,7 @@ import widget.WidgetUpdater
  * are parsed lazily, and storage or JSON errors are swallowed, so memory and storage can drift
  * apart.
  */
-internal class LoginSessionCache(
+class LoginSessionCache(
     private val prefs: SharedPreferences,
     private val gson: Gson,
     private val analyticsLogger: AnalyticsTracker,
@@ -275,7 +275,7 @@ internal class LoginSessionCache(
         // companiesResponse produced.
         mutableToolbarState.value = null
         DGLoginCoordinator.logout(
-            CCSIApp.getInstance().applicationContext,
+            CCSIApp.instance.applicationContext,
             NativeAppSecrets.getFastLoginAppId(),
         )
     }

@@ -89,6 +89,9 @@ class CCSIApp : BaseCCSIApplication() {
         }
 
         lateinit var firebaseAnalytics: FirebaseAnalytics
+
+        val appContext: Context
+            get() = instance.applicationContext
     }
 
     @Inject
@@ -99,6 +102,10 @@ class CCSIApp : BaseCCSIApplication() {
     lateinit var analyticsLogger: AnalyticsTracker
 
     var userToken: String? = null
+    // Links that came in before the login; HomeNewActivity opens them on resume.
+    var pendingUrl: String? = null
+    var pendingNotificationUrl: String? = null
+    var pendingDeepLink: String? = null
     var routeTitle: String? = null
     var routeSubtitle: String? = null
 
@@ -150,6 +157,7 @@ class CCSIApp : BaseCCSIApplication() {
         Obsalio.init(configuration)
     }
 
+    @JvmName("getAppContext")
     fun appContext(): Context = instance.applicationContext
 
     override fun onCreate() {

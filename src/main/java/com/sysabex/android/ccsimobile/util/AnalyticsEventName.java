@@ -19,11 +19,11 @@ public enum AnalyticsEventName {
         this.eventName = eventName;
     }
 
-    public static pa.EnumEntries getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return ENTRIES;
     }
 
-    private static final pa.EnumEntries ENTRIES = pa.EnumEntriesKt.enumEntries(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public final String getEventName() {
         return this.eventName;

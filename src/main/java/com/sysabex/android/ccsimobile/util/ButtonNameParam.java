@@ -14,11 +14,11 @@ public enum ButtonNameParam {
         this.key = key;
     }
 
-    public static pa.EnumEntries getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return ENTRIES;
     }
 
-    private static final pa.EnumEntries ENTRIES = pa.EnumEntriesKt.enumEntries(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public final String getKey() {
         return this.key;

@@ -11,9 +11,9 @@ public enum LoginErrorType {
 
     ;
 
-    public static pa.EnumEntries getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return ENTRIES;
     }
 
-    private static final pa.EnumEntries ENTRIES = pa.EnumEntriesKt.enumEntries(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -106,7 +106,7 @@ object NativeAppSecrets {
      * Only STABLE gets the stable value; every other environment gets prod.
      */
     private fun selectByEnvironment(stableValue: String, prodValue: String): String {
-        return when (CCSIApp.getBuildEnvironment()) {
+        return when (CCSIApp.buildEnvironment()) {
             BuildEnvironment.STABLE -> stableValue
             else -> prodValue
         }

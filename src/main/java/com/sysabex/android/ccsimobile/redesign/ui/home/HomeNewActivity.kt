@@ -140,11 +140,11 @@ class HomeNewActivity : HomeActivityBase() {
 
     override fun onResume() {
         super.onResume()
-        val app = CCSIApp.getInstance()
+        val app = CCSIApp.instance
         (app.pendingUrl ?: app.pendingNotificationUrl)?.let { handleUrl(it) }
         // A pending deep link takes this resume; the user profile and tooltips load only when none
         // is waiting.
-        CCSIApp.getInstance().pendingDeeplink?.let { handleDeeplink(it) }
+        CCSIApp.instance.pendingDeepLink?.let { handleDeeplink(it) }
             ?: loadUserProfile()
     }
 
@@ -158,7 +158,7 @@ class HomeNewActivity : HomeActivityBase() {
             )
         }
         // Cleared even when the link does not match, so each deep link is consumed exactly once.
-        CCSIApp.getInstance().pendingDeeplink = null
+        CCSIApp.instance.pendingDeepLink = null
     }
 
     private fun handleUrl(url: String) {
@@ -180,7 +180,7 @@ class HomeNewActivity : HomeActivityBase() {
         }
         // Cleared whether or not anything handled the URL, so it is not replayed on the next
         // resume.
-        CCSIApp.getInstance().pendingUrl = null
+        CCSIApp.instance.pendingUrl = null
     }
 
     private fun hideBottomNav() {

@@ -4,9 +4,9 @@ import com.sysabex.android.domain.usecase.UploadPhotoUseCase
 import app.session.LoginSessionCache
 
 /**
- * Adds nothing of its own. All behaviour comes from BaseHomeViewModel.
+ * Adds nothing of its own. All behaviour comes from HomeViewModel2.
  */
 class BillsViewModel(
     userManager: LoginSessionCache,
     uploadPhotoUseCase: UploadPhotoUseCase
-) : BaseHomeViewModel(userManager, uploadPhotoUseCase)
+) : HomeViewModel2(userManager, uploadPhotoUseCase)

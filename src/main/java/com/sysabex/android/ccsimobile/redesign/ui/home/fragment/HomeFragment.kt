@@ -21,7 +21,7 @@ import app.agreement.PopupEventHub
 import app.databinding.HomeBinding
 import app.session.LoginSessionCache
 import injection.HomeFragmentHiltBase
-import app.injection.HomeUsageState
+import injection.RemainingUsageState
 import app.smartbutton.SmartButtonList
 import app.theme.AppTheme
 import app.ui.binding.setupPager
@@ -32,7 +32,7 @@ import com.sysabex.android.ccsimobile.redesign.ui.adapter.BannerAdapter
 import com.sysabex.android.ccsimobile.redesign.ui.adapter.HomeOperationCardAdapter
 import com.sysabex.android.ccsimobile.redesign.ui.adapter.InfoViewAdapter
 import com.sysabex.android.ccsimobile.redesign.ui.adapter.RemainingUsageAdapter
-import com.sysabex.android.ccsimobile.redesign.ui.adapter.RemainingUsageCardAdapter
+import com.sysabex.android.ccsimobile.redesign.ui.adapter.RemainingUsageAdapter2
 import com.sysabex.android.ccsimobile.util.AnalyticsTracker
 import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.ccsimobile.view.DialogUtils
@@ -66,7 +66,7 @@ class HomeFragment : HomeFragmentHiltBase<HomeViewModel>() {
     @Inject
     lateinit var companyUsageAdapter: RemainingUsageAdapter
     @Inject
-    lateinit var remainingUsageAdapter: RemainingUsageCardAdapter
+    lateinit var remainingUsageAdapter: RemainingUsageAdapter2
 
     /**
      * toBoolean() gives true only for the text "true" in any letter case. Any other localized
@@ -182,7 +182,7 @@ class HomeFragment : HomeFragmentHiltBase<HomeViewModel>() {
 
         // Remaining usage cards
         binding.recyclerView2.apply {
-            remainingUsageAdapter.setActionButtonClickListener { model -> onRemainingUsageClicked(model) }
+            remainingUsageAdapter.actionButtonClickListener = { model -> onRemainingUsageClicked(model) }
             adapter = remainingUsageAdapter
         }
 
@@ -340,12 +340,12 @@ class HomeFragment : HomeFragmentHiltBase<HomeViewModel>() {
         }
     }
 
-    private fun updateCompanyUsages(binding: HomeBinding, state: HomeUsageState) {
-        binding.groupEmptyState.isVisible = state.showEmptyState
-        binding.groupCompanyRemainingUsages.isVisible = !state.companyUsages.isNullOrEmpty()
+    private fun updateCompanyUsages(binding: HomeBinding, state: RemainingUsageState) {
+        binding.groupEmptyState.isVisible = state.mustShowFavoritesSelection
+        binding.groupCompanyRemainingUsages.isVisible = !state.companyRemainingUsageList.isNullOrEmpty()
         // When the first company item is the Empty placeholder, pages are spaced 20 apart instead
         // of 30.
-        if (state.companyUsages?.firstOrNull() is CompanyRemainingUsage.Empty) {
+        if (state.companyRemainingUsageList?.firstOrNull() is CompanyRemainingUsage.Empty) {
             setupPager(viewPager = binding.vpCompanyUsage,
                 margin =  20,
                 pageSpacing =  20, rightMargin = 10)
@@ -354,11 +354,11 @@ class HomeFragment : HomeFragmentHiltBase<HomeViewModel>() {
                 margin =  20,
                 pageSpacing =  30, rightMargin = 10)
         }
-        companyUsageAdapter.submitList(state.companyUsages)
+        companyUsageAdapter.submitList(state.companyRemainingUsageList)
 
-        binding.groupRemainingUsages.isVisible = !state.remainingUsages.isNullOrEmpty()
+        binding.groupRemainingUsages.isVisible = !state.remainingUsageList.isNullOrEmpty()
 
-        remainingUsageAdapter.submitList(state.remainingUsages)
+        remainingUsageAdapter.submitList(state.remainingUsageList)
 
     }
 

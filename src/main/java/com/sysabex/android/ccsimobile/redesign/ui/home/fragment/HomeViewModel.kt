@@ -50,7 +50,7 @@ class HomeViewModel @Inject constructor(
     getCompaniesUseCase: GetCompaniesUseCase,
     private val getSmartButtonListUseCase: GetSmartButtonListUseCase,
     private val getImageBannerListUseCase: GetImageBannerListUseCase
-) : BaseHomeViewModel(userManager, uploadPhotoUseCase, getCompaniesUseCase) {
+) : HomeViewModel2(userManager, uploadPhotoUseCase, getCompaniesUseCase) {
 
     private val _remainingUsageLiveData = MutableLiveData<RemainingUsageState?>()
     val remainingUsageLiveData: LiveData<RemainingUsageState?> get() = _remainingUsageLiveData
@@ -103,9 +103,9 @@ class HomeViewModel @Inject constructor(
         userManager.loginContent.let { content ->
             if (content != null && (content.isDemo || content.productCount > content.smallCompanyLimit && content.favouriteList.isEmpty())) {
                 _remainingUsageLiveData.value = RemainingUsageState(
+                    companyRemainingUsageList = null,
                     remainingUsageList = null,
-                    dataUsageList = null,
-                    isDemoIncluded = true
+                    mustShowFavoritesSelection = true
                 )
                 return
             }
@@ -392,9 +392,9 @@ class HomeViewModel @Inject constructor(
                 ?.first { it.key == TariffPackageType.INTERNET.key }?.id
 
             RemainingUsageState(
-                remainingUsageList = buildRemainingUsageCards(data.remainingUsageList, data.totalCount),
-                dataUsageList = buildDataUsageCards(data.dataUsageList, internetKey),
-                isDemoIncluded = false
+                companyRemainingUsageList = buildRemainingUsageCards(data.remainingUsageList, data.totalCount),
+                remainingUsageList = buildDataUsageCards(data.dataUsageList, internetKey),
+                mustShowFavoritesSelection = false
             )
         }
 

@@ -76,7 +76,7 @@ class FastLoginViewModel(
             sendObsalioLoginEvent(true, "")
         } else {
             sendObsalioLoginEvent(false, "success but -> resultCode : $rawString , resultMessage : ${dto.status.resultMessage}")
-            CrashReporter.logExceptionWithKey("message" to "success but -> resultCode : $rawString , resultMessage : ${dto.status.resultMessage}", LoginErrorType.BE_LOGIN_ERROR_2)
+            logExceptionWithKey("message" to "success but -> resultCode : $rawString , resultMessage : ${dto.status.resultMessage}", LoginErrorType.BE_LOGIN_ERROR_2)
         }
 
         // Every branch except success clears the session through logout. Only UNKNOWN also
@@ -130,15 +130,15 @@ class FastLoginViewModel(
         // has no stories.
         val card = storiesMutable.value?.getOrNull(index) ?: return null
         val cardStories = card.stories ?: return null
-        // Stories with a null or empty url are dropped. imageProgress is 1 only when contentType
-        // parses to 1; null or non-numeric gives 0.
+        // Stories with a null or empty url are dropped. type is 1 only when contentType parses to
+        // 1; null or non-numeric gives 0.
         return card.title.orEmpty() to ArrayList(
             cardStories
                 .filter { !it.url.isNullOrEmpty() }
                 .map {
                     StoryModel(
-                        imageProgress = if (it.contentType?.toIntOrNull() == 1) 1 else 0,
-                        imageUrl = prefixedUrl(it.url.orEmpty())
+                        type = if (it.contentType?.toIntOrNull() == 1) 1 else 0,
+                        url = prefixedUrl(it.url.orEmpty())
                     )
                 }
         )
