@@ -224,8 +224,8 @@ class HomeNewActivity : HomeActivityBase() {
         resId?.let { id ->
             val orderState = getString(id)
             // A missing user or field is sent as an empty string rather than skipping the event.
-            val customerType = userManager.getUser()?.authorizedUser?.companySegment.orEmpty()
-            val role = userManager.getUser()?.authorizedUser?.role.orEmpty()
+            val customerType = userManager.loginContent?.authorizedUser?.companySegment.orEmpty()
+            val role = userManager.loginContent?.authorizedUser?.role.orEmpty()
             analyticsLogger.sendSearchEvent(
                 currentOrderState = orderState,
                 role = role,
@@ -367,18 +367,18 @@ class HomeNewActivity : HomeActivityBase() {
 
         val model = AgreementPopupModel(
             title = msisdn,
-            description = url,
-            checkboxEnabled = true,
-            checkboxTitle = LocalizationManager.getMessageString(R.string.session_approve_later),
-            etkPopupOnline = sharedViewModel.etkAgreementState.first,
-            etkPopupOffline = sharedViewModel.etkAgreementState.second,
-            onDecline = {
+            serviceUrl = url,
+            isConfirmForDismiss = true,
+            dismissConfirmDescriptionText = LocalizationManager.getMessageString(R.string.session_approve_later),
+            isShowEtkAgreementCheckbox = sharedViewModel.getEtkAgreementState().first,
+            etkPermissionText = sharedViewModel.getEtkAgreementState().second,
+            onPopupDismiss = {
                 agreementPopupDialog?.dismiss()
                 agreementPopupDialog = null
                 sharedViewModel.refreshUserData()
                 navigateToLogin()
             },
-            onApprove = {
+            onApproved = {
                 sharedViewModel.approveUsageAgreement()
             }
         )

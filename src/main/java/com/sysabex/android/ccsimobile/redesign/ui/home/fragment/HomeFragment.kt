@@ -140,7 +140,7 @@ class HomeFragment : HomeFragmentHiltBase<HomeViewModel>() {
         binding.composeView.setContent {
             AppTheme {
                 val smartButtons by viewModel.getSmartButtonsFlow().collectAsState()
-                val authorizedUser = userManager.getLoginResponse()?.authorizedUser
+                val authorizedUser = userManager.loginContent?.authorizedUser
                 // Role and segment fall back to empty strings when there is no login response, so
                 // the analytics calls still receive non-null values.
                 val role = authorizedUser?.role ?: ""

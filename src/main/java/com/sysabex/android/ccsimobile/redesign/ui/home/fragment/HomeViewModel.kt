@@ -183,7 +183,7 @@ class HomeViewModel @Inject constructor(
             .filter { selected -> otherErrors.none { active -> active.uniqueId == selected.uniqueId } }
 
         selectedInfoViews.removeAll(staleErrors)
-        userManager.homePopup = selectedInfoViews
+        userManager.setHomePopup(selectedInfoViews)
     }
 
     private fun filterNewInfoViews(otherErrors: List<InfoViewModel>): List<InfoViewModel> {
@@ -204,7 +204,7 @@ class HomeViewModel @Inject constructor(
                     showCount = existing?.showCount ?: 0
                 )
             )
-            userManager.homePopup = selectedInfoViews
+            userManager.setHomePopup(selectedInfoViews)
         }
 
         return otherErrors.filter { model ->
@@ -302,7 +302,7 @@ class HomeViewModel @Inject constructor(
             ?.let { loadQuickOperations(it) }
 
     fun loadSmartButtons() {
-        val categories = userManager.smartButtonTargets.takeIf { it.isNotEmpty() }
+        val categories = userManager.getSmartButtonTargets().takeIf { it.isNotEmpty() }
         // After the first successful load, this reloads only when targets are pending. Before
         // then, categories may be null and the full list is requested.
         if (popupLoaded && categories.isNullOrEmpty()) return
@@ -365,7 +365,7 @@ class HomeViewModel @Inject constructor(
 
     private fun applyPopupResponse(response: GetPopupInformationResponse?) {
         response?.let { data ->
-            selectedInfoViews = userManager.homePopup ?: mutableListOf()
+            selectedInfoViews = userManager.getHomePopup()?.toMutableList() ?: mutableListOf()
             // Each id is the popup's position in the response. InfoViewComparator sorts on it, so
             // the sort below restores response order after limited popups were placed before
             // unlimited ones.
@@ -418,6 +418,6 @@ class HomeViewModel @Inject constructor(
         // Every stored entry with this uniqueId is incremented, whatever its customerId, and the
         // list is persisted at once.
         selectedInfoViews.filter { it.uniqueId == uniqueId }.forEach { it.showCount++ }
-        userManager.homePopup = selectedInfoViews
+        userManager.setHomePopup(selectedInfoViews)
     }
 }
