@@ -276,7 +276,7 @@ class LoginSessionCache(
         mutableToolbarState.value = null
         DGLoginCoordinator.logout(
             CCSIApp.instance.applicationContext,
-            NativeAppSecrets.getFastLoginAppId(),
+            NativeAppSecrets.fastLoginAppId,
         )
     }
 

@@ -96,7 +96,7 @@ class FastLoginNewFragment : FastLoginHiltFragment<FastLoginViewModel>() {
                 DialogUtils.showErrorDialog(getString(R.string.login_error_msisdn), activity, true)
                 // A failed login shows the error, then logs out of DGLoginCoordinator for the
                 // fast-login app id.
-                DGLoginCoordinator.logout(context, NativeAppSecrets.getFastLoginAppId())
+                DGLoginCoordinator.logout(context, NativeAppSecrets.fastLoginAppId)
             }
         }
 

@@ -20,7 +20,7 @@ internal class LoginResultCollector(
             }
 
             is NetworkResult.Error -> {
-                model.handleResult {
+                model.handleResult(false) {
                     // The failure event has an empty message, and it is not saved during a digital
                     // gate login.
                     model.sendObsalioLoginEvent(false, "")
@@ -34,7 +34,7 @@ internal class LoginResultCollector(
             }
 
             is NetworkResult.Success -> {
-                model.handleResult {
+                model.handleResult(false) {
                     // A Success with null data throws here instead of reaching
                     // handleLoginResponse.
                     val data = value.data!!

@@ -20,12 +20,12 @@ internal class StoriesResultCollector(
             is NewNetworkResult.Error -> {
                 // An error leaves any previously loaded stories unchanged. handleResult still
                 // runs, with an empty block.
-                model.handleResult {
+                model.handleResult(false) {
                 }
             }
 
             is NewNetworkResult.Success -> {
-                model.handleResult {
+                model.handleResult(false) {
                     // Null data keeps the previous list instead of clearing it.
                     value.data?.let {
                         model.storiesMutable.value = it
