@@ -4,7 +4,6 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
-import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -17,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,12 +28,14 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.FileOutputStream
+import java.time.Duration
 
 /**
  * The start command: runs the app under Robolectric from its manifest (launcher activity, Application class) against
  * the backend stand-in, and shows each screen it reaches: target/screen-N.png and the screen's texts.
  *   build/test -Dtest=StartApp -Dsteps="tap Giriş; type Şifre=1234; back; wait 2000"
- * Steps, split by ';': tap TEXT | type [FIELD=]TEXT | back | wait MS. Each step is followed by a short settle.
+ * Steps, split by ';': tap TEXT | type [FIELD=]TEXT | back | wait MS (TEXT or FIELD "#name": the view of that id).
+ * Each step is followed by a short settle.
  */
 class StartApp : AppDriver() {
     @Test
@@ -51,11 +53,19 @@ class StartApp : AppDriver() {
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 abstract class AppDriver {
     companion object {
+        private var server: Any? = null
+
         /** Started before the Application, so its base URLs point at it (system property ccsi.domain). */
         @BeforeClass @JvmStatic
         fun startBackend() {
-            val server = Class.forName("stubs.backend.BackendServer").getMethod("start").invoke(null)
-            System.setProperty("ccsi.domain", server.javaClass.getMethod("getUrl").invoke(server) as String)
+            val s = Class.forName("stubs.backend.BackendServer").getMethod("start").invoke(null)
+            server = s
+            System.setProperty("ccsi.domain", s.javaClass.getMethod("getUrl").invoke(s) as String)
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() {
+            server?.let { it.javaClass.getMethod("stop").invoke(it) }
         }
     }
 
@@ -84,11 +94,10 @@ abstract class AppDriver {
         return show(step)
     }
 
-    /** Runs the main looper for ms of real time (network replies come on other threads), starting what the app starts. */
+    /** Runs the main looper for ms, in real time too (network replies come on other threads), starting what the app starts. */
     private fun settle(ms: Long) {
-        val end = SystemClock.uptimeMillis() + ms
-        while (SystemClock.uptimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+        repeat((ms / 20).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             if (intent != null) {
                 val app = RuntimeEnvironment.getApplication()
@@ -133,9 +142,14 @@ abstract class AppDriver {
         else -> v.contentDescription?.toString() ?: ""
     }.trim()
 
+    /** "#name" is the view whose resource id is named so (for views with no text). */
+    private fun matches(v: View, text: String): Boolean = if (text.startsWith("#"))
+        v.id != View.NO_ID && runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() == text.drop(1)
+    else viewLabel(v).contains(text, true)
+
     private fun tap(text: String): Boolean {
         for (root in roots().reversed()) {
-            views(root).firstOrNull { viewLabel(it).contains(text, true) }?.let { v ->
+            views(root).firstOrNull { matches(it, text) }?.let { v ->
                 generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick() ?: v.performClick()
                 return true
             }
@@ -149,7 +163,7 @@ abstract class AppDriver {
 
     private fun type(field: String, text: String): Boolean {
         for (root in roots().reversed()) {
-            views(root).filterIsInstance<EditText>().firstOrNull { viewLabel(it).contains(field, true) }?.let {
+            views(root).filterIsInstance<EditText>().firstOrNull { matches(it, field) }?.let {
                 it.requestFocus(); it.setText(text); return true
             }
             composeNodes(root).firstOrNull { n -> n.config.getOrNull(SemanticsActions.SetText) != null && label(n).contains(field, true) }?.let {
@@ -166,7 +180,7 @@ abstract class AppDriver {
         val texts = roots.flatMap { root ->
             views(root).map { viewLabel(it) }.filter { it.isNotEmpty() && it != "[]" } + composeNodes(root).map { label(it) }.filter { it.isNotEmpty() }.distinct()
         }
-        println("== [$shot] $step -> ${activity.javaClass.simpleName}")
+        println("== [$shot] $step -> ${activity.javaClass.simpleName}${if (activity.isFinishing) " (finished)" else ""}")
         texts.forEach { println("  $it") }
         val base = roots.first()
         val bmp = Bitmap.createBitmap(base.width.coerceAtLeast(1), base.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)

@@ -140,11 +140,11 @@ class HomeNewActivity : HomeActivityBase() {
 
     override fun onResume() {
         super.onResume()
-        val app = CCSIApp.getInstance()
+        val app = CCSIApp.instance
         (app.pendingUrl ?: app.pendingNotificationUrl)?.let { handleUrl(it) }
         // A pending deep link takes this resume; the user profile and tooltips load only when none
         // is waiting.
-        CCSIApp.getInstance().pendingDeeplink?.let { handleDeeplink(it) }
+        CCSIApp.instance.pendingDeepLink?.let { handleDeeplink(it) }
             ?: loadUserProfile()
     }
 
@@ -158,7 +158,7 @@ class HomeNewActivity : HomeActivityBase() {
             )
         }
         // Cleared even when the link does not match, so each deep link is consumed exactly once.
-        CCSIApp.getInstance().pendingDeeplink = null
+        CCSIApp.instance.pendingDeepLink = null
     }
 
     private fun handleUrl(url: String) {
@@ -180,7 +180,7 @@ class HomeNewActivity : HomeActivityBase() {
         }
         // Cleared whether or not anything handled the URL, so it is not replayed on the next
         // resume.
-        CCSIApp.getInstance().pendingUrl = null
+        CCSIApp.instance.pendingUrl = null
     }
 
     private fun hideBottomNav() {
@@ -224,8 +224,8 @@ class HomeNewActivity : HomeActivityBase() {
         resId?.let { id ->
             val orderState = getString(id)
             // A missing user or field is sent as an empty string rather than skipping the event.
-            val customerType = userManager.getUser()?.authorizedUser?.companySegment.orEmpty()
-            val role = userManager.getUser()?.authorizedUser?.role.orEmpty()
+            val customerType = userManager.loginContent?.authorizedUser?.companySegment.orEmpty()
+            val role = userManager.loginContent?.authorizedUser?.role.orEmpty()
             analyticsLogger.sendSearchEvent(
                 currentOrderState = orderState,
                 role = role,
@@ -367,18 +367,18 @@ class HomeNewActivity : HomeActivityBase() {
 
         val model = AgreementPopupModel(
             title = msisdn,
-            description = url,
-            checkboxEnabled = true,
-            checkboxTitle = LocalizationManager.getMessageString(R.string.session_approve_later),
-            etkPopupOnline = sharedViewModel.etkAgreementState.first,
-            etkPopupOffline = sharedViewModel.etkAgreementState.second,
-            onDecline = {
+            serviceUrl = url,
+            isConfirmForDismiss = true,
+            dismissConfirmDescriptionText = LocalizationManager.getMessageString(R.string.session_approve_later),
+            isShowEtkAgreementCheckbox = sharedViewModel.getEtkAgreementState().first,
+            etkPermissionText = sharedViewModel.getEtkAgreementState().second,
+            onPopupDismiss = {
                 agreementPopupDialog?.dismiss()
                 agreementPopupDialog = null
                 sharedViewModel.refreshUserData()
                 navigateToLogin()
             },
-            onApprove = {
+            onApproved = {
                 sharedViewModel.approveUsageAgreement()
             }
         )

@@ -20,11 +20,11 @@ internal class LoginResultCollector(
             }
 
             is NetworkResult.Error -> {
-                model.handleResult {
+                model.handleResult(false) {
                     // The failure event has an empty message, and it is not saved during a digital
                     // gate login.
                     model.sendObsalioLoginEvent(false, "")
-                    CrashReporter.logExceptionWithKey("message" to value.error, LoginErrorType.BE_LOGIN_ERROR_1)
+                    logExceptionWithKey("message" to value.error, LoginErrorType.BE_LOGIN_ERROR_1)
 
                     // The message comes from the error's own data and is empty when that data is
                     // absent.
@@ -34,7 +34,7 @@ internal class LoginResultCollector(
             }
 
             is NetworkResult.Success -> {
-                model.handleResult {
+                model.handleResult(false) {
                     // A Success with null data throws here instead of reaching
                     // handleLoginResponse.
                     val data = value.data!!
