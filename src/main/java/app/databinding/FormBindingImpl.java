@@ -19,7 +19,7 @@ import viewmodel.EnergyCellViewModel;
 
 import com.sysabex.android.ccsimobile.view.TButton;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 @SuppressWarnings("unchecked")
 public class FormBindingImpl extends FormBinding {
@@ -332,25 +332,25 @@ public class FormBindingImpl extends FormBinding {
         // batch finished
         if ((dirtyFlags & 0x181L) != 0) {
             // Each setter runs only when its own slot, the model or the whole binding changed.
-            TextBindingAdapter.setText(this.submitButton, title);
+            TextViewBindingAdapter.setText(this.submitButton, title);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            TextBindingAdapter.setText(this.checkBox, status);
+            TextViewBindingAdapter.setText(this.checkBox, status);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            TextBindingAdapter.setText(this.titleText, (CharSequence) subtitle);
+            TextViewBindingAdapter.setText(this.titleText, (CharSequence) subtitle);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            TextBindingAdapter.setText(this.subtitleText, label);
+            TextViewBindingAdapter.setText(this.subtitleText, label);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            TextBindingAdapter.setText(this.bodyText, description);
+            TextViewBindingAdapter.setText(this.bodyText, description);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            TextBindingAdapter.setText(this.footerText, date);
+            TextViewBindingAdapter.setText(this.footerText, date);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            TextBindingAdapter.setText(this.actionText, (CharSequence) amount);
+            TextViewBindingAdapter.setText(this.actionText, (CharSequence) amount);
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class InfoCardBindingImpl extends InfoCardBinding {
 
@@ -123,8 +123,8 @@ public class InfoCardBindingImpl extends InfoCardBinding {
         // the texts.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, cardTitle);
-            TextBindingAdapter.setText(this.mboundView2, cardDescription);
+            TextViewBindingAdapter.setText(this.titleText, cardTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, cardDescription);
         }
     }
     /* flag mapping

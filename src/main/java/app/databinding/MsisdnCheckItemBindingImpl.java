@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.CheckBoxBindingAdapter;
 import adapters.SeekBarCompatBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.gift.MsisdnCheckBoxAdapter;
 import app.ui.listeners.ItemClickListener;
 import com.sysabex.android.ccsimobile.giftInternet.data.MsisdnWithCheckBoxItem;
@@ -200,8 +200,8 @@ public class MsisdnCheckItemBindingImpl extends CheckItemBaseBinding implements 
 
             CheckBoxBindingAdapter.setChecked(this.checkBox, itemChecked);
             SeekBarCompatBindingAdapter.setProgress(this.seekBar, itemMsisdnDTORatio);
-            TextBindingAdapter.setText(this.descText, itemMsisdnDTODesc);
-            TextBindingAdapter.setText(this.msisdnText, itemMsisdnDTOMsisdn);
+            TextViewBindingAdapter.setText(this.descText, itemMsisdnDTODesc);
+            TextViewBindingAdapter.setText(this.msisdnText, itemMsisdnDTOMsisdn);
         }
         // The click listener is installed only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sysabex.android.uicomponent.operationcard.OperationMenuModel;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a title model's text into a single TextView that is itself the layout root. Bit 0x1 marks
@@ -110,7 +110,7 @@ public class OperationCardTitleBinding extends OperationTitleBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.titleText, titleTitleText);
+            TextViewBindingAdapter.setText(this.titleText, titleTitleText);
         }
     }
     // dirty flag

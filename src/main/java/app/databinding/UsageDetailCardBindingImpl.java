@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sysabex.android.uicomponent.usagedetailcard.UsageDetailCardModel;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 @SuppressWarnings("unchecked")
 public class UsageDetailCardBindingImpl extends UsageDetailCardBinding {
@@ -116,8 +116,8 @@ public class UsageDetailCardBindingImpl extends UsageDetailCardBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.titleText, title);
-            TextBindingAdapter.setText(this.ownerText, productOwner);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.ownerText, productOwner);
         }
     }
 

@@ -45,6 +45,7 @@ import app.databinding.UsagesFragmentBinding;
 import app.databinding.UsagesFragmentBindingImpl;
 import app.databinding.ViewPagerBinding;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -53,6 +54,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -550,5 +552,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.sysabex.android.utility.DataBinderMapperImpl());
     result.add(new com.sysabex.logtracking.DataBinderMapperImpl());
     return result;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(44);
+
+    static {
+      sKeys.put("layout/activity_barcode_reader_0", com.sysabex.android.ccsimobile.R.layout.activity_barcode_reader);
+      sKeys.put("layout/activity_energy_cell_0", com.sysabex.android.ccsimobile.R.layout.activity_energy_cell);
+      sKeys.put("layout/activity_home_new_0", com.sysabex.android.ccsimobile.R.layout.activity_home_new);
+      sKeys.put("layout/activity_login_new_0", com.sysabex.android.ccsimobile.R.layout.activity_login_new);
+      sKeys.put("layout/activity_splash_0", com.sysabex.android.ccsimobile.R.layout.activity_splash);
+      sKeys.put("layout/fragment_about_0", com.sysabex.android.ccsimobile.R.layout.fragment_about);
+      sKeys.put("layout/fragment_all_usages_0", com.sysabex.android.ccsimobile.R.layout.fragment_all_usages);
+      sKeys.put("layout/fragment_base_viewpager2_0", com.sysabex.android.ccsimobile.R.layout.fragment_base_viewpager2);
+      sKeys.put("layout/fragment_bills_0", com.sysabex.android.ccsimobile.R.layout.fragment_bills);
+      sKeys.put("layout/fragment_deco_0", com.sysabex.android.ccsimobile.R.layout.fragment_deco);
+      sKeys.put("layout/fragment_fast_login_new_0", com.sysabex.android.ccsimobile.R.layout.fragment_fast_login_new);
+      sKeys.put("layout/fragment_home_0", com.sysabex.android.ccsimobile.R.layout.fragment_home);
+      sKeys.put("layout/fragment_markets_0", com.sysabex.android.ccsimobile.R.layout.fragment_markets);
+      sKeys.put("layout/fragment_my_gift_0", com.sysabex.android.ccsimobile.R.layout.fragment_my_gift);
+      sKeys.put("layout/fragment_operations_0", com.sysabex.android.ccsimobile.R.layout.fragment_operations);
+      sKeys.put("layout/fragment_ownership_usages_0", com.sysabex.android.ccsimobile.R.layout.fragment_ownership_usages);
+      sKeys.put("layout/fragment_remaining_usages_0", com.sysabex.android.ccsimobile.R.layout.fragment_remaining_usages);
+      sKeys.put("layout/fragment_sim_card_activation_0", com.sysabex.android.ccsimobile.R.layout.fragment_sim_card_activation);
+      sKeys.put("layout/fragment_sim_card_activation_result_0", com.sysabex.android.ccsimobile.R.layout.fragment_sim_card_activation_result);
+      sKeys.put("layout/fragment_sim_card_filter_0", com.sysabex.android.ccsimobile.R.layout.fragment_sim_card_filter);
+      sKeys.put("layout/fragment_story_0", com.sysabex.android.ccsimobile.R.layout.fragment_story);
+      sKeys.put("layout/fragment_tap_buy_0", com.sysabex.android.ccsimobile.R.layout.fragment_tap_buy);
+      sKeys.put("layout/fragment_tariff_and_package_confirmation_0", com.sysabex.android.ccsimobile.R.layout.fragment_tariff_and_package_confirmation);
+      sKeys.put("layout/fragment_tariff_and_package_listing_0", com.sysabex.android.ccsimobile.R.layout.fragment_tariff_and_package_listing);
+      sKeys.put("layout/fragment_tariff_and_packages_0", com.sysabex.android.ccsimobile.R.layout.fragment_tariff_and_packages);
+      sKeys.put("layout/fragment_tariff_extra_package_0", com.sysabex.android.ccsimobile.R.layout.fragment_tariff_extra_package);
+      sKeys.put("layout/fragment_usages_0", com.sysabex.android.ccsimobile.R.layout.fragment_usages);
+      sKeys.put("layout/fragment_usages_detail_0", com.sysabex.android.ccsimobile.R.layout.fragment_usages_detail);
+      sKeys.put("layout/header_main_0", com.sysabex.android.ccsimobile.R.layout.header_main);
+      sKeys.put("layout/header_primary_0", com.sysabex.android.ccsimobile.R.layout.header_primary);
+      sKeys.put("layout/item_gift_msisdn_0", com.sysabex.android.ccsimobile.R.layout.item_gift_msisdn);
+      sKeys.put("layout/item_login_card_0", com.sysabex.android.ccsimobile.R.layout.item_login_card);
+      sKeys.put("layout/item_tariff_extra_package_0", com.sysabex.android.ccsimobile.R.layout.item_tariff_extra_package);
+      sKeys.put("layout/item_view_market_0", com.sysabex.android.ccsimobile.R.layout.item_view_market);
+      sKeys.put("layout/layout_activation_card_view_0", com.sysabex.android.ccsimobile.R.layout.layout_activation_card_view);
+      sKeys.put("layout/layout_activation_result_card_view_0", com.sysabex.android.ccsimobile.R.layout.layout_activation_result_card_view);
+      sKeys.put("layout/layout_approve_list_view_holder_0", com.sysabex.android.ccsimobile.R.layout.layout_approve_list_view_holder);
+      sKeys.put("layout/layout_best_offer_0", com.sysabex.android.ccsimobile.R.layout.layout_best_offer);
+      sKeys.put("layout/layout_card_frontmenu_0", com.sysabex.android.ccsimobile.R.layout.layout_card_frontmenu);
+      sKeys.put("layout/layout_pending_approval_types_item_0", com.sysabex.android.ccsimobile.R.layout.layout_pending_approval_types_item);
+      sKeys.put("layout/layout_usage_detail_search_dropdown_list_item_0", com.sysabex.android.ccsimobile.R.layout.layout_usage_detail_search_dropdown_list_item);
+      sKeys.put("layout/list_item_favorite_0", com.sysabex.android.ccsimobile.R.layout.list_item_favorite);
+      sKeys.put("layout/list_item_home_banner_0", com.sysabex.android.ccsimobile.R.layout.list_item_home_banner);
+      sKeys.put("layout/list_item_operations_title_0", com.sysabex.android.ccsimobile.R.layout.list_item_operations_title);
+    }
   }
 }

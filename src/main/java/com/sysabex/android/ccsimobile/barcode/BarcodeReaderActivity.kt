@@ -99,7 +99,7 @@ class BarcodeReaderActivity : PermissionActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.barcode_scanner)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_barcode_reader)
 
         this.intent?.let {
             // A missing message leaves the description empty.

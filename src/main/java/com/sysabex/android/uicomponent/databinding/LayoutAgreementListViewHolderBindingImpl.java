@@ -1,6 +1,6 @@
 package com.sysabex.android.uicomponent.databinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -105,7 +105,7 @@ public class LayoutAgreementListViewHolderBindingImpl extends LayoutAgreementLis
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.textAgreementName, modelAgreementName);
+            TextViewBindingAdapter.setText(this.textAgreementName, modelAgreementName);
         }
     }
     // dirty flag

@@ -1,6 +1,6 @@
 package com.sysabex.android.uicomponent.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -137,9 +137,9 @@ public class LayoutHomeOperationCardBindingImpl extends LayoutHomeOperationCardB
         // Example: after invalidateAll, dirtyFlags is 0x2, and 0x2 & 0x3 = 0x2, so the badge and
         // title are written even if the model is unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.badge, modelBadgeText);
+            TextViewBindingAdapter.setText(this.badge, modelBadgeText);
             com.sysabex.android.uicomponent.util.DataBindingAdapters.setVisibility(this.badge, modelBadgeVisible);
-            TextBindingAdapter.setText(this.text, modelTitle);
+            TextViewBindingAdapter.setText(this.text, modelTitle);
         }
     }
     /* flag mapping

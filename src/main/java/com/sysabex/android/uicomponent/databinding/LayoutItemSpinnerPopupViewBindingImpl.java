@@ -1,6 +1,6 @@
 package com.sysabex.android.uicomponent.databinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -150,7 +150,7 @@ public class LayoutItemSpinnerPopupViewBindingImpl extends LayoutItemSpinnerPopu
     if ((dirtyFlags & 0x3L) != 0) {
         com.sysabex.android.uicomponent.util.DataBindingAdapters.setImageResource(this.iconColorIndicator, modelResource);
         com.sysabex.android.uicomponent.util.DataBindingAdapters.setImageResource(this.mboundView2, modelResource);
-        TextBindingAdapter.setText(this.textTitle, modelTitle);
+        TextViewBindingAdapter.setText(this.textTitle, modelTitle);
     }
   }
   // dirty flag

@@ -1,6 +1,6 @@
 package com.sysabex.android.uicomponent.databinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -140,9 +140,9 @@ public class LayoutOperationMenuCardBindingImpl extends LayoutOperationMenuCardB
                 }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        TextBindingAdapter.setText(this.mboundView1, modelTitle);
+        TextViewBindingAdapter.setText(this.mboundView1, modelTitle);
         // The badge text is set even when the badge ends up hidden.
-        TextBindingAdapter.setText(this.mboundView2, modelNotificationCountString);
+        TextViewBindingAdapter.setText(this.mboundView2, modelNotificationCountString);
         this.mboundView2.setVisibility(modelIsBadgeVisibleViewVISIBLEViewGONE);
     }
   }

@@ -1,6 +1,6 @@
 package com.sysabex.android.uicomponent.databinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -131,11 +131,11 @@ public class LayoutOptionCardViewBindingImpl extends LayoutOptionCardViewBinding
                 }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        TextBindingAdapter.setText(this.badge, modelBadgeText);
+        TextViewBindingAdapter.setText(this.badge, modelBadgeText);
         // Visibility goes through a boolean adapter here, unlike the int passed in the operation
         // menu card.
         com.sysabex.android.uicomponent.util.DataBindingAdapters.setVisibility(this.badge, modelIsBadgeVisible);
-        TextBindingAdapter.setText(this.text, modelTitle);
+        TextViewBindingAdapter.setText(this.text, modelTitle);
     }
   }
   // dirty flag

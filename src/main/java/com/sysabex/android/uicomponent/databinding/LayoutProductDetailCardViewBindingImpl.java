@@ -2,7 +2,7 @@ package com.sysabex.android.uicomponent.databinding;
 
 import android.view.View;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.sysabex.android.uicomponent.BR;
 import com.sysabex.android.uicomponent.R;
@@ -153,12 +153,12 @@ public class LayoutProductDetailCardViewBindingImpl extends LayoutProductDetailC
 
             // Receives resource id 0 when the model is null.
             com.sysabex.android.uicomponent.util.DataBindingAdapters.setImageResource(this.iconView, ModelIconDrawable);
-            TextBindingAdapter.setText(this.textPrice, ModelPrice);
-            TextBindingAdapter.setText(this.textPriceUnit, ModelPriceUnit);
-            TextBindingAdapter.setText(this.textProductDetail, ModelProductDetail);
-            TextBindingAdapter.setText(this.textProductName, ModelProductName);
-            TextBindingAdapter.setText(this.textSubtitle, ModelSubtitle);
-            TextBindingAdapter.setText(this.textTitle, ModelTitle);
+            TextViewBindingAdapter.setText(this.textPrice, ModelPrice);
+            TextViewBindingAdapter.setText(this.textPriceUnit, ModelPriceUnit);
+            TextViewBindingAdapter.setText(this.textProductDetail, ModelProductDetail);
+            TextViewBindingAdapter.setText(this.textProductName, ModelProductName);
+            TextViewBindingAdapter.setText(this.textSubtitle, ModelSubtitle);
+            TextViewBindingAdapter.setText(this.textTitle, ModelTitle);
         }
     }
     // dirty flag

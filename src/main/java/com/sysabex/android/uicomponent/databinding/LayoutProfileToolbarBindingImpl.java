@@ -2,7 +2,7 @@ package com.sysabex.android.uicomponent.databinding;
 
 import android.view.View;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.sysabex.android.uicomponent.BR;
 
@@ -118,8 +118,8 @@ public class LayoutProfileToolbarBindingImpl extends LayoutProfileToolbarBinding
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Only name and phone are bound. The photo and spinner views stay as inflated.
-            TextBindingAdapter.setText(this.tvPhoneNumber, ModelPhoneNumberWithSlash);
-            TextBindingAdapter.setText(this.tvUserName, ModelNameSurname);
+            TextViewBindingAdapter.setText(this.tvPhoneNumber, ModelPhoneNumberWithSlash);
+            TextViewBindingAdapter.setText(this.tvUserName, ModelNameSurname);
         }
     }
     // dirty flag

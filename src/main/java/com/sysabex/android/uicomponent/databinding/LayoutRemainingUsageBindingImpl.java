@@ -2,7 +2,7 @@ package com.sysabex.android.uicomponent.databinding;
 
 import android.view.View;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.sysabex.android.uicomponent.BR;
 import com.sysabex.android.uicomponent.R;
@@ -131,10 +131,10 @@ public class LayoutRemainingUsageBindingImpl extends LayoutRemainingUsageBinding
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The progress bar and button are not bound here and keep their inflated state.
-            TextBindingAdapter.setText(this.tvPhoneNumber, ModelPhoneNumber);
-            TextBindingAdapter.setText(this.tvRemainingUsage, ModelRemainingUsage);
-            TextBindingAdapter.setText(this.tvTotalUsage, ModelTotalUsage);
-            TextBindingAdapter.setText(this.tvUserName, ModelUsername);
+            TextViewBindingAdapter.setText(this.tvPhoneNumber, ModelPhoneNumber);
+            TextViewBindingAdapter.setText(this.tvRemainingUsage, ModelRemainingUsage);
+            TextViewBindingAdapter.setText(this.tvTotalUsage, ModelTotalUsage);
+            TextViewBindingAdapter.setText(this.tvUserName, ModelUsername);
         }
     }
     // dirty flag

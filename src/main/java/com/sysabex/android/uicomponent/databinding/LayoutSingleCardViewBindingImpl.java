@@ -1,6 +1,6 @@
 package com.sysabex.android.uicomponent.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -115,7 +115,7 @@ public class LayoutSingleCardViewBindingImpl extends LayoutSingleCardViewBinding
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.textCard, modelTitle);
+            TextViewBindingAdapter.setText(this.textCard, modelTitle);
         }
     }
     // dirty flag

@@ -1,6 +1,6 @@
 package com.sysabex.android.uicomponent.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -137,10 +137,10 @@ public class LayoutUsageDetailCardBindingImpl extends LayoutUsageDetailCardBindi
             // The icon and the alert text share one visibility value, so they are always shown or
             // hidden together.
             com.sysabex.android.uicomponent.util.DataBindingAdapters.setVisibility(this.imageAlert, modelAlertTextVisible);
-            TextBindingAdapter.setText(this.textAlert, modelAlertText);
+            TextViewBindingAdapter.setText(this.textAlert, modelAlertText);
             com.sysabex.android.uicomponent.util.DataBindingAdapters.setVisibility(this.textAlert, modelAlertTextVisible);
-            TextBindingAdapter.setText(this.textProductOwner, modelProductOwner);
-            TextBindingAdapter.setText(this.textTitle, modelTitle);
+            TextViewBindingAdapter.setText(this.textProductOwner, modelProductOwner);
+            TextViewBindingAdapter.setText(this.textTitle, modelTitle);
         }
     }
     // dirty flag

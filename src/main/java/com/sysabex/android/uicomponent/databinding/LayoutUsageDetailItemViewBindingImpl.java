@@ -1,6 +1,6 @@
 package com.sysabex.android.uicomponent.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -124,8 +124,8 @@ public class LayoutUsageDetailItemViewBindingImpl extends LayoutUsageDetailItemV
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.tvDetailText, modelPackageRemainingUsageText);
-            TextBindingAdapter.setText(this.tvPackageName, modelPackageName);
+            TextViewBindingAdapter.setText(this.tvDetailText, modelPackageRemainingUsageText);
+            TextViewBindingAdapter.setText(this.tvPackageName, modelPackageName);
         }
     }
     // dirty flag

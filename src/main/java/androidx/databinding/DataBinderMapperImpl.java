@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.sysabex.android.core.DataBinderMapperImpl());
+    addMapper(new com.sysabex.android.data.DataBinderMapperImpl());
+    addMapper(new com.sysabex.android.domain.DataBinderMapperImpl());
+    addMapper(new com.sysabex.android.network.DataBinderMapperImpl());
+    addMapper(new com.sysabex.android.utility.DataBinderMapperImpl());
+  }
+}
