@@ -21,7 +21,7 @@ import com.sysabex.android.ccsimobile.util.sendButtonClickEvent
 import com.sysabex.android.uicomponent.remainingusagecard.detail.TariffPackageType
 import com.sysabex.android.uicomponent.usagedetailcard.UsageDetailCardModel
 import com.sysabex.ccsi.client.dto.model.ProductDTO
-import databinding.UsagesFragmentBinding
+import app.databinding.UsagesFragmentBinding2
 import javax.inject.Inject
 import app.ui.binding.launchRepeatOnState
 import tariff.packages.ui.TariffAndPackagesFragment
@@ -30,7 +30,7 @@ import usagedetail.UsageDetailBaseFragment
 
 class UsagesDetailFragment : UsageDetailBaseFragment(), AdapterActionListener {
 
-    private lateinit var binding: UsagesFragmentBinding
+    private lateinit var binding: UsagesFragmentBinding2
     private lateinit var adapter: UsageDetailAdapter
     private val viewModel: UsagesViewModel by activityViewModels()
 
@@ -176,7 +176,7 @@ class UsagesDetailFragment : UsageDetailBaseFragment(), AdapterActionListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = UsagesFragmentBinding.inflate(inflater).apply {
+        binding = UsagesFragmentBinding2.inflate(inflater).apply {
             this.container.setTitle(resources.getString(R.string.usages_title))
             viewModel = this@UsagesDetailFragment.viewModel
             lifecycleOwner = viewLifecycleOwner
