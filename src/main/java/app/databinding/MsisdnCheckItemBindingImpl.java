@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.CheckBoxBindingAdapter;
-import adapters.SeekBarCompatBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.SeekBarBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.gift.MsisdnCheckBoxAdapter;
 import app.ui.listeners.ItemClickListener;
@@ -198,8 +198,8 @@ public class MsisdnCheckItemBindingImpl extends CheckItemBaseBinding implements 
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            CheckBoxBindingAdapter.setChecked(this.checkBox, itemChecked);
-            SeekBarCompatBindingAdapter.setProgress(this.seekBar, itemMsisdnDTORatio);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, itemChecked);
+            SeekBarBindingAdapter.setProgress(this.seekBar, itemMsisdnDTORatio);
             TextViewBindingAdapter.setText(this.descText, itemMsisdnDTODesc);
             TextViewBindingAdapter.setText(this.msisdnText, itemMsisdnDTOMsisdn);
         }

@@ -76,7 +76,7 @@ public class OperationCardTitleBinding extends OperationTitleBinding  {
 
     @Override
     public void setTitle(@Nullable OperationMenuModel.Title title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public class OperationCardTitleBinding extends OperationTitleBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        OperationMenuModel.Title title = this.title;
+        OperationMenuModel.Title title = this.mTitle;
         java.lang.String titleTitleText = null;
 
         // Either bit triggers the update. A null title writes null text rather than keeping the

@@ -32,7 +32,7 @@ public abstract class LayoutUsageDetailSwipeCardBinding extends ViewDataBinding 
   public final AppCompatTextView dateTitleText;
 
   @NonNull
-  public final ConstraintLayout layout2;
+  public final ConstraintLayout layout;
 
   @NonNull
   public final AppCompatTextView tvTitle;
@@ -52,13 +52,13 @@ public abstract class LayoutUsageDetailSwipeCardBinding extends ViewDataBinding 
    */
   protected LayoutUsageDetailSwipeCardBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MaterialButton actionButton, AppCompatTextView dateText,
-      AppCompatTextView dateTitleText, ConstraintLayout layout2, AppCompatTextView tvTitle,
+      AppCompatTextView dateTitleText, ConstraintLayout layout, AppCompatTextView tvTitle,
       ViewPager2 viewpager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
     this.dateText = dateText;
     this.dateTitleText = dateTitleText;
-    this.layout2 = layout2;
+    this.layout = layout;
     this.tvTitle = tvTitle;
     this.viewpager = viewpager;
   }
