@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.CheckBoxBindingAdapter;
-import adapters.SeekBarCompatBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.SeekBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.gift.MsisdnCheckBoxAdapter;
 import app.ui.listeners.ItemClickListener;
 import com.sysabex.android.ccsimobile.giftInternet.data.MsisdnWithCheckBoxItem;
@@ -198,10 +198,10 @@ public class MsisdnCheckItemBindingImpl extends CheckItemBaseBinding implements 
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            CheckBoxBindingAdapter.setChecked(this.checkBox, itemChecked);
-            SeekBarCompatBindingAdapter.setProgress(this.seekBar, itemMsisdnDTORatio);
-            TextBindingAdapter.setText(this.descText, itemMsisdnDTODesc);
-            TextBindingAdapter.setText(this.msisdnText, itemMsisdnDTOMsisdn);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, itemChecked);
+            SeekBarBindingAdapter.setProgress(this.seekBar, itemMsisdnDTORatio);
+            TextViewBindingAdapter.setText(this.descText, itemMsisdnDTODesc);
+            TextViewBindingAdapter.setText(this.msisdnText, itemMsisdnDTOMsisdn);
         }
         // The click listener is installed only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sysabex.android.uicomponent.operationcard.OperationMenuModel;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a title model's text into a single TextView that is itself the layout root. Bit 0x1 marks
@@ -76,7 +76,7 @@ public class OperationCardTitleBinding extends OperationTitleBinding  {
 
     @Override
     public void setTitle(@Nullable OperationMenuModel.Title title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public class OperationCardTitleBinding extends OperationTitleBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        OperationMenuModel.Title title = this.title;
+        OperationMenuModel.Title title = this.mTitle;
         java.lang.String titleTitleText = null;
 
         // Either bit triggers the update. A null title writes null text rather than keeping the
@@ -110,7 +110,7 @@ public class OperationCardTitleBinding extends OperationTitleBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.titleText, titleTitleText);
+            TextViewBindingAdapter.setText(this.titleText, titleTitleText);
         }
     }
     // dirty flag
