@@ -25,7 +25,7 @@ import app.network.ResponseRestartChecker;
 
 import callback.ResponseCallback;
 
-import entrypoint.EntryPointLookup;
+import dagger.hilt.EntryPoints;
 
 import exception.ApiException;
 
@@ -196,8 +196,8 @@ public class ApiService implements ApiGateway {
      */
     private synchronized OkHttpClient getClient() {
         if (okHttpClient == null) {
-            okHttpClient = ((RetrofitModule.RetrofitProviderSupplier) EntryPointLookup.get(CCSIApp.instance.getAppContext(),
-                    RetrofitModule.RetrofitProviderSupplier.class)).getRetrofitProvider().getOkHttpClient();
+            okHttpClient = ((RetrofitModule.RetrofitProviderSupplier) EntryPoints.get(CCSIApp.instance.getAppContext(),
+                    RetrofitModule.RetrofitProviderSupplier.class)).retrofitProvider().getOkHttpClient();
         }
         return okHttpClient;
     }
