@@ -30,7 +30,7 @@ class SimCardDemandRepository(
                     Color(android.graphics.Color.parseColor(jsonObject.getString(key)))
                 }.getOrDefault(Color.Unspecified)
             }
-        }.getOrDefault(emptyMap())
+        }.getOrDefault(emptyMap<String, Color>())
     }
 
     fun getProfessionalGroups(): List<ProfessionalGroupUiModel> {

@@ -5,7 +5,7 @@ import app.address.NewAddressUiState
 import base.BaseViewModel
 import app.screen.NavigationAction
 import app.screen.ScreenRoute
-import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.SimCardDemandRepository2
+import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.SimCardDemandRepository as SimCardDemandRepository2
 import com.sysabex.android.core.ui.compose.component.popup.PopupType2
 import com.sysabex.android.domain.interfaces.repository.SharedSimCardDemandRepository
 import com.sysabex.android.domain.model.simCardDemand.AuthorizedAddressUiModel

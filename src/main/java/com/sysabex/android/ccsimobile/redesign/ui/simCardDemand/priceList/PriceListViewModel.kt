@@ -2,7 +2,7 @@ package com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.priceList
 
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
-import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.SimCardDemandRepository2
+import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.SimCardDemandRepository as SimCardDemandRepository2
 import com.sysabex.android.core.ui.compose.component.popup.PopupType2
 import com.sysabex.android.domain.interfaces.repository.SharedSimCardDemandRepository
 import com.sysabex.android.domain.usecase.simCardDemand.FetchPriceListUseCase

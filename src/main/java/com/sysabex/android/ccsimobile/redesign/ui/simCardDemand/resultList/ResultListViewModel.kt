@@ -1,7 +1,7 @@
 package com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.resultList
 
 import base.BaseViewModel
-import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.SimCardDemandRepository2
+import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.SimCardDemandRepository as SimCardDemandRepository2
 import com.sysabex.android.domain.interfaces.repository.SharedSimCardDemandRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

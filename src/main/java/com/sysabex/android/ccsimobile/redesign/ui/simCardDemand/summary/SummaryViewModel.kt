@@ -2,7 +2,7 @@ package com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.summary
 
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
-import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.SimCardDemandRepository2
+import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.SimCardDemandRepository as SimCardDemandRepository2
 import com.sysabex.android.ccsimobile.util.AnalyticsTracker
 import com.sysabex.android.core.ui.compose.component.popup.PopupType2
 import com.sysabex.android.domain.interfaces.repository.SharedSimCardDemandRepository
