@@ -70,7 +70,7 @@ class SimCardDemandRepository(
         // Once loaded, the page manager is replayed without calling the use case again.
         pageManager?.let { return flowOf(NewNetworkResult.Success(it)) }
 
-        return getSimCardDemandPageManagerUseCase().map { result ->
+        return (getSimCardDemandPageManagerUseCase() as Flow<NewNetworkResult<SimCardDemandPageManager>>).map { result ->
             when (result) {
                 is NewNetworkResult.Success -> {
                     // Only Success is cached. After Error or Loading the cache stays empty, so the
