@@ -37,19 +37,19 @@ fun AgreementCheckboxList(
     backgroundColor: Color = Color.listBackground(),
     boldColor: Color = MaterialTheme.colorScheme.primary,
     regularColor: Color = Color.regularText(),
-    checkboxSize: Dp = AppDimens.checkboxSize(),
+    checkboxSize: Dp = AppDimens.checkboxSize,
     checkboxColors: CheckboxColors = CheckboxDefaults.colors(
         checkedColor = MaterialTheme.colorScheme.primary,
         uncheckedColor = Color.uncheckedBorder(),
     ),
     textStyle: TextStyle = TextStyle(
         color = Color.regularText(),
-        fontSize = AppDimens.textSize(),
+        fontSize = AppDimens.textSize,
         fontFamily = AppFontTypography.fontFamily,
-        lineHeight = AppDimens.textSize(),
+        lineHeight = AppDimens.textSize,
     ),
     visibleItemCount: Int = 4,
-    itemHeight: Dp = AppDimens.itemHeight(),
+    itemHeight: Dp = AppDimens.itemHeight,
     onToggle: (Int, Boolean) -> Unit = { _, _ -> },
     onIndexChange: (Int, Int) -> Unit = { _, _ -> },
 ) {
@@ -79,7 +79,7 @@ fun AgreementCheckboxList(
             AgreementTextWithCheckbox.renderTextWithCheckbox(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(AppDimens.itemPadding()),
+                    .padding(AppDimens.itemPadding),
                 borderColor = Color.Transparent,
                 checkboxSize = checkboxSize,
                 checkboxColors = checkboxColors,

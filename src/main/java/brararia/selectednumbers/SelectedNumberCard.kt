@@ -43,7 +43,7 @@ fun SelectedNumberCard(
     // stacked cards; height follows the content.
     Card(
         modifier = modifier
-            .padding(bottom = AppDimens.cardSpacing())
+            .padding(bottom = AppDimens.cardSpacing)
             .wrapContentHeight()
             .fillMaxWidth(),
         shape = RoundedCornerShape(cornerRadius),
@@ -59,19 +59,19 @@ fun SelectedNumberCard(
         buttonPrimary(
             modifier = Modifier
                 .padding(
-                    start = AppDimens.cardSpacing(),
-                    top = AppDimens.buttonTopSpacing(),
-                    bottom = AppDimens.cardSpacing()
+                    start = AppDimens.cardSpacing,
+                    top = AppDimens.buttonTopSpacing,
+                    bottom = AppDimens.cardSpacing
                 )
                 .height(32.dp),
             enabled = true,
             text = LocalizationManager.getLabelString("recontract.activate.usage.details.title"),
             textStyle = TextStyle(
                 color = Color.buttonTextColor,
-                fontSize = AppDimens.buttonTextSize(),
+                fontSize = AppDimens.buttonTextSize,
                 fontWeight = FontWeight.Bold,
                 fontFamily = appFontFamily,
-                letterSpacing = AppDimens.buttonLetterSpacing(),
+                letterSpacing = AppDimens.buttonLetterSpacing,
                 textAlign = TextAlign.Center,
                 lineHeight = 16.sp
             ),

@@ -53,10 +53,10 @@ fun DemandItemCard(
 ) {
     // The bottom edge uses its own dimension. The other three sides share the content padding.
     val cardPadding = PaddingValues(
-        AppDimens.cardContentPadding(),
-        AppDimens.cardContentPadding(),
-        AppDimens.cardContentPadding(),
-        AppDimens.cardBottomPadding()
+        AppDimens.cardContentPadding,
+        AppDimens.cardContentPadding,
+        AppDimens.cardContentPadding,
+        AppDimens.cardBottomPadding
     )
     val titleInfoList = item.titleInfoList
     // The caller's list is passed unchanged as the card's id.
@@ -68,7 +68,7 @@ fun DemandItemCard(
     val titleTextStyle = createTitleTextStyle()
     val subtitleTextStyle = TextStyle(
         color = MaterialTheme.themeColors.alphaNeutral80,
-        fontSize = AppDimens.bodyFontSize(),
+        fontSize = AppDimens.bodyFontSize,
         fontWeight = FontWeight.Normal,
         fontFamily = AppFontTypography.fontFamily
     )
@@ -82,7 +82,7 @@ fun DemandItemCard(
 
         firstColumn = {
             Column(
-                modifier = Modifier.padding(bottom = AppDimens.contactInfoBottomPadding()),
+                modifier = Modifier.padding(bottom = AppDimens.contactInfoBottomPadding),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
@@ -103,11 +103,11 @@ fun DemandItemCard(
                             text = item.contactFullName,
                             modifier = Modifier
                                 .withTestTag("${testTagPrefix}demand-item-contact-full-name-id")
-                                .padding(bottom = AppDimens.contactNameBottomPadding()),
+                                .padding(bottom = AppDimens.contactNameBottomPadding),
                             textAlign = TextAlign.Start,
                             textStyle = TextStyle(
                                 color = MaterialTheme.themeColors.alphaNeutral80,
-                                fontSize = AppDimens.contactNameFontSize(),
+                                fontSize = AppDimens.contactNameFontSize,
                                 fontWeight = FontWeight.Bold,
                                 fontFamily = AppFontTypography.fontFamily,
                                 letterSpacing = (-0.06).em,
@@ -120,7 +120,7 @@ fun DemandItemCard(
                             text = item.contactMobilePhone,
                             modifier = Modifier
                                 .withTestTag("${testTagPrefix}demand-item-contact-mobile-phone-id")
-                                .padding(bottom = AppDimens.contactPhoneBottomPadding()),
+                                .padding(bottom = AppDimens.contactPhoneBottomPadding),
                             textAlign = TextAlign.Start,
                             textStyle = createTitleTextStyle()
                         )
@@ -197,9 +197,9 @@ fun DemandItemCard(
 fun createTitleTextStyle() =
     TextStyle(
         color = Color.bodyText,
-        fontSize = AppDimens.bodyFontSize(),
+        fontSize = AppDimens.bodyFontSize,
         fontWeight = FontWeight.Normal,
         fontFamily = AppFontTypography.fontFamily,
-        letterSpacing = AppDimens.bodyLetterSpacing(),
+        letterSpacing = AppDimens.bodyLetterSpacing,
         lineHeight = 20.sp
     )

@@ -32,7 +32,7 @@ fun BottomActionCard(
     elevation: Dp,
     cornerRadius: Dp = 0.dp,
     height: Dp = 82.dp,
-    contentPadding: PaddingValues = PaddingValues(all = AppDimens.edgePadding()),
+    contentPadding: PaddingValues = PaddingValues(all = AppDimens.edgePadding),
     horizontalArrangement: Arrangement.Horizontal = Arrangement.SpaceBetween,
     verticalAlignment: Alignment.Vertical = Alignment.CenterVertically,
     content: @Composable RowScope.() -> Unit

@@ -32,7 +32,7 @@ fun BottomVerticalButtonsCard(
         modifier = modifier
             .fillMaxWidth()
             .background(Color.White),
-        verticalArrangement = Arrangement.spacedBy(AppDimens.itemSpacing()),
+        verticalArrangement = Arrangement.spacedBy(AppDimens.itemSpacing),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // Only outer padding is set here. The gap between the buttons comes solely from
@@ -44,9 +44,9 @@ fun BottomVerticalButtonsCard(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    start = AppDimens.edgePadding(),
-                    top = AppDimens.verticalPadding(),
-                    end = AppDimens.edgePadding(),
+                    start = AppDimens.edgePadding,
+                    top = AppDimens.verticalPadding,
+                    end = AppDimens.edgePadding,
                     bottom = 0.dp
                 )
         )
@@ -57,10 +57,10 @@ fun BottomVerticalButtonsCard(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    start = AppDimens.edgePadding(),
+                    start = AppDimens.edgePadding,
                     top = 0.dp,
-                    end = AppDimens.edgePadding(),
-                    bottom = AppDimens.verticalPadding()
+                    end = AppDimens.edgePadding,
+                    bottom = AppDimens.verticalPadding
                 )
         )
     }

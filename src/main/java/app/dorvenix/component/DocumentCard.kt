@@ -42,8 +42,8 @@ fun DocumentCard(
             .wrapContentHeight()
             .fillMaxWidth()
             .padding(
-                horizontal = AppDimens.horizontalSpacing(),
-                vertical = AppDimens.verticalSpacing()
+                horizontal = AppDimens.horizontalSpacing,
+                vertical = AppDimens.verticalSpacing
             ),
         shape = RoundedCornerShape(Dp(14f)),
         colors = CardDefaults.cardColors(Color.cardBackground),
@@ -56,8 +56,8 @@ fun DocumentCard(
             Box(
                 modifier = Modifier.padding(
                     Dp(0f),
-                    AppDimens.topSpacing(),
-                    AppDimens.innerSpacing()
+                    AppDimens.topSpacing,
+                    AppDimens.innerSpacing
                 ),
                 contentAlignment = Alignment.TopStart
             ) {
@@ -70,9 +70,9 @@ fun DocumentCard(
             Line()
             Box(
                 modifier = Modifier.padding(
-                    AppDimens.innerSpacing(),
-                    AppDimens.horizontalSpacing(),
-                    AppDimens.innerSpacing()
+                    AppDimens.innerSpacing,
+                    AppDimens.horizontalSpacing,
+                    AppDimens.innerSpacing
                 ),
                 contentAlignment = Alignment.TopStart
             ) {
@@ -84,9 +84,9 @@ fun DocumentCard(
             Line()
             Box(
                 modifier = Modifier.padding(
-                    AppDimens.innerSpacing(),
-                    AppDimens.horizontalSpacing(),
-                    AppDimens.innerSpacing()
+                    AppDimens.innerSpacing,
+                    AppDimens.horizontalSpacing,
+                    AppDimens.innerSpacing
                 ),
                 contentAlignment = Alignment.TopStart
             ) {
@@ -134,7 +134,7 @@ fun InputField(
         modifier =
             Modifier
                 .padding(
-                    bottom = AppDimens.innerSpacing(),
+                    bottom = AppDimens.innerSpacing,
                 ).fillMaxWidth()
                 .height(
                     Dp(56f)

@@ -42,8 +42,8 @@ import app.theme.colors.selectorBackgroundColor
 fun DottedDivider(
     modifier: Modifier = Modifier,
     color: Color = Color.dividerColor(),
-    dotSize: Dp = AppDimens.spacingSmall(),
-    dotSpacing: Dp = AppDimens.spacingSmall()
+    dotSize: Dp = AppDimens.spacingSmall,
+    dotSpacing: Dp = AppDimens.spacingSmall
 ) {
     // The height equals dotSize so exactly one row of square dots fits.
     Canvas(
@@ -87,18 +87,18 @@ fun NetworkChangeSelectionCard(
 ) {
     Card(
         modifier = Modifier.fillMaxWidth(),
-        shape = RoundedCornerShape(AppDimens.verticalPadding()),
+        shape = RoundedCornerShape(AppDimens.verticalPadding),
         colors = CardDefaults.cardColors(containerColor = Color.White),
-        elevation = CardDefaults.cardElevation(defaultElevation = AppDimens.spacingSmall())
+        elevation = CardDefaults.cardElevation(defaultElevation = AppDimens.spacingSmall)
     ) {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    start = AppDimens.horizontalPadding(),
-                    top = AppDimens.verticalPadding(),
-                    end = AppDimens.horizontalPadding(),
-                    bottom = AppDimens.bottomPadding()
+                    start = AppDimens.horizontalPadding,
+                    top = AppDimens.verticalPadding,
+                    end = AppDimens.horizontalPadding,
+                    bottom = AppDimens.bottomPadding
                 ),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
@@ -106,23 +106,23 @@ fun NetworkChangeSelectionCard(
             Text(
                 text = phoneNumber,
                 color = Color.primaryTextColor(),
-                fontSize = AppDimens.titleTextSize(),
+                fontSize = AppDimens.titleTextSize,
                 fontWeight = FontWeight.Bold,
                 fontFamily = appFontFamily()
             )
             Text(
                 text = userName,
                 color = Color.secondaryTextColor(),
-                fontSize = AppDimens.bodyTextSize(),
+                fontSize = AppDimens.bodyTextSize,
                 fontWeight = FontWeight.SemiBold,
                 fontFamily = appFontFamily()
             )
-            Spacer(modifier = Modifier.height(AppDimens.verticalPadding()))
+            Spacer(modifier = Modifier.height(AppDimens.verticalPadding))
             DottedDivider(
-                dotSize = AppDimens.dotSize(),
-                dotSpacing = AppDimens.dotSpacing()
+                dotSize = AppDimens.dotSize,
+                dotSpacing = AppDimens.dotSpacing
             )
-            Spacer(modifier = Modifier.height(AppDimens.horizontalPadding()))
+            Spacer(modifier = Modifier.height(AppDimens.horizontalPadding))
             BoxWithConstraints(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -131,15 +131,15 @@ fun NetworkChangeSelectionCard(
                         shape = RoundedCornerShape(50)
                     )
                     .padding(
-                        horizontal = AppDimens.verticalPadding(),
-                        vertical = AppDimens.spacingSmall()
+                        horizontal = AppDimens.verticalPadding,
+                        vertical = AppDimens.spacingSmall
                     )
             ) {
                 val maxW = b()
                 // The same spacing feeds the width arithmetic below and Row's spacedBy, so both
                 // must change together or the buttons overflow or leave a gap. E.g. 300dp wide,
                 // 12dp spacing and 3 types give (300 - 24) / 3 = 92dp per button.
-                val spacing = AppDimens.verticalPadding()
+                val spacing = AppDimens.verticalPadding
                 // Each button gets an equal share of the width left after the gaps between them
                 val itemWidth = (maxW - spacing * (typeList.size - 1)) / typeList.size
 
@@ -160,18 +160,18 @@ fun NetworkChangeSelectionCard(
                             onClick = { onSelect(type) },
                             modifier = Modifier
                                 .width(itemWidth)
-                                .height(AppDimens.buttonHeight()),
+                                .height(AppDimens.buttonHeight),
                             shape = RoundedCornerShape(50),
                             colors = ButtonDefaults.outlinedButtonColors(
                                 containerColor = Color.White,
                                 contentColor = Color.primaryTextColor()
                             ),
                             border = BorderStroke(
-                                AppDimens.dotSize(),
+                                AppDimens.dotSize,
                                 borderColor
                             ),
                             contentPadding = PaddingValues(
-                                AppDimens.buttonContentPadding()
+                                AppDimens.buttonContentPadding
                             )
                         ) {
                             // The text fills the button, so textAlign applies across its full
@@ -180,7 +180,7 @@ fun NetworkChangeSelectionCard(
                             Text(
                                 text = type,
                                 modifier = Modifier.fillMaxWidth(),
-                                fontSize = AppDimens.labelTextSize(),
+                                fontSize = AppDimens.labelTextSize,
                                 fontWeight = FontWeight.Bold,
                                 fontFamily = appFontFamily(),
                                 textAlign = TextAlign.Center,
@@ -197,11 +197,11 @@ fun NetworkChangeSelectionCard(
                 Text(
                     text = description,
                     modifier = Modifier.padding(
-                        start = AppDimens.verticalPadding(),
-                        top = AppDimens.verticalPadding(),
+                        start = AppDimens.verticalPadding,
+                        top = AppDimens.verticalPadding,
                     ),
                     color = Color.primaryTextColor(),
-                    fontSize = AppDimens.captionTextSize(),
+                    fontSize = AppDimens.captionTextSize,
                     fontWeight = FontWeight.Medium,
                     fontFamily = appFontFamily()
                 )

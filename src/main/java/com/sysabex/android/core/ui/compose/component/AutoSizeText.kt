@@ -32,7 +32,7 @@ fun AutoSizeText(
     color: Color? = null,
     textAlign: TextAlign = TextAlign.Center,
     textStyle: TextStyle,
-    minSize: TextUnit = AppDimens.minTextSize(),
+    minSize: TextUnit = AppDimens.minTextSize,
     stepSize: TextUnit = 1.sp,
     maxLines: Int = 1,
 ) {
@@ -65,6 +65,10 @@ fun AutoSizeText(
         style = textStyle.copy(textAlign = textAlign),
     )
 }
+
+@Composable
+fun AutoSizeText(modifier: Modifier = Modifier, text: String, style: TextStyle, color: Color? = null, textAlign: TextAlign = TextAlign.Center, minSize: TextUnit = AppDimens.minTextSize, stepSize: TextUnit = 1.sp, maxLines: Int = 1) =
+    AutoSizeText(modifier, text, color, textAlign, textStyle = style, minSize = minSize, stepSize = stepSize, maxLines = maxLines)
 
 private fun onTextLayout(
     stepSize: TextUnit,

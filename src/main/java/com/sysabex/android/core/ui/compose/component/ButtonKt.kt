@@ -41,11 +41,11 @@ fun ButtonAppColor(
     text: String,
     textStyle: TextStyle = TextStyle(
         color = Color.appColorText,
-        fontSize = AppDimens.buttonFontSize(),
+        fontSize = AppDimens.buttonFontSize,
         fontWeight = FontWeight.Bold,
         fontFamily = appFontFamily,
-        letterSpacing = AppDimens.buttonLetterSpacing(),
-        lineHeight = AppDimens.buttonLineHeight()
+        letterSpacing = AppDimens.buttonLetterSpacing,
+        lineHeight = AppDimens.buttonLineHeight
     ),
     disabledTextStyle: TextStyle = textStyle.copy(color = Color.disabledText),
     onClick: () -> Unit,
@@ -81,11 +81,11 @@ fun ButtonPrimary(
     text: String,
     textStyle: TextStyle = TextStyle(
         color = MaterialTheme.extraColors.buttonContent,
-        fontSize = AppDimens.buttonFontSize(),
+        fontSize = AppDimens.buttonFontSize,
         fontWeight = FontWeight.Bold,
         fontFamily = appFontFamily,
-        letterSpacing = AppDimens.buttonLetterSpacing(),
-        lineHeight = AppDimens.buttonLineHeight()
+        letterSpacing = AppDimens.buttonLetterSpacing,
+        lineHeight = AppDimens.buttonLineHeight
     ),
     disabledTextStyle: TextStyle = textStyle.copy(color = Color.disabledText),
     onClick: () -> Unit,

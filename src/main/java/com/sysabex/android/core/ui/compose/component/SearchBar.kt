@@ -61,7 +61,7 @@ fun SearchBar(modifier: Modifier = Modifier, state: MutableState<TextFieldValue>
     // Copies the defaults so only the keyboard type differs from a plain field.
     val keyboardOptions = KeyboardOptions.Default.copy(keyboardType = keyboardType)
     // Same colour and size as the placeholder, so the hint and typed text line up.
-    val textStyle = TextStyle(color = Color.themeTextColor, fontSize = AppDimens.textSize())
+    val textStyle = TextStyle(color = Color.themeTextColor, fontSize = AppDimens.textSize)
     // Text containing a line break is dropped whole, not stripped: a paste with "\n" never reaches
     // onValueChange, so the field keeps its previous value. The default onValueChange writes into
     // state, so a custom one that skips that write freezes the text.
@@ -73,7 +73,7 @@ fun SearchBar(modifier: Modifier = Modifier, state: MutableState<TextFieldValue>
         modifier = modifier
             .fillMaxWidth()
             .height(40.dp)
-            .clip(RoundedCornerShape(AppDimens.cornerRadius()))
+            .clip(RoundedCornerShape(AppDimens.cornerRadius))
             .withTestTag(viewId)
             .focusRequester(focusRequester)
             .onFocusChanged {
@@ -92,14 +92,14 @@ fun SearchBar(modifier: Modifier = Modifier, state: MutableState<TextFieldValue>
             visualTransformation = VisualTransformation.None,
             interactionSource = interactionSource,
             placeholder = {
-                autoSizeText(text = hint, style = TextStyle(color = Color.themeTextColor, fontFamily = AppFontTypography.fontFamily, fontSize = AppDimens.textSize(), fontWeight = FontWeight.Normal)
+                autoSizeText(text = hint, style = TextStyle(color = Color.themeTextColor, fontFamily = AppFontTypography.fontFamily, fontSize = AppDimens.textSize, fontWeight = FontWeight.Normal)
                 )
             },
             leadingIcon = {
                 Icon(
                     painter = painterResource(R.drawable.icon_magnifier_searchbar),
                     contentDescription = stringResource(R.string.content_description_search),
-                    modifier = Modifier.size(AppDimens.iconSize()),
+                    modifier = Modifier.size(AppDimens.iconSize),
                     tint = Color.Unspecified
                 )
             },
@@ -118,7 +118,7 @@ fun SearchBar(modifier: Modifier = Modifier, state: MutableState<TextFieldValue>
                         Icon(painter = painterResource(R.drawable.icon_alert_error_searchbar),
                             contentDescription = "trailing icon",
                             modifier = Modifier
-                                .size(AppDimens.iconSize())
+                                .size(AppDimens.iconSize)
                                 .clickable(onClick = clearOperation)
                         )
                     }

@@ -23,7 +23,7 @@ import com.sysabex.android.compose.R
 @Composable
 fun SelectionRadioButton(modifier: Modifier = Modifier, viewIdPrefix: String, isSelected: Boolean = false, onClickListener: () -> Unit) {
     // Button and icon share one size, so the tap area equals the icon.
-    val iconSize = AppDimens.iconSize()
+    val iconSize = AppDimens.iconSize
     // The new checked value is ignored; selection comes only from isSelected. Clicking an already
     // selected button still calls onClickListener.
     IconToggleButton(

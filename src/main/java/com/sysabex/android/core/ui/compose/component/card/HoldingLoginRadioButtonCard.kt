@@ -37,9 +37,9 @@ import theme.skyBlue
 fun HoldingLoginRadioButtonCard(
     modifier : Modifier = Modifier,
     selected : Int? = null,
-    cornerRadius : Dp = AppDimens.spacingMedium(),
+    cornerRadius : Dp = AppDimens.spacingMedium,
     containerColor : Color = Color.cardContainer,
-    elevation : Dp = AppDimens.spacingMedium(),
+    elevation : Dp = AppDimens.spacingMedium,
     index : Int,
     cardTitle : String,
     cardDescription : String,
@@ -59,8 +59,8 @@ fun HoldingLoginRadioButtonCard(
     Card(
         modifier = modifier
             .padding(
-                top = AppDimens.spacingMedium(),
-                bottom = AppDimens.spacingMedium(),
+                top = AppDimens.spacingMedium,
+                bottom = AppDimens.spacingMedium,
             )
             .wrapContentHeight()
             .fillMaxWidth()
@@ -79,7 +79,7 @@ fun HoldingLoginRadioButtonCard(
             Spacer(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .height(AppDimens.spacerHeight())
+                    .height(AppDimens.spacerHeight)
                     .background(Color.cardDivider)
             )
 
@@ -87,10 +87,10 @@ fun HoldingLoginRadioButtonCard(
                 modifier = Modifier
                     .fillMaxWidth(1f)
                     .padding(
-                        start = AppDimens.horizontalPadding(),
-                        top = AppDimens.verticalPadding(),
-                        end = AppDimens.horizontalPadding(),
-                        bottom = AppDimens.verticalPadding()
+                        start = AppDimens.horizontalPadding,
+                        top = AppDimens.verticalPadding,
+                        end = AppDimens.horizontalPadding,
+                        bottom = AppDimens.verticalPadding
                     ),
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -106,27 +106,27 @@ fun HoldingLoginRadioButtonCard(
                     Text(
                         text = cardTitle,
                         modifier = Modifier
-                            .padding(horizontal = AppDimens.textHorizontalPadding())
+                            .padding(horizontal = AppDimens.textHorizontalPadding)
                             .wrapContentHeight(),
                         color = Color.paleRose,
-                        fontSize = AppDimens.titleFontSize(),
+                        fontSize = AppDimens.titleFontSize,
                         fontWeight = FontWeight.W700,
                         fontFamily = fontFamily,
                         textAlign = TextAlign.Start,
-                        lineHeight = AppDimens.titleLineHeight(),
+                        lineHeight = AppDimens.titleLineHeight,
                         maxLines = 1
                     )
                     Text(
                         text = cardDescription,
                         modifier = Modifier
-                            .padding(horizontal = AppDimens.textHorizontalPadding())
+                            .padding(horizontal = AppDimens.textHorizontalPadding)
                             .wrapContentHeight(),
                         color = Color.skyBlue,
-                        fontSize = AppDimens.descriptionFontSize(),
+                        fontSize = AppDimens.descriptionFontSize,
                         fontWeight = FontWeight.W500,
                         fontFamily = fontFamily,
                         textAlign = TextAlign.Start,
-                        lineHeight = AppDimens.titleFontSize(),
+                        lineHeight = AppDimens.titleFontSize,
                         maxLines = 1
                     )
                 }
@@ -134,14 +134,14 @@ fun HoldingLoginRadioButtonCard(
                 Box(
                     modifier = Modifier
                         .wrapContentSize()
-                        .padding(AppDimens.iconPadding())
+                        .padding(AppDimens.iconPadding)
                 ) {
                     // The selection state is shown only by which drawable is used. The white tint
                     // is applied to both the selected and default icons.
                     Icon(
                         painter = painterResource(if (isSelected) R.drawable.framework_selection_radiobutton_selected_white else R.drawable.framework_selection_radiobutton_default_white),
                         contentDescription = null,
-                        modifier = Modifier.size(AppDimens.iconSize()),
+                        modifier = Modifier.size(AppDimens.iconSize),
                         tint = Color.White,
                     )
                 }

@@ -29,7 +29,7 @@ import com.sysabex.android.core.ui.compose.component.AutoSizeText
 import com.sysabex.android.core.ui.compose.component.input.InputContainerState
 import com.sysabex.android.core.ui.compose.component.input.InputContainerTextStyles
 import com.sysabex.android.core.ui.compose.component.input.SrktInputContainer
-import extensions.viewId
+import modifiers.viewId
 import messagecard.MessageCardData
 import app.theme.colors.AppDimens
 import theme.appColors

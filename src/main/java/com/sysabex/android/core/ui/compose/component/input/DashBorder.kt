@@ -3,7 +3,7 @@ package com.sysabex.android.core.ui.compose.component.input
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import colors.borderColor
+import theme.borderColor
 
 /**
  * Width and radius default to 0.dp, so only the color has a non-zero default.

@@ -77,7 +77,7 @@ fun CodeCell(
         Text(
             text = text,
             color = Color.Unspecified,
-            fontSize = AppDimens.textSize(),
+            fontSize = AppDimens.textSize,
             fontWeight = FontWeight.Normal,
             fontFamily = AppFontTypography.fontFamily
         )
@@ -92,7 +92,7 @@ fun OtpInputField(
     hideCursor: Boolean = false,
     mask: String? = "*",
     cursorRequiresFocus: Boolean = true,
-    cellSize: Dp = AppDimens.cellSize(),
+    cellSize: Dp = AppDimens.cellSize,
     shape: Shape = RoundedCornerShape(16),
     onValueChanged: (String) -> Unit,
 ) {
@@ -138,7 +138,7 @@ fun OtpInputField(
         value = value,
         onValueChange = onInputChange,
         modifier = Modifier
-            .size(AppDimens.hiddenFieldSize())
+            .size(AppDimens.hiddenFieldSize)
             .alpha(0f)
             .focusRequester(focusRequester)
             .onFocusChanged(onFocusChanged),
@@ -173,7 +173,7 @@ fun OtpInputField(
                     modifier = Modifier
                         .size(cellSize)
                         .background(Color.Transparent, shape)
-                        .border(AppDimens.borderWidth(), currentBorderColor, shape),
+                        .border(AppDimens.borderWidth, currentBorderColor, shape),
                     character = char,
                     isFocused = isFocused,
                     mask = mask,

@@ -46,15 +46,15 @@ fun EditableSelectionInputField(
         modifier = modifier
             .heightIn(min = 56.dp)
             .border(
-                width = AppDimens.borderWidth(),
+                width = AppDimens.borderWidth,
                 color = Color.inputBorderColor(),
-                shape = RoundedCornerShape(AppDimens.cornerRadius())
+                shape = RoundedCornerShape(AppDimens.cornerRadius)
             )
-            .clip(RoundedCornerShape(AppDimens.cornerRadius()))
+            .clip(RoundedCornerShape(AppDimens.cornerRadius))
             .background(Color.White)
             .padding(
-                horizontal = AppDimens.horizontalPadding(),
-                vertical = AppDimens.verticalPadding()
+                horizontal = AppDimens.horizontalPadding,
+                vertical = AppDimens.verticalPadding
             ),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
@@ -63,14 +63,14 @@ fun EditableSelectionInputField(
         if (value.isNotEmpty()) {
             Text(
                 text = title,
-                fontSize = AppDimens.titleFontSize(),
+                fontSize = AppDimens.titleFontSize,
                 fontWeight = FontWeight.Normal,
                 color = Color.inputTitleColor(),
                 fontFamily = appFontFamily,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis
             )
-            Spacer(modifier = Modifier.width(AppDimens.spacerWidth()))
+            Spacer(modifier = Modifier.width(AppDimens.spacerWidth))
         }
         // In the Row this takes the width left after the label and spacer.
         BasicTextField(
@@ -80,7 +80,7 @@ fun EditableSelectionInputField(
                 .fillMaxWidth(),
             textStyle = TextStyle(
                 color = MaterialTheme.getExtraColors().textColor,
-                fontSize = AppDimens.inputFontSize(),
+                fontSize = AppDimens.inputFontSize,
                 fontWeight = FontWeight.Normal,
                 fontFamily = appFontFamily
             ),
@@ -94,7 +94,7 @@ fun EditableSelectionInputField(
                         Text(
                             text = title,
                             color = MaterialTheme.getExtraColors().textColor,
-                            fontSize = AppDimens.inputFontSize(),
+                            fontSize = AppDimens.inputFontSize,
                             fontWeight = FontWeight.Normal,
                             fontFamily = appFontFamily
                         )
