@@ -39,7 +39,8 @@ def left_out(rel):
 
 src = os.path.join(T, 'src')
 shutil.rmtree(src, ignore_errors=True)
-shutil.rmtree(os.path.join(T, 'classes'), ignore_errors=True)  # no class of a file left out may linger
+for d in ('classes', 'test-classes'):  # no class of a file left out may linger
+    shutil.rmtree(os.path.join(T, d), ignore_errors=True)
 n = 0
 for top, root, files in [(t, r, fs) for t in ('src/main/java', 'stubs/src/main/java') for r, _, fs in os.walk(t)]:
     for f in files:
