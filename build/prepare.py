@@ -10,29 +10,27 @@ T = 'target'
 libs = [l.strip().split(':') for l in open('build/libs.txt') if l.strip() and not l.startswith('#')]
 if any(not os.path.exists(T + (f'/aar/{a}-{v}/classes.jar' if t == 'aar' else f'/libs/{a}-{v}.jar')) for g, a, v, t in libs):
     subprocess.run(['mvn', '-B', '-q', 'dependency:copy@copy-libs', 'dependency:copy@copy-aars'], check=True)
+    shutil.rmtree(T + '/new', ignore_errors=True)
     for f in glob.glob(T + '/aars/*.aar'):
-        d = T + '/aar/' + os.path.basename(f)[:-4]
-        if os.path.exists(d + '/classes.jar'):
+        name = os.path.basename(f)[:-4]
+        if os.path.exists(T + '/aar/' + name + '/classes.jar'):
             continue
+        d = T + '/new/' + name
         with zipfile.ZipFile(f) as z:
             z.extractall(d, [n for n in z.namelist() if n == 'classes.jar' or n == 'AndroidManifest.xml' or n.startswith('res/')])
         if not os.path.exists(d + '/classes.jar'):
             zipfile.ZipFile(d + '/classes.jar', 'w').close()
-        if os.path.isdir(d + '/res'):  # rewritten once for Debian's aapt
-            shutil.move(d, T + '/new/' + os.path.basename(d))
-            subprocess.run([sys.executable, 'build/normalize-library-res', T + '/new'], check=True)
-            shutil.move(T + '/new/' + os.path.basename(d), d)
+    if os.path.isdir(T + '/new'):  # the new AARs' res/ rewritten together, once, for Debian's aapt
+        subprocess.run([sys.executable, 'build/normalize-library-res', T + '/new'], check=True)
+        os.makedirs(T + '/aar', exist_ok=True)
+        for d in os.listdir(T + '/new'):
+            shutil.move(T + '/new/' + d, T + '/aar/' + d)
 APP_R_PACKAGES = ['com.sysabex.android.uicomponent', 'com.sysabex.android.compose', 'app', 'com.sysabex.tbug',
                   'com.sysabex.android.utility', 'com.sysabex.android.feature.fam', 'com.obsalio', 'com.sysabex.android.network',
                   'com.sysabex.android.resources', 'com.sysabex.android.ccsimobile.redesign', 'app.demand.kinds',
                   'com.sysabex.android.core.ui.compose', 'com.sysabex.android.uicomponent.databinding']
 
-out = []
-for line in open('build/out.txt', encoding='utf-8'):
-    p = line.split('#', 1)[0].strip().rstrip('/')
-    if p:
-        out.append(p)
-outset = set(out)
+outset = {p for p in (l.split('#', 1)[0].strip().rstrip('/') for l in open('build/out.txt', encoding='utf-8')) if p}
 def left_out(rel):
     parts = rel.split('/')
     return any('/'.join(parts[:i]) in outset for i in range(1, len(parts) + 1))
@@ -52,7 +50,7 @@ for top, root, files in [(t, r, fs) for t in ('src/main/java', 'stubs/src/main/j
         os.makedirs(os.path.dirname(dst), exist_ok=True)
         os.symlink(os.path.abspath(full), dst)
         n += 1
-print(f'prepare: {n} source files in the build, {len(out)} out-list entries')
+print(f'prepare: {n} source files in the build, {len(outset)} out-list entries')
 
 aars = sorted(d for d in glob.glob(T + '/aar/*') if os.path.isdir(d + '/res'))
 pkgs = []
