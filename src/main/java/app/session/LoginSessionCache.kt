@@ -22,6 +22,7 @@ import com.sysabex.android.model.redesign.login.LoginResponseDTO
 import com.sysabex.android.model.redesign.login.MenuDTO
 import com.sysabex.android.model.redesign.login.authorizeduser.AuthorizedUserDTO
 import com.sysabex.android.uicomponent.home.profiletoolbar.ProfileToolbarModel
+import com.sysabex.ccsi.client.dto.model.ProductDTO
 import com.sysabex.android.uicomponent.operationcard.OperationMenuModel
 import com.sysabex.android.uicomponent.popup.selection.ActiveUserUiModel
 import com.sysabex.android.uicomponent.popup.selection.CompaniesUiModel
@@ -199,15 +200,15 @@ class LoginSessionCache(
 
     fun getHoldingCompanyList(): List<AuthorizedUserDTO>? = loginContent?.holdingCompanyList
 
-    fun saveFavouriteList(favoriteMenuList: List<MenuDTO>?) {
+    fun saveFavouriteList(favoriteMenuList: List<ProductDTO>?) {
         setLoginResponse(loginContent?.apply { favouriteList = favoriteMenuList })
     }
 
-    fun setPopularList(popularList: List<OperationMenuModel.MenuItem>) {
-        // Every item is stored unselected and marked as both first and last.
+    fun setPopularList(popularList: List<Any>) {
+        // Every item is stored unselected.
         setSelectedMenuItems(
             popularList.filterIsInstance(OperationMenuModel.MenuItem::class.java)
-                .map { it.copy(isSelected = false, isFirst = true, isLast = true) }
+                .map { it.copy(selected = false) }
         )
     }
 
@@ -326,12 +327,12 @@ class LoginSessionCache(
             // The title joins the names with a space, so two missing names give " ". A missing
             // productId falls back to 0.
             ProfileToolbarModel(
-                messageTitle = authorizedUser.firstName.orEmpty() + " " + authorizedUser.lastName.orEmpty(),
-                messageSubtitle = authorizedUser.mobilePhone.orEmpty(),
-                imageUrl = authorizedUser.photoWebUrl.orEmpty(),
-                logoutIconResId = R.drawable.logout,
-                companyName = authorizedUser.companyName,
-                companiesUiModel = CompaniesUiModel(
+                nameSurname = authorizedUser.firstName.orEmpty() + " " + authorizedUser.lastName.orEmpty(),
+                phoneNumber = authorizedUser.mobilePhone.orEmpty(),
+                profilePhoto = authorizedUser.photoWebUrl.orEmpty(),
+                rightIcon = R.drawable.logout,
+                selectedCompany = authorizedUser.companyName.orEmpty(),
+                companiesData = CompaniesUiModel(
                     companiesResponse?.activeUser?.let { activeUser ->
                         ActiveUserUiModel(
                             activeUser.authorizedPersonType,
@@ -357,7 +358,7 @@ class LoginSessionCache(
                     LocalizationManager.getString("appchangeHolding.logout.text"),
                 ),
                 productId = authorizedUser.productId ?: 0,
-                hasMultipleCompanies = hasHoldingCompanies(),
+                showAsList = hasHoldingCompanies(),
             )
         }
     }

@@ -53,7 +53,46 @@ class CCSIApp : BaseCCSIApplication() {
 
         private var loginCoordinator: DGLoginCoordinator? = null
 
+        @get:JvmName("instance")
         lateinit var instance: CCSIApp
+
+        @JvmStatic
+        fun getInstance(): CCSIApp = instance
+
+        @JvmStatic
+        val appInstance: CCSIApp
+            get() = instance
+
+        /** The holder of the pending deep link and its data. */
+        @JvmStatic
+        fun appData(): CCSIApp = instance
+
+        /** Links handed to the router wait as the pending deep link, which HomeNewActivity opens on resume. */
+        @JvmStatic
+        fun getDeepLinkRouter(): CCSIApp = instance
+
+        /**
+         * The screen that a push or link asked for before home was up; home opens it and clears it.
+         * A link that reaches the login screen sets it as the pending route.
+         */
+        @JvmStatic
+        var pendingScreen: ScreenRoute? = null
+
+        @JvmStatic
+        fun setPendingRoute(route: ScreenRoute?) {
+            pendingScreen = route
+        }
+
+        /** Pending while a pushed route waits: the bill and card screens close on resume until home has taken it. */
+        @JvmField
+        val navigationState = NavigationState()
+
+        @JvmStatic
+        fun shouldCloseActivities(): Boolean = navigationState.isPending && pendingScreen != null
+
+        /** The invoice periods of the last bill dashboard, for the itemized bill. */
+        @JvmStatic
+        var invoicePeriodList: List<*>? = null
 
         /**
          * Maps PROD and SPROD to DGEnv.PROD and every other value to DGEnv.TEST. Because
@@ -106,6 +145,12 @@ class CCSIApp : BaseCCSIApplication() {
     var pendingUrl: String? = null
     var pendingNotificationUrl: String? = null
     var pendingDeepLink: String? = null
+    var pendingDeepLinkData: Any? = null
+    var lastDeepLink: String?
+        get() = pendingDeepLink
+        set(value) {
+            pendingDeepLink = value
+        }
     var routeTitle: String? = null
     var routeSubtitle: String? = null
 
@@ -159,6 +204,14 @@ class CCSIApp : BaseCCSIApplication() {
 
     @JvmName("getAppContext")
     fun appContext(): Context = instance.applicationContext
+
+    fun handleDeepLink(url: String) {
+        pendingDeepLink = url
+    }
+
+    class NavigationState {
+        var isPending = false
+    }
 
     override fun onCreate() {
         super.onCreate()

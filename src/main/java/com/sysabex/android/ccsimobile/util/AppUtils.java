@@ -34,6 +34,15 @@ import java.util.regex.Pattern;
 public class AppUtils {
 
     /**
+     * A test build is one built for an environment other than production; only it may switch
+     * environments at run time.
+     */
+    public static boolean isTestBuild() {
+        BuildEnvironment env = CCSIApp.Companion.buildEnvironment();
+        return env != BuildEnvironment.PROD && env != BuildEnvironment.SPROD;
+    }
+
+    /**
      * Compiled once in the static block so every isDigitsOnly call reuses it. The "+" makes an
      * empty string fail.
      */

@@ -10,6 +10,11 @@ import com.sysabex.android.ccsimobile.model.obsalio.MyNewObsalioUser
 import com.sysabex.android.ccsimobile.model.obsalio.simcardchange.SimCardChangeEventDTO
 import com.sysabex.android.model.redesign.login.LoginResponseDTO
 import java.util.Calendar
+import com.sysabex.android.ccsimobile.util.AnalyticsKey as EventParam
+import com.sysabex.android.ccsimobile.util.AnalyticsEventType as EventName
+import com.sysabex.android.ccsimobile.util.UserInfoKey as UserProperty
+import com.sysabex.android.ccsimobile.util.AnalyticsEventName as ButtonEventName
+import com.sysabex.android.ccsimobile.util.ButtonNameParam as ButtonParam
 
 /**
  * Every public send method logs to Firebase and the local AnalyticsLogger through logEvent, then
@@ -54,8 +59,8 @@ internal class FirebaseEventTracker : AnalyticsTracker {
         // The local record stores the Bundle's string form with the time of sending, so it mirrors
         // what went to Firebase. It is written even when firebaseAnalytics is null.
         val log = JalnoLiaLog(
-            date = Calendar.getInstance().time,
-            params = bundle.toString(),
+            time = Calendar.getInstance().time,
+            customParams = bundle.toString(),
             eventName = eventName
         )
         AnalyticsLogger.log(log)
@@ -78,8 +83,8 @@ internal class FirebaseEventTracker : AnalyticsTracker {
         firebaseAnalytics?.logEvent(eventName, bundle)
         val time = Calendar.getInstance().time
         val log = JalnoLiaLog(
-            date = time,
-            params = bundle.toString(),
+            time = time,
+            customParams = bundle.toString(),
             eventName = eventName
         )
         AnalyticsLogger.log(log)
@@ -729,7 +734,7 @@ internal class FirebaseEventTracker : AnalyticsTracker {
         list.add(EventParam.IS_SUCCESS.key to isSuccess.toString())
         list.add(EventParam.ACTION_STATU_MESSAGE.key to actionStatuMessage)
         logEvent(EventName.DEMAND_WITH_DOCUMENT_REPORT.eventName, list)
-        ObsalioEventSender.sendDocumentReportEvent(
+        ObsalioEventSender.sendOrderedDemandReportEvent(
             demandType,
             isBigCompany,
             hasSetDocument,
@@ -928,7 +933,7 @@ internal class FirebaseEventTracker : AnalyticsTracker {
         list.add(EventParam.ACTION_STATU_MESSAGE.key to actionStatuMessage)
         logEvent(EventName.SET_DOCUMENT_REPORT.eventName, list)
         ObsalioEventSender
-            .sendSetDocumentReportEvent(segment, isBigCompany, actionType, isSuccess, actionStatuMessage)
+            .sendDocumentReportEvent(segment, isBigCompany, actionType, isSuccess, actionStatuMessage)
     }
 
     override fun sendFormEvent(

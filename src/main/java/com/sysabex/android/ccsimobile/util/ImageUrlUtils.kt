@@ -4,7 +4,7 @@ package com.sysabex.android.ccsimobile.util
  * Calling this twice leaves a single prefix, because the check is an exact startsWith.
  */
 fun String.withImagePrefix(): String {
-    val prefix = AppConstants.IMAGE_PREFIX
+    val prefix = UrlConfig.IMAGE_PREFIX
 
     // Eğer URL zaten prefix ile başlıyorsa, olduğu gibi dön (çift prefix oluşmasın)
     if (startsWith(prefix)) return this

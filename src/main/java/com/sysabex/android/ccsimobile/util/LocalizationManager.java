@@ -130,6 +130,30 @@ public class LocalizationManager {
         return getLocalizedString(resourceId);
     }
 
+    public static String getString(String key) {
+        return localizeStringSafe(key);
+    }
+
+    public static String getPropertyString(String key) {
+        return localizeStringSafe(key);
+    }
+
+    public static String getMessageString(String key) {
+        return localizeString(key);
+    }
+
+    public static String getMessageString(int resourceId) {
+        return getLocalizedString(resourceId);
+    }
+
+    public static String getMessage(int resourceId) {
+        return getLocalizedString(resourceId);
+    }
+
+    public static String localizeStringRes(int resourceId) {
+        return getLocalizedString(resourceId);
+    }
+
     /**
      * Returns null for a screen that was never registered, and for every screen before setLabels
      * has run.

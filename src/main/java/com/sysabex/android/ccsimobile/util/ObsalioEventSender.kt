@@ -96,22 +96,22 @@ object ObsalioEventSender {
         sendEvent(PaymentOrderEvent().apply {
             // Each setter line names this because parameter and property share a name. A bare name
             // would resolve to the parameter first, and the property would keep its default.
-            this.actionType = actionType
-            this.isSuccess = isSuccess
-            rol = role
-            this.segment = segment
-            this.errorMessage = errorMessage
-            this.orderType = orderType
-            this.cardType = cardType
+            setActionType(actionType)
+            setIsSuccess(isSuccess)
+            setRol(role)
+            setSegment(segment)
+            setErrorMessage(errorMessage)
+            setOrderType(orderType)
+            setCardType(cardType)
         })
     }
 
     fun sendProfileClickEvent(buttonName: String, appVersion: String, role: String, segment: String) {
         sendEvent(ObsalioProfileClick().apply {
-            this.buttonName = buttonName
-            this.appVersion = appVersion
-            this.role = role
-            this.segment = segment
+            setButtonName(buttonName)
+            setAppVersion(appVersion)
+            setRole(role)
+            setSegment(segment)
         })
     }
 
@@ -157,31 +157,31 @@ object ObsalioEventSender {
 
     fun sendScreenViewEvent(screenName: String, url: String?) {
         sendEvent(ObsalioEventScreenView().apply {
-            this.screenName = screenName
+            setScreenName(screenName)
             // url is assigned only when it is non-null. With a null url the event keeps whatever
             // default ObsalioEventScreenView gives that property, instead of having it
             // overwritten.
-            url?.let { this.url = it }
+            url?.let { setUrl(it) }
         })
     }
 
     /**
-     * The DTO is copied field by field. The event property is successProductCountwithoutFee with a
+     * The DTO is copied field by field. The event setter is setSuccessProductCountwithoutFee with a
      * lower-case w, while the DTO field is successProductCountWithoutFee, so renaming either side
      * needs both names checked.
      */
     fun sendSimCardChangeEvent(simCardChangeEventDTO: SimCardChangeEventDTO) {
         sendEvent(SimCardChangeEvent().apply {
-            actionType = simCardChangeEventDTO.actionType
-            companySegment = simCardChangeEventDTO.companySegment
-            selectedProductCount = simCardChangeEventDTO.selectedProductCount
-            productCountWithFee = simCardChangeEventDTO.productCountWithFee
-            productCountWithoutFee = simCardChangeEventDTO.productCountWithoutFee
-            errorProductCountWithFee = simCardChangeEventDTO.errorProductCountWithFee
-            errorProductCountWithoutFee = simCardChangeEventDTO.errorProductCountWithoutFee
-            successProductCountWithFee = simCardChangeEventDTO.successProductCountWithFee
-            successProductCountwithoutFee = simCardChangeEventDTO.successProductCountWithoutFee
-            isSuccess = simCardChangeEventDTO.isSuccess
+            setActionType(simCardChangeEventDTO.actionType)
+            setCompanySegment(simCardChangeEventDTO.companySegment)
+            setSelectedProductCount(simCardChangeEventDTO.selectedProductCount)
+            setProductCountWithFee(simCardChangeEventDTO.productCountWithFee)
+            setProductCountWithoutFee(simCardChangeEventDTO.productCountWithoutFee)
+            setErrorProductCountWithFee(simCardChangeEventDTO.errorProductCountWithFee)
+            setErrorProductCountWithoutFee(simCardChangeEventDTO.errorProductCountWithoutFee)
+            setSuccessProductCountWithFee(simCardChangeEventDTO.successProductCountWithFee)
+            setSuccessProductCountwithoutFee(simCardChangeEventDTO.successProductCountWithoutFee)
+            setIsSuccess(simCardChangeEventDTO.isSuccess)
         })
     }
 
@@ -268,7 +268,7 @@ object ObsalioEventSender {
         sendEvent(ObsalioEventSpareSimDemandSuccess().apply {
             this.successSimCard = successSimCard
             this.simType = simType
-            this.createOrder = createOrder
+            this.isCreateOrder = createOrder
             this.totalSimCard = totalSimCard
             this.simWithFee = simWithFee
             this.failedSimCard = failedSimCard
@@ -320,11 +320,11 @@ object ObsalioEventSender {
         segment: String
     ) {
         sendEvent(ObsalioEventTooltipSteps().apply {
-            this.presentationNo = presentationNo
-            this.isCompleted = isCompleted
-            this.title = title
-            rol = role
-            this.segment = segment
+            setPresentationNo(presentationNo)
+            setIsCompleted(isCompleted)
+            setTitle(title)
+            setRol(role)
+            setSegment(segment)
         })
     }
 
@@ -336,11 +336,11 @@ object ObsalioEventSender {
         isSuccess: Boolean
     ) {
         sendEvent(ObsalioEventUpdateAuthorizedUserInfo().apply {
-            this.emailUpdated = emailUpdated
-            this.gsmUpdated = gsmUpdated
-            this.segment = segment
-            this.role = role
-            this.isSuccess = isSuccess
+            setEmailUpdated(emailUpdated)
+            setGsmUpdated(gsmUpdated)
+            setSegment(segment)
+            setRole(role)
+            setIsSuccess(isSuccess)
         })
     }
 
@@ -362,11 +362,11 @@ object ObsalioEventSender {
         errorMessage: String?
     ) {
         sendEvent(AddCreditCardEvent().apply {
-            this.actionType = actionType
-            this.isSuccess = isSuccess
-            rol = role
-            this.segment = segment
-            this.errorMessage = errorMessage
+            setActionType(actionType)
+            setIsSuccess(isSuccess)
+            setRol(role)
+            setSegment(segment)
+            setErrorMessage(errorMessage)
         })
     }
 
@@ -395,12 +395,12 @@ object ObsalioEventSender {
         reason: String
     ) {
         sendEvent(ApproveAuthManagement().apply {
-            rol = role
-            this.segment = segment
-            this.isSuccess = isSuccess
-            this.errorMessage = errorMessage
-            this.actionType = actionType
-            this.reason = reason
+            setRol(role)
+            setSegment(segment)
+            setIsSuccess(isSuccess)
+            setErrorMessage(errorMessage)
+            setActionType(actionType)
+            setReason(reason)
         })
     }
 
@@ -506,11 +506,11 @@ object ObsalioEventSender {
         actionCount: Int
     ) {
         sendEvent(ChangeTariffProcess().apply {
-            this.actionType = actionType
-            this.isBestOffer = isBestOffer
-            this.isSuccess = isSuccess
-            this.newTariffName = newTariffName
-            this.actionCount = actionCount
+            setActionType(actionType)
+            setIsBestOffer(isBestOffer)
+            setIsSuccess(isSuccess)
+            setNewTariffName(newTariffName)
+            setActionCount(actionCount)
         })
     }
 
@@ -532,16 +532,16 @@ object ObsalioEventSender {
         errorProductCountWithFee: Int
     ) {
         sendEvent(SimCardChangeEvent().apply {
-            this.isSuccess = isSuccess
-            this.successProductCountwithoutFee = successProductCountwithoutFee
-            this.actionType = actionType
-            this.companySegment = companySegment
-            this.selectedProductCount = selectedProductCount
-            this.successProductCountWithFee = successProductCountWithFee
-            this.productCountWithoutFee = productCountWithoutFee
-            this.productCountWithFee = productCountWithFee
-            this.errorProductCountWithoutFee = errorProductCountWithoutFee
-            this.errorProductCountWithFee = errorProductCountWithFee
+            setIsSuccess(isSuccess)
+            setSuccessProductCountwithoutFee(successProductCountwithoutFee)
+            setActionType(actionType)
+            setCompanySegment(companySegment)
+            setSelectedProductCount(selectedProductCount)
+            setSuccessProductCountWithFee(successProductCountWithFee)
+            setProductCountWithoutFee(productCountWithoutFee)
+            setProductCountWithFee(productCountWithFee)
+            setErrorProductCountWithoutFee(errorProductCountWithoutFee)
+            setErrorProductCountWithFee(errorProductCountWithFee)
         })
     }
 
@@ -577,9 +577,9 @@ object ObsalioEventSender {
 
     fun sendESimQrMenuClickEvent(menuName: String, role: String, segment: String) {
         sendEvent(ESimQrMenuClickEvent().apply {
-            this.menuName = menuName
-            rol = role
-            this.segment = segment
+            setMenuName(menuName)
+            setRol(role)
+            setSegment(segment)
         })
     }
 
@@ -625,9 +625,9 @@ object ObsalioEventSender {
 
     fun sendFooterMenuClickEvent(menu: String, role: String, segment: String) {
         sendEvent(FooterMenuClickEvent().apply {
-            this.menu = menu
-            rol = role
-            this.segment = segment
+            setMenu(menu)
+            setRol(role)
+            setSegment(segment)
         })
     }
 

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.sysabex.android.ccsimobile.CCSIApp;
+import com.sysabex.android.network.Endpoints;
 
 import preferences.AppInstanceHolder;
 
@@ -42,7 +43,7 @@ public class UrlConfig {
 		// In a test build this block reads preferences while the class initializes.
 		// CCSIApp.instance must already be set before UrlConfig is first touched, or class
 		// initialization fails with a NullPointerException.
-		if (!AppUtil.isTestBuild()) {
+		if (!AppUtils.isTestBuild()) {
 			host = "m.carrier.example";
 			tokenUrl = "https://epayment.carrier.example/paymentmanagement/rest/getCardTokenSecure";
 			ccsiBaseUrl = "https://" + host + ccsiPath;
@@ -52,7 +53,9 @@ public class UrlConfig {
 		}
 		if (System.getProperty("ccsi.domain") != null) {
 			ccsiBaseUrl = DOMAIN;
+			gateControlUrl = IMAGE_PREFIX + "sirketim/control.json";
 		}
+		Endpoints.INSTANCE.setGateUrl(gateControlUrl);
 	}
 	
 	
@@ -78,7 +81,7 @@ public class UrlConfig {
 	public static BuildEnvironment getEnvironment() {
 		// Falls back to PROD when nothing is stored. The stored text must exactly match a
 		// BuildEnvironment constant name, or valueOf throws IllegalArgumentException.
-		AppInstanceHolder sharedPref = AppInstanceHolder.getInstance(CCSIApp.instance.getContext());
+		AppInstanceHolder sharedPref = AppInstanceHolder.getInstance(CCSIApp.instance.getAppContext());
 		String env = sharedPref.getString("WORK_ENV", "WORK_ENV", "PROD");
 		return BuildEnvironment.valueOf(env);
 	}
@@ -87,7 +90,7 @@ public class UrlConfig {
 	 * Sets environment type depending on BuildEnvironment.
 	 */
 	public static void setEnvironment(BuildEnvironment env) {
-		AppInstanceHolder sharedPref = AppInstanceHolder.getInstance(CCSIApp.instance.getContext());
+		AppInstanceHolder sharedPref = AppInstanceHolder.getInstance(CCSIApp.instance.getAppContext());
 		// The new environment is applied at once, so the static URLs switch without a restart.
 		// RestRequest.LOG still keeps the host it was built with when the enum was initialized.
 		sharedPref.putString("WORK_ENV", "WORK_ENV", env.name());
@@ -121,7 +124,7 @@ public class UrlConfig {
 	 * @see BuildEnvironment
 	 */
 	private static void applyStoredEnvironment() {
-		AppInstanceHolder instance = AppInstanceHolder.getInstance(CCSIApp.instance.getContext());
+		AppInstanceHolder instance = AppInstanceHolder.getInstance(CCSIApp.instance.getAppContext());
 		// If no environment is stored, the field initializer values stay in place.
 		if (instance == null || !instance.contains("WORK_ENV", "WORK_ENV"))
 			return;
@@ -136,7 +139,7 @@ public class UrlConfig {
 		// separate WORK_ENV SharedPreferences file, and falls back to PROD when that value is not
 		// a valid constant name.
 		if (env == BuildEnvironment.MOCK) {
-			SharedPreferences userPrefs = CCSIApp.instance.getContext().getSharedPreferences("WORK_ENV",
+			SharedPreferences userPrefs = CCSIApp.instance.getAppContext().getSharedPreferences("WORK_ENV",
 					Activity.MODE_PRIVATE);
 			String lastEnvironment = userPrefs.getString("lastRealEnvironment", defaultEnv.toString());
 			try {
@@ -175,6 +178,7 @@ public class UrlConfig {
 		
 		ccsiBaseUrl = "https://" + host + ccsiPath;
 		dcBaseUrl = "https://" + host + dcPath;
+		Endpoints.INSTANCE.setGateUrl(gateControlUrl);
 	}
 
 	/**

@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 
 import com.sysabex.android.ccsimobile.R;
-import com.sysabex.android.ccsimobile.util.TypefaceHelper;
+import com.sysabex.android.ccsimobile.util.FontCache;
 
 /**
  * Auto-fitting text view that applies a custom font from assets.
@@ -21,7 +21,7 @@ public class AutoFitTextView extends me.grantland.widget.AutofitTextView {
      }
 
      public void applyFont(Context context, AttributeSet attrs , int defStyle) {
-         Typeface tf = TypefaceHelper.getTypefaceFromAttributes(context, attrs , defStyle);
+         Typeface tf = FontCache.getTypefaceFromAttributes(context, attrs , defStyle);
          this.setTypeface(tf);
      }
 

@@ -94,8 +94,8 @@ public class GiftDialog extends Dialog {
     // Binding must follow setContentView so the bound views exist.
     ButterKnife.bind(this);
 
-    Typeface regularFont = TypefaceLoader.load(getContext(), "fonts/Sysabex_Satura_Demi.ttf");
-    Typeface mediumFont = TypefaceLoader.load(getContext(), "fonts/Sysabex_Satura_Bold.ttf");
+    Typeface regularFont = FontCache.loadTypeface(getContext(), "fonts/Sysabex_Satura_Demi.ttf");
+    Typeface mediumFont = FontCache.loadTypeface(getContext(), "fonts/Sysabex_Satura_Bold.ttf");
 
 
     imageView = (ImageView) findViewById(R.id.imageView);

@@ -1,6 +1,6 @@
 package com.sysabex.android.ccsimobile.view;
 
-import storage.AppInstanceHolder;
+import preferences.AppInstanceHolder;
 
 import android.app.Activity;
 import android.content.Context;
