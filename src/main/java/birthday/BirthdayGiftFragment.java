@@ -48,7 +48,7 @@ public class BirthdayGiftFragment extends BaseFragment implements BirthdayGiftVi
         // Tapping this button closes the screen without making any request.
         claimButton.setOnClickListener(v -> BirthdayGiftFragment.this.onClaimClicked(v));
 
-        swipeImage.setOnTouchListener(new SwipeGestureListener(context) {
+        swipeImage.setOnTouchListener(new SwipeGestureListener(hostActivity) {
 
             @Override
             public void onSwipeRight() {
@@ -96,7 +96,7 @@ public class BirthdayGiftFragment extends BaseFragment implements BirthdayGiftVi
     }
 
     private void onClaimClicked(View clicked) {
-        close();
+        onBackPressed();
     }
 
     @Override

@@ -7,8 +7,13 @@ import com.sysabex.android.ccsimobile.util.PermissionType;
  */
 public class PermissionRequestEvent {
     private final PermissionType permissionType;
+    private boolean granted;
 
     public PermissionRequestEvent(PermissionType permissionType) {
         this.permissionType = permissionType;
+    }
+
+    public void setGranted(boolean granted) {
+        this.granted = granted;
     }
 }

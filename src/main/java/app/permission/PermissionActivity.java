@@ -2,7 +2,7 @@ package app.permission;
 
 import events.PermissionRequestEvent;
 import events.PermissionResultEvent;
-import events.ResultEvent;
+import event.ResultEvent;
 
 import android.annotation.TargetApi;
 import android.app.Dialog;

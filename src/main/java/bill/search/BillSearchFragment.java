@@ -60,7 +60,7 @@ public class BillSearchFragment extends ProductSearchFragment3 {
                 // Digit-only input must be 10 or 11 digits; any other length shows the dialog and
                 // sends nothing.
                 if (searchText.length() != 10 && searchText.length() != 11) {
-                    DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO, LocalizationManager.getLocalizedTitle(R.string.info), activity, null);
+                    DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO, LocalizationManager.getLocalizedTitle(R.string.info), hostActivity, null);
 
                     return;
                 }
@@ -77,7 +77,7 @@ public class BillSearchFragment extends ProductSearchFragment3 {
                 sendRequest(new SearchRequest(searchText, -1));
             }
         } else {
-            DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO, LocalizationManager.getLocalizedTitle(R.string.info), activity, null);
+            DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO, LocalizationManager.getLocalizedTitle(R.string.info), hostActivity, null);
         }
     }
 

@@ -77,50 +77,50 @@ public class ProductListFragment extends BaseFragment {
 	@Override
 	public void onResume() {
 		super.onResume();
-		refreshToolbar();
+		onScreenResumed();
 	}
 
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 		headerTitle.setText(LocalizationManager.getLocalizedString(R.string.title_activity_product_count));
-		headerLeftButton.setVisibility(View.GONE);
-		headerRightIcon.setImageDrawable(getResources().getDrawable(R.drawable.icon_search_button));
-		headerRightLayout.setVisibility(View.VISIBLE);
+		headerBackButton.setVisibility(View.GONE);
+		headerIcon.setImageDrawable(getResources().getDrawable(R.drawable.icon_search_button));
+		headerIcon.setVisibility(View.VISIBLE);
 		headerTitle.setVisibility(View.VISIBLE);
 		// Runs for each touch event delivered. Returning false leaves the event unconsumed.
-		headerRightButton.setOnTouchListener((view1, motionEvent) -> onSearchTouched(view1, motionEvent));
+		headerIcon.setOnTouchListener((view1, motionEvent) -> onSearchTouched(view1, motionEvent));
 
 		// show only the preselected product
 		if (selectedProduct != null) {
 			// Shows only the preselected product; no request is sent.
 			List itemList = new ArrayList();
 			itemList.add(selectedProduct);
-			ProductListAdapter adapter = new ProductListAdapter(itemList, context);
+			ProductListAdapter adapter = new ProductListAdapter(itemList, hostActivity);
 			// The footer is added before setAdapter, an order that ListView requires on older
 			// platforms.
-			new FavouriteFooterAdder(context, selectedProduct, this).attachFavouriteFooter(listView);
+			new FavouriteFooterAdder(hostActivity, selectedProduct, this).attachFavouriteFooter(listView);
 			listView.setAdapter(adapter);
-			AppUtils.incrementTtCount(context);
+			AppUtils.incrementTtCount(hostActivity);
 			return;
 		}
 
 		// In favourites mode, an empty favourites list shows a hint and skips the request.
-		if (favouritesMode) {
-			if (AppUtils.isTablet(context))
-				popup = AppUtils.showPopup(context, LocalizationManager.localizeTitle(getString(R.string.favouritePopup)), contentView);
+		if (favouriteMode) {
+			if (AppUtils.isTablet(hostActivity))
+				popup = AppUtils.showPopup(hostActivity, LocalizationManager.localizeTitle(getString(R.string.favouritePopup)), contentView);
 			else
-				popup = AppUtils.showPopup(context, LocalizationManager.localizeTitle(getString(R.string.favouritePopupPhone)), contentView);
+				popup = AppUtils.showPopup(hostActivity, LocalizationManager.localizeTitle(getString(R.string.favouritePopupPhone)), contentView);
 
 
 			final List<ProductDTO> favouriteList = SessionManager.getInstance().getLoginResponse().getContent().getFavouriteList();
 
 			// A null list and an empty list are treated the same way.
 			if (favouriteList == null || favouriteList.size() == 0) {
-				if (AppUtils.isTablet(context))
-					new FavouriteHintPopup(context, R.string.noFavoritePopupTab).addToView(contentView);
+				if (AppUtils.isTablet(hostActivity))
+					new FavouriteHintPopup(hostActivity, R.string.noFavoritePopupTab).addToView(contentView);
 				else {
-					new FavouriteHintPopup(context, R.string.noFavoritePopup).addToView(contentView);
+					new FavouriteHintPopup(hostActivity, R.string.noFavoritePopup).addToView(contentView);
 				}
 				return;
 			}
@@ -132,7 +132,7 @@ public class ProductListFragment extends BaseFragment {
 
 	private void loadProducts() {
 		// The dialog is dismissed in onFinish, not in onSuccess or onError.
-		final LoadingDialog loadingDialog = DialogUtils.showProgressDialog(context);
+		final LoadingDialog loadingDialog = DialogUtils.showProgressDialog(hostActivity);
 		GetBalanceListRequestDTO requestDTO = new GetBalanceListRequestDTO();
 
 		currentRequest = ApiFacade.postAsync(UrlConfig.RestRequest.GET_BALANCE_LIST, requestDTO.prepareJSONRequest(), GetProductListResponseDTO.class, new ResponseCallback() {
@@ -143,7 +143,7 @@ public class ProductListFragment extends BaseFragment {
 
 			@Override
 			public void onError(Throwable e) {
-				AppUtils.showToast(context, LocalizationManager.getLocalizedTitle(R.string.requestError));
+				AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(R.string.requestError));
 			}
 
 			@Override
@@ -156,26 +156,26 @@ public class ProductListFragment extends BaseFragment {
 				// set.
 				if(item.getStatus().getResultCode().equals("0")){
 					if (item.getContent().getProductList() != null && item.getContent().getProductList().size() > 0) {
-						ProductListAdapter productListAdapter = new ProductListAdapter(item.getContent().getProductList(), context);
+						ProductListAdapter productListAdapter = new ProductListAdapter(item.getContent().getProductList(), hostActivity);
 						// The header is added before setAdapter, in the same order as the footer
 						// above.
-						if (favouritesMode) {
-							if (AppUtils.isTablet(context))
-								new ProductCountHeader(context, LocalizationManager.localizeTitle(getString(R.string.numberNotFavouritePopupTab))).addHeaderIfAboveLimit(listView);
+						if (favouriteMode) {
+							if (AppUtils.isTablet(hostActivity))
+								new ProductCountHeader(hostActivity, LocalizationManager.localizeTitle(getString(R.string.numberNotFavouritePopupTab))).addHeaderIfAboveLimit(listView);
 							else
-								new ProductCountHeader(context, LocalizationManager.localizeTitle(getString(R.string.numberNotFavouritePopup))).addHeaderIfAboveLimit(listView);
+								new ProductCountHeader(hostActivity, LocalizationManager.localizeTitle(getString(R.string.numberNotFavouritePopup))).addHeaderIfAboveLimit(listView);
 						}
 						listView.setAdapter(productListAdapter);
 					}
 				}else if(item.getStatus().getResultCode().equals("3")){
 					listView.setVisibility(View.GONE);
-					if (favouritesMode) {
-						new FavouriteHintPopup(context, 2131952489).addToView(contentView);
+					if (favouriteMode) {
+						new FavouriteHintPopup(hostActivity, 2131952489).addToView(contentView);
 					} else
-						new FavouriteHintPopup(context, 2131952488).addToView(contentView);
+						new FavouriteHintPopup(hostActivity, 2131952488).addToView(contentView);
 				}else {
 					// Any other result code shows the server's message in a caution dialog.
-					com.sysabex.android.ccsimobile.view.DialogUtils.showMessageDialog( DialogUtils.DialogType.CAUTION, item.getStatus().getResultMessage(), context, null);
+					com.sysabex.android.ccsimobile.view.DialogUtils.showMessageDialog( DialogUtils.DialogType.CAUTION, item.getStatus().getResultMessage(), hostActivity, null);
 				}
 			}
 		});

@@ -50,9 +50,9 @@ import com.sysabex.android.ccsimobile.fragment.main.MainPageFragment;
 import com.sysabex.android.ccsimobile.fragment.main.OrderSimCardFragment;
 import com.sysabex.android.ccsimobile.fragment.main.PackageDetailFragment;
 import com.sysabex.android.ccsimobile.fragment.main.PackageInfoFragment;
-import com.sysabex.android.ccsimobile.fragment.main.PackagesDetailBestOfferBuyFragment;
+import com.sysabex.android.ccsimobile.fragment.main.TariffAndPackageBestOfferBuyFragment;
 import com.sysabex.android.ccsimobile.fragment.main.PaidInvoiceListFragment;
-import com.sysabex.android.ccsimobile.fragment.main.PendingApprovalsFragment;
+import com.sysabex.android.ccsimobile.fragment.main.PendingApprovalListFragment;
 import com.sysabex.android.ccsimobile.fragment.main.ProductEmailFragment;
 import com.sysabex.android.ccsimobile.fragment.main.ProductInfoSearchFragment;
 import com.sysabex.android.ccsimobile.fragment.main.ProductSearchFragment;
@@ -179,7 +179,7 @@ public class HomeActivity extends PushAwareActivity {
         // last one issued in onCreate.
         navigateTo(ScreenRoute.HOME_PAGE, false);
 
-        this.setupToolbar(R.layout.sliding_menu_frame);
+        this.setHeaderTitle(R.layout.sliding_menu_frame);
         getSupportFragmentManager().beginTransaction().replace(R.id.slidingMenuContainer, new MainMenuFragment()).commit();
         slidingMenu = createSlidingMenu();
         slidingMenu.setShadowWidthRes(R.dimen.defaultOffset);
@@ -323,7 +323,7 @@ public class HomeActivity extends PushAwareActivity {
             applyTransitionAnimation(isBack, fragmentTransaction);
             fragmentTransaction.addToBackStack(screenRoute.name());
         } else if (screenRoute == ScreenRoute.PENDING_APPROVALS_LIST) {
-            fragment = new PendingApprovalsFragment();
+            fragment = new PendingApprovalListFragment();
             applyTransitionAnimation(isBack, fragmentTransaction);
             fragmentTransaction.addToBackStack(screenRoute.name());
         } else if (screenRoute == ScreenRoute.INVOICE_SEARCH) {
@@ -335,7 +335,7 @@ public class HomeActivity extends PushAwareActivity {
             applyTransitionAnimation(isBack, fragmentTransaction);
             fragmentTransaction.addToBackStack(screenRoute.name());
         } else if (screenRoute == ScreenRoute.PACKAGES_AND_TARIFFS_DETAIL_BEST_OFFER_BUY) {
-            fragment = new PackagesDetailBestOfferBuyFragment();
+            fragment = new TariffAndPackageBestOfferBuyFragment();
             applyTransitionAnimation(isBack, fragmentTransaction);
             fragmentTransaction.addToBackStack(screenRoute.name());
         } else if (screenRoute == ScreenRoute.PACKAGES_AND_TARIFFS_SEARCH) {

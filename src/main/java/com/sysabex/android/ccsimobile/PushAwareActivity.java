@@ -3,7 +3,7 @@ package com.sysabex.android.ccsimobile;
 import events.PermissionRequestEvent;
 import events.PermissionResultEvent;
 import events.PushEvent;
-import events.ResultEvent;
+import event.ResultEvent;
 import events.ShowPushPopupEvent;
 
 import android.annotation.TargetApi;

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import com.sysabex.android.ccsimobile.fragment.main.FourGBannerFragment;
 import com.sysabex.android.ccsimobile.model.MainPageBannerItem;
 
-import event.SelectStartDateEvent;
+import callback.BackPressHandler;
 
 import java.util.List;
 
@@ -18,9 +18,9 @@ import java.util.List;
 public class FourGBannerPagerAdapter extends FragmentStatePagerAdapter {
 
     private List banners;
-    SelectStartDateEvent bannerListener;
+    BackPressHandler bannerListener;
 
-    public FourGBannerPagerAdapter(FragmentManager fragmentManager,List banners,SelectStartDateEvent bannerListener){
+    public FourGBannerPagerAdapter(FragmentManager fragmentManager,List banners,BackPressHandler bannerListener){
         super(fragmentManager);
         this.banners = banners;
         this.bannerListener = bannerListener;

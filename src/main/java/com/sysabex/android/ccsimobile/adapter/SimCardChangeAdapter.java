@@ -1,6 +1,6 @@
 package com.sysabex.android.ccsimobile.adapter;
 
-import simcardevents.RefreshEvent;
+import event.RefreshEvent;
 
 import android.content.Context;
 import android.view.LayoutInflater;

@@ -1,6 +1,6 @@
 package com.sysabex.android.ccsimobile.adapter;
 
-import invoiceevents.PayInvoiceEvent;
+import event.PayInvoiceEvent;
 
 import android.content.Context;
 import android.view.LayoutInflater;

@@ -677,7 +677,7 @@ public class BillDashboardFragment extends BaseFragment implements BillDashboard
     @Override
     public void onResume() {
         // The header is refreshed before the base class resumes.
-        refreshHeader();
+        onScreenResumed();
         super.onResume();
     }
 
@@ -686,7 +686,7 @@ public class BillDashboardFragment extends BaseFragment implements BillDashboard
         super.onViewCreated(view, savedInstanceState);
 
         headerLogo.setVisibility(View.GONE);
-        headerMenuButton.setVisibility(View.GONE);
+        headerLogo.setVisibility(View.GONE);
         headerBackButton.setVisibility(View.VISIBLE);
         headerTitle.setVisibility(View.VISIBLE);
         headerTitle.setText(LocalizationManager.getLocalizedString(2131951741));

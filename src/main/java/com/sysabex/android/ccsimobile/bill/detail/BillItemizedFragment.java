@@ -111,7 +111,7 @@ public class BillItemizedFragment extends BaseFragment implements ItemizedDetail
 
     private void dismissDialogAndGoBack(View view) {
         messageDialog.dismiss();
-        navigateBack();
+        onBackPressed();
     }
 
     private void dismissDialog(View view) {
@@ -373,14 +373,14 @@ public class BillItemizedFragment extends BaseFragment implements ItemizedDetail
     public void onPause() {
         // The fragment is subscribed to the event bus only between onResume and onPause. Events
         // posted while it is paused never reach it.
-        unregisterFromEventBus();
+        unregisterEventBus();
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        registerToEventBus();
+        registerEventBus();
     }
 
     @Override

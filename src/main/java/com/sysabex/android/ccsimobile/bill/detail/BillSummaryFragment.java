@@ -118,7 +118,7 @@ public class BillSummaryFragment extends BaseFragment implements InvoiceLayoutVi
      */
     private void onErrorDialogDismissed(View v) {
         errorDialog.dismiss();
-        handleErrorDismissed();
+        onBackPressed();
     }
 
     /**

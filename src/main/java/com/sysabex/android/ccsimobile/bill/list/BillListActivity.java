@@ -1,6 +1,6 @@
 package com.sysabex.android.ccsimobile.bill.list;
 
-import billevent.BillEvent;
+import event.BillEvent;
 
 import android.content.Context;
 import android.content.Intent;

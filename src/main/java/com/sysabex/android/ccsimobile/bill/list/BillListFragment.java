@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import fragments.BaseFragment;
 
-import billevent.BillEvent;
+import event.BillEvent;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

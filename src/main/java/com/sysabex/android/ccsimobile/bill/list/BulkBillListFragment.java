@@ -1,6 +1,6 @@
 package com.sysabex.android.ccsimobile.bill.list;
 
-import invoiceevent.PayInvoiceEvent;
+import event.PayInvoiceEvent;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -127,7 +127,7 @@ public class BulkBillListFragment extends BaseFragment implements VirtualPayment
      */
     @Subscribe
     public void onEvent(PayInvoiceEvent item) {
-        Intent intent = PayInvoiceActivity.createIntent(getContext(), item.getInvoiceId(), item.getAmount(), item.getServiceNumber());
+        Intent intent = PayInvoiceActivity.createIntent(getContext(), item.getInvoice(), item.getProductId(), item.isFromInvoiceList());
         startActivityForResult(intent, 1212);
     }
 

@@ -187,7 +187,7 @@ public class CurrentBillListFragment extends BaseFragment implements CurrentBill
 
     @Override
     public void onResume() {
-        refresh();
+        onScreenResumed();
         super.onResume();
     }
 
@@ -198,7 +198,7 @@ public class CurrentBillListFragment extends BaseFragment implements CurrentBill
         // Starts the list request under a progress dialog; showProductList or showError closes it.
         GetInvoiceListRequestDTO requestDTO = new GetInvoiceListRequestDTO();
         requestDTO.setInvoiceQueryType(DTOEnums.InvoiceQueryTypeDTO.CURRENT.value());
-        loadingDialog = DialogUtils.showProgressDialog(baseActivity);
+        loadingDialog = DialogUtils.showProgressDialog(hostActivity);
         presenter.getInvoiceList(requestDTO);
 
         // Assigned before the total request is sent, because showTotalCurrentInvoice makes the
@@ -213,7 +213,7 @@ public class CurrentBillListFragment extends BaseFragment implements CurrentBill
      * progress dialog replaces the reference to any earlier one.
      */
     public void loadInvoice(String msisdn) {
-        loadingDialog = DialogUtils.showProgressDialog(baseActivity);
+        loadingDialog = DialogUtils.showProgressDialog(hostActivity);
         if (msisdn != null) {
             GetInvoiceRequestDTO requestDTO = new GetInvoiceRequestDTO();
             requestDTO.setMsisdn(msisdn);

@@ -147,11 +147,11 @@ public class BillSendMailFragment extends BaseFragment implements BillSendMailVi
      */
     private void onSuccessDialogDismissed(View view){
         successDialog.dismiss();
-        closeScreen();
+        onBackPressed();
     }
 
     private void onErrorDialogDismissed(View view){
         errorDialog.dismiss();
-        closeScreen();
+        onBackPressed();
     }
 }

@@ -105,17 +105,17 @@ class AccountInfoFragment : HiltFragment() {
 
     override fun onResume() {
         super.onResume()
-        loadData()
+        onScreenResumed()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        loadingText?.visibility = View.GONE
-        buttonsText?.visibility = View.GONE
-        contentText?.visibility = View.VISIBLE
-        title?.visibility = View.VISIBLE
-        title?.text = LocalizationManager.getLocalizedString(R.string.acc_my_account_information)
+        headerLogo?.visibility = View.GONE
+        headerIcon?.visibility = View.GONE
+        headerBackButton?.visibility = View.VISIBLE
+        headerTitle?.visibility = View.VISIBLE
+        headerTitle?.text = LocalizationManager.getLocalizedString(R.string.acc_my_account_information)
     }
 
 }

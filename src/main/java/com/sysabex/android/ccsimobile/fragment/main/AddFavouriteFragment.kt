@@ -56,7 +56,7 @@ class AddFavouriteFragment : ProductSearchFragment3() {
             UrlConfig.RestRequest.ADD_FAVOURITE,
             request.prepareJSONRequest(),
             AddFavouriteResponseDTO::class.java,
-            object : ResponseCallback {
+            object : ResponseCallback<Any?>() {
                 // Kept as a field so the dialog's own button handler can dismiss it.
                 private var dialog: LoadingDialog? = null
                 // Errors show only a toast. The input is not cleared, so the user can retry.
@@ -104,7 +104,7 @@ class AddFavouriteFragment : ProductSearchFragment3() {
                     }
                 }
 
-                override fun onFinished() {
+                override fun onFinish() {
                     loadingDialog.dismiss()
                 }
 
@@ -133,7 +133,7 @@ class AddFavouriteFragment : ProductSearchFragment3() {
 
     override fun onResume() {
         super.onResume()
-        loadData()
+        onScreenResumed()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -68,18 +68,18 @@ public class AddressFormFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        refreshToolbar();
+        onScreenResumed();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        toolbarLogo.setVisibility(View.GONE);
-        toolbarRightButton.setVisibility(View.GONE);
-        toolbarBackButton.setVisibility(View.VISIBLE);
-        toolbarTitle.setVisibility(View.VISIBLE);
-        toolbarTitle.setText(LocalizationManager.getLocalizedString(2131952695));
+        headerLogo.setVisibility(View.GONE);
+        headerIcon.setVisibility(View.GONE);
+        headerBackButton.setVisibility(View.VISIBLE);
+        headerTitle.setVisibility(View.VISIBLE);
+        headerTitle.setText(LocalizationManager.getLocalizedString(2131952695));
 
         citySpinner = rootView.findViewById(R.id.fragment_address_form_city_spinner);
         districtSpinner = rootView.findViewById(R.id.fragment_address_form_district_spinner);

@@ -96,7 +96,7 @@ public class AuthorizedUserEditFragment extends HiltFragmentBase {
     @Override
     public void onResume() {
         super.onResume();
-        refreshToolbar();
+        onScreenResumed();
     }
 
     @Override
@@ -104,12 +104,12 @@ public class AuthorizedUserEditFragment extends HiltFragmentBase {
         super.onViewCreated(view, savedInstanceState);
 
         // UI elements
-        toolbarTitle.setText(LocalizationManager.getLocalizedString(2131951673));
+        headerTitle.setText(LocalizationManager.getLocalizedString(2131951673));
 
-        toolbarLogo.setVisibility(View.GONE);
-        toolbarMenuButton.setVisibility(View.GONE);
-        toolbarBackButton.setVisibility(View.VISIBLE);
-        toolbarTitle.setVisibility(View.VISIBLE);
+        headerLogo.setVisibility(View.GONE);
+        headerLogo.setVisibility(View.GONE);
+        headerBackButton.setVisibility(View.VISIBLE);
+        headerTitle.setVisibility(View.VISIBLE);
 
         showInfoCheckBox = rootView.findViewById(R.id.show_info_check_box);
 

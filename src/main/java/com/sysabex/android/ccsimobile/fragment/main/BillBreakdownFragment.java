@@ -542,7 +542,7 @@ public class BillBreakdownFragment extends BaseFragment {
         headerBackButton.setVisibility(View.VISIBLE);
         headerTitle.setVisibility(View.VISIBLE);
         headerTitle.setText(LocalizationManager.getLocalizedString(R.string.breakdown));
-        headerAction.setVisibility(View.GONE);
+        headerIcon.setVisibility(View.GONE);
         Integer productId = 0;
 
 

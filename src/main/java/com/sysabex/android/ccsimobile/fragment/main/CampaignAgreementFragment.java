@@ -141,7 +141,7 @@ public class CampaignAgreementFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        titleTextView.setText(LocalizationManager.getLocalizedString(2131951800));
+        headerTitle.setText(LocalizationManager.getLocalizedString(2131951800));
         // Used only for agreement types other than 0. For example, barcode 123 gives the base URL
         // followed by /campaign/getCampaignAgreement.html?barCode=123.
         agreementUrl = UrlConfig.ccsiBaseUrl + "/campaign/getCampaignAgreement.html?barCode=" + campaign.getBarCode();
@@ -162,7 +162,7 @@ public class CampaignAgreementFragment extends BaseFragment {
      * WebView instead of loading a URL.
      */
     private void loadAgreement() {
-        final LoadingDialog dialog = DialogUtils.showProgressDialog(context);
+        final LoadingDialog dialog = DialogUtils.showProgressDialog(hostActivity);
 
         DocumentTemplateByTransactionIdRequest request = new DocumentTemplateByTransactionIdRequest();
         request.setAgreementType(0);
@@ -176,7 +176,7 @@ public class CampaignAgreementFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable t) {
-                AppUtils.showToast(context, LocalizationManager.getLocalizedTitle(2131952636));
+                AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(2131952636));
             }
 
             @Override
@@ -190,7 +190,7 @@ public class CampaignAgreementFragment extends BaseFragment {
                     webView.loadDataWithBaseURL(null, response.getContent().getHtml(), "text/html; charset=utf-8", "utf-8", null);
                 } else {
                     DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION,
-                            response.getStatus().getResultMessage(), context, null);
+                            response.getStatus().getResultMessage(), hostActivity, null);
                 }
             }
         });
@@ -288,7 +288,7 @@ public class CampaignAgreementFragment extends BaseFragment {
         loadingView.setVisibility(View.GONE);
         iconImageView.setImageDrawable(getResources().getDrawable(2131231416));
         contentLayout.setVisibility(View.VISIBLE);
-        titleTextView.setVisibility(View.VISIBLE);
+        headerTitle.setVisibility(View.VISIBLE);
         toggleIcon.setVisibility(View.GONE);
 
         // For type 0, any status other than waiting-for-approval counts as approved, so this type
@@ -346,7 +346,7 @@ public class CampaignAgreementFragment extends BaseFragment {
             changeCampaignStatus(true);
         } else {
             DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION,
-                    LocalizationManager.getLocalizedString(2131951795), context, null);
+                    LocalizationManager.getLocalizedString(2131951795), hostActivity, null);
         }
     }
 
@@ -378,7 +378,7 @@ public class CampaignAgreementFragment extends BaseFragment {
      * Asks the server to mail the agreement, identified by barcode, filenet id and type.
      */
     private void sendAgreementMail() {
-        final LoadingDialog dialog = DialogUtils.showProgressDialog(context);
+        final LoadingDialog dialog = DialogUtils.showProgressDialog(hostActivity);
 
         SendCampaignAgreementRequestDTO requestDTO = new SendCampaignAgreementRequestDTO();
         requestDTO.setBarCode(campaign.getBarCode());
@@ -393,7 +393,7 @@ public class CampaignAgreementFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable t) {
-                AppUtils.showToast(context, LocalizationManager.getLocalizedTitle(2131952636));
+                AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(2131952636));
             }
 
             @Override
@@ -402,13 +402,13 @@ public class CampaignAgreementFragment extends BaseFragment {
                     showResult(2131952156, 2131952130, "SEND_CAMPAIGN_AGREEMENT_MAIL");
                     // resultDialog is assigned before any click can reach the listener, so the
                     // listener can dismiss it.
-                    resultDialog = DialogUtils.showMessageDialog(DialogUtils.DialogType.POSITIVE, response.getStatus().getResultMessage(), context, view -> {
+                    resultDialog = DialogUtils.showMessageDialog(DialogUtils.DialogType.POSITIVE, response.getStatus().getResultMessage(), hostActivity, view -> {
                         resultDialog.dismiss();
                         getFragmentManager().popBackStack();
                     });
                 } else {
                     DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION,
-                            response.getStatus().getResultMessage(), context, null);
+                            response.getStatus().getResultMessage(), hostActivity, null);
                 }
             }
         });
@@ -455,7 +455,7 @@ public class CampaignAgreementFragment extends BaseFragment {
      * Sends new status 1 to approve and 0 to reject.
      */
     private void changeCampaignStatus(boolean approve) {
-        final LoadingDialog dialog = DialogUtils.showProgressDialog(context);
+        final LoadingDialog dialog = DialogUtils.showProgressDialog(hostActivity);
 
         ChangeCampaignStatusRequestDTO statusChangeRequest = new ChangeCampaignStatusRequestDTO();
         statusChangeRequest.setBarCode(campaign.getBarCode());
@@ -475,7 +475,7 @@ public class CampaignAgreementFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable t) {
-                AppUtils.showToast(context, LocalizationManager.getLocalizedTitle(2131952636));
+                AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(2131952636));
             }
 
             @Override
@@ -488,13 +488,13 @@ public class CampaignAgreementFragment extends BaseFragment {
                         showResult(2131952156, 2131952129, "CHANGE_CAMPAIGN_STATUS");
                     }
 
-                    resultDialog = DialogUtils.showMessageDialog(DialogUtils.DialogType.POSITIVE, response.getStatus().getResultMessage(), context, view -> {
+                    resultDialog = DialogUtils.showMessageDialog(DialogUtils.DialogType.POSITIVE, response.getStatus().getResultMessage(), hostActivity, view -> {
                         resultDialog.dismiss();
                         getFragmentManager().popBackStack();
                     });
                 } else {
                     DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION,
-                            response.getStatus().getResultMessage(), context, null);
+                            response.getStatus().getResultMessage(), hostActivity, null);
                 }
             }
         });
@@ -544,7 +544,7 @@ public class CampaignAgreementFragment extends BaseFragment {
         protected void onPreExecute() {
             // Runs on the main thread, so the dialog and the cookie setup are ready before the
             // background delay begins.
-            loadingDialog = DialogUtils.showProgressDialog(context);
+            loadingDialog = DialogUtils.showProgressDialog(hostActivity);
             CookieSyncManager.createInstance(webView.getContext());
             cookieManager = CookieManager.getInstance();
             cookieManager.setAcceptCookie(true);

@@ -68,24 +68,24 @@ public class CampaignListFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        refresh();
+        onScreenResumed();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        titleText.setText(LocalizationManager.getLocalizedString(R.string.CPL_D001_HEADER));
+        headerTitle.setText(LocalizationManager.getLocalizedString(R.string.CPL_D001_HEADER));
 
         // Only the content area stays visible while the list loads. The empty and error views
         // remain hidden even if the request fails.
         emptyView.setVisibility(View.GONE);
         errorView.setVisibility(View.GONE);
         contentView.setVisibility(View.VISIBLE);
-        titleText.setVisibility(View.VISIBLE);
+        headerTitle.setVisibility(View.VISIBLE);
 
         // The list is requested on every view creation, so a recreated view fetches it again. The
         // dialog is closed only in onComplete.
-        final LoadingDialog pDialog = DialogUtils.showProgressDialog(context);
+        final LoadingDialog pDialog = DialogUtils.showProgressDialog(hostActivity);
         GetCampaignListRequestDTO request = new GetCampaignListRequestDTO();
         pendingRequest = ApiFacade.postAsync(RestRequest.GET_CAMPAIGN_LIST, request.prepareJSONRequest(),
                 GetCampaignListResponseDTO.class, new ResponseCallback() {
@@ -96,7 +96,7 @@ public class CampaignListFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        AppUtils.showToast(context, LocalizationManager.getLocalizedTitle(R.string.GLB_E000001_SERVICE));
+                        AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(R.string.GLB_E000001_SERVICE));
                     }
 
                     @Override
@@ -108,12 +108,12 @@ public class CampaignListFragment extends BaseFragment {
                         if (response.getStatus().getResultCode().equals("0")) {
                             // Built from whatever list the response holds. No separate empty-list
                             // case is handled here.
-                            CampaignAdapter adapter = new CampaignAdapter(response.getContent().getCampaignList(), context);
+                            CampaignAdapter adapter = new CampaignAdapter(response.getContent().getCampaignList(), hostActivity);
                             listView.setAdapter(adapter);
                         } else {
                             // Server failures use a CAUTION dialog here, where the search screens
                             // use INFO.
-                            DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION, response.getStatus().getResultMessage(), context, null);
+                            DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION, response.getStatus().getResultMessage(), hostActivity, null);
                         }
                     }
                 });

@@ -66,7 +66,7 @@ public class ChangeSimCardListFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        updateHeader();
+        onScreenResumed();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class ChangeSimCardListFragment extends BaseFragment {
 
         // Shown before the request starts and dismissed in onComplete; kept in a field so the
         // callback can reach it.
-        progressDialog = DialogUtils.showProgressDialog(context);
+        progressDialog = DialogUtils.showProgressDialog(hostActivity);
         // INVISIBLE hides the search bar but keeps its space in the layout, unlike GONE.
         searchBar.setVisibility(View.INVISIBLE);
 
@@ -111,7 +111,7 @@ public class ChangeSimCardListFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable error) {
-                        AppUtils.showToast(context, LocalizationManager.getLocalizedTitle(R.string.a_code_error_technical));
+                        AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(R.string.a_code_error_technical));
                         error.printStackTrace();
                     }
 
@@ -134,12 +134,12 @@ public class ChangeSimCardListFragment extends BaseFragment {
                                         getActivity(), ChangeSimCardListFragment.this);
 
                                 // Tablets and phones use different header strings.
-                                if (AppUtils.isTablet(context)) {
-                                    new ProductCountHeader(context,
+                                if (AppUtils.isTablet(hostActivity)) {
+                                    new ProductCountHeader(hostActivity,
                                             LocalizationManager.localizeTitle(getString(R.string.a_title_four_had_list)))
                                             .attachTo(listView);
                                 } else {
-                                    new ProductCountHeader(context,
+                                    new ProductCountHeader(hostActivity,
                                             LocalizationManager.localizeTitle(getString(R.string.a_title_four_had)))
                                             .attachTo(listView);
                                 }

@@ -110,7 +110,7 @@ public class CommunicationInfoFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        refreshHeader();
+        onScreenResumed();
     }
 
     @Override
@@ -119,7 +119,7 @@ public class CommunicationInfoFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
         headerLogo.setVisibility(View.GONE);
-        headerRightButton.setVisibility(View.GONE);
+        headerIcon.setVisibility(View.GONE);
         headerBackButton.setVisibility(View.VISIBLE);
 
         headerTitle.setVisibility(View.VISIBLE);

@@ -117,7 +117,7 @@ public class CompanySelectionFragment extends BaseFragment {
         // Selection is restored only after the adapter is attached to the list view.
         adapter.restoreSelection();
 
-        ProductCountHeader productCountHeader = new ProductCountHeader(activity, LocalizationManager.localizeTitle(getString(R.string.SELECT_AUTHORIZED_USER_YOU_WANT_TO_RESET_PASSWORD)));
+        ProductCountHeader productCountHeader = new ProductCountHeader(hostActivity, LocalizationManager.localizeTitle(getString(R.string.SELECT_AUTHORIZED_USER_YOU_WANT_TO_RESET_PASSWORD)));
 
         productCountHeader.addHeaderIfHasProducts(companyListView);
         ImageView searchIcon = rootView.findViewById(R.id.searchIcon);

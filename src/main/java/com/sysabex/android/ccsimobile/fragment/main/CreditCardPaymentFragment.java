@@ -154,7 +154,7 @@ public class CreditCardPaymentFragment extends BaseFragment {
         TextView title = rootView.findViewById(R.id.bottom_bar_text);
         title.setText(LocalizationManager.getText(R.string.key_pay_credit_card_text));
 
-        Animation bottomUp = AnimationUtils.loadAnimation(activity, R.anim.bottom_up);
+        Animation bottomUp = AnimationUtils.loadAnimation(hostActivity, R.anim.bottom_up);
 
         LinearLayout inputsView = rootView.findViewById(R.id.inputs);
         inputsView.startAnimation(bottomUp);
@@ -195,7 +195,7 @@ public class CreditCardPaymentFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        refreshToolbar();
+        onScreenResumed();
     }
 
     private void populateMonths()
@@ -205,7 +205,7 @@ public class CreditCardPaymentFragment extends BaseFragment {
         {
             monthList.add(months[i]);
         }
-        ArrayAdapter monthAdapter = new ArrayAdapter(activity, R.layout.custom_spinner_item, monthList);
+        ArrayAdapter monthAdapter = new ArrayAdapter(hostActivity, R.layout.custom_spinner_item, monthList);
         monthAdapter.setDropDownViewResource(R.layout.custom_spinner_dropdown_item);
         monthSpinner.setAdapter(monthAdapter);
         monthSpinner.setClickable(true);
@@ -221,7 +221,7 @@ public class CreditCardPaymentFragment extends BaseFragment {
         {
             yearList.add(String.valueOf(startYear + i));
         }
-        ArrayAdapter yearAdapter = new ArrayAdapter(activity, R.layout.custom_spinner_item, yearList);
+        ArrayAdapter yearAdapter = new ArrayAdapter(hostActivity, R.layout.custom_spinner_item, yearList);
         yearAdapter.setDropDownViewResource(R.layout.custom_spinner_dropdown_item);
         yearSpinner.setAdapter(yearAdapter);
         yearSpinner.setClickable(true);
@@ -231,11 +231,11 @@ public class CreditCardPaymentFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        menuButton.setVisibility(View.GONE);
-        backButton.setVisibility(View.VISIBLE);
-        titleText.setVisibility(View.VISIBLE);
-        rightButton.setVisibility(View.GONE);
-        titleText.setText(LocalizationManager.getText(R.string.key_payment_menu_item_title));
+        headerLogo.setVisibility(View.GONE);
+        headerBackButton.setVisibility(View.VISIBLE);
+        headerTitle.setVisibility(View.VISIBLE);
+        headerIcon.setVisibility(View.GONE);
+        headerTitle.setText(LocalizationManager.getText(R.string.key_payment_menu_item_title));
         payButton.setText(LocalizationManager.getText(R.string.key_pay_button_text));
 
         msisdnText.setText(invoiceWrapper.getMsisdn());
@@ -268,7 +268,7 @@ public class CreditCardPaymentFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable throwable) {
-                AppUtils.showToast(activity, LocalizationManager.getString(R.string.key_something_went_wrong_text));
+                AppUtils.showToast(hostActivity, LocalizationManager.getString(R.string.key_something_went_wrong_text));
                 throwable.printStackTrace();
             }
 
@@ -292,7 +292,7 @@ public class CreditCardPaymentFragment extends BaseFragment {
      * and focuses that field, and nothing is posted.
      */
     private void submitCardPayment(CreditCardTokenResponseDTO tokenResponseDTO){
-        AppUtils.hideKeyboard(activity);
+        AppUtils.hideKeyboard(hostActivity);
 
         String cardHolderNameText = cardHolderInput.getText().toString();
         String cvvText = cvvInput.getText().toString();
@@ -324,7 +324,7 @@ public class CreditCardPaymentFragment extends BaseFragment {
                     CardTokenSecureRequest request = new CardTokenSecureRequest(header, card, month, yearShortForm, cvv, tokenResponseDTO.getHashData());
                     // No loading dialog is shown for the first request; this one covers only the
                     // card-token call.
-                    final LoadingDialog d = DialogUtils.showLoading(activity);
+                    final LoadingDialog d = DialogUtils.showLoading(hostActivity);
                     ApiFacade.postAsync(UrlConfig.RestRequest.GET_TOKEN, request, CardTokenSecureResponseDTO.class, new ResponseCallback() {
                         @Override
                         public void onStart() {

@@ -76,7 +76,7 @@ public class DataLimitFragment extends BaseFragment {
      */
     void loadProductList(final View contentView, final ListView listView, final boolean isReset) {
         // Progress dialog shown here is closed in onComplete, on both success and error.
-        progressDialog = DialogUtils.showProgressDialog(activity);
+        progressDialog = DialogUtils.showProgressDialog(hostActivity);
         GetDataLimitListRequestDTO request = new GetDataLimitListRequestDTO();
 
         productListRequest = ApiFacade.postAsync(UrlConfig.RestRequest.GET_SETTINGS_DATA_LIMIT_LIST, request.prepareJSONRequest(),
@@ -89,7 +89,7 @@ public class DataLimitFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable throwable) {
-                        AppUtils.showToast(activity, LocalizationManager.getLocalizedTitle(R.string.genericerror));
+                        AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(R.string.genericerror));
                         throwable.printStackTrace();
                     }
 
@@ -115,16 +115,16 @@ public class DataLimitFragment extends BaseFragment {
                                 // ListView versions require for header views. It is skipped on
                                 // reload after a save.
                                 if (hintEnabled && !isReset) {
-                                    if (AppUtils.isTablet(DataLimitFragment.this.activity)) {
+                                    if (AppUtils.isTablet(DataLimitFragment.this.hostActivity)) {
                                         final String headerMessage = LocalizationManager
                                                 .localizeTitle(getString(R.string.favourites_hint_head_limited_product,
                                                         limitValue));
-                                        new ProductCountHeader(DataLimitFragment.this.activity, headerMessage).addHeaderIfAboveLimit(listView);
+                                        new ProductCountHeader(DataLimitFragment.this.hostActivity, headerMessage).addHeaderIfAboveLimit(listView);
                                     } else {
                                         final String headerMessage = LocalizationManager
                                                 .localizeTitle(getString(R.string.favourites_hint_head_limited_product_phone,
                                                         limitValue));
-                                        new ProductCountHeader(DataLimitFragment.this.activity, headerMessage).addHeaderIfAboveLimit(listView);
+                                        new ProductCountHeader(DataLimitFragment.this.hostActivity, headerMessage).addHeaderIfAboveLimit(listView);
                                     }
                                 }
 
@@ -134,10 +134,10 @@ public class DataLimitFragment extends BaseFragment {
                             listView.setVisibility(View.GONE);
 
                             if (hintEnabled && !isReset) {
-                                new FavouriteHintPopup(activity, R.string.favourites_hint_no_limited_product)
+                                new FavouriteHintPopup(hostActivity, R.string.favourites_hint_no_limited_product)
                                         .addToView(rootView);
                             } else {
-                                new FavouriteHintPopup(activity, R.string.favourites_hint_no_favourites_limited)
+                                new FavouriteHintPopup(hostActivity, R.string.favourites_hint_no_favourites_limited)
                                         .addToView(rootView);
                             }
                         } else {
@@ -195,7 +195,7 @@ public class DataLimitFragment extends BaseFragment {
         SetDataLimitRequestDTO request = new SetDataLimitRequestDTO();
         request.setDataLimitList(selectedItems);
 
-        final LoadingDialog dialog = DialogUtils.showProgressDialog(activity);
+        final LoadingDialog dialog = DialogUtils.showProgressDialog(hostActivity);
         ApiFacade.postAsync(UrlConfig.RestRequest.SET_SETTINGS_DATA_LIMIT, request.prepareJSONRequest(), SetDataLimitResponseDTO.class, new SaveCallback(this,
                 submitButton, contentView, listView, dialog));
         approveDialog.dismiss();
@@ -213,7 +213,7 @@ public class DataLimitFragment extends BaseFragment {
                 .localizeString(getString(R.string.data_limit_approve_dialog));
 
         approveDialog = DialogUtils.showSingleTextDualButtonDialog(DialogUtils.DialogType.APPROVE, message,
-                activity, (view) -> submitDataLimit(submitButton, contentView, listView, view), (view) -> onApproveCancel(view));
+                hostActivity, (view) -> submitDataLimit(submitButton, contentView, listView, view), (view) -> onApproveCancel(view));
     }
 
     public String getSettingName() {
@@ -253,7 +253,7 @@ public class DataLimitFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.titleView.setText(settingName);
+        this.headerTitle.setText(settingName);
         selectedItems = new ArrayList();
         // This limit fills the hint texts and is passed to the search screen as a string.
         final SettingType type = SettingType.ROAMING_DATA_LIMIT;
@@ -263,7 +263,7 @@ public class DataLimitFragment extends BaseFragment {
 
         this.iconView.setImageDrawable(this.getResources().getDrawable(R.drawable.info_limit));
         this.contentView.setVisibility(View.VISIBLE);
-        this.titleView.setVisibility(View.VISIBLE);
+        this.headerTitle.setVisibility(View.VISIBLE);
 
         this.searchRow.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -312,24 +312,24 @@ public class DataLimitFragment extends BaseFragment {
             FragmentActivity activity = getActivity();
             DataLimitAdapter adapter = new DataLimitAdapter(productList, activity, DataLimitFragment.this);
 
-            FavouriteFooterAdder footerAdder = new FavouriteFooterAdder(DataLimitFragment.this.activity, selectedProduct, DataLimitFragment.this);
+            FavouriteFooterAdder footerAdder = new FavouriteFooterAdder(DataLimitFragment.this.hostActivity, selectedProduct, DataLimitFragment.this);
             footerAdder.attachFavouriteFooter(listView);
             listView.setAdapter(adapter);
 
-            AppUtils.incrementTtCount(DataLimitFragment.this.activity);
+            AppUtils.incrementTtCount(DataLimitFragment.this.hostActivity);
 
         } else {
             // With hints on, an info popup sized for tablet or phone is shown first. Reads the
             // favourite list from the login response, so a login response must be present.
             if (this.hintEnabled) {
-                if (AppUtils.isTablet(DataLimitFragment.this.activity)) {
+                if (AppUtils.isTablet(DataLimitFragment.this.hostActivity)) {
 
-                    infoPopup = AppUtils.showPopup(DataLimitFragment.this.activity,
+                    infoPopup = AppUtils.showPopup(DataLimitFragment.this.hostActivity,
                             LocalizationManager.localizeTitle(getString(R.string.info_title_limit,
                                     limit)), rootView);
 
                 } else {
-                    infoPopup = AppUtils.showPopup(DataLimitFragment.this.activity,
+                    infoPopup = AppUtils.showPopup(DataLimitFragment.this.hostActivity,
                             LocalizationManager.localizeTitle(getString(R.string.info_title_limit_small,
                                     limit)), rootView);
                 }
@@ -339,18 +339,18 @@ public class DataLimitFragment extends BaseFragment {
 
                 // With no favourites, only the hint is shown and no list request is made.
                 if (list == null || list.size() == 0) {
-                    if (AppUtils.isTablet(DataLimitFragment.this.activity)) {
+                    if (AppUtils.isTablet(DataLimitFragment.this.hostActivity)) {
                         final String text = LocalizationManager.localizeTitle(getString(
                                 R.string.favourites_hint_no_favourites,
                                 type.value()));
 
-                        new FavouriteHintPopup(DataLimitFragment.this.activity, text)
+                        new FavouriteHintPopup(DataLimitFragment.this.hostActivity, text)
                                 .addToView(rootView);
                     } else {
                         final String text = LocalizationManager.localizeTitle(getString(
                                 R.string.favourites_hint_no_favourites_phone, limit));
 
-                        new FavouriteHintPopup(DataLimitFragment.this.activity, text)
+                        new FavouriteHintPopup(DataLimitFragment.this.hostActivity, text)
                                 .addToView(rootView);
                     }
                     return;

@@ -140,7 +140,7 @@ public class EInvoiceSettingFragment extends BaseFragment {
         super.onResume();
         // Re-applied on every resume so the title is set again after returning from another
         // screen.
-        this.setupToolbar(settingName);
+        this.setHeaderTitle(settingName);
     }
 
     @Override
@@ -168,11 +168,11 @@ public class EInvoiceSettingFragment extends BaseFragment {
         
         billType = SettingType.EBILL;
 
-        this.toolbarTitle.setText(settingName);
+        this.headerTitle.setText(settingName);
         this.toolbarSubtitle.setVisibility(View.GONE);
-        this.toolbarIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_invoice));
-        this.toolbarAction.setVisibility(View.VISIBLE);
-        this.toolbarTitle.setVisibility(View.VISIBLE);
+        this.headerIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_invoice));
+        this.headerIcon.setVisibility(View.VISIBLE);
+        this.headerTitle.setVisibility(View.VISIBLE);
 
         this.iconView.setImageDrawable(getResources().getDrawable(R.drawable.ic_e_invoice_grey));
 

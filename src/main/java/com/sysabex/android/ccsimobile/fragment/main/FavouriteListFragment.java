@@ -67,7 +67,7 @@ public class FavouriteListFragment extends BaseFragment {
     DeleteFavouriteRequestDTO requestDTO = new DeleteFavouriteRequestDTO();
     requestDTO.setProductId(product.getProductId());
 
-    final LoadingDialog loadingDialog = DialogUtils.showProgressDialog(mContext);
+    final LoadingDialog loadingDialog = DialogUtils.showProgressDialog(hostActivity);
 
     // The task is kept so that onDestroy can cancel it. When several products are deleted, only
     // the latest request is held.
@@ -80,7 +80,7 @@ public class FavouriteListFragment extends BaseFragment {
       @Override
       public void onError(Throwable t) {
         t.printStackTrace();
-        AppUtils.showToast(mContext, LocalizationManager.getLocalizedTitle(2131952636));
+        AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(2131952636));
       }
 
       @Override
@@ -94,7 +94,7 @@ public class FavouriteListFragment extends BaseFragment {
       public void handleDeleteResponse(DeleteFavouriteResponseDTO responseModel) {
         if (responseModel.getStatus().getResultCode().equals("0")) {
           trackEvent(2131952158, 2131952134, -1);
-          DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO, responseModel.getStatus().getResultMessage(), mContext, null);
+          DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO, responseModel.getStatus().getResultMessage(), hostActivity, null);
           favouriteAdapter.remove(product);
           favourites.remove(product);
 
@@ -108,7 +108,7 @@ public class FavouriteListFragment extends BaseFragment {
             }
           }
         } else {
-          DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION, responseModel.getStatus().getResultMessage(), mContext, null);
+          DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION, responseModel.getStatus().getResultMessage(), hostActivity, null);
         }
       }
     });
@@ -135,7 +135,7 @@ public class FavouriteListFragment extends BaseFragment {
     @Override
     public void onDismiss(ViewGroup listView, int[] itemIndices) {
       // The dialog's two buttons are the delete path and the restore path, and both dismiss it.
-      confirmDialog = DialogUtils.showSingleTextDualButtonDialog(DialogUtils.DialogType.APPROVE, LocalizationManager.getLocalizedTitle(2131952087), mContext, m_popupView -> deleteSelected(itemIndices, m_popupView),
+      confirmDialog = DialogUtils.showSingleTextDualButtonDialog(DialogUtils.DialogType.APPROVE, LocalizationManager.getLocalizedTitle(2131952087), hostActivity, m_popupView -> deleteSelected(itemIndices, m_popupView),
           m_popupView -> restoreAdapter(m_popupView));
     }
   };
@@ -159,22 +159,22 @@ public class FavouriteListFragment extends BaseFragment {
   @Override
   public void onResume() {
     super.onResume();
-    refreshHeader();
+    onScreenResumed();
   }
 
   @Override
   public void onViewCreated(View root, Bundle savedInstanceState) {
     super.onViewCreated(root, savedInstanceState);
-    mTitleText.setText(LocalizationManager.getLocalizedString(2131952088));
-    mDrawerButton.setVisibility(View.GONE);
-    mBackButton.setImageDrawable(getResources().getDrawable(2131231169));
-    mHeaderImage.setVisibility(View.VISIBLE);
-    mTitleText.setVisibility(View.VISIBLE);
+    headerTitle.setText(LocalizationManager.getLocalizedString(2131952088));
+    headerLogo.setVisibility(View.GONE);
+    headerBackButton.setImageDrawable(getResources().getDrawable(2131231169));
+    headerLogo.setVisibility(View.VISIBLE);
+    headerTitle.setVisibility(View.VISIBLE);
     // The adapter below is built over this list, the same one that deletions remove from.
     favourites = SessionManager.getInstance().getLoginResponse().getContent().getFavouriteList();
-    mActionView.setOnTouchListener((view, event) -> onListTouched(view, event));
+    headerIcon.setOnTouchListener((view, event) -> onListTouched(view, event));
     listView = (ListView) rootView.findViewById(R.id.m_fragment_1_list);
-    favouriteAdapter = new FavouriteProductAdapter(favourites, mContext, this);
+    favouriteAdapter = new FavouriteProductAdapter(favourites, hostActivity, this);
     // The swipe adapter wraps the product adapter and is given the list view before it is
     // attached.
     swipeAdapter = new SwipeDismissAdapter(favouriteAdapter, dismissCallback);

@@ -24,14 +24,14 @@ import com.sysabex.android.ccsimobile.view.FontTextView;
 
 import com.sysabex.android.ccsimobile.redesign.ui.legacynavigator.NavigationExtensionsKt;
 
-import callback.SelectStartDateEvent;
+import callback.BackPressHandler;
 
 /**
  * Main page banner card with an icon, a background and an optional button. A target starting with
  * "http" opens in the in-app WebView, and any other target is handled as a route.
  */
 public class FourGBannerFragment extends Fragment {
-    private static SelectStartDateEvent bannerListener;
+    private static BackPressHandler bannerListener;
     @BindView(R.id.textView_45g)
     FontTextView textView45g;
     @BindView(R.id.logo_45g)
@@ -48,7 +48,7 @@ public class FourGBannerFragment extends Fragment {
     private String buttonUrl = "";
     private Context context;
 
-    public static FourGBannerFragment newInstance(MainPageBannerItem banner, SelectStartDateEvent selectStartDateEvent) {
+    public static FourGBannerFragment newInstance(MainPageBannerItem banner, BackPressHandler selectStartDateEvent) {
         FourGBannerFragment fragment = new FourGBannerFragment();
         Bundle args = new Bundle();
         args.putSerializable("bundle.key.fourg.banner.list", banner);

@@ -83,7 +83,7 @@ public class FourGProductListFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        refreshHeader();
+        onScreenResumed();
     }
 
     @Override
@@ -100,10 +100,10 @@ public class FourGProductListFragment extends BaseFragment {
         headerTitle.setVisibility(View.VISIBLE);
 
         // The progress dialog is opened before the request starts and dismissed in onFinished.
-        progressDialog = DialogUtils.showProgressDialog(hostContext);
+        progressDialog = DialogUtils.showProgressDialog(hostActivity);
 
         // INVISIBLE keeps the button's space in the header, unlike the GONE used for the logo.
-        headerRightButton.setVisibility(View.INVISIBLE);
+        headerIcon.setVisibility(View.INVISIBLE);
 
         // Only product ids are sent, in the same order as items.
         List<Integer> productIds = new ArrayList<>();
@@ -126,7 +126,7 @@ public class FourGProductListFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        AppUtils.showToast(hostContext, LocalizationManager.getLocalizedTitle(R.string.text_message_4G_FourGProductListError));
+                        AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(R.string.text_message_4G_FourGProductListError));
                         e.printStackTrace();
                     }
 
@@ -154,10 +154,10 @@ public class FourGProductListFragment extends BaseFragment {
                             // The popup text is chosen by isEnglish: the _en string for English
                             // and the _tr string otherwise.
                             if (isEnglish) {
-                                FavouriteHintPopup favouriteHintPopup = new FavouriteHintPopup(hostContext, R.string.text_add_favorite_no_package_en_long);
+                                FavouriteHintPopup favouriteHintPopup = new FavouriteHintPopup(hostActivity, R.string.text_add_favorite_no_package_en_long);
                                 favouriteHintPopup.addToView(rootView);
                             } else {
-                                FavouriteHintPopup favouriteHintPopup = new FavouriteHintPopup(hostContext, R.string.text_add_favorite_no_package_tr_long);
+                                FavouriteHintPopup favouriteHintPopup = new FavouriteHintPopup(hostActivity, R.string.text_add_favorite_no_package_tr_long);
                                 favouriteHintPopup.addToView(rootView);
                             }
 

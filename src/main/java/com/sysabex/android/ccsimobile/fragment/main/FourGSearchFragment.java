@@ -41,7 +41,7 @@ public class FourGSearchFragment extends ProductSearchFragment3
         // The screen name sent with the request is a localized string, not a fixed literal.
         request.setScreenName(LocalizationManager.localizeString("reserve.sim.card.screen.name"));
         // This dialog is dismissed only in onComplete below.
-        final LoadingDialog pDialog = DialogUtils.showProgressDialog(context);
+        final LoadingDialog pDialog = DialogUtils.showProgressDialog(hostActivity);
 
         ApiFacade.postAsync(RestRequest.GET_PRODUCT, request.prepareJSONRequest(), GetProductResponseDTO.class,
                 new ResponseCallback() {
@@ -52,7 +52,7 @@ public class FourGSearchFragment extends ProductSearchFragment3
 
                     @Override
                     public void onError(Throwable e) {
-                        AppUtils.showToast(context, LocalizationManager.getLocalizedTitle(R.string.GLB_E000001_SERVICE));
+                        AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(R.string.GLB_E000001_SERVICE));
                     }
 
                     @Override
@@ -71,10 +71,10 @@ public class FourGSearchFragment extends ProductSearchFragment3
                             } else {
                                 // A "0" result with no product gets the same validation message as
                                 // bad input.
-                                DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO, LocalizationManager.getLocalizedTitle(R.string.FNC_E016101_GENERAL_VALIDATION), context, null);
+                                DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO, LocalizationManager.getLocalizedTitle(R.string.FNC_E016101_GENERAL_VALIDATION), hostActivity, null);
                             }
                         } else {
-                            DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO, response.getStatus().getResultMessage(), context, null);
+                            DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO, response.getStatus().getResultMessage(), hostActivity, null);
                         }
                     }
                 });
@@ -109,13 +109,13 @@ public class FourGSearchFragment extends ProductSearchFragment3
                     phoneNumberStr = phoneNumberStr.length() == 11 ? phoneNumberStr.substring(1, 11) : phoneNumberStr;
                     fetchProduct(phoneNumberStr);
                 } else {
-                    DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO, LocalizationManager.getLocalizedTitle(R.string.FNC_E016101_GENERAL_VALIDATION), context, null);
+                    DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO, LocalizationManager.getLocalizedTitle(R.string.FNC_E016101_GENERAL_VALIDATION), hostActivity, null);
                 }
             } else {
                 fetchProduct(phoneNumberStr);
             }
         } else {
-            DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO, LocalizationManager.getLocalizedTitle(R.string.FNC_E016101_GENERAL_VALIDATION), context, null);
+            DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO, LocalizationManager.getLocalizedTitle(R.string.FNC_E016101_GENERAL_VALIDATION), hostActivity, null);
         }
     }
 
@@ -129,7 +129,7 @@ public class FourGSearchFragment extends ProductSearchFragment3
     @Override
     public void onResume() {
         super.onResume();
-        refresh();
+        onScreenResumed();
     }
 
     @Override

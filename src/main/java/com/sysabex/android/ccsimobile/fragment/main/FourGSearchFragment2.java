@@ -42,7 +42,7 @@ public class FourGSearchFragment2 extends ProductSearchFragment3 {
         requestDTO.setMsisdn(msisdn);
 
         // Dismissed in onComplete of the callback below.
-        LoadingDialog progressDialog = DialogUtils.showProgressDialog(context);
+        LoadingDialog progressDialog = DialogUtils.showProgressDialog(hostActivity);
 
         // Kept in a field so onDestroy can cancel the latest request.
         task = ApiFacade.postAsync(
@@ -57,7 +57,7 @@ public class FourGSearchFragment2 extends ProductSearchFragment3 {
 
                     @Override
                     public void onError(Throwable error) {
-                        AppUtils.showToast(context, LocalizationManager.getLocalizedTitle(R.string.a_code_error_technical));
+                        AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(R.string.a_code_error_technical));
                     }
 
                     @Override
@@ -84,11 +84,11 @@ public class FourGSearchFragment2 extends ProductSearchFragment3 {
                                 getFragmentManager().popBackStack();
                             } else {
                                 DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO,
-                                        LocalizationManager.getLocalizedTitle(R.string.a_title_incorrect_search), context, null);
+                                        LocalizationManager.getLocalizedTitle(R.string.a_title_incorrect_search), hostActivity, null);
                             }
                         } else {
                             DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO,
-                                    response.getStatus().getResultMessage(), context, null);
+                                    response.getStatus().getResultMessage(), hostActivity, null);
                         }
                     }
                 });
@@ -115,7 +115,7 @@ public class FourGSearchFragment2 extends ProductSearchFragment3 {
     @Override
     public void onResume() {
         super.onResume();
-        updateHeader();
+        onScreenResumed();
     }
 
     @Override
@@ -186,7 +186,7 @@ public class FourGSearchFragment2 extends ProductSearchFragment3 {
                 } else {
                     // Invalid phone number
                     DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO,
-                            LocalizationManager.getLocalizedTitle(R.string.a_title_incorrect_search), context, null);
+                            LocalizationManager.getLocalizedTitle(R.string.a_title_incorrect_search), hostActivity, null);
                 }
             } else {
                 // Not a number, query with the text as is
@@ -194,7 +194,7 @@ public class FourGSearchFragment2 extends ProductSearchFragment3 {
             }
         } else {
             DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO,
-                    LocalizationManager.getLocalizedTitle(R.string.a_title_incorrect_search), context, null);
+                    LocalizationManager.getLocalizedTitle(R.string.a_title_incorrect_search), hostActivity, null);
         }
     }
 }

@@ -101,7 +101,7 @@ public class FourGStatusFragment extends BaseFragment {
         // A new progress dialog is created only when needsNewDialog says so; otherwise the current
         // loadingDialog is reused.
         if (needsNewDialog(loadingDialog)) {
-            loadingDialog = DialogUtils.showProgressDialog(context);
+            loadingDialog = DialogUtils.showProgressDialog(hostActivity);
         }
 
         ApiFacade.postAsync(
@@ -116,7 +116,7 @@ public class FourGStatusFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable error) {
-                        AppUtils.showToast(context, LocalizationManager.getLocalizedTitle(R.string.a_code_error_technical));
+                        AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(R.string.a_code_error_technical));
                     }
 
                     @Override
@@ -137,11 +137,11 @@ public class FourGStatusFragment extends BaseFragment {
                                 selectedProduct = response.getContent().getProduct();
                             } else {
                                 DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO,
-                                        LocalizationManager.getLocalizedTitle(R.string.a_title_incorrect_search), context, null);
+                                        LocalizationManager.getLocalizedTitle(R.string.a_title_incorrect_search), hostActivity, null);
                             }
                         } else {
                             DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO,
-                                    response.getStatus().getResultMessage(), context, null);
+                                    response.getStatus().getResultMessage(), hostActivity, null);
                         }
                     }
                 });
@@ -192,7 +192,7 @@ public class FourGStatusFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        updateHeader();
+        onScreenResumed();
     }
 
     @Override
@@ -202,7 +202,7 @@ public class FourGStatusFragment extends BaseFragment {
         // Set localized title
         headerTitle.setText(LocalizationManager.getLocalizedString(R.string.a_code_biteller_home_static_fourg_activation));
         headerLogo.setVisibility(View.GONE);
-        headerImage.setImageDrawable(getResources().getDrawable(R.drawable.ic_bt_header_graphite));
+        headerLogo.setImageDrawable(getResources().getDrawable(R.drawable.ic_bt_header_graphite));
         headerBackButton.setVisibility(View.VISIBLE);
         headerTitle.setVisibility(View.VISIBLE);
 
@@ -235,16 +235,16 @@ public class FourGStatusFragment extends BaseFragment {
             // The adapter gets the unfiltered one-item list, so the product is shown even when it
             // already has a 4G order; filtering only decides whether moreText appears.
             productAdapter = new MultiSelectProductAdapter(products, getActivity(), this);
-            new FavouriteFooterAdder(this.context, this.selectedProduct, this).attachFavouriteFooter(this.listView);
+            new FavouriteFooterAdder(this.hostActivity, this.selectedProduct, this).attachFavouriteFooter(this.listView);
 
-            LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            LayoutInflater inflater = (LayoutInflater) hostActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             ViewGroup header = (ViewGroup) inflater.inflate(R.layout.header_list_activation_message, listView, false);
             // Passing false for isSelectable keeps the message header from acting as a clickable
             // row. Headers are added before setAdapter, as ListView requires on older Android
             // versions.
             listView.addHeaderView(header, null, false);
             listView.setAdapter(productAdapter);
-            AppUtils.incrementTtCount(context);
+            AppUtils.incrementTtCount(hostActivity);
 
             // Check if there are eligible products
             filterAvailableProducts(products);
@@ -259,12 +259,12 @@ public class FourGStatusFragment extends BaseFragment {
             }
         } else {
             // No product selected, fetch the product list
-            if (showFavouritesOnly) {
-                if (AppUtils.isTablet(context)) {
-                    popup = AppUtils.showPopup(context,
+            if (favouriteMode) {
+                if (AppUtils.isTablet(hostActivity)) {
+                    popup = AppUtils.showPopup(hostActivity,
                             LocalizationManager.localizeTitle(getString(R.string.a_title_hidden_products_popup_tablet)), rootView);
                 } else {
-                    popup = AppUtils.showPopup(context,
+                    popup = AppUtils.showPopup(hostActivity,
                             LocalizationManager.localizeTitle(getString(R.string.a_title_hidden_products_popup)), rootView);
                 }
 
@@ -272,12 +272,12 @@ public class FourGStatusFragment extends BaseFragment {
                 // With no favourites, a hint is shown and the method returns before any request or
                 // loading dialog.
                 if (favouriteList == null || favouriteList.size() == 0) {
-                    if (AppUtils.isTablet(context)) {
-                        new FavouriteHintPopup(context,
+                    if (AppUtils.isTablet(hostActivity)) {
+                        new FavouriteHintPopup(hostActivity,
                                 LocalizationManager.localizeTitle(getString(R.string.a_title_no_favourite_tablet)))
                                 .addToView(rootView);
                     } else {
-                        new FavouriteHintPopup(context, R.string.a_title_no_favourite).addToView(rootView);
+                        new FavouriteHintPopup(hostActivity, R.string.a_title_no_favourite).addToView(rootView);
                     }
                     return;
                 }
@@ -285,7 +285,7 @@ public class FourGStatusFragment extends BaseFragment {
 
             // Fetch product list
             if (needsNewDialog(loadingDialog)) {
-                loadingDialog = DialogUtils.showProgressDialog(context);
+                loadingDialog = DialogUtils.showProgressDialog(hostActivity);
             }
             // The list request is sent without any fields set.
             GetFourGStatusListRequestDTO requestDTO = new GetFourGStatusListRequestDTO();
@@ -299,7 +299,7 @@ public class FourGStatusFragment extends BaseFragment {
 
                         @Override
                         public void onError(Throwable error) {
-                            AppUtils.showToast(context, LocalizationManager.getLocalizedTitle(R.string.a_code_error_technical));
+                            AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(R.string.a_code_error_technical));
                             error.printStackTrace();
                         }
 
@@ -325,19 +325,19 @@ public class FourGStatusFragment extends BaseFragment {
 
                                     // The count header is added only in favourites mode, before
                                     // the message header.
-                                    if (FourGStatusFragment.this.showFavouritesOnly) {
-                                        if (AppUtils.isTablet(context)) {
-                                            new ProductCountHeader(FourGStatusFragment.this.context,
+                                    if (FourGStatusFragment.this.favouriteMode) {
+                                        if (AppUtils.isTablet(hostActivity)) {
+                                            new ProductCountHeader(FourGStatusFragment.this.hostActivity,
                                                     LocalizationManager.localizeTitle(getString(R.string.a_title_pecha_had_list)))
                                                     .attachAsHeader(listView);
                                         } else {
-                                            new ProductCountHeader(FourGStatusFragment.this.context,
+                                            new ProductCountHeader(FourGStatusFragment.this.hostActivity,
                                                     LocalizationManager.localizeTitle(getString(R.string.a_title_pecha_had)))
                                                     .attachAsHeader(listView);
                                         }
                                     }
 
-                                    LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+                                    LayoutInflater inflater = (LayoutInflater) hostActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                                     ViewGroup header = (ViewGroup) inflater.inflate(R.layout.header_list_activation_message, listView, false);
                                     listView.addHeaderView(header, null, false);
                                     listView.setAdapter(productAdapter);
@@ -356,10 +356,10 @@ public class FourGStatusFragment extends BaseFragment {
                                 // Code "3" hides the list and shows a hint instead of a dialog;
                                 // other non-zero codes show the server message.
                                 listView.setVisibility(View.GONE);
-                                if (showFavouritesOnly) {
-                                    new FavouriteHintPopup(context, R.string.a_title_no_fourg_products).addToView(rootView);
+                                if (favouriteMode) {
+                                    new FavouriteHintPopup(hostActivity, R.string.a_title_no_fourg_products).addToView(rootView);
                                 } else {
-                                    new FavouriteHintPopup(context, R.string.a_title_no_favourite).addToView(rootView);
+                                    new FavouriteHintPopup(hostActivity, R.string.a_title_no_favourite).addToView(rootView);
                                 }
                             } else {
                                 // Error

@@ -90,19 +90,19 @@ public class HomeFragment2 extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        refreshContent();
+        onScreenResumed();
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
 
         super.onViewCreated(view, savedInstanceState);
-        this.titleText.setText(LocalizationManager.getLocalizedString(R.string.txt_menu_my_lines));
+        this.headerTitle.setText(LocalizationManager.getLocalizedString(R.string.txt_menu_my_lines));
         headerView.setVisibility(View.GONE);
         this.imageView.setImageDrawable(getResources().getDrawable(R.drawable.gen_ic_header_01));
 
         contentView.setVisibility(View.VISIBLE);
-        titleText.setVisibility(View.VISIBLE);
+        headerTitle.setVisibility(View.VISIBLE);
         // Any touch on the search view, not only a tap, opens the search screen; returning false
         // leaves the event to the view.
         this.searchView.setOnTouchListener((v, event) -> onSearchTouch(v, event));
@@ -116,30 +116,30 @@ public class HomeFragment2 extends BaseFragment {
             final List<ProductDTO> favouriteList = new ArrayList<>();
             favouriteList.add(selectedProduct);
 
-            final ProductListAdapter3 adapter = new ProductListAdapter3(favouriteList, activity,this, rootView);
-            FavouriteFooterAdder favouriteFooterAdder = new FavouriteFooterAdder(activity, selectedProduct, this);
+            final ProductListAdapter3 adapter = new ProductListAdapter3(favouriteList, hostActivity,this, rootView);
+            FavouriteFooterAdder favouriteFooterAdder = new FavouriteFooterAdder(hostActivity, selectedProduct, this);
             favouriteFooterAdder.attachFavouriteFooter(listView);
             listView.setAdapter(adapter);
-            AppUtils.incrementTtCount(activity);
+            AppUtils.incrementTtCount(hostActivity);
 
         } else if (favouriteMode) {
 
             // In favourites mode the create-info popup is shown first. Favourites come from the
             // cached login response, not from a request.
-            if (AppUtils.isTablet(activity)) {
-                hintPopup = AppUtils.showPopup(activity, LocalizationManager.localizeTitle(getString(R.string.txt_favourites_create_info_tablet)), rootView);
+            if (AppUtils.isTablet(hostActivity)) {
+                hintPopup = AppUtils.showPopup(hostActivity, LocalizationManager.localizeTitle(getString(R.string.txt_favourites_create_info_tablet)), rootView);
             } else {
-                hintPopup = AppUtils.showPopup(activity, LocalizationManager.localizeTitle(getString(R.string.txt_favourites_create_info)), rootView);
+                hintPopup = AppUtils.showPopup(hostActivity, LocalizationManager.localizeTitle(getString(R.string.txt_favourites_create_info)), rootView);
             }
 
             final List<ProductDTO> list = SessionManager.getInstance().getLoginResponse().getContent().getFavouriteList();
             if (list == null || list.size() == 0) {
 
-                if (AppUtils.isTablet(activity)) {
-                    final FavouriteHintPopup hintPopup = new FavouriteHintPopup(activity, R.string.txt_home_favourite_hint_tablet);
+                if (AppUtils.isTablet(hostActivity)) {
+                    final FavouriteHintPopup hintPopup = new FavouriteHintPopup(hostActivity, R.string.txt_home_favourite_hint_tablet);
                     hintPopup.addToView(rootView);
                 } else {
-                    final FavouriteHintPopup hintPopup = new FavouriteHintPopup(activity, R.string.txt_home_favourite_hint);
+                    final FavouriteHintPopup hintPopup = new FavouriteHintPopup(hostActivity, R.string.txt_home_favourite_hint);
                     hintPopup.addToView(rootView);
                 }
                 // Early return: with no favourites, the print-to-invoice status is never loaded
@@ -173,7 +173,7 @@ public class HomeFragment2 extends BaseFragment {
         // progressShowing is shared with loadPrintToInvoiceStatus and PrintSwitchListener, so
         // parallel requests open a single progress dialog. The first onComplete dismisses it.
         if (!progressShowing) {
-            progressDialog = DialogUtils.showProgressDialog(activity);
+            progressDialog = DialogUtils.showProgressDialog(hostActivity);
             progressShowing = true;
         }
 
@@ -186,7 +186,7 @@ public class HomeFragment2 extends BaseFragment {
 
             @Override
             public void onFailure(final Throwable error) {
-                AppUtils.showToast(activity, LocalizationManager.getLocalizedTitle(R.string.txt_general_error_server));
+                AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(R.string.txt_general_error_server));
             }
 
             @Override
@@ -199,9 +199,9 @@ public class HomeFragment2 extends BaseFragment {
                 if (response.getStatus().getResultCode().equals("0")) {
                     // A null or empty product list leaves the list view without a new adapter.
                     if (response.getContent().getProductList() != null && response.getContent().getProductList().size() > 0) {
-                        final ProductListAdapter3 adapter = new ProductListAdapter3(response.getContent().getProductList(), activity, HomeFragment2.this, rootView);
+                        final ProductListAdapter3 adapter = new ProductListAdapter3(response.getContent().getProductList(), hostActivity, HomeFragment2.this, rootView);
                         if (HomeFragment2.this.favouriteMode) {
-                            if (AppUtils.isTablet(activity)) {
+                            if (AppUtils.isTablet(hostActivity)) {
                                 showHint(rootView, LocalizationManager.localizeTitle(getString(R.string.txt_favourites_add_create_info_tablet)));
                             } else {
                                 showHint(rootView, LocalizationManager.localizeTitle(getString(R.string.txt_favourites_add_create_info)));
@@ -213,16 +213,16 @@ public class HomeFragment2 extends BaseFragment {
                     // Result code "3" hides the list and shows a hint instead of an error dialog.
                     listView.setVisibility(View.GONE);
                     if (HomeFragment2.this.favouriteMode) {
-                        final FavouriteHintPopup hintPopup = new FavouriteHintPopup(activity, R.string.txt_home_add_favourite_hint);
+                        final FavouriteHintPopup hintPopup = new FavouriteHintPopup(hostActivity, R.string.txt_home_add_favourite_hint);
                         hintPopup.addToView(rootView);
                     } else {
-                        final FavouriteHintPopup hintPopup = new FavouriteHintPopup(activity, R.string.txt_home_favourite_main_hint);
+                        final FavouriteHintPopup hintPopup = new FavouriteHintPopup(hostActivity, R.string.txt_home_favourite_main_hint);
                         hintPopup.addToView(rootView);
                     }
                 } else {
 
                     // Any other code shows the server's message.
-                    DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION, response.getStatus().getResultMessage(), activity, null);
+                    DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION, response.getStatus().getResultMessage(), hostActivity, null);
                 }
             }
         });
@@ -236,7 +236,7 @@ public class HomeFragment2 extends BaseFragment {
 
         if (!progressShowing) {
 
-            progressDialog = DialogUtils.showProgressDialog(activity);
+            progressDialog = DialogUtils.showProgressDialog(hostActivity);
             progressShowing = true;
         }
         final GetPrintToInvoiceRequestDTO requestDTO = new GetPrintToInvoiceRequestDTO();

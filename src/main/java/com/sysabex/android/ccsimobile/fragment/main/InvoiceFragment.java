@@ -84,7 +84,7 @@ public class InvoiceFragment extends BaseFragment {
 		// This wrapper is what the list gets as its header. The list and total responses can then
 		// arrive in either order: the wrapper is added with the list, and its content is filled by
 		// the total.
-		headerContainer = new FrameLayout(context);
+		headerContainer = new FrameLayout(hostActivity);
 
 		return rootView;
 
@@ -93,7 +93,7 @@ public class InvoiceFragment extends BaseFragment {
 	@Override
 	public void onResume() {
 		super.onResume();
-		onFragmentResumed();
+		onScreenResumed();
 	}
 
 	/**
@@ -119,12 +119,12 @@ public class InvoiceFragment extends BaseFragment {
 
 		toolbarLeftView.setVisibility(View.GONE);
 		toolbarCenterView.setVisibility(View.VISIBLE);
-		toolbarTitle.setVisibility(View.VISIBLE);
+		headerTitle.setVisibility(View.VISIBLE);
 
-		toolbarTitle.setText(LocalizationManager.getLocalizedString(R.string.invoice_current));
-		toolbarActionIcon.setImageDrawable(getResources().getDrawable(R.drawable.ccsi_ic_search));
+		headerTitle.setText(LocalizationManager.getLocalizedString(R.string.invoice_current));
+		headerIcon.setImageDrawable(getResources().getDrawable(R.drawable.ccsi_ic_search));
 
-		toolbarActionButton.setOnTouchListener((View v, MotionEvent m) -> openInvoiceSearch(v, m));
+		headerIcon.setOnTouchListener((View v, MotionEvent m) -> openInvoiceSearch(v, m));
 
 		// Single-product mode: shows only selectedProduct with a favourite footer, and returns
 		// before any request is made.
@@ -135,12 +135,12 @@ public class InvoiceFragment extends BaseFragment {
 
 			ProductInvoiceAdapter adapter = new ProductInvoiceAdapter(list, getActivity());
 
-			FavouriteFooterAdder favouriteFooterAdder = new FavouriteFooterAdder(context, selectedProduct, this);
+			FavouriteFooterAdder favouriteFooterAdder = new FavouriteFooterAdder(hostActivity, selectedProduct, this);
 
 			favouriteFooterAdder.attachFavouriteFooter(listView);
 
 			listView.setAdapter(adapter);
-			AppUtils.incrementTtCount(context);
+			AppUtils.incrementTtCount(hostActivity);
 			return;
 		}
 
@@ -148,20 +148,20 @@ public class InvoiceFragment extends BaseFragment {
 		// before any request is sent.
 		if (this.favouriteFlow) {
 
-			if (AppUtils.isTablet(context)){
-				this.favouriteAlert = AppUtils.showPopup(context, LocalizationManager.localizeTitle(getString(R.string.favorite_operation)), rootView);
+			if (AppUtils.isTablet(hostActivity)){
+				this.favouriteAlert = AppUtils.showPopup(hostActivity, LocalizationManager.localizeTitle(getString(R.string.favorite_operation)), rootView);
 			}
 			else{
-				this.favouriteAlert = AppUtils.showPopup(context, LocalizationManager.localizeTitle(getString(R.string.favorite_hint_popup_title)), rootView);
+				this.favouriteAlert = AppUtils.showPopup(hostActivity, LocalizationManager.localizeTitle(getString(R.string.favorite_hint_popup_title)), rootView);
 			}
 
 			List<ProductDTO> favouriteList = SessionManager.getInstance().getLoginResponse().getContent().getFavouriteList();
 
 			if (favouriteList == null || favouriteList.isEmpty()){
-				if (AppUtils.isTablet(context))
-					new FavouriteHintPopup(context, R.string.favorites_empty_message_tablet).addToView(rootView);
+				if (AppUtils.isTablet(hostActivity))
+					new FavouriteHintPopup(hostActivity, R.string.favorites_empty_message_tablet).addToView(rootView);
 				else
-					new FavouriteHintPopup(context, R.string.favorites_empty_message).addToView(rootView);
+					new FavouriteHintPopup(hostActivity, R.string.favorites_empty_message).addToView(rootView);
 
 				return;
 			}
@@ -172,7 +172,7 @@ public class InvoiceFragment extends BaseFragment {
 
 		// Dismissed only by the invoice list's onFinish; the total request never touches this
 		// dialog.
-		loadingDialog = DialogUtils.showProgressDialog(context);
+		loadingDialog = DialogUtils.showProgressDialog(hostActivity);
 
 		CallbackAsyncTask task = ApiFacade.postAsync(UrlConfig.RestRequest.GET_INVOICES,
 									ussdRequestDTO.prepareJSONRequest(),
@@ -185,7 +185,7 @@ public class InvoiceFragment extends BaseFragment {
 
 										@Override
 										public void onError(Throwable throwable){
-											AppUtils.showToast(context, LocalizationManager.getLocalizedTitle(R.string.error_internet_connection));
+											AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(R.string.error_internet_connection));
 										}
 
 										@Override
@@ -216,11 +216,11 @@ public class InvoiceFragment extends BaseFragment {
 												// text depends on the favourite flow.
 												listView.setVisibility(View.GONE);
 												if (favouriteFlow)
-													new FavouriteHintPopup(context, R.string.favorite_empty_no_invoice_message).addToView(rootView);
+													new FavouriteHintPopup(hostActivity, R.string.favorite_empty_no_invoice_message).addToView(rootView);
 												else
-													new FavouriteHintPopup(context, R.string.favorite_empty_no_invoice_hint_message).addToView(rootView);
+													new FavouriteHintPopup(hostActivity, R.string.favorite_empty_no_invoice_hint_message).addToView(rootView);
 											} else {
-												DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION, parsedResponse.getStatus().getResultMessage(), context, null);
+												DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION, parsedResponse.getStatus().getResultMessage(), hostActivity, null);
 											}
 										}
 							});

@@ -98,7 +98,7 @@ public class InvoicePaymentFragment extends BaseFragment {
     }
 
     private void payVirtualInvoice() {
-        progressDialog = DialogUtils.showProgressDialog(activity);
+        progressDialog = DialogUtils.showProgressDialog(hostActivity);
         VirtualInvoicePaymentRequestDTO req = new VirtualInvoicePaymentRequestDTO();
         req.setInvoiceId(invoiceWrapper.getInvoice().getInvoiceID());
         req.setTokenId(invoiceWrapper.getToken());
@@ -166,7 +166,7 @@ public class InvoicePaymentFragment extends BaseFragment {
 
     private void payInvoice() {
 
-        progressDialog = DialogUtils.showProgressDialog(activity);
+        progressDialog = DialogUtils.showProgressDialog(hostActivity);
         InvoicePaymentRequestDTO req = new InvoicePaymentRequestDTO();
         req.setInvoiceId(invoiceWrapper.getInvoice().getInvoiceID());
         req.setProductId(invoiceWrapper.getProductId());

@@ -51,7 +51,7 @@ public class InvoiceSearchFragment extends ProductSearchFragment3
         // invoiceQueryType must be set here because value() is called on it.
         request.setInvoiceQueryType(invoiceQueryType.value());
         // This dialog is dismissed only in onComplete below.
-        final LoadingDialog pDialog = DialogUtils.showProgressDialog(context);
+        final LoadingDialog pDialog = DialogUtils.showProgressDialog(hostActivity);
         pendingRequest = ApiFacade.postAsync(RestRequest.GET_INVOICE, request.prepareJSONRequest(), 
                 GetProductResponseDTO.class, new ResponseCallback() {
 
@@ -62,7 +62,7 @@ public class InvoiceSearchFragment extends ProductSearchFragment3
 
                     @Override
                     public void onError(Throwable e) {
-                        AppUtils.showToast(context, LocalizationManager.getLocalizedTitle(R.string.GLB_E000001_SERVICE));
+                        AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(R.string.GLB_E000001_SERVICE));
                     }
 
                     @Override
@@ -91,10 +91,10 @@ public class InvoiceSearchFragment extends ProductSearchFragment3
                             } else {
                                 // A "0" result with no product gets the same validation message as
                                 // bad input.
-                                DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO, LocalizationManager.getLocalizedTitle(R.string.FNC_E016101_GENERAL_VALIDATION), context, null);
+                                DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO, LocalizationManager.getLocalizedTitle(R.string.FNC_E016101_GENERAL_VALIDATION), hostActivity, null);
                             }
                         } else {
-                            DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO, response.getStatus().getResultMessage(), context, null);
+                            DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO, response.getStatus().getResultMessage(), hostActivity, null);
                         }
                     }
                 });
@@ -130,13 +130,13 @@ public class InvoiceSearchFragment extends ProductSearchFragment3
 	                phoneNumberStr = phoneNumberStr.length() == 11 ? phoneNumberStr.substring(1, 11) : phoneNumberStr;
 	                fetchInvoice(phoneNumberStr);
 	            } else {
-	                DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO, LocalizationManager.getLocalizedTitle(R.string.FNC_E016101_GENERAL_VALIDATION), context, null);
+	                DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO, LocalizationManager.getLocalizedTitle(R.string.FNC_E016101_GENERAL_VALIDATION), hostActivity, null);
 	            }
         	} else {
         		fetchInvoice(phoneNumberStr);
         	}
         } else {
-            DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO, LocalizationManager.getLocalizedTitle(R.string.FNC_E016101_GENERAL_VALIDATION), context, null);
+            DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO, LocalizationManager.getLocalizedTitle(R.string.FNC_E016101_GENERAL_VALIDATION), hostActivity, null);
         }
     }
     

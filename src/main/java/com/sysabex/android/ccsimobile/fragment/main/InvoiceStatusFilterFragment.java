@@ -80,7 +80,7 @@ public class InvoiceStatusFilterFragment extends BaseFragment {
      * EInvoiceSettingFragment before calling getFragmentManager().popBackStack().
      */
     private void submitFilter(List invoiceTypes, List productGroups) {
-        progressDialog = DialogUtils.showProgressDialog(activity);
+        progressDialog = DialogUtils.showProgressDialog(hostActivity);
         GetEInvoiceStatusListRequestDTO request = new GetEInvoiceStatusListRequestDTO();
         request.setInvoiceTypeList(invoiceTypes);
         request.setProductGroupTypeList(productGroups);
@@ -96,7 +96,7 @@ public class InvoiceStatusFilterFragment extends BaseFragment {
             }
             @Override
             public void onError(Throwable error) {
-                AppUtils.showToast(activity, LocalizationManager.getLocalizedTitle(R.string.generic_ErrorMessage));
+                AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(R.string.generic_ErrorMessage));
                 error.printStackTrace();
             }
             public void handleResponse(GetProductListResponseDTO response) {
@@ -348,7 +348,7 @@ public class InvoiceStatusFilterFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        setScreenTitle(LocalizationManager.localizeStringSafe(getString(R.string.einvoicestatus_screen_title)) + " - " + settingName);
+        setHeaderTitle(LocalizationManager.localizeStringSafe(getString(R.string.einvoicestatus_screen_title)) + " - " + settingName);
     }
 
     @Override
@@ -370,8 +370,8 @@ public class InvoiceStatusFilterFragment extends BaseFragment {
         headerTitle.setText(settingName);
         headerTitle.setVisibility(View.VISIBLE);
         headerLogo.setVisibility(View.GONE);
-        headerRightButton.setVisibility(View.GONE);
-        headerLeftButton.setVisibility(View.VISIBLE);
+        headerIcon.setVisibility(View.GONE);
+        headerBackButton.setVisibility(View.VISIBLE);
         contentLayout.setVisibility(View.VISIBLE);
         placeholderLayout.setVisibility(View.INVISIBLE);
         backButton.setImageDrawable(getResources().getDrawable(R.drawable.control_bar_left_btn_icon));

@@ -108,7 +108,7 @@ import api.CallbackAsyncTask;
 import api.ImageLoadTask;
 import widget.WidgetUpdater;
 import storage.AppInstanceHolder;
-import payment.PayInvoiceEvent;
+import event.PayInvoiceEvent;
 import callback.BackPressHandler;
 import callback.ResponseCallback;
 
@@ -384,7 +384,7 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
                     // cleared afterwards, so a later activity result without a new image does not
                     // upload it again.
                     if (response.getStatus().getResultCode().equals("0")) {
-                        profileImage.setImageBitmap(AppUtils.scaleToCircle(activity, photoBitmap, 39));
+                        profileImage.setImageBitmap(AppUtils.scaleToCircle(hostActivity, photoBitmap, 39));
                         photoLoaded = true;
                         photoBitmap = null;
                     }
@@ -419,7 +419,7 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
         scrollContainer = mainScrollView;
 
         mainScrollView.invalidate();
-        density = activity.getResources().getDisplayMetrics().density;
+        density = hostActivity.getResources().getDisplayMetrics().density;
 
         contentLayout = rootView.findViewById(2131362850);
         if (loginContent != null) {
@@ -435,7 +435,7 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
             }
             setupMainBanners();
         } else {
-            ((HomeActivity) activity).logout();
+            ((HomeActivity) hostActivity).logout();
         }
 
         return rootView;
@@ -451,7 +451,7 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
     public void onStart() {
         super.onStart();
 
-        onScreenStarted();
+        registerEventBus();
     }
 
     /**
@@ -492,7 +492,7 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
             runningTask.cancel(true);
         }
         runningTasks.clear();
-        onScreenStopped();
+        unregisterEventBus();
     }
 
     /**
@@ -581,7 +581,7 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
         // photoLoaded is set before the image has actually finished loading.
         if (!TextUtils.isEmpty(user.getPhotoWebUrl())) {
             photoLoaded = true;
-            new ImageLoadTask(user.getPhotoWebUrl(), activity, profileImage).execute();
+            new ImageLoadTask(user.getPhotoWebUrl(), hostActivity, profileImage).execute();
         }
 
         profileImage.setOnClickListener(photoClickListener);
@@ -897,7 +897,7 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
         try {
             startActivityForResult(intent, 1453);
         } catch (ActivityNotFoundException e) {
-            AppUtils.showToast(activity, LocalizationManager.getLocalizedTitle(2131951792));
+            AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(2131951792));
         }
     }
 
@@ -906,7 +906,7 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
      * is the camera.
      */
     private void showImageSourceDialog(View view) {
-        final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        final AlertDialog.Builder builder = new AlertDialog.Builder(hostActivity);
         builder.setItems(new String[]{LocalizationManager.getLocalizedString(2131952530), LocalizationManager.getLocalizedString(2131951805)}, (dialog1, which) -> onImageSourceChosen(dialog1, which)).show();
     }
 
@@ -955,7 +955,7 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
      * loading dialog closes in onComplete on every outcome.
      */
     private void changeHoldingCompany(final AuthorizedUserDTO user) {
-        LoadingDialog dialog = DialogUtils.showLoadingDialog(activity);
+        LoadingDialog dialog = DialogUtils.showLoadingDialog(hostActivity);
         ChangeHoldingCompanyRequestDTO request = new ChangeHoldingCompanyRequestDTO();
         request.setCorporateId(user.getCorporateId());
         request.setCustomerId(user.getCustomerId());
@@ -967,7 +967,7 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
 
             @Override
             public void onError(Throwable throwable) {
-                AppUtils.showToast(activity, LocalizationManager.getLocalizedTitle(2131952636));
+                AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(2131952636));
                 throwable.printStackTrace();
             }
 
@@ -1517,7 +1517,7 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
      */
     private void openPendingNavigation() {
         if (!TextUtils.isEmpty(pendingUrl)) {
-            ((HomeActivity) activity).navigateTo(ScreenRoute.valueOfByUrl(pendingUrl), true);
+            ((HomeActivity) hostActivity).navigateTo(ScreenRoute.valueOfByUrl(pendingUrl), true);
             pendingUrl = null;
         }
     }
@@ -1584,7 +1584,7 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
             selectedOffer = null;
             priceInTitleMode = false;
         } else {
-            DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION, LocalizationManager.getLocalizedTitle(2131952461), activity, null);
+            DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION, LocalizationManager.getLocalizedTitle(2131952461), hostActivity, null);
         }
     }
 
@@ -1609,7 +1609,7 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
             offerWheelFresh = true;
             selectedOffer = null;
         } else {
-            DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION, LocalizationManager.getLocalizedTitle(2131952461), activity, null);
+            DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION, LocalizationManager.getLocalizedTitle(2131952461), hostActivity, null);
         }
     }
 
@@ -1733,7 +1733,7 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
      * companyDialogReady follows the overlay's visibility so that onBackPressed can hide it.
      */
     public void showCompanyDialog() {
-        companyDialog = new AppTourOverlay(activity, rootView, getFragmentManager(), false, new AppTourOverlay.TourListener() {
+        companyDialog = new AppTourOverlay(hostActivity, rootView, getFragmentManager(), false, new AppTourOverlay.TourListener() {
             @Override
             public void onShow() {
                 companyDialogReady = true;
@@ -1777,7 +1777,7 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
         requestDTO.setMsisdn(phoneNr);
         requestDTO.setOrder(0);
 
-        final LoadingDialog dialog = DialogUtils.showProgressDialog(activity);
+        final LoadingDialog dialog = DialogUtils.showProgressDialog(hostActivity);
         ApiFacade.postAsync(UrlConfig.RestRequest.ADD_FAVOURITE, requestDTO.prepareJSONRequest(), AddFavouriteResponseDTO.class, new ResponseCallback() {
             @Override
             public void onComplete() {
@@ -1786,7 +1786,7 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
 
             @Override
             public void onError(Throwable throwable) {
-                AppUtils.showToast(activity, LocalizationManager.getLocalizedTitle(2131952636));
+                AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(2131952636));
             }
 
             @Override
@@ -1797,9 +1797,9 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
             public void handleResponse(AddFavouriteResponseDTO response) {
                 if (response.getStatus().getResultCode().equals("0")) {
                     HomeActivity.loginResponse.getContent().getFavouriteList().add((ProductDTO) response.getContent().getProductList().get(0));
-                    confirmDialog = DialogUtils.showMessageDialog(DialogUtils.DialogType.POSITIVE, response.getStatus().getResultMessage(), activity, this::onConfirm);
+                    confirmDialog = DialogUtils.showMessageDialog(DialogUtils.DialogType.POSITIVE, response.getStatus().getResultMessage(), hostActivity, this::onConfirm);
                 } else {
-                    DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO, response.getStatus().getResultMessage(), activity, null);
+                    DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO, response.getStatus().getResultMessage(), hostActivity, null);
                 }
 
             }
@@ -1959,7 +1959,7 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
             return;
         }
 
-        billPager = new ViewPager(activity);
+        billPager = new ViewPager(hostActivity);
         billPager.setId(2131363916);
         PageIndicatorView pageIndicator;
 

@@ -84,20 +84,20 @@ public class OrderSimCardFragment extends HiltFragmentBaseSecondary {
     @Override
     public void onResume() {
         super.onResume();
-        refreshToolbar();
+        onScreenResumed();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        menuButton.setVisibility(View.GONE);
-        rightButton.setVisibility(View.GONE);
-        backButton.setVisibility(View.VISIBLE);
-        titleText.setVisibility(View.VISIBLE);
-        titleText.setText(LocalizationManager.getText(R.string.key_purchase_summary_text));
+        headerLogo.setVisibility(View.GONE);
+        headerIcon.setVisibility(View.GONE);
+        headerBackButton.setVisibility(View.VISIBLE);
+        headerTitle.setVisibility(View.VISIBLE);
+        headerTitle.setText(LocalizationManager.getText(R.string.key_purchase_summary_text));
 
         // Returning false leaves the touch to the button's own handling as well.
-        backButton.setOnTouchListener((v, e) -> {
+        headerBackButton.setOnTouchListener((v, e) -> {
             onBackPressed();
             return false;
         });
@@ -123,7 +123,7 @@ public class OrderSimCardFragment extends HiltFragmentBaseSecondary {
             requestDTO = (OrderSimCardRequestDTO) getArguments().getSerializable("orderSimCardRequestDTO");
         }
 
-        final LoadingDialog d = DialogUtils.showLoading(activity);
+        final LoadingDialog d = DialogUtils.showLoading(hostActivity);
         if (requestDTO != null)
         {
             ApiFacade.postAsync(UrlConfig.RestRequest.ORDER_SIMCARD, requestDTO.prepareJSONRequest(), OrderSimCardResponseDTO.class, new ResponseCallback() {
@@ -134,7 +134,7 @@ public class OrderSimCardFragment extends HiltFragmentBaseSecondary {
 
                 @Override
                 public void onError(Throwable throwable) {
-                    AppUtils.showToast(activity, LocalizationManager.getString(R.string.key_something_went_wrong_text));
+                    AppUtils.showToast(hostActivity, LocalizationManager.getString(R.string.key_something_went_wrong_text));
                     throwable.printStackTrace();
                 }
 
@@ -170,7 +170,7 @@ public class OrderSimCardFragment extends HiltFragmentBaseSecondary {
                         if(orderSimCardResponseDTO.getContent() != null && orderSimCardResponseDTO.getContent().getProductList() != null) {
 
                             productAdapter = new ProductSummaryAdapter(orderSimCardResponseDTO.getContent().getProductList(), getActivity());
-                            new ProductCountHeader(activity, String.format(LocalizationManager.getString(R.string.key_order_no_text), orderSimCardResponseDTO.getContent().getOrderId())).addHeaderIfHasProducts(productListView);
+                            new ProductCountHeader(hostActivity, String.format(LocalizationManager.getString(R.string.key_order_no_text), orderSimCardResponseDTO.getContent().getOrderId())).addHeaderIfHasProducts(productListView);
                             productListView.setAdapter(productAdapter);
 
                             // The success event passes an empty message; the failure event below

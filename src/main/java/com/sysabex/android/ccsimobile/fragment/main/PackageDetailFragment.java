@@ -100,18 +100,18 @@ public class PackageDetailFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        refreshToolbar();
+        onScreenResumed();
     }
 
     @Override
     public void onViewCreated(View view, final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        toolbarTitle.setText(LocalizationManager.getLocalizedString(R.string.package_details_str));
-        menuButton.setVisibility(View.GONE);
-        toolbarActionButton.setVisibility(View.GONE);
-        backButton.setVisibility(View.VISIBLE);
-        toolbarTitle.setVisibility(View.VISIBLE);
+        headerTitle.setText(LocalizationManager.getLocalizedString(R.string.package_details_str));
+        headerLogo.setVisibility(View.GONE);
+        headerIcon.setVisibility(View.GONE);
+        headerBackButton.setVisibility(View.VISIBLE);
+        headerTitle.setVisibility(View.VISIBLE);
 
         FontTextView msisdnTextView = (FontTextView) rootView.findViewById(R.id.tvMsisdn);
         FontTextView nameTextView = (FontTextView) rootView.findViewById(R.id.tvName);
@@ -124,7 +124,7 @@ public class PackageDetailFragment extends BaseFragment {
         // A progress dialog is shown here only when shouldShowDialog agrees for the current
         // loadingDialog.
         if (shouldShowDialog(loadingDialog)) {
-            loadingDialog = DialogUtils.showProgressDialog(activity);
+            loadingDialog = DialogUtils.showProgressDialog(hostActivity);
         }
 
         LinearLayout detailLayout = (LinearLayout) rootView.findViewById(R.id.detailLayout);
@@ -161,7 +161,7 @@ public class PackageDetailFragment extends BaseFragment {
      * opens the result screen, and otherwise it shows the server's message.
      */
     public void buyPackage() {
-        loadingDialog = DialogUtils.showProgressDialog(activity);
+        loadingDialog = DialogUtils.showProgressDialog(hostActivity);
 
         BuyPackageRequestDTO requestDTO = new BuyPackageRequestDTO();
         requestDTO.setProductId(product.getProductId());
@@ -178,7 +178,7 @@ public class PackageDetailFragment extends BaseFragment {
                     }
 
                     public void onError(Throwable th) {
-                        AppUtils.showToast(PackageDetailFragment.this.activity, LocalizationManager.getLocalizedTitle(R.string.present_error_message));
+                        AppUtils.showToast(PackageDetailFragment.this.hostActivity, LocalizationManager.getLocalizedTitle(R.string.present_error_message));
                     }
 
                     @Override
@@ -196,7 +196,7 @@ public class PackageDetailFragment extends BaseFragment {
                                     addExtra("fromMainPage", fromMainPage);
                             NavigationExtensionsKt.navigateToTagFromFragment(PackageDetailFragment.this, screenRoute, false);
                         } else {
-                            DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION, buyPackageResponseDTO.getStatus().getResultMessage(), PackageDetailFragment.this.activity, null);
+                            DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION, buyPackageResponseDTO.getStatus().getResultMessage(), PackageDetailFragment.this.hostActivity, null);
                         }
                     }
                 });

@@ -59,7 +59,7 @@ public class PackageInfoFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         headerTitle.setText(this.packageName);
         headerIcon.setVisibility(View.GONE);
-        headerAction.setVisibility(View.GONE);
+        headerIcon.setVisibility(View.GONE);
         headerBackButton.setVisibility(View.GONE);
         headerTitle.setVisibility(View.VISIBLE);
         TextView header = (FontTextView) this.rootView.findViewById(R.id.tv_header);

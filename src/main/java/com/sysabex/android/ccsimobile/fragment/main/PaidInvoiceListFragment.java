@@ -123,21 +123,21 @@ public class PaidInvoiceListFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
 
-        refreshHeader();
+        onScreenResumed();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        logoView.setVisibility(View.GONE);
+        headerLogo.setVisibility(View.GONE);
         titleLayout.setVisibility(View.VISIBLE);
-        titleText.setVisibility(View.VISIBLE);
-        titleText.setText(LocalizationManager.getLocalizedString(R.string.pageHead_invoice));
-        rightIcon.setImageDrawable(getResources().getDrawable(R.drawable.search_icon));
+        headerTitle.setVisibility(View.VISIBLE);
+        headerTitle.setText(LocalizationManager.getLocalizedString(R.string.pageHead_invoice));
+        headerIcon.setImageDrawable(getResources().getDrawable(R.drawable.search_icon));
 
         // The header's right button opens invoice search with the PAID query type.
-        rightButton.setOnTouchListener(this::onPaidInvoiceTouch);
+        headerIcon.setOnTouchListener(this::onPaidInvoiceTouch);
 
         // Single-product mode makes no network call. It fills the list from the product's own
         // invoices and then returns before the fetch below.
@@ -151,29 +151,29 @@ public class PaidInvoiceListFragment extends BaseFragment {
             PaidInvoiceAdapter adapter = new PaidInvoiceAdapter(
                     paidInvoiceWrapperList, getActivity());
 
-            FavouriteFooterAdder favouriteFooterAdder = new FavouriteFooterAdder(context, selectedProduct, this);
+            FavouriteFooterAdder favouriteFooterAdder = new FavouriteFooterAdder(hostActivity, selectedProduct, this);
             favouriteFooterAdder.attachFavouriteFooter(invoiceListView);
 
             invoiceListView.setAdapter(adapter);
 
-            AppUtils.incrementTtCount(context);
+            AppUtils.incrementTtCount(hostActivity);
             return;
         }
         else if (isLoggedIn) {
-            if (AppUtils.isTablet(context)) {
-                popupView = AppUtils.showPopup(context, LocalizationManager.localizeTitle(getString(R.string.mySysabex_error_noFavoritesTab)), rootView);
+            if (AppUtils.isTablet(hostActivity)) {
+                popupView = AppUtils.showPopup(hostActivity, LocalizationManager.localizeTitle(getString(R.string.mySysabex_error_noFavoritesTab)), rootView);
             } else {
-                popupView = AppUtils.showPopup(context, LocalizationManager.localizeTitle(getString(R.string.mySysabex_error_noFavorites)), rootView);
+                popupView = AppUtils.showPopup(hostActivity, LocalizationManager.localizeTitle(getString(R.string.mySysabex_error_noFavorites)), rootView);
             }
 
             List<ProductDTO> favouriteList = SessionManager.getInstance().getLoginResponse().getContent().getFavouriteList();
 
             // Null and empty favourite lists are treated the same.
             if (favouriteList == null || favouriteList.size() == 0) {
-                if (AppUtils.isTablet(context)) {
-                    new FavouriteHintPopup(context, R.string.mySysabex_favourite_addTabText).addToView(rootView);
+                if (AppUtils.isTablet(hostActivity)) {
+                    new FavouriteHintPopup(hostActivity, R.string.mySysabex_favourite_addTabText).addToView(rootView);
                 } else {
-                    new FavouriteHintPopup(context, R.string.mySysabex_favourite_addText).addToView(rootView);
+                    new FavouriteHintPopup(hostActivity, R.string.mySysabex_favourite_addText).addToView(rootView);
                 }
                 return;
             }
@@ -185,7 +185,7 @@ public class PaidInvoiceListFragment extends BaseFragment {
         GetInvoiceListRequestDTO getInvoiceListRequestDTO = new GetInvoiceListRequestDTO();
         getInvoiceListRequestDTO.setInvoiceQueryType(DTOEnums.InvoiceQueryTypeDTO.PAID.value());
 
-        this.loadingDialog = DialogUtils.showProgressDialog(context);
+        this.loadingDialog = DialogUtils.showProgressDialog(hostActivity);
         fetchTask = ApiFacade.postAsync(UrlConfig.RestRequest.GET_INVOICES,
                 getInvoiceListRequestDTO.prepareJSONRequest(), GetProductListResponseDTO.class, new ResponseCallback<GetProductListResponseDTO>() {
                     @Override
@@ -195,7 +195,7 @@ public class PaidInvoiceListFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable throwable) {
-                        AppUtils.showToast(context, LocalizationManager.getLocalizedTitle(R.string.error_socket));
+                        AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(R.string.error_socket));
                     }
 
                     @Override
@@ -212,10 +212,10 @@ public class PaidInvoiceListFragment extends BaseFragment {
                                 // two-month label and phones the one-month label, and
                                 // ProductCountHeader adds it only above its limit.
                                 if (isLoggedIn) {
-                                    if (AppUtils.isTablet(context)) {
-                                        new ProductCountHeader(context, LocalizationManager.localizeTitle(getString(R.string.mySysabex_header_last2Months))).addHeaderIfAboveLimit(invoiceListView);
+                                    if (AppUtils.isTablet(hostActivity)) {
+                                        new ProductCountHeader(hostActivity, LocalizationManager.localizeTitle(getString(R.string.mySysabex_header_last2Months))).addHeaderIfAboveLimit(invoiceListView);
                                     } else {
-                                        new ProductCountHeader(context, LocalizationManager.localizeTitle(getString(R.string.mySysabex_header_last1Months))).addHeaderIfAboveLimit(invoiceListView);
+                                        new ProductCountHeader(hostActivity, LocalizationManager.localizeTitle(getString(R.string.mySysabex_header_last1Months))).addHeaderIfAboveLimit(invoiceListView);
                                     }
                                 }
                                 // The header is added before the adapter is set; keep this order.
@@ -224,9 +224,9 @@ public class PaidInvoiceListFragment extends BaseFragment {
                         } else if (responseDTO.getStatus().getResultCode().equals("3")) {
                             invoiceListView.setVisibility(View.GONE);
                             if (isLoggedIn) {
-                                new FavouriteHintPopup(context, R.string.mySysabex_favourite_btmPopupText).addToView(rootView);
+                                new FavouriteHintPopup(hostActivity, R.string.mySysabex_favourite_btmPopupText).addToView(rootView);
                             } else {
-                                new FavouriteHintPopup(context, R.string.mySysabex_favourite_bottmPopupTextNotLogin).addToView(rootView);
+                                new FavouriteHintPopup(hostActivity, R.string.mySysabex_favourite_bottmPopupTextNotLogin).addToView(rootView);
                             }
                         } else {
                             DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION,

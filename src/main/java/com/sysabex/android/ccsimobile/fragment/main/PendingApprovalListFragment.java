@@ -62,7 +62,7 @@ public class PendingApprovalListFragment extends BaseFragment {
      * success response arrives.
      */
     public void updateMenuBadge() {
-        if (activity instanceof LegacyNavigatorActivity) return;
+        if (hostActivity instanceof LegacyNavigatorActivity) return;
         for (MenuDTOWrapper s : MainMenuFragment.currentInstance.getMenuItems()) {
 
             // Only the first menu entry whose URL matches the PROCESSES route is changed.
@@ -101,7 +101,7 @@ public class PendingApprovalListFragment extends BaseFragment {
         getPendingApprovalListRequestDTO.setPendingApprovalType(approvalType.getPendingApprovalType());
 
         // This progress dialog is closed in ListLoadCallback.onComplete.
-        LoadingDialog dialog = DialogUtils.showProgressDialog(activity);
+        LoadingDialog dialog = DialogUtils.showProgressDialog(hostActivity);
         // Only this list request is kept so onDestroy can cancel it. Approve, reject and
         // approve-all requests are not tracked.
         request = ApiFacade.postAsync(
@@ -127,7 +127,7 @@ public class PendingApprovalListFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        setToolbarTitle(LocalizationManager.localizeStringSafe(getString(R.string.menu_PENDING_APPROVAL_LIST) + " - " + approvalType.getPendingApprovalTypeTitle()));
+        setHeaderTitle(LocalizationManager.localizeStringSafe(getString(R.string.menu_PENDING_APPROVAL_LIST) + " - " + approvalType.getPendingApprovalTypeTitle()));
 
     }
 
@@ -135,8 +135,8 @@ public class PendingApprovalListFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        menuButton.setVisibility(View.GONE);
-        backButton.setVisibility(View.VISIBLE);
+        headerLogo.setVisibility(View.GONE);
+        headerBackButton.setVisibility(View.VISIBLE);
 
         headerTitle.setVisibility(View.VISIBLE);
         headerTitle.setText(approvalType.getPendingApprovalTypeTitle());
@@ -163,7 +163,7 @@ public class PendingApprovalListFragment extends BaseFragment {
 
         @Override
         public void onError(Throwable throwable) {
-            AppUtils.showToast(activity, LocalizationManager.getLocalizedTitle(R.string.error_message_general_error));
+            AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(R.string.error_message_general_error));
             throwable.printStackTrace();
         }
 
@@ -192,7 +192,7 @@ public class PendingApprovalListFragment extends BaseFragment {
                 fragment.listView.setVisibility(View.VISIBLE);
                 // type 6 lists pending user info approvals, which can be approved or rejected here
                 if (fragment.approvalType.getPendingApprovalType().intValue() == 6) {
-                    fragment.userInfoAdapter = new PendingUserInfoApprovalListAdapter(list, activity);
+                    fragment.userInfoAdapter = new PendingUserInfoApprovalListAdapter(list, hostActivity);
                     fragment.listView.setAdapter(userInfoAdapter);
                     // The listener and the approve-all handler get the same list object that was
                     // given to the adapter. Later callbacks remove from it or clear it, then call
@@ -205,12 +205,12 @@ public class PendingApprovalListFragment extends BaseFragment {
                 } else {
                     // Non-user-info types get an adapter that holds this fragment, and approve-all
                     // is hidden.
-                    fragment.approvalAdapter = new PendingApprovalAdapter(list, activity, PendingApprovalListFragment.this);
+                    fragment.approvalAdapter = new PendingApprovalAdapter(list, hostActivity, PendingApprovalListFragment.this);
                     fragment.listView.setAdapter(approvalAdapter);
                     approveAllButton.setVisibility(View.GONE);
                 }
             } else {
-                SnackbarKt.showInfoPopup(activity, activity.getString(R.string.error_message_header), getPendingApprovalListResponseDTO.getStatus().getResultMessage());
+                SnackbarKt.showInfoPopup(hostActivity, hostActivity.getString(R.string.error_message_header), getPendingApprovalListResponseDTO.getStatus().getResultMessage());
             }
         }
     }

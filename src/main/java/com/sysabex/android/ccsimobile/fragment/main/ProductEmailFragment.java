@@ -128,7 +128,7 @@ public class ProductEmailFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        onFragmentResumed();
+        onScreenResumed();
     }
 
     @Override
@@ -147,7 +147,7 @@ public class ProductEmailFragment extends BaseFragment {
         headerTitle.setVisibility(View.VISIBLE);
         headerLeftView.setVisibility(View.GONE);
         headerContainer.setVisibility(View.VISIBLE);
-        headerRightView.setVisibility(View.INVISIBLE);
+        headerIcon.setVisibility(View.INVISIBLE);
 
         // With no group type, the icon is left as the layout sets it. Any unlisted type gets the
         // default icon.

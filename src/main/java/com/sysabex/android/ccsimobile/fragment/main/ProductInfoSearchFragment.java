@@ -44,7 +44,7 @@ public class ProductInfoSearchFragment extends ProductSearchFragment3
         request.setMsisdn(msisdn);
 
         // This dialog is dismissed only in onComplete below.
-        final LoadingDialog pDialog = DialogUtils.showProgressDialog(context);
+        final LoadingDialog pDialog = DialogUtils.showProgressDialog(hostActivity);
         pendingRequest = ApiFacade.postAsync(RestRequest.GET_PRODUCT_USER_INFO, request.prepareJSONRequest(), 
                 GetProductResponseDTO.class, new ResponseCallback() {
 
@@ -55,7 +55,7 @@ public class ProductInfoSearchFragment extends ProductSearchFragment3
 
                     @Override
                     public void onError(Throwable e) {
-                        AppUtils.showToast(context, LocalizationManager.getLocalizedTitle(R.string.GLB_E000001_SERVICE));
+                        AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(R.string.GLB_E000001_SERVICE));
                     }
 
                     @Override
@@ -74,10 +74,10 @@ public class ProductInfoSearchFragment extends ProductSearchFragment3
                             } else {
                                 // A "0" result with no product gets the same validation message as
                                 // bad input.
-                                DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO, LocalizationManager.getLocalizedTitle(R.string.FNC_E016101_GENERAL_VALIDATION), context, null);
+                                DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO, LocalizationManager.getLocalizedTitle(R.string.FNC_E016101_GENERAL_VALIDATION), hostActivity, null);
                             }
                         } else {
-                            DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO, response.getStatus().getResultMessage(), context, null);
+                            DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO, response.getStatus().getResultMessage(), hostActivity, null);
                         }
                     }
                 });
@@ -116,13 +116,13 @@ public class ProductInfoSearchFragment extends ProductSearchFragment3
 	                phoneNumberStr = phoneNumberStr.length() == 11 ? phoneNumberStr.substring(1, 11) : phoneNumberStr;
 	                fetchProduct(phoneNumberStr);
 	            } else {
-	                DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO, LocalizationManager.getLocalizedTitle(R.string.FNC_E016101_GENERAL_VALIDATION), context, null);
+	                DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO, LocalizationManager.getLocalizedTitle(R.string.FNC_E016101_GENERAL_VALIDATION), hostActivity, null);
 	            }
         	} else {
         		fetchProduct(phoneNumberStr);
         	}
         } else {
-            DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO, LocalizationManager.getLocalizedTitle(R.string.FNC_E016101_GENERAL_VALIDATION), context, null);
+            DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO, LocalizationManager.getLocalizedTitle(R.string.FNC_E016101_GENERAL_VALIDATION), hostActivity, null);
         }
     }
 
@@ -149,7 +149,7 @@ public class ProductInfoSearchFragment extends ProductSearchFragment3
     @Override
     public void onResume() {
         super.onResume();
-        refresh();
+        onScreenResumed();
     }
 
     @Override

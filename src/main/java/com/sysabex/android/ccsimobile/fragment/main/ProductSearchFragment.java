@@ -45,7 +45,7 @@ public class ProductSearchFragment extends ProductSearchFragment3 {
         GetProductRequestDTO requestDTO = new GetProductRequestDTO();
         requestDTO.setMsisdn(msisdn);
 
-        LoadingDialog progressDialog = DialogUtils.showProgressDialog(activity);
+        LoadingDialog progressDialog = DialogUtils.showProgressDialog(hostActivity);
         pendingRequest = ApiFacade.postAsync(UrlConfig.RestRequest.GET_PRODUCT, requestDTO.prepareJSONRequest(), GetProductResponseDTO.class,
                 new ResponseCallback() {
                     @Override
@@ -55,7 +55,7 @@ public class ProductSearchFragment extends ProductSearchFragment3 {
 
                     @Override
                     public void onError(Throwable error) {
-                        AppUtils.showToast(activity,
+                        AppUtils.showToast(hostActivity,
                                 LocalizationManager.getLocalizedTitle(R.string.default_error_message));
                     }
 
@@ -78,10 +78,10 @@ public class ProductSearchFragment extends ProductSearchFragment3 {
                                 getFragmentManager().popBackStack();
                             } else {
                                 DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO, LocalizationManager
-                                        .getLocalizedTitle(R.string.alert_title), activity, null);
+                                        .getLocalizedTitle(R.string.alert_title), hostActivity, null);
                             }
                         } else {
-                            DialogUtils.showMessageDialog( DialogUtils.DialogType.CAUTION, responseDTO.getStatus().getResultMessage(),activity,null);
+                            DialogUtils.showMessageDialog( DialogUtils.DialogType.CAUTION, responseDTO.getStatus().getResultMessage(),hostActivity,null);
                         }
                     }
                 });
@@ -116,14 +116,14 @@ public class ProductSearchFragment extends ProductSearchFragment3 {
                     }
                 } else {
                     DialogUtils.showMessageDialog( DialogUtils.DialogType.INFO, LocalizationManager.
-                            getLocalizedTitle(R.string.alert_title),activity, null);
+                            getLocalizedTitle(R.string.alert_title),hostActivity, null);
                     return;
                 }
             }
             // Input containing any non-digit reaches here unchanged, with no length check.
             loadProduct(input);
         } else {
-            DialogUtils.showMessageDialog( DialogUtils.DialogType.INFO, LocalizationManager.getLocalizedTitle(R.string.alert_title),activity, null);
+            DialogUtils.showMessageDialog( DialogUtils.DialogType.INFO, LocalizationManager.getLocalizedTitle(R.string.alert_title),hostActivity, null);
         }
     }
 

@@ -38,7 +38,7 @@ public class ProductSearchFragment2 extends ProductSearchFragment3 {
         request.setMsisdn(msisdn);
         request.setProductFilter(1);
 
-        final LoadingDialog dialog = DialogUtils.showProgressDialog(activity);
+        final LoadingDialog dialog = DialogUtils.showProgressDialog(hostActivity);
         ApiFacade.postAsync(UrlConfig.RestRequest.GET_FILTERED_PRODUCT, request.prepareJSONRequest(), GetProductResponseDTO.class, new ResponseCallback() {
             @Override
             public void onComplete() {
@@ -47,7 +47,7 @@ public class ProductSearchFragment2 extends ProductSearchFragment3 {
 
             @Override
             public void onError(Throwable e) {
-                AppUtils.showToast(activity, LocalizationManager.getLocalizedTitle(R.string.genericerror));
+                AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(R.string.genericerror));
             }
 
             @Override
@@ -68,11 +68,11 @@ public class ProductSearchFragment2 extends ProductSearchFragment3 {
                         getFragmentManager().popBackStack();
                     } else {
                         DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO,
-                                LocalizationManager.getLocalizedTitle(R.string.invalid_search_input), activity, null);
+                                LocalizationManager.getLocalizedTitle(R.string.invalid_search_input), hostActivity, null);
                     }
                 } else {
                     DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO,
-                            response.getStatus().getResultMessage(), activity, null);
+                            response.getStatus().getResultMessage(), hostActivity, null);
                 }
             }
         });
@@ -108,14 +108,14 @@ public class ProductSearchFragment2 extends ProductSearchFragment3 {
                     }
                 } else {
                     DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO,
-                            LocalizationManager.getLocalizedTitle(R.string.invalid_search_input), activity, null);
+                            LocalizationManager.getLocalizedTitle(R.string.invalid_search_input), hostActivity, null);
                     return;
                 }
             }
             searchProductByMsisdn(search);
         } else {
             DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO,
-                    LocalizationManager.getLocalizedTitle(R.string.invalid_search_input), activity, null);
+                    LocalizationManager.getLocalizedTitle(R.string.invalid_search_input), hostActivity, null);
         }
     }
 
@@ -130,7 +130,7 @@ public class ProductSearchFragment2 extends ProductSearchFragment3 {
     @Override
     public void onResume() {
         super.onResume();
-        refreshView();
+        onScreenResumed();
     }
 
     @Override

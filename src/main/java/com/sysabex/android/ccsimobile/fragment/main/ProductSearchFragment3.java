@@ -123,7 +123,7 @@ public abstract class ProductSearchFragment3 extends BaseFragment {
 
     @Override
     public void dispatchTouchEvent(MotionEvent motionEvent) {
-        Display display = activity.getWindowManager().getDefaultDisplay();
+        Display display = hostActivity.getWindowManager().getDefaultDisplay();
         final DisplayMetrics displayMetrics = new DisplayMetrics();
         display.getMetrics(displayMetrics);
         // A touch in the top sixth of the screen outside the input closes the keyboard
@@ -138,7 +138,7 @@ public abstract class ProductSearchFragment3 extends BaseFragment {
                     searchInput.clearFocus();
                     InputMethodManager imm = (InputMethodManager) searchInput.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(searchInput.getWindowToken(), 0);
-                    AppUtils.clearFocusAndHideKeyboard(activity, searchInput);
+                    AppUtils.clearFocusAndHideKeyboard(hostActivity, searchInput);
                 }
             }
         }
@@ -150,7 +150,7 @@ public abstract class ProductSearchFragment3 extends BaseFragment {
         // A cancelled pick or another request code is ignored.
         if (requestCode == contactPickRequestCode && resultCode == Activity.RESULT_OK) {
             Uri contactData = intent.getData();
-            Cursor cursor = activity.getContentResolver().query(contactData, null, null, null, null);
+            Cursor cursor = hostActivity.getContentResolver().query(contactData, null, null, null, null);
             // An empty cursor leaves the input untouched.
             if (cursor.moveToFirst()) {
                 String id = cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.Contacts._ID));
@@ -158,7 +158,7 @@ public abstract class ProductSearchFragment3 extends BaseFragment {
                 if(cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER)).
                         equalsIgnoreCase("1")){
                     // Only the contact's first phone row is used.
-                    Cursor cursor2 = activity.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = "+ id,null,null);
+                    Cursor cursor2 = hostActivity.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = "+ id,null,null);
                     cursor2.moveToFirst();
                     String msisdn = cursor2.getString(cursor2.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                     msisdn = AppUtils.removeSpaces(msisdn);
@@ -172,7 +172,7 @@ public abstract class ProductSearchFragment3 extends BaseFragment {
                         msisdn = msisdn.substring(msisdn.length()-10, msisdn.length());
                     } catch (Exception ex) {
                         DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION,
-                                LocalizationManager.getLocalizedTitle(R.string.no_valid_number_error), activity,
+                                LocalizationManager.getLocalizedTitle(R.string.no_valid_number_error), hostActivity,
                                 null);
                     }
 
@@ -180,7 +180,7 @@ public abstract class ProductSearchFragment3 extends BaseFragment {
                 } else {
 
                     DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION,
-                            LocalizationManager.getLocalizedTitle(R.string.no_phone_seeted), activity,
+                            LocalizationManager.getLocalizedTitle(R.string.no_phone_seeted), hostActivity,
                             null);
                 }
             }

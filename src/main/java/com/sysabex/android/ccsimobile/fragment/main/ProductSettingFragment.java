@@ -163,7 +163,7 @@ public class ProductSettingFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        setToolbarTitle(LocalizationManager.localizeStringSafe(getString(2131952187)) + " - " + settingName);
+        setHeaderTitle(LocalizationManager.localizeStringSafe(getString(2131952187)) + " - " + settingName);
     }
 
     @Override
@@ -230,40 +230,40 @@ public class ProductSettingFragment extends BaseFragment {
             }
             // The footer is attached before setAdapter, since ListView on older platforms accepts
             // extra views only before an adapter is set.
-            FavouriteFooterAdder favAdder = new FavouriteFooterAdder(activity, selectedProduct, this);
+            FavouriteFooterAdder favAdder = new FavouriteFooterAdder(hostActivity, selectedProduct, this);
             favAdder.attachFavouriteFooter(listView);
             listView.setAdapter(adapter);
 
-            AppUtils.incrementTtCount(activity);
+            AppUtils.incrementTtCount(hostActivity);
         } else {
             // In favourite mode, tablet and phone differ only in the message resource. With no
             // favourites, a hint is shown and the list request is skipped.
             if (favouriteMode) {
                 String message;
-                if (AppUtils.isTablet(activity)) {
+                if (AppUtils.isTablet(hostActivity)) {
                     message = getString(2131952775, settingType);
-                    infoPopup = AppUtils.showPopup(activity, LocalizationManager.localizeTitle(message), contentView);
+                    infoPopup = AppUtils.showPopup(hostActivity, LocalizationManager.localizeTitle(message), contentView);
                 } else {
                     message = getString(2131952774, settingType);
-                    infoPopup = AppUtils.showPopup(activity, LocalizationManager.localizeTitle(message), contentView);
+                    infoPopup = AppUtils.showPopup(hostActivity, LocalizationManager.localizeTitle(message), contentView);
                 }
 
                 List<ProductDTO> favouriteList = SessionManager.getInstance().getLoginResponse().getContent().getFavouriteList();
 
                 if (favouriteList == null || favouriteList.size() == 0) {
-                    if (AppUtils.isTablet(activity)) {
+                    if (AppUtils.isTablet(hostActivity)) {
                         String message2 = LocalizationManager.localizeTitle(getString(2131952646, settingType));
-                        new FavouriteHintPopup(activity, message2).addToView(contentView);
+                        new FavouriteHintPopup(hostActivity, message2).addToView(contentView);
                     } else {
                         String message2 = LocalizationManager.localizeTitle(getString(2131952645, settingType));
-                        new FavouriteHintPopup(activity, message2).addToView(contentView);
+                        new FavouriteHintPopup(hostActivity, message2).addToView(contentView);
                     }
                     return;
                 }
             }
 
             // Stored in the field so onFinish can dismiss it.
-            progressDialog = DialogUtils.showProgressDialog(activity);
+            progressDialog = DialogUtils.showProgressDialog(hostActivity);
             final GetSettingStatusListRequestDTO request = new GetSettingStatusListRequestDTO();
             request.setSettingType(settingType);
             requestTask =
@@ -276,7 +276,7 @@ public class ProductSettingFragment extends BaseFragment {
 
                                 @Override
                                 public void onError(Throwable exception) {
-                                    AppUtils.showToast(activity, LocalizationManager.getLocalizedTitle(2131952636));
+                                    AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(2131952636));
                                     exception.printStackTrace();
                                 }
 
@@ -302,14 +302,14 @@ public class ProductSettingFragment extends BaseFragment {
                                                 adapter = new ProductSettingsAdapter(productList, getActivity(), networkType, ProductSettingFragment.this);
                                             }
                                             if (favouriteMode) {
-                                                if (AppUtils.isTablet(activity)) {
+                                                if (AppUtils.isTablet(hostActivity)) {
                                                     String message = LocalizationManager.localizeTitle(getString(2131952644, settingType));
                                                     // Runs before setAdapter below for the same
                                                     // header-order reason as the footer.
-                                                    new ProductCountHeader(activity, message).addHeaderIfAboveLimit(listView);
+                                                    new ProductCountHeader(hostActivity, message).addHeaderIfAboveLimit(listView);
                                                 } else {
                                                     String message = LocalizationManager.localizeTitle(getString(2131952643, settingType));
-                                                    new ProductCountHeader(activity, message).addHeaderIfAboveLimit(listView);
+                                                    new ProductCountHeader(hostActivity, message).addHeaderIfAboveLimit(listView);
                                                 }
                                             }
                                             listView.setAdapter(adapter);
@@ -318,9 +318,9 @@ public class ProductSettingFragment extends BaseFragment {
                                         listView.setVisibility(View.GONE);
 
                                         if (favouriteMode){
-                                            new FavouriteHintPopup(activity, 2131952649).addToView(contentView);
+                                            new FavouriteHintPopup(hostActivity, 2131952649).addToView(contentView);
                                         } else {
-                                            new FavouriteHintPopup(activity, 2131952648).addToView(contentView);
+                                            new FavouriteHintPopup(hostActivity, 2131952648).addToView(contentView);
                                         }
 
                                     } else {

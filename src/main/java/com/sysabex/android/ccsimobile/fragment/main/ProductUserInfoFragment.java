@@ -123,15 +123,15 @@ public class ProductUserInfoFragment extends BaseFragment {
      */
     public void submitChanges() {
         if (!AppUtils.isValidPhoneNumber(contactPhoneEdit.getText().toString())) {
-            DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION, LocalizationManager.getLocalizedString(R.string.PLEASE_ENTER_A_VALID_TELEPHONE), activity, null);
+            DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION, LocalizationManager.getLocalizedString(R.string.PLEASE_ENTER_A_VALID_TELEPHONE), hostActivity, null);
             return;
         }
         if (birthDateEdit.getText().toString().isEmpty()) {
-            DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION, LocalizationManager.getLocalizedString(R.string.BIRTH_DATE_EMPTY_ERROR), activity, null);
+            DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION, LocalizationManager.getLocalizedString(R.string.BIRTH_DATE_EMPTY_ERROR), hostActivity, null);
             return;
         }
         // Dismissed in onComplete, whatever the outcome.
-        final LoadingDialog dialog = DialogUtils.showProgressDialog(this.activity);
+        final LoadingDialog dialog = DialogUtils.showProgressDialog(this.hostActivity);
         ChangeProductUserInfoRequestDTO requestDTO = new ChangeProductUserInfoRequestDTO();
         // Every editable field is sent whether changed or not. The nationality field is
         // display-only and is not sent.
@@ -153,7 +153,7 @@ public class ProductUserInfoFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        AppUtils.showToast(activity, LocalizationManager.getLocalizedTitle(R.string.TOAST_ERROR_MESSAGE));
+                        AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(R.string.TOAST_ERROR_MESSAGE));
                     }
 
                     @Override
@@ -166,8 +166,8 @@ public class ProductUserInfoFragment extends BaseFragment {
                         // Closing that message dismisses it through loadingDialog and then calls
                         // h1.
                         if (response.getStatus().getResultCode().equals("0")) {
-                            sendAnalyticsEvent(R.string.APPSFLYER_EVENT_CHANGE_INFO, R.string.APPSFLYER_ID_CHANGE_INFO, "CHANGE_PRODUCT_USER_INFO");
-                            loadingDialog = DialogUtils.showMessageDialog(DialogUtils.DialogType.POSITIVE, response.getStatus().getResultMessage(), activity, new View.OnClickListener() {
+                            trackEvent(R.string.APPSFLYER_EVENT_CHANGE_INFO, R.string.APPSFLYER_ID_CHANGE_INFO, "CHANGE_PRODUCT_USER_INFO");
+                            loadingDialog = DialogUtils.showMessageDialog(DialogUtils.DialogType.POSITIVE, response.getStatus().getResultMessage(), hostActivity, new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     loadingDialog.dismiss();
@@ -175,7 +175,7 @@ public class ProductUserInfoFragment extends BaseFragment {
                                 }
                             });
                         } else {
-                            DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION, response.getStatus().getResultMessage(), activity, null);
+                            DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION, response.getStatus().getResultMessage(), hostActivity, null);
                         }
                     }
                 });
@@ -204,7 +204,7 @@ public class ProductUserInfoFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        onFragmentResumed();
+        onScreenResumed();
     }
 
     @Override
@@ -246,7 +246,7 @@ public class ProductUserInfoFragment extends BaseFragment {
         birthDateEdit.setHint(LocalizationManager.getLocalizedString(R.string.BIRTH_DATE));
         updateButton.setText(LocalizationManager.getLocalizedString(R.string.TITLE_UPDATE));
         cancelButton.setText(LocalizationManager.getLocalizedString(R.string.TITLE_CANCEL));
-        Typeface type = Typeface.createFromAsset(activity.getAssets(), "fonts/Sysabex_Satura_Demi.ttf");
+        Typeface type = Typeface.createFromAsset(hostActivity.getAssets(), "fonts/Sysabex_Satura_Demi.ttf");
         updateButton.setTypeface(type);
         cancelButton.setTypeface(type);
 

@@ -80,7 +80,7 @@ public class PromotionFragment extends BaseFragment {
 	 */
 	public void usePromotion(){
 		// Replaces the dialog reference; onFinish of this request dismisses the one shown here.
-		loadingDialog = DialogUtils.showProgressDialog(context);
+		loadingDialog = DialogUtils.showProgressDialog(hostActivity);
 
 		final EditText editText = (EditText) rootView.findViewById(R.id.promotion_code);
 		final FontTextView btnUse = (FontTextView) rootView.findViewById(R.id.btn_use);
@@ -104,7 +104,7 @@ public class PromotionFragment extends BaseFragment {
 
 										@Override
 										public void onError(Throwable throwable){
-											AppUtils.showToast(context, LocalizationManager.getLocalizedTitle(R.string.error_internet_connection));
+											AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(R.string.error_internet_connection));
 										}
 
 										@Override
@@ -116,12 +116,12 @@ public class PromotionFragment extends BaseFragment {
 											// is hidden so it cannot be pressed again.
 											if (parsedResponse.getStatus().getResultCode().equals("0")) {
 												trackEvent(R.string.ga_category_campaign,R.string.ga_action_use_promotion_success, parsedResponse.getContent().getPromotion().getTitle());
-												DialogUtils.showMessageDialog(DialogUtils.DialogType.POSITIVE, parsedResponse.getStatus().getResultMessage(), context, null);
+												DialogUtils.showMessageDialog(DialogUtils.DialogType.POSITIVE, parsedResponse.getStatus().getResultMessage(), hostActivity, null);
 												editText.setText(parsedResponse.getContent().getPromotion().getCode());
 												editText.setVisibility(View.VISIBLE);
 												btnUse.setVisibility(View.GONE);
 											} else {
-												DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION, parsedResponse.getStatus().getResultMessage(), context, null);
+												DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION, parsedResponse.getStatus().getResultMessage(), hostActivity, null);
 												// On any other result the button stays visible so
 												// the user can retry.
 												btnUse.setVisibility(View.VISIBLE);
@@ -161,19 +161,19 @@ public class PromotionFragment extends BaseFragment {
     @Override
     public void onResume() {
             super.onResume();
-            onFragmentResumed();
+            onScreenResumed();
     }
 
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 
-        toolbarTitle.setText(LocalizationManager.getLocalizedString(R.string.promotions_title));
+        headerTitle.setText(LocalizationManager.getLocalizedString(R.string.promotions_title));
 
 		toolbarLeftView.setVisibility(View.GONE);
-		toolbarActionIcon.setVisibility(View.GONE);
+		headerIcon.setVisibility(View.GONE);
 		toolbarCenterView.setVisibility(View.VISIBLE);
-		toolbarTitle.setVisibility(View.VISIBLE);
+		headerTitle.setVisibility(View.VISIBLE);
 
 		initWebView(view);
 
@@ -197,7 +197,7 @@ public class PromotionFragment extends BaseFragment {
 		});
 
 		// Shown before the initial load; only this request's onFinish dismisses it.
-		loadingDialog = DialogUtils.showProgressDialog(context);
+		loadingDialog = DialogUtils.showProgressDialog(hostActivity);
 
 		GetCurrentPromotionRequestDTO ussdRequestDTO = new GetCurrentPromotionRequestDTO();
 
@@ -212,7 +212,7 @@ public class PromotionFragment extends BaseFragment {
 
 										@Override
 										public void onError(Throwable throwable){
-											AppUtils.showToast(context, LocalizationManager.getLocalizedTitle(R.string.error_internet_connection));
+											AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(R.string.error_internet_connection));
 										}
 
 										@Override
@@ -269,7 +269,7 @@ public class PromotionFragment extends BaseFragment {
                                                 // Any other result code hides all content and shows
                                                 // only the server message.
                                                 root.setVisibility(View.GONE);
-                                                DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION, parsedResponse.getStatus().getResultMessage(), context, null);
+                                                DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION, parsedResponse.getStatus().getResultMessage(), hostActivity, null);
                                             }
 										}
 							});

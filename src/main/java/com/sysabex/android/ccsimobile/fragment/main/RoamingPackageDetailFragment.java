@@ -51,7 +51,7 @@ public class RoamingPackageDetailFragment extends BaseFragment {
      * dismisses the dialog.
      */
     private void onBuyClicked(View view) {
-        confirmDialog = DialogUtils.showSingleTextDualButtonDialog(DialogUtils.DialogType.APPROVE, LocalizationManager.getLocalizedTitle(2131952615), mContext, new BuyConfirmListener(),
+        confirmDialog = DialogUtils.showSingleTextDualButtonDialog(DialogUtils.DialogType.APPROVE, LocalizationManager.getLocalizedTitle(2131952615), hostActivity, new BuyConfirmListener(),
                 confirmPopupView -> dismissConfirmDialog(confirmPopupView));
     }
 
@@ -72,7 +72,7 @@ public class RoamingPackageDetailFragment extends BaseFragment {
      * onComplete dismisses that dialog whatever the outcome.
      */
     public void buyPackage() {
-        LoadingDialog loadingDialog = DialogUtils.showProgressDialog(mContext);
+        LoadingDialog loadingDialog = DialogUtils.showProgressDialog(hostActivity);
         BuyPackageRequestDTO requestDTO = new BuyPackageRequestDTO();
         requestDTO.setProductId(product.getProductId());
         requestDTO.setPackageId(product.getRoamingPackage().getRoamingPackageId());
@@ -87,7 +87,7 @@ public class RoamingPackageDetailFragment extends BaseFragment {
             public void onError(Throwable e) {
                 // On failure the user gets a toast and is sent to the settings detail screen,
                 // built from the setting type and name passed in the arguments.
-                AppUtils.showToast(mContext, LocalizationManager.getLocalizedTitle(2131952636));
+                AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(2131952636));
                 LegacyNavigator.navigateToTagFromFragment(RoamingPackageDetailFragment.this, ScreenRoute.SETTINGS_DETAIL.addExtra("intentExtra", "" + settingType).addExtra("intentParam-SettingName", settingName), false);
                 // The result dialog only exists after a response was shown
                 if (resultDialog != null) {
@@ -103,12 +103,12 @@ public class RoamingPackageDetailFragment extends BaseFragment {
                 if (buyPackageResponseDTO.getStatus().getResultCode().equals("0")) {
                     // The listener reads resultDialog only after it has been clicked, so the
                     // assignment has already completed and the field is set.
-                    resultDialog = DialogUtils.showMessageDialog(DialogUtils.DialogType.POSITIVE, LocalizationManager.getLocalizedTitle(2131952623), mContext, dialog -> {
+                    resultDialog = DialogUtils.showMessageDialog(DialogUtils.DialogType.POSITIVE, LocalizationManager.getLocalizedTitle(2131952623), hostActivity, dialog -> {
                         getFragmentManager().popBackStack();
                         resultDialog.dismiss();
                     });
                 } else {
-                    resultDialog = DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION, buyPackageResponseDTO.getStatus().getResultMessage(), mContext, dialog -> {
+                    resultDialog = DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION, buyPackageResponseDTO.getStatus().getResultMessage(), hostActivity, dialog -> {
                         getFragmentManager().popBackStack();
                         resultDialog.dismiss();
                     });
@@ -152,13 +152,13 @@ public class RoamingPackageDetailFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        refreshHeader();
+        onScreenResumed();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mTitleText.setText(LocalizationManager.getLocalizedString(2131952619));
+        headerTitle.setText(LocalizationManager.getLocalizedString(2131952619));
         FontTextView bottomText;
 
         // The extra note and avatar show only when this package is not assigned while the
@@ -174,10 +174,10 @@ public class RoamingPackageDetailFragment extends BaseFragment {
             bottomText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
         }
 
-        mDrawerButton.setVisibility(View.GONE);
-        mBackButton.setVisibility(View.GONE);
-        mHeaderImage.setVisibility(View.VISIBLE);
-        mTitleText.setVisibility(View.VISIBLE);
+        headerLogo.setVisibility(View.GONE);
+        headerBackButton.setVisibility(View.GONE);
+        headerLogo.setVisibility(View.VISIBLE);
+        headerTitle.setVisibility(View.VISIBLE);
         contentLayout.setBackgroundColor(Color.WHITE);
 
         // bottomText is reused for the MSISDN line, which is a different view from the note above.

@@ -72,7 +72,7 @@ public class SettingSearchFragment extends ProductSearchFragment3 {
         GetEInvoiceStatusRequestDTO getEInvoiceStatusRequestDTO = new GetEInvoiceStatusRequestDTO();
         getEInvoiceStatusRequestDTO.setMsisdn(msisdn);
 
-        final LoadingDialog loadingDialog = DialogUtils.showProgressDialog(context);
+        final LoadingDialog loadingDialog = DialogUtils.showProgressDialog(hostActivity);
         fetchTask = ApiFacade.postAsync(UrlConfig.RestRequest.GET_SETTINGS_EINVOICE_STATUS,
                 getEInvoiceStatusRequestDTO.prepareJSONRequest(), GetProductResponseDTO.class, new ResponseCallback<GetProductResponseDTO>() {
                     @Override
@@ -82,7 +82,7 @@ public class SettingSearchFragment extends ProductSearchFragment3 {
 
                     @Override
                     public void onError(Throwable throwable) {
-                        AppUtils.showToast(context, LocalizationManager.getLocalizedTitle(R.string.error_socket));
+                        AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(R.string.error_socket));
                     }
 
                     @Override
@@ -96,11 +96,11 @@ public class SettingSearchFragment extends ProductSearchFragment3 {
                                 getFragmentManager().popBackStack();
                             } else {
                                 DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO,
-                                        LocalizationManager.getLocalizedTitle(R.string.settings_noProductText), context, null);
+                                        LocalizationManager.getLocalizedTitle(R.string.settings_noProductText), hostActivity, null);
                             }
                         } else {
                             DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO,
-                                    responseDTO.getStatus().getResultMessage(), context, null);
+                                    responseDTO.getStatus().getResultMessage(), hostActivity, null);
                         }
                     }
                 });
@@ -115,7 +115,7 @@ public class SettingSearchFragment extends ProductSearchFragment3 {
         getSettingStatusRequestDTO.setMsisdn(msisdn);
         getSettingStatusRequestDTO.setSettingType(settingType.value());
 
-        final LoadingDialog loadingDialog = DialogUtils.showProgressDialog(context);
+        final LoadingDialog loadingDialog = DialogUtils.showProgressDialog(hostActivity);
         fetchTask = ApiFacade.postAsync(UrlConfig.RestRequest.GET_SETTINGS_STATUS,
                 getSettingStatusRequestDTO.prepareJSONRequest(), GetProductResponseDTO.class, new ResponseCallback<GetProductResponseDTO>() {
                     @Override
@@ -125,7 +125,7 @@ public class SettingSearchFragment extends ProductSearchFragment3 {
 
                     @Override
                     public void onError(Throwable throwable) {
-                        AppUtils.showToast(context, LocalizationManager.getLocalizedTitle(R.string.error_socket));
+                        AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(R.string.error_socket));
                     }
 
                     @Override
@@ -137,11 +137,11 @@ public class SettingSearchFragment extends ProductSearchFragment3 {
                                 getFragmentManager().popBackStack();
                             } else {
                                 DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO,
-                                        LocalizationManager.getLocalizedTitle(R.string.settings_noProductText), context, null);
+                                        LocalizationManager.getLocalizedTitle(R.string.settings_noProductText), hostActivity, null);
                             }
                         } else {
                             DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO,
-                                    responseDTO.getStatus().getResultMessage(), context, null);
+                                    responseDTO.getStatus().getResultMessage(), hostActivity, null);
                         }
                     }
                 });
@@ -167,7 +167,7 @@ public class SettingSearchFragment extends ProductSearchFragment3 {
                         requestSettingStatus(searchString);
                     }
                 } else {
-                    DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO, LocalizationManager.getLocalizedTitle(R.string.settings_noProductText), context, null);
+                    DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO, LocalizationManager.getLocalizedTitle(R.string.settings_noProductText), hostActivity, null);
                 }
             }
             // any other search text is sent unchanged
@@ -180,7 +180,7 @@ public class SettingSearchFragment extends ProductSearchFragment3 {
             }
         } else {
             DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO,
-                    LocalizationManager.getLocalizedTitle(R.string.settings_noProductText), context, null);
+                    LocalizationManager.getLocalizedTitle(R.string.settings_noProductText), hostActivity, null);
         }
     }
 

@@ -67,12 +67,12 @@ public class SettingsCategoryFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         loadingView.setVisibility(View.GONE);
         contentView.setVisibility(View.VISIBLE);
-        titleView.setVisibility(View.VISIBLE);
-        titleView.setText(LocalizationManager.getLocalizedString(R.string.menu_title_settings));
+        headerTitle.setVisibility(View.VISIBLE);
+        headerTitle.setText(LocalizationManager.getLocalizedString(R.string.menu_title_settings));
         hintView.setVisibility(View.GONE);
         // The progress dialog is shown before the request starts and is dismissed only in
         // onComplete(), so every path through the callback must reach onComplete().
-        loadingDialog = DialogUtils.showProgressDialog(context);
+        loadingDialog = DialogUtils.showProgressDialog(hostActivity);
         final GetSettingCategoriesRequestDTO request = new GetSettingCategoriesRequestDTO();
 
         // The request is kept in requestTask so onDestroy can cancel it.
@@ -85,7 +85,7 @@ public class SettingsCategoryFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable throwable) {
-                AppUtils.showToast(context, LocalizationManager.getLocalizedTitle(R.string.message_error_something_went_wrong));
+                AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(R.string.message_error_something_went_wrong));
             }
 
             @Override
@@ -121,7 +121,7 @@ public class SettingsCategoryFragment extends BaseFragment {
                         addCategoryView(aSettingCategoryList);
                     }
                 } else {
-                    AppUtils.showToast(context, resultDTO.getStatus().getResultMessage());
+                    AppUtils.showToast(hostActivity, resultDTO.getStatus().getResultMessage());
                 }
             }
         });
@@ -141,7 +141,7 @@ public class SettingsCategoryFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        onScreenResume();
+        onScreenResumed();
     }
 
     /**

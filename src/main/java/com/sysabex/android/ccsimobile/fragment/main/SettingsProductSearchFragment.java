@@ -42,7 +42,7 @@ public class SettingsProductSearchFragment extends ProductSearchFragment3 {
         GetDataLimitListRequestDTO requestDTO = new GetDataLimitListRequestDTO();
         requestDTO.setMsisdn(msisdn);
 
-        final LoadingDialog dialog = DialogUtils.showProgressDialog(activity);
+        final LoadingDialog dialog = DialogUtils.showProgressDialog(hostActivity);
 
         pendingRequest = ApiFacade.postAsync(UrlConfig.RestRequest.GET_SETTINGS_DATA_LIMIT_LIST, requestDTO.prepareJSONRequest(),
                 GetProductListResponseDTO.class, new ResponseCallback() {
@@ -51,7 +51,7 @@ public class SettingsProductSearchFragment extends ProductSearchFragment3 {
                     }
 
                     public void onError(Throwable th) {
-                        AppUtils.showToast(activity, LocalizationManager.getLocalizedTitle(R.string.present_error_message));
+                        AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(R.string.present_error_message));
                     }
 
                     @Override
@@ -68,10 +68,10 @@ public class SettingsProductSearchFragment extends ProductSearchFragment3 {
                                 AppUtils.clearFocusAndHideKeyboard(getActivity(), searchInput);
                                 getFragmentManager().popBackStack();
                             } else {
-                                DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO, LocalizationManager.getLocalizedTitle(R.string.related_element_notfound), activity, null);
+                                DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO, LocalizationManager.getLocalizedTitle(R.string.related_element_notfound), hostActivity, null);
                             }
                         } else {
-                            DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO, responseDTO.getStatus().getResultMessage(), activity, null);
+                            DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO, responseDTO.getStatus().getResultMessage(), hostActivity, null);
                         }
                     }
                 });
@@ -93,7 +93,7 @@ public class SettingsProductSearchFragment extends ProductSearchFragment3 {
                     searchProductByMsisdn(input);
                 } else {
                     DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO,
-                            LocalizationManager.getLocalizedTitle(R.string.related_element_notfound), activity, null);
+                            LocalizationManager.getLocalizedTitle(R.string.related_element_notfound), hostActivity, null);
 
                 }
             } else {
@@ -106,7 +106,7 @@ public class SettingsProductSearchFragment extends ProductSearchFragment3 {
         } else {
 
             DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO,
-                    LocalizationManager.getLocalizedTitle(R.string.related_element_notfound), activity, null);
+                    LocalizationManager.getLocalizedTitle(R.string.related_element_notfound), hostActivity, null);
 
         }
     }
@@ -139,7 +139,7 @@ public class SettingsProductSearchFragment extends ProductSearchFragment3 {
     public void onResume() {
         super.onResume();
         // If "intentParam-SettingName" is missing, the title ends in "null".
-        setToolbarTitle(LocalizationManager.getLocalizedStringSafe(R.string.drawer_item_settings) + " - " + settingName);
+        setHeaderTitle(LocalizationManager.getLocalizedStringSafe(R.string.drawer_item_settings) + " - " + settingName);
     }
 
     @Override

@@ -71,7 +71,7 @@ public class SimCardAddressFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        handleResume();
+        onScreenResumed();
     }
 
     /**
@@ -79,7 +79,7 @@ public class SimCardAddressFragment extends BaseFragment {
      * GetAuthorizedUserResponseDTO, and the company address sits under its authorized user.
      */
     private void loadCompanyAddress() {
-        LoadingDialog loading = DialogUtils.showProgressDialog(activity);
+        LoadingDialog loading = DialogUtils.showProgressDialog(hostActivity);
         GetCompanyAddressRequestDTO request = new GetCompanyAddressRequestDTO();
         ApiFacade.postAsync(
                 UrlConfig.RestRequest.GET_COMPANY_ADDRESS,
@@ -98,7 +98,7 @@ public class SimCardAddressFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable throwable) {
-                        AppUtils.showToast(activity, LocalizationManager.getLocalizedTitle(R.string.something_went_wrong));
+                        AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(R.string.something_went_wrong));
                         throwable.printStackTrace();
                     }
 
@@ -149,9 +149,9 @@ public class SimCardAddressFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // Header configuration
-        headerLogoView.setVisibility(View.GONE);
-        headerActionView.setVisibility(View.GONE);
-        headerBackView.setVisibility(View.VISIBLE);
+        headerLogo.setVisibility(View.GONE);
+        headerIcon.setVisibility(View.GONE);
+        headerBackButton.setVisibility(View.VISIBLE);
         headerTitle.setVisibility(View.VISIBLE);
         headerTitle.setText(LocalizationManager.getLocalizedString(R.string.sim_card_address_page_title));
 
@@ -254,7 +254,7 @@ public class SimCardAddressFragment extends BaseFragment {
                     loadingDialog = DialogUtils.showSingleTextDualButtonDialog(
                             DialogUtils.DialogType.INFO,
                             LocalizationManager.getLocalizedTitle(R.string.sim_card_order_confirmation_text),
-                            activity,
+                            hostActivity,
                             this::onOrderConfirmed,
                             null);
                 } else {

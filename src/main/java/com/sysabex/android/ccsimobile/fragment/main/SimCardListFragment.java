@@ -82,19 +82,19 @@ public class SimCardListFragment extends BaseFragment  {
     @Override
     public void onResume() {
         super.onResume();
-        updateHeader();
+        onScreenResumed();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        titleTextView.setText(LocalizationManager.getText(R.string.simNoSelect));
-        headerActionView.setVisibility(View.GONE);
-        headerImageView.setImageDrawable(getResources().getDrawable(R.drawable.icon_cancel));
+        headerTitle.setText(LocalizationManager.getText(R.string.simNoSelect));
+        headerIcon.setVisibility(View.GONE);
+        headerLogo.setImageDrawable(getResources().getDrawable(R.drawable.icon_cancel));
         // INVISIBLE rather than GONE, so the cancel icon still takes up its space in the header.
-        headerImageView.setVisibility(View.INVISIBLE);
+        headerLogo.setVisibility(View.INVISIBLE);
         headerLayout.setVisibility(View.VISIBLE);
-        titleTextView.setVisibility(View.VISIBLE);
+        headerTitle.setVisibility(View.VISIBLE);
 
         // Only set when the argument is present. The select handler iterates it without a null
         // check.
@@ -122,12 +122,12 @@ public class SimCardListFragment extends BaseFragment  {
                 // If no entry has exactly 18 characters, only a caution dialog is shown and
                 // nothing is passed on.
                 if (simNoMap.size() == 0) {
-                    cautionDialog = DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION, LocalizationManager.getMessage(R.string.transferNoSimsSelected), SimCardListFragment.this.activityContext, null);
+                    cautionDialog = DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION, LocalizationManager.getMessage(R.string.transferNoSimsSelected), SimCardListFragment.this.hostActivity, null);
                 } else {
                     infoDialog = DialogUtils.showSingleTextDualButtonDialog(
                             DialogUtils.DialogType.INFO,
                             LocalizationManager.getMessage(R.string.areYouSure),
-                            SimCardListFragment.this.activityContext,
+                            SimCardListFragment.this.hostActivity,
                             view -> {
                                 // Guarded because getFragmentManager() returns null once the
                                 // fragment is detached.
@@ -160,7 +160,7 @@ public class SimCardListFragment extends BaseFragment  {
             getSimcardNoListRequestDTO = (GetSimCardNoListRequestDTO) getArguments().getSerializable("getSimcardNoListRequestDTO");
         }
 
-        final LoadingDialog loadingDialog = DialogUtils.showProgressDialog(activityContext);
+        final LoadingDialog loadingDialog = DialogUtils.showProgressDialog(hostActivity);
 
         if (getSimcardNoListRequestDTO != null) {
             ApiFacade.postAsync(UrlConfig.RestRequest.GET_SIMCARD_NO_LIST,
@@ -175,7 +175,7 @@ public class SimCardListFragment extends BaseFragment  {
 
                         @Override
                         public void onError(Throwable error) {
-                            AppUtils.showToast(SimCardListFragment.this.activityContext, LocalizationManager.getMessage(R.string.errorMessage_act));
+                            AppUtils.showToast(SimCardListFragment.this.hostActivity, LocalizationManager.getMessage(R.string.errorMessage_act));
                             error.printStackTrace();
                         }
 

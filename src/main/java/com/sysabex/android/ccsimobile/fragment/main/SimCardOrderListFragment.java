@@ -44,7 +44,7 @@ public class SimCardOrderListFragment extends BaseFragment {
      */
     private void loadSimCardOrders() {
 
-        final LoadingDialog dialog = DialogUtils.showProgressDialog(activity);
+        final LoadingDialog dialog = DialogUtils.showProgressDialog(hostActivity);
 
         GetSimCardOrderListRequestDTO requestDTO = new GetSimCardOrderListRequestDTO();
 
@@ -54,7 +54,7 @@ public class SimCardOrderListFragment extends BaseFragment {
             }
 
             public void onError(Throwable th) {
-                AppUtils.showToast(activity, LocalizationManager.getLocalizedTitle(R.string.present_error_message));
+                AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(R.string.present_error_message));
                 th.printStackTrace();
             }
 
@@ -74,7 +74,7 @@ public class SimCardOrderListFragment extends BaseFragment {
                 // no adapter and shows emptyView.
                 if (responseDTO.getContent() != null && responseDTO.getContent().getSimCardOrderList() != null && responseDTO.getContent().getSimCardOrderList().size() > 0) {
 
-                    SimCardOrderAdapter orderAdapter = new SimCardOrderAdapter(responseDTO.getContent().getSimCardOrderList(), activity);
+                    SimCardOrderAdapter orderAdapter = new SimCardOrderAdapter(responseDTO.getContent().getSimCardOrderList(), hostActivity);
 
                     View headerView = createHeaderView();
                     // The header is added before setAdapter because older ListView versions reject
@@ -88,7 +88,7 @@ public class SimCardOrderListFragment extends BaseFragment {
 
     private View createHeaderView() {
 
-        LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater inflater = (LayoutInflater) hostActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         // With a null parent, the header root's layout params are not applied, and ListView gives
         // it its own.
@@ -116,15 +116,15 @@ public class SimCardOrderListFragment extends BaseFragment {
         // created.
         OrderSimCardFragment.setExitRequested(false);
 
-        toolbarTitle.setText(LocalizationManager.getLocalizedString(R.string.simcard_purchasing_txt));
-        menuButton.setVisibility(View.GONE);
-        toolbarRightButton.setVisibility(View.GONE);
-        backButton.setVisibility(View.VISIBLE);
-        toolbarTitle.setVisibility(View.VISIBLE);
+        headerTitle.setText(LocalizationManager.getLocalizedString(R.string.simcard_purchasing_txt));
+        headerLogo.setVisibility(View.GONE);
+        headerIcon.setVisibility(View.GONE);
+        headerBackButton.setVisibility(View.VISIBLE);
+        headerTitle.setVisibility(View.VISIBLE);
 
         // Returning false leaves the touch unconsumed, so the back button's own click handling
         // still runs after the keyboard is hidden.
-        backButton.setOnTouchListener(new View.OnTouchListener() {
+        headerBackButton.setOnTouchListener(new View.OnTouchListener() {
 
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -157,7 +157,7 @@ public class SimCardOrderListFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        refreshToolbar();
+        onScreenResumed();
     }
 
     private void openSimCardProductList(View view) {

@@ -44,7 +44,7 @@ public class SimCardOrderProductsFragment extends BaseFragment {
      * again on every RefreshEvent.
      */
     private void loadOrderProducts() {
-        final LoadingDialog dialog = DialogUtils.showProgressDialog(activity);
+        final LoadingDialog dialog = DialogUtils.showProgressDialog(hostActivity);
         GetSimCardOrderProductListRequestDTO requestDTO = new GetSimCardOrderProductListRequestDTO();
         requestDTO.setOrderId(simCardOrder.getOrderId());
 
@@ -57,7 +57,7 @@ public class SimCardOrderProductsFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        AppUtils.showToast(activity, LocalizationManager.getLocalizedTitle(R.string.genericerror));
+                        AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(R.string.genericerror));
                         e.printStackTrace();
                     }
 
@@ -71,7 +71,7 @@ public class SimCardOrderProductsFragment extends BaseFragment {
                         // adapter was set before.
                         if (result.getContent() != null && result.getContent().getProductList() != null
                                 && result.getContent().getProductList().size() > 0) {
-                            SimCardChangeAdapter adapter = new SimCardChangeAdapter(SimCardOrderProductsFragment.this.simCardOrder.getOrderId(), result.getContent().getProductList(), activity);
+                            SimCardChangeAdapter adapter = new SimCardChangeAdapter(SimCardOrderProductsFragment.this.simCardOrder.getOrderId(), result.getContent().getProductList(), hostActivity);
                             productListView.setAdapter(adapter);
                         }
                     }
@@ -103,7 +103,7 @@ public class SimCardOrderProductsFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        refreshView();
+        onScreenResumed();
     }
 
     @Override
@@ -126,7 +126,7 @@ public class SimCardOrderProductsFragment extends BaseFragment {
         hintView.setVisibility(View.GONE);
         searchRow.setVisibility(View.GONE);
         contentView.setVisibility(View.VISIBLE);
-        titleView.setVisibility(View.VISIBLE);
+        headerTitle.setVisibility(View.VISIBLE);
 
         // Cast to FontTextView, so these layout ids must be FontTextView views.
         TextView numberTextTitle = (FontTextView) rootView.findViewById(R.id.numberText);
@@ -148,7 +148,7 @@ public class SimCardOrderProductsFragment extends BaseFragment {
         // below runs either way.
         if (getArguments() != null && getArguments().containsKey("simCardOrderDTO")) {
             simCardOrder = (SimCardOrderDTO) getArguments().getSerializable("simCardOrderDTO");
-            this.titleView.setText(LocalizationManager.getLocalizedString(R.string.order) + " - " + simCardOrder.getOrderId());
+            this.headerTitle.setText(LocalizationManager.getLocalizedString(R.string.order) + " - " + simCardOrder.getOrderId());
             // Each value is passed through the order_details format string. Numbers become text
             // first, e.g. order id 12345 becomes "12345".
             numberText.setText(String.format(getString(R.string.order_details), String.valueOf(simCardOrder.getOrderId())));

@@ -64,7 +64,7 @@ public class SimcardProductListFragment extends BaseFragment {
      * Requests the product list filtered to SIMCARDORDER.
      */
     private void loadProductList() {
-        LoadingDialog progressDialog = DialogUtils.showProgressDialog(activity);
+        LoadingDialog progressDialog = DialogUtils.showProgressDialog(hostActivity);
         GetFilteredProductListRequestDTO request = new GetFilteredProductListRequestDTO();
         request.setProductFilter(DTOEnums.ProductFilterDTO.SIMCARDORDER.value());
         ApiFacade.postAsync(UrlConfig.RestRequest.GET_FILTERED_4G_PRODUCT_LIST, request.prepareJSONRequest(),
@@ -76,7 +76,7 @@ public class SimcardProductListFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        AppUtils.showToast(activity, LocalizationManager.getLocalizedTitle(R.string.default_error_message));
+                        AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(R.string.default_error_message));
                         e.printStackTrace();
                     }
 
@@ -103,12 +103,12 @@ public class SimcardProductListFragment extends BaseFragment {
                                 // text and its own container is hidden; tablets get a different
                                 // limit message.
                                 if (favouriteMode) {
-                                    if (AppUtils.isTablet(activity)) {
-                                        new ProductLimitHeader(activity, desc + "\n" +
+                                    if (AppUtils.isTablet(hostActivity)) {
+                                        new ProductLimitHeader(hostActivity, desc + "\n" +
                                                 LocalizationManager.localizeTitle(getString(R.string.favourite_product_limit_message_tablet)))
                                                 .addHeaderIfAboveLimit(productListView);
                                     } else {
-                                        new ProductLimitHeader(activity, desc + "\n" +
+                                        new ProductLimitHeader(hostActivity, desc + "\n" +
                                                 LocalizationManager.localizeTitle(getString(R.string.favourite_product_limit_message)))
                                                 .addHeaderIfAboveLimit(productListView);
                                     }
@@ -124,10 +124,10 @@ public class SimcardProductListFragment extends BaseFragment {
                         } else if (responseDTO.getStatus().getResultCode().equals("3")) {
                             productListView.setVisibility(View.GONE);
                             if (favouriteMode) {
-                                new FavouriteHintPopup(activity, R.string
+                                new FavouriteHintPopup(hostActivity, R.string
                                         .sim_order_product_favourite_empty_info_message).addToView(rootView);
                             } else {
-                                new FavouriteHintPopup(activity, R.string
+                                new FavouriteHintPopup(hostActivity, R.string
                                         .favourite_empty_info_message).addToView(rootView);
                             }
                         } else {
@@ -221,25 +221,25 @@ public class SimcardProductListFragment extends BaseFragment {
             List<ProductDTO> favouriteList = new ArrayList<>();
             favouriteList.add(selectedProduct);
             productAdapter = new ProductCheckAdapter(favouriteList, getActivity(), SimcardProductListFragment.this);
-            new FavouriteFooterAdder(activity, selectedProduct, this).attachFavouriteFooter(productListView);
+            new FavouriteFooterAdder(hostActivity, selectedProduct, this).attachFavouriteFooter(productListView);
             productListView.setAdapter(productAdapter);
             // Called only on the preselected-product path.
-            AppUtils.incrementTtCount(activity);
+            AppUtils.incrementTtCount(hostActivity);
         } else if (favouriteMode) {
-            if (AppUtils.isTablet(activity)) {
-                hintPopup = AppUtils.showPopup(activity, LocalizationManager.localizeTitle(getString(R.string.favourite_hint_message_tablet)), rootView);
+            if (AppUtils.isTablet(hostActivity)) {
+                hintPopup = AppUtils.showPopup(hostActivity, LocalizationManager.localizeTitle(getString(R.string.favourite_hint_message_tablet)), rootView);
             } else {
-                hintPopup = AppUtils.showPopup(activity, LocalizationManager.localizeTitle(getString(R.string.favourite_hint_message)), rootView);
+                hintPopup = AppUtils.showPopup(hostActivity, LocalizationManager.localizeTitle(getString(R.string.favourite_hint_message)), rootView);
             }
             // Favourites come from the stored login response; a null or empty list shows an empty
             // hint and sends no request.
             List<ProductDTO> favouriteList = SessionManager.getInstance().getLoginResponse().getContent().getFavouriteList();
             if (favouriteList == null || favouriteList.size() == 0) {
                 // Tablets show a localized hint text, phones a fixed string resource.
-                if (AppUtils.isTablet(activity)) {
-                    new FavouriteHintPopup(activity, LocalizationManager.localizeTitle(getString(R.string.sim_order_product_favourite_hint_message))).addToView(rootView);
+                if (AppUtils.isTablet(hostActivity)) {
+                    new FavouriteHintPopup(hostActivity, LocalizationManager.localizeTitle(getString(R.string.sim_order_product_favourite_hint_message))).addToView(rootView);
                 } else {
-                    new FavouriteHintPopup(activity, R.string.favourite_empty_info_message).addToView(rootView);
+                    new FavouriteHintPopup(hostActivity, R.string.favourite_empty_info_message).addToView(rootView);
                 }
             } else {
                 loadProductList();

@@ -120,7 +120,7 @@ public class TariffAndPackageBestOfferBuyFragment extends BaseFragment {
      * their ids are read without a null check.
      */
     private void buyOffer() {
-        loadingDialog = DialogUtils.showLoading(activity);
+        loadingDialog = DialogUtils.showLoading(hostActivity);
 
         BuyBestOfferPackageRequestDTO request = new BuyBestOfferPackageRequestDTO();
         request.setProductId(product.getProductId());
@@ -138,7 +138,7 @@ public class TariffAndPackageBestOfferBuyFragment extends BaseFragment {
 
             @Override
             public void onFailure(Throwable throwable) {
-                MessageUtils.showError(activity, ResourceUtils.getString(R.string.serviceOnFailure));
+                MessageUtils.showError(hostActivity, ResourceUtils.getString(R.string.serviceOnFailure));
             }
 
             @Override
@@ -153,7 +153,7 @@ public class TariffAndPackageBestOfferBuyFragment extends BaseFragment {
                     target.addParam("fromBestOffer", true);
                     HomeActivity.instance.navigateTo(target, false);
                 } else {
-                    DialogUtils.showMessage(DialogUtils.DialogType.CAUTION, response.getStatus().getResultMessage(), activity, null);
+                    DialogUtils.showMessage(DialogUtils.DialogType.CAUTION, response.getStatus().getResultMessage(), hostActivity, null);
                 }
             }
         });
@@ -182,7 +182,7 @@ public class TariffAndPackageBestOfferBuyFragment extends BaseFragment {
      * stays up until the page finishes or reports an error.
      */
     private void loadAgreement() {
-        loadingDialog = DialogUtils.showLoading(activity);
+        loadingDialog = DialogUtils.showLoading(hostActivity);
 
         final String agreementUrl = ServiceEndpoint.buildAgreementUrl(product.getProductId().toString(), offer.getOfferId().toString());
 
@@ -283,8 +283,8 @@ public class TariffAndPackageBestOfferBuyFragment extends BaseFragment {
         errorView.setVisibility(View.GONE);
         contentView.setVisibility(View.VISIBLE);
 
-        titleView.setVisibility(View.VISIBLE);
-        titleView.setText(ResourceUtils.getText(R.string.packages_title));
+        headerTitle.setVisibility(View.VISIBLE);
+        headerTitle.setText(ResourceUtils.getText(R.string.packages_title));
 
         // Each optional text is set only when it is non-empty. Otherwise its view is hidden.
         if (!TextUtils.isEmpty(product.getMsisdn()))
@@ -374,7 +374,7 @@ public class TariffAndPackageBestOfferBuyFragment extends BaseFragment {
                 if(checkBoxBestOfferAgreement.isChecked())
                     buyOffer();
                 else
-                    DialogUtils.showMessage(DialogUtils.DialogType.CAUTION, "Lütfen sözleşmeyi kabul ediniz.", activity, null);
+                    DialogUtils.showMessage(DialogUtils.DialogType.CAUTION, "Lütfen sözleşmeyi kabul ediniz.", hostActivity, null);
             }
         });
 

@@ -4,7 +4,7 @@ import api.CallbackAsyncTask;
 
 import api.ApiFacade;
 
-import events.PayInvoiceEvent;
+import event.PayInvoiceEvent;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -93,7 +93,7 @@ public class UnpaidInvoiceFragment extends BaseFragment {
     private void loadUnpaidInvoices() {
         GetInvoiceListRequestDTO request = new GetInvoiceListRequestDTO();
         request.setInvoiceQueryType(DTOEnums.InvoiceQueryTypeDTO.UNPAID.value());
-        progressDialog = DialogUtils.showProgressDialog(activityContext);
+        progressDialog = DialogUtils.showProgressDialog(hostActivity);
         requestTask = ApiFacade.postAsync(UrlConfig.RestRequest.GET_INVOICES, request.prepareJSONRequest(), GetProductListResponseDTO.class, new ResponseCallback<GetProductListResponseDTO>() {
             @Override
             public void onFinish() {
@@ -104,7 +104,7 @@ public class UnpaidInvoiceFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable ex) {
-                AppUtils.showToast(activityContext, LocalizationManager.getLocalizedTitle(R.string.popup_ok));
+                AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(R.string.popup_ok));
             }
 
             @Override
@@ -118,7 +118,7 @@ public class UnpaidInvoiceFragment extends BaseFragment {
                         LoginResponseContentDTO content = SessionManager.getInstance().getLoginResponse().getContent();
                         UnpaidInvoiceAdapter adapter = new UnpaidInvoiceAdapter(wrappers, getActivity(), content.getAuthorizedUser().getCompanyName());
                         if (favouriteMode) {
-                            if (AppUtils.isTablet(activityContext)) {
+                            if (AppUtils.isTablet(hostActivity)) {
                                 showPopup(rootView, LocalizationManager.localizeTitle(getString(R.string.unpaid_invoices_popup_text_minus_favourite)));
                             } else {
                                 showPopup(rootView, LocalizationManager.localizeTitle(getString(R.string.unpaid_invoices_popup_text)));
@@ -130,9 +130,9 @@ public class UnpaidInvoiceFragment extends BaseFragment {
                 } else if (response.getStatus().getResultCode().equals("3")) {
                     listView.setVisibility(8);
                     if (favouriteMode) {
-                        (new FavouriteHintPopup(activityContext, R.string.no_unpaid_invoices_t_cash)).addToView(rootView);
+                        (new FavouriteHintPopup(hostActivity, R.string.no_unpaid_invoices_t_cash)).addToView(rootView);
                     } else {
-                        (new FavouriteHintPopup(activityContext, R.string.no_unpaid_invoices)).addToView(rootView);
+                        (new FavouriteHintPopup(hostActivity, R.string.no_unpaid_invoices)).addToView(rootView);
                     }
                 } else {
                     com.sysabex.android.ccsimobile.view.DialogUtils.showMessageDialog(com.sysabex.android.ccsimobile.view.DialogUtils.DialogType.CAUTION, response.getStatus().getResultMessage(), getActivity(), null);
@@ -197,7 +197,7 @@ public class UnpaidInvoiceFragment extends BaseFragment {
     public void onEvent(PayInvoiceEvent event) {
         // The request code must stay equal to the one checked in onActivityResult, or the list
         // will not refresh after a payment.
-        startActivityForResult(PayInvoiceActivity.createIntent(getContext(), event.getInvoice(), event.getMsisdn(), event.getProductId()), 1212);
+        startActivityForResult(PayInvoiceActivity.createIntent(getContext(), event.getInvoice(), event.getProductId(), event.isFromInvoiceList()), 1212);
     }
 
     @Override
@@ -219,17 +219,17 @@ public class UnpaidInvoiceFragment extends BaseFragment {
             products.add(selectedProduct);
             List wrappers = buildUnpaidWrappers(products);
             UnpaidInvoiceAdapter adapter = new UnpaidInvoiceAdapter(wrappers, getActivity(), SessionManager.getInstance().getLoginResponse().getContent().getAuthorizedUser().getCompanyName());
-            com.sysabex.android.ccsimobile.view.FavouriteFooterAdder adder = new com.sysabex.android.ccsimobile.view.FavouriteFooterAdder(this.activityContext, selectedProduct, this);
+            com.sysabex.android.ccsimobile.view.FavouriteFooterAdder adder = new com.sysabex.android.ccsimobile.view.FavouriteFooterAdder(this.hostActivity, selectedProduct, this);
             adder.attachFavouriteFooter(listView);
             listView.setAdapter(adapter);
             // The count is incremented only in this single-product branch.
-            AppUtils.incrementTtCount(this.activityContext);
+            AppUtils.incrementTtCount(this.hostActivity);
         } else if (favouriteMode) {
-            if (AppUtils.isTablet(this.activityContext)) {
-                View.OnClickListener onClickListener = AppUtils.showPopup(this.activityContext, LocalizationManager.localizeTitle(getString(R.string.add_to_favourite_long_click_text)), this.rootView);
+            if (AppUtils.isTablet(this.hostActivity)) {
+                View.OnClickListener onClickListener = AppUtils.showPopup(this.hostActivity, LocalizationManager.localizeTitle(getString(R.string.add_to_favourite_long_click_text)), this.rootView);
                 hintPopupListener = onClickListener;
             } else {
-                View.OnClickListener onClickListener = AppUtils.showPopup(this.activityContext, LocalizationManager.localizeTitle(getString(R.string.add_to_favourite_long_click_text_phone)), this.rootView);
+                View.OnClickListener onClickListener = AppUtils.showPopup(this.hostActivity, LocalizationManager.localizeTitle(getString(R.string.add_to_favourite_long_click_text_phone)), this.rootView);
                 hintPopupListener = onClickListener;
             }
 
@@ -237,10 +237,10 @@ public class UnpaidInvoiceFragment extends BaseFragment {
             // In favourite mode, a null or empty favourite list shows a first-load hint instead of
             // sending a request.
             if (favList == null || favList.size() == 0) {
-                if (AppUtils.isTablet(this.activityContext)) {
-                    (new FavouriteHintPopup(this.activityContext, R.string.no_favourites_on_first_load)).addToView(this.rootView);
+                if (AppUtils.isTablet(this.hostActivity)) {
+                    (new FavouriteHintPopup(this.hostActivity, R.string.no_favourites_on_first_load)).addToView(this.rootView);
                 } else {
-                    (new FavouriteHintPopup(this.activityContext, R.string.no_favourites_on_first_load_phone)).addToView(this.rootView);
+                    (new FavouriteHintPopup(this.hostActivity, R.string.no_favourites_on_first_load_phone)).addToView(this.rootView);
                 }
             } else {
                 loadUnpaidInvoices();

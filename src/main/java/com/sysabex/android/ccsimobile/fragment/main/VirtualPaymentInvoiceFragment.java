@@ -79,7 +79,7 @@ public class VirtualPaymentInvoiceFragment extends BaseFragment {
     private void loadVirtualPaymentInvoices() {
         GetVirtualPaymentInvoiceListRequestDTO getVirtualPaymentInvoiceListRequestDTO = new GetVirtualPaymentInvoiceListRequestDTO();
 
-        loadingDialog = DialogUtils.showProgressDialog(context);
+        loadingDialog = DialogUtils.showProgressDialog(hostActivity);
         ApiFacade.postAsync(UrlConfig.RestRequest.GET_VIRTUAL_PAYMENT_INVOICE_LIST,
                 getVirtualPaymentInvoiceListRequestDTO.prepareJSONRequest(), GetVirtualPaymentInvoiceListResponseDTO.class, new ResponseCallback<GetVirtualPaymentInvoiceListResponseDTO>() {
                     @Override
@@ -89,7 +89,7 @@ public class VirtualPaymentInvoiceFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable throwable) {
-                        AppUtils.showToast(context, LocalizationManager.getLocalizedTitle(R.string.error_socket));
+                        AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(R.string.error_socket));
                     }
 
                     @Override
@@ -127,7 +127,7 @@ public class VirtualPaymentInvoiceFragment extends BaseFragment {
      */
     @Subscribe
     public void onEvent(PayInvoiceEvent payInvoiceEvent) {
-        Intent intent = PayInvoiceActivity.createIntent(getContext(), payInvoiceEvent.getInvoice(), payInvoiceEvent.getCompanyName(), payInvoiceEvent.getPaymentAmount());
+        Intent intent = PayInvoiceActivity.createIntent(getContext(), payInvoiceEvent.getInvoice(), payInvoiceEvent.getProductId(), payInvoiceEvent.isFromInvoiceList());
         // 1212 ties this launch to the check in onActivityResult; change both together.
         startActivityForResult(intent, 1212);
     }
@@ -166,7 +166,7 @@ public class VirtualPaymentInvoiceFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
 
-        refreshHeader();
+        onScreenResumed();
     }
 
     @Override
@@ -189,11 +189,11 @@ public class VirtualPaymentInvoiceFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
         if (showFullHeader) {
-            logoView.setVisibility(View.GONE);
+            headerLogo.setVisibility(View.GONE);
             titleLayout.setVisibility(View.VISIBLE);
-            titleText.setVisibility(View.VISIBLE);
-            titleText.setText(LocalizationManager.getLocalizedString(R.string.paySearch_virtual_header_upper));
-            rightIcon.setVisibility(View.GONE);
+            headerTitle.setVisibility(View.VISIBLE);
+            headerTitle.setText(LocalizationManager.getLocalizedString(R.string.paySearch_virtual_header_upper));
+            headerIcon.setVisibility(View.GONE);
         } else {
             rootView.findViewById(R.id.listHeader).setVisibility(View.GONE);
         }

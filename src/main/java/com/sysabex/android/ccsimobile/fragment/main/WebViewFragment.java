@@ -25,7 +25,7 @@ import android.widget.TextView;
 
 import app.session.LoginSessionCache;
 
-import model.PaymentType;
+import payment.PaymentType;
 
 import com.sysabex.android.ccsimobile.R;
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.NewFeatureActivity;
@@ -118,14 +118,14 @@ public class WebViewFragment extends BaseInjectableFragment implements View.OnCl
                 // Entering fullscreen video forces landscape, hides the status bar and keeps the
                 // screen on. Leaving undoes all three and forces portrait.
                 if (fullScreen) {
-                    activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+                    hostActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                     WindowManager.LayoutParams attributes = getActivity().getWindow().getAttributes();
                     attributes.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN;
                     attributes.flags |= WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
                     getActivity().getWindow().setAttributes(attributes);
                     getActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE);
                 } else {
-                    activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                    hostActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     WindowManager.LayoutParams attributes = getActivity().getWindow().getAttributes();
                     attributes.flags &= ~WindowManager.LayoutParams.FLAG_FULLSCREEN;
                     attributes.flags &= ~WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;

@@ -87,7 +87,7 @@ public class ChangePasswordFragment extends BaseFragment {
         && !TextUtils.isEmpty(confirmPassword)) {
       if (!newPassword.equals(confirmPassword)) {
         DialogUtils.showDialog(DialogUtils.DialogType.ERROR,
-            LocalizationManager.getString(2131952612), activity, null);
+            LocalizationManager.getString(2131952612), hostActivity, null);
         return;
       }
       ChangeHoldingPasswordRequestDTO request = new ChangeHoldingPasswordRequestDTO();
@@ -128,7 +128,7 @@ public class ChangePasswordFragment extends BaseFragment {
               // Result code "0" is the only success path. Any other code shows the server's
               // message in an error dialog.
               if (response.getStatus().getResultCode().equals("0")) {
-                logEvent(2131952157, 2131952131, -1);
+                trackEvent(2131952157, 2131952131, -1);
                 // A success response without a holding list shows no dialog and leaves the screen
                 // as it is.
                 if (response.getContent().getHoldingCompanyList() != null) {
@@ -138,7 +138,7 @@ public class ChangePasswordFragment extends BaseFragment {
                     loginResponse.getContent()
                         .setHoldingCompanyList(response.getContent().getHoldingCompanyList());
                     infoDialog = DialogUtils.showDialog(DialogUtils.DialogType.INFO,
-                        response.getStatus().getResultMessage(), activity, view -> {
+                        response.getStatus().getResultMessage(), hostActivity, view -> {
                           LoginActivity.instance.continueLogin(loginResponse);
                           infoDialog.dismiss();
                         });
@@ -149,7 +149,7 @@ public class ChangePasswordFragment extends BaseFragment {
                   HomeActivity.loginResponse.getContent()
                       .setHoldingCompanyList(response.getContent().getHoldingCompanyList());
                   infoDialog = DialogUtils.showDialog(DialogUtils.DialogType.INFO,
-                      response.getStatus().getResultMessage(), activity, view -> {
+                      response.getStatus().getResultMessage(), hostActivity, view -> {
                         // pops every entry of the back stack
                         for (int i = 0; i <= getFragmentManager().getBackStackEntryCount() - 1; i++) {
                           getFragmentManager().popBackStack();
@@ -169,7 +169,7 @@ public class ChangePasswordFragment extends BaseFragment {
       return;
     }
     DialogUtils.showDialog(DialogUtils.DialogType.CAUTION,
-        LocalizationManager.getString(2131952611), activity, null);
+        LocalizationManager.getString(2131952611), hostActivity, null);
   }
 
   /**
@@ -185,7 +185,7 @@ public class ChangePasswordFragment extends BaseFragment {
         && !TextUtils.isEmpty(confirmPassword)) {
       if (!newPassword.equals(confirmPassword)) {
         DialogUtils.showDialog(DialogUtils.DialogType.ERROR,
-            LocalizationManager.getString(2131952612), activity, null);
+            LocalizationManager.getString(2131952612), hostActivity, null);
         return;
       }
       ChangePasswordRequestDTO request = new ChangePasswordRequestDTO();
@@ -214,19 +214,19 @@ public class ChangePasswordFragment extends BaseFragment {
 
             public void handleResponse(ChangePasswordResponseDTO response) {
               if (response.getStatus().getResultCode().equals("0")) {
-                logEvent(2131952157, 2131952131, -1);
+                trackEvent(2131952157, 2131952131, -1);
                 // In the login flow, closing the dialog continues login with the original login
                 // response.
                 if (loginResponse != null) {
                   infoDialog = DialogUtils.showDialog(DialogUtils.DialogType.INFO,
-                      response.getStatus().getResultMessage(), activity, view -> {
+                      response.getStatus().getResultMessage(), hostActivity, view -> {
                         LoginActivity.instance.continueLogin(loginResponse);
                         infoDialog.dismiss();
                       });
                   return;
                 }
                 infoDialog = DialogUtils.showDialog(DialogUtils.DialogType.INFO,
-                    response.getStatus().getResultMessage(), activity, view -> {
+                    response.getStatus().getResultMessage(), hostActivity, view -> {
                       getFragmentManager().popBackStack();
                       infoDialog.dismiss();
                     });
@@ -240,7 +240,7 @@ public class ChangePasswordFragment extends BaseFragment {
       return;
     }
     DialogUtils.showDialog(DialogUtils.DialogType.CAUTION,
-        LocalizationManager.getString(2131952611), activity, null);
+        LocalizationManager.getString(2131952611), hostActivity, null);
   }
 
   @Override
@@ -332,7 +332,7 @@ public class ChangePasswordFragment extends BaseFragment {
   @Override
   public void onResume() {
     super.onResume();
-    refreshToolbar();
+    onScreenResumed();
   }
 
   @Override
@@ -350,10 +350,10 @@ public class ChangePasswordFragment extends BaseFragment {
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     // Only the back button and the title are shown in the toolbar on this screen.
-    toolbarLogo.setVisibility(View.GONE);
-    toolbarMenuButton.setVisibility(View.GONE);
-    toolbarBackButton.setVisibility(View.VISIBLE);
-    toolbarTitle.setVisibility(View.VISIBLE);
-    toolbarTitle.setText(LocalizationManager.getText(2131952607));
+    headerLogo.setVisibility(View.GONE);
+    headerLogo.setVisibility(View.GONE);
+    headerBackButton.setVisibility(View.VISIBLE);
+    headerTitle.setVisibility(View.VISIBLE);
+    headerTitle.setText(LocalizationManager.getText(2131952607));
   }
 }

@@ -73,7 +73,7 @@ class LoginFragment : BaseFragment() {
             UrlConfig.RestRequest.LOGIN,
             request.prepareJSONRequest(),
             LoginResponseDTO::class.java,
-            object : ResponseCallback {
+            object : ResponseCallback<Any?>() {
                 override fun onComplete() {
                     loadingDialog?.dismiss()
                 }
@@ -176,7 +176,7 @@ class LoginFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        VisibilityHelper.gone(requireBinding.textViewChangeEnvironment)
+        with(VisibilityHelper) { requireBinding.textViewChangeEnvironment.gone() }
 
         requireBinding.imageView.setOnClickListener {
             if (activity is LoginActivity) {

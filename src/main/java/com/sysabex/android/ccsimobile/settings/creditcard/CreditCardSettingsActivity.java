@@ -19,9 +19,9 @@ import com.sysabex.android.ccsimobile.util.UrlConfig;
 import com.sysabex.android.ccsimobile.view.DialogUtils;
 import com.sysabex.android.ccsimobile.view.LoadingDialog;
 
-import cardevents.ErrorEvent;
-import cardevents.PaymentResultEvent;
-import cardevents.RefreshCardsEvent;
+import events.ErrorEvent;
+import events.PaymentResultEvent;
+import events.RefreshCardsEvent;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -21,7 +21,7 @@ import com.sysabex.android.ccsimobile.util.LocalizationManager;
 import com.sysabex.android.ccsimobile.util.UrlConfig;
 import com.sysabex.android.network.util.CookieUtil;
 
-import cardevents.PaymentResultEvent;
+import events.PaymentResultEvent;
 
 /**
  * Hosts the 3D secure page in a WebView and reports the outcome as a PaymentResultEvent.

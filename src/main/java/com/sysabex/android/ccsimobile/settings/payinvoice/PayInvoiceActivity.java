@@ -104,7 +104,7 @@ public class PayInvoiceActivity extends HiltActivityBase implements CreditCardVi
 
 	private void onPaymentSuccessConfirmed(android.view.View view) {
 		sendPaymentRequest(true, "");
-		session.refreshToolbar(PaymentType.INVOICE.getValue());
+		session.addSmartButtonTarget(PaymentType.INVOICE.getValue());
 		dialog.dismiss();
 		finish();
 	}

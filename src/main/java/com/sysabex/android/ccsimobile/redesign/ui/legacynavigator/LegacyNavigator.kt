@@ -41,9 +41,9 @@ import com.sysabex.android.ccsimobile.fragment.main.InvoiceSearchFragment
 import com.sysabex.android.ccsimobile.fragment.main.InvoiceStatusFilterFragment
 import com.sysabex.android.ccsimobile.fragment.main.PackageDetailFragment
 import com.sysabex.android.ccsimobile.fragment.main.PackageInfoFragment
-import com.sysabex.android.ccsimobile.fragment.main.PackagesDetailBestOfferBuyFragment
+import com.sysabex.android.ccsimobile.fragment.main.TariffAndPackageBestOfferBuyFragment
 import com.sysabex.android.ccsimobile.fragment.main.PaidInvoiceListFragment
-import com.sysabex.android.ccsimobile.fragment.main.PendingApprovalsFragment
+import com.sysabex.android.ccsimobile.fragment.main.PendingApprovalListFragment
 import com.sysabex.android.ccsimobile.fragment.main.ProductInfoSearchFragment
 import com.sysabex.android.ccsimobile.fragment.main.ProductSearchFragment
 import com.sysabex.android.ccsimobile.fragment.main.ProductSearchFragment2
@@ -98,11 +98,11 @@ object LegacyNavigator {
             ScreenRoute.FAVOURITE_LIST -> FavouriteListFragment()
             ScreenRoute.ADD_FAVOURITE -> AddFavouriteFragment()
             ScreenRoute.RESET_PASS -> ChangePasswordFragment()
-            ScreenRoute.PENDING_APPROVALS_LIST -> PendingApprovalsFragment()
+            ScreenRoute.PENDING_APPROVALS_LIST -> PendingApprovalListFragment()
             ScreenRoute.INVOICE_SEARCH -> InvoiceSearchFragment()
             ScreenRoute.SETTINGS -> SettingsCategoryFragment()
             ScreenRoute.PACKAGES_AND_TARIFFS -> ProductListFragment()
-            ScreenRoute.PACKAGES_AND_TARIFFS_DETAIL_BEST_OFFER_BUY -> PackagesDetailBestOfferBuyFragment()
+            ScreenRoute.PACKAGES_AND_TARIFFS_DETAIL_BEST_OFFER_BUY -> TariffAndPackageBestOfferBuyFragment()
             ScreenRoute.PACKAGES_AND_TARIFFS_SEARCH -> ProductSearchFragment()
             ScreenRoute.PACKAGE_BUY_RESULT -> PackageInfoFragment()
             ScreenRoute.ROAMING_PACKAGE -> RoamingPackageDetailFragment()

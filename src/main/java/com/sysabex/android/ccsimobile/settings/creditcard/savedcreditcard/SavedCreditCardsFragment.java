@@ -122,7 +122,7 @@ public class SavedCreditCardsFragment extends BaseFragment implements SavedCredi
             monthItems.add(monthNames[i]);
         }
 
-        ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(context, R.layout.spinner_item, monthItems);
+        ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(hostActivity, R.layout.spinner_item, monthItems);
         dataAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
         spinnerCreditCardMonth.setAdapter(dataAdapter);
@@ -144,7 +144,7 @@ public class SavedCreditCardsFragment extends BaseFragment implements SavedCredi
             yearItems.add(String.valueOf(year + i));
         }
 
-        ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(context, R.layout.spinner_item, yearItems);
+        ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(hostActivity, R.layout.spinner_item, yearItems);
         dataAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
         spinnerCreditCardYear.setAdapter(dataAdapter);
@@ -364,7 +364,7 @@ public class SavedCreditCardsFragment extends BaseFragment implements SavedCredi
 
         applyLocalizedTexts();
         showEmptyMessage(LocalizationManager.getLocalizedString(R.string.saved_cards_empty_message));
-        backButton.setOnClickListener(this::onBackClicked);
+        headerBackButton.setOnClickListener(this::onBackClicked);
     }
 
     @Override
@@ -401,7 +401,7 @@ public class SavedCreditCardsFragment extends BaseFragment implements SavedCredi
     protected void showEmptyMessage(String message) {
         contentView.setVisibility(View.GONE);
         loadingView.setVisibility(View.GONE);
-        backButton.setVisibility(View.VISIBLE);
+        headerBackButton.setVisibility(View.VISIBLE);
         messageView.setVisibility(View.VISIBLE);
         messageView.setText(message);
     }

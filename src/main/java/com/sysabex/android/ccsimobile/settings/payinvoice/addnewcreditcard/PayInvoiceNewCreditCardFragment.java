@@ -200,7 +200,7 @@ public class PayInvoiceNewCreditCardFragment extends BaseFragment implements Pay
             yearItems.add(String.valueOf(currentYear + i));
         }
 
-        ArrayAdapter<String> yearAdapter = new ArrayAdapter<>(context,
+        ArrayAdapter<String> yearAdapter = new ArrayAdapter<>(hostActivity,
                 2131558449, yearItems);
         yearAdapter
                 .setDropDownViewResource(2131558858);
@@ -218,7 +218,7 @@ public class PayInvoiceNewCreditCardFragment extends BaseFragment implements Pay
             monthItems.add(months[i]);
         }
 
-        ArrayAdapter<String> monthAdapter = new ArrayAdapter<>(context,
+        ArrayAdapter<String> monthAdapter = new ArrayAdapter<>(hostActivity,
                 2131558449, monthItems);
         monthAdapter
                 .setDropDownViewResource(2131558858);
@@ -232,7 +232,7 @@ public class PayInvoiceNewCreditCardFragment extends BaseFragment implements Pay
      */
     protected void showErrorMessage(String message) {
         headerLeftIcon.setVisibility(View.GONE);
-        headerRightIcon.setVisibility(View.GONE);
+        headerIcon.setVisibility(View.GONE);
         close.setVisibility(View.VISIBLE);
         headerTitle.setVisibility(View.VISIBLE);
         headerTitle.setText(message);

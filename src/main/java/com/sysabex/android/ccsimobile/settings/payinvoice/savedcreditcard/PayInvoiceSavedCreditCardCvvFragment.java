@@ -171,12 +171,12 @@ public class PayInvoiceSavedCreditCardCvvFragment extends BaseFragment implement
     }
 
     protected void showError(String text) {
-        toolbarBackButton.setVisibility(View.GONE);
-        toolbarActionButton.setVisibility(View.GONE);
+        headerBackButton.setVisibility(View.GONE);
+        headerIcon.setVisibility(View.GONE);
 
         toolbarCloseButton.setVisibility(View.VISIBLE);
-        toolbarTitle.setVisibility(View.VISIBLE);
-        toolbarTitle.setText(text);
+        headerTitle.setVisibility(View.VISIBLE);
+        headerTitle.setText(text);
     }
 
 

@@ -1,8 +1,8 @@
 package com.sysabex.android.ccsimobile.settings.payinvoice.savedcreditcard;
 
-import payment.CardChangedEvent;
-import payment.NewCardEvent;
-import payment.PayWithSavedCardFragment;
+import events.CardChangedEvent;
+import events.NewCardEvent;
+import events.PayWithSavedCardFragment;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
