@@ -145,4 +145,9 @@ public class BirthdayGiftFragment extends BaseFragment implements BirthdayGiftVi
     static GiftPresenter getPresenter(BirthdayGiftFragment fragment) {
         return fragment.presenter;
     }
+
+    @Override
+    public void onDataLoaded(Object data) {
+        presenter = (GiftPresenter) data;
+    }
 }

@@ -61,4 +61,13 @@ public class BirthdayGiftPresenter implements GiftPresenter {
                     }
                 });
     }
+
+    @Override
+    public void onDestroy() {
+        // Cancels the request still running, so its callback does not reach a destroyed view.
+        if (requestHandle != null) {
+            requestHandle.cancel(true);
+            requestHandle = null;
+        }
+    }
 }

@@ -36,6 +36,7 @@ import java.util.List;
  * optionally in favourites mode.
  */
 public class ProductListFragment extends BaseFragment {
+    private com.sysabex.android.ccsimobile.view.HintBanner popup;
 
 	// request
 	private CallbackAsyncTask currentRequest;

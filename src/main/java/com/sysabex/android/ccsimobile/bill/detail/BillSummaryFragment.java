@@ -374,4 +374,9 @@ public class BillSummaryFragment extends BaseFragment implements InvoiceLayoutVi
 
         return null;
     }
+
+    @Override
+    public void onDataLoaded(Object data) {
+        invoiceLayoutPresenter = (InvoiceLayoutPresenter) data;
+    }
 }

@@ -63,4 +63,12 @@ public class CallDetailMailPresenterImpl implements CallDetailMailPresenter {
         );
     }
 
+    @Override
+    public void onDestroy() {
+        // Cancels the request still running, so its callback does not reach a destroyed view.
+        if (call != null) {
+            call.cancel(true);
+            call = null;
+        }
+    }
 }

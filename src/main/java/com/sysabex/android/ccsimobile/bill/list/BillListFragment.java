@@ -33,6 +33,7 @@ import com.sysabex.ccsi.client.dto.model.InvoicePeriodInfoDTO;
  * InvoicePeriodPresenter, and results come back through the InvoiceListView callbacks.
  */
 public class BillListFragment extends BaseFragment implements InvoiceListView {
+    private boolean titleEnabled;
     private BillListAdapter adapter;
     private InvoicePeriodPresenter presenter;
 
@@ -179,5 +180,22 @@ public class BillListFragment extends BaseFragment implements InvoiceListView {
     public void onResume() {
         onScreenResumed();
         super.onResume();
+    }
+
+    @Override
+    public void showLoading() {
+        loadingDialog = DialogUtils.showProgressDialog(hostActivity);
+    }
+
+    @Override
+    public void hideLoading() {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    @Override
+    public void onDataLoaded(Object data) {
+        presenter = (InvoicePeriodPresenter) data;
     }
 }

@@ -144,4 +144,21 @@ public class BulkBillListFragment extends BaseFragment implements VirtualPayment
         onScreenResumed();
         registerEventBus();
     }
+
+    @Override
+    public void showLoading() {
+        loadingDialog = DialogUtils.showProgressDialog(hostActivity);
+    }
+
+    @Override
+    public void hideLoading() {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    @Override
+    public void onDataLoaded(Object data) {
+        presenter = (VirtualPaymentPresenter) data;
+    }
 }

@@ -225,4 +225,21 @@ public class CurrentBillListFragment extends BaseFragment implements CurrentBill
             presenter.getInvoiceList(requestDTO);
         }
     }
+
+    @Override
+    public void showLoading() {
+        loadingDialog = DialogUtils.showProgressDialog(hostActivity);
+    }
+
+    @Override
+    public void hideLoading() {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    @Override
+    public void onDataLoaded(Object data) {
+        presenter = (CurrentBillPresenter) data;
+    }
 }

@@ -80,4 +80,13 @@ public class InvoicePeriodPresenterImpl implements InvoicePeriodPresenter {
                     }
                 });
     }
+
+    @Override
+    public void onDestroy() {
+        // Cancels the request still running, so its callback does not reach a destroyed view.
+        if (call != null) {
+            call.cancel(true);
+            call = null;
+        }
+    }
 }

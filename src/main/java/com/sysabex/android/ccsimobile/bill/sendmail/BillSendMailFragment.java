@@ -154,4 +154,9 @@ public class BillSendMailFragment extends BaseFragment implements BillSendMailVi
         errorDialog.dismiss();
         onBackPressed();
     }
+
+    @Override
+    public void onDataLoaded(Object data) {
+        presenter = (BillSendMailPresenter) data;
+    }
 }

@@ -214,4 +214,8 @@ public class EnergyCellActivity extends DataBindingActivity implements EnergyCel
         }
     }
 
+    @Override
+    public void onDataLoaded(Object data) {
+        presenter = (EnergyCellPresenter) data;
+    }
 }

@@ -85,7 +85,7 @@ public class ChangeSimCardListFragment extends BaseFragment {
         // callback can reach it.
         progressDialog = DialogUtils.showProgressDialog(hostActivity);
         // INVISIBLE hides the search bar but keeps its space in the layout, unlike GONE.
-        searchBar.setVisibility(View.INVISIBLE);
+        headerSearchBar.setVisibility(View.INVISIBLE);
 
         ChangeSimCardNoListRequestDTO requestDTO = new ChangeSimCardNoListRequestDTO();
 

@@ -104,7 +104,7 @@ public class CompanySelectionFragment extends BaseFragment {
         }
 
         headerTitle.setText(LocalizationManager.getLocalizedString(R.string.MENU_RESET_PASS));
-        headerLeftView.setVisibility(View.GONE);
+        headerLogo.setVisibility(View.GONE);
         headerIcon.setImageDrawable(getResources().getDrawable(R.drawable.back_active));
         headerContainer.setVisibility(View.VISIBLE);
         headerTitle.setVisibility(View.VISIBLE);

@@ -51,6 +51,7 @@ import java.util.List;
  * DataLimitViewModel's LiveData and submits them after a confirmation dialog.
  */
 public class DataLimitFragment extends BaseFragment {
+    private com.sysabex.android.ccsimobile.view.HintBanner infoPopup;
     private LoadingDialog progressDialog;
     private String settingName;
     private View rootView;
@@ -265,7 +266,7 @@ public class DataLimitFragment extends BaseFragment {
         this.contentView.setVisibility(View.VISIBLE);
         this.headerTitle.setVisibility(View.VISIBLE);
 
-        this.searchRow.setOnTouchListener(new View.OnTouchListener() {
+        this.headerSearchBar.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 // Calls o(null) on the LiveData and detaches the observer before leaving for the

@@ -52,6 +52,7 @@ import java.util.Map;
  * e-mail per checked product.
  */
 public class EInvoiceSettingFragment extends BaseFragment {
+    private com.sysabex.android.ccsimobile.view.HintBanner hintPopup;
     
     private View rootView;
     private RecyclerView productRecyclerView;
@@ -181,7 +182,7 @@ public class EInvoiceSettingFragment extends BaseFragment {
         
         // Select-all is cleared before leaving for search. Returning false lets the touch continue
         // to the input.
-        toolbarSearchInput.setOnTouchListener(new View.OnTouchListener() {
+        headerSearchBar.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 selectAllCheckBox.setChecked(false);

@@ -42,6 +42,8 @@ import java.util.List;
  * Product list fragment for 4G activation
  */
 public class FourGStatusFragment extends BaseFragment {
+    private com.sysabex.android.ccsimobile.view.HintBanner popup;
+    private com.sysabex.android.ccsimobile.view.LoadingDialog loadingDialog;
 
     private ListView listView;
 

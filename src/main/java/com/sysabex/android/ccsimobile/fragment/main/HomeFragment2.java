@@ -45,6 +45,9 @@ import java.util.List;
  * product, favourites mode, or the full list fetched from the server.
  */
 public class HomeFragment2 extends BaseFragment {
+    boolean progressShowing;
+    com.sysabex.android.ccsimobile.view.LoadingDialog progressDialog;
+    private com.sysabex.android.ccsimobile.view.HintBanner hintPopup;
 
     /**
      * Çalışan asyncTask objelerini tutan array; fragment yok edilirken iptal ediliyor.
@@ -99,13 +102,13 @@ public class HomeFragment2 extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         this.headerTitle.setText(LocalizationManager.getLocalizedString(R.string.txt_menu_my_lines));
         headerView.setVisibility(View.GONE);
-        this.imageView.setImageDrawable(getResources().getDrawable(R.drawable.gen_ic_header_01));
+        this.headerLogo.setImageDrawable(getResources().getDrawable(R.drawable.gen_ic_header_01));
 
         contentView.setVisibility(View.VISIBLE);
         headerTitle.setVisibility(View.VISIBLE);
         // Any touch on the search view, not only a tap, opens the search screen; returning false
         // leaves the event to the view.
-        this.searchView.setOnTouchListener((v, event) -> onSearchTouch(v, event));
+        this.headerSearchBar.setOnTouchListener((v, event) -> onSearchTouch(v, event));
 
         final FontTextView printToInvoiceTitle = view.findViewById(R.id.print_to_invoice_title);
         printToInvoiceTitle.setText(LocalizationManager.getLocalizedString(R.string.txt_print_to_invoice));

@@ -44,6 +44,7 @@ import java.util.List;
  * is set, it shows that product alone and sends no requests.
  */
 public class InvoiceFragment extends BaseFragment {
+    private com.sysabex.android.ccsimobile.view.HintBanner favouriteAlert;
 
 	private FrameLayout headerContainer;
 	private View headerView;
@@ -117,8 +118,8 @@ public class InvoiceFragment extends BaseFragment {
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 
-		toolbarLeftView.setVisibility(View.GONE);
-		toolbarCenterView.setVisibility(View.VISIBLE);
+		headerLogo.setVisibility(View.GONE);
+		headerTitle.setVisibility(View.VISIBLE);
 		headerTitle.setVisibility(View.VISIBLE);
 
 		headerTitle.setText(LocalizationManager.getLocalizedString(R.string.invoice_current));
@@ -146,7 +147,7 @@ public class InvoiceFragment extends BaseFragment {
 
 		// In the favourite flow, a null or empty favourite list shows a hint popup and stops
 		// before any request is sent.
-		if (this.favouriteFlow) {
+		if (this.favouriteMode) {
 
 			if (AppUtils.isTablet(hostActivity)){
 				this.favouriteAlert = AppUtils.showPopup(hostActivity, LocalizationManager.localizeTitle(getString(R.string.favorite_operation)), rootView);

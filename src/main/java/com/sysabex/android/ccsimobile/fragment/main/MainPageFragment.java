@@ -2066,4 +2066,12 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
         startActivityForResult(PayInvoiceActivity.createIntent(getContext(), event.getInvoice(), event.getProductId(), event.isFromInvoiceList()), 1212);
     }
 
+    // Read by BillPageChangeListener and InfoDialogClickListener, which live beside this class.
+    static GetOpenInvoiceContentResponseDTO getOpenInvoiceData(MainPageFragment fragment) {
+        return fragment.openInvoiceData;
+    }
+
+    static LoadingDialog getProgressDialog(MainPageFragment fragment) {
+        return fragment.progressDialog;
+    }
 }

@@ -35,6 +35,7 @@ import java.util.ArrayList;
  * Shows one offered package for the product passed in the arguments, and buys it.
  */
 public class PackageDetailFragment extends BaseFragment {
+    private com.sysabex.android.ccsimobile.view.LoadingDialog loadingDialog;
 
     private View rootView;
 

@@ -42,6 +42,7 @@ import java.util.List;
  * all products returned by the paid-invoice query.
  */
 public class PaidInvoiceListFragment extends BaseFragment {
+    private com.sysabex.android.ccsimobile.view.HintBanner popupView;
 
     private ListView invoiceListView;
 
@@ -131,7 +132,7 @@ public class PaidInvoiceListFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
         headerLogo.setVisibility(View.GONE);
-        titleLayout.setVisibility(View.VISIBLE);
+        headerTitle.setVisibility(View.VISIBLE);
         headerTitle.setVisibility(View.VISIBLE);
         headerTitle.setText(LocalizationManager.getLocalizedString(R.string.pageHead_invoice));
         headerIcon.setImageDrawable(getResources().getDrawable(R.drawable.search_icon));

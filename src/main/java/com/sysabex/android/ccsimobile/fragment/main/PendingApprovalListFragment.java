@@ -235,7 +235,7 @@ public class PendingApprovalListFragment extends BaseFragment {
             PendingApprovalItemDTO pendingApprovalItemDTO = (PendingApprovalItemDTO) approvalList.get(position);
             changePendingUserInfoApprovalRequestDTO.setMsisdn(pendingApprovalItemDTO.getMsisdn());
             changePendingUserInfoApprovalRequestDTO.setStatus(ApprovalAction.REJECT.getStatus());
-            LoadingDialog loadingDialog = DialogUtils.showProgressDialog(loadCallback.fragment.activity);
+            LoadingDialog loadingDialog = DialogUtils.showProgressDialog(loadCallback.fragment.hostActivity);
             // The request handle is not kept, so onDestroy does not cancel it.
             ApiFacade.postAsync(
                     UrlConfig.RestRequest.CHANGE_PENDING_USER_INFO_APPROVAL,
@@ -254,7 +254,7 @@ public class PendingApprovalListFragment extends BaseFragment {
             changePendingUserInfoApprovalRequestDTO.setMsisdn(pendingApprovalItemDTO.getMsisdn());
             changePendingUserInfoApprovalRequestDTO.setStatus(ApprovalAction.APPROVE.getStatus());
 
-            LoadingDialog loadingDialog = DialogUtils.showProgressDialog(loadCallback.fragment.activity);
+            LoadingDialog loadingDialog = DialogUtils.showProgressDialog(loadCallback.fragment.hostActivity);
             ApiFacade.postAsync(
                     UrlConfig.RestRequest.CHANGE_PENDING_USER_INFO_APPROVAL,
                     changePendingUserInfoApprovalRequestDTO.prepareJSONRequest(),
@@ -301,7 +301,7 @@ public class PendingApprovalListFragment extends BaseFragment {
 
         @Override
         public void onError(Throwable throwable) {
-            AppUtils.showToast(listener.loadCallback.fragment.activity, LocalizationManager.getLocalizedTitle(R.string.error_message_general_error));
+            AppUtils.showToast(listener.loadCallback.fragment.hostActivity, LocalizationManager.getLocalizedTitle(R.string.error_message_general_error));
         }
 
         @Override
@@ -329,11 +329,11 @@ public class PendingApprovalListFragment extends BaseFragment {
                         item.getMsisdn(),
                         item.getUserFirstName() + " " + item.getUserLastName(),
                         responseDTO.getStatus().getResultMessage(),
-                        listener.loadCallback.fragment.activity,
+                        listener.loadCallback.fragment.hostActivity,
                         v -> onDismissClicked(v)
                 );
             } else {
-                SnackbarKt.showInfoPopup(listener.loadCallback.fragment.activity, listener.loadCallback.fragment.activity.getString(R.string.error_message_header), responseDTO.getStatus().getResultMessage());
+                SnackbarKt.showInfoPopup(listener.loadCallback.fragment.hostActivity, listener.loadCallback.fragment.hostActivity.getString(R.string.error_message_header), responseDTO.getStatus().getResultMessage());
             }
         }
     }
@@ -367,7 +367,7 @@ public class PendingApprovalListFragment extends BaseFragment {
 
         @Override
         public void onError(Throwable throwable) {
-            AppUtils.showToast(listener.loadCallback.fragment.activity, LocalizationManager.getLocalizedTitle(R.string.error_message_general_error));
+            AppUtils.showToast(listener.loadCallback.fragment.hostActivity, LocalizationManager.getLocalizedTitle(R.string.error_message_general_error));
         }
 
         @Override
@@ -393,12 +393,12 @@ public class PendingApprovalListFragment extends BaseFragment {
                             item.getMsisdn(),
                             item.getUserFirstName() + " " + item.getUserLastName(),
                             responseDTO.getStatus().getResultMessage(),
-                            listener.loadCallback.fragment.activity,
+                            listener.loadCallback.fragment.hostActivity,
                             v -> onDismissClicked(v)
                     );
                 }else {
 
-                    SnackbarKt.showInfoPopup(listener.loadCallback.fragment.activity, listener.loadCallback.fragment.activity.getString(R.string.error_message_header), responseDTO.getStatus().getResultMessage());
+                    SnackbarKt.showInfoPopup(listener.loadCallback.fragment.hostActivity, listener.loadCallback.fragment.hostActivity.getString(R.string.error_message_header), responseDTO.getStatus().getResultMessage());
                 }
 
 
@@ -430,7 +430,7 @@ public class PendingApprovalListFragment extends BaseFragment {
             // The request carries no items. approvalList is only cleared locally after a success
             // response.
             ApproveAllPendingUserInfoRequestDTO approveAllPendingUserInfoRequestDTO = new ApproveAllPendingUserInfoRequestDTO();
-            LoadingDialog loadingDialog = DialogUtils.showProgressDialog(loadCallback.fragment.activity);
+            LoadingDialog loadingDialog = DialogUtils.showProgressDialog(loadCallback.fragment.hostActivity);
             ApiFacade.postAsync(
                     UrlConfig.RestRequest.APPROVE_ALL_PENDING_USER_INFO,
                     approveAllPendingUserInfoRequestDTO.prepareJSONRequest(),
@@ -449,7 +449,7 @@ public class PendingApprovalListFragment extends BaseFragment {
                     LocalizationManager.getLocalizedString(R.string.general_approve_all_label),
                     "",
                     LocalizationManager.getLocalizedString(R.string.general_approve_all_message),
-                    loadCallback.fragment.activity,
+                    loadCallback.fragment.hostActivity,
                     v -> approveAll(approvalList, v),
                     null
             );
@@ -484,7 +484,7 @@ public class PendingApprovalListFragment extends BaseFragment {
 
         @Override
         public void onError(Throwable throwable) {
-            AppUtils.showToast(clickListener.loadCallback.fragment.activity, LocalizationManager.getLocalizedTitle(R.string.error_message_general_error));
+            AppUtils.showToast(clickListener.loadCallback.fragment.hostActivity, LocalizationManager.getLocalizedTitle(R.string.error_message_general_error));
         }
 
         @Override
@@ -506,13 +506,13 @@ public class PendingApprovalListFragment extends BaseFragment {
                             LocalizationManager.getLocalizedString(R.string.general_approve_all_label),
                             " ",
                             responseDTO.getStatus().getResultMessage(),
-                            clickListener.loadCallback.fragment.activity,
+                            clickListener.loadCallback.fragment.hostActivity,
                             v -> onDismissClicked(v)
                     );
                 } else {
                     // A failed approve-all shows a caution message dialog; single-row failures
                     // show the info popup instead.
-                    DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION, responseDTO.getStatus().getResultMessage(), clickListener.loadCallback.fragment.activity, null);
+                    DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION, responseDTO.getStatus().getResultMessage(), clickListener.loadCallback.fragment.hostActivity, null);
                 }
 
 

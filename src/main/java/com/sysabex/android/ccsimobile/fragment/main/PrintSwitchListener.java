@@ -43,7 +43,7 @@ class PrintSwitchListener implements CompoundButton.OnCheckedChangeListener {
 
         // This dialog is the only path to a request: confirm sends it, cancel reverts the switch.
         dialog = DialogUtils.showSingleTextDualButtonDialog(DialogUtils.DialogType.APPROVE,
-                LocalizationManager.getLocalizedTitle(R.string.txt_cancel_print_to_invoice_confirm), fragment.activity, (v -> sendChangeRequest(checked,printSwitch,v)), (v -> revertSwitch(printSwitch, checked, v)));
+                LocalizationManager.getLocalizedTitle(R.string.txt_cancel_print_to_invoice_confirm), fragment.hostActivity, (v -> sendChangeRequest(checked,printSwitch,v)), (v -> revertSwitch(printSwitch, checked, v)));
 
     }
 
@@ -61,7 +61,7 @@ class PrintSwitchListener implements CompoundButton.OnCheckedChangeListener {
 
         // Reuses the fragment's shared progress dialog.
         if (!fragment.progressShowing) {
-            fragment.progressDialog = DialogUtils.showProgressDialog(fragment.activity);
+            fragment.progressDialog = DialogUtils.showProgressDialog(fragment.hostActivity);
             fragment.progressShowing = true;
         }
 
@@ -78,7 +78,7 @@ class PrintSwitchListener implements CompoundButton.OnCheckedChangeListener {
                 HomeFragment2.setSuppressSwitchListener(fragment,true);
                 ((MySwitch) eSwitch).setChecked(!checked);
                 HomeFragment2.setSuppressSwitchListener(fragment,false);
-                AppUtils.showToast(fragment.activity, LocalizationManager.getLocalizedTitle(R.string.txt_request_not_sent));
+                AppUtils.showToast(fragment.hostActivity, LocalizationManager.getLocalizedTitle(R.string.txt_request_not_sent));
             }
 
             @Override
@@ -91,12 +91,12 @@ class PrintSwitchListener implements CompoundButton.OnCheckedChangeListener {
                 if (response.getStatus().getResultCode().equals("0")) {
                     // Event value is 0 when switched to checked, 1 when switched to unchecked.
                     fragment.trackEvent(R.string.ga_category_toolbox, R.string.ga_label_print_to_invoice, "CHANGE_PRINT_TO_INVOICE", checked ? 0L : 1L);
-                    DialogUtils.showMessageDialog(DialogUtils.DialogType.POSITIVE, response.getStatus().getResultMessage(), fragment.activity, null);
+                    DialogUtils.showMessageDialog(DialogUtils.DialogType.POSITIVE, response.getStatus().getResultMessage(), fragment.hostActivity, null);
                 } else {
                     HomeFragment2.setSuppressSwitchListener(fragment,true);
                     ((MySwitch) eSwitch).setChecked(!checked);
                     HomeFragment2.setSuppressSwitchListener(fragment,false);
-                    DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION, response.getStatus().getResultMessage(), fragment.activity, null);
+                    DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION, response.getStatus().getResultMessage(), fragment.hostActivity, null);
                 }
             }
         });

@@ -145,7 +145,7 @@ public class ProductEmailFragment extends BaseFragment {
 
         headerTitle.setText(LocalizationManager.localizeString(getString(R.string.E_INVOICE)));
         headerTitle.setVisibility(View.VISIBLE);
-        headerLeftView.setVisibility(View.GONE);
+        headerLogo.setVisibility(View.GONE);
         headerContainer.setVisibility(View.VISIBLE);
         headerIcon.setVisibility(View.INVISIBLE);
 

@@ -45,6 +45,7 @@ import java.util.List;
  * type comes in as a numeric string argument.
  */
 public class ProductSettingFragment extends BaseFragment {
+    private com.sysabex.android.ccsimobile.view.HintBanner infoPopup;
 
     private View contentView;
 
@@ -203,7 +204,7 @@ public class ProductSettingFragment extends BaseFragment {
 
         // Any touch opens the search screen with the same two arguments onCreate reads. Returning
         // false leaves the event unconsumed.
-        searchField.setOnTouchListener(new View.OnTouchListener() {
+        headerSearchBar.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 ScreenRoute route = ScreenRoute.SETTINGS_SEARCH_PRODUCT

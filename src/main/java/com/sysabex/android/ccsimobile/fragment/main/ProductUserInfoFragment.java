@@ -211,7 +211,7 @@ public class ProductUserInfoFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         headerTitle.setText(LocalizationManager.getLocalizedString(R.string.USER_INFO));
-        headerLeftView.setVisibility(View.GONE);
+        headerLogo.setVisibility(View.GONE);
         headerIcon.setVisibility(View.GONE);
         headerContainer.setVisibility(View.VISIBLE);
         headerTitle.setVisibility(View.VISIBLE);

@@ -170,9 +170,9 @@ public class PromotionFragment extends BaseFragment {
 
         headerTitle.setText(LocalizationManager.getLocalizedString(R.string.promotions_title));
 
-		toolbarLeftView.setVisibility(View.GONE);
+		headerLogo.setVisibility(View.GONE);
 		headerIcon.setVisibility(View.GONE);
-		toolbarCenterView.setVisibility(View.VISIBLE);
+		headerTitle.setVisibility(View.VISIBLE);
 		headerTitle.setVisibility(View.VISIBLE);
 
 		initWebView(view);

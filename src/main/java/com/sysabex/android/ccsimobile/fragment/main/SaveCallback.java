@@ -41,7 +41,7 @@ class SaveCallback extends ResponseCallback {
 
     @Override
     public void onError(Throwable throwable) {
-        AppUtils.showToast(fragment.activity, LocalizationManager.getLocalizedTitle(R.string.generalerror));
+        AppUtils.showToast(fragment.hostActivity, LocalizationManager.getLocalizedTitle(R.string.generalerror));
     }
 
     @Override
@@ -71,10 +71,10 @@ class SaveCallback extends ResponseCallback {
                     fragment.getSettingName(), 1L);
             // Stored on the fragment so resetAfterSave can close it.
             fragment.submitDialog = DialogUtils.showMessageDialog(DialogUtils.DialogType.POSITIVE,
-                    LocalizationManager.localizeString(fragment.getString(R.string.data_limit_submitted)), fragment.activity, (v) -> resetAfterSave(button, container, listView, v));
+                    LocalizationManager.localizeString(fragment.getString(R.string.data_limit_submitted)), fragment.hostActivity, (v) -> resetAfterSave(button, container, listView, v));
         } else {
             DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION,
-                    response.getStatus().getResultMessage(), fragment.activity, null);
+                    response.getStatus().getResultMessage(), fragment.hostActivity, null);
         }
     }
 }

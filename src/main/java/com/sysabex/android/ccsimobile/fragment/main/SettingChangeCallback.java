@@ -50,7 +50,7 @@ class SettingChangeCallback extends ResponseCallback {
 
     public void handleResponse(ChangeSettingResponseDTO response) {
         if (response.getStatus().getResultCode().equals("0")) {
-            fragment.sendAnalyticsEvent(2131952165, 2131952144, fragment.getSettingName(), DTOEnums.NetworkTypeDTO.TWOG.value());
+            fragment.trackEvent(2131952165, 2131952144, fragment.getSettingName(), DTOEnums.NetworkTypeDTO.TWOG.value());
             // Kept on the fragment so the dialog's button handler can dismiss it.
             fragment.setResultDialog(DialogUtils.showMessageDialog(DialogUtils.DialogType.POSITIVE,
                     response.getStatus().getResultMessage(), fragment.getContext(), v -> dismissResultDialog(v)));

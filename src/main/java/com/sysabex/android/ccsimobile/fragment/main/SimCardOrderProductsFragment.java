@@ -124,7 +124,7 @@ public class SimCardOrderProductsFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         hintView.setVisibility(View.GONE);
-        searchRow.setVisibility(View.GONE);
+        headerSearchBar.setVisibility(View.GONE);
         contentView.setVisibility(View.VISIBLE);
         headerTitle.setVisibility(View.VISIBLE);
 

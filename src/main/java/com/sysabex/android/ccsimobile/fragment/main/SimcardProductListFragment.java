@@ -45,6 +45,7 @@ import java.util.List;
  * shown.
  */
 public class SimcardProductListFragment extends BaseFragment {
+    private com.sysabex.android.ccsimobile.view.HintBanner hintPopup;
     /**
      * Static, so it outlives instances; reset in onCreate, and when non-null at onViewCreated the
      * list shows only this product and no request is made.
@@ -138,7 +139,7 @@ public class SimcardProductListFragment extends BaseFragment {
                         // popup shown in onViewCreated, if it is still there.
                         new Handler().postDelayed(() -> {
                             if (hintPopup != null) {
-                                hintPopup.dismiss();
+                                hintPopup.hide();
                                 hintPopup = null;
                             }
                         }, 3000);

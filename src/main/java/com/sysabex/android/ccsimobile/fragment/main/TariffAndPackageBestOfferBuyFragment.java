@@ -48,6 +48,7 @@ import java.util.ArrayList;
  * agreement page, and calls the purchase service only once the agreement box is ticked.
  */
 public class TariffAndPackageBestOfferBuyFragment extends BaseFragment {
+    private com.sysabex.android.ccsimobile.view.LoadingDialog loadingDialog;
 
     @BindView(R.id.layoutBestOfferBuyContent)
     LinearLayout layoutBestOfferBuyContent;

@@ -204,8 +204,8 @@ public class UnpaidInvoiceFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // 8 is View.GONE, so the left header view takes no space.
-        headerLeftView.setVisibility(8);
-        headerTitleContainer.setVisibility(View.VISIBLE);
+        headerLogo.setVisibility(8);
+        headerTitle.setVisibility(View.VISIBLE);
         headerTitle.setVisibility(View.VISIBLE);
         headerTitle.setText(LocalizationManager.getLocalizedString(R.string.unpaid_invoices));
         headerArrow.setImageDrawable(this.getResources().getDrawable(R.drawable.btn_arrow_down));

@@ -190,7 +190,7 @@ public class VirtualPaymentInvoiceFragment extends BaseFragment {
 
         if (showFullHeader) {
             headerLogo.setVisibility(View.GONE);
-            titleLayout.setVisibility(View.VISIBLE);
+            headerTitle.setVisibility(View.VISIBLE);
             headerTitle.setVisibility(View.VISIBLE);
             headerTitle.setText(LocalizationManager.getLocalizedString(R.string.paySearch_virtual_header_upper));
             headerIcon.setVisibility(View.GONE);

@@ -200,4 +200,13 @@ public class CreditCardPresenterImpl implements CreditCardPresenter {
 
                 });
     }
+
+    @Override
+    public void onDestroy() {
+        // Cancels the request still running, so its callback does not reach a destroyed view.
+        if (request != null) {
+            request.cancel(true);
+            request = null;
+        }
+    }
 }

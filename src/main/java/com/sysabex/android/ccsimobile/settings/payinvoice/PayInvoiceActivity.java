@@ -162,7 +162,7 @@ public class PayInvoiceActivity extends HiltActivityBase implements CreditCardVi
 	}
 
 	@Override
-	public void setPresenter(Object creditCardPresenter) {
+	public void onDataLoaded(Object creditCardPresenter) {
 		setCreditCardPresenter((CreditCardPresenter) creditCardPresenter);
 	}
 
@@ -259,7 +259,7 @@ public class PayInvoiceActivity extends HiltActivityBase implements CreditCardVi
 	}
 
 	@Override
-	public void onCreditCardsLoaded(java.util.List<com.sysabex.ccsi.client.dto.model.CreditCardDTO> creditCardDTOS) {
+	public void showSavedCards(java.util.List creditCardDTOS) {
 		// The list is copied into an ArrayList because newInstance takes one. An empty result
 		// falls through to the new-card form.
 		if (!creditCardDTOS.isEmpty()) {
@@ -272,7 +272,7 @@ public class PayInvoiceActivity extends HiltActivityBase implements CreditCardVi
 	}
 
 	@Override
-	public void showNewCreditCard() {
+	public void showEmptyCards() {
 		showNewCardFragment();
 	}
 

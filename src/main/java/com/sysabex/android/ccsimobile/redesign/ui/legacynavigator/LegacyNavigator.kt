@@ -27,7 +27,7 @@ import com.sysabex.android.ccsimobile.fragment.main.CommunicationInfoFragment
 import com.sysabex.android.ccsimobile.fragment.main.CompanySelectionFragment
 import com.sysabex.android.ccsimobile.fragment.main.CreditCardPaymentFragment
 import com.sysabex.android.ccsimobile.fragment.main.DataLimitFragment
-import com.sysabex.android.ccsimobile.fragment.main.EBillEditFragment
+import com.sysabex.android.ccsimobile.fragment.main.ProductEmailFragment
 import com.sysabex.android.ccsimobile.fragment.main.EInvoiceSettingFragment
 import com.sysabex.android.ccsimobile.fragment.main.FavouriteListFragment
 import com.sysabex.android.ccsimobile.fragment.main.FourGProductListFragment
@@ -137,13 +137,13 @@ object LegacyNavigator {
             ScreenRoute.WEBVIEW -> WebViewFragment()
             ScreenRoute.SETTINGS_DETAIL_EBILL -> EInvoiceSettingFragment()
             ScreenRoute.SETTINGS_DETAIL_EBILL_FILTER -> InvoiceStatusFilterFragment()
-            ScreenRoute.SETTINGS_DETAIL_EBILL_EDIT -> EBillEditFragment()
+            ScreenRoute.SETTINGS_DETAIL_EBILL_EDIT -> ProductEmailFragment()
             ScreenRoute.SETTINGS_SEARCH_PRODUCT -> SettingSearchFragment()
             ScreenRoute.SETTINGS_DETAIL_ROAMING_LIMIT -> DataLimitFragment()
             ScreenRoute.OSY_BIRTHDAY_GIFT -> BirthdayGiftFragment()
             ScreenRoute.DEMAND_HISTORY -> DemandTabsFragment.newInstance()
             ScreenRoute.NEW_REGISTRATION -> {
-                DemandCategoryFragment.newInstanceByUrl(
+                DemandCategoryFragment.newInstance(
                     tag.url
                 )
             }

@@ -153,4 +153,13 @@ public class CreditCardPresenterImpl implements CreditCardPresenter {
             }
         });
     }
+
+    @Override
+    public void onDestroy() {
+        // Cancels the request still running, so its callback does not reach a destroyed view.
+        if (pendingRequest != null) {
+            pendingRequest.cancel(true);
+            pendingRequest = null;
+        }
+    }
 }

@@ -281,4 +281,9 @@ public class PayInvoiceNewCreditCardFragment extends BaseFragment implements Pay
     @Override
     public void onUpdateFailure() {
     }
+
+    @Override
+    public void showLoading() {
+        dialog = DialogUtils.showProgressDialog(getActivity());
+    }
 }

@@ -273,4 +273,9 @@ public class PayInvoiceSavedCreditCardCvvFragment extends BaseFragment implement
             dialog = DialogUtils.showCheckboxDialog(DialogUtils.DialogType.INFO, LocalizationManager.getLocalizedString(2131951908), LocalizationManager.getLocalizedString(2131951905), LocalizationManager.getLocalizedString(2131951906), LocalizationManager.getLocalizedString(2131951904), false, getActivity(), this::onAgreementClicked);
         }
     }
+
+    @Override
+    public void showLoading() {
+        dialog = DialogUtils.showProgressDialog(getActivity());
+    }
 }
