@@ -179,7 +179,7 @@ public class HomeActivity extends PushAwareActivity {
         // last one issued in onCreate.
         navigateTo(ScreenRoute.HOME_PAGE, false);
 
-        this.setHeaderTitle(R.layout.sliding_menu_frame);
+        this.setupToolbar(R.layout.sliding_menu_frame);
         getSupportFragmentManager().beginTransaction().replace(R.id.slidingMenuContainer, new MainMenuFragment()).commit();
         slidingMenu = createSlidingMenu();
         slidingMenu.setShadowWidthRes(R.dimen.defaultOffset);
