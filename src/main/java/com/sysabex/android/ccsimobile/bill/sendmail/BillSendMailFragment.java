@@ -147,11 +147,16 @@ public class BillSendMailFragment extends BaseFragment implements BillSendMailVi
      */
     private void onSuccessDialogDismissed(View view){
         successDialog.dismiss();
-        closeScreen();
+        onBackPressed();
     }
 
     private void onErrorDialogDismissed(View view){
         errorDialog.dismiss();
-        closeScreen();
+        onBackPressed();
+    }
+
+    @Override
+    public void onDataLoaded(Object data) {
+        presenter = (BillSendMailPresenter) data;
     }
 }

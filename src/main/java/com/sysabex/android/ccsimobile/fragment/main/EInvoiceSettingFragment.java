@@ -52,6 +52,7 @@ import java.util.Map;
  * e-mail per checked product.
  */
 public class EInvoiceSettingFragment extends BaseFragment {
+    private com.sysabex.android.ccsimobile.view.HintBanner hintPopup;
     
     private View rootView;
     private RecyclerView productRecyclerView;
@@ -140,7 +141,7 @@ public class EInvoiceSettingFragment extends BaseFragment {
         super.onResume();
         // Re-applied on every resume so the title is set again after returning from another
         // screen.
-        this.setupToolbar(settingName);
+        this.setHeaderTitle(settingName);
     }
 
     @Override
@@ -168,11 +169,11 @@ public class EInvoiceSettingFragment extends BaseFragment {
         
         billType = SettingType.EBILL;
 
-        this.toolbarTitle.setText(settingName);
+        this.headerTitle.setText(settingName);
         this.toolbarSubtitle.setVisibility(View.GONE);
-        this.toolbarIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_invoice));
-        this.toolbarAction.setVisibility(View.VISIBLE);
-        this.toolbarTitle.setVisibility(View.VISIBLE);
+        this.headerIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_invoice));
+        this.headerIcon.setVisibility(View.VISIBLE);
+        this.headerTitle.setVisibility(View.VISIBLE);
 
         this.iconView.setImageDrawable(getResources().getDrawable(R.drawable.ic_e_invoice_grey));
 
@@ -181,7 +182,7 @@ public class EInvoiceSettingFragment extends BaseFragment {
         
         // Select-all is cleared before leaving for search. Returning false lets the touch continue
         // to the input.
-        toolbarSearchInput.setOnTouchListener(new View.OnTouchListener() {
+        headerSearchBar.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 selectAllCheckBox.setChecked(false);

@@ -62,7 +62,7 @@ public class PendingApprovalListFragment extends BaseFragment {
      * success response arrives.
      */
     public void updateMenuBadge() {
-        if (activity instanceof LegacyNavigatorActivity) return;
+        if (hostActivity instanceof LegacyNavigatorActivity) return;
         for (MenuDTOWrapper s : MainMenuFragment.currentInstance.getMenuItems()) {
 
             // Only the first menu entry whose URL matches the PROCESSES route is changed.
@@ -101,7 +101,7 @@ public class PendingApprovalListFragment extends BaseFragment {
         getPendingApprovalListRequestDTO.setPendingApprovalType(approvalType.getPendingApprovalType());
 
         // This progress dialog is closed in ListLoadCallback.onComplete.
-        LoadingDialog dialog = DialogUtils.showProgressDialog(activity);
+        LoadingDialog dialog = DialogUtils.showProgressDialog(hostActivity);
         // Only this list request is kept so onDestroy can cancel it. Approve, reject and
         // approve-all requests are not tracked.
         request = ApiFacade.postAsync(
@@ -127,7 +127,7 @@ public class PendingApprovalListFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        setToolbarTitle(LocalizationManager.localizeStringSafe(getString(R.string.menu_PENDING_APPROVAL_LIST) + " - " + approvalType.getPendingApprovalTypeTitle()));
+        setHeaderTitle(LocalizationManager.localizeStringSafe(getString(R.string.menu_PENDING_APPROVAL_LIST) + " - " + approvalType.getPendingApprovalTypeTitle()));
 
     }
 
@@ -135,8 +135,8 @@ public class PendingApprovalListFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        menuButton.setVisibility(View.GONE);
-        backButton.setVisibility(View.VISIBLE);
+        headerLogo.setVisibility(View.GONE);
+        headerBackButton.setVisibility(View.VISIBLE);
 
         headerTitle.setVisibility(View.VISIBLE);
         headerTitle.setText(approvalType.getPendingApprovalTypeTitle());
@@ -163,7 +163,7 @@ public class PendingApprovalListFragment extends BaseFragment {
 
         @Override
         public void onError(Throwable throwable) {
-            AppUtils.showToast(activity, LocalizationManager.getLocalizedTitle(R.string.error_message_general_error));
+            AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(R.string.error_message_general_error));
             throwable.printStackTrace();
         }
 
@@ -192,7 +192,7 @@ public class PendingApprovalListFragment extends BaseFragment {
                 fragment.listView.setVisibility(View.VISIBLE);
                 // type 6 lists pending user info approvals, which can be approved or rejected here
                 if (fragment.approvalType.getPendingApprovalType().intValue() == 6) {
-                    fragment.userInfoAdapter = new PendingUserInfoApprovalListAdapter(list, activity);
+                    fragment.userInfoAdapter = new PendingUserInfoApprovalListAdapter(list, hostActivity);
                     fragment.listView.setAdapter(userInfoAdapter);
                     // The listener and the approve-all handler get the same list object that was
                     // given to the adapter. Later callbacks remove from it or clear it, then call
@@ -205,12 +205,12 @@ public class PendingApprovalListFragment extends BaseFragment {
                 } else {
                     // Non-user-info types get an adapter that holds this fragment, and approve-all
                     // is hidden.
-                    fragment.approvalAdapter = new PendingApprovalAdapter(list, activity, PendingApprovalListFragment.this);
+                    fragment.approvalAdapter = new PendingApprovalAdapter(list, hostActivity, PendingApprovalListFragment.this);
                     fragment.listView.setAdapter(approvalAdapter);
                     approveAllButton.setVisibility(View.GONE);
                 }
             } else {
-                SnackbarKt.showInfoPopup(activity, activity.getString(R.string.error_message_header), getPendingApprovalListResponseDTO.getStatus().getResultMessage());
+                SnackbarKt.showInfoPopup(hostActivity, hostActivity.getString(R.string.error_message_header), getPendingApprovalListResponseDTO.getStatus().getResultMessage());
             }
         }
     }
@@ -235,7 +235,7 @@ public class PendingApprovalListFragment extends BaseFragment {
             PendingApprovalItemDTO pendingApprovalItemDTO = (PendingApprovalItemDTO) approvalList.get(position);
             changePendingUserInfoApprovalRequestDTO.setMsisdn(pendingApprovalItemDTO.getMsisdn());
             changePendingUserInfoApprovalRequestDTO.setStatus(ApprovalAction.REJECT.getStatus());
-            LoadingDialog loadingDialog = DialogUtils.showProgressDialog(loadCallback.fragment.activity);
+            LoadingDialog loadingDialog = DialogUtils.showProgressDialog(loadCallback.fragment.hostActivity);
             // The request handle is not kept, so onDestroy does not cancel it.
             ApiFacade.postAsync(
                     UrlConfig.RestRequest.CHANGE_PENDING_USER_INFO_APPROVAL,
@@ -254,7 +254,7 @@ public class PendingApprovalListFragment extends BaseFragment {
             changePendingUserInfoApprovalRequestDTO.setMsisdn(pendingApprovalItemDTO.getMsisdn());
             changePendingUserInfoApprovalRequestDTO.setStatus(ApprovalAction.APPROVE.getStatus());
 
-            LoadingDialog loadingDialog = DialogUtils.showProgressDialog(loadCallback.fragment.activity);
+            LoadingDialog loadingDialog = DialogUtils.showProgressDialog(loadCallback.fragment.hostActivity);
             ApiFacade.postAsync(
                     UrlConfig.RestRequest.CHANGE_PENDING_USER_INFO_APPROVAL,
                     changePendingUserInfoApprovalRequestDTO.prepareJSONRequest(),
@@ -301,7 +301,7 @@ public class PendingApprovalListFragment extends BaseFragment {
 
         @Override
         public void onError(Throwable throwable) {
-            AppUtils.showToast(listener.loadCallback.fragment.activity, LocalizationManager.getLocalizedTitle(R.string.error_message_general_error));
+            AppUtils.showToast(listener.loadCallback.fragment.hostActivity, LocalizationManager.getLocalizedTitle(R.string.error_message_general_error));
         }
 
         @Override
@@ -329,11 +329,11 @@ public class PendingApprovalListFragment extends BaseFragment {
                         item.getMsisdn(),
                         item.getUserFirstName() + " " + item.getUserLastName(),
                         responseDTO.getStatus().getResultMessage(),
-                        listener.loadCallback.fragment.activity,
+                        listener.loadCallback.fragment.hostActivity,
                         v -> onDismissClicked(v)
                 );
             } else {
-                SnackbarKt.showInfoPopup(listener.loadCallback.fragment.activity, listener.loadCallback.fragment.activity.getString(R.string.error_message_header), responseDTO.getStatus().getResultMessage());
+                SnackbarKt.showInfoPopup(listener.loadCallback.fragment.hostActivity, listener.loadCallback.fragment.hostActivity.getString(R.string.error_message_header), responseDTO.getStatus().getResultMessage());
             }
         }
     }
@@ -367,7 +367,7 @@ public class PendingApprovalListFragment extends BaseFragment {
 
         @Override
         public void onError(Throwable throwable) {
-            AppUtils.showToast(listener.loadCallback.fragment.activity, LocalizationManager.getLocalizedTitle(R.string.error_message_general_error));
+            AppUtils.showToast(listener.loadCallback.fragment.hostActivity, LocalizationManager.getLocalizedTitle(R.string.error_message_general_error));
         }
 
         @Override
@@ -393,12 +393,12 @@ public class PendingApprovalListFragment extends BaseFragment {
                             item.getMsisdn(),
                             item.getUserFirstName() + " " + item.getUserLastName(),
                             responseDTO.getStatus().getResultMessage(),
-                            listener.loadCallback.fragment.activity,
+                            listener.loadCallback.fragment.hostActivity,
                             v -> onDismissClicked(v)
                     );
                 }else {
 
-                    SnackbarKt.showInfoPopup(listener.loadCallback.fragment.activity, listener.loadCallback.fragment.activity.getString(R.string.error_message_header), responseDTO.getStatus().getResultMessage());
+                    SnackbarKt.showInfoPopup(listener.loadCallback.fragment.hostActivity, listener.loadCallback.fragment.hostActivity.getString(R.string.error_message_header), responseDTO.getStatus().getResultMessage());
                 }
 
 
@@ -430,7 +430,7 @@ public class PendingApprovalListFragment extends BaseFragment {
             // The request carries no items. approvalList is only cleared locally after a success
             // response.
             ApproveAllPendingUserInfoRequestDTO approveAllPendingUserInfoRequestDTO = new ApproveAllPendingUserInfoRequestDTO();
-            LoadingDialog loadingDialog = DialogUtils.showProgressDialog(loadCallback.fragment.activity);
+            LoadingDialog loadingDialog = DialogUtils.showProgressDialog(loadCallback.fragment.hostActivity);
             ApiFacade.postAsync(
                     UrlConfig.RestRequest.APPROVE_ALL_PENDING_USER_INFO,
                     approveAllPendingUserInfoRequestDTO.prepareJSONRequest(),
@@ -449,7 +449,7 @@ public class PendingApprovalListFragment extends BaseFragment {
                     LocalizationManager.getLocalizedString(R.string.general_approve_all_label),
                     "",
                     LocalizationManager.getLocalizedString(R.string.general_approve_all_message),
-                    loadCallback.fragment.activity,
+                    loadCallback.fragment.hostActivity,
                     v -> approveAll(approvalList, v),
                     null
             );
@@ -484,7 +484,7 @@ public class PendingApprovalListFragment extends BaseFragment {
 
         @Override
         public void onError(Throwable throwable) {
-            AppUtils.showToast(clickListener.loadCallback.fragment.activity, LocalizationManager.getLocalizedTitle(R.string.error_message_general_error));
+            AppUtils.showToast(clickListener.loadCallback.fragment.hostActivity, LocalizationManager.getLocalizedTitle(R.string.error_message_general_error));
         }
 
         @Override
@@ -506,13 +506,13 @@ public class PendingApprovalListFragment extends BaseFragment {
                             LocalizationManager.getLocalizedString(R.string.general_approve_all_label),
                             " ",
                             responseDTO.getStatus().getResultMessage(),
-                            clickListener.loadCallback.fragment.activity,
+                            clickListener.loadCallback.fragment.hostActivity,
                             v -> onDismissClicked(v)
                     );
                 } else {
                     // A failed approve-all shows a caution message dialog; single-row failures
                     // show the info popup instead.
-                    DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION, responseDTO.getStatus().getResultMessage(), clickListener.loadCallback.fragment.activity, null);
+                    DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION, responseDTO.getStatus().getResultMessage(), clickListener.loadCallback.fragment.hostActivity, null);
                 }
 
 
