@@ -38,9 +38,9 @@ import java.util.regex.Pattern;
  * Sign-in: POST .../user/login.json with LoginRequestDTO {authToken, sdkType, clientVersion}, {msisdn, password} or
  * {rememberMeToken} (given back, as the token, when a login asks rememberMe).
  * The sign-in token is "msisdn:password" of a known user, plain or Base64 (users 5321112233/1234, 5324445566/5678),
- * or what the DG sign-in stand-in (com.sysabex.dssgate.DGLoginCoordinator) yields, "dg-<appId>-<uuid>", which signs
- * in the company's first user, 5321112233; any other token is refused. A good login answers resultCode 0 and sets the cookies
- * CCSI_NativeSession and redis.sessionId; a wrong one answers resultCode 4 (WRONG_CREDENTIALS) and sets none.
+ * as the DG sign-in stand-in (com.sysabex.dssgate.DGLoginCoordinator) hands it out from its form; any other token is
+ * refused. A good login answers resultCode 0 and sets the cookies CCSI_NativeSession and redis.sessionId; a wrong
+ * one answers HTTP 403 with resultCode 4 (WRONG_CREDENTIALS) and its message, and sets none.
  * Every call but login, gate control, info cards, exchange rates, help, update check and the log needs the session cookie,
  * else HTTP 401.
  *
@@ -1447,9 +1447,7 @@ public final class BackendServer {
     private Object login(Call c) {
         String msisdn = c.s("msisdn"), password = c.s("password"), token = c.s("authToken") == null || c.s("authToken").isEmpty() ? c.s("rememberMeToken") : c.s("authToken");
         Store.User u = null;
-        if (token != null && token.matches("dg-(\\d+|null)-[0-9a-f-]{36}")) {
-            u = store.users.get(0);
-        } else if (token != null && !token.isEmpty()) {
+        if (token != null && !token.isEmpty()) {
             String t = token;
             if (!t.contains(":")) try { t = new String(Base64.getDecoder().decode(t), StandardCharsets.UTF_8); } catch (IllegalArgumentException e) { t = ""; }
             String[] p = t.split(":", 2);
@@ -1457,7 +1455,10 @@ public final class BackendServer {
             password = p.length > 1 ? p[1] : "";
         }
         if (u == null && msisdn != null) u = store.user(msisdn.replaceFirst("^(\\+?90|0)", ""), password);
-        if (u == null) return m("status", m("httpStatusCode", "200", "resultCode", "4", "resultMessage", "The phone number or password is wrong"));
+        if (u == null) {
+            c.status = 403;
+            return m("status", m("httpStatusCode", "403", "resultCode", "4", "resultMessage", "The phone number or password is wrong"));
+        }
         Store.Company co = store.defaultCompany == null ? store.companies.get(0) : store.defaultCompany;
         newSession(c, u, co);
         Map<String, Object> content = loginContent(u, co);

@@ -1,12 +1,15 @@
 // Stand-in for the digital-gate sign-in SDK's DGLoginCoordinator (not served; its sign-in server is not here).
-// build() sets the app id, environment and language on DGLoginManager (in the tree). login() signs in on this
-// machine: it hands the caller a fresh auth token for the app id, which the app then sends to the backend's login.
-// logout() forgets the token of that app id and resets DGLoginManager (its cookies).
+// build() sets the app id, environment and language on DGLoginManager (in the tree). login() shows the sign-in form
+// (phone number and password) over the given screen and hands the caller the auth token "msisdn:password", which the
+// app then sends to the backend's login, where it is checked. logout() resets DGLoginManager (its cookies).
 package com.sysabex.dssgate
 
+import android.app.AlertDialog
 import android.content.Context
+import android.text.InputType
+import android.widget.EditText
+import android.widget.LinearLayout
 import com.sysabex.dssgate.model.DGEnv
-import java.util.UUID
 
 class DGLoginCoordinator private constructor(val appId: Int?, val environment: DGEnv, val language: String) {
 
@@ -32,16 +35,20 @@ class DGLoginCoordinator private constructor(val appId: Int?, val environment: D
     }
 
     fun login(context: Context?, listener: LoginListener) {
-        val token = tokens.getOrPut(appId) { "dg-$appId-${UUID.randomUUID()}" }
-        listener.onLoginSuccess(token)
+        if (context == null) return listener.onLoginFailure("No screen to sign in on")
+        val msisdn = EditText(context).apply { hint = "Telefon numarası"; inputType = InputType.TYPE_CLASS_PHONE }
+        val password = EditText(context).apply { hint = "Şifre"; inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD }
+        AlertDialog.Builder(context)
+            .setTitle("Dijital Geçit")
+            .setView(LinearLayout(context).apply { orientation = LinearLayout.VERTICAL; addView(msisdn); addView(password) })
+            .setPositiveButton("Giriş Yap") { _, _ -> listener.onLoginSuccess("${msisdn.text}:${password.text}") }
+            .setNegativeButton("Vazgeç", null)
+            .show()
     }
 
     companion object {
-        private val tokens = HashMap<Int?, String>()
-
         @JvmStatic
         fun logout(context: Context?, appId: Int?) {
-            tokens.remove(appId)
             DGLoginManager.getInstance().reset(context)
         }
     }
