@@ -2,16 +2,17 @@ package app.agreement
 
 import android.app.Activity
 import android.content.Context
+import android.view.View
 import app.guide.GuideButtonTexts
 import app.guide.TooltipData
 import app.guide.TooltipManager
-import app.session.UserManager
+import app.session.LoginSessionCache
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.sysabex.android.ccsimobile.R
-import com.sysabex.android.ccsimobile.util.AnalyticsLogger
+import com.sysabex.android.ccsimobile.util.AnalyticsTracker
 import com.sysabex.android.uicomponent.home.profiletoolbar.ProfileToolbar
 
-class HomeTooltipPresenter(private val context: Context, private val analyticsLogger: AnalyticsLogger, private val userManager: UserManager) {
+class HomeTooltipPresenter(private val context: Context, private val analyticsLogger: AnalyticsTracker, private val userManager: LoginSessionCache) {
 
     /**
      * Throws ClassCastException if the presenter was built with a non-Activity context.
@@ -23,8 +24,8 @@ class HomeTooltipPresenter(private val context: Context, private val analyticsLo
     fun showTooltips(store: Map<String, String>?) {
 
         // Missing login content gives empty strings rather than null.
-        val companySegment = userManager.getLoginContent()?.authorizedUser?.companySegment ?: ""
-        val userType = userManager.getLoginContent()?.authorizedUser?.role ?: ""
+        val companySegment = userManager.loginContent?.authorizedUser?.companySegment ?: ""
+        val userType = userManager.loginContent?.authorizedUser?.role ?: ""
 
         val tooltipButtonTexts = buildButtonTexts(store)
         val tooltipManager = TooltipManager(requireActivity(), analyticsLogger, companySegment, userType, tooltipButtonTexts)
@@ -53,33 +54,33 @@ class HomeTooltipPresenter(private val context: Context, private val analyticsLo
         TooltipData(
             title = store?.get("mainPageTooltipTitle").orEmpty(),
             description = store?.get("mainPageTooltipDescription").orEmpty(),
-            guideIndex = 1,
-            anchorView = requireActivity().findViewById<BottomNavigationView>(R.id.bottom_navigation_view)
-                .findViewById(R.id.home_navigation),
+            displayOrder = 1,
+            targetView = requireActivity().findViewById<BottomNavigationView>(R.id.bottom_navigation_view)!!
+                .findViewById<View>(R.id.home_navigation),
         ),
         TooltipData(
             title = store?.get("remainingUsageTooltipTitle").orEmpty(),
             description = store?.get("remainingUsageTooltipDescription").orEmpty(),
-            guideIndex = 2,
-            anchorView = requireActivity().findViewById<BottomNavigationView>(R.id.bottom_navigation_view).findViewById(R.id.shortcut_navigation),
+            displayOrder = 2,
+            targetView = requireActivity().findViewById<BottomNavigationView>(R.id.bottom_navigation_view)!!.findViewById<View>(R.id.shortcut_navigation),
         ),
         TooltipData(
             title = store?.get("functionsTooltipTitle").orEmpty(),
             description = store?.get("functionsTooltipDescription").orEmpty(),
-            guideIndex = 3,
-            anchorView = requireActivity().findViewById<BottomNavigationView>(R.id.bottom_navigation_view).findViewById(R.id.more_navigation),
+            displayOrder = 3,
+            targetView = requireActivity().findViewById<BottomNavigationView>(R.id.bottom_navigation_view)!!.findViewById<View>(R.id.more_navigation),
         ),
         TooltipData(
             title = store?.get("billsTooltipTitle").orEmpty(),
             description = store?.get("billsTooltipDescription").orEmpty(),
-            guideIndex = 4,
-            anchorView = requireActivity().findViewById<BottomNavigationView>(R.id.bottom_navigation_view).findViewById(R.id.bill_navigation),
+            displayOrder = 4,
+            targetView = requireActivity().findViewById<BottomNavigationView>(R.id.bottom_navigation_view)!!.findViewById<View>(R.id.bill_navigation),
         ),
         TooltipData(
             title = store?.get("profileTooltipTitle").orEmpty(),
             description = store?.get("profileTooltipDescription").orEmpty(),
-            guideIndex = 5,
-            anchorView = requireActivity().findViewById<ProfileToolbar>(R.id.profile_toolbar).findViewById(R.id.profile_img),
+            displayOrder = 5,
+            targetView = requireActivity().findViewById<ProfileToolbar>(R.id.profile_toolbar)!!.findViewById<View>(R.id.profile_img),
         )
     )
 }

@@ -94,26 +94,26 @@ class TooltipManager(
         data: TooltipData,
         index: Int
     ) {
-        tooltipView.findViewById<TextView>(R.id.textTooltipTitle).text = data.title
-        tooltipView.findViewById<TextView>(R.id.textTooltipDescription).text = data.description
-        tooltipView.findViewById<TextView>(R.id.textProgress).text = "${index + 1}/${tooltips.size}"
+        tooltipView.findViewById<TextView>(R.id.textTooltipTitle)!!.text = data.title
+        tooltipView.findViewById<TextView>(R.id.textTooltipDescription)!!.text = data.description
+        tooltipView.findViewById<TextView>(R.id.textProgress)!!.text = "${index + 1}/${tooltips.size}"
 
-        val continueText = tooltipView.findViewById<TextView>(R.id.tvContinueButton)
-        val previousText = tooltipView.findViewById<TextView>(R.id.tvPreButton)
-        val previousButton = tooltipView.findViewById<ConstraintLayout>(R.id.previousButton)
-        val nextButton = tooltipView.findViewById<ConstraintLayout>(R.id.btnContinue)
+        val continueText = tooltipView.findViewById<TextView>(R.id.tvContinueButton)!!
+        val previousText = tooltipView.findViewById<TextView>(R.id.tvPreButton)!!
+        val previousButton = tooltipView.findViewById<ConstraintLayout>(R.id.previousButton)!!
+        val nextButton = tooltipView.findViewById<ConstraintLayout>(R.id.btnContinue)!!
         val closeButton =
             tooltipView.findViewById<View>(
                 R.id.closeButton
-            )
+            )!!
 
-        continueText.text = tooltipContent.continueButtonText
+        continueText.text = tooltipContent.nextButtonText
         previousText.text = tooltipContent.previousButtonText
 
         previousButton.visibility = if (index > 0) View.VISIBLE else View.GONE
 
         // The last step shows the finish text instead of continue.
-        if (index >= tooltips.lastIndex) continueText.text = tooltipContent.finishButtonText
+        if (index >= tooltips.lastIndex) continueText.text = tooltipContent.closeButtonText
 
         previousButton.setOnClickListener { showTooltip(index - 1) }
         nextButton.setOnClickListener {
@@ -178,7 +178,7 @@ class TooltipManager(
     }
 
     private fun updateArrow(tooltipView: View, targetView: View, popupX: Int, isLast: Boolean) {
-        val arrow = tooltipView.findViewById<ImageView>(R.id.imageArrow)
+        val arrow = tooltipView.findViewById<ImageView>(R.id.imageArrow)!!
         // INVISIBLE hides the arrow but keeps its space, so the layout does not shift.
         arrow.visibility = if (isLast) View.INVISIBLE else View.VISIBLE
 

@@ -14,3 +14,11 @@ fun AnalyticsTracker.sendButtonClickEvent(buttonName: String, buttonType: String
 fun AnalyticsTracker.sendBuyPackageEvent(packageName: String, isRecommend: Boolean, isSuccess: Boolean) {
     ObsalioEventSender.sendBuyPackageEvent(packageName, isRecommend, isSuccess)
 }
+
+fun AnalyticsTracker.sendBannerEvent(buttonName: String, role: String, segment: String) {
+    ObsalioEventSender.sendSmartButtonImpressionEvent(buttonName, role, segment)
+}
+
+fun AnalyticsTracker.sendSmartButtonClickEvent(buttonName: String, role: String, segment: String) {
+    ObsalioEventSender.sendSmartButtonClickEvent(buttonName, role, segment)
+}

@@ -38,7 +38,7 @@ class CurrencyAdapter : RecyclerView.Adapter<CurrencyAdapter.CurrencyViewHolder>
     inner class CurrencyViewHolder(private val binding: DetailItemBindingBase) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: DetailList) {
-            binding.detailList = item
+            binding.setDetailList(item)
 
             val fromCurrency = item.fromCurrency
 

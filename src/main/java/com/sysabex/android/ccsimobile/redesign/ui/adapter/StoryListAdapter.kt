@@ -28,7 +28,7 @@ class StoryListAdapter(private val storyListener: (Int) -> Unit) :
     inner class StoryViewHolder(private val binding: InfoCardBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(position: Int, model: Card) {
-            binding.card = model
+            binding.setCard(model)
             when (model.type) {
                 StoryType.SIMCARD.value -> {
                     binding.imageView.setImageResource(R.drawable.sim_card_ico)

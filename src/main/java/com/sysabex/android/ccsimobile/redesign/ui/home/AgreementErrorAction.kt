@@ -4,11 +4,11 @@ import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
 
 class AgreementErrorAction(
     private val onError: ((String) -> Unit)?,
-    private val result: NewNetworkResult
+    private val result: NewNetworkResult<*>
 ) : () -> Unit {
 
     fun notifyAgreementError() {
-        onError?.invoke((result as NewNetworkResult.Error).errorMessage)
+        onError?.invoke((result as NewNetworkResult.Error<*>).errorMessage.orEmpty())
     }
 
     override fun invoke() {

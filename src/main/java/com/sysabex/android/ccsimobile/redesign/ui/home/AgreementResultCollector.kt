@@ -11,20 +11,20 @@ class AgreementResultCollector(
     private val loadingTarget: BaseViewModel,
     private val loading: Boolean,
     private val model: HomeSharedViewModel
-) : FlowCollector<NewNetworkResult> {
+) : FlowCollector<NewNetworkResult<*>> {
 
-    suspend fun handleResult(result: NewNetworkResult) {
+    suspend fun handleResult(result: NewNetworkResult<*>) {
         // Success and Error run their agreement actions through target.execute with showLoader,
         // while Loading only applies the fixed loading flag to loadingTarget, which may differ
         // from target.
         when (result) {
-            is NewNetworkResult.Success -> target.execute(showLoader, AgreementSuccessAction(result, model))
-            is NewNetworkResult.Error -> target.execute(showLoader, AgreementErrorAction(onError, result))
-            is NewNetworkResult.Loading -> loadingTarget.setLoading(loading)
+            is NewNetworkResult.Success<*> -> target.execute(showLoader, AgreementSuccessAction(result, model))
+            is NewNetworkResult.Error<*> -> target.execute(showLoader, AgreementErrorAction(onError, result))
+            is NewNetworkResult.Loading<*> -> loadingTarget.setLoading(loading)
         }
     }
 
-    override suspend fun emit(value: NewNetworkResult) {
+    override suspend fun emit(value: NewNetworkResult<*>) {
         handleResult(value)
     }
 }

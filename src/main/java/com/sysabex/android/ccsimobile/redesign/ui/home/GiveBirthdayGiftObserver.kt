@@ -3,7 +3,7 @@ package com.sysabex.android.ccsimobile.redesign.ui.home
 import callback.ResponseCallback
 import com.sysabex.ccsi.client.dto.GiveBirthdayGiftResponseDTO
 
-class GiveBirthdayGiftObserver internal constructor() : ResponseCallback() {
+class GiveBirthdayGiftObserver internal constructor() : ResponseCallback<Any?>() {
 
     fun checkResult(dto: GiveBirthdayGiftResponseDTO?) {
         // A null response, status or result code leaves resultCode null instead of throwing.
@@ -15,7 +15,7 @@ class GiveBirthdayGiftObserver internal constructor() : ResponseCallback() {
     override fun onComplete() {
     }
 
-    override fun onError(e: Throwable) {
+    override fun onError(e: Throwable?) {
     }
 
     override fun onSuccess(response: Any?) {

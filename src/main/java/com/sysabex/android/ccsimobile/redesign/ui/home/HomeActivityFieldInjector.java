@@ -15,7 +15,7 @@ public abstract class HomeActivityFieldInjector {
    * {@link com.sysabex.android.ccsimobile.redesign.ui.home.HomeNewActivity}.
    */
   public static void injectUtil(HomeNewActivity injected, AnalyticsTracker uTIL) {
-    injected.util = uTIL;
+    injected.analyticsLogger = uTIL;
   }
 
   /**
@@ -23,7 +23,7 @@ public abstract class HomeActivityFieldInjector {
    * {@link com.sysabex.android.ccsimobile.redesign.ui.home.HomeNewActivity}.
    */
   public static void injectSession(HomeNewActivity injected, HomeTooltipPresenter session) {
-    injected.session = session;
+    injected.tooltipHelper = session;
   }
 
   /**
@@ -32,6 +32,6 @@ public abstract class HomeActivityFieldInjector {
    */
   public static void injectPreferences(HomeNewActivity injected, LoginSessionCache preferences) {
     // Overwrites any existing value; calling again replaces the instance.
-    injected.preferences = preferences;
+    injected.userManager = preferences;
   }
 }

@@ -38,7 +38,7 @@ import deeplink.DeepLinkHandler
 import javax.inject.Inject
 
 class HomeNewActivity : HomeActivityBase() {
-    override val sharedViewModel: HomeSharedViewModel by viewModels()
+    val sharedViewModel: HomeSharedViewModel by viewModels()
     /**
      * Read once when the activity is constructed; toBoolean() is true only for "true" in any
      * letter case, so any other or missing localized value turns tooltips off.
@@ -80,13 +80,13 @@ class HomeNewActivity : HomeActivityBase() {
         val navController = navHostFragment.navController
         this.navController = navController
 
-        val navView: BottomNavigationView = binding.bottomNav
+        val navView: BottomNavigationView = binding.navigationView
         navView.setupWithNavController(navController)
 
         // Having a reselect listener keeps BottomNavigationView from calling the selection
         // listener set by setupWithNavController, so tapping the current tab does not navigate
         // again.
-        binding.bottomNav.setOnItemReselectedListener { /* reselecting the current tab does nothing */ }
+        binding.navigationView.setOnItemReselectedListener { /* reselecting the current tab does nothing */ }
 
         // These five tabs are top-level, so they show no Up arrow; there is no drawer layout.
         appBarConfiguration = AppBarConfiguration.Builder(
@@ -164,16 +164,16 @@ class HomeNewActivity : HomeActivityBase() {
     private fun handleUrl(url: String) {
         val status = DeepLinkHandler.handleDeepLink(this, url)
         // Local routing applies only when DeepLinkHandler did not take the URL.
-        if (!status.isHandled) {
+        if (!status.handled) {
             // For these URLs the title and target come from the "title" and "url" query
             // parameters. The tab is selected first so the documents screen exists when the signal
             // arrives.
             if (url.contains("sWeb")) {
                 sharedViewModel.emitTabSelection(R.id.navigation_my_documents)
                 sharedViewModel.setScreenTitle(
-                    Uri.parse(url).getQueryParameter("title").splitCamelCase()
+                    splitCamelCase(Uri.parse(url).getQueryParameter("title"))
                 )
-                sharedViewModel.tooltipSignalView.value = Uri.parse(url).getQueryParameter("url")
+                sharedViewModel.tooltipSignalView.setValue(Uri.parse(url).getQueryParameter("url"))
             } else {
                 handleNavigationUrl(url)
             }
@@ -184,7 +184,7 @@ class HomeNewActivity : HomeActivityBase() {
     }
 
     private fun hideBottomNav() {
-        binding.bottomNav.visibility = View.GONE
+        binding.navigationView.visibility = View.GONE
     }
 
     private fun navigateToLogin() {
@@ -197,12 +197,12 @@ class HomeNewActivity : HomeActivityBase() {
         when (url) {
             ScreenRoute.SIM_CARD_CHANGE.url -> {
                 sharedViewModel.emitTabSelection(R.id.navigation_my_documents)
-                sharedViewModel.simCardChangeSignalView.value = Unit
+                sharedViewModel.simCardChangeSignalView.setValue(Unit)
             }
 
             ScreenRoute.SIMCARD_ORDER_LIST.url -> {
                 sharedViewModel.emitTabSelection(R.id.navigation_my_documents)
-                sharedViewModel.noticeSignalView.value = Unit
+                sharedViewModel.noticeSignalView.setValue(Unit)
             }
 
             ScreenRoute.PACKAGES_AND_TARIFFS.url -> sharedViewModel.emitTabSelection(R.id.navigation_packages_tariffs)
@@ -226,11 +226,7 @@ class HomeNewActivity : HomeActivityBase() {
             // A missing user or field is sent as an empty string rather than skipping the event.
             val customerType = userManager.loginContent?.authorizedUser?.companySegment.orEmpty()
             val role = userManager.loginContent?.authorizedUser?.role.orEmpty()
-            analyticsLogger.sendSearchEvent(
-                currentOrderState = orderState,
-                role = role,
-                companySegment = customerType
-            )
+            analyticsLogger.sendSearchEvent(orderState, role, customerType)
         }
     }
 
@@ -257,7 +253,7 @@ class HomeNewActivity : HomeActivityBase() {
         }
 
         val tabEventFlow = sharedViewModel.tabEventFlow
-        val bottomNav = binding.bottomNav
+        val bottomNav = binding.navigationView
         launchRepeatOnState(Lifecycle.State.STARTED) {
             tabEventFlow.collect { tabId ->
                 bottomNav.selectedItemId = tabId
@@ -312,7 +308,7 @@ class HomeNewActivity : HomeActivityBase() {
     }
 
     private fun showBottomNav() {
-        binding.bottomNav.visibility = View.VISIBLE
+        binding.navigationView.visibility = View.VISIBLE
     }
 
     private fun loadUserProfile() {
@@ -330,7 +326,7 @@ class HomeNewActivity : HomeActivityBase() {
                     // is set right after so later emissions skip the tooltips.
                     if (!userManager.isTooltipShown && tooltipOpen) {
                         tooltipHelper.showTooltips(holdingInfo)
-                        userManager.setTooltipShown(true)
+                        userManager.isTooltipShown = true
                     }
                 } else {
                     profileToolbar.addOnLayoutChangeListener(object :
@@ -349,7 +345,7 @@ class HomeNewActivity : HomeActivityBase() {
                             v.removeOnLayoutChangeListener(this)
                             if (!userManager.isTooltipShown && tooltipOpen) {
                                 tooltipHelper.showTooltips(holdingInfo)
-                                userManager.setTooltipShown(true)
+                                userManager.isTooltipShown = true
                             }
                         }
                     })
@@ -369,7 +365,7 @@ class HomeNewActivity : HomeActivityBase() {
             title = msisdn,
             serviceUrl = url,
             isConfirmForDismiss = true,
-            dismissConfirmDescriptionText = LocalizationManager.getMessageString(R.string.session_approve_later),
+            dismissConfirmDescriptionText = LocalizationManager.getLocalizedString(R.string.session_approve_later),
             isShowEtkAgreementCheckbox = sharedViewModel.getEtkAgreementState().first,
             etkPermissionText = sharedViewModel.getEtkAgreementState().second,
             onPopupDismiss = {

@@ -29,6 +29,7 @@ import com.sysabex.android.model.redesign.defaultHolding.DefaultHoldingRequestDT
 import com.sysabex.android.model.redesign.documentedDemandSubmission.badgeCount.BadgeCountRequestDTO
 import com.sysabex.android.model.redesign.login.LoginResponseDTO
 import com.sysabex.android.model.redesign.login.MenuDTO
+import com.sysabex.android.model.redesign.login.agreement.UsageAgreementResponseDTO
 import com.sysabex.android.model.redesign.login.changeholding.ChangeHoldingCompanyRequest
 import com.sysabex.android.model.redesign.pageManager.label.GetLabelRequestDTO
 import com.sysabex.android.uicomponent.popup.selection.HoldingUiModel
@@ -50,9 +51,9 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
 class HomeSharedViewModel(
-    private val userManager: LoginSessionCache,
+    internal val userManager: LoginSessionCache,
     private val changeHoldingCompany: ChangeHoldingCompany,
-    private val badgeCountUseCase: GetBadgeCountUseCase,
+    internal val badgeCountUseCase: GetBadgeCountUseCase,
     private val getBadgeCountsUseCase: GetBadgeCountsUseCase,
     private val getCompaniesUseCase: GetCompaniesUseCase,
     private val postDefaultHoldingUseCase: PostDefaultHoldingUseCase,
@@ -87,35 +88,38 @@ class HomeSharedViewModel(
     val tabEventFlow: SharedFlow<Int> = _tabEvent.asSharedFlow()
 
     private val _showPendingDialog = SingleEventLiveData<Unit>()
-    val showPendingDialog: SingleEventLiveData<Unit> = _showPendingDialog
+    val pendingDialogSignalView: SingleEventLiveData<Unit> = _showPendingDialog
 
     private val _showBanner = SingleEventLiveData<Unit>()
-    val showBanner: SingleEventLiveData<Unit> = _showBanner
+    val companyChangeEvent: SingleEventLiveData<Unit> = _showBanner
 
     private val _errorSignal = SingleEventLiveData<String>()
-    val errorSignal: SingleEventLiveData<String> = _errorSignal
+    val errorSignalView: SingleEventLiveData<String> = _errorSignal
 
     private val _noticeSignal = SingleEventLiveData<Unit>()
-    fun getNoticeSignalView(): SingleEventLiveData<Unit> = _noticeSignal
+    val noticeSignalView: SingleEventLiveData<Unit> get() = _noticeSignal
+    val simCardChangeSignalView = SingleEventLiveData<Unit>()
+    val tooltipSignalView = SingleEventLiveData<String?>()
     private val _menuItems = MutableLiveData<ArrayList<MenuDTO>>(ArrayList())
     val menuItems: MutableLiveData<ArrayList<MenuDTO>> = _menuItems
+    val operationBadgeCounts = MutableLiveData<List<Pair<String, Int?>?>>()
 
     private val _label = MutableLiveData<String?>()
-    private val _label2 = MutableLiveData<String>()
-    val labelLiveData: LiveData<String> = _label2
+    internal val labelMutable = MutableLiveData<UsageAgreementResponseDTO?>()
+    val labelLiveData: LiveData<UsageAgreementResponseDTO?> = labelMutable
 
     private val _ctaSignal = SingleEventLiveData<String>()
-    val ctaSignal: SingleEventLiveData<String> = _ctaSignal
+    val ctaSignalView: SingleEventLiveData<String> = _ctaSignal
 
     private val _agreementLoadingState = SingleEventLiveData<Boolean>()
-    val agreementLoadingState: SingleEventLiveData<Boolean> = _agreementLoadingState
+    val agreementLoadingSignalView: SingleEventLiveData<Boolean> = _agreementLoadingState
 
     private val _tooltipTrigger = SingleEventLiveData<Unit>()
     val tooltipTrigger: SingleEventLiveData<Unit> = _tooltipTrigger
 
     private val menuJobs = ArrayList<Job>()
-    private val _selectedHolding = MutableLiveData<Int>()
-    val selectedHolding: LiveData<Int> = _selectedHolding
+    internal val holdingSelected = MutableLiveData<Map<String, String>?>()
+    val holdingSelectedView: LiveData<Map<String, String>?> = holdingSelected
 
 
     private var isFirstLoginShown = false
@@ -125,6 +129,7 @@ class HomeSharedViewModel(
     private var isBirthdayChecked = false
     private var isSessionValid = true
     var companyFilter: String = ""
+    var shouldRefreshSmartButtons = true
 
     private var pendingAction = 0
 
@@ -143,7 +148,7 @@ class HomeSharedViewModel(
      * content gives false. Later session changes do not update it.
      */
     private fun updateHasNoProducts() {
-        hasNoProducts = userManager.getLoginContent()?.getProductCount() == 0
+        hasNoProducts = userManager.loginContent?.getProductCount() == 0
     }
 
     private fun loadBadgeServices() {
@@ -192,7 +197,7 @@ class HomeSharedViewModel(
      * checkBadge set are returned, never top-level items.
      */
     private fun getBadgeMenuItems(): List<MenuDTO> {
-        val parents = userManager.getLoginContent()?.menuItemList
+        val parents = userManager.loginContent?.menuItemList
             ?.filter { it.url != "nativeApp.QuickOperations" && it.subMenuItemList?.isNotEmpty() == true }
             .orEmpty()
         return parents.flatMap { parent -> parent.subMenuItemList?.filter { it.checkBadge } ?: emptyList() }
@@ -201,8 +206,8 @@ class HomeSharedViewModel(
     private fun checkTermApproval() {
         viewModelScope.launch {
             // Missing login content compares null with 0, so the pending dialog is not shown.
-            if (userManager.getLoginContent()?.getIsTermApproved() == 0) {
-                _showPendingDialog.value = Unit
+            if (userManager.loginContent?.getIsTermApproved() == 0) {
+                _showPendingDialog.setValue(Unit)
             }
         }
     }
@@ -261,7 +266,7 @@ class HomeSharedViewModel(
     }
 
     private fun loadCompanies() {
-        if (userManager.isHoldingUser()) {
+        if (!userManager.getHoldingCompanyList().isNullOrEmpty()) {
             viewModelScope.launch {
                 getCompaniesUseCase().collect(
                     CompanyListCollector(
@@ -286,22 +291,17 @@ class HomeSharedViewModel(
     }
 
     fun getUserRole(): String? {
-        return userManager.getLoginContent()?.authorizedUser?.role
+        return userManager.loginContent?.authorizedUser?.role
     }
 
     fun getCompanySegment(): String? {
-        return userManager.getLoginContent()?.authorizedUser?.companySegment
+        return userManager.loginContent?.authorizedUser?.companySegment
     }
 
     fun loadTooltips() {
         viewModelScope.launch {
             getTooltipCmsKeyListUseCase().collect(
-                TooltipResultCollector(
-                    viewModel = this@HomeSharedViewModel,
-                    showLoading = false,
-                    errorMessageHandler = null,
-                    scope = this@HomeSharedViewModel
-                )
+                TooltipResultCollector(this@HomeSharedViewModel, false, null, this@HomeSharedViewModel, false, this@HomeSharedViewModel)
             )
         }
     }
@@ -309,12 +309,7 @@ class HomeSharedViewModel(
     fun loadUsageAgreement() {
         viewModelScope.launch {
             getUsageAgreementUseCase().collect(
-                AgreementResultCollector(
-                    viewModel = this@HomeSharedViewModel,
-                    showLoading = false,
-                    onAgreementFetchError = { message -> _ctaSignal.value = message },
-                    scope = this@HomeSharedViewModel
-                )
+                AgreementResultCollector(this@HomeSharedViewModel, false, { message -> _ctaSignal.setValue(message) }, this@HomeSharedViewModel, false, this@HomeSharedViewModel)
             )
         }
     }
@@ -327,7 +322,7 @@ class HomeSharedViewModel(
                     showLoading = false,
                     onFailure = { _ ->
                         showError(LocalizationManager.localizeString("agreementApprove.fail.popup.text"))
-                        _agreementLoadingState.value = false
+                        _agreementLoadingState.setValue(false)
                     },
                     scope = this@HomeSharedViewModel
                 )
@@ -374,7 +369,7 @@ class HomeSharedViewModel(
             UrlConfig.RestRequest.GIVE_PACKAGE_AUTHORIZED_USER,
             request.prepareJSONRequest(),
             GivePackageAuthorizedUserResponseDTO::class.java,
-            object : ResponseCallback {
+            object : ResponseCallback<Any?>() {
                 // Completion and errors are ignored, so a failed request shows nothing.
                 override fun onComplete() {
                     return
@@ -392,7 +387,7 @@ class HomeSharedViewModel(
                 // String?.equals returns false for a null receiver. If the condition holds, dto
                 // and its result code are non-null, and dto!! cannot throw.
                 private fun handleResponse(dto: GivePackageAuthorizedUserResponseDTO?) {
-                    if (userManager.getLoginContent()?.getIsTermApproved() == 0 &&
+                    if (userManager.loginContent?.getIsTermApproved() == 0 &&
                         dto?.getStatus()?.getResultCode().equals("0", ignoreCase = false)
                     ) {
                         showGiftDialog(
@@ -455,7 +450,7 @@ class HomeSharedViewModel(
     }
 
 
-    private fun applyLoginResult(dto: LoginResponseDTO?) {
+    internal fun applyLoginResult(dto: LoginResponseDTO?) {
         if (dto != null) {
             val resultCode = dto.status.resultCode.toInt()
             // Only SUCCESS_0 and SUCCESS_5 count as success. Any other code shows the server's
@@ -513,8 +508,8 @@ class HomeSharedViewModel(
      * Missing login content yields (false, "").
      */
     fun getEtkAgreementState(): Pair<Boolean, String> {
-        val showEtkAgreement = userManager.getLoginContent()?.isShowEtkAgreementCheckbox ?: false
-        val agreementText = userManager.getLoginContent()?.etkPermissionText ?: ""
+        val showEtkAgreement = userManager.loginContent?.isShowEtkAgreementCheckbox ?: false
+        val agreementText = userManager.loginContent?.etkPermissionText ?: ""
         return showEtkAgreement to agreementText
     }
 
@@ -551,11 +546,11 @@ class HomeSharedViewModel(
     }
 
     fun getCustomerId(): String? {
-        return userManager.getLoginContent()?.authorizedUser?.customerId
+        return userManager.loginContent?.authorizedUser?.customerId
     }
 
     fun getLoginRoleType(): String? {
-        return userManager.getLoginContent()?.authorizedUser?.loginRoleType
+        return userManager.loginContent?.authorizedUser?.loginRoleType
     }
 
     fun changeHolding(selectedHolding: HoldingUiModel) {
@@ -600,7 +595,7 @@ class HomeSharedViewModel(
      * Nothing is shown when there is no login content or no birthday gift is available.
      */
     fun showBirthdayGift(context: Context) {
-        userManager.getLoginContent()?.let { loginContent ->
+        userManager.loginContent?.let { loginContent ->
             if (loginContent.isBirthdayGiftAvailable) {
                 showGiftDialog(
                     LocalizationManager.localizeString("birthday.celebration.text"),

@@ -8,8 +8,7 @@ internal class LiveDataFunctionObserver(private val function: (Any?) -> Unit) : 
         function(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality rests on the wrapped function, so a separate wrapper around the same function
@@ -18,8 +17,8 @@ internal class LiveDataFunctionObserver(private val function: (Any?) -> Unit) : 
     override operator fun equals(other: Any?): Boolean {
         if (other !is Observer<*> || other !is FunctionAdapter)
             return false
-        return functionDelegate == other.functionDelegate
+        return getFunctionDelegate() == other.getFunctionDelegate()
     }
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

@@ -7,8 +7,7 @@ class NavigateUpListenerAdapter(private val function: () -> Boolean) :
     AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
     override fun onNavigateUp(): Boolean = function()
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Adapters are equal when they wrap the same function, so two wrappers of one lambda match.
@@ -17,8 +16,8 @@ class NavigateUpListenerAdapter(private val function: () -> Boolean) :
     override operator fun equals(other: Any?): Boolean {
         if (other !is AppBarConfiguration.OnNavigateUpListener || other !is FunctionAdapter)
             return false
-        return functionDelegate == other.functionDelegate
+        return getFunctionDelegate() == other.getFunctionDelegate()
     }
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

@@ -1,30 +1,29 @@
 package com.sysabex.android.ccsimobile.redesign.ui.home
 
 import base.BaseViewModel
-import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
+import com.sysabex.android.model.redesign.login.LoginResponseDTO
+import com.sysabex.android.network.base.NetworkResult
 import kotlinx.coroutines.flow.FlowCollector
 
 class NetworkResultCollector(
-    private val target: BaseViewModel,
-    private val showLoader: Boolean,
-    private val onError: ((String) -> Unit)?,
-    private val loadingTarget: BaseViewModel,
-    private val loading: Boolean,
-    private val model: HomeSharedViewModel
-) : FlowCollector<NewNetworkResult> {
+    private val viewModel: BaseViewModel,
+    private val showLoading: Boolean,
+    private val onSuccess: (LoginResponseDTO?) -> Unit,
+    private val onHandleError: (String) -> Unit,
+    private val scope: BaseViewModel
+) : FlowCollector<Any?> {
 
-    suspend fun handleResult(result: NewNetworkResult) {
-        // Success and Error are wrapped in callbacks and passed to target.execute with showLoader,
-        // while Loading only sets the fixed loading flag on loadingTarget, which may differ from
-        // target.
+    suspend fun handleResult(result: Any?) {
+        // Success and Error run their callbacks through viewModel.execute with showLoading, while
+        // Loading only sets that flag on scope, which may differ from viewModel.
         when (result) {
-            is NewNetworkResult.Success -> target.execute(showLoader, CompaniesLoadedCallback(result, model))
-            is NewNetworkResult.Error -> target.execute(showLoader, CompaniesErrorCallback(onError, result))
-            is NewNetworkResult.Loading -> loadingTarget.setLoading(loading)
+            is NetworkResult.Success<*> -> viewModel.execute(showLoading) { onSuccess(result.data as LoginResponseDTO?) }
+            is NetworkResult.Error<*> -> viewModel.execute(showLoading) { onHandleError(result.error.orEmpty()) }
+            is NetworkResult.Loading<*> -> scope.setLoading(showLoading)
         }
     }
 
-    override suspend fun emit(value: NewNetworkResult) {
+    override suspend fun emit(value: Any?) {
         handleResult(value)
     }
 }

@@ -18,6 +18,7 @@ import com.sysabex.android.domain.usecase.GateControlUseCase
 import com.sysabex.android.model.redesign.GetControlJsonResponse
 import com.sysabex.android.network.base.NetworkResult
 import dagger.hilt.android.internal.managers.ActivityComponentManager
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -55,7 +56,8 @@ class SplashActivity : BaseActivity() {
 
     private fun checkGate() {
         lifecycleScope.launch {
-            gateControlUseCase().collect { result ->
+            @Suppress("UNCHECKED_CAST")
+            (gateControlUseCase() as Flow<NetworkResult<GetControlJsonResponse>>).collect { result ->
                 when (result) {
                     is NetworkResult.Loading -> Unit
                     is NetworkResult.Error -> DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION, result.error, this@SplashActivity) { checkGate() }

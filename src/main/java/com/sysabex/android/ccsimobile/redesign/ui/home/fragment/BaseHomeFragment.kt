@@ -35,7 +35,8 @@ import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.ccsimobile.util.ScreenRoute
 import com.sysabex.android.ccsimobile.util.openAppStore
 import com.sysabex.android.ccsimobile.view.DialogUtils
-import com.sysabex.android.core.BaseNewActivity
+import base.BaseActivity as BaseNewActivity
+import com.sysabex.android.ccsimobile.util.openAppStore
 import com.sysabex.android.model.redesign.defaultHolding.DefaultHoldingRequestDTO
 import com.sysabex.android.uicomponent.home.profiletoolbar.ProfileToolbar
 import com.sysabex.android.uicomponent.popup.Popup
@@ -95,7 +96,7 @@ abstract class BaseHomeFragment<T : HomeViewModel2> : BaseErrorFragment<T>() {
         // With no toolbar, profiles are still collected but ignored.
         viewLifecycleOwner.lifecycleScope.launch {
             contentViewModel.profile.collect { profile ->
-                toolbar?.setProfileToolbarModel(profile)
+                toolbar?.profileToolbarModel = profile
             }
         }
     }
@@ -166,7 +167,7 @@ abstract class BaseHomeFragment<T : HomeViewModel2> : BaseErrorFragment<T>() {
         // Marks the birthday check as done when the url belongs to a known menu item. This runs
         // before the "sWeb" check, so it also covers those urls. A null menu list or no match
         // leaves the flag untouched.
-        homeSharedViewModel.menuItems.value?.filter { it?.second == url }
+        homeSharedViewModel.menuItems.value?.filter { it.url == url }
             ?.takeIf { it.isNotEmpty() }?.let {
                 homeSharedViewModel.setBirthdayChecked(true)
             }
@@ -288,10 +289,10 @@ abstract class BaseHomeFragment<T : HomeViewModel2> : BaseErrorFragment<T>() {
             "nativeApp.approvedUser" -> startActivity(
                 ApprovedUserActivity.createIntent(
                     requireContext(),
-                    homeSharedViewModel.loginRoleType,
-                    homeSharedViewModel.customerId,
-                    homeSharedViewModel.userRole,
-                    homeSharedViewModel.companySegment
+                    homeSharedViewModel.getLoginRoleType(),
+                    homeSharedViewModel.getCustomerId(),
+                    homeSharedViewModel.getUserRole(),
+                    homeSharedViewModel.getCompanySegment()
                 )
             )
 
@@ -304,8 +305,8 @@ abstract class BaseHomeFragment<T : HomeViewModel2> : BaseErrorFragment<T>() {
                 )
             }
 
-            "nativeApp.openInMarket" -> StoreRedirector.openAppStore(requireContext())
-            "nativeApp.openAppPage" -> StoreRedirector.openAppStore(requireContext())
+            "nativeApp.openInMarket" -> openAppStore(requireContext())
+            "nativeApp.openAppPage" -> openAppStore(requireContext())
             else ->
                 if (url.startsWith("http") && url.contains("/ccsi/logon.jsp")) {
                     openExternalUrl(url)

@@ -35,10 +35,13 @@ import com.sysabex.android.ccsimobile.redesign.ui.adapter.RemainingUsageAdapter
 import com.sysabex.android.ccsimobile.redesign.ui.adapter.RemainingUsageAdapter2
 import com.sysabex.android.ccsimobile.util.AnalyticsTracker
 import com.sysabex.android.ccsimobile.util.LocalizationManager
+import com.sysabex.android.ccsimobile.util.sendBannerEvent
+import com.sysabex.android.ccsimobile.util.sendSmartButtonClickEvent
 import com.sysabex.android.ccsimobile.view.DialogUtils
 import com.sysabex.android.domain.model.smartButton.SmartButtonUiModel
 import com.sysabex.android.uicomponent.home.operationcard.HomeOperationCardModel
 import com.sysabex.android.uicomponent.home.profiletoolbar.ProfileToolbar
+import com.sysabex.android.uicomponent.infoview.InfoViewModel
 import com.sysabex.android.uicomponent.remainingusagecard.RemainingUsageCardModel
 import com.sysabex.android.uicomponent.remainingusagecard.company.CompanyRemainingUsage
 import dagger.hilt.android.AndroidEntryPoint
@@ -89,10 +92,10 @@ class HomeFragment : HomeFragmentHiltBase<HomeViewModel>() {
     override fun onDestroyView() {
         // The adapters are injected into the fragment and outlive its view, so each one is
         // detached here. This keeps them from holding on to the destroyed pagers and lists.
-        binding.vpHeader.adapter = null
+        binding.viewPager2.adapter = null
         binding.viewPager1.adapter = null
         binding.recyclerView1.adapter = null
-        binding.vpCompanyUsage.adapter = null
+        binding.viewPager3.adapter = null
         binding.recyclerView2.adapter = null
         super.onDestroyView()
     }
@@ -102,9 +105,9 @@ class HomeFragment : HomeFragmentHiltBase<HomeViewModel>() {
 
         // User and company data are refetched only when a refresh has been flagged. Remaining
         // usage is reloaded on every resume.
-        if (mainViewModel.isRefreshPending) {
-            mainViewModel.refreshUserData()
-            mainViewModel.refreshCompanyData()
+        if (!homeSharedViewModel.isSessionValid()) {
+            viewModel.refreshUserData()
+            viewModel.loadCompanies()
         }
         viewModel.loadRemainingUsage()
     }
@@ -120,26 +123,26 @@ class HomeFragment : HomeFragmentHiltBase<HomeViewModel>() {
         binding.arrowButton.setOnClickListener { view -> navigateToFavorites(view) }
 
         // Info view pager
-        binding.vpHeader.apply {
-            headerAdapter.setOnActionClick { menuUrl, title -> handleMenuClick(menuUrl, title) }
-            headerAdapter.setOnDismissClick { index -> viewModel.dismissPopup(index) }
+        binding.viewPager2.apply {
+            headerAdapter.onActionClick = { menuUrl, title -> handleMenuClick(menuUrl, title) }
+            headerAdapter.onDismissClick = { item -> viewModel.dismissInfoView(item.id) }
             adapter = headerAdapter
-            setupPager(this, 20, 30, 10)
+            setupPager(20, 30, 10)
         }
 
 
 
         // Banner pager
         binding.viewPager1.apply {
-            bannerAdapter.setClickListener { action -> navigate(action, null) }
+            bannerAdapter.clickListener = { action -> navigate(action, null) }
             adapter = bannerAdapter
-            setupPager(this, 20, 30, 10)
+            setupPager(20, 30, 10)
         }
 
         // Smart buttons
         binding.composeView.setContent {
             AppTheme {
-                val smartButtons by viewModel.getSmartButtonsFlow().collectAsState()
+                val smartButtons by viewModel.infoViewFlow.collectAsState()
                 val authorizedUser = userManager.loginContent?.authorizedUser
                 // Role and segment fall back to empty strings when there is no login response, so
                 // the analytics calls still receive non-null values.
@@ -166,19 +169,19 @@ class HomeFragment : HomeFragmentHiltBase<HomeViewModel>() {
 
         // Operation cards
         binding.recyclerView1.apply {
-            operationAdapter.setOnCardClick { url, title -> handleUrlAction(url, title) }
+            operationAdapter.onCardClick = { url, title -> handleUrlAction(url, title) }
             adapter = operationAdapter
         }
 
         // Company usages pager
-        binding.vpCompanyUsage.apply {
-            companyUsageAdapter.setActionClickListener { index -> navigateRemainingUsages(index) }
-            companyUsageAdapter.setCardClickListener { index -> navigateRemainingUsages(index) }
+        binding.viewPager3.apply {
+            companyUsageAdapter.actionClickListener = { index -> navigateRemainingUsages(index) }
+            companyUsageAdapter.cardClickListener = { index -> navigateRemainingUsages(index) }
             adapter = companyUsageAdapter
         }
 
         // All remaining usages
-        binding.btnSeeAllUsages.setOnClickListener { view -> onRemainingUsagesClicked(view) }
+        binding.textView5.setOnClickListener { view -> onRemainingUsagesClicked(view) }
 
         // Remaining usage cards
         binding.recyclerView2.apply {
@@ -187,15 +190,15 @@ class HomeFragment : HomeFragmentHiltBase<HomeViewModel>() {
         }
 
         // Observers
-        setNotificationIcon(viewModel.getPopupLiveData().value ?: false)
+        setNotificationIcon(!viewModel.popupLiveData.value.isNullOrEmpty())
 
-        viewModel.getInfoViewFlow().observe(viewLifecycleOwner) { updateHeaderVisibility(it) }
+        viewModel.popupLiveData.observe(viewLifecycleOwner) { updateHeaderVisibility(it) }
 
-        viewModel.getBannerLiveData().observe(viewLifecycleOwner) { bannerAdapter.submitList(it) }
+        viewModel.bannerLiveData.observe(viewLifecycleOwner) { bannerAdapter.submitList(it) }
 
-        viewModel.getOperationCardLiveData().observe(viewLifecycleOwner) { updateOperations(it) }
+        viewModel.operationCardLiveData.observe(viewLifecycleOwner) { updateOperations(it) }
 
-        viewModel.getRemainingUsageLiveData().observe(viewLifecycleOwner) { state ->
+        viewModel.remainingUsageLiveData.observe(viewLifecycleOwner) { state ->
             updateCompanyUsages(binding, state)
         }
 
@@ -205,32 +208,27 @@ class HomeFragment : HomeFragmentHiltBase<HomeViewModel>() {
         // so later view creations skip the load until it is set again.
         refreshIfNeeded()
 
-        observeProfileToolbar(binding.profileToolbar)
+        observeProfileToolbar(binding.toolbar)
         observeNewLineData()
     }
 
-    override fun getViewModel(): HomeViewModel {
-        return homeViewModel
-    }
+    override val viewModel: HomeViewModel get() = homeViewModel
 
-    override fun getProfileToolbar(): ProfileToolbar {
-        return binding.profileToolbar
-    }
+    override val profileToolbar: ProfileToolbar get() = binding.toolbar
 
-    override fun getContentViewModel(): ContentViewModel {
-        return viewModel
-    }
+    override val contentViewModel: HomeViewModel2 get() = viewModel
 
     override fun initViews() {
         binding.apply {
-            profileToolbar.setSpinnerItemClicked { spinnerItemClicked() }
-            profileToolbar.setOnGiftBoxClicked { navigate(it, null) }
-            profileToolbar.setOnProfilePhotoClicked { openProfile(it) }
+            toolbar.setSpinnerItemClicked { spinnerItemClicked() }
+            toolbar.setOnGiftBoxClicked { navigate(it, null) }
+            toolbar.setOnProfilePhotoClicked { openProfile(it) }
         }
     }
 
     private fun observeNewLineData() {
-        newLineViewModel.loadingData.observe(viewLifecycleOwner) { showError(it) }  // error handling
+        newLineViewModel.userManager = userManager
+        newLineViewModel.errorMessage.observe(viewLifecycleOwner) { showError(it) }  // error handling
         newLineViewModel.resultData.observe(viewLifecycleOwner) {
             handleNavigationUrl(it)
         }
@@ -238,21 +236,21 @@ class HomeFragment : HomeFragmentHiltBase<HomeViewModel>() {
     }
 
     private fun observeProfileToolbar(toolbar : ProfileToolbar) {
-        viewModel.getShowCompaniesLiveData().observe(viewLifecycleOwner) {
+        viewModel.showCompaniesLiveData.observe(viewLifecycleOwner) {
             if (it) {
                 toolbar.showCompaniesBottomSheet()
             }
         }
     }
     private fun refreshIfNeeded() {
-        if (mainViewModel.shouldRefreshSmartButtons) {
+        if (homeSharedViewModel.shouldRefreshSmartButtons) {
             viewModel.loadSmartButtons()
-            mainViewModel.shouldRefreshSmartButtons = false
+            homeSharedViewModel.shouldRefreshSmartButtons = false
         }
     }
 
     private fun spinnerItemClicked() {
-        viewModel.reloadHomeData()
+        viewModel.checkDemoAndLoad()
     }
     private fun navigateToFavorites(view: View) {
        navigateSafely(HomeFragmentDirections.actionHomeFragmentToFavoritesFragment())
@@ -264,7 +262,7 @@ class HomeFragment : HomeFragmentHiltBase<HomeViewModel>() {
         // filter is set on the activity-scoped view model before navigating, so the
         // remaining-usages screen can read it.
         usagesViewModel.setFilterId(index ?: 0)
-        mainViewModel.navigateTo(R.id.navigation_remaining_usages)
+        homeSharedViewModel.emitTabSelection(R.id.navigation_remaining_usages)
     }
 
     private fun openProfile(view: ImageView) {
@@ -295,11 +293,11 @@ class HomeFragment : HomeFragmentHiltBase<HomeViewModel>() {
 
     }
 
-    private fun updateHeaderVisibility(data: List<SmartButtonUiModel>?) {
+    private fun updateHeaderVisibility(data: List<InfoViewModel>?) {
         headerAdapter.submitList(data)
         // The adapter always gets the list. The pager is shown only when the flag is on and the
         // list has at least one item.
-        binding.vpHeader.isVisible = showNotificationBanner && !data.isNullOrEmpty()
+        binding.viewPager2.isVisible = showNotificationBanner && !data.isNullOrEmpty()
 
     }
 
@@ -309,7 +307,7 @@ class HomeFragment : HomeFragmentHiltBase<HomeViewModel>() {
         // is replaced by a copy carrying its count.
         operationAdapter.submitList(data)
 
-        mainViewModel.operationBadgeCounts.observe(viewLifecycleOwner) { badgeCounts ->
+        homeSharedViewModel.operationBadgeCounts.observe(viewLifecycleOwner) { badgeCounts ->
             if (!badgeCounts.isNullOrEmpty()) {
 
                 val newData = data!!.map { operation -> applyBadgeCount(operation, badgeCounts) }
@@ -341,22 +339,18 @@ class HomeFragment : HomeFragmentHiltBase<HomeViewModel>() {
     }
 
     private fun updateCompanyUsages(binding: HomeBinding, state: RemainingUsageState) {
-        binding.groupEmptyState.isVisible = state.mustShowFavoritesSelection
-        binding.groupCompanyRemainingUsages.isVisible = !state.companyRemainingUsageList.isNullOrEmpty()
+        binding.group1.isVisible = state.mustShowFavoritesSelection
+        binding.group2.isVisible = !state.companyRemainingUsageList.isNullOrEmpty()
         // When the first company item is the Empty placeholder, pages are spaced 20 apart instead
         // of 30.
         if (state.companyRemainingUsageList?.firstOrNull() is CompanyRemainingUsage.Empty) {
-            setupPager(viewPager = binding.vpCompanyUsage,
-                margin =  20,
-                pageSpacing =  20, rightMargin = 10)
+            binding.viewPager3.setupPager(20, 20, 10)
         } else {
-            setupPager(viewPager = binding.vpCompanyUsage,
-                margin =  20,
-                pageSpacing =  30, rightMargin = 10)
+            binding.viewPager3.setupPager(20, 30, 10)
         }
         companyUsageAdapter.submitList(state.companyRemainingUsageList)
 
-        binding.groupRemainingUsages.isVisible = !state.remainingUsageList.isNullOrEmpty()
+        binding.group3.isVisible = !state.remainingUsageList.isNullOrEmpty()
 
         remainingUsageAdapter.submitList(state.remainingUsageList)
 
@@ -401,7 +395,7 @@ class HomeFragment : HomeFragmentHiltBase<HomeViewModel>() {
     }
 
     /**
-     * loadingData carries the error text. Null or empty text shows no dialog.
+     * errorMessage carries the error text. Null or empty text shows no dialog.
      */
     private fun showError(message: String?) {
         if (!message.isNullOrEmpty()) {
@@ -412,7 +406,7 @@ class HomeFragment : HomeFragmentHiltBase<HomeViewModel>() {
     }
 
     private fun requestNavigationUrl(action: String) {
-        newLineViewModel.requestNavigationUrl(action)
+        newLineViewModel.loadSeamlessLogin(action)
     }
 
     private fun navigate(action: String, title: String?) {
@@ -426,13 +420,13 @@ class HomeFragment : HomeFragmentHiltBase<HomeViewModel>() {
                 navigateSafely(HomeFragmentDirections.actionHomeFragmentToFavoritesFragment())
             }
             "nativeApp.simCardChange" -> navigateSafely(HomeFragmentDirections.actionHomeFragmentToGraphDrameVex())
-            "nativeApp.logout" -> viewModel.logout()
+            "nativeApp.logout" -> viewModel.refreshUserData()
 
             "my-orders",
             "take-over/selection-table",
             "new-line/customer-information"->{
 
-                mainViewModel.setToolbarTitle(title.splitCamelCase())
+                homeSharedViewModel.setScreenTitle(splitCamelCase(title))
                 requestNavigationUrl(action)
             }
             else -> {

@@ -1,5 +1,7 @@
 package com.sysabex.android.ccsimobile.redesign.ui.home.fragment;
 
+import com.sysabex.android.ccsimobile.R;
+
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -15,6 +17,21 @@ import java.util.HashMap;
  */
 public class HomeFragmentDirections {
   private HomeFragmentDirections() {
+  }
+
+  @NonNull
+  public static NavDirections actionHomeFragmentToFavoritesFragment() {
+    return new ActionOnlyNavDirections(R.id.action_homeFragment_to_favoritesFragment);
+  }
+
+  @NonNull
+  public static NavDirections actionHomeFragmentToProfileFragment() {
+    return new ActionOnlyNavDirections(R.id.action_homeFragment_to_profileFragment);
+  }
+
+  @NonNull
+  public static NavDirections actionHomeFragmentToGraphDrameVex() {
+    return new ActionOnlyNavDirections(R.id.action_homeFragment_to_graph_sim_card_activation);
   }
 
   @NonNull

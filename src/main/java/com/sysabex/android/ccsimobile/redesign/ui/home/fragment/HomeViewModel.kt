@@ -14,6 +14,7 @@ import com.sysabex.android.domain.usecase.GetRemainingUsageData
 import com.sysabex.android.domain.usecase.UploadPhotoUseCase
 import com.sysabex.android.domain.usecase.defaultHolding.GetCompaniesUseCase
 import com.sysabex.android.domain.usecase.smartButton.GetSmartButtonListUseCase
+import com.sysabex.android.model.redesign.BannerDto
 import com.sysabex.android.model.redesign.login.MenuDTO
 import com.sysabex.android.model.redesign.packages.CriticalDataDTO
 import com.sysabex.android.model.redesign.packages.RemainingUsageDTO
@@ -33,6 +34,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -58,8 +60,8 @@ class HomeViewModel @Inject constructor(
     val popupLiveData: LiveData<List<InfoViewModel>> get() = _popupLiveData
     private val _operationCardLiveData = MutableLiveData<List<HomeOperationCardModel>>()
     val operationCardLiveData: LiveData<List<HomeOperationCardModel>> get() = _operationCardLiveData
-    private val _bannerLiveData = MutableLiveData<List<SmartButtonUiModel>>()
-    val bannerLiveData: LiveData<List<SmartButtonUiModel>> get() = _bannerLiveData
+    private val _bannerLiveData = MutableLiveData<List<BannerDto>>()
+    val bannerLiveData: LiveData<List<BannerDto>> get() = _bannerLiveData
 
     private val _userLiveData = MutableLiveData<Boolean?>()
     val userLiveData: LiveData<Boolean?> get() = _userLiveData
@@ -127,12 +129,12 @@ class HomeViewModel @Inject constructor(
             ?.filter { it.criticalCount + it.finishedCount > 0 }
             ?.map { item ->
                 CompanyRemainingUsage.CardModel(
-                    companyId = item.productType.id,
-                    companyTitle = item.label,
-                    type = totalCount,
-                    totalRemaining = item.finishedCount + item.criticalCount,
-                    percentageRemaining = item.percentCritical + item.percentFinished,
-                    tariff = "Hat"
+                    id = item.productType.id,
+                    title = item.label,
+                    totalCount = totalCount,
+                    remainingCount = item.finishedCount + item.criticalCount,
+                    percentage = item.percentCritical + item.percentFinished,
+                    unit = "Hat"
                 )
             }
 
@@ -149,14 +151,14 @@ class HomeViewModel @Inject constructor(
             RemainingUsageCardModel(
                 id = item.msisdn?.hashCode() ?: item.userName?.hashCode() ?: 0,
                 productId = item.productId,
-                msisdn = item.msisdn.orEmpty(),
-                userName = item.userName.orEmpty(),
-                totalPackage = item.total ?: 0.0,
-                remainingPackage = item.remaining ?: 0.0,
-                percentageCompleted = item.percentage ?: 0.0,
+                phoneNumber = item.msisdn.orEmpty(),
+                username = item.userName.orEmpty(),
+                totalCount = item.total ?: 0.0,
+                remainingCount = item.remaining ?: 0.0,
+                percentage = item.percentage ?: 0.0,
                 color = Color.parseColor(item.color ?: "#0090D8"),
                 unit = "MB",
-                totalCount = totalCount
+                typeId = totalCount
             )
         }
     }
@@ -233,7 +235,7 @@ class HomeViewModel @Inject constructor(
                 when (result) {
                     is NetworkResult.Loading -> {}
                     is NetworkResult.Success -> runWithLoading(showLoading = false) {
-                        applyPopupResponse(result.data)
+                        applyPopupResponse(result.data as GetPopupInformationResponse?)
                     }
 
                     is NetworkResult.Error -> runWithLoading(showLoading = false) {}
@@ -242,7 +244,7 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    private fun loadRemainingUsage() {
+    fun loadRemainingUsage() {
         viewModelScope.launch {
             remainingUsageData.invoke().collect { result ->
                 when (result) {
@@ -325,9 +327,10 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    private fun loadBanners() {
+    fun loadBanners() {
         viewModelScope.launch {
-            getImageBannerListUseCase.invoke().collect { result ->
+            @Suppress("UNCHECKED_CAST")
+            (getImageBannerListUseCase.invoke() as Flow<NewNetworkResult<List<BannerDto>>>).collect { result ->
                 when (result) {
                     is NewNetworkResult.Loading -> {}
                     is NewNetworkResult.Success -> {
@@ -373,10 +376,10 @@ class HomeViewModel @Inject constructor(
                 InfoViewModel(
                     id = index,
                     type = item?.type.orEmpty(),
-                    detail = Html.fromHtml(item?.detail.orEmpty()),
-                    iconUrl = item?.iconUrl.orEmpty(),
-                    closeIconActive = item?.closeIconActive ?: false,
-                    navigationUrl = item?.navigationUrl.orEmpty(),
+                    text = Html.fromHtml(item?.detail.orEmpty()),
+                    imageUrl = item?.iconUrl.orEmpty(),
+                    isDismissIconVisible = item?.closeIconActive ?: false,
+                    menuUrl = item?.navigationUrl.orEmpty(),
                     maxShowCount = item?.maxShowCount ?: -1,
                     uniqueId = item?.uniqueId
                 )

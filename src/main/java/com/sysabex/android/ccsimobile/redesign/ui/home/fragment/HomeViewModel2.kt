@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import com.sysabex.android.domain.usecase.UploadPhotoUseCase
 import com.sysabex.android.domain.usecase.defaultHolding.GetCompaniesUseCase
+import com.sysabex.android.model.redesign.defaultHolding.GetCompaniesResponseDto
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
 import com.sysabex.android.uicomponent.home.profiletoolbar.ProfileToolbarModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -25,9 +26,9 @@ abstract class HomeViewModel2(
      * starts.
      */
     private val _profile = MutableStateFlow(userManager.toolbarState.value)
-    val profile: StateFlow<ProfileToolbarModel>
+    val profile: StateFlow<ProfileToolbarModel?>
         get() = _profile.asStateFlow()
-    val loading: MutableLiveData<Boolean> = MutableLiveData(false)
+    val showCompaniesLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
 
     init {
         viewModelScope.launch {
@@ -35,17 +36,17 @@ abstract class HomeViewModel2(
             userManager.toolbarState.collect { _profile.value = it }
         }
         viewModelScope.launch {
-            PopupEventHub.dismissFlow.collect { 
+            PopupEventHub.getDismissFlow().collect { 
                 // Re-reads the cached toolbar on dismiss; StateFlow drops an equal value, so
                 // nothing is emitted if it is unchanged.
                 refreshProfile()
             }
         }
         viewModelScope.launch {
-            PopupEventHub.approvalFlow.collect {
-                // Each approval value is copied into loading; a successful companies load emits
+            PopupEventHub.getApprovalFlow().collect {
+                // Each approval value is copied into showCompaniesLiveData; a successful companies load emits
                 // true here.
-                loading.value = it
+                showCompaniesLiveData.value = it
             }
         }
     }
@@ -63,14 +64,14 @@ abstract class HomeViewModel2(
                 this@HomeViewModel2.companiesUseCase?.invoke()?.collect {
                     when (it) {
                         is NewNetworkResult.Success -> {
-                            runAction(false) {
-                                userManager.setCompaniesResponse(it.data)
+                            execute(false) {
+                                userManager.companiesResponse = it.data as GetCompaniesResponseDto?
                                 // Launched in the collecting coroutine's scope
                                 launch { PopupEventHub.emitApproval(true) }
                             }
                         }
                         is NewNetworkResult.Error -> {
-                            runAction(false) {
+                            execute(false) {
                                 showError(it.errorMessage)
                             }
                         }

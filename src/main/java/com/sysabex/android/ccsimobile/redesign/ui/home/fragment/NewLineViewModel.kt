@@ -52,12 +52,12 @@ class NewLineViewModel(private val controllerUseCase: GetControllerUseCase) : Ba
             _loadingData.value = true
             controllerUseCase().collect { result ->
                 when (result) {
-                    is NewNetworkResult.Success -> runOnUi(canRepeat = false) {
+                    is NewNetworkResult.Success -> execute(false) {
                         _loadingData.value = false
                         _resultData.value = result.data
                     }
 
-                    is NewNetworkResult.Error -> runOnUi(canRepeat = false) {
+                    is NewNetworkResult.Error -> execute(false) {
                         showError(result.errorMessage)
                     }
 
@@ -70,6 +70,6 @@ class NewLineViewModel(private val controllerUseCase: GetControllerUseCase) : Ba
     private fun showError(message: String) {
         // The error path also clears loading, so the spinner does not stay on after a failure.
         _loadingData.value = false
-        reportError(message)
+        errorMessage.value = message
     }
 }

@@ -47,11 +47,11 @@ class AboutFragment : AboutHiltFragment<LoginViewModel>() {
         override fun onPlaybackStateChanged(state: Int) {
             when (state) {
                 Player.STATE_READY -> {
-                    gone(binding.progressBar)
+                    binding.progressBar.gone()
                 }
 
                 Player.STATE_BUFFERING -> {
-                    visible(binding.progressBar)
+                    binding.progressBar.visible()
                 }
             }
         }
@@ -63,7 +63,8 @@ class AboutFragment : AboutHiltFragment<LoginViewModel>() {
      * Shared with the activity, so aboutState survives this fragment being destroyed and
      * recreated.
      */
-    override val viewModel: LoginViewModel by activityViewModels()
+    private val loginViewModel: LoginViewModel by activityViewModels()
+    override val viewModel: LoginViewModel get() = loginViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -73,7 +74,7 @@ class AboutFragment : AboutHiltFragment<LoginViewModel>() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_about, container, false)
         // Lets LiveData bound in the layout update with this fragment's lifecycle.
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -124,7 +125,7 @@ class AboutFragment : AboutHiltFragment<LoginViewModel>() {
      * A new player is built for every view and released in onDestroyView.
      */
     private fun initPlayer() {
-        gone(binding.imageView)
+        binding.imageView.gone()
         exoPlayer = ExoPlayer.Builder(requireContext()).build()
         val videoSource =
             ProgressiveMediaSource.Factory(DefaultHttpDataSource.Factory())

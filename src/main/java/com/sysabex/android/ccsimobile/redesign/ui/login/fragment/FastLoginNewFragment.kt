@@ -56,8 +56,8 @@ class FastLoginNewFragment : FastLoginHiltFragment<FastLoginViewModel>() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_fast_login_new, container, false)
         // Without a lifecycle owner, LiveData expressions in the layout would not refresh.
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
-        binding.listener = navigator
+        binding.setViewModel(viewModel)
+        binding.setListener(navigator)
         return binding.root
     }
 

@@ -236,12 +236,7 @@ class FastLoginViewModel(
         // locale.
         val currentDate = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(Date())
 
-        analyticsLogger.sendLoginEvent(
-            role = role,
-            kurumsalType = kurumsalType,
-            currentTime = currentDate,
-            appIcon = iconName
-        )
+        analyticsLogger.sendLoginEvent(role, kurumsalType, currentDate, iconName)
         // Sets loginSuccess after the event is sent, including when the changed-icon path skipped
         // it earlier.
         loginSuccessMutable.value = true

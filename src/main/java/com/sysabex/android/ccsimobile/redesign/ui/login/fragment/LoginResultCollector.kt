@@ -24,7 +24,7 @@ internal class LoginResultCollector(
                     // The failure event has an empty message, and it is not saved during a digital
                     // gate login.
                     model.sendObsalioLoginEvent(false, "")
-                    logExceptionWithKey("message" to value.error, LoginErrorType.BE_LOGIN_ERROR_1)
+                    logExceptionWithKey("message" to value.error.orEmpty(), LoginErrorType.BE_LOGIN_ERROR_1)
 
                     // The message comes from the error's own data and is empty when that data is
                     // absent.

@@ -25,7 +25,7 @@ class MarketsFragment : MarketsHiltFragment<MarketsViewModel>() {
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_markets, container, false)
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
