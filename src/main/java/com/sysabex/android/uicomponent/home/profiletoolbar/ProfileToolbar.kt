@@ -47,7 +47,7 @@ class ProfileToolbar @JvmOverloads constructor(
 
     private val binding: LayoutProfileToolbarBinding
 
-    var onGiftBoxClicked: ((view: AppCompatImageView) -> Unit)? = null
+    var onGiftBoxClicked: ((url: String) -> Unit)? = null
     var onProfilePhotoClicked: ((view: AppCompatImageView) -> Unit)? = null
     private var onLogout: (() -> Unit)? = null
     var spinnerItemClicked: (() -> Unit)? = null

@@ -11,6 +11,7 @@ import com.sysabex.android.domain.usecase.defaultHolding.GetCompaniesUseCase
 import com.sysabex.android.model.redesign.help.GetHelpPageResponse
 import com.sysabex.android.network.base.NetworkResult
 import com.sysabex.android.uicomponent.optioncard.OptionCardModel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.asSharedFlow
@@ -41,13 +42,14 @@ class HelpViewModel(
         // reflected here.
         _helpPageLiveData.value = userManager.specialTheme
         viewModelScope.launch {
-            getHelpPageUseCase().collect { result ->
+            @Suppress("UNCHECKED_CAST")
+            (getHelpPageUseCase() as Flow<NetworkResult<GetHelpPageResponse?>>).collect { result ->
                 when (result) {
-                    is NetworkResult.Success -> runOnUi(false) {
+                    is NetworkResult.Success -> execute(false) {
                         loadHelpPage(result.data)
                     }
                     // no error handler is set for this page
-                    is NetworkResult.Error -> runOnUi(false) {
+                    is NetworkResult.Error -> execute(false) {
                     }
                     is NetworkResult.Loading -> setLoading(false)
                 }

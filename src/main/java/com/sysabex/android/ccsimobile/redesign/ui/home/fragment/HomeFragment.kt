@@ -199,7 +199,7 @@ class HomeFragment : HomeFragmentHiltBase<HomeViewModel>() {
         viewModel.operationCardLiveData.observe(viewLifecycleOwner) { updateOperations(it) }
 
         viewModel.remainingUsageLiveData.observe(viewLifecycleOwner) { state ->
-            updateCompanyUsages(binding, state)
+            state?.let { updateCompanyUsages(binding, it) }
         }
 
         // Initial loads
@@ -220,9 +220,9 @@ class HomeFragment : HomeFragmentHiltBase<HomeViewModel>() {
 
     override fun initViews() {
         binding.apply {
-            toolbar.setSpinnerItemClicked { spinnerItemClicked() }
-            toolbar.setOnGiftBoxClicked { navigate(it, null) }
-            toolbar.setOnProfilePhotoClicked { openProfile(it) }
+            toolbar.spinnerItemClicked = { spinnerItemClicked() }
+            toolbar.onGiftBoxClicked = { navigate(it, null) }
+            toolbar.onProfilePhotoClicked = { openProfile(it) }
         }
     }
 
@@ -330,7 +330,7 @@ class HomeFragment : HomeFragmentHiltBase<HomeViewModel>() {
                 if (badge != null) {
                     val count = badge.second
                     if (count != null && badge.first == operation.url && count > 0) {
-                        return operation.copy(count = count)
+                        return operation.copy(badgeCount = count)
                     }
                 }
             }
@@ -430,7 +430,7 @@ class HomeFragment : HomeFragmentHiltBase<HomeViewModel>() {
                 requestNavigationUrl(action)
             }
             else -> {
-                handleAction(action, binding.root)
+                handleNavigationUrl(action, binding.root)
             }
 
         }

@@ -121,14 +121,14 @@ class UsagesViewModel(
         override suspend fun emit(value: NetworkResult<GetBalanceListResponse>) {
             when (value) {
                 is NetworkResult.Success -> {
-                    baseViewModel.dispatch(shouldDispatchOnSuccess) {
+                    baseViewModel.execute(shouldDispatchOnSuccess) {
                         self.onBalanceListResult(value.data)
                     }
                 }
 
                 is NetworkResult.Error -> {
-                    baseViewModel.dispatch(shouldDispatchOnSuccess) {
-                        onError(value.error)
+                    baseViewModel.execute(shouldDispatchOnSuccess) {
+                        onError(value.error.orEmpty())
                     }
                 }
 
@@ -164,13 +164,13 @@ class UsagesViewModel(
         override suspend fun emit(value: NetworkResult<GetOpenInvoiceContentResponseDTO>) {
             when (value) {
                 is NetworkResult.Success -> {
-                    baseViewModel.dispatch(shouldDispatchOnSuccess) {
+                    baseViewModel.execute(shouldDispatchOnSuccess) {
                         self.isCompanyProduct = value.data?.isCompanyProduct ?: false
                     }
                 }
 
                 is NetworkResult.Error -> {
-                    baseViewModel.dispatch(shouldDispatchOnSuccess) {
+                    baseViewModel.execute(shouldDispatchOnSuccess) {
                         onError?.invoke(value.error)
                     }
                 }
@@ -185,7 +185,7 @@ class UsagesViewModel(
             BalanceResultCollector(
                 baseViewModel = this,
                 shouldDispatchOnSuccess = false,
-                onError = ::handleError,
+                onError = ::showError,
                 ui = this,
                 isUILoading = false,
                 self = this,
@@ -204,14 +204,14 @@ class UsagesViewModel(
         override suspend fun emit(value: NetworkResult<GetBalanceListResponse>) {
             when (value) {
                 is NetworkResult.Success -> {
-                    baseViewModel.dispatch(shouldDispatchOnSuccess) {
+                    baseViewModel.execute(shouldDispatchOnSuccess) {
                         self.updateProductList(value.data)
                     }
                 }
 
                 is NetworkResult.Error -> {
-                    baseViewModel.dispatch(shouldDispatchOnSuccess) {
-                        onError(value.error)
+                    baseViewModel.execute(shouldDispatchOnSuccess) {
+                        onError(value.error.orEmpty())
                     }
                 }
 
@@ -234,22 +234,22 @@ class UsagesViewModel(
             SpinnerPopupItemModel(
                 title = "Tüm Hat Kullanımları",
                 id = 0,
-                iconId = R.drawable.ic_dashboard
+                resource = R.drawable.ic_dashboard
             ),
             SpinnerPopupItemModel(
                 title = "İnternet Paketi Azalanlar",
                 id = 1,
-                iconId = R.drawable.ic_wifi
+                resource = R.drawable.ic_wifi
             ),
             SpinnerPopupItemModel(
                 title = "Konuşma Paketi Azalanlar",
                 id = 2,
-                iconId = R.drawable.ic_call
+                resource = R.drawable.ic_call
             ),
             SpinnerPopupItemModel(
                 title = "SMS Paketi Azalanlar",
                 id = 3,
-                iconId = R.drawable.ic_sms
+                resource = R.drawable.ic_sms
             ),
         )
         // Only the item whose id equals selectedFilterId is marked. An unknown id leaves nothing
@@ -307,10 +307,10 @@ class UsagesViewModel(
         if (query.isNullOrEmpty()) {
             productItemsState.value = allProductItems
         } else {
-            val q = query.trim().replaceTurkishChars()
+            val q = replaceTurkishChars(query.trim())
             productItemsState.value = allProductItems.filter { item ->
-                item.title.replaceTurkishChars().contains(q, ignoreCase = true) ||
-                    item.productOwner.replaceTurkishChars().contains(q, ignoreCase = true)
+                replaceTurkishChars(item.title).contains(q, ignoreCase = true) ||
+                    replaceTurkishChars(item.productOwner).contains(q, ignoreCase = true)
             }
         }
     }
@@ -324,15 +324,15 @@ class UsagesViewModel(
     ): SpinnerPopupModel {
         return SpinnerPopupModel(
             items = items,
-            iconType = SpinnerPopupItemIconType.Image(),
-            itemDecorations = listOf(VerticalSpaceItemDecoration()),
+            itemIconType = SpinnerPopupItemIconType.Image(),
+            decorations = listOf(VerticalSpaceItemDecoration()),
             containerPadding = SpinnerPopupContainerPadding(
-                left = 10.toPx(),
-                top = 10.toPx(),
-                right = 10.toPx(),
-                bottom = 10.toPx()
+                paddingStart = 10.toPx(),
+                paddingTop = 10.toPx(),
+                paddingEnd = 10.toPx(),
+                paddingBottom = 10.toPx()
             ),
-            isSingleSelection = true,
+            itemSelectionEnabled = true,
         )
     }
 
@@ -377,7 +377,7 @@ class UsagesViewModel(
                     SearchResultCollector(
                         baseViewModel = this@UsagesViewModel,
                         shouldDispatchOnSuccess = true,
-                        onError = ::handleError,
+                        onError = ::showError,
                         ui = this@UsagesViewModel,
                         isUILoading = true,
                         self = this@UsagesViewModel,
