@@ -26,3 +26,11 @@ fun AnalyticsTracker.sendBuyPackageEvent(packageName: String, isRecommend: Boole
 fun AnalyticsTracker.sendImsiImeiResultEvent(totalImeiSize: String = "", failedResultSize: String = "", successResultSize: String = "", isSuccess: Boolean, role: String, level: String) {
     sendVerificationEvent(totalImeiSize, failedResultSize, successResultSize, isSuccess, role, level)
 }
+
+fun AnalyticsTracker.sendBannerEvent(buttonName: String, role: String, segment: String) {
+    ObsalioEventSender.sendSmartButtonImpressionEvent(buttonName, role, segment)
+}
+
+fun AnalyticsTracker.sendSmartButtonClickEvent(buttonName: String, role: String, segment: String) {
+    ObsalioEventSender.sendSmartButtonClickEvent(buttonName, role, segment)
+}
