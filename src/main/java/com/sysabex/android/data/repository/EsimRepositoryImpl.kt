@@ -1,5 +1,13 @@
 package com.sysabex.android.data.repository
 
+import com.sysabex.android.model.redesign.eSim.newOrder.checkEligibility.CheckGibValidationResponseDTO
+import com.sysabex.android.model.redesign.eSim.newOrder.checkUserInMernis.CheckUserInMernisResponseDTO
+import com.sysabex.android.model.redesign.eSim.newOrder.getAuthorizedUserList.GetAuthorizedUserListResponseDTO
+import com.sysabex.android.model.redesign.eSim.newOrder.numberSelection.GetProductListResponseDto
+import com.sysabex.android.model.redesign.eSim.newOrder.numberSelection.GetSimCardLimitResponseDto
+import com.sysabex.android.model.redesign.eSim.orderHistory.getOrders.OrderResponseDto
+import com.sysabex.android.model.redesign.eSim.qr.esimUsageInformation.EsimUsageInformationResponseDto
+import com.sysabex.android.model.redesign.eSim.qr.generateQrCode.GenerateQrCodeResponseDto
 import com.sysabex.android.data.datasource.EsimDataSource
 import com.sysabex.android.domain.interfaces.repository.EsimRepository
 import com.sysabex.android.model.redesign.eSim.newOrder.checkUserInMernis.CheckUserInMernisRequestDTO
@@ -17,8 +25,8 @@ import kotlinx.coroutines.flow.flow
  * and each new collection repeats the call. Collectors see Loading first, then either the data
  * source's result or a single Error.
  */
-class EsimRepositoryImpl(private val dataSource: EsimDataSource) : EsimRepository {
-    override fun checkGibValidation(): Flow<NewNetworkResult<*>> = flow {
+class EsimRepositoryImpl(val dataSource: EsimDataSource) : EsimRepository {
+    override fun checkGibValidation(): Flow<NewNetworkResult<CheckGibValidationResponseDTO>> = flow {
         // Emitted before the call so a collector can show progress. Whether the call succeeds or
         // throws, a second value follows it.
         emit(NewNetworkResult.Loading())
@@ -41,7 +49,7 @@ class EsimRepositoryImpl(private val dataSource: EsimDataSource) : EsimRepositor
      * Same Loading, then result or fixed Error, sequence as checkGibValidation. The request object
      * is handed to the data source unchanged.
      */
-    override fun checkUserInMernis(requestDto: CheckUserInMernisRequestDTO): Flow<NewNetworkResult<*>> =
+    override fun checkUserInMernis(requestDto: CheckUserInMernisRequestDTO): Flow<NewNetworkResult<List<CheckUserInMernisResponseDTO>>> =
         flow {
             emit(NewNetworkResult.Loading())
             val response = dataSource.checkUserInMernis(requestDto)
@@ -54,7 +62,7 @@ class EsimRepositoryImpl(private val dataSource: EsimDataSource) : EsimRepositor
             )
         }
 
-    override fun createOrder(requestDto: CreateOrderRequestDTO): Flow<NewNetworkResult<*>> = flow {
+    override fun createOrder(requestDto: CreateOrderRequestDTO): Flow<NewNetworkResult<OrderResponseDto>> = flow {
         emit(NewNetworkResult.Loading())
         val response = dataSource.createOrder(requestDto)
         emit(response)
@@ -66,7 +74,7 @@ class EsimRepositoryImpl(private val dataSource: EsimDataSource) : EsimRepositor
         )
     }
 
-    override fun generateQrCode(msisdn: String): Flow<NewNetworkResult<*>> = flow {
+    override fun generateQrCode(msisdn: String): Flow<NewNetworkResult<GenerateQrCodeResponseDto>> = flow {
         emit(NewNetworkResult.Loading())
         val response = dataSource.generateQrCode(msisdn)
         emit(response)
@@ -78,7 +86,7 @@ class EsimRepositoryImpl(private val dataSource: EsimDataSource) : EsimRepositor
         )
     }
 
-    override fun getAuthorizedUserList(): Flow<NewNetworkResult<*>> = flow {
+    override fun getAuthorizedUserList(): Flow<NewNetworkResult<GetAuthorizedUserListResponseDTO>> = flow {
         emit(NewNetworkResult.Loading())
         val response = dataSource.getAuthorizedUserList()
         emit(response)
@@ -90,7 +98,7 @@ class EsimRepositoryImpl(private val dataSource: EsimDataSource) : EsimRepositor
         )
     }
 
-    override fun getEsimUsageInformation(msisdn: String): Flow<NewNetworkResult<*>> = flow {
+    override fun getEsimUsageInformation(msisdn: String): Flow<NewNetworkResult<List<EsimUsageInformationResponseDto>>> = flow {
         emit(NewNetworkResult.Loading())
         val response = dataSource.getEsimUsageInformation(msisdn)
         emit(response)
@@ -102,7 +110,7 @@ class EsimRepositoryImpl(private val dataSource: EsimDataSource) : EsimRepositor
         )
     }
 
-    override fun getOrder(orderId: String): Flow<NewNetworkResult<*>> = flow {
+    override fun getOrder(orderId: String): Flow<NewNetworkResult<OrderResponseDto>> = flow {
         emit(NewNetworkResult.Loading())
         val response = dataSource.getOrder(orderId)
         emit(response)
@@ -114,7 +122,7 @@ class EsimRepositoryImpl(private val dataSource: EsimDataSource) : EsimRepositor
         )
     }
 
-    override fun getOrders(): Flow<NewNetworkResult<*>> = flow {
+    override fun getOrders(): Flow<NewNetworkResult<List<OrderResponseDto>>> = flow {
         emit(NewNetworkResult.Loading())
         val response = dataSource.getOrders()
         emit(response)
@@ -127,7 +135,7 @@ class EsimRepositoryImpl(private val dataSource: EsimDataSource) : EsimRepositor
     }
 
     override fun getProductList(request: GetProductListRequestDto
-    ): Flow<NewNetworkResult<*>> = flow {
+    ): Flow<NewNetworkResult<GetProductListResponseDto>> = flow {
         emit(NewNetworkResult.Loading())
         val response = dataSource.getProductList(request)
         emit(response)
@@ -139,7 +147,7 @@ class EsimRepositoryImpl(private val dataSource: EsimDataSource) : EsimRepositor
         )
     }
 
-    override fun getSimCardLimitInfo(simType: String): Flow<NewNetworkResult<*>> = flow {
+    override fun getSimCardLimitInfo(simType: String): Flow<NewNetworkResult<Map<String, GetSimCardLimitResponseDto>>> = flow {
         emit(NewNetworkResult.Loading())
         val response = dataSource.getSimCardLimitInfo(simType)
         emit(response)
@@ -155,7 +163,7 @@ class EsimRepositoryImpl(private val dataSource: EsimDataSource) : EsimRepositor
      * Same sequence as the other methods. A thrown failure while sending reaches the collector
      * only as the generic network message.
      */
-    override fun sendEmailWithQrCode(requestDto: SendEmailRequestDTO): Flow<NewNetworkResult<*>> =
+    override fun sendEmailWithQrCode(requestDto: SendEmailRequestDTO): Flow<NewNetworkResult<Unit>> =
         flow {
             emit(NewNetworkResult.Loading())
             val response = dataSource.sendEmailWithQrCode(requestDto)
@@ -168,7 +176,7 @@ class EsimRepositoryImpl(private val dataSource: EsimDataSource) : EsimRepositor
             )
         }
 
-    override fun validateEGovernanceStatus(orderId: String): Flow<NewNetworkResult<*>> = flow {
+    override fun validateEGovernanceStatus(orderId: String): Flow<NewNetworkResult<Unit>> = flow {
         emit(NewNetworkResult.Loading())
         val response = dataSource.validateEGovernanceStatus(orderId)
         emit(response)
@@ -180,7 +188,7 @@ class EsimRepositoryImpl(private val dataSource: EsimDataSource) : EsimRepositor
         )
     }
 
-    override fun validateSelectedNumber(productId: String): Flow<NewNetworkResult<*>> = flow {
+    override fun validateSelectedNumber(productId: String): Flow<NewNetworkResult<Unit>> = flow {
         emit(NewNetworkResult.Loading())
         val response = dataSource.validateSelectedNumber(productId)
         emit(response)
@@ -192,7 +200,7 @@ class EsimRepositoryImpl(private val dataSource: EsimDataSource) : EsimRepositor
         )
     }
 
-    override fun validateSim(requestDto: ValidateSimRequestDTO): Flow<NewNetworkResult<*>> = flow {
+    override fun validateSim(requestDto: ValidateSimRequestDTO): Flow<NewNetworkResult<Unit>> = flow {
         emit(NewNetworkResult.Loading())
         val response = dataSource.validateSim(requestDto)
         emit(response)

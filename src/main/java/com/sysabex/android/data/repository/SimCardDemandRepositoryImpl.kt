@@ -1,5 +1,14 @@
 package com.sysabex.android.data.repository
 
+import com.sysabex.android.model.redesign.simCardDemand.addressSelection.AuthorizedAddressResponseDto
+import com.sysabex.android.model.redesign.simCardDemand.createOrder.CreateOrderResponseDto
+import com.sysabex.android.model.redesign.simCardDemand.demandList.GetDemandListResponseDto
+import com.sysabex.android.model.redesign.simCardDemand.newAddress.GetDistrictResponseDto
+import com.sysabex.android.model.redesign.simCardDemand.newAddress.GetProvinceResponseDto
+import com.sysabex.android.model.redesign.simCardDemand.numberSelection.GetProductListResponseDto
+import com.sysabex.android.model.redesign.simCardDemand.numberSelection.GetSimCardLimitResponseDto
+import com.sysabex.android.model.redesign.simCardDemand.summary.SimChangeSummaryResponseDto
+import com.sysabex.android.model.redesign.simCardDemand.typeSelection.GetSimTypeResponseDto
 import com.sysabex.android.data.datasource.SimCardDemandDataSource
 import com.sysabex.android.domain.interfaces.repository.SimCardDemandRepository
 import com.sysabex.android.model.redesign.simCardDemand.createOrder.CreateOrderRequestDto
@@ -23,7 +32,7 @@ class SimCardDemandRepositoryImpl(
     override fun cancelDemand(
         orderId: Int,
         orderType: String?,
-    ): Flow<NewNetworkResult<*>> = flow {
+    ): Flow<NewNetworkResult<Unit>> = flow {
         emit(NewNetworkResult.Loading())
         // The data source result is passed on unchanged. A failure it returns instead of throwing
         // reaches the collector as that result, not as the generic Error.
@@ -35,42 +44,42 @@ class SimCardDemandRepositoryImpl(
         emit(NewNetworkResult.Error("Beklenmeyen bir hata oluştu. Lütfen ağ bağlantınızı kontrol edip tekrar deneyin."))
     }
 
-    override fun createOrder(request: CreateOrderRequestDto): Flow<NewNetworkResult<*>> = flow {
+    override fun createOrder(request: CreateOrderRequestDto): Flow<NewNetworkResult<CreateOrderResponseDto>> = flow {
         emit(NewNetworkResult.Loading())
         emit(dataSource.createOrder(request))
     }.catch {
         emit(NewNetworkResult.Error("Beklenmeyen bir hata oluştu. Lütfen ağ bağlantınızı kontrol edip tekrar deneyin."))
     }
 
-    override fun getAuthorizedCompanyAddresses(): Flow<NewNetworkResult<*>> = flow {
+    override fun getAuthorizedCompanyAddresses(): Flow<NewNetworkResult<List<AuthorizedAddressResponseDto>>> = flow {
         emit(NewNetworkResult.Loading())
         emit(dataSource.getAuthorizedCompanyAddresses())
     }.catch {
         emit(NewNetworkResult.Error("Beklenmeyen bir hata oluştu. Lütfen ağ bağlantınızı kontrol edip tekrar deneyin."))
     }
 
-    override fun getDemandList(): Flow<NewNetworkResult<*>> = flow {
+    override fun getDemandList(): Flow<NewNetworkResult<GetDemandListResponseDto>> = flow {
         emit(NewNetworkResult.Loading())
         emit(dataSource.getDemandList())
     }.catch {
         emit(NewNetworkResult.Error("Beklenmeyen bir hata oluştu. Lütfen ağ bağlantınızı kontrol edip tekrar deneyin."))
     }
 
-    override fun getDistricts(cityId: Int): Flow<NewNetworkResult<*>> = flow {
+    override fun getDistricts(cityId: Int): Flow<NewNetworkResult<List<GetDistrictResponseDto>>> = flow {
         emit(NewNetworkResult.Loading())
         emit(dataSource.getDistricts(cityId))
     }.catch {
         emit(NewNetworkResult.Error("Beklenmeyen bir hata oluştu. Lütfen ağ bağlantınızı kontrol edip tekrar deneyin."))
     }
 
-    override fun getProductList(request: GetProductListRequestDto): Flow<NewNetworkResult<*>> = flow {
+    override fun getProductList(request: GetProductListRequestDto): Flow<NewNetworkResult<GetProductListResponseDto>> = flow {
         emit(NewNetworkResult.Loading())
         emit(dataSource.getProductList(request))
     }.catch {
         emit(NewNetworkResult.Error("Beklenmeyen bir hata oluştu. Lütfen ağ bağlantınızı kontrol edip tekrar deneyin."))
     }
 
-    override fun getProvinces(): Flow<NewNetworkResult<*>> = flow {
+    override fun getProvinces(): Flow<NewNetworkResult<List<GetProvinceResponseDto>>> = flow {
         emit(NewNetworkResult.Loading())
         emit(dataSource.getProvinces())
     }.catch {
@@ -80,21 +89,21 @@ class SimCardDemandRepositoryImpl(
     override fun getSimCardLimitInfo(
         simType: String,
         screenName: String?,
-    ): Flow<NewNetworkResult<*>> = flow {
+    ): Flow<NewNetworkResult<Map<String, GetSimCardLimitResponseDto>>> = flow {
         emit(NewNetworkResult.Loading())
         emit(dataSource.getSimCardLimitInfo(simType, screenName))
     }.catch {
         emit(NewNetworkResult.Error("Beklenmeyen bir hata oluştu. Lütfen ağ bağlantınızı kontrol edip tekrar deneyin."))
     }
 
-    override fun getSimTypes(): Flow<NewNetworkResult<*>> = flow {
+    override fun getSimTypes(): Flow<NewNetworkResult<List<GetSimTypeResponseDto>>> = flow {
         emit(NewNetworkResult.Loading())
         emit(dataSource.getSimTypes())
     }.catch {
         emit(NewNetworkResult.Error("Beklenmeyen bir hata oluştu. Lütfen ağ bağlantınızı kontrol edip tekrar deneyin."))
     }
 
-    override fun fetchSimChangeSummary(request: SimChangeSummaryRequestDto): Flow<NewNetworkResult<*>> = flow {
+    override fun fetchSimChangeSummary(request: SimChangeSummaryRequestDto): Flow<NewNetworkResult<SimChangeSummaryResponseDto>> = flow {
         emit(NewNetworkResult.Loading())
         emit(dataSource.fetchSimChangeSummary(request))
     }.catch {

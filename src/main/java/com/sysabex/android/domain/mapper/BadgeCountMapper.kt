@@ -1,6 +1,6 @@
 package com.sysabex.android.domain.mapper
 
-import badge.AmountPair
+import amount.AmountPair
 import com.sysabex.android.domain.model.badgeCount.BadgeCountUIModel
 import com.sysabex.android.model.redesign.documentedDemandSubmission.badgeCount.BadgeCountResponseDTO
 
@@ -11,7 +11,7 @@ object BadgeCountMapper {
      */
     fun BadgeCountResponseDTO.toBadgeCountUIModel(key: String): BadgeCountUIModel {
         return BadgeCountUIModel(
-            item = AmountPair(
+            result = AmountPair(
                 key = key.trim(),
                 count = getTotalCount(this)
             )

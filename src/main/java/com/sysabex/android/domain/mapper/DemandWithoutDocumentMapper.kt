@@ -90,10 +90,10 @@ object DemandWithoutDocumentMapper {
      */
     fun Demand.toDemandUiModel(): DemandUiModel? {
         return DemandUiModel(
-            mainWorkflowId = mainWorkflowId.orEmpty(),
+            mainWorkFlowId = mainWorkflowId.orEmpty(),
             startDate = startDate.orEmpty(),
-            categoryId = category?.id.orEmpty(),
-            categoryText = category?.text.orEmpty(),
+            srId = category?.id.orEmpty(),
+            srDescription = category?.text.orEmpty(),
             status = status?.toDemandStatusUiModel() ?: return null,
             suspendTime = suspendTime.orEmpty(),
             reopens = reopens?.mapNotNull { it?.toReopenUiModel() },
@@ -106,10 +106,10 @@ object DemandWithoutDocumentMapper {
      */
     fun DemandStatus.toDemandStatusUiModel(): DemandStatusUiModel? {
         return DemandStatusUiModel(
-            statusId = id?.toInt() ?: return null,
+            id = id?.toInt() ?: return null,
             startColor = startColor ?: return null,
             endColor = endColor ?: return null,
-            statusText = text ?: return null
+            text = text ?: return null
         )
     }
 
@@ -129,11 +129,11 @@ object DemandWithoutDocumentMapper {
      */
     fun Reopen.toReopenUiModel(): ReopenUiModel? {
         return ReopenUiModel(
-            reopenWorkflowId = workflowId?.toInt() ?: return null,
-            reopenStartDate = startDate ?: return null,
+            workflowId = workflowId?.toInt() ?: return null,
+            startDate = startDate ?: return null,
             status = status?.toDemandStatusUiModel() ?: return null,
-            categoryId = category?.id ?: return null,
-            categoryText = category?.text ?: return null
+            srId = category?.id ?: return null,
+            reopenSrDesc = category?.text ?: return null
         )
     }
 
@@ -154,7 +154,7 @@ object DemandWithoutDocumentMapper {
             controlType = controlType,
             foxProcessName = foxProcessName,
             componentTitle = componentTitle,
-            dataSource = datasource?.filterNotNull()?.map { it.toDataSourceUiModel() } ?: emptyList(),
+            datasource = datasource?.filterNotNull()?.map { it.toDataSourceUiModel() } ?: emptyList(),
             validation = validation?.filterNotNull()?.map { it.toValidationUiModel() } ?: emptyList()
         )
     }

@@ -3,6 +3,8 @@ package com.sysabex.android.domain.interfaces.repository;
 import com.sysabex.android.model.redesign.documentedDemandSubmission.agreement.GetAgreementRequestDTO;
 import com.sysabex.android.model.redesign.documentedDemandSubmission.agreement.InsertAgreementRequestDTO;
 
+import com.sysabex.android.model.redesign.documentedDemandSubmission.agreement.GetAgreementResponseDTO;
+import com.sysabex.android.network.base.newmicroservice.NewNetworkResult;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -13,10 +15,10 @@ public interface AgreementRepository {
     /**
      * Get usage agreement information
      */
-    Flow getAgreement(GetAgreementRequestDTO requestDTO);
+    Flow<NewNetworkResult<GetAgreementResponseDTO>> getAgreement(GetAgreementRequestDTO requestDTO);
 
     /**
      * Insert usage agreement
      */
-    Flow insertAgreement(InsertAgreementRequestDTO requestDTO);
+    Flow<NewNetworkResult<Boolean>> insertAgreement(InsertAgreementRequestDTO requestDTO);
 }

@@ -4,6 +4,11 @@ import com.sysabex.android.model.redesign.documentedDemandSubmission.fileUploadi
 import com.sysabex.android.model.redesign.documentedDemandSubmission.fileView.FileViewRequestDTO;
 import com.sysabex.android.model.redesign.documentedDemandSubmission.sendDocuments.SendDocumentsRequestDTO;
 
+import com.sysabex.android.model.redesign.documentedDemandSubmission.demandList.DocumentedDemandListResponseDTO;
+import com.sysabex.android.model.redesign.documentedDemandSubmission.fileUploading.GetUploadFileResponseDTO;
+import com.sysabex.android.model.redesign.documentedDemandSubmission.fileView.FileViewResponseDTO;
+import com.sysabex.android.network.base.newmicroservice.NewNetworkResult;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -14,25 +19,25 @@ public interface DocumentedDemandRepository {
     /**
      * Get list of all demands
      */
-     Flow getDemandList();
+     Flow<NewNetworkResult<DocumentedDemandListResponseDTO>> getDemandList();
 
     /**
      * Send documents for a demand
      */
-     Flow sendDocuments(SendDocumentsRequestDTO requestDTO);
+     Flow<NewNetworkResult<Unit>> sendDocuments(SendDocumentsRequestDTO requestDTO);
 
     /**
      * Update documents for a demand
      */
-     Flow updateDocuments(SendDocumentsRequestDTO requestDTO);
+     Flow<NewNetworkResult<Unit>> updateDocuments(SendDocumentsRequestDTO requestDTO);
 
     /**
      * Upload a single file
      */
-     Flow uploadFile(UploadFileRequestDTO requestDTO);
+     Flow<NewNetworkResult<GetUploadFileResponseDTO>> uploadFile(UploadFileRequestDTO requestDTO);
 
     /**
      * View a file
      */
-     Flow viewFile(FileViewRequestDTO requestDTO);
+     Flow<NewNetworkResult<FileViewResponseDTO>> viewFile(FileViewRequestDTO requestDTO);
 }

@@ -6,6 +6,12 @@ import com.sysabex.android.model.redesign.fiveG.NetworkTypeCompatibilityRequestF
 import com.sysabex.android.model.redesign.fiveG.NetworkTypeCompatibleRequestDto;
 import com.sysabex.android.model.redesign.products.GetProductsRequestDto;
 
+import com.sysabex.android.model.redesign.fiveG.NetworkTypeCompatibilityForFiveGResponseDto;
+import com.sysabex.android.model.redesign.fiveG.NetworkTypeCompatibleItemDto;
+import com.sysabex.android.model.redesign.products.GetProductsResponseDto;
+import com.sysabex.android.network.base.newmicroservice.NewNetworkResult;
+import java.util.List;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -17,13 +23,13 @@ public interface FiveGRepository {
      * Check if network type is compatible
      * @param requestDTO NetworkTypeCompatibleRequestDto
      */
-     Flow  checkNetworkTypeCompatible(NetworkTypeCompatibleRequestDto requestDTO);
+     Flow<NewNetworkResult<List<NetworkTypeCompatibleItemDto>>> checkNetworkTypeCompatible(NetworkTypeCompatibleRequestDto requestDTO);
 
      /**
       * Check if network type is compatible for 5G
       * @param requestDTO NetworkTypeCompatibilityRequestForFiveG
       */
-     Flow  checkNetworkTypeCompatibleForFiveG(
+     Flow<NewNetworkResult<List<NetworkTypeCompatibilityForFiveGResponseDto>>> checkNetworkTypeCompatibleForFiveG(
              NetworkTypeCompatibilityRequestForFiveG requestDTO
      );
 
@@ -31,7 +37,7 @@ public interface FiveGRepository {
       * Change network type by product groups
       * @param requestDTO NetworkChangeByProductGroupsRequestDto
       */
-    Flow  changeNetworkTypeByProductGroups(
+    Flow<NewNetworkResult<Unit>> changeNetworkTypeByProductGroups(
             NetworkChangeByProductGroupsRequestDto requestDTO
     );
 
@@ -39,7 +45,7 @@ public interface FiveGRepository {
       * Change network type by product list
       * @param requestDTO NetworkChangeByProductListRequestDto
       */
-     Flow changeNetworkTypeByProductList(
+     Flow<NewNetworkResult<Unit>> changeNetworkTypeByProductList(
             NetworkChangeByProductListRequestDto requestDTO
     );
 
@@ -47,7 +53,7 @@ public interface FiveGRepository {
       * Get products for the number and network type
       * @param requestDTO GetProductsRequestDto
       */
-     Flow getProducts(
+     Flow<NewNetworkResult<GetProductsResponseDto>> getProducts(
              GetProductsRequestDto requestDTO
      );
 }

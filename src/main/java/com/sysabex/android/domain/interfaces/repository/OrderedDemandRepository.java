@@ -1,5 +1,11 @@
 package com.sysabex.android.domain.interfaces.repository;
 
+import com.sysabex.android.model.redesign.orderedDemand.CheckSetDocumentResponseDTO;
+import com.sysabex.android.model.redesign.orderedDemand.OrderDTO;
+import com.sysabex.android.model.redesign.orderedDemand.OrderDetailGsmListResponseDTO;
+import com.sysabex.android.model.redesign.orderedDemand.OrderListResponseDTO;
+import com.sysabex.android.network.base.newmicroservice.NewNetworkResult;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -9,17 +15,17 @@ public interface OrderedDemandRepository {
     /**
      * Get list of orders
      */
-     Flow getOrders();
+     Flow<NewNetworkResult<OrderListResponseDTO>> getOrders();
 
      /**
       * Get order detail gsm list
       */
-     Flow getOrderDetailGsmList(String orderId);
+     Flow<NewNetworkResult<OrderDetailGsmListResponseDTO>> getOrderDetailGsmList(String orderId);
 
      /**
       * Get order detail
       */
-     Flow getOrderDetail(
+     Flow<NewNetworkResult<OrderDTO>> getOrderDetail(
              String orderId,
              Integer lineNumber
      );
@@ -27,10 +33,10 @@ public interface OrderedDemandRepository {
      /**
       * Ordered demand send email
       */
-     Flow orderedDemandSendEmail(String orderId);
+     Flow<NewNetworkResult<Unit>> orderedDemandSendEmail(String orderId);
 
      /**
       * Check active set document
       */
-     Flow checkActiveSetDocument();
+     Flow<NewNetworkResult<CheckSetDocumentResponseDTO>> checkActiveSetDocument();
 }

@@ -2,6 +2,11 @@ package com.sysabex.android.domain.interfaces.repository;
 
 import com.sysabex.android.model.redesign.pageManager.label.GetLabelRequestDTO;
 
+import com.sysabex.android.model.redesign.activateSimCard.SimCardChangeData;
+import com.sysabex.android.model.redesign.fiveG.FiveGPageManager;
+import com.sysabex.android.model.redesign.internationalCall.InternationalCallPageManager;
+import com.sysabex.android.model.redesign.simCardDemand.SimCardDemandPageManager;
+import com.sysabex.android.network.base.newmicroservice.NewNetworkResult;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -22,22 +27,22 @@ public interface PageManagerRepository {
      /**
       * Get page manager for sim card change
       */
-    Flow getSimCardChangePageManager();
+    Flow<NewNetworkResult<SimCardChangeData>> getSimCardChangePageManager();
 
     /**
      * Get page manager for sim card demand
      */
-    Flow getSimCardDemandPageManager();
+    Flow<NewNetworkResult<SimCardDemandPageManager>> getSimCardDemandPageManager();
 
     /**
      * Get page manager for five G
      */
-    Flow getFiveGPageManager();
+    Flow<NewNetworkResult<FiveGPageManager>> getFiveGPageManager();
 
     /**
      * Get page manager for international call
      */
-    Flow getInternationalCallPageManager();
+    Flow<NewNetworkResult<InternationalCallPageManager>> getInternationalCallPageManager();
 
     /**
      * Get page manager for tooltip

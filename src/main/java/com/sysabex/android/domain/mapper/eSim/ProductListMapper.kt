@@ -30,7 +30,7 @@ object ProductListMapper {
         return this?.takeIf { it.isNotEmpty() }
             // With exactly two groups, the "ALL" group is left out
             ?.let { groups -> if (groups.size == 2) groups.filter { !it.group.equals("ALL", true) } else groups }
-            ?.map { FilterItem(groupId = it.groupId, group = it.group, label = it.label) }
+            ?.map { FilterItem(groupId = it.groupId, productGroup = it.group, productGroupLabel = it.label) }
             ?.sortedWith { p1, p2 ->
                 compareValuesBy(p1, p2) { it.groupId }
             }.orEmpty()
@@ -46,7 +46,7 @@ object ProductListMapper {
 
         return this?.map { product ->
             PhoneNumberItemUiModel(
-                isSelected = isPreviouslySelected(
+                isChecked = isPreviouslySelected(
                     product.productId,
                     selectedProductIds
                 ),
@@ -55,7 +55,7 @@ object ProductListMapper {
                 userFullName = product.userFullName,
                 productGroup = product.productGroup,
                 productId = product.productId,
-                productGroupIconUrl = iconMap[product.productTypeGroupId] ?: ""
+                iconUrl = iconMap[product.productTypeGroupId] ?: ""
             )
         }.orEmpty()
     }
@@ -83,13 +83,13 @@ object ProductListMapper {
         iconMap: Map<Int, String>
     ): NumberSelectionUiModel {
         return NumberSelectionUiModel(
-            totalCount = productListSize ?: 0,
-            contentUiState = SelectionContentUiState(
-                filters = productGroupList
+            totalProductCount = productListSize ?: 0,
+            selectionContentUiState = SelectionContentUiState(
+                filterItemList = productGroupList
                     ?.map {
                         it.toProductGroupUiModel()
                     }.toFilterItemList(),
-                numbers = productList
+                phoneNumberList = productList
                     ?.map { it.toProductUiModel() }
                     .toNumberItemUiList(
                         selectedPhoneNumberList = selectedPhoneNumberList,

@@ -34,14 +34,14 @@ private fun Product?.toNetworkChangeItemUiModel(): NetworkChangeItemUiModel? {
     }
 
     return NetworkChangeItemUiModel(
-        formattedMsisdn = this.formattedMsisdn ?: "",
+        phoneNumber = this.formattedMsisdn ?: "",
         userFullName = this.userFullName ?: "",
-        productNetworkType = this.networkType ?: "",
-        productGroupType = this.networkType ?: "",
+        networkType = this.networkType ?: "",
+        selectedNetworkType = this.networkType ?: "",
         productTypeGroupId = this.productTypeGroupId ?: 0,
         productId = this.productId ?: "",
         productType = this.productType ?: "",
-        targetNetworkTypes = targetNetworkTypes
+        typeList = targetNetworkTypes
     )
 }
 
@@ -51,9 +51,9 @@ private fun Product?.toNetworkChangeItemUiModel(): NetworkChangeItemUiModel? {
  */
 fun GetProductsResponseDto.toNetworkChangeUiModel(): NetworkChangeUiModel {
     return NetworkChangeUiModel(
-        networkChangeProducts = this.productList?.filterNotNull()?.mapNotNull { it.toNetworkChangeItemUiModel() }
+        networkChangeItemUiModelList = this.productList?.filterNotNull()?.mapNotNull { it.toNetworkChangeItemUiModel() }
             ?: emptyList(),
-        currentPage = this.productListPageSize ?: 0,
-        lastPage = this.productListSize ?: 0
+        productListPageSize = this.productListPageSize ?: 0,
+        productListSize = this.productListSize ?: 0
     )
 }

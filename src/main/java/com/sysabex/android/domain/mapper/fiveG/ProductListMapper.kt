@@ -10,10 +10,10 @@ import com.sysabex.android.model.redesign.products.ProductGroup
 fun ProductGroup?.toProductGroupUiModel(): ProductGroupUiModel? {
     if (this == null) return null
     return ProductGroupUiModel(
-        group = this.group,
-        groupId = this.groupId,
-        label = this.label,
-        iconUrl = this.iconUrl
+        productGroup = this.group,
+        productGroupId = this.groupId,
+        productLabel = this.label,
+        productIconUrl = this.iconUrl
     )
 }
 

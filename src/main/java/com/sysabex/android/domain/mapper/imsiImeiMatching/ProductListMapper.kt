@@ -35,11 +35,11 @@ fun getPhoneNumberList(
         for (product in list) {
             resultList.add(
                 PhoneNumberItemUIState(
-                    actualState = getPreviousStateOfProduct(selectedProductIdAndPhoneNumberMap, product),
-                    phoneNumber = product.formattedMsisdn ?: "",
-                    owner = product.userFullName ?: "",
-                    productType = product.productGroup ?: "",
-                    id = product.productId ?: ""
+                    isChecked = getPreviousStateOfProduct(selectedProductIdAndPhoneNumberMap, product),
+                    formattedMsisdn = product.formattedMsisdn ?: "",
+                    userFullName = product.userFullName ?: "",
+                    productGroup = product.productGroup ?: "",
+                    productId = product.productId ?: ""
                 )
             )
         }
@@ -70,8 +70,8 @@ fun getSelectableItemList(list: List<ProductGroup>?): List<SelectableListItem> {
             resultList.add(
                 SelectableListItem(
                     id = index,
-                    optionText = product.group ?: "",
-                    description = product.label ?: ""
+                    productType = product.group ?: "",
+                    productTypeLabel = product.label ?: ""
                 )
             )
         }

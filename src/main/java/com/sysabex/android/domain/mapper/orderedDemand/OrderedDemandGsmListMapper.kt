@@ -4,15 +4,15 @@ import com.sysabex.android.domain.model.orderedDemand.OrderedDemandGsmListGsmIte
 import com.sysabex.android.domain.model.orderedDemand.OrderedDemandGsmListUiModel
 import com.sysabex.android.model.redesign.orderedDemand.GsmItem
 import com.sysabex.android.model.redesign.orderedDemand.OrderDetailGsmListResponseDTO
-import util.DateFormatter
+import date.DateFormatter
 
 object OrderedDemandGsmListMapper {
 
     fun GsmItem.toOrderedDemandGsmListUiModel(): OrderedDemandGsmListGsmItemUiModel {
         return OrderedDemandGsmListGsmItemUiModel(
             gsmNo = this.gsmNo,
-            activationDate = this.activationDate?.toLong()?.let { DateFormatter.toFormattedDate(it) },
-            status = this.status?.text.orEmpty()
+            activationDateStr = this.activationDate?.toLong()?.let { DateFormatter.formatDate(it) },
+            transactionType = this.status?.text.orEmpty()
         )
     }
 

@@ -103,8 +103,8 @@ object OrderedDemandListMapper {
      */
     fun OrderListResponseDTO.toOrderListUiModel(): OrderListUiModel {
         return OrderListUiModel(
-            orderList = this.orders?.map { it -> it?.toOrderUiModel() },
-            orderStatus = this.statuses?.map {
+            orders = this.orders?.map { it -> it?.toOrderUiModel() },
+            statuses = this.statuses?.map {
                 it?.let { it1 ->
                     it1.toOrderStatusUiModel()
                 }

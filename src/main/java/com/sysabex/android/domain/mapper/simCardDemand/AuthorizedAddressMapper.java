@@ -36,7 +36,7 @@ public final class AuthorizedAddressMapper {
         String cityName = dto.getCityName();
         String city = cityName == null ? "" : cityName;
         String districtName = dto.getDistrictName();
-        return new AuthorizedAddressUiModel(coverId, null, line1, line2, line3, city, districtName == null ? "" : districtName, false, 130, null);
+        return new AuthorizedAddressUiModel(coverId, "", line1, line2, line3, city, districtName == null ? "" : districtName, false);
     }
 
     /**

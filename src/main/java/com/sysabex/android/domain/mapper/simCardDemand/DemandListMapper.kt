@@ -88,11 +88,11 @@ object DemandListMapper {
      */
     fun ProductItemUiModel.toPhoneNumberItem(): PhoneNumberItemUiModel{
         return PhoneNumberItemUiModel(
-            isFeatured = false,
-            numberText = formattedMsisdn.orEmpty(),
-            cleanedNumber = msisdn.orEmpty(),
-            simCardType = simCardOrderType?.description.orEmpty(),
-            eSimFileName = "",
+            isChecked = false,
+            formattedMsisdn = formattedMsisdn.orEmpty(),
+            msisdn = msisdn.orEmpty(),
+            userFullName = simCardOrderType?.description.orEmpty(),
+            productGroup = "",
             productId = "",
             iconUrl = "",
             false

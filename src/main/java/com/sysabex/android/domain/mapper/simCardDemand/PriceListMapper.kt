@@ -12,8 +12,8 @@ object PriceListMapper {
      */
     private fun toPriceUiModel(dto: SimChangeProductDto): PriceUiModel {
         return PriceUiModel(
-            numberText = dto.formattedMsisdn ?: "",
-            simCardType = dto.reason ?: "",
+            phoneNumber = dto.formattedMsisdn ?: "",
+            description = dto.reason ?: "",
             price = "${dto.price} TL",
             productId = dto.productId ?: ""
         )

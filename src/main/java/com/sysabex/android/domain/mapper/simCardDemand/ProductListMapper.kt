@@ -22,10 +22,10 @@ object ProductListMapper {
     ):
             NumberSelectionUiModel {
         return NumberSelectionUiModel(
-            footerTotalCount = productListSize ?:0,
-            contentUiState = SelectionContentUiState(
-            filterItems = toFilterItemList(productGroupList?.map { toProductGroupUiModel(it) }),
-                listItems =  toNumberItemUiList(productList?.map { toProductUiModel(it) }, selectedPhoneNumberList, iconMap)
+            totalProductCount = productListSize ?:0,
+            selectionContentUiState = SelectionContentUiState(
+            filterItemList = toFilterItemList(productGroupList?.map { toProductGroupUiModel(it) }),
+                phoneNumberList =  toNumberItemUiList(productList?.map { toProductUiModel(it) }, selectedPhoneNumberList, iconMap)
             )
         )
     }
@@ -69,8 +69,8 @@ object ProductListMapper {
         }.mapIndexed { _, it ->
             FilterItem(
                 groupId = it.groupId,
-                group = it.group,
-                label = it.label    )
+                productGroup = it.group,
+                productGroupLabel = it.label    )
         }.sortedBy { it.groupId }
     }
 
@@ -81,18 +81,17 @@ object ProductListMapper {
     ): List<PhoneNumberItemUiModel> {
       // A set of the selected ids keeps each row's lookup from scanning the whole selection.
       val selectedIds = selectedList.asSequence().map { it.productId }.toSet()
-      // Fields map across under different names: userFullName fills simCardType and productGroup
-      // fills eSimFileName. A type group with no icon gets an empty URL.
+      // A type group with no icon gets an empty URL.
       val result =  list?.map { model ->
           PhoneNumberItemUiModel(
-              isFeatured = isPreviouslySelected(
+              isChecked = isPreviouslySelected(
                   model.productId,
                   selectedIds
               ),
-              numberText = model.formattedMsisdn,
-              cleanedNumber = model.msisdn,
-              simCardType = model.userFullName,
-              eSimFileName = model.productGroup,
+              formattedMsisdn = model.formattedMsisdn,
+              msisdn = model.msisdn,
+              userFullName = model.userFullName,
+              productGroup = model.productGroup,
               productId = model.productId,
               iconUrl = iconMap.get(model.productTypeGroupId)?: ""
           )

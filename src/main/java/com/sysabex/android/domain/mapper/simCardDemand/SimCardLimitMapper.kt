@@ -11,9 +11,9 @@ object SimCardLimitMapper {
     fun GetSimCardLimitResponseDto.toLimitGroupUiModel(groupName: String): LimitGroupUiModel {
         return LimitGroupUiModel(
             groupName = groupName,
-            usedLimit = usedLimitCount ?: 0,
-            totalLimit= totalSimCardCount ?: 0,
-            isPublicSector = publicSegment
+            usedLimitCount = usedLimitCount ?: 0,
+            totalSimCardCount= totalSimCardCount ?: 0,
+            publicSegment = publicSegment
         )
     }
 
@@ -23,9 +23,9 @@ object SimCardLimitMapper {
      */
     fun GetSimCardLimitResponseDto.toLimitUiModel(groupLimits: List<LimitGroupUiModel> = emptyList()): LimitUiModel {
         return LimitUiModel(
-            usedLimit = usedLimitCount ?: 0,
-            totalLimit = totalSimCardCount ?: 0,
-            isPublicSector = publicSegment,
+            usedLimitCount = usedLimitCount ?: 0,
+            totalSimCardCount = totalSimCardCount ?: 0,
+            publicSegment = publicSegment,
             groupLimits = groupLimits
         )
     }

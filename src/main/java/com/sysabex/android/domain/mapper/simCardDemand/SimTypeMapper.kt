@@ -6,14 +6,14 @@ import com.sysabex.android.model.redesign.simCardDemand.typeSelection.GetSimType
 object SimTypeMapper {
 
     /**
-     * Only simType and productGroups come from the response; the id and description are always
+     * Only simType and productGroups come from the response; the title and description are always
      * empty strings.
      */
     fun GetSimTypeResponseDto.toSimTypeUiModel(): SimTypeUiModel {
         return SimTypeUiModel(
             simType = simType,
-            simTypeId = "",
-            simDescription = "",
+            title = "",
+            description = "",
             productGroups = productGroups
         )
     }

@@ -11,11 +11,11 @@ object SummaryMapper {
      */
     fun SimChangeSummaryResponseDto.toSimCardSummaryUiModel(): ProductSummaryUiModel {
         return ProductSummaryUiModel(
-            voiceCount = voiceLinesCount ?: 0,
-            dataCount = dataLinesCount ?: 0,
-            m2mCount = m2mLinesCount ?: 0,
-            feeProductCount = productCountWithFee ?: 0,
-            freeProductCount = productCountWithoutFee ?: 0,
+            voiceLinesCount = voiceLinesCount ?: 0,
+            dataLinesCount = dataLinesCount ?: 0,
+            m2mLinesCount = m2mLinesCount ?: 0,
+            productCountWithFee = productCountWithFee ?: 0,
+            productCountWithoutFee = productCountWithoutFee ?: 0,
             totalPrice = totalPrice ?: 0.0,
             productList = productList
         )

@@ -5,5 +5,5 @@ package com.sysabex.android.domain.model.orderedDemand
  */
 data class DocumentParentListItemUiModel(
     val documentParentTypeId: Int?,
-    val documentList: List<DocumentUiModel>?,
+    val documentList: List<DocumentUiModel?>?,
 )

@@ -18,5 +18,5 @@ data class OrderUiModel(
     val timeExpired: Boolean?,
     val digitalActionRequired: Boolean?,
     val reviewer: ReviewerUiModel?,
-    val documents: List<DocumentParentListItemUiModel>?,
+    val documents: List<DocumentParentListItemUiModel?>?,
 )

@@ -34,10 +34,10 @@ class GetSimCardChangeLimitInfoUseCase(
                     // Groups are mapped before the single entry because the entry's mapping also
                     // takes them.
                     val uiGroups = resolveDisplayGroups(allGroups, simType)
-                        .map { (key, raw) -> SimCardLimitMapper.toLimitGroupUiModel(raw, key) }
+                        .map { (key, raw) -> with(SimCardLimitMapper) { raw.toLimitGroupUiModel(key) } }
                     val rawGroup = allGroups.resolveForSimType(simType)
                     // Without a matching entry for the SIM type, only the groups are shown
-                    val mapped = rawGroup?.let { SimCardLimitMapper.toLimitUiModel(it, uiGroups) }
+                    val mapped = rawGroup?.let { with(SimCardLimitMapper) { it.toLimitUiModel(uiGroups) } }
                         ?: LimitUiModel(
                             header = null,
                             why = null,

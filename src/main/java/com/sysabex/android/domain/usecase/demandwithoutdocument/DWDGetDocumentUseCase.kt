@@ -24,9 +24,9 @@ class DWDGetDocumentUseCase(
         repository.getDocument(documentId)
             .map { result ->
                 when (result) {
-                    is NewNetworkResult.Success -> NewNetworkResult.Success(result.data?.let { DemandWithoutDocumentMapper.toGetDocumentUiModel(it) })
+                    is NewNetworkResult.Success -> NewNetworkResult.Success(result.data?.let { with(DemandWithoutDocumentMapper) { it.toGetDocumentUiModel() } })
                     is NewNetworkResult.Error -> NewNetworkResult.Error(result.errorMessage)
-                    is NewNetworkResult.Loading -> NewNetworkResult.Loading(result.data?.let { DemandWithoutDocumentMapper.toGetDocumentUiModel(it) })
+                    is NewNetworkResult.Loading -> NewNetworkResult.Loading(result.data?.let { with(DemandWithoutDocumentMapper) { it.toGetDocumentUiModel() } })
                 }
             }
             .flowOn(ioDispatcher)

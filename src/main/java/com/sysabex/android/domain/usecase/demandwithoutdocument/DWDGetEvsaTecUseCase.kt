@@ -17,7 +17,7 @@ class DWDGetEvsaTecUseCase(
     private val ioDispatcher: CoroutineDispatcher,
 ) {
     // Use case çağrısı - talep geçmişini getirir
-    operator fun invoke(): Flow<NewNetworkResult<DemandListUiModel?>> {
+    operator fun invoke(): Flow<NewNetworkResult<DemandListUiModel>> {
         // Loading and Success data both go through the same mapper, and null data stays null
         // instead of reaching it. Error keeps only the message. flowOn runs the repository call
         // and this mapping on ioDispatcher, while collectors keep their own context.
@@ -25,11 +25,11 @@ class DWDGetEvsaTecUseCase(
             .map { result ->
                 when (result) {
                     is NewNetworkResult.Success -> NewNetworkResult.Success(
-                        data = result.data?.let { DemandWithoutDocumentMapper.toDemandListUiModel(it) }
+                        data = result.data?.let { with(DemandWithoutDocumentMapper) { it.toDemandListUiModel() } }
                     )
                     is NewNetworkResult.Error -> NewNetworkResult.Error(result.errorMessage)
                     is NewNetworkResult.Loading -> NewNetworkResult.Loading(
-                        data = result.data?.let { DemandWithoutDocumentMapper.toDemandListUiModel(it) }
+                        data = result.data?.let { with(DemandWithoutDocumentMapper) { it.toDemandListUiModel() } }
                     )
                 }
             }.flowOn(ioDispatcher)

@@ -23,9 +23,9 @@ class DWDGetItemsUseCase(
             .map { result ->
                 when (result) {
                     is NewNetworkResult.Success ->
-                        NewNetworkResult.Success(result.data?.map { DemandWithoutDocumentMapper.toMenuItemUiModel(it) })
+                        NewNetworkResult.Success(result.data?.map { with(DemandWithoutDocumentMapper) { it.toMenuItemUiModel() } })
                     is NewNetworkResult.Loading ->
-                        NewNetworkResult.Loading(result.data?.map { DemandWithoutDocumentMapper.toMenuItemUiModel(it) })
+                        NewNetworkResult.Loading(result.data?.map { with(DemandWithoutDocumentMapper) { it.toMenuItemUiModel() } })
                     is NewNetworkResult.Error ->
                         NewNetworkResult.Error(result.errorMessage)
                 }

@@ -18,14 +18,14 @@ class DWDGetScreenValidationRulesUseCase(
         // Success and Loading payloads are mapped only when non-null, so a null payload stays
         // null. Error carries only its message. flowOn runs the repository flow and the mapping on
         // ioDispatcher, while collectors keep their own context.
-        return repo.getScreenValidationRules(pageName = pageName).map { fieldList ->
+        return repo.getScreenValidationRules(pageName).map { fieldList ->
             when (fieldList) {
                 is NewNetworkResult.Success -> NewNetworkResult.Success(fieldList.data?.let { data ->
-                    DemandWithoutDocumentMapper.toValidationRulesUiModel(data)
+                    with(DemandWithoutDocumentMapper) { data.toValidationRulesUiModel() }
                 })
 
                 is NewNetworkResult.Loading -> NewNetworkResult.Loading(fieldList.data?.let { data ->
-                    DemandWithoutDocumentMapper.toValidationRulesUiModel(data)
+                    with(DemandWithoutDocumentMapper) { data.toValidationRulesUiModel() }
                 })
 
                 is NewNetworkResult.Error -> NewNetworkResult.Error(fieldList.errorMessage)

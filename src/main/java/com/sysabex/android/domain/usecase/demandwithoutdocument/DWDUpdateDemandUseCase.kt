@@ -33,7 +33,7 @@ class DWDUpdateDemandUseCase(
         comment: String,
         documentList: List<Document>
     ) = repository.updateDemand(
-            updateDemandRequestDTO = updateRequestDTO(
+            updateRequestDTO(
                 demandId, comment, documentList
             )
         ).map { response ->

@@ -16,7 +16,7 @@ class DWDUploadDocumentUseCase(
     operator fun invoke(requestDTO: UploadDocumentRequestDTO): Flow<NewNetworkResult<Pair<String?, String?>>> {
         // Success becomes (uuid, contentId), and both are null when data is null. Loading drops
         // any partial data. Error keeps only the message. Upstream work runs on ioDispatcher.
-        return repo.uploadDocument(requestDTO = requestDTO).map { response ->
+        return repo.uploadDocument(requestDTO).map { response ->
             when (response) {
                 is NewNetworkResult.Success -> NewNetworkResult.Success(
                     Pair(

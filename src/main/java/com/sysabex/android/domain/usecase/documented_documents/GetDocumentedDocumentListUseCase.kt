@@ -28,7 +28,7 @@ class GetDocumentedDocumentListUseCase(
             .map { result ->
                 when (result) {
                     is NewNetworkResult.Success -> NewNetworkResult.Success(
-                        data = result.data?.let(DocumentedDocumentsMapper::toDocumentedDocumentListUiModel),
+                        data = result.data?.let { with(DocumentedDocumentsMapper) { it.toDocumentedDocumentListUiModel() } },
                     )
 
                     is NewNetworkResult.Loading -> NewNetworkResult.Loading()

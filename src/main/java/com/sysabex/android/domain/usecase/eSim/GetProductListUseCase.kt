@@ -33,11 +33,8 @@ class GetProductListUseCase(
                         data = result.data?.let {
                             // Runs for each Success emission, always with the
                             // selectedPhoneNumberList and iconMap passed to this invoke call.
-                            ProductListMapper.toNumberSelectionUiModel(
-                                it,
-                                selectedPhoneNumberList,
-                                iconMap
-                            )
+                            with(ProductListMapper) { it.toNumberSelectionUiModel(selectedPhoneNumberList,
+                                iconMap) }
                         }
                     )
 

@@ -19,7 +19,7 @@ class GetProductGroupsUseCase(
      * Success holds null when the response has no data, so callers must check it. Only
      * errorMessage carries over on Error.
      */
-    operator fun invoke(request: GetProductsRequestDto): Flow<NewNetworkResult<List<ProductGroupUiModel>?>> {
+    operator fun invoke(request: GetProductsRequestDto): Flow<NewNetworkResult<List<ProductGroupUiModel>>> {
         // flowOn runs the repository flow and the mapping on the injected dispatcher, while
         // collectors keep their own context.
         return repository

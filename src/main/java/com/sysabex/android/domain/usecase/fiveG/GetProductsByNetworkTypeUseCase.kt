@@ -19,7 +19,7 @@ class GetProductsByNetworkTypeUseCase(
      * Success carries null if the response has no data. Error and Loading are recreated because
      * the result type changes, and only errorMessage carries over.
      */
-    operator fun invoke(request: GetProductsRequestDto): Flow<NewNetworkResult<NetworkChangeUiModel?>> {
+    operator fun invoke(request: GetProductsRequestDto): Flow<NewNetworkResult<NetworkChangeUiModel>> {
         // flowOn moves everything above it, both the product request and the mapping, onto the
         // injected dispatcher. Collection stays in the caller's context.
         return repository

@@ -3,7 +3,6 @@ package com.sysabex.android.domain.usecase.fiveG
 import com.sysabex.android.domain.interfaces.repository.FiveGRepository
 import com.sysabex.android.domain.module.IoDispatcher
 import com.sysabex.android.model.redesign.fiveG.NetworkChangeByProductGroupsRequestDto
-import com.sysabex.android.model.redesign.fiveG.NetworkChangeByProductListResponseDto
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
@@ -18,7 +17,7 @@ class NetworkChangeByProductGroupsUseCase(
      * Rebuilds each result as the same kind, and Error carries over only errorMessage. There is no
      * else branch, so a new NewNetworkResult subtype needs its own branch here.
      */
-    operator fun invoke(request: NetworkChangeByProductGroupsRequestDto): Flow<NewNetworkResult<NetworkChangeByProductListResponseDto>> {
+    operator fun invoke(request: NetworkChangeByProductGroupsRequestDto): Flow<NewNetworkResult<Unit>> {
         // flowOn runs the repository flow and this map on ioDispatcher, not in the collector's
         // context.
         return repository.changeNetworkTypeByProductGroups(request)

@@ -20,7 +20,7 @@ class NetworkTypeCompatibleForFiveGUseCase(
      * The repository flow and mapping run on ioDispatcher. Loading passes on with no data, and
      * Error keeps only errorMessage.
      */
-    operator fun invoke(request: NetworkTypeCompatibilityRequestForFiveG): Flow<NewNetworkResult<NetworkTypeCompatibleUIModel?>> {
+    operator fun invoke(request: NetworkTypeCompatibilityRequestForFiveG): Flow<NewNetworkResult<NetworkTypeCompatibleUIModel>> {
         return repository.checkNetworkTypeCompatibleForFiveG(request)
             .map { result ->
                 when (result) {

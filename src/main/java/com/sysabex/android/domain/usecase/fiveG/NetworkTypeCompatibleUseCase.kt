@@ -15,7 +15,7 @@ class NetworkTypeCompatibleUseCase(
     private val repository: FiveGRepository,
     @IoDispatcher private val dispatcher: CoroutineDispatcher,
 ) {
-    operator fun invoke(request: NetworkTypeCompatibleRequestDto): Flow<NewNetworkResult<NetworkTypeCompatibleUIModel?>> {
+    operator fun invoke(request: NetworkTypeCompatibleRequestDto): Flow<NewNetworkResult<NetworkTypeCompatibleUIModel>> {
         // flowOn affects upstream, so both the repository call and this mapping run on the
         // injected IO dispatcher.
         return repository.checkNetworkTypeCompatible(request).map{

@@ -22,12 +22,12 @@ class CheckSetDocumentUseCase(
      * Success with null data stays Success(null) and skips the mapper. Error is rebuilt with only
      * its errorMessage. flowOn moves the fetch and the mapping onto the IO dispatcher.
      */
-    operator fun invoke(): Flow<NewNetworkResult<CheckSetDocumentUiModel?>> =
+    operator fun invoke(): Flow<NewNetworkResult<CheckSetDocumentUiModel>> =
         repository.checkActiveSetDocument()
             .map { value ->
                 when (value) {
                     is NewNetworkResult.Success -> NewNetworkResult.Success(
-                        value.data?.let { OrderedDemandListMapper.toCheckSetDocumentUiModel(it) }
+                        value.data?.let { with(OrderedDemandListMapper) { it.toCheckSetDocumentUiModel() } }
                     )
 
                     is NewNetworkResult.Loading -> NewNetworkResult.Loading()

@@ -22,12 +22,12 @@ class GetOrderDetailGsmListUseCase(
      * orderId goes to the repository unchanged. Null Success data stays null without mapping, and
      * Error keeps only errorMessage. Fetching and mapping run on the IO dispatcher.
      */
-    operator fun invoke(orderId: String): Flow<NewNetworkResult<OrderDetailGsmListUiModel?>> =
+    operator fun invoke(orderId: String): Flow<NewNetworkResult<OrderDetailGsmListUiModel>> =
         repository.getOrderDetailGsmList(orderId)
             .map { value ->
                 when (value) {
                     is NewNetworkResult.Success -> NewNetworkResult.Success(
-                        value.data?.let { OrderDetailGsmListMapper.toOrderDetailGsmListUiModel(it) }
+                        value.data?.let { with(OrderDetailGsmListMapper) { it.toOrderDetailGsmListUiModel() } }
                     )
 
                     is NewNetworkResult.Loading -> NewNetworkResult.Loading()

@@ -22,12 +22,12 @@ class GetOrderDetailUseCase(
      * id and the nullable index pass straight to the repository. Success(null) is passed on
      * unmapped. Both the fetch and the mapping run on the IO dispatcher through flowOn.
      */
-    operator fun invoke(id: String, index: Int?): Flow<NewNetworkResult<OrderUiModel?>> =
+    operator fun invoke(id: String, index: Int?): Flow<NewNetworkResult<OrderUiModel>> =
         repository.getOrderDetail(id, index)
             .map { value ->
                 when (value) {
                     is NewNetworkResult.Success -> NewNetworkResult.Success(
-                        value.data?.let { OrderedDemandListMapper.toOrderUiModel(it) }
+                        value.data?.let { with(OrderedDemandListMapper) { it.toOrderUiModel() } }
                     )
 
                     is NewNetworkResult.Loading -> NewNetworkResult.Loading()

@@ -26,7 +26,7 @@ class GetOrderListUseCase(
                     is NewNetworkResult.Success -> {
                         // A Success with null data stays a Success holding null rather than
                         // becoming an Error. The mapper only receives non-null DTOs.
-                        NewNetworkResult.Success(result.data?.let { OrderedDemandListMapper.toOrderListUiModel(it) })
+                        NewNetworkResult.Success(result.data?.let { with(OrderedDemandListMapper) { it.toOrderListUiModel() } })
                     }
 
                     is NewNetworkResult.Loading -> {

@@ -21,7 +21,7 @@ class GetOrderedDemandGsmListUseCase(
      * ioDispatcher, not the collector.
      */
     operator fun invoke(orderId: String): Flow<NewNetworkResult<OrderedDemandGsmListUiModel>> {
-        return repository.getOrderDetailGsmList(orderId = orderId)
+        return repository.getOrderDetailGsmList(orderId)
             .map { result: NewNetworkResult<OrderDetailGsmListResponseDTO?> ->
                 when (result) {
                     is NewNetworkResult.Success<OrderDetailGsmListResponseDTO?> -> {
@@ -29,9 +29,7 @@ class GetOrderedDemandGsmListUseCase(
                         // OrderedDemandGsmListMapper runs only for a non-null DTO.
                         NewNetworkResult.Success(
                             result.data?.let { data: OrderDetailGsmListResponseDTO ->
-                                OrderedDemandGsmListMapper.toOrderedDemandGsmListUiModel(
-                                    data
-                                )
+                                with(OrderedDemandGsmListMapper) { data.toOrderedDemandGsmListUiModel() }
                             }
                         )
                     }

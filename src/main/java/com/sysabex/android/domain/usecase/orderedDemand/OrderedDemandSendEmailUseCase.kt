@@ -18,7 +18,7 @@ class OrderedDemandSendEmailUseCase(
      * its data and Error keeps only errorMessage.
      */
     operator fun invoke(email: String): Flow<NewNetworkResult<Unit>> {
-        return repository.orderedDemandSendEmail(email = email)
+        return repository.orderedDemandSendEmail(email)
             .map {
                 when (it) {
                     is NewNetworkResult.Success -> {

@@ -19,7 +19,7 @@ class CreateOrderUseCase(
      * The payload is nullable because a Success with null data stays Success(null) and skips the
      * mapper.
      */
-    operator fun invoke(request: CreateOrderRequestDto): Flow<NewNetworkResult<CreateOrderUiModel?>> {
+    operator fun invoke(request: CreateOrderRequestDto): Flow<NewNetworkResult<CreateOrderUiModel>> {
         return repository.createOrder(request)
             .map { result ->
                 when (result) {

@@ -23,9 +23,7 @@ class FetchPriceListUseCase(
     ) = repository.fetchSimChangeSummary(request).map {
         when (it) {
             is NewNetworkResult.Success -> NewNetworkResult.Success(data = it.data?.let {
-                PriceListMapper.toPriceUiModelList(
-                    it
-                )
+                with(PriceListMapper) { it.toPriceUiModelList() }
             })
 
             is NewNetworkResult.Loading -> NewNetworkResult.Loading()

@@ -25,9 +25,7 @@ class FetchSummaryUseCase(
         // errorMessage.
         when (it) {
             is NewNetworkResult.Success -> NewNetworkResult.Success(data = it.data?.let {
-                SummaryMapper.toSimCardSummaryUiModel(
-                    it
-                )
+                with(SummaryMapper) { it.toSimCardSummaryUiModel() }
             })
 
             is NewNetworkResult.Loading -> NewNetworkResult.Loading()

@@ -23,7 +23,7 @@ class GetAuthorizedAddressesUseCase(
     operator fun invoke() = repository.getAuthorizedCompanyAddresses().map { result ->
         when (result) {
             is NewNetworkResult.Success -> NewNetworkResult.Success(data = result.data?.let {
-                AuthorizedAddressMapper.toAuthorizedAddressUiModelList(
+                AuthorizedAddressMapper.INSTANCE.toAuthorizedAddressUiModelList(
                     it
                 )
             })

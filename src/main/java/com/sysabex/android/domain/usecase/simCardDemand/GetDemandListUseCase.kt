@@ -27,7 +27,7 @@ class GetDemandListUseCase(
                     is NewNetworkResult.Success -> {
                         // A success with null data stays a success with null data, and the mapper
                         // is skipped.
-                        NewNetworkResult.Success(result.data?.let { DemandListMapper.toDemandListUiModel(it) })
+                        NewNetworkResult.Success(result.data?.let { with(DemandListMapper) { it.toDemandListUiModel() } })
                     }
                     is NewNetworkResult.Loading -> {
                         NewNetworkResult.Loading()

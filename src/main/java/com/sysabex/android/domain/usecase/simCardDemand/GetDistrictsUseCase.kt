@@ -2,7 +2,7 @@ package com.sysabex.android.domain.usecase.simCardDemand
 
 import com.sysabex.android.domain.interfaces.repository.SimCardDemandRepository
 import com.sysabex.android.domain.mapper.simCardDemand.AddressMapper
-import com.sysabex.android.domain.model.simCardDemand.DistrictItemUiModel
+import com.sysabex.android.domain.model.simCardDemand.AddressSelectableItemUiModel
 import com.sysabex.android.domain.module.IoDispatcher
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
 import kotlinx.coroutines.CoroutineDispatcher
@@ -18,7 +18,7 @@ class GetDistrictsUseCase(
      * The id goes to the repository unchanged; each emitted result is re-wrapped to carry district
      * UI models.
      */
-    operator fun invoke(neighborhoodId: Int): Flow<NewNetworkResult<List<DistrictItemUiModel?>?>> {
+    operator fun invoke(neighborhoodId: Int): Flow<NewNetworkResult<List<AddressSelectableItemUiModel>>> {
         // flowOn below puts the request and the mapping on the IO dispatcher.
         return repository.getDistricts(neighborhoodId)
             .map { result ->
@@ -26,7 +26,7 @@ class GetDistrictsUseCase(
                     is NewNetworkResult.Success -> {
                         // A null list stays null and an empty list stays empty; every element goes
                         // through the mapper, whose output may be null.
-                        NewNetworkResult.Success(result.data?.map { AddressMapper.toDistrictItemUiModel(it) })
+                        NewNetworkResult.Success(result.data?.map { with(AddressMapper) { it.toDistrictItemUiModel() } })
                     }
 
                     is NewNetworkResult.Loading -> {

@@ -33,7 +33,7 @@ class GetProductListUseCase(
                     is NewNetworkResult.Success -> {
                         NewNetworkResult.Success(
                             result.data?.let {
-                                ProductListMapper.toNumberSelectionUiModel(it, selectedPhoneNumberList, iconMap)
+                                with(ProductListMapper) { it.toNumberSelectionUiModel(selectedPhoneNumberList, iconMap) }
                             }
                         )
                     }

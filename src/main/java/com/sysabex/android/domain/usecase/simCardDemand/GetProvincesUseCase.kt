@@ -2,6 +2,7 @@ package com.sysabex.android.domain.usecase.simCardDemand
 
 import com.sysabex.android.domain.interfaces.repository.SimCardDemandRepository
 import com.sysabex.android.domain.mapper.simCardDemand.AddressMapper
+import com.sysabex.android.domain.model.simCardDemand.AddressSelectableItemUiModel
 import com.sysabex.android.domain.module.IoDispatcher
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
 import kotlinx.coroutines.CoroutineDispatcher
@@ -13,14 +14,14 @@ class GetProvincesUseCase (
     private val repository: SimCardDemandRepository,
     @IoDispatcher private val dispatcher: CoroutineDispatcher
 ) {
-    operator fun invoke(): Flow<NewNetworkResult<List<ProvinceItemUiModel>>> {
+    operator fun invoke(): Flow<NewNetworkResult<List<AddressSelectableItemUiModel>>> {
         // Each result is rebuilt because the data type changes from the repository's items to UI
         // models. Loading and Error carry no data, so new ones are made.
         return repository.getProvinces().map { result ->
             when (result) {
                 is NewNetworkResult.Success -> {
                     // A Success with null data stays a Success with null, not an empty list.
-                    val uiModels = result.data?.map { AddressMapper.toProvinceItemUiModel(it) }
+                    val uiModels = result.data?.map { with(AddressMapper) { it.toProvinceItemUiModel() } }
                     NewNetworkResult.Success(uiModels)
                 }
                 is NewNetworkResult.Loading -> NewNetworkResult.Loading()

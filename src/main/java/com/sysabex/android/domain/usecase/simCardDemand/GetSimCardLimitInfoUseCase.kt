@@ -22,7 +22,7 @@ class GetSimCardLimitInfoUseCase (
                     // Keys are kept as they are and only the values go through the mapper. Null
                     // data stays null.
                     val dataMap = result.data?.mapValues {
-                      SimCardLimitMapper.toLimitUiModel(it.value)
+                      with(SimCardLimitMapper) { it.value.toLimitUiModel() }
                     }
 
                     NewNetworkResult.Success(data = dataMap)

@@ -2,6 +2,7 @@ package com.sysabex.android.domain.usecase.simCardDemand
 
 import com.sysabex.android.domain.interfaces.repository.SimCardDemandRepository
 import com.sysabex.android.domain.mapper.simCardDemand.SimTypeMapper
+import com.sysabex.android.domain.model.simCardDemand.SimTypeUiModel
 import com.sysabex.android.domain.module.IoDispatcher
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
 import kotlinx.coroutines.CoroutineDispatcher
@@ -22,7 +23,7 @@ class GetSimTypesUseCase(
                     // Items map one-to-one in the same order. Null data gives Success(null), not
                     // an empty list.
                     val uiList = result.data?.map { value ->
-                        SimTypeMapper.toSimTypeUiModel(value)
+                        with(SimTypeMapper) { value.toSimTypeUiModel() }
                     }
                     NewNetworkResult.Success(uiList)
                 }

@@ -27,7 +27,7 @@ sealed class NewNetworkResult<T>(
     /**
      * Only Error sets statusCode; Success and Loading leave it null.
      */
-    class Error<T>(message: String?, data: T? = null, statusCode: Int? = null) : NewNetworkResult<T>(data, message, statusCode = statusCode)
+    class Error<T>(errorMessage: String?, data: T? = null, statusCode: Int? = null) : NewNetworkResult<T>(data, errorMessage, statusCode = statusCode)
 
     class Loading<T>(data: T? = null) : NewNetworkResult<T>(data)
 }

@@ -39,12 +39,12 @@ suspend fun <T> safeNewMicroServiceCall(
             )
         } else {
             NewNetworkResult.Error(
-                message = response.body()?.status?.description.orEmpty()
+                errorMessage = response.body()?.status?.description.orEmpty()
             )
         }
     } else {
         NewNetworkResult.Error(
-            message = handleNewMicroServiceErrorResponse(response.errorBody()),
+            errorMessage = handleNewMicroServiceErrorResponse(response.errorBody()),
             statusCode = response.code()
         )
     }

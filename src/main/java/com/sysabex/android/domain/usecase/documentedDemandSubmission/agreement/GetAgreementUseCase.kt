@@ -20,7 +20,7 @@ class GetAgreementUseCase constructor(
             .map { result ->
                 when (result) {
                     is NewNetworkResult.Success -> NewNetworkResult.Success(data = result.data?.let {
-                        AgreementMapper.toAgreementUiModel(it)
+                        with(AgreementMapper) { it.toAgreementUiModel() }
                     })
 
                     is NewNetworkResult.Loading -> NewNetworkResult.Loading()

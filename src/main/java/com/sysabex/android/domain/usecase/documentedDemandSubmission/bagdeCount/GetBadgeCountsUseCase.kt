@@ -21,7 +21,7 @@ class GetBadgeCountsUseCase
         operator fun invoke(
             badgeCountRequestDTO: BadgeCountRequestDTO,
             key: String,
-        ): Flow<NewNetworkResult<BadgeCountUIModel?>> =
+        ): Flow<NewNetworkResult<BadgeCountUIModel>> =
             repository
                 .getBadgeCount(badgeCountRequestDTO)
                 .map { result ->
@@ -29,7 +29,7 @@ class GetBadgeCountsUseCase
                         is NewNetworkResult.Success -> {
                             // A null payload stays a Success with null data, so the mapper only
                             // ever receives non-null data together with the caller's key.
-                            NewNetworkResult.Success(result.data?.let { BadgeCountMapper.toBadgeCountUIModel(it, key) })
+                            NewNetworkResult.Success(result.data?.let { with(BadgeCountMapper) { it.toBadgeCountUIModel(key) } })
                         }
                         is NewNetworkResult.Loading<*> -> {
                             NewNetworkResult.Loading()

@@ -17,7 +17,7 @@ class GetIsActionWaitingUseCase
     ) {
         // Repository work and mapping run on the IO dispatcher through flowOn, and only the error
         // message survives an Error.
-        operator fun invoke(): Flow<NewNetworkResult<IsActionWaitingUIModel?>> =
+        operator fun invoke(): Flow<NewNetworkResult<IsActionWaitingUIModel>> =
             repository
                 .getIsActionWaiting()
                 .map { result ->
@@ -25,7 +25,7 @@ class GetIsActionWaitingUseCase
                         is NewNetworkResult.Success -> {
                             // Null data passes through as a Success with null content instead of
                             // reaching the mapper.
-                            NewNetworkResult.Success(result.data?.let { IsActionWaitingMapper.toIsActionWaitingUIModel(it) })
+                            NewNetworkResult.Success(result.data?.let { with(IsActionWaitingMapper) { it.toIsActionWaitingUIModel() } })
                         }
                         is NewNetworkResult.Loading<*> -> {
                             // Loading is re-created so its type parameter matches the mapped

@@ -28,7 +28,7 @@ class DemandListCollector(
                 downstream.emit(
                     NewNetworkResult.Success(
                         value.data?.let { dto ->
-                            DocumentedDemandMapper.toDocumentedDemandListUiModel(dto)
+                            with(DocumentedDemandMapper) { dto.toDocumentedDemandListUiModel() }
                         }
                     )
                 )

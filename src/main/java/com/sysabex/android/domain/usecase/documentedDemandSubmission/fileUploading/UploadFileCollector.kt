@@ -28,7 +28,7 @@ class UploadFileCollector(
                 downstream.emit(
                     NewNetworkResult.Success(
                         value.data?.let { dto ->
-                            DocumentedDemandMapper.toGetUploadFileUiModel(dto)
+                            with(DocumentedDemandMapper) { dto.toGetUploadFileUiModel() }
                         }
                     )
                 )

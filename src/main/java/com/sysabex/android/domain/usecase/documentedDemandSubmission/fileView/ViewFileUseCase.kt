@@ -16,7 +16,7 @@ class ViewFileUseCase(
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) {
 
-    operator fun invoke(fileViewRequestDTO: FileViewRequestDTO): Flow<NewNetworkResult<FileViewUiModel?>> {
+    operator fun invoke(fileViewRequestDTO: FileViewRequestDTO): Flow<NewNetworkResult<FileViewUiModel>> {
         // flowOn runs the repository flow and this mapping on ioDispatcher; collectors keep their
         // own context.
         return repository.viewFile(fileViewRequestDTO)
@@ -27,7 +27,7 @@ class ViewFileUseCase(
                 when (it) {
                     is NewNetworkResult.Loading -> NewNetworkResult.Loading()
                     is NewNetworkResult.Success -> NewNetworkResult.Success(it.data?.let { data ->
-                        DocumentedDemandMapper.toGetFileViewUiModel(data)
+                        with(DocumentedDemandMapper) { data.toGetFileViewUiModel() }
                     })
 
                     is NewNetworkResult.Error -> NewNetworkResult.Error(it.errorMessage)

@@ -16,7 +16,7 @@ class GetOtpUseCase(
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) {
 
-    operator fun invoke(getOtpRequestDTO: GetOtpRequestDTO): Flow<NewNetworkResult<GetOtpUiModel?>> {
+    operator fun invoke(getOtpRequestDTO: GetOtpRequestDTO): Flow<NewNetworkResult<GetOtpUiModel>> {
         // flowOn runs getOtp and the mapping below on ioDispatcher; the collecting coroutine keeps
         // its own context.
         return repository.getOtp(getOtpRequestDTO)
@@ -26,7 +26,7 @@ class GetOtpUseCase(
                 when (it) {
                     is NewNetworkResult.Loading -> NewNetworkResult.Loading()
                     is NewNetworkResult.Success -> NewNetworkResult.Success(it.data?.let { data ->
-                        OtpMapper.toOtpUiModel(data)
+                        with(OtpMapper) { data.toOtpUiModel() }
                     })
 
                     is NewNetworkResult.Error -> NewNetworkResult.Error(it.errorMessage)

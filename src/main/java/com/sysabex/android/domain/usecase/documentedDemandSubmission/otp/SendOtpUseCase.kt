@@ -16,7 +16,7 @@ class SendOtpUseCase(
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) {
 
-    operator fun invoke(sendOtpRequestDTO: SendOtpRequestDTO): Flow<NewNetworkResult<SendOtpUiModel?>> {
+    operator fun invoke(sendOtpRequestDTO: SendOtpRequestDTO): Flow<NewNetworkResult<SendOtpUiModel>> {
         // flowOn applies ioDispatcher to sendOtp and the mapping, leaving the collector's context
         // unchanged.
         return repository.sendOtp(sendOtpRequestDTO)
@@ -26,7 +26,7 @@ class SendOtpUseCase(
                 when (it) {
                     is NewNetworkResult.Loading -> NewNetworkResult.Loading()
                     is NewNetworkResult.Success -> NewNetworkResult.Success(it.data?.let { data ->
-                        OtpMapper.toOtpUiModel(data)
+                        with(OtpMapper) { data.toOtpUiModel() }
                     })
 
                     is NewNetworkResult.Error -> NewNetworkResult.Error(it.errorMessage)

@@ -13,15 +13,15 @@ class SendDocumentsUseCase(
     private val repository: DocumentedDemandRepository,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) {
-    operator fun invoke(sendDocumentsRequestDTO : SendDocumentsRequestDTO): Flow<NewNetworkResult<String>> {
+    operator fun invoke(body : SendDocumentsRequestDTO): Flow<NewNetworkResult<Unit>> {
 
         // flowOn applies to the repository flow and this map, so both run on the IO dispatcher
         // while the collector keeps its own context.
-        return repository.sendDocuments(sendDocumentsRequestDTO).map { result ->
+        return repository.sendDocuments(body).map { result ->
             when(result) {
                 is NewNetworkResult.Success -> {
                     // The payload passes through unchanged. Only the wrapper is rebuilt to match
-                    // the declared String result.
+                    // the declared Unit result.
                     NewNetworkResult.Success(result.data)
                 }
                 is NewNetworkResult.Loading -> {

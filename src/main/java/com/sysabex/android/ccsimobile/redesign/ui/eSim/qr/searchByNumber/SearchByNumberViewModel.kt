@@ -13,7 +13,7 @@ import com.sysabex.android.domain.interfaces.repository.EsimRepository
 import com.sysabex.android.model.redesign.eSim.EsimPageManager
 import com.sysabex.android.model.redesign.eSim.qr.esimUsageInformation.EsimUsageInformationResponseDto
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
-import formatter.DateFormatter
+import date.DateFormatter
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update

@@ -1,0 +1,9 @@
+package amount
+
+/**
+ * A badge key with its count.
+ */
+data class AmountPair(
+    val key: String,
+    val count: Int
+)
