@@ -1,5 +1,6 @@
 package osy.approval
 
+import app.feature.ApprovalStatus as ApprovalState
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo
 
 /**

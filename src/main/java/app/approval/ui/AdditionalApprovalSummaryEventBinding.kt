@@ -1,6 +1,6 @@
 package app.approval.ui
 
-import com.sysabex.android.ccsimobile.redesign.ui.newFeature.evveVio.summary.EvveVioSummaryUiEvent
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.evveVio.summary.SummaryEvent
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.evveVio.summary.EvveVioSummaryViewModel
 
 /**
@@ -8,7 +8,7 @@ import com.sysabex.android.ccsimobile.redesign.ui.newFeature.evveVio.summary.Evv
  * reordered.
  */
 class AdditionalApprovalSummaryEventBinding(private val viewModel: EvveVioSummaryViewModel) {
-    fun dispatchEvent(event: EvveVioSummaryUiEvent) {
+    fun dispatchEvent(event: SummaryEvent) {
         viewModel.onEvent(event)
     }
 }

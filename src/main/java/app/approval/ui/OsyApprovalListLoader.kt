@@ -1,7 +1,7 @@
 package app.approval.ui
 
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.osyApproval.OsyApprovalListViewModel
-import osy.approval.ApprovalState
+import app.feature.ApprovalStatus as ApprovalState
 
 object OsyApprovalListLoader {
     fun load(model: OsyApprovalListViewModel, email: String, page: Int) {

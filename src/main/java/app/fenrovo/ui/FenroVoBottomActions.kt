@@ -25,7 +25,7 @@ import theme.textPlaceholder
 import app.ui.format.UiText
 
 @Composable
-fun bottomActions(
+fun FenroVoBottomActions(
     onPasteClick: () -> Unit,
     onClearList: () -> Unit,
     text: UiText? = null,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
-import state.ImportResult
+import app.ui.format.UiText
 import theme.Dimens
 import theme.accent
 
@@ -43,7 +43,7 @@ object FenroVoBottomActionsSingletons {
         FenroVoBottomActions(
             {},
             {},
-            ImportResult.Error("Hatal\u0131 JSON format\u0131! L\u00fctfen panoyu kontrol edin.")
+            UiText.DynamicString("Hatal\u0131 JSON format\u0131! L\u00fctfen panoyu kontrol edin.")
         )
     }
 }

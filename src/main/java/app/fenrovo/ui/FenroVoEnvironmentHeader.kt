@@ -25,7 +25,7 @@ import theme.cardText
 import theme.titleText
 
 @Composable
-fun environmentHeader(
+fun FenroVoEnvironmentHeader(
     lastRealEnvironment: BuildEnvironment,
 ) {
     // Children without fillMaxWidth, such as the title and the card, are centred horizontally.

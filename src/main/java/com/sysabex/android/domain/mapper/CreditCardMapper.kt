@@ -10,10 +10,10 @@ import com.sysabex.android.model.redesign.payment.CardInfoResponseDto
 fun CardInfoResponseDto.toCreditCardList(): List<CreditCardItem> =
     this.cardInfoList?.map { cardInfo ->
         CreditCardItem(
-            cardBrand = cardInfo.cardBrand.orEmpty(),
-            cardNumber = cardInfo.maskedCardNo.orEmpty(),
-            cardName = cardInfo.alias.orEmpty(),
-            cardId = cardInfo.cardId.orEmpty(),
-            isExpired = cardInfo.expired == true
+            cardBrand = cardInfo?.cardBrand.orEmpty(),
+            maskedCardNo = cardInfo?.maskedCardNo.orEmpty(),
+            alias = cardInfo?.alias.orEmpty(),
+            cardId = cardInfo?.cardId.orEmpty(),
+            isExpired = cardInfo?.expired == true
         )
     } ?: emptyList()

@@ -30,8 +30,8 @@ fun GetProductsResponseDto.toChooseMsisdnPage(): ChooseMsisdnPage {
             val groupId = item?.groupId ?: return@mapNotNull null
             ChooseMsisdnFilterItem(
                 groupId = groupId,
-                name = item.group.orEmpty(),
-                iconUrl = item.label.orEmpty()
+                group = item.group.orEmpty(),
+                label = item.label.orEmpty()
             )
         }
     // If two groups share a groupId, the later entry's icon wins. A missing icon is stored as an
@@ -46,9 +46,9 @@ fun GetProductsResponseDto.toChooseMsisdnPage(): ChooseMsisdnPage {
             val value = product.formattedMsisdn ?: product.msisdn
             if (value.isNullOrBlank()) return@mapNotNull null
             MsisdnItem(
-                value = value,
-                userFullName = product.userFullName.orEmpty(),
-                uiIcons = listOfNotNull(
+                msisdn = value,
+                fullName = product.userFullName.orEmpty(),
+                actionIconUrls = listOfNotNull(
                     iconByGroupId[product.productTypeGroupId]
                 ).filter(CharSequence::isNotBlank).toImmutableList(),
                 productTypeGroupId = product.productTypeGroupId
@@ -56,9 +56,9 @@ fun GetProductsResponseDto.toChooseMsisdnPage(): ChooseMsisdnPage {
         }
     // When the server omits the totals, the count of mapped items is used instead.
     return ChooseMsisdnPage(
-        msisdnList = msisdnList,
-        filterList = filterList,
-        totalItemCount = productListSize?.toInt() ?: msisdnList.size,
+        items = msisdnList,
+        filterItems = filterList,
+        totalCount = productListSize?.toInt() ?: msisdnList.size,
         pageSize = productListPageSize?.toInt() ?: msisdnList.size
     )
 }
@@ -70,13 +70,13 @@ fun GetProductsResponseDto.toChooseMsisdnPage(): ChooseMsisdnPage {
 fun List<PaymentInstructionResponseDto>.toPaymentInstructionList(): List<PaymentInstructionItem> =
     map { item ->
         PaymentInstructionItem(
-            recurringName = item.recurringName.orEmpty(),
-            productName = item.productId.orEmpty().ifEmpty { item.msisdn.orEmpty() },
+            instructionName = item.recurringName.orEmpty(),
+            instructionId = item.productId.orEmpty().ifEmpty { item.msisdn.orEmpty() },
             productId = item.productId.orEmpty(),
             msisdn = item.msisdn.orEmpty(),
             kto = item.kto.orEmpty(),
-            bankName = item.cardOrganization.orEmpty().ifEmpty { item.bankName.orEmpty() },
-            maskedAccountNo = item.maskedAccountNo.orEmpty(),
+            cardBrand = item.cardOrganization.orEmpty().ifEmpty { item.bankName.orEmpty() },
+            maskedCardNo = item.maskedAccountNo.orEmpty(),
             cardAlias = item.cardAlias.orEmpty(),
             bankId = item.bankId
         )

@@ -9,16 +9,24 @@ import com.sysabex.android.model.redesign.braraRia.putDocuments.PutDocumentReque
 import com.sysabex.android.model.redesign.braraRia.renewal.RenewalRequestDTO;
 import com.sysabex.android.model.redesign.evlaVo.valid.GetValidRequestDto;
 
+import com.sysabex.android.model.redesign.braraRia.GetOfferActionsResponseDTO;
+import com.sysabex.android.model.redesign.braraRia.GetOfferAddonsResponseDTO;
+import com.sysabex.android.model.redesign.braraRia.currentCampaign.GetCurrentCampaignResponseDto;
+import com.sysabex.android.model.redesign.braraRia.getMoreInfoAndFaqForYearlySubscription.GetMoreInfoAndFaqForYearlySubscriptionResponseDTO;
+import com.sysabex.android.model.redesign.braraRia.getOffers.GetOffersResponseDto;
+import com.sysabex.android.model.redesign.braraRia.mars.PostMarsResponseDto;
+import com.sysabex.android.network.base.newmicroservice.NewNetworkResult;
+
 import kotlinx.coroutines.flow.Flow;
 
 public interface BraraRiaRepository {
 
-    Flow getCurrentCampaign(GetCurrentCampaignRequestDto dto);
+    Flow<NewNetworkResult<GetCurrentCampaignResponseDto>> getCurrentCampaign(GetCurrentCampaignRequestDto dto);
 
     /**
      * Takes the tariff-change GetValidRequestDto, not a renew-contract request type.
      */
-    Flow getOffers(GetValidRequestDto dto);
+    Flow<NewNetworkResult<GetOffersResponseDto>> getOffers(GetValidRequestDto dto);
 
     Flow getProducts(GetProductsRequestDTO dto);
 
@@ -28,11 +36,11 @@ public interface BraraRiaRepository {
      * Prices are boxed Integers, so null can be passed. getOfferActions takes primitive ints and
      * cannot receive null.
      */
-    Flow getOfferAddons(String msisdn, Integer offerId, Integer totalPrice, Integer feePrice, Integer contractPrice, Integer b2bPrice);
+    Flow<NewNetworkResult<GetOfferAddonsResponseDTO>> getOfferAddons(String msisdn, Integer offerId, Integer totalPrice, Integer feePrice, Integer contractPrice, Integer b2bPrice);
 
-    Flow getOfferActions(String msisdn, int offerId, int totalPrice);
+    Flow<NewNetworkResult<GetOfferActionsResponseDTO>> getOfferActions(String msisdn, int offerId, int totalPrice);
 
-    Flow postMars(PostMarsRequestDto dto);
+    Flow<NewNetworkResult<PostMarsResponseDto>> postMars(PostMarsRequestDto dto);
 
     Flow renewal(RenewalRequestDTO dto);
 
@@ -40,7 +48,7 @@ public interface BraraRiaRepository {
 
     Flow putDocuments(PutDocumentRequestDTO dto);
 
-    Flow getMoreInfoAndFaqForYearlySubscription(Integer offerId, Integer moduleTypeId);
+    Flow<NewNetworkResult<GetMoreInfoAndFaqForYearlySubscriptionResponseDTO>> getMoreInfoAndFaqForYearlySubscription(Integer offerId, Integer moduleTypeId);
 
     /**
      * On an interface method, public abstract changes nothing: it behaves like the undecorated

@@ -1,7 +1,11 @@
 package com.sysabex.android.domain.interfaces.repository;
 
 import com.sysabex.android.model.redesign.dramevex.ChangeReasonListRequestDTO;
+import com.sysabex.android.model.redesign.dramevex.ChangeReasonListResponseDTO;
 import com.sysabex.android.model.redesign.dramevex.OrderSimCardRequestDTO;
+import com.sysabex.android.model.redesign.dramevex.OrderSimCardResponseDTO;
+import com.sysabex.android.model.redesign.dramevex.SimCardLimitResponseDTO;
+import com.sysabex.android.network.base.NetworkResult;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -10,10 +14,10 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface DrameVexRepository {
 
-    Flow getSimCardLimit();
+    Flow<NetworkResult<SimCardLimitResponseDTO>> getSimCardLimit();
 
-    Flow changeReasonList(ChangeReasonListRequestDTO changeReasonListRequestDTO);
+    Flow<NetworkResult<ChangeReasonListResponseDTO>> changeReasonList(ChangeReasonListRequestDTO changeReasonListRequestDTO);
 
-    Flow orderSimCard(OrderSimCardRequestDTO orderSimCardRequestDTO);
+    Flow<NetworkResult<OrderSimCardResponseDTO>> orderSimCard(OrderSimCardRequestDTO orderSimCardRequestDTO);
 
 }

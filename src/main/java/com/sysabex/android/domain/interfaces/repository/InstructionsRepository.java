@@ -1,8 +1,14 @@
 package com.sysabex.android.domain.interfaces.repository;
 
+import com.sysabex.android.model.redesign.payment.ChooseKTOResponseDto;
 import com.sysabex.android.model.redesign.payment.CreatePaymentInstructionRequestDto;
 import com.sysabex.android.model.redesign.payment.GetPaymentInstructionListRequestDto;
+import com.sysabex.android.model.redesign.payment.PaymentInstructionResponseDto;
 import com.sysabex.android.model.redesign.products.GetProductsRequestDto;
+import com.sysabex.android.model.redesign.products.GetProductsResponseDto;
+import com.sysabex.android.network.base.newmicroservice.NewNetworkResult;
+import java.util.List;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -14,25 +20,25 @@ public interface InstructionsRepository {
     /**
      * Get products
      */
-    Flow getProducts(GetProductsRequestDto requestDTO);
+    Flow<NewNetworkResult<GetProductsResponseDto>> getProducts(GetProductsRequestDto requestDTO);
 
     /**
      * Create payment instruction
      */
-    Flow createPaymentInstruction(CreatePaymentInstructionRequestDto requestDTO);
+    Flow<NewNetworkResult<Unit>> createPaymentInstruction(CreatePaymentInstructionRequestDto requestDTO);
 
     /**
      * Get payment instruction list
      */
-    Flow getPaymentInstructionList(GetPaymentInstructionListRequestDto requestDTO);
+    Flow<NewNetworkResult<List<PaymentInstructionResponseDto>>> getPaymentInstructionList(GetPaymentInstructionListRequestDto requestDTO);
 
     /**
      * Get choose KTO list
      */
-   Flow getChooseKTOList();
+   Flow<NewNetworkResult<List<ChooseKTOResponseDto>>> getChooseKTOList();
 
     /**
      * Delete instruction by ID
      */
-   Flow deleteInstructionById(String id);
+   Flow<NewNetworkResult<Unit>> deleteInstructionById(String id);
 }

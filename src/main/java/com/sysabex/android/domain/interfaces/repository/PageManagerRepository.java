@@ -1,6 +1,9 @@
 package com.sysabex.android.domain.interfaces.repository;
 
+import com.sysabex.android.model.redesign.approvedUser.ApprovedUserPageManager;
+import com.sysabex.android.model.redesign.mobilPgw.MobilPgwPageManager;
 import com.sysabex.android.model.redesign.pageManager.label.GetLabelRequestDTO;
+import com.sysabex.android.network.base.newmicroservice.NewNetworkResult;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -17,7 +20,7 @@ public interface PageManagerRepository {
      /**
       * Get page manager for approved user
       */
-     Flow getApprovedUserPageManager();
+     Flow<NewNetworkResult<ApprovedUserPageManager>> getApprovedUserPageManager();
 
      /**
       * Get page manager for sim card change
@@ -47,7 +50,7 @@ public interface PageManagerRepository {
     /**
      * Get page manager for mobil pgw
      */
-    Flow getMobilPgwPageManager();
+    Flow<NewNetworkResult<MobilPgwPageManager>> getMobilPgwPageManager();
 
     /**
      * Get page manager for E-SIM

@@ -7,7 +7,6 @@ import com.sysabex.android.domain.model.approvedUser.PassiveReasonItem
 import com.sysabex.android.domain.model.approvedUser.RoleType
 import com.sysabex.android.model.redesign.approvedUser.ContactRoleItem
 import com.sysabex.android.model.redesign.approvedUser.ReasonItem
-import dialog.GateDialogModel
 
 /**
  * A null list maps to an empty list. A null element still yields a DemandItem built from the
@@ -27,7 +26,7 @@ fun List<ContactRoleItem>?.toDemandList(
         val targetRole = RoleType.fromTypeCode(item?.roleType ?: RoleType.UNKNOWN.typeCode)
             ?: RoleType.UNKNOWN
         // Only OSY and ISY logins can get actions. An empty action list hides the dropdown through
-        // isDropdownMenuVisible.
+        // showPassiveReasonSelectionButton.
         val actions = when (loginRole) {
             RoleType.OSY -> {
                 if (targetRole == RoleType.LIMITED_AUTHORIZED) {
@@ -57,18 +56,18 @@ fun List<ContactRoleItem>?.toDemandList(
             else -> emptyList()
         }
         DemandItem(
-            fullName = "${item?.contactFirstName} ${item?.contactLastName}",
-            gsmNumber = item?.contactMobilePhone ?: "",
-            isApproved = item?.verified ?: false,
-            contactMail = item?.contactEmail ?: "",
-            isDropdownMenuVisible = actions.isNotEmpty(),
+            contactFullName = "${item?.contactFirstName} ${item?.contactLastName}",
+            contactMobilePhone = item?.contactMobilePhone ?: "",
+            verified = item?.verified ?: false,
+            contactEmail = item?.contactEmail ?: "",
+            showPassiveReasonSelectionButton = actions.isNotEmpty(),
             roleId = item?.roleId ?: 0,
-            msisdn = "${item?.childCrmCustomerId ?: 0}",
-            expireDate = item?.expireDate ?: 0L,
-            dropdownMenuActions = actions,
-            infoList = buildList {
+            childCustomerCrmId = "${item?.childCrmCustomerId ?: 0}",
+            expiryDate = item?.expireDate ?: 0L,
+            userActions = actions,
+            titleInfoList = buildList {
                 add(
-                    GateDialogModel(
+                    Triple(
                         roleTypeDescriptionHeader,
                         item?.roleTypeDescription
                             ?: "",
@@ -76,7 +75,7 @@ fun List<ContactRoleItem>?.toDemandList(
                     )
                 )
                 add(
-                    GateDialogModel(
+                    Triple(
                         contactMailHeader,
                         item?.contactEmail ?: "",
                         false
@@ -86,7 +85,7 @@ fun List<ContactRoleItem>?.toDemandList(
                 // is shown as an empty value instead of being formatted.
                 if (item?.verified != true) {
                     add(
-                        GateDialogModel(
+                        Triple(
                             expireDateDescriptionHeader,
                             item?.expireDate?.takeIf { it != 0L }
                                 ?.let { EventName.formatDate(it) } ?: "",
@@ -103,7 +102,7 @@ fun List<ReasonItem>?.toPassiveReasonList(): List<PassiveReasonItem> {
     return this?.map { item ->
         PassiveReasonItem(
             codeValue = item?.codeValue ?: "",
-            code = item?.codeDescription ?: ""
+            codeDescription = item?.codeDescription ?: ""
         )
     }.orEmpty()
 }

@@ -28,8 +28,8 @@ object GetOffersMapper {
     fun GetOffersResponseDto.toOffersUiModel() = OffersUiModel(
         campaigns = this.campaigns?.map {
             CardUiModel(
-                id = it.id,
-                name = it.name,
+                campaignId = it.id,
+                campaignName = it.name,
                 options = it.options?.map { option ->
                     option?.toOptionUiModel()
                 }?.toImmutableList()
@@ -37,7 +37,7 @@ object GetOffersMapper {
         },
         details = DetailsUiModel(
             validAbroad = this.details?.validAbroad?.toAdditionalPropUiModel(),
-            platinum = this.details?.isPlatinum?.toAdditionalPropUiModel()
+            isPlatinum = this.details?.isPlatinum?.toAdditionalPropUiModel()
         ),
         sortParameters = this.sortParameters?.map {
             // Null items in orderAttributeAndTypeList still produce an entry whose attribute and
@@ -68,12 +68,12 @@ object GetOffersMapper {
      * checks, so fees must not contain null elements.
      */
     fun OptionDto.toOptionUiModel() = OptionUiModel(
-        additionalBenefits = additionalBenefits?.map { additionalBenefitDto ->
+        additionalBenefitUiModelList = additionalBenefits?.map { additionalBenefitDto ->
             additionalBenefitDto?.toAdditionalBenefitUiModel()
         }?.toImmutableList(),
         cometId = cometId,
         endColor = endColor,
-        benefits = benefits?.map { optionBenefitDto ->
+        optionBenefitUiModelList = benefits?.map { optionBenefitDto ->
             optionBenefitDto?.toOptionBenefitUiModel()
         }?.toImmutableList(),
         pricingOptions = pricingOptions?.map {

@@ -25,28 +25,28 @@ fun getSelectableItemList(productTypeList: List<ProductTypeItem>?) = productType
 }?.sortedWith(comparator = { o1, o2 -> compareValues(o1.groupId, o2.groupId) }).orEmpty()
 
 /**
- * A product is selected only when its id is a key of the map. An empty basketProductType makes
+ * A product is selected only when its id is a key of the basket. An empty selectedType makes
  * every product available; otherwise only products of that type are. A null productList gives a
  * new empty mutable list.
  */
 fun getPhoneNumberList(
     productList: List<Product>?,
-    selectedProductIdAndPhoneNumberMap: HashMap<String, String>,
-    basketProductType: String,
+    basket: HashMap<String, String>,
+    selectedType: String,
     productTypeList: List<ProductTypeItem>?,
-    errorMsg: String?
+    contractEndDateText: String?
 ) = productList?.map { product ->
     PhoneNumberItemUIState(
         productId = product.productId.orEmpty(),
-        isSelected = selectedProductIdAndPhoneNumberMap.containsKey(product.productId),
-        formattedMsisdn = product.formattedMsisdn.orEmpty(),
-        userFullName = product.userFullName.orEmpty(),
+        isChecked = basket.containsKey(product.productId),
+        phoneNumber = product.formattedMsisdn.orEmpty(),
+        name = product.userFullName.orEmpty(),
         iconUrl = getIconForProductType(product, productTypeList),
-        isAvailable = basketProductType.isEmpty() || basketProductType == product.productType,
-        productType = product.productType.orEmpty(),
+        isSelectable = selectedType.isEmpty() || selectedType == product.productType,
+        type = product.productType.orEmpty(),
         campaignEndDate = product.campaignEndDate.orEmpty(),
         campaignStatus = product.campaignStatus.orEmpty(),
-        errorMsg = errorMsg.orEmpty(),
+        campaignEndDateLabelFromCms = contractEndDateText.orEmpty(),
     )
 } ?: mutableListOf()
 

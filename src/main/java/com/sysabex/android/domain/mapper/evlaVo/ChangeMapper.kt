@@ -9,8 +9,8 @@ object ChangeMapper {
      */
     fun ChangeResponseDTO.toChangeUiModel(): ChangeUiModel {
         return ChangeUiModel(
-            messageUi = message,
-            transactionIdUi = transactionId
+            message = message,
+            transactionId = transactionId
         )
     }
 }

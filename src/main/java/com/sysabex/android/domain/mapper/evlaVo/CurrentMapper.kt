@@ -30,8 +30,8 @@ object CurrentMapper {
         }
 
         return CurrentListUiModel(
-            listUi = creditCardsList,
-            hasAnyMessageUi = hasMessage
+            currents = creditCardsList,
+            showError = hasMessage
         )
     }
 }

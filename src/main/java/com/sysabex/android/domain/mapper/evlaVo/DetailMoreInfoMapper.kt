@@ -10,9 +10,9 @@ object DetailMoreInfoMapper {
      */
     fun GetMoreInfoResponseDTO.toDetailMoreInfoUiModel(): TariffDetailMoreInfoUIModel {
         return TariffDetailMoreInfoUIModel(
-            moreInformationHtmlUi = moreInformationHtml,
-            shortDescriptionUi = shortDescription,
-            fullURLUi = fullURL
+            moreInformationHtml = moreInformationHtml,
+            shortDescription = shortDescription,
+            fullURL = fullURL
         )
     }
 }

@@ -9,11 +9,11 @@ object PreOrderSelectionMapper {
      */
     fun GetPreOrderSelectionResponseDto.toPreOrderSelectionUiModel(): EvlaVoTimeChooseUIModel {
         return EvlaVoTimeChooseUIModel(
-            idUi = id,
-            titleUi = title,
-            contentUi = content,
-            reRateUi = reRate,
-            onlineUi = online
+            id = id,
+            title = title,
+            content = content,
+            reRate = reRate,
+            online = online
         )
     }
 }

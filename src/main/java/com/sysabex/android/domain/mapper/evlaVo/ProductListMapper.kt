@@ -11,7 +11,7 @@ import com.sysabex.android.model.redesign.evlaVo.getProducts.Product
 import com.sysabex.android.model.redesign.evlaVo.getProducts.ProductTypeItem
 
     /**
-     * productsCount comes from productListSize, not from the length of productList, and is 0 when
+     * totalProductCount comes from productListSize, not from the length of productList, and is 0 when
      * absent.
      */
     fun GetProductsResponseDTO.toProductListUIModel(
@@ -21,24 +21,24 @@ import com.sysabex.android.model.redesign.evlaVo.getProducts.ProductTypeItem
         basketProductType: String
     ) =
         ProductListUIModel(
-            searchNumberStates = getCurrentState(
+            currentState = getCurrentState(
                 this.productList,
                 requestType
             ),
 
         selectFavoriteContentUIState = SelectFavoriteContentUIState(
-            descriptionText = "Lütfen tarifesini değiştirmek istediğiniz numaraları seçiniz.",
-            categoriesText =  "Aşağıda favori hatlarınız listelenmektedir." +
+            info = "Lütfen tarifesini değiştirmek istediğiniz numaraları seçiniz.",
+            infoBold =  "Aşağıda favori hatlarınız listelenmektedir." +
                     "Listelenmeyen hatlar için arama yapınız.",
-            productTypeList = getSelectableItemList(this.productTypeList),
+            itemList = getSelectableItemList(this.productTypeList),
 
-            numberListState =  getPhoneNumberList(
+            phoneNumberList =  getPhoneNumberList(
                 this.productList,
                 selectedProductIdAndPhoneNumberMap, basketProductType
             )
         ),
 
-            productsCount = this.productListSize ?: 0
+            totalProductCount = this.productListSize ?: 0
     )
 
 // A null list on the initial request falls back to the favorite number search.
@@ -85,14 +85,14 @@ fun getPhoneNumberList(
     basketProductType: String
 ): List<PhoneNumberItemUIState> = list?.map {product ->
         PhoneNumberItemUIState(
-            isSelected = getPreviousStateOfProduct(selectedProductIdAndPhoneNumberMap, product),
-            formattedMsisdn = product.formattedMsisdn ?: "",
-            userFullName = product.userFullName ?: "",
+            isChecked = getPreviousStateOfProduct(selectedProductIdAndPhoneNumberMap, product),
+            phoneNumber = product.formattedMsisdn ?: "",
+            name = product.userFullName ?: "",
             iconUrl = product.iconUrl ?: "",
             isSelectable = if (basketProductType.isEmpty()) true else basketProductType == product.productType,
-            productType = product.productType ?: "",
+            type = product.productType ?: "",
             criticalMessage = product.criticalMessage ?: "",
-            hasCriticalMessage = product.criticalMessage?.isNotEmpty() == true,
+            showCriticalMessage = product.criticalMessage?.isNotEmpty() == true,
             productId = product.productId ?: ""
         )
     } ?: arrayListOf()

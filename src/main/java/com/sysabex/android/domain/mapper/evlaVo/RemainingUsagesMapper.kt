@@ -19,7 +19,7 @@ fun getRemainingBenefits(remainingUsagesDTO: RemainingUsagesDTO): List<Remaining
     // A null dto still adds a benefit, with an empty header and PackageType.SM.
     remainingUsagesDTO.forEach { dto ->
         val benefit = RemainingBenefit(
-            endDate = mutableListOf(),
+            endDate = arrayListOf(),
             header = dto?.balanceGroupDesc ?: "",
             packageType = when(dto?.balanceGroup.orEmpty()) {
                 PackageType.INTERNET.key -> PackageType.INTERNET
@@ -50,11 +50,11 @@ fun getRemainingUsages(remainingUsageItemList: List<RemainingUsageItem>?) : List
     return remainingUsageItemList?.map { dto ->
         RemainingUsage(
             percentage = dto.percentage.getPercentage(),
-            percentageValue = dto.percentage ?: 0.00,
-            percentageColor = dto.percentageColor ?: "",
+            percentageRaw = dto.percentage ?: 0.00,
+            backgroundColor = dto.percentageColor ?: "",
             packageName = dto.packageName ?: "",
             packageDate = dto.packageDate ?: "",
-            packageUsageDesc = dto.packageUsageDesc ?: "",
+            remainingBenefit = dto.packageUsageDesc ?: "",
             percentageLabel = dto.percentageLabel ?: ""
         )
     } ?: arrayListOf()

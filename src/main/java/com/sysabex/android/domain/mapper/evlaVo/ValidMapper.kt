@@ -57,7 +57,7 @@ object ValidMapper {
     fun toCardUiModel(dto: CardDto) = CardUiModel(
         tariffOfferId = dto.tariffOfferId,
         tariffOfferName = dto.tariffOfferName,
-        optionToUiModel = dto.options?.map { option -> option?.let { toOptionUiModel(option) } }?.let { it.toImmutableList() }
+        options = dto.options?.map { option -> option?.let { toOptionUiModel(option) } }?.let { it.toImmutableList() }
     )
 
     /**
@@ -65,8 +65,8 @@ object ValidMapper {
      * content, icon and title.
      */
     fun toDetailsUiModel(dto: DetailsDto) = DetailsUiModel(
-        validAbroadToUiModel = dto.validAbroad?.let { toAdditionalPropUiModel(it) } ,
-        isPlatinumToUiModel = dto.isPlatinum?.let { toAdditionalPropUiModel(it) }
+        validAbroad = dto.validAbroad?.let { toAdditionalPropUiModel(it) } ,
+        isPlatinum = dto.isPlatinum?.let { toAdditionalPropUiModel(it) }
     )
 
     fun toOptionBenefitUiModel(dto: OptionBenefitDto) = OptionBenefitUiModel(
@@ -96,10 +96,10 @@ object ValidMapper {
      * here, unlike in DetailsDto, where they are objects.
      */
     fun toOptionUiModel(dto: OptionDto) = OptionUiModel(
-        additionalBenefitList = dto.additionalBenefit?.map { option -> option?.let { toAdditionalBenefitUiModel(option) } }?.let { it.toImmutableList() },
+        additionalBenefit = dto.additionalBenefit?.map { option -> option?.let { toAdditionalBenefitUiModel(option) } }?.let { it.toImmutableList() },
         endColor = dto.endColor,
-        optionBenefitList = dto.optionBenefits?.map { option -> option?.let { toOptionBenefitUiModel(option) } }?.let { it.toImmutableList() },
-        optionFeeUiModel = dto.optionFee?.let { toOptionFeeUiModel(it) },
+        optionBenefits = dto.optionBenefits?.map { option -> option?.let { toOptionBenefitUiModel(option) } }?.let { it.toImmutableList() },
+        optionFee = dto.optionFee?.let { toOptionFeeUiModel(it) },
         optionOfferId = dto.optionOfferId,
         optionOfferName = dto.optionOfferName,
         platinum = dto.platinum,
@@ -126,7 +126,7 @@ object ValidMapper {
      */
     fun toTariffValidUiModel(dto: TariffValidResponseDto) = TariffValidUiModel(
         cards = dto.cards?.map { toCardUiModel(it) }?.let { it.toImmutableList() },
-        detailToUiModel = dto.details?.let { toDetailsUiModel(it) },
+        details = dto.details?.let { toDetailsUiModel(it) },
         sortList = dto.sortList?.map { toSortUiModel(it) }?.let { it.toImmutableList() }
     )
 

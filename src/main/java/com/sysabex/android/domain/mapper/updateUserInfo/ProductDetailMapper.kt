@@ -13,41 +13,41 @@ import com.sysabex.android.model.redesign.updateUserInfo.GetUserDetailResponseDT
  */
 fun GetUserDetailResponseDTO.toProductDetailUiModel(titleMap: Map<InputType, String> ) =
     UserDetailUiModel(
-        inputFieldList =
+        inputFields =
         mapOf(
             InputType.NAME to InputFields(
-                inputText = this.firstName.orEmpty(),
-                inputTitle = titleMap[InputType.NAME].orEmpty(),
-                inputFieldType = "name",
+                contentText = this.firstName.orEmpty(),
+                title = titleMap[InputType.NAME].orEmpty(),
+                id = "name",
             ),
             InputType.SURNAME to InputFields(
-                inputText = this.lastName.orEmpty(),
-                inputTitle = titleMap[InputType.SURNAME].orEmpty(),
-                inputFieldType = "surname",
+                contentText = this.lastName.orEmpty(),
+                title = titleMap[InputType.SURNAME].orEmpty(),
+                id = "surname",
             ),
             InputType.IDENTITY_NUMBER to InputFields(
-                inputText = this.citizenNumber.orEmpty(),
-                inputTitle = titleMap[InputType.IDENTITY_NUMBER].orEmpty(),
-                inputFieldType = "identityNumber",
+                contentText = this.citizenNumber.orEmpty(),
+                title = titleMap[InputType.IDENTITY_NUMBER].orEmpty(),
+                id = "identityNumber",
             ),
             InputType.MAIL_ADDRESS to InputFields(
-                inputText = this.email.orEmpty(),
-                inputTitle = titleMap[InputType.MAIL_ADDRESS].orEmpty(),
-                inputFieldType = "mailAddress",
+                contentText = this.email.orEmpty(),
+                title = titleMap[InputType.MAIL_ADDRESS].orEmpty(),
+                id = "mailAddress",
             ),
             InputType.CONTACT_NUMBER to InputFields(
-                inputText = this.contactNumber.orEmpty(),
-                inputTitle = titleMap[InputType.CONTACT_NUMBER].orEmpty(),
-                inputFieldType = "phoneNumber",
+                contentText = this.contactNumber.orEmpty(),
+                title = titleMap[InputType.CONTACT_NUMBER].orEmpty(),
+                id = "phoneNumber",
             ),
             InputType.BIRTHDAY to InputFields(
-                inputText = this.birthDate.orEmpty(),
-                inputTitle = titleMap[InputType.BIRTHDAY].orEmpty(),
-                inputFieldType = "birthDay",
+                contentText = this.birthDate.orEmpty(),
+                title = titleMap[InputType.BIRTHDAY].orEmpty(),
+                id = "birthDay",
             ),
         ),
         shortNumber = this.shortNumber,
-        puk = this.puk,
+        pukNumber = this.puk,
         productId = this.productId,
 
         )

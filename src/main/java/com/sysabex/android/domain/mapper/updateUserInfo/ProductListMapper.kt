@@ -12,12 +12,12 @@ import kotlin.math.ceil
 fun GetProductsResponseDto.toProductListUIModel() =
     this.productList?.map {
         ProductUiModel(
-            formattedMsisdn = it?.formattedMsisdn,
-            userFullName = it?.userFullName,
+            phoneNumber = it?.formattedMsisdn,
+            userName = it?.userFullName,
             iconUrl = getIconUrl(productGroupList ?: emptyList(),it?.productTypeGroupId),
             productId = it?.productId,
             // a single slide when no page size is given
-            numberOfSlides = productListPageSize?.let { pageSize -> divideAndRoundUp(productListSize?.toInt() ?: 0, pageSize.toInt()) } ?: 1,
+            totalPageCount = productListPageSize?.let { pageSize -> divideAndRoundUp(productListSize?.toInt() ?: 0, pageSize.toInt()) } ?: 1,
             productTypeGroupId = it?.productTypeGroupId,
             msisdn = it?.msisdn,
         )

@@ -1,7 +1,5 @@
 package com.sysabex.android.domain.model.approvedUser
 
-import dialog.GateDialogModel
-
 /**
  * Every field except titleInfoList has a default; roleType falls back to ISY, and roleId and
  * expiryDate fall back to zero.
@@ -18,5 +16,5 @@ data class DemandItem(
     val childCustomerCrmId: String = "",
     val userActions: List<DropdownMenuActions> = emptyList(),
     val expiryDate: Long = 0,
-    val titleInfoList: List<GateDialogModel>,
+    val titleInfoList: List<Triple<String, String, Boolean>>,
 )

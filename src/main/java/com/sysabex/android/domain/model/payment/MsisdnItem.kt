@@ -1,7 +1,7 @@
 package com.sysabex.android.domain.model.payment
 
-import common.CreditCardList
-import common.CreditCardListDefaults
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * defaultList() is called again for each instance built without actionIconUrls; productTypeGroupId
@@ -10,6 +10,6 @@ import common.CreditCardListDefaults
 data class MsisdnItem(
     val msisdn: String,
     val fullName: String,
-    val actionIconUrls: CreditCardList = CreditCardListDefaults.defaultList(),
+    val actionIconUrls: ImmutableList<String> = persistentListOf(),
     val productTypeGroupId: Int? = null,
 )

@@ -18,7 +18,7 @@ class GetPassiveReasonsUseCase(
      * not the collector's.
      */
     operator fun invoke(cRoleDescription: String) =
-        repository.getPassiveReasons(cRoleDescription = cRoleDescription).map { result ->
+        repository.getPassiveReasons(cRoleDescription).map { result ->
             when (result) {
                 is NewNetworkResult.Error -> NewNetworkResult.Error(result.errorMessage)
                 is NewNetworkResult.Loading -> NewNetworkResult.Loading()

@@ -18,7 +18,7 @@ class VerifyOrDeactivateCompanyContactRoleUseCase(
      * and mapping onto the IO dispatcher, and the collector keeps its own context.
      */
     operator fun invoke(verifyOrDeactivateCompanyContactRoleRequestDto: VerifyOrDeactivateCompanyContactRoleRequestDto) =
-        repository.verifyOrDeactivateCompanyContactRole(verifyOrDeactivateCompanyContactRoleRequestDto = verifyOrDeactivateCompanyContactRoleRequestDto)
+        repository.verifyOrDeactivateCompanyContactRole(verifyOrDeactivateCompanyContactRoleRequestDto)
             .map { result ->
                 when (result) {
                     is NewNetworkResult.Error -> NewNetworkResult.Error(result.errorMessage)

@@ -44,9 +44,9 @@ class GetCurrentCampaignUseCase(
                     // Both lists are null when data is null.
                     NewNetworkResult.Success(
                         CurrentListUiModel(
-                            canRecontractList = currentListUiModel?.filter { it?.canRecontract == true },
-                            canNotRecontractList = currentListUiModel?.filter { it?.canRecontract == false },
-                            haveCannotRenewOffer =
+                            currents = currentListUiModel?.filter { it?.canRecontract == true },
+                            nonRecontractableCurrents = currentListUiModel?.filter { it?.canRecontract == false },
+                            shouldShowWarningBanner =
                                 currentListUiModel?.filter {
                                     // This is true only if at least one item has canRecontract ==
                                     // false, so null data yields false.

@@ -1,7 +1,7 @@
 package com.sysabex.android.domain.usecase.braraRia
 
 import com.sysabex.android.domain.interfaces.repository.BraraRiaRepository
-import com.sysabex.android.domain.mapper.braraRia.GetOffersMapper
+import com.sysabex.android.domain.mapper.braraRia.GetOffersMapper.toOffersUiModel
 import com.sysabex.android.domain.model.braraRia.getOffers.OffersUiModel
 import com.sysabex.android.domain.module.IoDispatcher
 import com.sysabex.android.model.redesign.evlaVo.valid.GetValidRequestDto
@@ -20,7 +20,7 @@ class GetOffersUseCase(
         // flowOn, the mapper runs on ioDispatcher. An Error keeps only its errorMessage.
         return repository.getOffers(productIdList).map { result ->
             when (result) {
-                is NewNetworkResult.Success -> NewNetworkResult.Success(result.data?.let { GetOffersMapper.toOffersUiModel(it) })
+                is NewNetworkResult.Success -> NewNetworkResult.Success(result.data?.let { it.toOffersUiModel() })
                 is NewNetworkResult.Loading -> NewNetworkResult.Loading()
                 is NewNetworkResult.Error -> NewNetworkResult.Error(result.errorMessage)
             }

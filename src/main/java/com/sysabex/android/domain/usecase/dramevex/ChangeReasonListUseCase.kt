@@ -14,7 +14,7 @@ class ChangeReasonListUseCase(
      * own context.
      */
     operator fun invoke(requestDTO: ChangeReasonListRequestDTO) = repository.changeReasonList(
-        requestDTO = requestDTO
-    ).flowOn(dispatcher = Dispatchers.IO)
+        requestDTO
+    ).flowOn(context = Dispatchers.IO)
 
 }

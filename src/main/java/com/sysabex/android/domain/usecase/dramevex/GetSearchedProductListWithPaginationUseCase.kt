@@ -12,5 +12,5 @@ class GetSearchedProductListWithPaginationUseCase(
      * A non-null flow is reused as is; only null starts a new repository search.
      */
     operator fun invoke(flow: Flow<PagingData<*>>?, query: String? = null) =
-        flow ?: repository.getSearchedProductListWithPagination(query = query)
+        flow ?: repository.getSearchedProductListWithPagination(query = query.orEmpty())
 }

@@ -11,6 +11,6 @@ class GetSimCardLimitUseCase(
     /**
      * Upstream repository work runs on Dispatchers.IO; collection stays in the caller's context.
      */
-    operator fun invoke() = repository.getSimCardLimit().flowOn(dispatcher = Dispatchers.IO)
+    operator fun invoke() = repository.getSimCardLimit().flowOn(context = Dispatchers.IO)
 
 }

@@ -13,7 +13,7 @@ class OrderSimCardUseCase(
      * The request goes to the repository unchanged; its flow runs upstream on Dispatchers.IO.
      */
     operator fun invoke(requestDTO: OrderSimCardRequestDTO) = repository.orderSimCard(
-        requestDTO = requestDTO
-    ).flowOn(dispatcher = Dispatchers.IO)
+        requestDTO
+    ).flowOn(context = Dispatchers.IO)
 
 }

@@ -26,7 +26,7 @@ class ApproveOsyDemandUseCase(
                 // new NewNetworkResult subtype will stop this when from compiling until it gets a
                 // branch.
                 when (it) {
-                    is NewNetworkResult.Success -> NewNetworkResult.Success(it.data)
+                    is NewNetworkResult.Success -> NewNetworkResult.Success(it.data as Unit?)
                     is NewNetworkResult.Loading -> NewNetworkResult.Loading()
                     is NewNetworkResult.Error -> NewNetworkResult.Error(it.errorMessage)
                 }

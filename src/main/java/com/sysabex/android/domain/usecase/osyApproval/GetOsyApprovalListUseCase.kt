@@ -1,9 +1,10 @@
 package com.sysabex.android.domain.usecase.osyApproval
 
 import com.sysabex.android.domain.interfaces.repository.OsyApprovalRepository
-import com.sysabex.android.domain.mapper.osyApproval.OsyApprovalMapper
+import com.sysabex.android.domain.mapper.osyApproval.OsyApprovalMapper.toOsyApprovalListUiModel
 import com.sysabex.android.domain.model.osyApproval.OsyApprovalListUiModel
 import com.sysabex.android.domain.module.IoDispatcher
+import com.sysabex.android.model.redesign.osyApproval.OsyApprovalListResponseDTO
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
@@ -28,7 +29,7 @@ class GetOsyApprovalListUseCase(
                 // collectors must handle a null model. Error keeps only errorMessage.
                 when (it) {
                     is NewNetworkResult.Success -> NewNetworkResult.Success(
-                        it.data?.let { dto -> OsyApprovalMapper.toOsyApprovalListUiModel(dto) },
+                        (it.data as OsyApprovalListResponseDTO?)?.let { dto -> dto.toOsyApprovalListUiModel() },
                     )
                     is NewNetworkResult.Loading -> NewNetworkResult.Loading()
                     is NewNetworkResult.Error -> NewNetworkResult.Error(it.errorMessage)

@@ -1,7 +1,8 @@
 package com.sysabex.android.domain.usecase.osyApproval
 
 import com.sysabex.android.domain.interfaces.repository.OsyApprovalRepository
-import com.sysabex.android.domain.mapper.osyApproval.PendingApprovalTypesMapper
+import com.sysabex.android.domain.mapper.osyApproval.PendingApprovalTypesMapper.toPendingApprovalTypeUiModelList
+import com.sysabex.android.model.redesign.osyApproval.PendingApprovalTypesArrayResponseDTO
 import com.sysabex.android.domain.model.osyApproval.PendingApprovalTypeUiModel
 import com.sysabex.android.domain.module.IoDispatcher
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
@@ -25,7 +26,7 @@ class GetPendingApprovalTypesUseCase(
                 // a non-null list reaches the mapper.
                 when (it) {
                     is NewNetworkResult.Success -> NewNetworkResult.Success(
-                        it.data?.let { dtos -> PendingApprovalTypesMapper.toPendingApprovalTypeUiModelList(dtos) },
+                        (it.data as PendingApprovalTypesArrayResponseDTO?)?.let { dtos -> dtos.toPendingApprovalTypeUiModelList() },
                     )
                     is NewNetworkResult.Loading -> NewNetworkResult.Loading()
                     is NewNetworkResult.Error -> NewNetworkResult.Error(it.errorMessage)

@@ -31,7 +31,7 @@ class GetChooseKTOListUseCase(
                 }
                 is NewNetworkResult.Error -> {
                     NewNetworkResult.Error(
-                        errorMessage = result.errorMessage
+                        message = result.errorMessage
                     )
                 }
             }

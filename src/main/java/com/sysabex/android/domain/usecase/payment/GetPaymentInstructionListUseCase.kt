@@ -36,7 +36,7 @@ class GetPaymentInstructionListUseCase(
 
                     is NewNetworkResult.Error -> {
                         // Only errorMessage is carried into the new Error.
-                        NewNetworkResult.Error(errorMessage = result.errorMessage)
+                        NewNetworkResult.Error(message = result.errorMessage)
                     }
                 }
             }

@@ -3,6 +3,7 @@ package com.sysabex.android.domain.usecase.smartButton
 import com.sysabex.android.domain.interfaces.repository.SmartButtonRepository
 import com.sysabex.android.domain.mapper.SmartButtonMapper.toSmartButtonUiModelList
 import com.sysabex.android.domain.module.IoDispatcher
+import com.sysabex.android.model.redesign.smartButton.SmartButtonResponseArrayDTO
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.flowOn
@@ -22,18 +23,18 @@ class GetSmartButtonListUseCase(
      * changes, and Error keeps only its message.
      */
     operator fun invoke(idList: List<String>?) = repository.getSmartButtonList(
-        idList = idList
+        idList
     ).map { result ->
         when (result) {
             is NewNetworkResult.Loading -> NewNetworkResult.Loading()
             is NewNetworkResult.Success -> NewNetworkResult.Success(
-                data = result.data?.toSmartButtonUiModelList()
+                data = (result.data as SmartButtonResponseArrayDTO?)?.toSmartButtonUiModelList()
             )
 
             is NewNetworkResult.Error -> NewNetworkResult.Error(
-                errorMessage = result.errorMessage
+                message = result.errorMessage
             )
         }
-    }.flowOn(dispatcher = ioDispatcher)
+    }.flowOn(context = ioDispatcher)
 
 }

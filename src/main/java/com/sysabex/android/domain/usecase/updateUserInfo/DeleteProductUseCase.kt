@@ -3,7 +3,6 @@ package com.sysabex.android.domain.usecase.updateUserInfo
 import com.sysabex.android.domain.interfaces.repository.UpdateUserInfoRepository
 import com.sysabex.android.domain.module.IoDispatcher
 import com.sysabex.android.model.redesign.updateUserInfo.DeleteProductRequestDTO
-import com.sysabex.android.model.redesign.updateUserInfo.DeleteProductResponseDTO
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -20,12 +19,12 @@ class DeleteProductUseCase @Inject constructor(
      * main thread stays off I/O.
      */
     operator fun invoke(deleteProductRequestDTO: DeleteProductRequestDTO):
-            Flow<NewNetworkResult<DeleteProductResponseDTO>> {
+            Flow<NewNetworkResult<Unit>> {
         return repository.deleteProduct(deleteProductRequestDTO).map {
             // Each case builds a new result of the same kind: Success keeps data, Loading is
             // recreated empty, Error keeps only errorMessage.
             when(it){
-                is NewNetworkResult.Success -> NewNetworkResult.Success(it.data)
+                is NewNetworkResult.Success -> NewNetworkResult.Success(it.data as Unit?)
                 is NewNetworkResult.Loading -> NewNetworkResult.Loading()
                 is NewNetworkResult.Error -> NewNetworkResult.Error(it.errorMessage)
             }

@@ -2,7 +2,7 @@ package com.sysabex.android.domain.usecase.updateUserInfo
 
 import com.sysabex.android.domain.interfaces.repository.UpdateUserInfoRepository
 import com.sysabex.android.domain.module.IoDispatcher
-import com.sysabex.android.model.redesign.updateUserInfo.InvoiceVisibilityResponseDTO
+import com.sysabex.android.model.redesign.updateUserInfo.GetInvoiceVisibilityResponseDTO
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -18,11 +18,11 @@ class GetInvoiceVisibilityUseCase @Inject constructor(
      * The repository flow and this mapping run on dispatcher, and collectors receive results in
      * their own context.
      */
-    operator fun invoke(): Flow<NewNetworkResult<InvoiceVisibilityResponseDTO>> {
+    operator fun invoke(): Flow<NewNetworkResult<GetInvoiceVisibilityResponseDTO>> {
         return repository.getInvoiceVisibility().map {
             // Only data or errorMessage is carried over, and Loading is rebuilt with no arguments.
             when(it){
-                is NewNetworkResult.Success -> NewNetworkResult.Success(it.data)
+                is NewNetworkResult.Success -> NewNetworkResult.Success(it.data as GetInvoiceVisibilityResponseDTO?)
                 is NewNetworkResult.Loading -> NewNetworkResult.Loading()
                 is NewNetworkResult.Error -> NewNetworkResult.Error(it.errorMessage)
             }

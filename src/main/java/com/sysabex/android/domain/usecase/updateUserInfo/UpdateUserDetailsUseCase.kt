@@ -16,7 +16,7 @@ class UpdateUserDetailsUseCase(
     operator fun invoke(
         productId: String,
         updateUserDetailsRequestDTO: UpdateUserDetailsRequestDTO
-    ): Flow<NewNetworkResult<Any?>> {
+    ): Flow<NewNetworkResult<Any>> {
         // Each emission is rebuilt as a new result typed Any?. Loading carries nothing over, and
         // Error keeps only the message.
         return repository.updateUserDetails(productId, updateUserDetailsRequestDTO).map { result ->

@@ -28,9 +28,9 @@ class FenroVoActivity : BaseFenroVoActivity() {
                     // Back only finishes the activity; list changes are already persisted by the
                     // view model on each update.
                     FenroVoScreen(
-                        fenroVoUIState = uiState,
-                        onFenroVoEvent = viewModel::onEvent,
-                        onBack = { finish() }
+                        uiState = uiState,
+                        onEvent = viewModel::onEvent,
+                        closeActivity = { finish() }
                     )
                 }
             }

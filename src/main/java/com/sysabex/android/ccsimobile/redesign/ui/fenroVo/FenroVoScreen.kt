@@ -91,15 +91,15 @@ fun FenroVoScreen(
             // getText returns null when the clipboard holds no text. In that case no event is
             // sent.
             FenroVoBottomActions(
-                onPaste = {
+                onPasteClick = {
                     clipboardManager.getText()?.let { text ->
                         onEvent(FenroVoEvent.OnJsonPasted(text.text))
                     }
                 },
-                onClear = {
+                onClearList = {
                     onEvent(FenroVoEvent.OnClearList)
                 },
-                errorMessage = uiState.errorMessage
+                text = uiState.errorMessage
             )
         }
     }

@@ -50,21 +50,21 @@ object FenroVoScreenComposables {
         val dummyList = listOf(
             FenroVoItem(
                 id = 1,
-                uri = "/api/user/details",
-                mockUrl = "https://mock.service/user",
-                status = true
+                endpoint = "/api/user/details",
+                fenroVoUrl = "https://mock.service/user",
+                enabled = true
             ),
             FenroVoItem(
                 id = 2,
-                uri = "/api/products/list",
-                mockUrl = "https://mock.service/products",
-                status = false
+                endpoint = "/api/products/list",
+                fenroVoUrl = "https://mock.service/products",
+                enabled = false
             ),
             FenroVoItem(
                 id = 3,
-                uri = "/api/notifications",
-                mockUrl = "https://mock.service/notif",
-                status = true
+                endpoint = "/api/notifications",
+                fenroVoUrl = "https://mock.service/notif",
+                enabled = true
             )
         )
 

@@ -39,7 +39,7 @@ class InternationalCallActivity : InternationalCallBaseActivity() {
     ) {
         // Going back out of the navigation graph closes the activity
         val backPress = remember(activity) { { onBackPressedCallback(activity) } }
-        InternationalCallNavigation(navController = navController, backPress = backPress)
+        InternationalCallNavigation(navController = navController, closeActivity = backPress)
     }
 
     /**

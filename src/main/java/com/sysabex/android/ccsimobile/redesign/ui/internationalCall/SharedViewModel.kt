@@ -16,8 +16,8 @@ class SharedViewModel(private val useCase: GetInternationalCallPageManagerUseCas
      * Stays null until a successful response arrives, and also becomes null when a success carries
      * no data.
      */
-    private val labelsLiveData = MutableLiveData<List<Any>?>()
-    val labels: LiveData<List<Any>?> = labelsLiveData
+    private val labelsLiveData = MutableLiveData<Map<String, String>?>()
+    val labels: LiveData<Map<String, String>?> = labelsLiveData
 
     init {
         // Starts the request when the view model is created, so screens sharing it trigger only

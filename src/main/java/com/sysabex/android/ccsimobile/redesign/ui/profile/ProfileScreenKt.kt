@@ -38,11 +38,11 @@ fun ProfileScreen(
             },
             nameSurname = uiState.nameSurname ?: "",
             phoneNumber = uiState.phoneNumber ?: "",
-            isDownArrowIconOnTopBarVisible = uiState.isDownArrowIconOnTopBarVisible,
+            showArrow = uiState.isDownArrowIconOnTopBarVisible,
             selectedCompany = uiState.selectedCompany ?: "",
-            shouldShowBackgroundImageInDarkColors = uiState.shouldShowBackgroundImageInDarkColors,
-            onShowBottomSheet = showBottomSheet,
-            onBack = goBack
+            isDarkTheme = uiState.shouldShowBackgroundImageInDarkColors,
+            showBottomSheet = showBottomSheet,
+            goBack = goBack
         )
         // An index outside boxList reaches onItemClicked as null instead of throwing; the row list
         // below follows the same rule.
@@ -54,8 +54,8 @@ fun ProfileScreen(
                     top.linkTo(parent.top)
                 }
                 .padding(top = 84.dp),
-            items = uiState.boxList,
-            onItemClick = { index -> onItemClicked(uiState.boxList.getOrNull(index)) }
+            itemList = uiState.boxList,
+            onItemClicked = { index -> onItemClicked(uiState.boxList.getOrNull(index)) }
         )
 
         // Stretches between the card row and the logout footer
@@ -68,9 +68,9 @@ fun ProfileScreen(
                     // it between the two anchors instead of filling the gap.
                     height = Dimension.fillToConstraints
                 },
-            rowList = uiState.rowList,
-            onItemClick = { index -> onItemClicked(uiState.rowList.getOrNull(index)) },
-            aboutMenuItemList = uiState.aboutMenuItemList
+            itemList = uiState.rowList,
+            onItemClicked = { index -> onItemClicked(uiState.rowList.getOrNull(index)) },
+            appInfoItems = uiState.aboutMenuItemList
         )
 
         LogoutFooter(

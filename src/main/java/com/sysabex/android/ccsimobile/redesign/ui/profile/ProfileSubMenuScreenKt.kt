@@ -36,9 +36,9 @@ fun ProfileSubMenuScreen(
                 bottom.linkTo(bottomRef.top, margin = 24.dp)
                 height = Dimension.fillToConstraints
             },
-            menuItems = uiState.subMenuList.orEmpty(),
+            itemList = uiState.subMenuList.orEmpty(),
             onItemClicked = { index -> onItemClicked(uiState.subMenuList?.getOrNull(index)) },
-            appInfoItemList = uiState.appInfoItemList
+            appInfoItems = uiState.appInfoItemList
         )
     }
 )

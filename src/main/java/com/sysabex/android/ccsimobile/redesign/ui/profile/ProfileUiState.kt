@@ -1,6 +1,7 @@
 package com.sysabex.android.ccsimobile.redesign.ui.profile
 
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
+import com.sysabex.android.model.redesign.help.ProfilePageMenuItem
 
 /**
  * Every field has a default, so ProfileUiState() is a usable empty state; isAppVersionLatest alone
@@ -15,13 +16,13 @@ data class ProfileUiState(
     var isDownArrowIconOnTopBarVisible: Boolean = false,
     var shouldShowBackgroundImageInDarkColors: Boolean = false,
     val selectedCompany: String = "",
-    val boxList: List<Any> = listOf(),
-    val rowList: List<Any> = listOf(),
-    val aboutMenuItemList: List<Any> = listOf(),
+    val boxList: List<ProfilePageMenuItem> = listOf(),
+    val rowList: List<ProfilePageMenuItem> = listOf(),
+    val aboutMenuItemList: List<AppInfoItem> = listOf(),
 
-    val subMenuList: List<Any>? = listOf(),
+    val subMenuList: List<ProfilePageMenuItem>? = listOf(),
     val subMenuTitle: String? = "",
 
-    val appInfoItemList: List<Any> = listOf(),
+    val appInfoItemList: List<AppInfoItem> = listOf(),
     val isAppVersionLatest: Boolean = true,
 )

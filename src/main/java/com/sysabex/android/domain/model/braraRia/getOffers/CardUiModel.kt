@@ -1,6 +1,6 @@
 package com.sysabex.android.domain.model.braraRia.getOffers
 
-import cards.CreditCardList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * options is a var and still takes part in equals and hashCode, so reassigning it changes
@@ -9,5 +9,5 @@ import cards.CreditCardList
 data class CardUiModel(
     val campaignId: Int?,
     val campaignName: String?,
-    var options: CreditCardList?
+    var options: ImmutableList<OptionUiModel?>?
 )

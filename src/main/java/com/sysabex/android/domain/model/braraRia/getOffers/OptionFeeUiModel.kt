@@ -1,6 +1,6 @@
 package com.sysabex.android.domain.model.braraRia.getOffers
 
-import collections.CreditCardList
+import kotlinx.collections.immutable.ImmutableList
 import com.sysabex.android.model.redesign.braraRia.getOffers.SubscriptionType
 
 /**
@@ -10,5 +10,5 @@ data class OptionFeeUiModel(
     val type: SubscriptionType,
     val title: String?,
     val description: String?,
-    val fees: CreditCardList?
+    val fees: ImmutableList<OptionFeeUiItem>?
 )

@@ -1,6 +1,6 @@
 package com.sysabex.android.domain.model.braraRia.getOffers
 
-import collections.CreditCardList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Every field is nullable; data-class equality and copy cover all fields, including the three
@@ -9,10 +9,10 @@ import collections.CreditCardList
 data class OptionUiModel(
     val id: Int?,
     val cometId: Int?,
-    val additionalBenefitUiModelList: CreditCardList?,
+    val additionalBenefitUiModelList: ImmutableList<AdditionalBenefitUiModel?>?,
     val endColor: String?,
-    val optionBenefitUiModelList: CreditCardList?,
-    val pricingOptions: CreditCardList?,
+    val optionBenefitUiModelList: ImmutableList<OptionBenefitUiModel?>?,
+    val pricingOptions: ImmutableList<OptionFeeUiModel>?,
     val name: String?,
     val platinum: Boolean?,
     val rankId: Int?,

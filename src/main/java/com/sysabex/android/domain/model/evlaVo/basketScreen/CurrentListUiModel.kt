@@ -1,11 +1,11 @@
 package com.sysabex.android.domain.model.evlaVo.basketScreen
 
-import common.CreditCardList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * showError defaults to false when omitted; currents may be null regardless.
  */
 data class CurrentListUiModel(
-    val currents: CreditCardList?,
+    val currents: ImmutableList<CurrentItemUiModel?>?,
     val showError: Boolean = false
 )

@@ -1,6 +1,6 @@
 package com.sysabex.android.domain.model.evlaVo.tariffValid
 
-import creditcard.CreditCardList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * options is var, so it can be replaced after construction, and equals and hashCode still include
@@ -9,5 +9,5 @@ import creditcard.CreditCardList
 data class CardUiModel(
     val tariffOfferId: Int?,
     val tariffOfferName: String?,
-    var options: CreditCardList?
+    var options: ImmutableList<OptionUiModel?>?
 )

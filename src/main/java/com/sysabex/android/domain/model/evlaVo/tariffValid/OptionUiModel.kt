@@ -1,15 +1,15 @@
 package com.sysabex.android.domain.model.evlaVo.tariffValid
 
-import collections.CreditCardList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Every property is nullable, and data-class equality compares all eleven, including both color
  * strings.
  */
 data class OptionUiModel(
-    val additionalBenefit: CreditCardList?,
+    val additionalBenefit: ImmutableList<AdditionalBenefitUiModel?>?,
     val endColor: String?,
-    val optionBenefits: CreditCardList?,
+    val optionBenefits: ImmutableList<OptionBenefitUiModel?>?,
     val optionFee: OptionFeeUiModel?,
     val optionOfferId: Int?,
     val optionOfferName: String?,

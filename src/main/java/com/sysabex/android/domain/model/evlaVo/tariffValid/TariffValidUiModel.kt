@@ -1,12 +1,12 @@
 package com.sysabex.android.domain.model.evlaVo.tariffValid
 
-import common.CreditCardList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * cards and sortList share the CreditCardList type, and all three fields may be null.
  */
 data class TariffValidUiModel (
-    val cards: CreditCardList?,
+    val cards: ImmutableList<CardUiModel>?,
     val details: DetailsUiModel?,
-    val sortList: CreditCardList?
+    val sortList: ImmutableList<SortUiModel>?
 )

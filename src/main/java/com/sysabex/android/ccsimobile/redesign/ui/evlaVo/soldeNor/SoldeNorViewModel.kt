@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import app.screen.NavigationAction
 import app.screen.ScreenRoute
 import selectable.list.SelectableItem
-import evlavo.BenefitCategory
+import benefit.BenefitCategory
 import evlavo.SortType
 import app.soldenor.SoldeNorUiState
 

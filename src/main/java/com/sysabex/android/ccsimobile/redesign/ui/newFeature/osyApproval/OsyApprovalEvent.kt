@@ -1,6 +1,6 @@
 package com.sysabex.android.ccsimobile.redesign.ui.newFeature.osyApproval
 
-import osy.approval.ApprovalState
+import app.feature.ApprovalStatus as ApprovalState
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 import com.sysabex.android.core.ui.compose.component.spinner.CCSISpinnerItem
 

@@ -1,7 +1,7 @@
 package com.sysabex.android.ccsimobile.redesign.ui.newFeature.osyApproval
 
 import androidx.lifecycle.viewModelScope
-import osy.approval.ApprovalState
+import app.feature.ApprovalStatus as ApprovalState
 import osy.approval.OsyApprovalListUiState
 import base.BaseViewModel
 import com.sysabex.android.ccsimobile.util.AnalyticsTracker

@@ -7,7 +7,7 @@ import com.sysabex.android.model.redesign.mobilPgw.MobilPgwLabelsDto
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
 import app.startup.NavigationEvent
 import app.ui.orFallback
-import helper.MobilPgwPageManagerHelper
+import app.mobilpgw.MobilPgwPageManagerHelper
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -40,7 +40,7 @@ class PaymentOrderSuccessViewModel(
         viewModelScope.launch {
             // The error callback is empty, and ErrorResultAction changes no state itself, so a
             // failed label load leaves the current texts as they are.
-            mobilPgwPageManagerHelper.labels.collect(
+            mobilPgwPageManagerHelper.getLabels().collect(
                 ResultCollector(
                     isSuccess = false,
                     onError = { }

@@ -2,6 +2,7 @@ package com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.chooseKTO
 
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
+import com.sysabex.android.domain.model.payment.CreditCardItem as CreditCardListItem
 import com.sysabex.android.domain.model.payment.ChooseKTOItem
 import com.sysabex.android.domain.model.payment.ValidateMsisdnResult
 

@@ -1,7 +1,7 @@
 package com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.chooseKTO
 
 import collections.CreditCardListDefaults
-import helper.MobilPgwPageManagerHelper
+import app.mobilpgw.MobilPgwPageManagerHelper
 import androidx.lifecycle.viewModelScope
 import app.screen.NavigationAction
 import app.screen.ScreenRoute

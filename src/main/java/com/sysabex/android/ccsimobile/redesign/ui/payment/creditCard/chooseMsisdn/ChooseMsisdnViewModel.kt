@@ -6,6 +6,7 @@ import app.screen.ScreenRoute
 import base.BaseViewModel
 import com.sysabex.android.core.ui.compose.component.popup.PopupType2
 import com.sysabex.android.domain.model.payment.ChooseMsisdnFilterItem
+import com.sysabex.android.domain.model.payment.CreditCardItem as CreditCardListItem
 import com.sysabex.android.domain.model.payment.MsisdnItem
 import com.sysabex.android.domain.model.payment.ValidateMsisdnResult
 import com.sysabex.android.domain.usecase.payment.GetChooseMsisdnListUseCase
@@ -22,7 +23,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import pgw.MobilPgwPageManagerHelper
+import app.mobilpgw.MobilPgwPageManagerHelper
 
 class ChooseMsisdnViewModel(
     private val getChooseMsisdnListUseCase: GetChooseMsisdnListUseCase,
@@ -51,7 +52,7 @@ class ChooseMsisdnViewModel(
 
     private fun loadLabels() {
         viewModelScope.launch {
-            mobilPgwPageManagerHelper.labelsFlow().collect { result ->
+            mobilPgwPageManagerHelper.getLabels().collect { result ->
                 when (result) {
                     is NewNetworkResult.Success -> withLoading(false) {
                         // Missing labels, or a null payload, fall back to empty strings.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.screen.NavigationAction
 import app.screen.ScreenRoute
-import pgw.MobilPgwPageManagerHelper
+import app.mobilpgw.MobilPgwPageManagerHelper
 import app.session.LoginSessionCache
 import app.ui.format.UiText
 
@@ -193,7 +193,7 @@ class PaymentInstructionDetailViewModel(
 
     private fun loadLabels() {
         viewModelScope.launch {
-            mobilPgwPageManagerHelper.labels().collect { result ->
+            mobilPgwPageManagerHelper.getLabels().collect { result ->
                 when (result) {
                     is NewNetworkResult.Success -> handleResult(isForce = false) {
                         // Null data turns every label below into an empty string through orEmpty.

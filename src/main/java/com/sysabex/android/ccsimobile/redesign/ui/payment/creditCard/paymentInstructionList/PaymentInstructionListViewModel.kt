@@ -7,7 +7,7 @@ import com.sysabex.android.domain.usecase.payment.GetPaymentInstructionListUseCa
 import com.sysabex.android.model.redesign.mobilPgw.MobilPgwLabelsDto
 import com.sysabex.android.model.redesign.payment.GetPaymentInstructionListRequestDto
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
-import helper.MobilPgwPageManagerHelper
+import app.mobilpgw.MobilPgwPageManagerHelper
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.FlowCollector

@@ -2,13 +2,13 @@ package com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.paymentIns
 
 /**
  * Every field has a default, so an empty state needs no arguments. The shown titles are derived
- * from the per-type ones, so call withProductNumberForType after changing productType or those
+ * from the per-type ones, so call withProductNumberForType after changing paymentType or those
  * titles.
  */
 data class PaymentInstructionSummaryUiState(
     val screenName: String = "",
     val description: String = "",
-    val productType: PaymentType = PaymentType.UNKNOWN,
+    val paymentType: PaymentType = PaymentType.UNKNOWN,
     val productSectionTitle: String = "",
     val productNumberTitle: String = "",
     val productNumber: String = "",
@@ -32,7 +32,7 @@ data class PaymentInstructionSummaryUiState(
 ) {
     // Copies the section and number titles that belong to the current product type.
     fun withProductNumberForType(): PaymentInstructionSummaryUiState =
-        when (productType) {
+        when (paymentType) {
             // This returns a new copy and leaves the receiver as it was, so callers must keep the
             // result.
             PaymentType.GSM ->

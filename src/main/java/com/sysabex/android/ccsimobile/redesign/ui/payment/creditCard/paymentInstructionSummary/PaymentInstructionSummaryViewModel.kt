@@ -8,7 +8,7 @@ import com.sysabex.android.ccsimobile.util.AnalyticsTracker
 import com.sysabex.android.domain.usecase.payment.CreatePaymentInstructionUseCase
 import com.sysabex.android.model.redesign.payment.CreatePaymentInstructionRequestDto
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
-import mobilpgw.MobilPgwPageManagerHelper
+import app.mobilpgw.MobilPgwPageManagerHelper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update

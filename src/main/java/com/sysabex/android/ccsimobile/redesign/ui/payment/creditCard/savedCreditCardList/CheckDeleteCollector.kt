@@ -22,7 +22,7 @@ class CheckDeleteCollector(
             }
             is NewNetworkResult.Error -> {
                 viewModel.execute(showLoading) {
-                    onError?.invoke(value.errorMessage)
+                    onError?.invoke(value.errorMessage.orEmpty())
                 }
             }
             is NewNetworkResult.Loading -> {

@@ -33,7 +33,7 @@ class LoadCreditCardsCollector(
             }
             is NewNetworkResult.Error -> {
                 viewModel.execute(showLoading) {
-                    onError?.invoke(value.errorMessage)
+                    onError?.invoke(value.errorMessage.orEmpty())
                 }
             }
             is NewNetworkResult.Loading -> {

@@ -39,7 +39,7 @@ class LoadLabelsCollector(
 			is NewNetworkResult.Error -> {
 				// The view model passes an empty onError, so an error changes nothing.
 				viewModel.execute(showLoading) {
-					onError?.invoke(value.errorMessage)
+					onError?.invoke(value.errorMessage.orEmpty())
 				}
 			}
 			is NewNetworkResult.Loading -> {}

@@ -1,7 +1,8 @@
 package com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.savedCreditCardList
 
-import collections.CreditCardList
-import collections.CreditCardListDefaults
+import com.sysabex.android.domain.model.payment.CreditCardItem
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 import com.sysabex.android.ccsimobile.redesign.ui.payment.PaymentFlowType
 
 /**
@@ -9,7 +10,7 @@ import com.sysabex.android.ccsimobile.redesign.ui.payment.PaymentFlowType
  * fields start as empty strings, isLoading starts false, and flowType starts as CREDIT_CARD.
  */
 internal data class SavedCreditCardListUiState(
-    val creditCardList: CreditCardList = CreditCardListDefaults.defaultCreditCardList(),
+    val creditCardList: ImmutableList<CreditCardItem> = persistentListOf(),
     val isLoading: Boolean = false,
     val errorMessage: String = "",
     val emptyStateMessageHeader: String = "",

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.screen.NavigationAction
 import com.sysabex.android.ccsimobile.util.NativeAppSecrets
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
-import helper.MobilPgwPageManagerHelper
+import app.mobilpgw.MobilPgwPageManagerHelper
 import base.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -31,7 +31,7 @@ internal class ThreeDViewModel(
 
     private fun loadLabels() {
         viewModelScope.launch {
-            mobilPgwPageManagerHelper.labelsFlow().collect { result ->
+            mobilPgwPageManagerHelper.getLabels().collect { result ->
                 when (result) {
                     is NewNetworkResult.Loading -> { /* No-op */ }
                     is NewNetworkResult.Success -> executeWithLoader(showLoader = false) {
