@@ -108,6 +108,11 @@ abstract class BaseViewModel : ViewModel() {
         showPopup(message = message, popupType = PopupType2.ERROR, onPrimaryClick = onDismiss)
     }
 
+    /**
+     * Shows message in an error popup; onCloseClick runs when it is closed.
+     */
+    fun handleError(message: String?, onCloseClick: (() -> Unit)? = null) = showError(message, onCloseClick)
+
     fun dismissPopup() {
         mutablePopupState.value = null
     }

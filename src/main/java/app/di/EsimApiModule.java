@@ -8,10 +8,10 @@ import javax.inject.Provider;
 
 public abstract class EsimApiModule implements Factory {
   /**
-   * Uses the static ApiServiceFactory.instance; only the RetrofitProvider changes from call to
+   * Uses the static ApiServiceFactory.INSTANCE; only the RetrofitProvider changes from call to
    * call.
    */
   public static EsimApi provideEsimApi(RetrofitProvider retrofitProvider) {
-    return Preconditions.checkNotNullFromProvides(ApiServiceFactory.instance.provideEsimApi(retrofitProvider));
+    return Preconditions.checkNotNullFromProvides(ApiServiceFactory.INSTANCE.provideEsimApi(retrofitProvider));
   }
 }

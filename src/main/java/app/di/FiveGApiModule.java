@@ -8,9 +8,9 @@ import javax.inject.Provider;
 
 public abstract class FiveGApiModule implements Factory {
   /**
-   * Each call asks ApiServiceFactory.instance for the API using the given RetrofitProvider.
+   * Each call asks ApiServiceFactory.INSTANCE for the API using the given RetrofitProvider.
    */
   public static FiveGApi provideFiveGApi(RetrofitProvider retrofitProvider) {
-    return Preconditions.checkNotNullFromProvides(ApiServiceFactory.instance.provideFiveGApi(retrofitProvider));
+    return Preconditions.checkNotNullFromProvides(ApiServiceFactory.INSTANCE.provideFiveGApi(retrofitProvider));
   }
 }

@@ -8,10 +8,10 @@ import javax.inject.Provider;
 
 public abstract class GetBadgeCountApiModule implements Factory {
   /**
-   * The RetrofitProvider is forwarded to ApiServiceFactory.instance; nothing else configures this
+   * The RetrofitProvider is forwarded to ApiServiceFactory.INSTANCE; nothing else configures this
    * API here.
    */
   public static GetBadgeCountApi provideGetBadgeCountApi(RetrofitProvider retrofitProvider) {
-    return Preconditions.checkNotNullFromProvides(ApiServiceFactory.instance.provideGetBadgeCountApi(retrofitProvider));
+    return Preconditions.checkNotNullFromProvides(ApiServiceFactory.INSTANCE.provideGetBadgeCountApi(retrofitProvider));
   }
 }

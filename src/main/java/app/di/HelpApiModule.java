@@ -8,9 +8,9 @@ import javax.inject.Provider;
 
 public abstract class HelpApiModule implements Factory {
   /**
-   * Built through ApiServiceFactory.instance from the given RetrofitProvider.
+   * Built through ApiServiceFactory.INSTANCE from the given RetrofitProvider.
    */
   public static HelpApi provideHelpApi(RetrofitProvider retrofitProvider) {
-    return Preconditions.checkNotNullFromProvides(ApiServiceFactory.instance.provideHelpApi(retrofitProvider));
+    return Preconditions.checkNotNullFromProvides(ApiServiceFactory.INSTANCE.provideHelpApi(retrofitProvider));
   }
 }

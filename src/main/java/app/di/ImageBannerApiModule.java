@@ -12,6 +12,6 @@ public abstract class ImageBannerApiModule implements Factory {
    * RetrofitProvider.
    */
   public static ImageBannerApi provideImageBannerApi(RetrofitProvider retrofitProvider) {
-    return Preconditions.checkNotNullFromProvides(ApiServiceFactory.instance.provideImageBannerApi(retrofitProvider));
+    return Preconditions.checkNotNullFromProvides(ApiServiceFactory.INSTANCE.provideImageBannerApi(retrofitProvider));
   }
 }

@@ -8,9 +8,9 @@ import javax.inject.Provider;
 
 public abstract class ImsiImeiMatchingApiModule implements Factory {
   /**
-   * Gets the API from ApiServiceFactory.instance using the RetrofitProvider handed in.
+   * Gets the API from ApiServiceFactory.INSTANCE using the RetrofitProvider handed in.
    */
   public static ImsiImeiMatchingApi provideImsiImeiMatchingApi(RetrofitProvider retrofitProvider) {
-    return Preconditions.checkNotNullFromProvides(ApiServiceFactory.instance.provideImsiImeiMatchingApi(retrofitProvider));
+    return Preconditions.checkNotNullFromProvides(ApiServiceFactory.INSTANCE.provideImsiImeiMatchingApi(retrofitProvider));
   }
 }

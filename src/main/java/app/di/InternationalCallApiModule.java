@@ -8,10 +8,10 @@ import javax.inject.Provider;
 
 public abstract class InternationalCallApiModule implements Factory {
   /**
-   * The API comes from ApiServiceFactory.instance; only the supplied RetrofitProvider is
+   * The API comes from ApiServiceFactory.INSTANCE; only the supplied RetrofitProvider is
    * forwarded.
    */
   public static InternationalCallApi provideInternationalCallApi(RetrofitProvider retrofitProvider) {
-    return Preconditions.checkNotNullFromProvides(ApiServiceFactory.instance.provideInternationalCallApi(retrofitProvider));
+    return Preconditions.checkNotNullFromProvides(ApiServiceFactory.INSTANCE.provideInternationalCallApi(retrofitProvider));
   }
 }

@@ -8,9 +8,9 @@ import javax.inject.Provider;
 
 public abstract class OrderedDemandApiModule implements Factory {
   /**
-   * Provided by ApiServiceFactory.instance using the RetrofitProvider from the caller.
+   * Provided by ApiServiceFactory.INSTANCE using the RetrofitProvider from the caller.
    */
   public static OrderedDemandApi provideOrderedDemandApi(RetrofitProvider retrofitProvider) {
-    return Preconditions.checkNotNullFromProvides(ApiServiceFactory.instance.provideOrderedDemandApi(retrofitProvider));
+    return Preconditions.checkNotNullFromProvides(ApiServiceFactory.INSTANCE.provideOrderedDemandApi(retrofitProvider));
   }
 }

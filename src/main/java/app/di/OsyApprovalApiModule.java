@@ -8,10 +8,10 @@ import javax.inject.Provider;
 
 public abstract class OsyApprovalApiModule implements Factory {
   /**
-   * ApiServiceFactory.instance builds the API from the RetrofitProvider, and the result is
+   * ApiServiceFactory.INSTANCE builds the API from the RetrofitProvider, and the result is
    * returned via c_2.d.
    */
   public static OsyApprovalApi provideOsyApprovalApi(RetrofitProvider retrofitProvider) {
-    return Preconditions.checkNotNullFromProvides(ApiServiceFactory.instance.provideOsyApprovalApi(retrofitProvider));
+    return Preconditions.checkNotNullFromProvides(ApiServiceFactory.INSTANCE.provideOsyApprovalApi(retrofitProvider));
   }
 }

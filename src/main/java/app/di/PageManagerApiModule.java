@@ -8,9 +8,9 @@ import javax.inject.Provider;
 
 public abstract class PageManagerApiModule implements Factory {
   /**
-   * Built by ApiServiceFactory.instance from the caller's RetrofitProvider.
+   * Built by ApiServiceFactory.INSTANCE from the caller's RetrofitProvider.
    */
   public static PageManagerApi providePageManagerApi(RetrofitProvider retrofitProvider) {
-    return Preconditions.checkNotNullFromProvides(ApiServiceFactory.instance.providePageManagerApi(retrofitProvider));
+    return Preconditions.checkNotNullFromProvides(ApiServiceFactory.INSTANCE.providePageManagerApi(retrofitProvider));
   }
 }

@@ -25,7 +25,7 @@ object StorageModule {
         return context.getSharedPreferences("TCELL-CCSI-Sirketim", Context.MODE_PRIVATE)
     }
 
-    fun createPreferenceStore(
+    internal fun createPreferenceStore(
         spm: SharedPreferences,
         gson: Gson,
         analyticsLogger: AnalyticsTracker,

@@ -6,17 +6,20 @@ import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
+import app.di.RetrofitModule;
+
 public abstract class BaseCCSIApplication extends CoreApp implements dagger.hilt.internal.GeneratedComponentManager {
     private boolean injected = false;
     /**
-     * The supplier builds the component with this application as its context module.
+     * The supplier builds the component with this application as its context module and the
+     * network domain that RetrofitModule reads from UrlConfig.
      */
     private final ApplicationComponentManager componentManager =
             new ApplicationComponentManager(
                     new ComponentSupplier() {
                         @Override
                         public Object get() {
-                            return DaggerAppComponent.createAppComponentBuilder().applicationContextModule(new ApplicationContextModule(BaseCCSIApplication.this)).build();
+                            return DaggerAppComponent.createAppComponentBuilder().applicationContextModule(new ApplicationContextModule(BaseCCSIApplication.this)).domain(RetrofitModule.INSTANCE.getDomain()).build();
                         }
                     });
 

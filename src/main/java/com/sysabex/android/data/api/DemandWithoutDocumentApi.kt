@@ -67,5 +67,5 @@ interface DemandWithoutDocumentApi {
 
     @Multipart
     @PUT("corporate-documents/v1/documents/single")
-    suspend fun uploadDocument(@Part part: MultipartBody.Part?, @Part extraPart: MultipartBody.Part?): Response<NewMicroServiceResponse<UploadDocumentResponseDTO>>
+    suspend fun uploadDocument(@Part documentId: MultipartBody.Part?, @Part file: MultipartBody.Part?): Response<NewMicroServiceResponse<UploadDocumentResponseDTO>>
 }

@@ -26,7 +26,7 @@ class ActivateSimCardDataSource(
      */
     suspend fun getSimCardLimitInfo(
         simType: String,
-        screenName: String
+        screenName: String?
     ): NewNetworkResult<Map<String, GetSimCardLimitResponseDto>> {
         return safeNewMicroServiceCall { activateSimCardApi.getSimCardLimitInfo(simType, screenName) }
     }

@@ -19,10 +19,10 @@ class DrameVexDataSource(private val api: SimCardApi) {
      * The change-reason and order results have nullable content, so callers must handle a null
      * body.
      */
-    suspend fun changeReasonList(changeReasonListRequestDTO: ChangeReasonListRequestDTO) : NetworkResult<ChangeReasonListResponseDTO?> {
+    suspend fun changeReasonList(changeReasonListRequestDTO: ChangeReasonListRequestDTO) : NetworkResult<ChangeReasonListResponseDTO> {
         return safeApiCallEmitContent { (api.changeReasonList(changeReasonListRequestDTO)) }
     }
-    suspend fun orderSimCard(orderSimCardRequestDTO: OrderSimCardRequestDTO): NetworkResult<OrderSimCardResponseDTO?> {
+    suspend fun orderSimCard(orderSimCardRequestDTO: OrderSimCardRequestDTO): NetworkResult<OrderSimCardResponseDTO> {
         return safeApiCallEmitContent { api.orderSimCard(orderSimCardRequestDTO) }
     }
     /**

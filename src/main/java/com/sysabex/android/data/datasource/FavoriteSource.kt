@@ -19,7 +19,7 @@ class FavoriteSource(
             val request = params.key ?: FavoriteRequest.buildStarter(query)
             val result = safeApiCallEmitContent {
                 api.getProductListWithPagination(
-                    request = request
+                    body = request
                 )
             }
             // Any non-success result, or a success with an empty product list, becomes an Error

@@ -21,13 +21,13 @@ class FiveGSourceImpl(
      * Unit payload: the result only reports success or failure of the change.
      */
     override suspend fun changeNetworkTypeByProductGroups(
-        dto: NetworkChangeByProductGroupsRequestDto
+        dto: NetworkChangeByProductGroupsRequestDto?
     ): NewNetworkResult<Unit> {
         return safeNewMicroServiceCall { api.changeNetworkTypeByProductGroups(dto) }
     }
 
     override suspend fun changeNetworkTypeByProductList(
-        dto: NetworkChangeByProductListRequestDto
+        dto: NetworkChangeByProductListRequestDto?
     ): NewNetworkResult<Unit> {
         return safeNewMicroServiceCall { api.changeNetworkTypeByProductList(dto) }
     }
@@ -36,11 +36,11 @@ class FiveGSourceImpl(
      * Takes the general compatibility request; the five-G variant below uses its own request and
      * response types.
      */
-    override suspend fun checkNetworkTypeCompatible(dto: NetworkTypeCompatibleRequestDto): NewNetworkResult<List<NetworkTypeCompatibleItemDto>> {
+    override suspend fun checkNetworkTypeCompatible(dto: NetworkTypeCompatibleRequestDto?): NewNetworkResult<List<NetworkTypeCompatibleItemDto>> {
         return safeNewMicroServiceCall { api.checkNetworkTypeCompatible(dto) }
     }
 
-    override suspend fun checkNetworkTypeCompatibleForFiveG(g: NetworkTypeCompatibilityRequestForFiveG): NewNetworkResult<List<NetworkTypeCompatibilityForFiveGResponseDto>> {
+    override suspend fun checkNetworkTypeCompatibleForFiveG(g: NetworkTypeCompatibilityRequestForFiveG?): NewNetworkResult<List<NetworkTypeCompatibilityForFiveGResponseDto>> {
         return safeNewMicroServiceCall { api.checkNetworkTypeCompatibleForFiveG(g) }
     }
 }

@@ -21,11 +21,11 @@ class ImsiImeiMatchingDataSource(private val api: ImsiImeiMatchingApi) {
      * No validation or mapping happens at this layer; the dto reaches the API exactly as given.
      */
     suspend fun createOrder(dto: CreateOrderRequestDTO): NewNetworkResult<CreateOrderResponseDTO> =
-        safeNewMicroServiceCall { api.createOrder(dto = dto) }
+        safeNewMicroServiceCall { api.createOrder(body = dto) }
 
     suspend fun getMatchingInfo(dto: GetMatchingInfoRequestDTO): NewNetworkResult<GetMatchingInfoResponseDTO> =
-        safeNewMicroServiceCall { api.getMatchingInfo(dto = dto) }
+        safeNewMicroServiceCall { api.getMatchingInfo(body = dto) }
 
     suspend fun getProductList(dto: GetProductListRequestDTO): NewNetworkResult<GetProductListResponseDTO> =
-        safeNewMicroServiceCall { api.getProductList(dto = dto) }
+        safeNewMicroServiceCall { api.getProductList(body = dto) }
 }

@@ -21,7 +21,7 @@ class InstructionsDataSource(
         dto: CreatePaymentInstructionRequestDto,
     ): NewNetworkResult<Unit> =
         safeNewMicroServiceCall {
-            paymentInstructionsApi.createPaymentInstruction(dto = dto)
+            paymentInstructionsApi.createPaymentInstruction(body = dto)
         }
 
     /**
@@ -53,6 +53,6 @@ class InstructionsDataSource(
 
     suspend fun getProducts(dto: GetProductsRequestDto): NewNetworkResult<GetProductsResponseDto> =
         safeNewMicroServiceCall {
-            paymentInstructionsApi.getProducts(dto = dto)
+            paymentInstructionsApi.getProducts(body = dto)
         }
 }

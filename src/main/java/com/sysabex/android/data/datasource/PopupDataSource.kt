@@ -14,6 +14,6 @@ class PopupDataSource(
      */
     suspend fun getPopupInformation(): NetworkResult<GetPopupInformationResponse> =
         safeApiCallEmitContent {
-            api.loadPopupInformation()
+            api.getPopupInformation()
         }
 }

@@ -27,17 +27,17 @@ interface SimCardDemandDataSource {
     suspend fun getDemandList(): NewNetworkResult<GetDemandListResponseDto>
     suspend fun getProductList(request: GetProductListRequestDto): NewNetworkResult<GetProductListResponseDto>
     /**
-     * customerId defaults to null, so callers may pass only msisdn. Kotlin forbids overrides from
+     * screenName defaults to null, so callers may pass only simType. Kotlin forbids overrides from
      * redeclaring the default, so this one always applies. The result is a String-keyed map of
      * limits, not one DTO.
      */
-    suspend fun getSimCardLimitInfo(msisdn: String, customerId: String? = null): NewNetworkResult<Map<String, GetSimCardLimitResponseDto>>
+    suspend fun getSimCardLimitInfo(simType: String, screenName: String? = null): NewNetworkResult<Map<String, GetSimCardLimitResponseDto>>
     /**
      * A success carries no payload, only the Unit outcome.
      */
     suspend fun cancelDemand(
         seriesNumber: Int,
-        cancelReason: String,
+        cancelReason: String?,
     ): NewNetworkResult<Unit>
 
     suspend fun fetchSimChangeSummary(request: SimChangeSummaryRequestDto): NewNetworkResult<SimChangeSummaryResponseDto>

@@ -25,9 +25,9 @@ internal class SimCardDemandDataSourceImpl(
 ) : SimCardDemandDataSource {
 
     // The second argument is not forwarded; the API call uses its default value.
-    override suspend fun cancelDemand(orderId: Int, reason: String): NewNetworkResult<Unit> =
+    override suspend fun cancelDemand(orderId: Int, reason: String?): NewNetworkResult<Unit> =
         safeNewMicroServiceCall {
-            api.cancelDemand(orderId = orderId)
+            api.cancelDemand(publicId = orderId)
         }
 
     override suspend fun createOrder(
@@ -35,14 +35,14 @@ internal class SimCardDemandDataSourceImpl(
     ): NewNetworkResult<CreateOrderResponseDto> =
         safeNewMicroServiceCall {
             // The request DTO is sent as the body exactly as received; no validation happens here.
-            api.createOrder(body = request)
+            api.createOrder(request = request)
         }
 
     override suspend fun fetchSimChangeSummary(
         request: SimChangeSummaryRequestDto,
     ): NewNetworkResult<SimChangeSummaryResponseDto> =
         safeNewMicroServiceCall {
-            api.fetchSimChangeSummary(body = request)
+            api.fetchSimChangeSummary(request = request)
         }
 
     override suspend fun getAuthorizedCompanyAddresses(): NewNetworkResult<List<AuthorizedAddressResponseDto>> =
@@ -63,7 +63,7 @@ internal class SimCardDemandDataSourceImpl(
 
     override suspend fun getProductList(request: GetProductListRequestDto): NewNetworkResult<GetProductListResponseDto> =
         safeNewMicroServiceCall {
-            api.getProductList(body = request)
+            api.getProductList(request = request)
         }
 
     override suspend fun getProvinces(): NewNetworkResult<List<GetProvinceResponseDto>> =
@@ -72,13 +72,13 @@ internal class SimCardDemandDataSourceImpl(
         }
 
     override suspend fun getSimCardLimitInfo(
-        simType: String?,
-        screenName: String,
+        simType: String,
+        screenName: String?,
     ): NewNetworkResult<Map<String, GetSimCardLimitResponseDto>> =
         safeNewMicroServiceCall {
             // These arguments are positional, so their order must match the API method's parameter
             // order. Swapping the two parameters there would still compile only if both accept a
-            // String. A null simType is passed through unchanged.
+            // String.
             api.getSimCardLimitInfo(
                 simType,
                 screenName

@@ -38,7 +38,7 @@ class TariffDataSource(
         safeApiCallEmitContent {
             // The API call sits inside the wrapper's block, so callers receive its outcome as a
             // NetworkResult rather than a raw response.
-            api.buyPackage(dto = request)
+            api.buyPackage(buyPackageRequestDTO = request)
         }
 
     /**
@@ -50,7 +50,7 @@ class TariffDataSource(
         safeApiCallEmitContent {
             // The request is passed through unchanged, since this class adds no validation of its
             // own.
-            api.getBestOfferAgreement(dto = dto)
+            api.getBestOfferAgreement(getBestOfferAgreementRequestDTO = dto)
         }
 
     /**
@@ -62,7 +62,7 @@ class TariffDataSource(
         // Block body with explicit return, yielding the same result as the expression-bodied
         // methods above.
         return safeApiCallEmitContent {
-            api.getTariffAndPackages(request = request)
+            api.getTariffAndPackages(getTariffAndPackagesRequest = request)
         }
     }
 }

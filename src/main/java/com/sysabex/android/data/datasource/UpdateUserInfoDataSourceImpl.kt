@@ -23,7 +23,7 @@ class UpdateUserInfoDataSourceImpl (private val api: UpdateUserInfoApi): UpdateU
         return safeNewMicroServiceCall {
             api.updateUserDetails(
                 productId = productId,
-                request = request
+                body = request
             )
         }
     }
@@ -34,7 +34,7 @@ class UpdateUserInfoDataSourceImpl (private val api: UpdateUserInfoApi): UpdateU
      */
     override suspend fun deleteProduct(request: DeleteProductRequestDTO): NewNetworkResult<Unit> {
         return safeNewMicroServiceCall {
-            api.deleteProduct(request = request)
+            api.deleteProduct(deleteProductRequestDTO = request)
         }
     }
 
@@ -58,7 +58,7 @@ class UpdateUserInfoDataSourceImpl (private val api: UpdateUserInfoApi): UpdateU
      */
     override suspend fun updateInvoiceVisibility(request: UpdateInvoiceVisibilityRequest): NewNetworkResult<GetInvoiceVisibilityResponseDTO> {
         return safeNewMicroServiceCall {
-            api.updateInvoiceVisibility(request = request)
+            api.updateInvoiceVisibility(body = request)
         }
     }
 }

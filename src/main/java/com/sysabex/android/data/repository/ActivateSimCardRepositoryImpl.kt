@@ -4,6 +4,8 @@ import com.sysabex.android.data.datasource.ActivateSimCardDataSource
 import com.sysabex.android.data.datasource.MockActivateSimCardDataSource
 import com.sysabex.android.domain.interfaces.repository.ActivateSimCardRepository
 import com.sysabex.android.model.redesign.activateSimCard.request.CreateBulkSimChangeOrderRequest
+import com.sysabex.android.model.redesign.activateSimCard.response.CreateBulkSimChangeOrderResponse
+import com.sysabex.android.model.redesign.simCardDemand.numberSelection.GetSimCardLimitResponseDto
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -27,13 +29,11 @@ class ActivateSimCardRepositoryImpl(
      */
     override fun createBulkSimCardChangeOrder(
         createBulkSimChangeOrderRequest: CreateBulkSimChangeOrderRequest,
-    ): Flow<NewNetworkResult<BasicResultResponse?>> =
+    ): Flow<NewNetworkResult<CreateBulkSimChangeOrderResponse>> =
         flow {
             emit(NewNetworkResult.Loading())
-            // USE_MOCK is a compile-time false, so the real source is always used; both sources
-            // must accept the same call for this to compile.
-            val dataSource = if (USE_MOCK) mockDataSource else activateSimCardDataSource
-            val response = dataSource.createBulkSimCardChangeOrder(createBulkSimChangeOrderRequest)
+            // USE_MOCK is a compile-time false, so the real source is always used.
+            val response = if (USE_MOCK) mockDataSource.createBulkSimCardChangeOrder() else activateSimCardDataSource.createBulkSimCardChangeOrder(createBulkSimChangeOrderRequest)
             emit(response)
         }.catch { emit(NewNetworkResult.Error("Beklenmeyen bir hata oluştu. Lütfen ağ bağlantınızı kontrol edip tekrar deneyin.")) }
 
@@ -43,11 +43,10 @@ class ActivateSimCardRepositoryImpl(
     override fun getSimCardLimitInfo(
         simType: String,
         screenName: String?,
-    ): Flow<NewNetworkResult<SimCardLimitInfo?>> =
+    ): Flow<NewNetworkResult<Map<String, GetSimCardLimitResponseDto>>> =
         flow {
             emit(NewNetworkResult.Loading())
-            val dataSource = if (USE_MOCK) mockDataSource else activateSimCardDataSource
-            val response = dataSource.getSimCardLimitInfo(simType, screenName)
+            val response = if (USE_MOCK) mockDataSource.getSimCardLimitInfo() else activateSimCardDataSource.getSimCardLimitInfo(simType, screenName)
             emit(response)
         }.catch { emit(NewNetworkResult.Error("Beklenmeyen bir hata oluştu. Lütfen ağ bağlantınızı kontrol edip tekrar deneyin.")) }
 }

@@ -23,7 +23,7 @@ class ApprovedUserRepositoryImpl(
         // error arrives.
         emit(NewNetworkResult.Loading<Any>())
         val result =
-            approvedUserDataSource.createRestrictiveCompanyContact(createRestrictiveCompanyContactRequest = createRestrictiveCompanyContactRequest)
+            approvedUserDataSource.createRestrictiveCompanyContact(request = createRestrictiveCompanyContactRequest)
         emit(result)
     }.catch {
         // Any exception thrown upstream of this catch, including from the data source, ends as
@@ -53,7 +53,7 @@ class ApprovedUserRepositoryImpl(
             emit(NewNetworkResult.Loading<Any>())
             val result =
                 approvedUserDataSource.verifyOrDeactivateCompanyContactRole(
-                    verifyOrDeactivateCompanyContactRoleRequestDto = verifyOrDeactivateCompanyContactRoleRequestDto
+                    dto = verifyOrDeactivateCompanyContactRoleRequestDto
                 )
             emit(result)
         }.catch {

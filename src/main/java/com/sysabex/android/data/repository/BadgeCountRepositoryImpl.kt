@@ -2,7 +2,9 @@ package com.sysabex.android.data.repository
 
 import com.sysabex.android.data.datasource.BadgeCountDataSource
 import com.sysabex.android.domain.interfaces.repository.BadgeCountRepository
+import com.sysabex.android.model.redesign.documentedDemandSubmission.badgeCount.ActionWaitingCountDTO
 import com.sysabex.android.model.redesign.documentedDemandSubmission.badgeCount.BadgeCountRequestDTO
+import com.sysabex.android.model.redesign.documentedDemandSubmission.badgeCount.BadgeCountResponseDTO
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -16,7 +18,7 @@ class BadgeCountRepositoryImpl(
      * Emits Loading before calling the data source, then passes its result through unchanged. Any
      * exception thrown upstream is replaced by one fixed Error, and the flow then ends.
      */
-    override fun getBadgeCount(badgeCountRequestDTO: BadgeCountRequestDTO): Flow<NewNetworkResult<Int>> = flow {
+    override fun getBadgeCount(badgeCountRequestDTO: BadgeCountRequestDTO): Flow<NewNetworkResult<BadgeCountResponseDTO>> = flow {
         emit(NewNetworkResult.Loading())
         val result = badgeCountDataSource.getBadgeCount(badgeCountRequestDTO)
         emit(result)
@@ -28,7 +30,7 @@ class BadgeCountRepositoryImpl(
      * Uses the same Loading-then-result order as getBadgeCount, with the same fixed Error on
      * failure.
      */
-    override fun getIsActionWaiting(): Flow<NewNetworkResult<Boolean>> = flow {
+    override fun getIsActionWaiting(): Flow<NewNetworkResult<ActionWaitingCountDTO>> = flow {
         emit(NewNetworkResult.Loading())
         val result = badgeCountDataSource.getIsActionWaiting()
         emit(result)

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.flow
  * never before one. Every method follows the same order: Loading first, then the data source
  * result.
  */
-class BraraRiaRepositoryImpl(private val dataSource: BraraRiaDataSource) : BraraRiaRepository {
+class BraraRiaRepositoryImpl(val dataSource: BraraRiaDataSource) : BraraRiaRepository {
     override fun getCurrentCampaign(productIdList: GetCurrentCampaignRequestDto) =
         flow {
             // Loading is emitted before the suspending call so a collector sees a progress state

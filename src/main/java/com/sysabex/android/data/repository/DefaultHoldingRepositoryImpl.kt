@@ -3,6 +3,7 @@ package com.sysabex.android.data.repository
 import com.sysabex.android.data.datasource.DefaultHoldingDataSource
 import com.sysabex.android.domain.interfaces.repository.DefaultHoldingRepository
 import com.sysabex.android.model.redesign.defaultHolding.DefaultHoldingRequestDTO
+import com.sysabex.android.model.redesign.defaultHolding.GetCompaniesResponseDto
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -15,7 +16,7 @@ data class DefaultHoldingRepositoryImpl(
      * Cold flow: each collection repeats the request, emitting Loading before the data source
      * result, so collectors see exactly two values when the call succeeds.
      */
-    override fun getCompanies(): Flow<NewNetworkResult<Any>> = flow {
+    override fun getCompanies(): Flow<NewNetworkResult<GetCompaniesResponseDto>> = flow {
         emit(NewNetworkResult.Loading())
         emit(dataSource.getCompanies())
     }.catch {
@@ -27,7 +28,7 @@ data class DefaultHoldingRepositoryImpl(
     /**
      * Same Loading-then-result contract as getCompanies.
      */
-    override fun postDefaultHolding(defaultHoldingRequestDTO: DefaultHoldingRequestDTO): Flow<NewNetworkResult<Any>> =
+    override fun postDefaultHolding(defaultHoldingRequestDTO: DefaultHoldingRequestDTO): Flow<NewNetworkResult<Unit>> =
         flow {
             emit(NewNetworkResult.Loading())
             emit(dataSource.postDefaultHolding(defaultHoldingRequestDTO))
@@ -35,7 +36,7 @@ data class DefaultHoldingRepositoryImpl(
             emit(NewNetworkResult.Error("Beklenmeyen bir hata oluştu. Lütfen ağ bağlantınızı kontrol edip tekrar deneyin."))
         }
 
-    override fun deleteDefaultHolding(): Flow<NewNetworkResult<Any>> = flow {
+    override fun deleteDefaultHolding(): Flow<NewNetworkResult<Unit>> = flow {
         emit(NewNetworkResult.Loading())
         emit(dataSource.deleteDefaultHolding())
     }.catch {

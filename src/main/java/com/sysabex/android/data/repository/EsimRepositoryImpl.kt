@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flow
  * and each new collection repeats the call. Collectors see Loading first, then either the data
  * source's result or a single Error.
  */
-class EsimRepositoryImpl(private val dataSource: EsimDataSource) : EsimRepository {
+class EsimRepositoryImpl(val dataSource: EsimDataSource) : EsimRepository {
     override fun checkGibValidation(): Flow<NewNetworkResult<*>> = flow {
         // Emitted before the call so a collector can show progress. Whether the call succeeds or
         // throws, a second value follows it.

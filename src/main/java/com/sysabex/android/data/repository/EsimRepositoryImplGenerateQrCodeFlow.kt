@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
 @Suppress("NOTHING_TO_INLINE")
 internal inline suspend fun FlowCollector<NewNetworkResult<*>>.generateQrCodeFlow(dataSource: EsimDataSource, msisdn: String) {
     // Loading is emitted first so collectors have a value while the data source call suspends.
-    emit(NewNetworkResult.Loading())
+    emit(NewNetworkResult.Loading<Any>())
     emit(dataSource.generateQrCode(msisdn))
 }

@@ -11,6 +11,6 @@ import kotlinx.coroutines.flow.FlowCollector
 internal inline suspend fun FlowCollector<NewNetworkResult<*>>.getAuthorizedUserListFlow(dataSource: EsimDataSource) {
     // Loading comes first; if the data source call throws, the flow ends with only Loading
     // emitted.
-    emit(NewNetworkResult.Loading())
+    emit(NewNetworkResult.Loading<Any>())
     emit(dataSource.getAuthorizedUserList())
 }

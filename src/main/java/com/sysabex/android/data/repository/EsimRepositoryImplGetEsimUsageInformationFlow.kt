@@ -11,6 +11,6 @@ import kotlinx.coroutines.flow.FlowCollector
 internal inline suspend fun FlowCollector<NewNetworkResult<*>>.getEsimUsageInformationFlow(dataSource: EsimDataSource, msisdn: String) {
     // msisdn is passed through unchecked; an empty value still reaches the data source after
     // Loading.
-    emit(NewNetworkResult.Loading())
+    emit(NewNetworkResult.Loading<Any>())
     emit(dataSource.getEsimUsageInformation(msisdn))
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 @Suppress("NOTHING_TO_INLINE")
 internal inline suspend fun FlowCollector<NewNetworkResult<*>>.getOrderFlow(dataSource: EsimDataSource, orderId: String) {
-    emit(NewNetworkResult.Loading())
+    emit(NewNetworkResult.Loading<Any>())
     // orderId goes to the data source as given; its result is emitted unchanged after Loading.
     emit(dataSource.getOrder(orderId))
 }

@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits a loading state, then gets orders and emits the [NewNetworkResult] to this [FlowCollector].
  */
-private suspend fun FlowCollector<NewNetworkResult<Any>>.emitGetOrders(repository: EsimRepositoryImpl) {
+private suspend fun FlowCollector<NewNetworkResult<*>>.emitGetOrders(repository: EsimRepositoryImpl) {
     // Emitted first so collectors can show progress while the call suspends.
-    emit(NewNetworkResult.Loading())
+    emit(NewNetworkResult.Loading<Any>())
     val response = repository.dataSource.getOrders()
     emit(response)
 }

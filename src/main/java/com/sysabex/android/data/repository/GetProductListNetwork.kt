@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits a loading state, then fetches product list for number selection and emits the [NewNetworkResult] to this [FlowCollector].
  */
-private suspend fun FlowCollector<NewNetworkResult<Any>>.emitGetProductList(repository: EsimRepositoryImpl, request: GetProductListRequestDto) {
+private suspend fun FlowCollector<NewNetworkResult<*>>.emitGetProductList(repository: EsimRepositoryImpl, request: GetProductListRequestDto) {
     // Loading precedes the request so collectors can show progress.
-    emit(NewNetworkResult.Loading())
+    emit(NewNetworkResult.Loading<Any>())
     val response = repository.dataSource.getProductList(request)
     // Emitted unchanged; if getProductList throws, Loading stays the last emission.
     emit(response)

@@ -8,7 +8,7 @@ suspend fun FlowCollector<NewNetworkResult<*>>.internationalCallPageManagerFlow(
     repository: PageManagerRepositoryImpl
 ) {
     // Loading goes out before the suspending fetch begins.
-    emit(NewNetworkResult.Loading())
+    emit(NewNetworkResult.Loading<Any>())
     val response = repository.dataSource.getInternationalCallPageManager()
     // The data source result is forwarded as returned, with no mapping.
     emit(response)

@@ -8,7 +8,7 @@ suspend fun FlowCollector<NewNetworkResult<*>>.mobilPgwPageManagerFlow(
     repository: PageManagerRepositoryImpl
 ) {
     // Loading is emitted first so collectors can show progress during the fetch.
-    emit(NewNetworkResult.Loading())
+    emit(NewNetworkResult.Loading<Any>())
     val response = repository.dataSource.getMobilPgwPageManager()
     emit(response)
 }

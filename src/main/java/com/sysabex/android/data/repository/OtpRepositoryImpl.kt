@@ -3,7 +3,9 @@ package com.sysabex.android.data.repository
 import com.sysabex.android.data.datasource.OtpDataSource
 import com.sysabex.android.domain.interfaces.repository.OtpRepository
 import com.sysabex.android.model.redesign.documentedDemandSubmission.otp.GetOtpRequestDTO
+import com.sysabex.android.model.redesign.documentedDemandSubmission.otp.GetOtpResponseDTO
 import com.sysabex.android.model.redesign.documentedDemandSubmission.otp.SendOtpRequestDTO
+import com.sysabex.android.model.redesign.documentedDemandSubmission.otp.SendOtpResponseDTO
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -16,7 +18,7 @@ class OtpRepositoryImpl(
     /**
      * The flow is cold, so each collection emits Loading and repeats the data source call.
      */
-    override fun getOtp(getOtpRequestDTO: GetOtpRequestDTO): Flow<NewNetworkResult<Unit>> = flow {
+    override fun getOtp(getOtpRequestDTO: GetOtpRequestDTO): Flow<NewNetworkResult<GetOtpResponseDTO>> = flow {
         emit(NewNetworkResult.Loading())
         val result = otpDataSource.getOtp(getOtpRequestDTO)
         emit(result)
@@ -26,7 +28,7 @@ class OtpRepositoryImpl(
         emit(NewNetworkResult.Error("Beklenmeyen bir hata oluştu. Lütfen ağ bağlantınızı kontrol edip tekrar deneyin."))
     }
 
-    override fun sendOtp(sendOtpRequestDTO: SendOtpRequestDTO): Flow<NewNetworkResult<Unit>> = flow {
+    override fun sendOtp(sendOtpRequestDTO: SendOtpRequestDTO): Flow<NewNetworkResult<SendOtpResponseDTO>> = flow {
         emit(NewNetworkResult.Loading())
         val result = otpDataSource.sendOtp(sendOtpRequestDTO)
         emit(result)

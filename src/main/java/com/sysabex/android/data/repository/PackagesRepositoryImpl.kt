@@ -2,7 +2,10 @@ package com.sysabex.android.data.repository
 
 import com.sysabex.android.data.datasource.PackagesDataSource
 import com.sysabex.android.domain.interfaces.repository.PackagesRepository
+import com.sysabex.android.model.redesign.packages.GetBalanceListResponse
+import com.sysabex.android.model.redesign.packages.RemainingUsageResponse
 import com.sysabex.android.network.base.NetworkResult
+import com.sysabex.ccsi.client.dto.content.GetOpenInvoiceContentResponseDTO
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -16,7 +19,7 @@ class PackagesRepositoryImpl(
      * while fetching becomes an Error with a fixed message and null data, so collectors get a
      * result instead of a throw.
      */
-    override fun getBalanceList(): Flow<NetworkResult<List<BalanceItem>?>> = flow {
+    override fun getBalanceList(): Flow<NetworkResult<GetBalanceListResponse>> = flow {
         emit(NetworkResult.Loading())
         emit(packagesDataSource.getBalanceList())
     }.catch {
@@ -25,14 +28,14 @@ class PackagesRepositoryImpl(
         emit(NetworkResult.Error("Beklenmeyen bir hata olu\u015ftu. L\u00fctfen a\u011f ba\u011flant\u0131n\u0131z\u0131 kontrol edip tekrar deneyin.", null))
     }
 
-    override fun getRemainingUsage(): Flow<NetworkResult<List<UsageItem>?>> = flow {
+    override fun getRemainingUsage(): Flow<NetworkResult<RemainingUsageResponse>> = flow {
         emit(NetworkResult.Loading())
         emit(packagesDataSource.getRemainingUsage())
     }.catch {
         emit(NetworkResult.Error("Beklenmeyen bir hata olu\u015ftu. L\u00fctfen a\u011f ba\u011flant\u0131n\u0131z\u0131 kontrol edip tekrar deneyin.", null))
     }
 
-    override fun queryOpenInvoice(): Flow<NetworkResult<List<InvoiceItem>?>> = flow {
+    override fun queryOpenInvoice(): Flow<NetworkResult<GetOpenInvoiceContentResponseDTO>> = flow {
         emit(NetworkResult.Loading())
         emit(packagesDataSource.queryOpenInvoice())
     }.catch {

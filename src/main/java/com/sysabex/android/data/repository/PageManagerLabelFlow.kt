@@ -7,11 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
 // Page Manager Label akışı
 suspend fun FlowCollector<NewNetworkResult<*>>.pageManagerLabelFlow(
     repository: PageManagerRepositoryImpl,
-    request: GetLabelRequestDTO?
+    request: GetLabelRequestDTO
 ) {
     // Loading is emitted before the fetch suspends.
-    emit(NewNetworkResult.Loading())
-    // A null request is passed through as is, and this flow adds no defaults.
+    emit(NewNetworkResult.Loading<Any>())
     val response = repository.dataSource.getPageManagerLabel(request)
     emit(response)
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flow
  * and every new collection repeats the call.
  */
 class PageManagerRepositoryImpl(
-    private val dataSource: PageManagerDataSource,
+    val dataSource: PageManagerDataSource,
 ) : PageManagerRepository {
 
     override fun getUsageAgreement() = flow {
@@ -75,7 +75,7 @@ class PageManagerRepositoryImpl(
 
     override fun getTooltipPageManager() = flow {
         emit(NewNetworkResult.Loading())
-        emit(dataSource.getTooltipPageManager())
+        emit(dataSource.getTooltipCmsKeys())
     }.catch { emit(NewNetworkResult.Error("Beklenmeyen bir hata oluştu. Lütfen ağ bağlantınızı kontrol edip tekrar deneyin.")) }
 
     override fun getApprovedUserPageManager() = flow {

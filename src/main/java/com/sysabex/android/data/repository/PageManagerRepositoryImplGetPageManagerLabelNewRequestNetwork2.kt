@@ -14,7 +14,7 @@ class PageManagerRepositoryImplGetPageManagerLabelNewRequestNetwork2 :
         // own details are not passed on.
         when (error) {
             else -> flowCollector.emit(
-                NewNetworkResult.Error("Beklenmeyen bir hata oluştu. Lütfen ağ bağlantınızı kontrol edip tekrar deneyin.")
+                NewNetworkResult.Error<Any>("Beklenmeyen bir hata oluştu. Lütfen ağ bağlantınızı kontrol edip tekrar deneyin.")
             )
         }
     }

@@ -8,7 +8,7 @@ class PageManagerRepositoryImplGetProfilePageManagerNewRequestNetwork1(private v
     suspend (FlowCollector<NewNetworkResult<*>>) -> Unit {
     override suspend fun invoke(flowCollector: FlowCollector<NewNetworkResult<*>>) {
         // Emitted before the request suspends, so collectors show loading while it runs.
-        flowCollector.emit(NewNetworkResult.Loading())
+        flowCollector.emit(NewNetworkResult.Loading<Any>())
         // If this throws, Loading stays the last emission here.
         val result = impl.dataSource.getProfilePageManager()
         flowCollector.emit(result)

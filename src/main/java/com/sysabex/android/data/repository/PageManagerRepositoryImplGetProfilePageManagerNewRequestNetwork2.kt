@@ -14,7 +14,7 @@ class PageManagerRepositoryImplGetProfilePageManagerNewRequestNetwork2 :
         // emitted result.
         when (error) {
             else -> flowCollector.emit(
-                NewNetworkResult.Error("Beklenmeyen bir hata oluştu. Lütfen ağ bağlantınızı kontrol edip tekrar deneyin.")
+                NewNetworkResult.Error<Any>("Beklenmeyen bir hata oluştu. Lütfen ağ bağlantınızı kontrol edip tekrar deneyin.")
             )
         }
     }

@@ -8,7 +8,7 @@ class PageManagerRepositoryImplGetSimCardChangePageManagerNewRequestNetwork1(pri
     suspend (FlowCollector<NewNetworkResult<*>>) -> Unit {
     override suspend fun invoke(flowCollector: FlowCollector<NewNetworkResult<*>>) {
         // Sent first so collectors show loading during the request.
-        flowCollector.emit(NewNetworkResult.Loading())
+        flowCollector.emit(NewNetworkResult.Loading<Any>())
         // If this throws, the emit below is skipped.
         val result = impl.dataSource.getSimCardChangePageManager()
         flowCollector.emit(result)

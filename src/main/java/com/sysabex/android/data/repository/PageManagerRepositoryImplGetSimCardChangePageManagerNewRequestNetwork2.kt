@@ -14,7 +14,7 @@ class PageManagerRepositoryImplGetSimCardChangePageManagerNewRequestNetwork2 :
         // Throwable itself is dropped.
         when (error) {
             else -> flowCollector.emit(
-                NewNetworkResult.Error("Beklenmeyen bir hata oluştu. Lütfen ağ bağlantınızı kontrol edip tekrar deneyin.")
+                NewNetworkResult.Error<Any>("Beklenmeyen bir hata oluştu. Lütfen ağ bağlantınızı kontrol edip tekrar deneyin.")
             )
         }
     }

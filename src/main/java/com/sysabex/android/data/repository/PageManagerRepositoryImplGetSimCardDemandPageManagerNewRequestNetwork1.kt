@@ -8,7 +8,7 @@ class PageManagerRepositoryImplGetSimCardDemandPageManagerNewRequestNetwork1(pri
     suspend (FlowCollector<NewNetworkResult<*>>) -> Unit {
     override suspend fun invoke(flowCollector: FlowCollector<NewNetworkResult<*>>) {
         // Loading must precede the call; emitting it afterwards would leave no loading phase.
-        flowCollector.emit(NewNetworkResult.Loading())
+        flowCollector.emit(NewNetworkResult.Loading<Any>())
         val result = impl.dataSource.getSimCardDemandPageManager()
         // Emitted as returned, success or error alike, without mapping.
         flowCollector.emit(result)

@@ -13,7 +13,7 @@ class PageManagerRepositoryImplGetSimCardDemandPageManagerNewRequestNetwork2 :
         // All failures share one message; the error's type and details are not kept in the result.
         when (error) {
             else -> flowCollector.emit(
-                NewNetworkResult.Error("Beklenmeyen bir hata oluştu. Lütfen ağ bağlantınızı kontrol edip tekrar deneyin.")
+                NewNetworkResult.Error<Any>("Beklenmeyen bir hata oluştu. Lütfen ağ bağlantınızı kontrol edip tekrar deneyin.")
             )
         }
     }

@@ -8,7 +8,7 @@ class PageManagerRepositoryImplGetTooltipPageManagerNewRequestNetwork1(private v
     suspend (FlowCollector<NewNetworkResult<*>>) -> Unit {
     override suspend fun invoke(flowCollector: FlowCollector<NewNetworkResult<*>>) {
         // Emitted before the suspending call so the loading state covers the whole request.
-        flowCollector.emit(NewNetworkResult.Loading())
+        flowCollector.emit(NewNetworkResult.Loading<Any>())
         val result = impl.dataSource.getTooltipCmsKeys()
         // Passed through unchanged, whatever kind of result the data source returned.
         flowCollector.emit(result)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Collectors see Loading first, then the data source result emitted as returned.
  */
 private suspend fun FlowCollector<NewNetworkResult<*>>.invoke(dataSource: PageManagerDataSource) {
-        emit(NewNetworkResult.Loading())
+        emit(NewNetworkResult.Loading<Any>())
         val result = dataSource.getUsageAgreement()
         emit(result)
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flow
  */
 fun BraraRiaRepositoryImpl.putDocumentsFlow(dto: PutDocumentRequestDTO): Flow<NewNetworkResult<*>> {
     return flow<NewNetworkResult<*>> {
-        emit(NewNetworkResult.Loading())
+        emit(NewNetworkResult.Loading<Any>())
         // Exceptions here reach catch below, which emits in place of rethrowing.
         val response = dataSource.putDocuments(dto)
         emit(response)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal suspend fun FlowCollector<NewNetworkResult<*>>.renewalError(cause: Throwable) {
     emit(
-        NewNetworkResult.Error(
+        NewNetworkResult.Error<Any>(
             "Beklenmeyen bir hata oluştu. Lütfen ağ bağlantınızı kontrol edip tekrar deneyin."
         )
     )

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flow
 fun BraraRiaRepositoryImpl.renewalFlow(dto: RenewalRequestDTO): Flow<NewNetworkResult<*>> {
     return flow<NewNetworkResult<*>> {
         // Emitted before the suspending call so progress shows meanwhile.
-        emit(NewNetworkResult.Loading())
+        emit(NewNetworkResult.Loading<Any>())
         val response = dataSource.renewal(dto)
         emit(response)
     }.catch { cause -> renewalError(cause) }

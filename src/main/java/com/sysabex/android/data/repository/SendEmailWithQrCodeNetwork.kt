@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits a loading state, then sends the QR code by e-mail and emits the [NewNetworkResult] to this [FlowCollector].
  */
-private suspend fun FlowCollector<NewNetworkResult<Any>>.emitSendEmailWithQrCode(
+private suspend fun FlowCollector<NewNetworkResult<*>>.emitSendEmailWithQrCode(
     repository: EsimRepositoryImpl,
     requestDTO: SendEmailRequestDTO
 ) {
     // Loading goes out first so collectors can show progress while the e-mail request suspends.
-    emit(NewNetworkResult.Loading())
+    emit(NewNetworkResult.Loading<Any>())
     val response = repository.dataSource.sendEmailWithQrCode(requestDTO)
     // The data source result is passed through unchanged.
     emit(response)

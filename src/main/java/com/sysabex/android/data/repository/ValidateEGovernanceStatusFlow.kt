@@ -13,11 +13,11 @@ internal fun validateEGovernanceStatusFlow(
     dataSource: EsimDataSource,
     orderId: String
 ) = flow {
-    emit(NewNetworkResult.Loading<EGovernanceStatusResponseDTO>())
+    emit(NewNetworkResult.Loading<Unit>())
     emit(dataSource.validateEGovernanceStatus(orderId))
 }.catch {
     emit(
-        NewNetworkResult.Error<EGovernanceStatusResponseDTO>(
+        NewNetworkResult.Error<Unit>(
             "Beklenmeyen bir hata olu\u015ftu. L\u00fctfen a\u011f ba\u011flant\u0131n\u0131z\u0131 kontrol edip tekrar deneyin."
         )
     )

@@ -12,11 +12,11 @@ internal fun validateSelectedNumberFlow(
     dataSource: EsimDataSource,
     productId: String
 ) = flow {
-    emit(NewNetworkResult.Loading<SelectedNumberStatusResponseDTO>())
+    emit(NewNetworkResult.Loading<Unit>())
     emit(dataSource.validateSelectedNumber(productId))
 }.catch {
     emit(
-        NewNetworkResult.Error<SelectedNumberStatusResponseDTO>(
+        NewNetworkResult.Error<Unit>(
             "Beklenmeyen bir hata olu\u015ftu. L\u00fctfen a\u011f ba\u011flant\u0131n\u0131z\u0131 kontrol edip tekrar deneyin."
         )
     )

@@ -14,12 +14,12 @@ internal fun validateSimFlow(
     dataSource: EsimDataSource,
     dto: ValidateSimRequestDTO
 ) = flow {
-    emit(NewNetworkResult.Loading<ValidationSimResponseDTO>())
+    emit(NewNetworkResult.Loading<Unit>())
     emit(dataSource.validateSim(dto))
 }.catch {
     // Only upstream exceptions land here; exceptions from the collector propagate.
     emit(
-        NewNetworkResult.Error<ValidationSimResponseDTO>(
+        NewNetworkResult.Error<Unit>(
             "Beklenmeyen bir hata olu\u015ftu. L\u00fctfen a\u011f ba\u011flant\u0131n\u0131z\u0131 kontrol edip tekrar deneyin."
         )
     )

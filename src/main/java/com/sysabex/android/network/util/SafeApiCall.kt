@@ -61,7 +61,7 @@ internal suspend fun <T> safeApiCall(block: suspend () -> Response<T>): NetworkR
     }
 
 
-internal suspend fun <T> safeApiCallEmitContent(block: suspend () -> Response<GenericResponse<T>>): NetworkResult<T?> = try {
+internal suspend fun <T> safeApiCallEmitContent(block: suspend () -> Response<GenericResponse<T>>): NetworkResult<T> = try {
     block.invoke().let {
         if(it.isSuccessful){
             it.body()?.let { nonNullResponse ->

@@ -3,6 +3,9 @@ package com.sysabex.android.domain.interfaces.repository;
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult;
 
 import com.sysabex.android.model.redesign.activateSimCard.request.CreateBulkSimChangeOrderRequest;
+import com.sysabex.android.model.redesign.activateSimCard.response.CreateBulkSimChangeOrderResponse;
+import com.sysabex.android.model.redesign.simCardDemand.numberSelection.GetSimCardLimitResponseDto;
+import java.util.Map;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -16,7 +19,7 @@ public interface ActivateSimCardRepository {
      *
      * @param request request containing SIM card change details
      */
-    Flow<NewNetworkResult<BasicResultResponse>> createBulkSimCardChangeOrder(CreateBulkSimChangeOrderRequest request);
+    Flow<NewNetworkResult<CreateBulkSimChangeOrderResponse>> createBulkSimCardChangeOrder(CreateBulkSimChangeOrderRequest request);
 
     /**
      * Get SIM card limit information
@@ -24,5 +27,5 @@ public interface ActivateSimCardRepository {
      * @param msisdn Mobile Subscriber Integrated Services Digital Network Number
      * @param simCardId SIM Card ID
      */
-    Flow<NewNetworkResult<SimCardLimitInfo>> getSimCardLimitInfo(String msisdn, String simCardId);
+    Flow<NewNetworkResult<Map<String, GetSimCardLimitResponseDto>>> getSimCardLimitInfo(String simType, String screenName);
 }

@@ -4,6 +4,9 @@ import com.sysabex.android.network.base.newmicroservice.NewNetworkResult;
 
 import com.sysabex.android.model.redesign.defaultHolding.DefaultHoldingRequestDTO;
 
+import com.sysabex.android.model.redesign.defaultHolding.GetCompaniesResponseDto;
+
+import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -14,15 +17,15 @@ public interface DefaultHoldingRepository {
     /**
      * Get companies list
      */
-     Flow<NewNetworkResult<Object>> getCompanies();
+     Flow<NewNetworkResult<GetCompaniesResponseDto>> getCompanies();
 
     /**
      * Delete default holding
      */
-     Flow<NewNetworkResult<Object>> deleteDefaultHolding();
+     Flow<NewNetworkResult<Unit>> deleteDefaultHolding();
 
     /**
      * Post (set) default holding company
      */
-     Flow<NewNetworkResult<Object>>  postDefaultHolding(DefaultHoldingRequestDTO requestDTO);
+     Flow<NewNetworkResult<Unit>>  postDefaultHolding(DefaultHoldingRequestDTO requestDTO);
 }

@@ -1,10 +1,12 @@
 package com.sysabex.android.domain.interfaces.repository;
 
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult;
-import kotlin.Unit;
 
 import com.sysabex.android.model.redesign.documentedDemandSubmission.otp.GetOtpRequestDTO;
 import com.sysabex.android.model.redesign.documentedDemandSubmission.otp.SendOtpRequestDTO;
+
+import com.sysabex.android.model.redesign.documentedDemandSubmission.otp.GetOtpResponseDTO;
+import com.sysabex.android.model.redesign.documentedDemandSubmission.otp.SendOtpResponseDTO;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -15,11 +17,11 @@ public interface OtpRepository {
     /**
      * Get OTP for a user
      */
-     Flow<NewNetworkResult<Unit>> getOtp(GetOtpRequestDTO requestDTO);
+     Flow<NewNetworkResult<GetOtpResponseDTO>> getOtp(GetOtpRequestDTO requestDTO);
 
      /**
       * Send OTP for a demand
       */
-    Flow<NewNetworkResult<Unit>> sendOtp(SendOtpRequestDTO sendOtpRequestDTO);
+    Flow<NewNetworkResult<SendOtpResponseDTO>> sendOtp(SendOtpRequestDTO sendOtpRequestDTO);
 
 }

@@ -1,7 +1,9 @@
 package com.sysabex.android.domain.interfaces.repository;
 
+import com.sysabex.android.model.redesign.packages.GetBalanceListResponse;
+import com.sysabex.android.model.redesign.packages.RemainingUsageResponse;
 import com.sysabex.android.network.base.NetworkResult;
-import java.util.List;
+import com.sysabex.ccsi.client.dto.content.GetOpenInvoiceContentResponseDTO;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -13,15 +15,15 @@ public interface PackagesRepository {
     /**
      * Query open invoice
      */
-    Flow<NetworkResult<List<InvoiceItem>>> queryOpenInvoice();
+    Flow<NetworkResult<GetOpenInvoiceContentResponseDTO>> queryOpenInvoice();
 
     /**
      * Get balance list
      */
-     Flow<NetworkResult<List<BalanceItem>>> getBalanceList();
+     Flow<NetworkResult<GetBalanceListResponse>> getBalanceList();
 
     /**
      * Get remaining usage
      */
-     Flow<NetworkResult<List<UsageItem>>> getRemainingUsage();
+     Flow<NetworkResult<RemainingUsageResponse>> getRemainingUsage();
 }
