@@ -1,15 +1,61 @@
 package com.sysabex.android.ccsimobile;
 
+import android.app.Activity;
 import android.content.Context;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.accountManager.AccountManagerViewModel;
+import com.sysabex.android.ccsimobile.util.AppMockUrlProvider;
+import com.sysabex.android.ccsimobile.util.MockPreferences;
+import com.sysabex.android.data.api.AccountManagerApi;
+import com.sysabex.android.data.datasource.AccountManagerDataSource_Factory;
+import com.sysabex.android.data.repository.AccountManagerRepositoryImpl_Factory;
+import com.sysabex.android.domain.interfaces.repository.AccountManagerRepository;
 import com.sysabex.android.domain.module.DispatcherModule_ProvidesDefaultDispatcherFactory;
 import com.sysabex.android.domain.module.DispatcherModule_ProvidesIoDispatcherFactory;
 import com.sysabex.android.domain.module.DispatcherModule_ProvidesMainDispatcherFactory;
+import com.sysabex.android.domain.usecase.accountManager.GetAccountManagersUseCase;
+import com.sysabex.android.domain.usecase.accountManager.GetAccountManagersUseCase_Factory;
+import com.sysabex.android.network.RetrofitProvider;
+import com.sysabex.android.network.RetrofitProvider_Factory;
+import com.sysabex.android.network.interceptor.MockUrlProvider;
 
+import app.di.MockUrlModule;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
 import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -17,8 +63,11 @@ import kotlinx.coroutines.CoroutineDispatcher;
 /**
  * The app's Dagger component, written by hand in the form Dagger generates: the annotations it
  * would be generated from are gone. BaseCCSIApplication builds it with the application's
- * ApplicationContextModule. Bindings come from the *_Factory classes and the modules; a singleton
- * binding is held once (DoubleCheck), the others are built on each request.
+ * ApplicationContextModule and the network domain (bound as an instance, as @BindsInstance does).
+ * Bindings come from the *_Factory classes and the modules; a singleton binding is held once
+ * (DoubleCheck), the others are built on each request. Below the singleton component come Hilt's
+ * activity-retained, activity, fragment and view model components, which serve the view model
+ * factories (HiltViewModelFactory) of activities and fragments.
  */
 public final class DaggerAppComponent {
   private DaggerAppComponent() {
@@ -31,6 +80,8 @@ public final class DaggerAppComponent {
   public static final class Builder {
     private ApplicationContextModule applicationContextModule;
 
+    private String domain;
+
     private Builder() {
     }
 
@@ -39,14 +90,294 @@ public final class DaggerAppComponent {
       return this;
     }
 
+    public Builder domain(String domain) {
+      this.domain = Preconditions.checkNotNull(domain);
+      return this;
+    }
+
     public SingletonCImpl build() {
       Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
-      return new SingletonCImpl(applicationContextModule);
+      Preconditions.checkBuilderRequirement(domain, String.class);
+      return new SingletonCImpl(applicationContextModule, domain);
     }
   }
 
-  public static final class SingletonCImpl {
+  private static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
+    private final SingletonCImpl singletonCImpl;
+
+    private SavedStateHandleHolder savedStateHandleHolder;
+
+    private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+      this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
+      return this;
+    }
+
+    @Override
+    public ActivityRetainedComponent build() {
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+      return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
+    }
+  }
+
+  private static final class ActivityCBuilder implements ActivityComponentBuilder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private Activity activity;
+
+    private ActivityCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ActivityCBuilder activity(Activity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+      return this;
+    }
+
+    @Override
+    public ActivityComponent build() {
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
+      return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
+    }
+  }
+
+  private static final class FragmentCBuilder implements FragmentComponentBuilder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private Fragment fragment;
+
+    private FragmentCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public FragmentCBuilder fragment(Fragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
+      return this;
+    }
+
+    @Override
+    public FragmentComponent build() {
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+      return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
+    }
+  }
+
+  private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private SavedStateHandle savedStateHandle;
+
+    private ViewModelLifecycle viewModelLifecycle;
+
+    private ViewModelCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
+      return this;
+    }
+
+    @Override
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+      return this;
+    }
+
+    @Override
+    public ViewModelComponent build() {
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+      return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
+    }
+  }
+
+  public static final class FragmentCImpl implements FragmentComponent,
+      DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final FragmentCImpl fragmentCImpl = this;
+
+    private FragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl, Fragment fragmentParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityCImpl.getHiltInternalFactoryFactory();
+    }
+  }
+
+  public static final class ActivityCImpl implements ActivityComponent,
+      DefaultViewModelFactories.ActivityEntryPoint,
+      HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl = this;
+
+    private ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        Activity activityParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+    }
+
+    /** The view models that the view model component builds (HiltViewModelFactory asks it for these). */
+    @Override
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(1).put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.accountManager.AccountManagerViewModel", true).build());
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+      return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+  }
+
+  public static final class ViewModelCImpl implements ViewModelComponent,
+      HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ViewModelCImpl viewModelCImpl = this;
+
+    Provider<AccountManagerViewModel> accountManagerViewModelProvider;
+
+    private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      initialize(savedStateHandleParam, viewModelLifecycleParam);
+    }
+
+    GetAccountManagersUseCase getAccountManagersUseCase() {
+      return GetAccountManagersUseCase_Factory.newInstance(singletonCImpl.accountManagerRepository(), singletonCImpl.ioDispatcherProvider.get());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final SavedStateHandle savedStateHandleParam,
+        final ViewModelLifecycle viewModelLifecycleParam) {
+      this.accountManagerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
+    }
+
+    @Override
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(1).put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.accountManager.AccountManagerViewModel", ((Provider) accountManagerViewModelProvider)).build());
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+      return Collections.<Class<?>, Object>emptyMap();
+    }
+
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final SingletonCImpl singletonCImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final ViewModelCImpl viewModelCImpl;
+
+      private final int id;
+
+      SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+          ViewModelCImpl viewModelCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.viewModelCImpl = viewModelCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // com.sysabex.android.ccsimobile.redesign.ui.newFeature.accountManager.AccountManagerViewModel
+          return (T) new AccountManagerViewModel(viewModelCImpl.getAccountManagersUseCase());
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  public static final class ActivityRetainedCImpl implements ActivityRetainedComponent,
+      ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+      GeneratedComponent {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl = this;
+
+    Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
+
+    private ActivityRetainedCImpl(SingletonCImpl singletonCImpl,
+        SavedStateHandleHolder savedStateHandleHolderParam) {
+      this.singletonCImpl = singletonCImpl;
+      initialize(savedStateHandleHolderParam);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.create());
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+      return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return provideActivityRetainedLifecycleProvider.get();
+    }
+  }
+
+  public static final class SingletonCImpl implements
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+      FragmentGetContextFix.FragmentGetContextFixEntryPoint, GeneratedComponent {
     private final ApplicationContextModule applicationContextModule;
+
+    private final String domain;
 
     private final SingletonCImpl singletonCImpl = this;
 
@@ -56,20 +387,76 @@ public final class DaggerAppComponent {
 
     Provider<CoroutineDispatcher> mainDispatcherProvider;
 
-    private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
+    Provider<RetrofitProvider> retrofitProvider;
+
+    Provider<AccountManagerApi> accountManagerApiProvider;
+
+    private SingletonCImpl(ApplicationContextModule applicationContextModuleParam, String domainParam) {
       this.applicationContextModule = applicationContextModuleParam;
-      initialize(applicationContextModuleParam);
+      this.domain = domainParam;
+      initialize(applicationContextModuleParam, domainParam);
     }
 
     Context context() {
       return ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
     }
 
+    /** StorageModule's work environment preferences ("WORK_ENV"); StorageModule itself waits on the login session cache. */
+    MockPreferences mockPreferences() {
+      return new MockPreferences(context().getSharedPreferences("WORK_ENV", Context.MODE_PRIVATE));
+    }
+
+    MockUrlProvider mockUrlProvider() {
+      return MockUrlModule.INSTANCE.provideMockUrlProvider(new AppMockUrlProvider(mockPreferences()));
+    }
+
+    AccountManagerRepository accountManagerRepository() {
+      return AccountManagerRepositoryImpl_Factory.newInstance(AccountManagerDataSource_Factory.newInstance(accountManagerApiProvider.get()));
+    }
+
     @SuppressWarnings("unchecked")
-    private void initialize(final ApplicationContextModule applicationContextModuleParam) {
+    private void initialize(final ApplicationContextModule applicationContextModuleParam,
+        final String domainParam) {
       this.ioDispatcherProvider = DispatcherModule_ProvidesIoDispatcherFactory.create();
       this.defaultDispatcherProvider = DispatcherModule_ProvidesDefaultDispatcherFactory.create();
       this.mainDispatcherProvider = DispatcherModule_ProvidesMainDispatcherFactory.create();
+      this.retrofitProvider = DoubleCheck.provider(new SwitchingProvider<RetrofitProvider>(singletonCImpl, 0));
+      this.accountManagerApiProvider = DoubleCheck.provider(new SwitchingProvider<AccountManagerApi>(singletonCImpl, 1));
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      return new ActivityRetainedCBuilder(singletonCImpl);
+    }
+
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+      return Collections.<Boolean>emptySet();
+    }
+
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final SingletonCImpl singletonCImpl;
+
+      private final int id;
+
+      SwitchingProvider(SingletonCImpl singletonCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // com.sysabex.android.network.RetrofitProvider
+          return (T) RetrofitProvider_Factory.newInstance(singletonCImpl.context(), singletonCImpl.domain, singletonCImpl.mockUrlProvider());
+
+          case 1: // com.sysabex.android.data.api.AccountManagerApi
+          return (T) singletonCImpl.retrofitProvider.get().create(AccountManagerApi.class);
+
+          default: throw new AssertionError(id);
+        }
+      }
     }
   }
 }

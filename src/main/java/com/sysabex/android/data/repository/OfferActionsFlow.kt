@@ -1,10 +1,11 @@
 package com.sysabex.android.data.repository
 
+import com.sysabex.android.model.redesign.braraRia.GetOfferActionsResponseDTO
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
 import kotlinx.coroutines.flow.FlowCollector
 
 // getOfferActions isteğini çalıştırıp sonucu FlowCollector içine emit edilmesi için çağrılır.
-internal suspend fun FlowCollector<NewNetworkResult<OfferActionsResponse>>.emitOfferActions(
+internal suspend fun FlowCollector<NewNetworkResult<GetOfferActionsResponseDTO>>.emitOfferActions(
     repository: BraraRiaRepositoryImpl,
     productId: String,
     campaignId: Int,

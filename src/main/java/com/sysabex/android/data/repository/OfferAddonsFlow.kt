@@ -1,10 +1,11 @@
 package com.sysabex.android.data.repository
 
+import com.sysabex.android.model.redesign.braraRia.GetOfferAddonsResponseDTO
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
 import kotlinx.coroutines.flow.FlowCollector
 
 // getOfferAddons isteğini çalıştırıp sonucu FlowCollector içine emit edilmesi için çağrılır.
-internal suspend fun FlowCollector<NewNetworkResult<OfferAddonsAndActionsResponse>>.emitOfferAddons(
+internal suspend fun FlowCollector<NewNetworkResult<GetOfferAddonsResponseDTO>>.emitOfferAddons(
     repository: BraraRiaRepositoryImpl,
     productId: String,
     currentCometOfferId: Int?,

@@ -9,7 +9,7 @@ import com.sysabex.android.model.redesign.payment.GetCardTokenSecureResponseDto
  */
 fun GetCardTokenSecureResponseDto.toCardTokenInfo(): CardTokenInfo = CardTokenInfo(
     cardToken = this.cardToken.orEmpty(),
-    transactionHash = this.hashData.orEmpty(),
+    hashData = this.hashData.orEmpty(),
     responseCode = this.header?.responseCode.orEmpty(),
     responseDescription = this.header?.responseDescription.orEmpty()
 )

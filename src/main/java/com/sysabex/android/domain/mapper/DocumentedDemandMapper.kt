@@ -97,11 +97,11 @@ object DocumentedDemandMapper {
     }
 
     /**
-     * The DTO's code field is carried over as statusCode.
+     * The DTO's code field is carried over as code.
      */
     fun FileUploadStatusModel.toFileUploadStatusUiModel(): FileUploadStatusUiModel {
         return FileUploadStatusUiModel(
-            statusCode = code,
+            code = code,
             description = description
         )
     }

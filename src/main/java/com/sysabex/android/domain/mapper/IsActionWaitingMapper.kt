@@ -11,7 +11,7 @@ object IsActionWaitingMapper {
      */
     fun ActionWaitingCountDTO.toIsActionWaitingUIModel(): IsActionWaitingUIModel {
         return IsActionWaitingUIModel(
-            isActionWaiting =
+            isActionAllowed =
                 (actionWaitingCount ?: 0) == 0 && (inProcessCount ?: 0) == 0,
         )
     }
