@@ -7,6 +7,9 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.sysabex.android.ccsimobile.redesign.ui.approvedUser.ApprovedUserViewModelName;
+import com.sysabex.android.ccsimobile.redesign.ui.approvedUser.ApprovedUserViewModelNameHolder;
+import com.sysabex.android.ccsimobile.redesign.ui.approvedUser.SharedViewModel;
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.accountManager.AccountManagerViewModel;
 import com.sysabex.android.ccsimobile.util.AppMockUrlProvider;
 import com.sysabex.android.ccsimobile.util.MockPreferences;
@@ -259,7 +262,7 @@ public final class DaggerAppComponent {
     /** The view models that the view model component builds (HiltViewModelFactory asks it for these). */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(1).put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.accountManager.AccountManagerViewModel", true).build());
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(2).put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.accountManager.AccountManagerViewModel", true).put(ApprovedUserViewModelName.viewModelClassName, true).build());
     }
 
     @Override
@@ -283,6 +286,8 @@ public final class DaggerAppComponent {
 
     Provider<AccountManagerViewModel> accountManagerViewModelProvider;
 
+    Provider<SharedViewModel> sharedViewModelProvider;
+
     private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
@@ -298,11 +303,12 @@ public final class DaggerAppComponent {
     private void initialize(final SavedStateHandle savedStateHandleParam,
         final ViewModelLifecycle viewModelLifecycleParam) {
       this.accountManagerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
+      this.sharedViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
     }
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(1).put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.accountManager.AccountManagerViewModel", ((Provider) accountManagerViewModelProvider)).build());
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(2).put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.accountManager.AccountManagerViewModel", ((Provider) accountManagerViewModelProvider)).put(ApprovedUserViewModelNameHolder.viewModelClassName, ((Provider) sharedViewModelProvider)).build());
     }
 
     @Override
@@ -333,6 +339,9 @@ public final class DaggerAppComponent {
         switch (id) {
           case 0: // com.sysabex.android.ccsimobile.redesign.ui.newFeature.accountManager.AccountManagerViewModel
           return (T) new AccountManagerViewModel(viewModelCImpl.getAccountManagersUseCase());
+
+          case 1: // com.sysabex.android.ccsimobile.redesign.ui.approvedUser.SharedViewModel
+          return (T) new SharedViewModel();
 
           default: throw new AssertionError(id);
         }

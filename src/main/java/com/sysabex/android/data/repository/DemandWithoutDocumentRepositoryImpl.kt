@@ -5,11 +5,11 @@ import com.sysabex.android.domain.interfaces.repository.DemandWithoutDocumentRep
 import com.sysabex.android.model.redesign.demandwithoutdocument.createDemand.CreateDemandRequestDTO
 import com.sysabex.android.model.redesign.demandwithoutdocument.createDemand.CreateDemandResponseDTO
 import com.sysabex.android.model.redesign.demandwithoutdocument.deleteDocument.DeleteDocumentResponseDTO
-import com.sysabex.android.model.redesign.demandwithoutdocument.getEvsaTec.GetEvsaTecResponseDTO
-import com.sysabex.android.model.redesign.demandwithoutdocument.getDocument.GetDocumentResponseDTO
-import com.sysabex.android.model.redesign.demandwithoutdocument.getHistoryForDemand.GetHistoryForDemandResponseDTO
-import com.sysabex.android.model.redesign.demandwithoutdocument.getItems.GetItemsResponseDTO
-import com.sysabex.android.model.redesign.demandwithoutdocument.getScreenValidationRules.GetScreenValidationRulesResponseDTO
+import com.sysabex.android.model.redesign.demandwithoutdocument.GetEvsaTecResponseDTO
+import com.sysabex.android.model.redesign.demandwithoutdocument.getdocument.GetDocumentResponseDTO
+import com.sysabex.android.model.redesign.paperlessRequestSubmission.evsaTec.GetHistoryForDemandResponseDTO
+import com.sysabex.android.model.redesign.demandwithoutdocument.MenuItemResponseDTO
+import com.sysabex.android.model.redesign.demandwithoutdocument.GetScreenValidationRulesResponseDTO
 import com.sysabex.android.model.redesign.demandwithoutdocument.updateDemand.UpdateDemandRequestDTO
 import com.sysabex.android.model.redesign.demandwithoutdocument.updateDemand.UpdateDemandResponseDTO
 import com.sysabex.android.model.redesign.demandwithoutdocument.uploadDocument.UploadDocumentRequestDTO
@@ -27,7 +27,7 @@ class DemandWithoutDocumentRepositoryImpl(
     private val dataSource: DemandWithoutDocumentDataSource
 ) : DemandWithoutDocumentRepository {
 
-    override fun getItems(): Flow<NewNetworkResult<GetItemsResponseDTO>> = flow {
+    override fun getItems(): Flow<NewNetworkResult<List<MenuItemResponseDTO>>> = flow {
         // Loading is emitted before the call starts, so a failing call yields Loading followed by
         // Error. Nothing else clears the Loading state.
         emit(NewNetworkResult.Loading())

@@ -2,6 +2,7 @@ package com.sysabex.android.data.repository
 
 import com.sysabex.android.data.datasource.DocumentedDocumentsDataSource
 import com.sysabex.android.domain.interfaces.repository.DocumentedDocumentsRepository
+import com.sysabex.android.model.redesign.documentedDocument.DocumentedDocumentListResponseDto
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -12,7 +13,7 @@ class DocumentedDocumentsRepositoryImpl(
 ) : DocumentedDocumentsRepository {
 
 
-    override fun getDocumentList(): Flow<NewNetworkResult<DocumentedDocumentsDto>> =
+    override fun getDocumentList(): Flow<NewNetworkResult<DocumentedDocumentListResponseDto>> =
         flow {
             // Collectors always receive Loading before the data source is called.
             emit(NewNetworkResult.Loading())

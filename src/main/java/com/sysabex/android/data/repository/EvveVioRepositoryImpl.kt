@@ -3,6 +3,8 @@ package com.sysabex.android.data.repository
 import com.sysabex.android.data.datasource.EvveVioDataSource
 import com.sysabex.android.domain.interfaces.repository.EvveVioRepository
 import com.sysabex.android.model.redesign.evveVio.EvveVioConfirmationRequestDTO
+import com.sysabex.android.model.redesign.evveVio.EvveVioListResponse
+import com.sysabex.android.model.redesign.evveVio.EvveVioSummaryResponse
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -15,7 +17,7 @@ class EvveVioRepositoryImpl(
      * Cold flow, so every collection sends the request again. Collectors always see Loading first,
      * then either the data source result or, if the call throws, one generic Error.
      */
-    override fun getConfirmation(requestDTO: EvveVioConfirmationRequestDTO): Flow<NewNetworkResult<EvveVioConfirmationResponseDTO>> = flow {
+    override fun getConfirmation(requestDTO: EvveVioConfirmationRequestDTO): Flow<NewNetworkResult<Unit>> = flow {
         emit(NewNetworkResult.Loading())
         val result = evveVioDataSource.getConfirmation(requestDTO)
         emit(result)
@@ -26,7 +28,7 @@ class EvveVioRepositoryImpl(
     /**
      * Same Loading-then-result contract as getConfirmation, keyed by orderId.
      */
-    override fun getContract(orderId: String): Flow<NewNetworkResult<InstallmentDocumentResponseDTO>> = flow {
+    override fun getContract(orderId: String): Flow<NewNetworkResult<EvveVioSummaryResponse>> = flow {
         emit(NewNetworkResult.Loading())
         val result = evveVioDataSource.getContract(orderId)
         emit(result)
@@ -40,7 +42,7 @@ class EvveVioRepositoryImpl(
     override fun getDemandList(
         interactionTypeId: Int,
         orderTypeId: Int
-    ): Flow<NewNetworkResult<EvveVioDemandListResponseDTO>> = flow {
+    ): Flow<NewNetworkResult<EvveVioListResponse>> = flow {
         emit(NewNetworkResult.Loading())
         val result = evveVioDataSource.getDemandList(interactionTypeId, orderTypeId)
         emit(result)

@@ -2,11 +2,11 @@ package com.sysabex.android.domain.interfaces.repository;
 
 import com.sysabex.android.model.redesign.demandwithoutdocument.createDemand.CreateDemandResponseDTO;
 import com.sysabex.android.model.redesign.demandwithoutdocument.deleteDocument.DeleteDocumentResponseDTO;
-import com.sysabex.android.model.redesign.demandwithoutdocument.getDocument.GetDocumentResponseDTO;
-import com.sysabex.android.model.redesign.demandwithoutdocument.getEvsaTec.GetEvsaTecResponseDTO;
-import com.sysabex.android.model.redesign.demandwithoutdocument.getHistoryForDemand.GetHistoryForDemandResponseDTO;
-import com.sysabex.android.model.redesign.demandwithoutdocument.getItems.GetItemsResponseDTO;
-import com.sysabex.android.model.redesign.demandwithoutdocument.getScreenValidationRules.GetScreenValidationRulesResponseDTO;
+import com.sysabex.android.model.redesign.demandwithoutdocument.getdocument.GetDocumentResponseDTO;
+import com.sysabex.android.model.redesign.demandwithoutdocument.GetEvsaTecResponseDTO;
+import com.sysabex.android.model.redesign.paperlessRequestSubmission.evsaTec.GetHistoryForDemandResponseDTO;
+import com.sysabex.android.model.redesign.demandwithoutdocument.MenuItemResponseDTO;
+import com.sysabex.android.model.redesign.demandwithoutdocument.GetScreenValidationRulesResponseDTO;
 import com.sysabex.android.model.redesign.demandwithoutdocument.updateDemand.UpdateDemandResponseDTO;
 import com.sysabex.android.model.redesign.demandwithoutdocument.uploadDocument.UploadDocumentResponseDTO;
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult;
@@ -14,6 +14,8 @@ import com.sysabex.android.network.base.newmicroservice.NewNetworkResult;
 import com.sysabex.android.model.redesign.demandwithoutdocument.createDemand.CreateDemandRequestDTO;
 import com.sysabex.android.model.redesign.demandwithoutdocument.updateDemand.UpdateDemandRequestDTO;
 import com.sysabex.android.model.redesign.demandwithoutdocument.uploadDocument.UploadDocumentRequestDTO;
+
+import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -25,7 +27,7 @@ public interface  DemandWithoutDocumentRepository {
     /**
      * Get all demand items
      */
-    Flow<NewNetworkResult<GetItemsResponseDTO>> getItems();
+    Flow<NewNetworkResult<List<MenuItemResponseDTO>>> getItems();
 
     /**
      * Get screen validation rules

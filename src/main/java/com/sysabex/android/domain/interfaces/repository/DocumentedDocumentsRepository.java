@@ -1,6 +1,7 @@
 package com.sysabex.android.domain.interfaces.repository;
 
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult;
+import com.sysabex.android.model.redesign.documentedDocument.DocumentedDocumentListResponseDto;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -12,5 +13,5 @@ public interface DocumentedDocumentsRepository {
     /**
      * Get list of all documented documents
      */
-    Flow<NewNetworkResult<DocumentedDocumentsDto>> getDocumentList();
+    Flow<NewNetworkResult<DocumentedDocumentListResponseDto>> getDocumentList();
 }

@@ -3,6 +3,10 @@ package com.sysabex.android.domain.interfaces.repository;
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult;
 
 import com.sysabex.android.model.redesign.evveVio.EvveVioConfirmationRequestDTO;
+import com.sysabex.android.model.redesign.evveVio.EvveVioListResponse;
+import com.sysabex.android.model.redesign.evveVio.EvveVioSummaryResponse;
+
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -14,15 +18,15 @@ public interface EvveVioRepository {
     /**
      * Get list of package demands with pagination support
      */
-    Flow<NewNetworkResult<EvveVioDemandListResponseDTO>> getDemandList(int pageNumber, int pageSize);
+    Flow<NewNetworkResult<EvveVioListResponse>> getDemandList(int pageNumber, int pageSize);
 
     /**
      * Get contract for a specific demand ID
      */
-    Flow<NewNetworkResult<InstallmentDocumentResponseDTO>> getContract(String demandId);
+    Flow<NewNetworkResult<EvveVioSummaryResponse>> getContract(String demandId);
 
     /**
      * Send confirmation for package approval
      */
-    Flow<NewNetworkResult<EvveVioConfirmationResponseDTO>> getConfirmation(EvveVioConfirmationRequestDTO requestDTO);
+    Flow<NewNetworkResult<Unit>> getConfirmation(EvveVioConfirmationRequestDTO requestDTO);
 }
