@@ -76,15 +76,15 @@ fun AgreementCheckboxList(
                 boldColor = boldColor,
                 regularColor = regularColor,
             )
-            AgreementTextWithCheckbox.renderTextWithCheckbox(
+            AgreementTextWithCheckbox(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(AppDimens.itemPadding),
-                borderColor = Color.Transparent,
+                color = Color.Transparent,
                 checkboxSize = checkboxSize,
-                checkboxColors = checkboxColors,
-                isChecked = agreement.isChecked,
-                annotatedString = annotatedText,
+                colors = checkboxColors,
+                checked = agreement.isChecked,
+                annotatedText = annotatedText,
                 textStyle = textStyle,
                 onCheckedChange = { newChecked ->
                     onToggle(index, newChecked)

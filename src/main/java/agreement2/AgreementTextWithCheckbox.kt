@@ -21,7 +21,7 @@ import app.theme.colors.AppDimens
 import app.theme.colors.appFontFamily
 import app.theme.colors.checkboxRowBackground
 import app.theme.colors.checkboxUnchecked
-import app.theme.colors.extraColors
+import theme.extraColors
 
 /**
  * Stateless: the box shows only the `checked` passed in, so the caller must update it from

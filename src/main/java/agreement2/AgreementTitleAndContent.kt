@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import app.theme.colors.AppDimens
 import app.theme.colors.appFontFamily
 import app.theme.colors.contentBorder
-import app.theme.colors.extraColors
+import theme.extraColors
 import com.sysabex.android.core.ui.compose.component.HtmlContentWebView
 import app.ui.extension.withTestTag
 
@@ -86,7 +86,7 @@ fun AgreementTitleAndContent(
         ) {
             // With empty content no web view is created, but the bordered box is still drawn.
             if (agreementContent.isNotEmpty()) {
-                HtmlContentWebView(html = agreementContent)
+                HtmlContentWebView(htmlContent = agreementContent)
             }
         }
     }

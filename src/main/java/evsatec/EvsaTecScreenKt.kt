@@ -47,7 +47,7 @@ import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.evs
 import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.ccsimobile.view.LoadingDialog
 import com.sysabex.android.ccsimobile.view.DialogUtils
-import com.sysabex.android.core.ui.compose.component.AppText
+import com.sysabex.android.core.ui.compose.component.CCSIText as AppText
 import com.sysabex.android.uicomponent.button.PrimaryButton
 import com.sysabex.android.core.ui.compose.component.card.MessageCard
 import com.sysabex.android.core.ui.compose.component.input.MessageCardState
@@ -56,7 +56,7 @@ import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayo
 import infocard.InfoCardModel
 import messagecard.MessageModel
 import messagecard.UserModel
-import testtag.automationTag
+import app.ui.extension.withTestTag as automationTag
 import theme.Dimensions
 import theme.appColors
 import theme.appFontFamily

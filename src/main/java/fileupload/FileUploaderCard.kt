@@ -29,7 +29,7 @@ fun FileUploaderCard(
     // The count suffix appears only when enabled, e.g. two files with maxCount 5 turns "Files"
     // into "Files (2/5)".
     val mainLabel = if (enabled) {
-        label + " (${fileUploaderComponentStateHolder.files.size}/${fileUploaderComponentStateHolder.maxCount})"
+        label + " (${fileUploaderComponentStateHolder.files.size}/${fileUploaderComponentStateHolder.maxFileCount})"
     } else {
         label
     }

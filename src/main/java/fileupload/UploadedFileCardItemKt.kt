@@ -135,7 +135,7 @@ fun UploadedFileCardItem(
             }
 
             Text(
-                text = ellipsizeMiddle(ccsiUploadedFile.displayName, 20),
+                text = ccsiUploadedFile.displayName.ellipsizeMiddle(20),
                 modifier = Modifier.padding(
                     start = AppDimens.iconPadding,
                     top = AppDimens.itemSpacing,

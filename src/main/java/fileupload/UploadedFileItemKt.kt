@@ -31,7 +31,7 @@ import app.theme.colors.AppFontTypography
 import theme.defaultText
 import theme.errorText
 import theme.itemBackground
-import util.ellipsize
+import app.ui.extension.ellipsizeMiddle
 
 /**
  * One file row: the name area takes the remaining width, and a 48dp trailing action box is shown
@@ -80,7 +80,7 @@ fun UploadedFileItem(
                                 textDecoration = TextDecoration.Underline,
                             ),
                         ) {
-                            append(ellipsize(ccsiUploadedFile.displayName, 20))
+                            append(ccsiUploadedFile.displayName.ellipsizeMiddle(20))
                         }
                     }
                 },

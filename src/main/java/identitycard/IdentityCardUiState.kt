@@ -3,7 +3,7 @@ package identitycard
 import app.demand.kinds.DemandKind
 import app.screen.ScreenRoute
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo
-import com.sysabex.android.core.ui.compose.component.spinner.SpinnerItem
+import com.sysabex.android.core.ui.compose.component.spinner.CCSISpinnerItem as SpinnerItem
 import com.sysabex.android.domain.model.documentedDocument.DocumentUiData
 import com.sysabex.android.domain.model.fileView.FileViewUiModel
 import document.form.DocumentData

@@ -18,7 +18,7 @@ import androidx.compose.ui.text.font.FontWeight
 import app.theme.colors.AppDimens
 import app.theme.colors.appFontFamily
 import app.theme.colors.infoTextColor
-import app.ui.extension.testTag
+import app.ui.extension.withTestTag as testTag
 import com.sysabex.android.ccsimobile.R
 
 @Composable

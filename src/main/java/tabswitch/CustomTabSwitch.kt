@@ -28,6 +28,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import com.sysabex.android.core.ui.compose.component.AutoSizeText as autoSizeText
 import app.theme.colors.AppDimens
 import theme.appFontFamily

@@ -60,6 +60,7 @@ object AppColors {
     val screenBackground: Color = Color(0xFFF4F4F6)
     val secondaryText: Color = Color(0xFF8F9BB3)
     val selectedBackground: Color = Color(0xFFFFFFFF)
+    val selectedText: Color = Color(0xFFFF4E32)
     val selectorBorder: Color = Color(0xFFDEE3ED)
     val subtitleText: Color = Color(0xFF8F9BB3)
     val textColor: Color = Color(0xFF15254A)

@@ -16,7 +16,7 @@ import com.sysabex.android.uicomponent.usagedetailcard.UsageDetailCardModel
 import com.sysabex.android.uicomponent.util.span.TypefaceSpan
 import com.sysabex.android.uicomponent.util.span.helper.SpanHelper
 
-import resources.FontResources
+import androidx.core.content.res.ResourcesCompat as FontResources
 
 class UsageDetailViewHolder(private val context : Context,
                             private val binding : UsageDetailCardBinding)
@@ -40,7 +40,7 @@ class UsageDetailViewHolder(private val context : Context,
         binding.root.setOnClickListener { view ->
             onItemSelected(model)
         }
-        binding.model = model
+        binding.setModel(model)
         val fullTitle = model.title
         // Styles the part of the title that follows the fixed-length prefix
         if (fullTitle != null && fullTitle.length >= TITLE_PREFIX_LENGTH)

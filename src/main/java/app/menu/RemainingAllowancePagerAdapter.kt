@@ -19,6 +19,6 @@ class RemainingAllowancePagerAdapter(
 
     override fun getItem(i: Int): Fragment {
         // Page i gets its own index and the DTO at that index; getCount keeps i within the list.
-        return RemainingAllowanceFragment.factory.newInstance(i, allowances[i].remainingAllowanceDTO)
+        return RemainingAllowanceFragment.newInstance(i, allowances[i].remainingAllowanceDTO)
     }
 }

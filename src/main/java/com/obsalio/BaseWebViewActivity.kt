@@ -120,7 +120,7 @@ abstract class BaseWebViewActivity : AppCompatActivity() {
         setupWindow()
         setupPopupParams()
         // The layout must contain obsalio_web_view and, for COC, obsalio_web_view_container.
-        obsalioWebView = findViewById(R.id.obsalio_web_view)
+        obsalioWebView = findViewById<WebView>(R.id.obsalio_web_view)!!
 
         actionManager.handleWebContent(
             obsalioWebView,
@@ -170,7 +170,7 @@ abstract class BaseWebViewActivity : AppCompatActivity() {
                 val coc = tprmsObj.get("COC")
                 // COC must be the string "true" to make a tap on the container close the popup.
                 if (coc != null && coc.asString == "true") {
-                    findViewById<View>(R.id.obsalio_web_view_container).setOnClickListener {
+                    findViewById<View>(R.id.obsalio_web_view_container)!!.setOnClickListener {
                         finish()
                     }
                 }

@@ -27,7 +27,7 @@ class ObsalioWebViewPopupActivity : BaseWebViewActivity() {
      */
     override fun onCreateAdditionalSetup() {
         // Set up the cancel button's click listener
-        findViewById<View>(ResourceIds.id.obsalio_web_view_toolbar_cancel).setOnClickListener { finish() }
+        findViewById<View>(ResourceIds.id.obsalio_web_view_toolbar_cancel)!!.setOnClickListener { finish() }
 
         // Configures the style for the popup window
         setPopupWindowStyle()
@@ -45,8 +45,8 @@ class ObsalioWebViewPopupActivity : BaseWebViewActivity() {
         // Transparent so only the wrap-content popup shows over the screen behind it.
         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // Padding is reapplied on each inset change so the content stays clear of those insets.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(android.R.id.content)) { view: View, windowInsets: WindowInsetsCompat ->
-            val insets = windowInsets.getInsets(WindowInsetsCompat.Type.i())
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(android.R.id.content)!!) { view: View, windowInsets: WindowInsetsCompat ->
+            val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
             view.setPadding(insets.left, insets.top, insets.right, insets.bottom)
             windowInsets
         }
@@ -78,7 +78,7 @@ class ObsalioWebViewPopupActivity : BaseWebViewActivity() {
             override fun onPageCommitVisible(view: WebView, url: String) {
                 // The cancel button and touch input appear together, once the page first becomes
                 // visible.
-                findViewById<View>(ResourceIds.id.obsalio_web_view_toolbar_cancel).visibility = View.VISIBLE
+                findViewById<View>(ResourceIds.id.obsalio_web_view_toolbar_cancel)!!.visibility = View.VISIBLE
                 window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
             }
 

@@ -23,17 +23,17 @@ data class DocumentData(
      * True once any field holds something; a documentTypeId of -1 counts as unset, the same as
      * null.
      */
-    fun hasContent() = (fullName.isBlank() && validDate.isBlank() && fileUploaderState.files().isEmpty() && (documentTypeId == -1 || documentTypeId == null)).not()
+    fun hasContent() = (fullName.isBlank() && validDate.isBlank() && fileUploaderState.files.isEmpty() && (documentTypeId == -1 || documentTypeId == null)).not()
 
     // Valid when both text fields are filled and the uploaded files contain both a front and a non-front side.
     fun isValid(isDocumentListScreen: Boolean): Boolean {
-        val isFileUploaderStateValid = fileUploaderState.files().any { it.isFront() }
+        val isFileUploaderStateValid = fileUploaderState.files.any { it.isFront }
 
         return when (isDocumentListScreen) {
             // The document list screen also requires a chosen document type, with -1 treated as
             // unset like null.
-            true -> fullName.isBlank().not() && validDate.isBlank().not() && isFileUploaderStateValid && fileUploaderState.files().all { it.isFront() }.not() && (documentTypeId == -1 || documentTypeId == null).not()
-            else -> fullName.isBlank().not() && validDate.isBlank().not() && isFileUploaderStateValid && fileUploaderState.files().any { it.isFront().not() }
+            true -> fullName.isBlank().not() && validDate.isBlank().not() && isFileUploaderStateValid && fileUploaderState.files.all { it.isFront }.not() && (documentTypeId == -1 || documentTypeId == null).not()
+            else -> fullName.isBlank().not() && validDate.isBlank().not() && isFileUploaderStateValid && fileUploaderState.files.any { it.isFront.not() }
         }
     }
 
@@ -41,5 +41,5 @@ data class DocumentData(
      * Looser than isValid: one uploaded file of any side plus a date is enough, and fullName is
      * not checked.
      */
-    fun isFilled(): Boolean = fileUploaderState.files().isNotEmpty() && validDate.isBlank().not()
+    fun isFilled(): Boolean = fileUploaderState.files.isNotEmpty() && validDate.isBlank().not()
 }

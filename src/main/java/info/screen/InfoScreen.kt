@@ -76,7 +76,7 @@ fun Content(
                     .padding(AppDimens.contentPadding),
                 contentAlignment = Alignment.TopStart,
             ) {
-                HtmlContentWebView(content = infoScreenModel?.content.orEmpty())
+                HtmlContentWebView(htmlContent = infoScreenModel?.content.orEmpty())
             }
 
             Column(

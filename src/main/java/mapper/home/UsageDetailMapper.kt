@@ -48,9 +48,9 @@ object UsageDetailMapper {
             .map { product ->
                 UsageDetailCardModel(
                     id = product.productId,
-                    msisdn = product.msisdn.orEmpty(),
+                    productOwner = product.msisdn.orEmpty(),
                     title = product.name.orEmpty(),
-                    detailMessage = product.getCriticalDetailMessage(criticalTypeValue)
+                    alertText = product.getCriticalDetailMessage(criticalTypeValue)
                 )
             }
     }

@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import app.theme.colors.AppDimens
 import app.theme.colors.appFontFamily
-import app.theme.colors.extraColors
+import theme.extraColors
 import app.theme.colors.itemBorder
 import app.theme.colors.itemText
 import app.theme.colors.selectedItemBorder

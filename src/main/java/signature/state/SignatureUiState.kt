@@ -7,6 +7,7 @@ import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInf
 import com.sysabex.android.domain.model.fileView.FileViewUiModel
 import document.form.DocumentData
 import identitycard.DocumentSide
+import com.sysabex.android.domain.model.documentedDocument.DocumentUiData as FeedbackDocumentUIModel
 
 /**
  * equals, hashCode and copy cover every property. isLoading and isAnyOptionalDocumentAllowed are

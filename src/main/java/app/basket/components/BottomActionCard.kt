@@ -23,13 +23,13 @@ import androidx.compose.ui.unit.dp
 import app.theme.colors.AppDimens
 
 /**
- * Fixed-height bottom bar card. Elevation has no default, so every caller must choose it.
+ * Fixed-height bottom bar card; elevation defaults to the theme's card elevation.
  */
 @Composable
 fun BottomActionCard(
     modifier: Modifier = Modifier,
     containerColor: Color = Color.White,
-    elevation: Dp,
+    elevation: Dp = AppDimens.cardElevation,
     cornerRadius: Dp = 0.dp,
     height: Dp = 82.dp,
     contentPadding: PaddingValues = PaddingValues(all = AppDimens.edgePadding),

@@ -1,6 +1,7 @@
 package app.order.documents
 
 import app.screen.ScreenRoute
+import documentitem.DocumentItemModel as OrderDocuments
 import com.sysabex.android.domain.model.fileView.FileViewUiModel
 
 /**

@@ -55,7 +55,7 @@ import app.theme.colors.appColors
 import app.theme.colors.appFontFamily
 import app.theme.colors.onAccent
 import app.theme.colors.screenBackground
-import app.util.testId
+import app.ui.extension.withTestTag as testId
 import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.RequestSubmissionActivity
 import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.Route
 import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.Screen

@@ -135,7 +135,7 @@ fun NetworkChangeSelectionCard(
                         vertical = AppDimens.spacingSmall
                     )
             ) {
-                val maxW = b()
+                val maxW = maxWidth
                 // The same spacing feeds the width arithmetic below and Row's spacedBy, so both
                 // must change together or the buttons overflow or leave a gap. E.g. 300dp wide,
                 // 12dp spacing and 3 types give (300 - 24) / 3 = 92dp per button.

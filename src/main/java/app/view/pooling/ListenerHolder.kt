@@ -1,5 +1,7 @@
 package app.view.pooling
 
+import androidx.customview.poolingcontainer.PoolingContainerListener
+
 /**
  * Holds the [PoolingContainerListener]s of a view and notifies them when the view is released.
  */

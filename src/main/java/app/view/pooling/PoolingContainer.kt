@@ -8,6 +8,7 @@ import androidx.core.view.allViews
 import androidx.core.view.ancestors
 import androidx.core.view.children
 import androidx.customview.poolingcontainer.R
+import androidx.customview.poolingcontainer.PoolingContainerListener
 
 private val listenerHolderTag = R.id.pooling_container_listener_holder_tag
 private val pooledTag = R.id.is_pooling_container_tag

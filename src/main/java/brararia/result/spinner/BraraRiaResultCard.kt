@@ -62,7 +62,7 @@ fun BraraRiaResultCard(
 ) {
     // One tint drives the gradient, the border and the status value text, so all three always
     // match the result status.
-    val statusTint = statusColor(resultStatus)
+    val statusTint = resultStatus.statusColor()
 
     // The test tag is built from the prefix, e.g. "renew" gives "renew-card", so each card on a
     // screen can be told apart.

@@ -101,7 +101,7 @@ fun InfoCardItem(pagerItemUIState: PagerItemUIState) {
                     // resource id. The image box is fixed at 271x212dp, and Crop scales the
                     // picture to fill that box and cuts off whatever overflows.
                     Image(
-                        painter = painterResource(pagerItemUIState.backgroundImage),
+                        painter = painterResource(pagerItemUIState.image),
                         contentDescription = String(),
                         modifier = Modifier
                             .padding(start = AppDimens.imageTopPadding)
@@ -113,7 +113,7 @@ fun InfoCardItem(pagerItemUIState: PagerItemUIState) {
                     AutoSizeText(
                         modifier = Modifier.fillMaxWidth(),
                         text =
-                        pagerItemUIState.infoHeader,
+                        pagerItemUIState.title,
                         textAlign = TextAlign.Center,
                         style = TextStyle(
                             color = MaterialTheme.appColors.textPrimary,
@@ -132,7 +132,7 @@ fun InfoCardItem(pagerItemUIState: PagerItemUIState) {
                     AutoSizeText(
                         modifier = Modifier.fillMaxWidth(),
                         text =
-                        pagerItemUIState.infoMessage,
+                        pagerItemUIState.description,
                         textAlign = TextAlign.Center,
                         style = TextStyle(
                             color = Color.messageText,

@@ -34,7 +34,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextAlign
 import app.theme.colors.AppDimens
 import app.theme.colors.appFontFamily
-import app.theme.colors.extraColors
+import theme.extraColors
 import app.theme.colors.outline
 import app.theme.colors.surfaceColor
 import app.theme.colors.titleColor

@@ -47,8 +47,8 @@ class BarcodeFocusView(context: Context, attrs: AttributeSet) : View(context, at
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.BarcodeFocusView)
         // Radius and margin are read as dp (defaults 24 and 20) and converted to px. Ratio values
         // stay unitless.
-        radius = typedArray.getInteger(R.styleable.BarcodeFocusView_frameRadius, 24).dpToPx(context)
-        margin = typedArray.getInteger(R.styleable.BarcodeFocusView_margin, 20).dpToPx(context)
+        radius = dpToPx(typedArray.getInteger(R.styleable.BarcodeFocusView_frameRadius, 24), context)
+        margin = dpToPx(typedArray.getInteger(R.styleable.BarcodeFocusView_margin, 20), context)
         frameRatioX = typedArray.getInteger(R.styleable.BarcodeFocusView_ratioX, 2)
         frameRatioY = typedArray.getInteger(R.styleable.BarcodeFocusView_ratioY, 3)
         typedArray.recycle()

@@ -51,7 +51,7 @@ class CircularSpinnerAdapter(
         // Drop-down rows show no end icon.
         textTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         // Gradient runs from startColor to endColor, bottom-right to top-left.
-        viewIndicator.background = ViewUtils.getGradientDrawable(
+        viewIndicator.background = ViewUtils.INSTANCE.getGradientDrawable(
             GradientDrawable.Orientation.BR_TL,
             360f,
             item.startColor,
@@ -98,7 +98,7 @@ class CircularSpinnerAdapter(
             R.drawable.ic_icon_navigation_expand_24_px,
             0,
         )
-        viewIndicator.background = ViewUtils.getGradientDrawable(
+        viewIndicator.background = ViewUtils.INSTANCE.getGradientDrawable(
             GradientDrawable.Orientation.BR_TL,
             360f,
             item.startColor,

@@ -31,7 +31,7 @@ class WebViewPopup private constructor(
 
         // Width is the system display width minus 40.toPx(), leaving that margin across both
         // sides.
-        binding.layout2.layoutParams?.width = Resources.getSystem().displayMetrics.widthPixels - 40.toPx()
+        binding.layout.layoutParams?.width = Resources.getSystem().displayMetrics.widthPixels - 40.toPx()
         setPopup(params)
     }
 
@@ -42,11 +42,11 @@ class WebViewPopup private constructor(
 
     private fun playLottieAnimation() {
         this.binding.lottieView.apply {
-            if (isVisible()) {
+            if (isVisible) {
                 // Posted so it runs after the view is laid out, and only when the Lottie view was
                 // made visible.
                 post {
-                    r()
+                    playAnimation()
                 }
             }
         }

@@ -210,7 +210,7 @@ class SpinnerPopup @JvmOverloads constructor(
             // Fires for every dismissal, including outside touches and item taps, so isShowing is
             // reset here as well.
             setOnDismissListener {
-                isShowing = false
+                this@SpinnerPopup.isShowing = false
                 if (resetScrollPosition) {
                     binding.recyclerView.scrollToPosition(0)
                 }

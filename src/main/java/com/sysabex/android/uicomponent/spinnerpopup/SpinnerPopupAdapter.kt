@@ -28,7 +28,7 @@ internal class SpinnerPopupAdapter(
         holder.bind(
             model = getItem(position),
             iconType = iconType,
-            itemSelectionEnabled = itemSelectionEnabled,
+            useBackgroundOnSelectedStateChanged = itemSelectionEnabled,
             onItemSelected = { onItemSelected.invoke(position, it) }
         )
     }

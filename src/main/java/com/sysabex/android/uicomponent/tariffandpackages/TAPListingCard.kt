@@ -31,7 +31,7 @@ class TAPListingCard @JvmOverloads constructor(
 			binding.model = model
 			model.cardType?.let { cardType ->
 				if(cardType.startColor != null || cardType.endColor != null)
-					binding.shapeableImageView.background = ViewUtils.getGradientDrawable(GradientDrawable.Orientation.BOTTOM_TOP, 0f, cardType.startColor, cardType.endColor)
+					binding.shapeableImageView.background = ViewUtils.INSTANCE.getGradientDrawable(GradientDrawable.Orientation.BOTTOM_TOP, 0f, cardType.startColor, cardType.endColor)
 			}
 			val iconUrl = model.iconUrl
 			// Icon and benefit text are mutually exclusive: an icon URL hides the benefit layout.

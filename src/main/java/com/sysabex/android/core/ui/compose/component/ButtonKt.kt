@@ -23,6 +23,7 @@ import theme.disabledBorder
 import theme.disabledText
 import theme.extraColors
 import theme.primaryColor
+import com.sysabex.android.core.ui.compose.component.AutoSizeText as autoSizeText
 
 /**
  * disabledTextStyle defaults to a copy of whatever textStyle the caller passed, so a custom

@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.dp
 import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.glide.GlideImage
 import app.basket.components.BottomActionCard
+import com.sysabex.android.core.ui.compose.component.ButtonPrimary as ActionButton
 import app.theme.colors.AppDimens
 import theme.appFontFamily
 import theme.textColor

@@ -34,7 +34,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.sysabex.android.compose.R
 import com.sysabex.android.uicomponent.tariffandpackages.PriceModel
-import format.priceText
+import app.ui.format.formatToPriceText as priceText
+import com.sysabex.android.core.ui.compose.component.ButtonPrimary as buttonPrimary
 import app.theme.colors.AppDimens
 import theme.appColors
 import theme.appFontFamily

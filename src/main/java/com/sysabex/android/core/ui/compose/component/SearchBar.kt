@@ -10,7 +10,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Icon
 import androidx.compose.material.TextFieldDefaults
-import androidx.compose.material.TextFieldDefaults.DecorationBox
+import androidx.compose.material.ExperimentalMaterialApi
+import com.sysabex.android.core.ui.compose.component.AutoSizeText as autoSizeText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -50,6 +51,7 @@ import com.sysabex.android.compose.R
  * @param onClear Callback function invoked when the clear icon is clicked.
  * @param onValueChange Callback function invoked when the text value changes without a line break.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun SearchBar(modifier: Modifier = Modifier, state: MutableState<TextFieldValue>, hint: String, viewId: String, onFocusChange: (Boolean, FocusManager, MutableState<TextFieldValue>) -> Unit = { _, _, _ -> }, keyboardType: KeyboardType = KeyboardType.Text, onClear: () -> Unit = {}, onValueChange: (MutableState<TextFieldValue>, TextFieldValue) -> Unit = { textState, it ->
     textState.value = it
@@ -85,7 +87,7 @@ fun SearchBar(modifier: Modifier = Modifier, state: MutableState<TextFieldValue>
         keyboardOptions = keyboardOptions,
         singleLine = true,
     ) { innerTextField ->
-        DecorationBox(value = state.value.text,
+        TextFieldDefaults.OutlinedTextFieldDecorationBox(value = state.value.text,
             innerTextField = innerTextField,
             enabled = true,
             singleLine = true,

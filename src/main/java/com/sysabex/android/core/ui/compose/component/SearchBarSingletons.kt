@@ -34,9 +34,9 @@ object SearchBarSingletons {
     private val searchField: @Composable () -> Unit = {
         val text = remember { mutableStateOf(TextFieldValue()) }
         SearchBar(
-            text = text,
-            placeHolder = "Arama",
-            supportingText = "",
+            state = text,
+            hint = "Arama",
+            viewId = "",
         )
     }
 }

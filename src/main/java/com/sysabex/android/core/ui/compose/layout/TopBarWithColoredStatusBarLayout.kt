@@ -32,9 +32,9 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Dimension
-import com.sysabex.android.core.ui.compose.component.AppText
-import extensions.appClickable
-import extensions.contentTag
+import com.sysabex.android.core.ui.compose.component.CCSIText as AppText
+import app.ui.extension.srktClickable
+import app.ui.extension.withTestTag as contentTag
 import theme.AppTextUnits
 import theme.appFontFamily
 import theme.paleRose
@@ -105,7 +105,7 @@ fun TopBarWithColoredStatusBarLayout(
                 modifier =
                     Modifier
                         .width(leftSideIconWidth)
-                        .appClickable(rippleEnabled = leftSideRippleEnabled) { leftSideContentOnClick() }
+                        .srktClickable(useIndication = leftSideRippleEnabled) { leftSideContentOnClick() }
                         .constrainAs(leftSideRef) {
                             // The top margin plus the bottom link centers the item vertically
                             // within the topBarHeight area below the status bar.
@@ -182,7 +182,7 @@ fun TopBarWithColoredStatusBarLayout(
                     Modifier
                         .width(rightSideContentWidth)
                         .wrapContentHeight()
-                        .appClickable(rippleEnabled = false) { rightSideContentOnClick?.invoke() }
+                        .srktClickable(useIndication = false) { rightSideContentOnClick?.invoke() }
                         .constrainAs(rightSideRef) {
                             end.linkTo(
                                 parent.end,

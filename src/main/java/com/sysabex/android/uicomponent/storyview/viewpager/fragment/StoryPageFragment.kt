@@ -73,7 +73,7 @@ class StoryPageFragment private constructor() : Fragment() {
                     isFirstResource: Boolean
                 ): Boolean {
                     isFailed = true
-                    visible(binding.imageReload)
+                    binding.imageReload.visible()
                     storyCallback?.loadingFailed()
                     // Returning false lets Glide still apply its own failure handling to the
                     // target.
@@ -121,7 +121,7 @@ class StoryPageFragment private constructor() : Fragment() {
         binding.imageReload.setOnClickListener {
             if (isFailed) {
                 loadImage()
-                gone(it)
+                it.gone()
             }
         }
     }

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import com.sysabex.android.core.ui.compose.component.CCSIText
-import extensions.testId
+import app.ui.extension.withTestTag as testId
 import theme.Dimens
 import theme.appColors
 import theme.appFontFamily

@@ -5,7 +5,7 @@ import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TransformedText
 import androidx.compose.ui.text.input.VisualTransformation
 
-private class PrefixVisualTransformation(
+internal class PrefixVisualTransformation(
     private val prefix: String,
 ) : VisualTransformation{
     override fun filter(text: AnnotatedString): TransformedText {

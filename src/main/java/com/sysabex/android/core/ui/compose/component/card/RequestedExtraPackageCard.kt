@@ -166,8 +166,8 @@ fun RequestedExtraPackageCard(
                 // unchanged to formatToPriceText.
                 Text(
                     text = formatToPriceText(
-                        number = price,
-                        unit = "${priceUnit}/$period $periodUnit"
+                        price = price,
+                        period = "${priceUnit}/$period $periodUnit"
                     ),
                     style = TextStyle(
                         color = MaterialTheme.colorScheme.primary,

@@ -113,7 +113,7 @@ fun AgreementPopup(
                             .withTestTag("$tag-checkbox"),
                         color = Color.Transparent,
                         checked = checked,
-                        text = buildAnnotatedString {
+                        annotatedText = buildAnnotatedString {
                             withStyle(
                                 SpanStyle(
                                     color = MaterialTheme.appColors.textPrimary,

@@ -36,7 +36,8 @@ import theme.Dimens
 import theme.appColors
 import theme.appFontFamily
 import theme.cardBackground
-import uiutil.screenHeightDp
+import extension.screenHeightDp
+import androidx.compose.ui.unit.Dp
 import app.ui.extension.withTestTag
 
 /**
@@ -119,14 +120,14 @@ fun AgreementWithCheckboxPopup(
                         modifier = Modifier
                             .fillMaxWidth()
                             // Content is capped at two thirds of the screen height
-                            .heightIn(min = Dimens.contentMinHeight, max = screenHeight * 0.66f)
+                            .heightIn(min = Dimens.contentMinHeight, max = Dp(screenHeight * 0.66f))
                             .padding(bottom = Dimens.contentBottomPadding)
                             .constrainAs(contentRef) {
                                 top.linkTo(titleRef.bottom)
                                 bottom.linkTo(checkboxRef.top)
                             },
-                        isBoldFontFamily = true,
-                        content = content
+                        zoomEnabled = true,
+                        htmlContent = content
                     )
 
                     // The checked state is owned by the caller: this only reports the new value
@@ -139,8 +140,8 @@ fun AgreementWithCheckboxPopup(
                                 top.linkTo(contentRef.bottom)
                                 bottom.linkTo(parent.bottom)
                             },
-                        outlineColor = Color.Transparent,
-                        text = buildAnnotatedString {
+                        color = Color.Transparent,
+                        annotatedText = buildAnnotatedString {
                             withStyle(
                                 style = SpanStyle(
                                     color = MaterialTheme.appColors.primaryText,
@@ -161,7 +162,7 @@ fun AgreementWithCheckboxPopup(
                             }
                         },
                         checked = isChecked,
-                        onTextClicked = {},
+                        onTextClick = {},
                         onCheckedChange = { onCheckboxClicked(it) }
                     )
                 }

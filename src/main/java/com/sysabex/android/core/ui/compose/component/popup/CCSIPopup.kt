@@ -39,7 +39,7 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import com.sysabex.android.core.ui.compose.component.ButtonPrimary as buttonPrimary
 import com.sysabex.android.core.ui.compose.component.ButtonSecondary as buttonSecondary
 import com.sysabex.android.uicomponent.R
-import automation.automationTag
+import app.ui.extension.withTestTag as automationTag
 import app.theme.colors.AppDimens
 import theme.appColors
 import theme.appFontFamily
@@ -52,7 +52,7 @@ import theme.descriptionText
  */
 @Composable
 fun CCSIPopup(
-    popupInfo: PopupInfo2,
+    popupInfo: PopupInfo,
     dialogState: MutableState<Boolean>,
     iconResId: Int? = null
 ) {

@@ -37,7 +37,7 @@ import theme.cardBackground
  */
 @Composable
 fun OneButtonPopup(
-    popupInfo: PopupInfo2,
+    popupInfo: PopupInfo,
     onButtonClicked: () -> Unit
 ) {
 

@@ -31,8 +31,9 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
-import com.sysabex.android.uicomponent.button.PrimaryButton
+import com.sysabex.android.core.ui.compose.component.ButtonPrimary as PrimaryButton
 import com.sysabex.android.uicomponent.R
+import com.sysabex.android.core.ui.compose.component.popup.PopupType2 as PopupType
 
 import app.theme.colors.AppDimens
 import theme.appFontFamily

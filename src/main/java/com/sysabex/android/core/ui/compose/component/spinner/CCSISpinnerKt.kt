@@ -31,7 +31,7 @@ import com.sysabex.android.uicomponent.R
 import theme.AppFontFamily
 import theme.CCSISpinnerDefault
 import theme.extendedColors
-import util.semantic
+import app.ui.extension.withTestTag as semantic
 
 @Composable
 public fun CCSISpinner(
@@ -142,9 +142,11 @@ private var MutableState<Boolean>.isExpanded: Boolean
     }
 
 
+@JvmName("setSelectedItemTo")
 private fun MutableState<CCSISpinnerItem?>.setSelectedItem(newItem: CCSISpinnerItem) {
     selectedItem = newItem
 }
+@JvmName("setExpandedTo")
 private fun MutableState<Boolean>.setExpanded(newValue: Boolean) {
     isExpanded = newValue
 }

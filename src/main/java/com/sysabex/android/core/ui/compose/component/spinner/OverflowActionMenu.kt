@@ -33,7 +33,7 @@ fun OverflowActionMenu(
     onExpandChange: (Boolean) -> Unit,
     enabled: Boolean = true,
     onDismiss: () -> Unit,
-    onClick: (id: String) -> Unit
+    onClick: (id: Int) -> Unit
 ) {
 
     Box(

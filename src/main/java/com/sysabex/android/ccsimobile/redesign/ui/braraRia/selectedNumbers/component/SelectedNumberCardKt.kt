@@ -14,7 +14,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
-import com.sysabex.android.core.ui.compose.component.AppText
+import com.sysabex.android.core.ui.compose.component.CCSIText as AppText
 import com.sysabex.android.domain.model.braraRia.basketScreen.CurrentItemUiModel
 import app.theme.colors.AppDimens
 import theme.appColors
