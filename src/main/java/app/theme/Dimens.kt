@@ -1,12 +1,4 @@
 package app.theme
 
-import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
-
-object Dimens {
-    val emptyInfoTopPadding: Dp = 16.dp
-    val screenHorizontalPadding: Dp = 16.dp
-    val searchBarTopPadding: Dp = 16.dp
-}
+/** The app's dimensions under the name this package's callers use: the one AppDimens object. */
+typealias Dimens = app.theme.colors.AppDimens

@@ -26,7 +26,7 @@ import androidx.compose.ui.text.font.FontWeight
 import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.util.hideKeyboard
 import com.sysabex.android.core.ui.compose.component.spinner.CCSISpinnerItem
-import com.sysabex.android.core.ui.compose.component.spinner.DropdownMenu
+import com.sysabex.android.core.ui.compose.component.spinner.CCSISpinnerDropdownMenu
 import app.theme.colors.AppDimens
 import app.theme.colors.fontFamily
 import app.theme.colors.themeColorLowerI
@@ -49,7 +49,7 @@ fun Spinner(
         modifier = modifier
             .clickable {
                 // The keyboard is hidden on every tap, whether the tap opens or closes the menu.
-                KeyboardUtils.hideKeyboard(context)
+                hideKeyboard(context)
                 // A second tap on the container closes an open menu.
                 isExpanded = !isExpanded
             }
@@ -86,18 +86,18 @@ fun Spinner(
         }
         // A selection updates local state and closes the menu before the caller is notified.
         // Dismissal only closes the menu and never calls onSelectionChanged.
-        DropdownMenu(
+        CCSISpinnerDropdownMenu(
             modifier = Modifier.background(Color.White),
-            id = id,
+            viewIdPrefix = id,
             expanded = isExpanded,
-            items = orderSpinnerItemList,
+            itemList = orderSpinnerItemList,
             selectedItem = selectedItem,
-            onSelectionChanged = {
+            onItemSelected = {
                 selectedItem = it
                 isExpanded = false
                 onSelectionChanged(it)
             },
-            onDismiss = { isExpanded = false }
+            onDismissRequest = { isExpanded = false }
         )
     }
 }
