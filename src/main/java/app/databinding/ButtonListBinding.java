@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sysabex.android.ccsimobile.R;
 import com.sysabex.android.ccsimobile.view.TButton;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding over button_list. It holds a nested binding for the included layout.
@@ -59,14 +59,14 @@ public final class ButtonListBinding {
     int id;
     missingId: {
       id = R.id.button;
-      TButton button = (TButton) ViewFinder.findChildViewById(rootView, id);
+      TButton button = (TButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       // This id sits on the include's root view, and its children are bound separately below.
       id = R.id.includedBinding;
-      View includedBinding = ViewFinder.findChildViewById(rootView, id);
+      View includedBinding = ViewBindings.findChildViewById(rootView, id);
       if (includedBinding == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class ButtonListBinding {
       LinearButtonsBinding binding_includedBinding = LinearButtonsBinding.bind(includedBinding);
 
       id = 2131363123;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

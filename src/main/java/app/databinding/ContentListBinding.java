@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sysabex.android.ccsimobile.R;
 import com.sysabex.android.ccsimobile.view.FontTextView;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding over content_list. All four children are required, so bind either returns a complete
@@ -67,25 +67,25 @@ public final class ContentListBinding {
     // found.
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.primaryText;
-      FontTextView primaryText = (FontTextView) ViewFinder.findChildViewById(rootView, id);
+      FontTextView primaryText = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (primaryText == null) {
         break missingId;
       }
 
       id = R.id.secondaryText;
-      FontTextView secondaryText = (FontTextView) ViewFinder.findChildViewById(rootView, id);
+      FontTextView secondaryText = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (secondaryText == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.sysabex.android.ccsimobile.R;
 import com.sysabex.android.ccsimobile.view.FontTextView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for the item info layout, looked up by id rather than through data binding.
@@ -21,7 +21,7 @@ public final class ItemInfoBinding {
     private final LinearLayout rootView;
 
     @NonNull
-    public final HeaderBinding includedItem;
+    public final ContentListBinding includedItem;
 
     @NonNull
     public final FontTextView titleText;
@@ -35,7 +35,7 @@ public final class ItemInfoBinding {
     @NonNull
     public final FontTextView footerText;
 
-    private ItemInfoBinding(@NonNull LinearLayout rootView, @NonNull HeaderBinding includedItem,
+    private ItemInfoBinding(@NonNull LinearLayout rootView, @NonNull ContentListBinding includedItem,
         @NonNull FontTextView titleText, @NonNull FontTextView valueText,
         @NonNull FontTextView subtitleText, @NonNull FontTextView footerText) {
         this.rootView = rootView;
@@ -70,34 +70,34 @@ public final class ItemInfoBinding {
         int id;
         missingId: {
             id = R.id.included_item;
-            View includedItem = ViewFinder.findChildViewById(rootView, id);
+            View includedItem = ViewBindings.findChildViewById(rootView, id);
             if (includedItem == null) {
                 break missingId;
             }
             // The included header is resolved through its own binding before the remaining
             // children are looked up.
-            HeaderBinding binding_includedItem = HeaderBinding.bind(includedItem);
+            ContentListBinding binding_includedItem = ContentListBinding.bind(includedItem);
 
             id = R.id.titleText;
-            FontTextView titleText = (FontTextView) ViewFinder.findChildViewById(rootView, id);
+            FontTextView titleText = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.valueText;
-            FontTextView valueText = (FontTextView) ViewFinder.findChildViewById(rootView, id);
+            FontTextView valueText = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (valueText == null) {
                 break missingId;
             }
 
             id = R.id.subtitleText;
-            FontTextView subtitleText = (FontTextView) ViewFinder.findChildViewById(rootView, id);
+            FontTextView subtitleText = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = R.id.footer_text;
-            FontTextView footerText = (FontTextView) ViewFinder.findChildViewById(rootView, id);
+            FontTextView footerText = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (footerText == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sysabex.android.uicomponent.home.profiletoolbar.ProfileToolbar;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class ProfileHeaderBinding {
   @NonNull
@@ -65,19 +65,19 @@ public final class ProfileHeaderBinding {
     // exception. The checks run image, then toolbar, then list.
     missingId: {
       id = 2131362523;
-      ImageView imageView = ViewLookup.findChildViewById(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131363094;
-      ProfileToolbar toolbar = ViewLookup.findChildViewById(rootView, id);
+      ProfileToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131363119;
-      RecyclerView recyclerView = ViewLookup.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.sysabex.android.uicomponent.BR;
 import com.sysabex.android.uicomponent.popup.selection.SelectionPopupItemModel;
 
-import l1.ResourceMapper;
-import l1.TextBindings;
+import com.sysabex.android.uicomponent.util.DataBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class LayoutItemSelectionPopupBindingImpl extends LayoutItemSelectionPopupBinding {
 
@@ -122,9 +122,9 @@ public class LayoutItemSelectionPopupBindingImpl extends LayoutItemSelectionPopu
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindings.setTextResource(this.tvItem, ResourceMapper.resolve(modelResource));
+            DataBindingAdapters.setText(this.tvItem, modelResource);
             // The title is applied after the resource.
-            TextBindings.setText(this.tvItem, modelTitle);
+            TextViewBindingAdapter.setText(this.tvItem, modelTitle);
         }
     }
 }

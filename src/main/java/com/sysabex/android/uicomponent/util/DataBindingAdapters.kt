@@ -39,6 +39,6 @@ object DataBindingAdapters {
     @JvmStatic
     fun setOnCheckedListener(agreementBox: AgreementBox, listener: CompoundButton.OnCheckedChangeListener) {
         // Set on the inner checkBox, replacing any listener it had.
-        agreementBox.checkBox.setOnCheckedChangeListener(listener)
+        agreementBox.getCheckBox().setOnCheckedChangeListener(listener)
     }
 }

@@ -1,0 +1,10 @@
+package interpolator
+
+import android.animation.TimeInterpolator
+
+/** Cubic ease-in-out: slow start, fast middle, slow end. */
+class EaseInOutCubic : TimeInterpolator {
+    override fun getInterpolation(input: Float): Float =
+        if (input < 0.5f) 4 * input * input * input
+        else 1 - Math.pow((-2.0 * input + 2), 3.0).toFloat() / 2
+}
