@@ -53,10 +53,24 @@ public abstract class CheckItemBaseBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable MsisdnWithCheckBoxItem item);
 
+  @Nullable
+  public MsisdnWithCheckBoxItem getItem() {
+    return mItem;
+  }
+
   /**
    * This takes a primitive int, so a position can never be null here.
    */
   public abstract void setPosition(int position);
 
+  public int getPosition() {
+    return mPosition;
+  }
+
   public abstract void setListener(@Nullable MsisdnCheckBoxAdapter listener);
+
+  @Nullable
+  public MsisdnCheckBoxAdapter getListener() {
+    return mListener;
+  }
 }

@@ -19,7 +19,7 @@ import com.sysabex.android.ccsimobile.giftInternet.data.MsisdnWithCheckBoxItem;
  * and 0x8 full rebind. Only the item and a full rebind change views. Position and listener are
  * read only when the check box is clicked.
  */
-public class MsisdnCheckItemBindingImpl extends CheckItemBaseBinding implements ItemClickListener.Listener {
+public class MsisdnCheckItemBindingImpl extends CheckItemBaseBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,7 +33,7 @@ public class MsisdnCheckItemBindingImpl extends CheckItemBaseBinding implements 
     private long mDirtyFlags = -1L;
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // item
         MsisdnWithCheckBoxItem item = mItem;

@@ -35,9 +35,9 @@ class CommonContainer @JvmOverloads constructor(
         contentFrame = findViewById(R.id.fl_container)
         // The title is read after inflation because setTitle needs text_view_main to exist.
         attrs?.let { readStyledAttributes(it) }
-        rightImage = findViewById(R.id.image_view_info)
-        backButton = findViewById(R.id.image_button_back)
-        rightLayout = findViewById(R.id.linear_layout_right_container)
+        rightImage = findViewById<AppCompatImageView>(R.id.image_view_info)!!
+        backButton = findViewById<ImageButton>(R.id.image_button_back)!!
+        rightLayout = findViewById<LinearLayout>(R.id.linear_layout_right_container)!!
     }
 
     private fun readStyledAttributes(attrs: AttributeSet) {
