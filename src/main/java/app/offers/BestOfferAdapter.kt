@@ -22,7 +22,7 @@ class BestOfferAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BestOfferViewHolder {
         // attachToParent is false because the RecyclerView adds the row view itself.
         val binding: BestOfferBinding = DataBindingUtil.inflate(
-            LayoutInflater.from(parent.context), R.layout.best_offer, parent, false
+            LayoutInflater.from(parent.context), R.layout.layout_best_offer, parent, false
         )
         return BestOfferViewHolder(binding)
     }

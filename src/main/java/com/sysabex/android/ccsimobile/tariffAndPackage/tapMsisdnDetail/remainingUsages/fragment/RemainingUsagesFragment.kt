@@ -75,7 +75,7 @@ class RemainingUsagesFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.remaining_usages, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_remaining_usages, container, false)
         // This lets the layout's bindings follow LiveData with the fragment's lifecycle.
         binding.lifecycleOwner = this
         return binding.root
