@@ -1,13 +1,13 @@
 package accountmanager
 
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo
-import com.sysabex.android.domain.model.accountManager.AccountManagerUiModel as AccountManagerListModel
+import com.sysabex.android.domain.model.accountManager.AccountManagerUiModel
 
 /**
- * A null list is distinct from an empty one, and the list stays mutable.
+ * A null list is distinct from an empty one.
  */
 data class AccountManagerUiState(
-    val accountManagerList: MutableList<AccountManagerListModel>? = null,
+    val accountManagerList: List<AccountManagerUiModel>? = null,
     val isLoading: Boolean = false,
     val popupInfo: PopupInfo? = null
 )
