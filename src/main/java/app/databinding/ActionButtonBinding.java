@@ -171,7 +171,7 @@ public class ActionButtonBinding extends ActionBarBinding2 {
 
                 if (viewModel != null) {
                     // read ViewModel.getSelected()
-                    viewModelSelected = viewModel.getSelected();
+                    viewModelSelected = viewModel.getSelectAll();
                 }
                 // Registering on every pass moves the observer to the current LiveData. A null
                 // here drops the registration for slot 0.
@@ -198,7 +198,7 @@ public class ActionButtonBinding extends ActionBarBinding2 {
 
                 if (viewModel != null) {
                     // read ViewModel.getSelected()
-                    ViewModelLoading = viewModel.getSelected();
+                    ViewModelLoading = viewModel.getSelectAll();
                 }
                 updateLiveDataRegistration(1, ViewModelLoading);
 

@@ -239,7 +239,7 @@ public class FormBindingImpl extends FormBinding {
                 LiveData liveData = null;
                 if (viewModel != null) {
                     // read viewModel.title
-                    liveData = viewModel.title;
+                    liveData = viewModel.buttonTitle;
                 }
                 // Registering even when null drops the observer left on a previous model's value,
                 // so a replaced model no longer triggers rebinds.
@@ -254,7 +254,7 @@ public class FormBindingImpl extends FormBinding {
                 LiveData liveData = null;
                 if (viewModel != null) {
                     // read viewModel.subtitle
-                    liveData = viewModel.subtitle;
+                    liveData = viewModel.termsText;
                 }
                 updateLiveDataRegistration(1, liveData);
 
@@ -267,7 +267,7 @@ public class FormBindingImpl extends FormBinding {
                 LiveData liveData = null;
                 if (viewModel != null) {
                     // read viewModel.amount
-                    liveData = viewModel.amount;
+                    liveData = viewModel.privacyText;
                 }
                 updateLiveDataRegistration(2, liveData);
 
@@ -280,7 +280,7 @@ public class FormBindingImpl extends FormBinding {
                 LiveData liveData = null;
                 if (viewModel != null) {
                     // read viewModel.date
-                    liveData = viewModel.date;
+                    liveData = viewModel.title;
                 }
                 updateLiveDataRegistration(3, liveData);
 
@@ -293,7 +293,7 @@ public class FormBindingImpl extends FormBinding {
                 LiveData liveData = null;
                 if (viewModel != null) {
                     // read viewModel.status
-                    liveData = viewModel.status;
+                    liveData = viewModel.checkBoxText;
                 }
                 updateLiveDataRegistration(4, liveData);
 
@@ -306,7 +306,7 @@ public class FormBindingImpl extends FormBinding {
                 LiveData liveData = null;
                 if (viewModel != null) {
                     // read viewModel.label
-                    liveData = viewModel.label;
+                    liveData = viewModel.subtitle;
                 }
                 updateLiveDataRegistration(5, liveData);
 
