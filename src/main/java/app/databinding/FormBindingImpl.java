@@ -238,7 +238,7 @@ public class FormBindingImpl extends FormBinding {
             if ((dirtyFlags & 0x181L) != 0) {
                 LiveData liveData = null;
                 if (viewModel != null) {
-                    // read viewModel.title
+                    // read viewModel.buttonTitle
                     liveData = viewModel.buttonTitle;
                 }
                 // Registering even when null drops the observer left on a previous model's value,
@@ -246,72 +246,72 @@ public class FormBindingImpl extends FormBinding {
                 updateLiveDataRegistration(0, liveData);
 
                 if (liveData != null) {
-                    // read the value of viewModel.title
+                    // read the value of viewModel.buttonTitle
                     title = (String) liveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x182L) != 0) {
                 LiveData liveData = null;
                 if (viewModel != null) {
-                    // read viewModel.subtitle
+                    // read viewModel.termsText
                     liveData = viewModel.termsText;
                 }
                 updateLiveDataRegistration(1, liveData);
 
                 if (liveData != null) {
-                    // read the value of viewModel.subtitle
+                    // read the value of viewModel.termsText
                     subtitle = liveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x184L) != 0) {
                 LiveData liveData = null;
                 if (viewModel != null) {
-                    // read viewModel.amount
+                    // read viewModel.privacyText
                     liveData = viewModel.privacyText;
                 }
                 updateLiveDataRegistration(2, liveData);
 
                 if (liveData != null) {
-                    // read the value of viewModel.amount
+                    // read the value of viewModel.privacyText
                     amount = liveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x188L) != 0) {
                 LiveData liveData = null;
                 if (viewModel != null) {
-                    // read viewModel.date
+                    // read viewModel.title
                     liveData = viewModel.title;
                 }
                 updateLiveDataRegistration(3, liveData);
 
                 if (liveData != null) {
-                    // read the value of viewModel.date
+                    // read the value of viewModel.title
                     date = (String) liveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x190L) != 0) {
                 LiveData liveData = null;
                 if (viewModel != null) {
-                    // read viewModel.status
+                    // read viewModel.checkBoxText
                     liveData = viewModel.checkBoxText;
                 }
                 updateLiveDataRegistration(4, liveData);
 
                 if (liveData != null) {
-                    // read the value of viewModel.status
+                    // read the value of viewModel.checkBoxText
                     status = (String) liveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
                 LiveData liveData = null;
                 if (viewModel != null) {
-                    // read viewModel.label
+                    // read viewModel.subtitle
                     liveData = viewModel.subtitle;
                 }
                 updateLiveDataRegistration(5, liveData);
 
                 if (liveData != null) {
-                    // read the value of viewModel.label
+                    // read the value of viewModel.subtitle
                     label = (String) liveData.getValue();
                 }
             }
