@@ -25,10 +25,10 @@ fun TextView.setPriceText(priceTime: String, priceUnit: String, priceTimeUnit: S
 
 fun TextView.setTextOrHide(text: String?) {
     if (!text.isNullOrEmpty()) {
-        VisibilityHelper.visible(this)
+        with(VisibilityHelper) { visible() }
         this.text = text
     } else {
-        VisibilityHelper.gone(this)
+        with(VisibilityHelper) { gone() }
     }
 }
 
@@ -54,11 +54,11 @@ fun TextView.setHtmlText(text: String?) {
 fun ImageView.loadImage(url: String?) {
     // The view is hidden first. A null url keeps it hidden, while an invalid url still makes it
     // visible without loading anything.
-    VisibilityHelper.invisible(this)
+    with(VisibilityHelper) { invisible() }
     url?.let {
         if (URLUtil.isValidUrl(it)) {
             Picasso.get().load(it).into(this)
         }
-        VisibilityHelper.visible(this)
+        with(VisibilityHelper) { visible() }
     }
 }
