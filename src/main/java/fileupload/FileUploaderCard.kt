@@ -46,10 +46,10 @@ fun FileUploaderCard(
                 FileUploaderStyle.CARD -> {
 
                     UploadedFileCardItem(
-                        file = file,
-                        onFileSelect = onFileSelection,
-                        onFileRetry = onFileAction,
-                        onFileDismiss = onFileRemoval,
+                        ccsiUploadedFile = file,
+                        onCardClick = onFileSelection,
+                        onRetryClick = onFileAction,
+                        onDeleteClick = onFileRemoval,
 
                         )
                     // Only the bottom value of paddingValues is used, as the gap after each card;
@@ -60,10 +60,10 @@ fun FileUploaderCard(
                 FileUploaderStyle.NORMAL -> {
 
                     UploadedFileItem(
-                        file = file,
-                        onFileSelect = onFileSelection,
-                        onFileRetry = onFileAction,
-                        onFileDismiss = onFileRemoval,
+                        ccsiUploadedFile = file,
+                        onClick = onFileSelection,
+                        onRetry = onFileAction,
+                        onDismiss = onFileRemoval,
 
                         )
                     // NORMAL rows use the fixed theme spacing instead of paddingValues.

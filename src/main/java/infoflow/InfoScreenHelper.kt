@@ -15,7 +15,7 @@ import com.sysabex.android.domain.model.orderedDemand.OrderUiModel
  */
 fun isLastInfoScreen(sharedDataRepository: SharedDataRepository): Boolean {
     val currentIndex = sharedDataRepository.currentInfoScreenIndex.value
-    val totalCount = sharedDataRepository.infoScreenRoutesState.value.size
+    val totalCount = sharedDataRepository.infoScreenRoutesFlow.value.size
     return currentIndex == totalCount
 }
 
@@ -82,12 +82,12 @@ fun getAgreementScreen(): ScreenRoute {
 fun getCurrentScreen(sharedDataRepository: SharedDataRepository): ScreenRoute {
     return if (
         sharedDataRepository.currentInfoScreenIndex.value <
-        sharedDataRepository.infoScreenRoutesState.value.size
+        sharedDataRepository.infoScreenRoutesFlow.value.size
     ) {
         resolveCurrentInfoScreen(sharedDataRepository)
     } else if (
         sharedDataRepository.currentInfoScreenIndex.value ==
-        sharedDataRepository.infoScreenRoutesState.value.size
+        sharedDataRepository.infoScreenRoutesFlow.value.size
     ) {
         getAgreementScreen()
     } else {

@@ -1,0 +1,4 @@
+package fileupload
+
+/** How the uploader lists picked files: as cards or as plain rows. */
+enum class FileUploaderStyle { CARD, NORMAL }
