@@ -13,7 +13,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import app.theme.Dimens
 import app.ui.extension.withTestTag
 import com.sysabex.android.core.ui.compose.component.SearchBar
-import tabswitch.TabSwitch
+import tabswitch.CustomTabSwitch as TabSwitch
 
 /**
  * Shows an optional two-tab switch above a search bar, which is always shown.
@@ -43,13 +43,13 @@ fun DemandListTopContent(
             // authorizationListText, so selectedTab should be 0 or 1.
             TabSwitch(
                 selectedIndex = selectedTab,
-                contents = listOf(
+                items = listOf(
                     waitingApprovalText,
                     authorizationListText
                 ),
                 modifier = modifier.withTestTag("${viewIdPrefix}demand-list-tab-switch"),
-                gradient = tabSwitchGradient,
-                onSelected = onTabSelected
+                selectedTabBackground = tabSwitchGradient,
+                onClick = onTabSelected
             )
         }
         // Each input change stores the new value in searchBarTextState before calling
@@ -61,11 +61,11 @@ fun DemandListTopContent(
                 top = Dimens.searchBarTopPadding,
                 end = Dimens.screenHorizontalPadding
             ),
-            textState = searchBarTextState,
-            hintValue = hintValue,
+            state = searchBarTextState,
+            hint = hintValue,
             viewId = "${viewIdPrefix}demand-list-searchBar",
             onFocusChange = onFocusChange,
-            onSearchInputChanged = { state, input ->
+            onValueChange = { state, input ->
                 state.value = input
                 onSearchSubmit(input.text)
             }

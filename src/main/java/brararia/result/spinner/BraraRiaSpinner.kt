@@ -106,16 +106,16 @@ fun Spinner(
         // Placed inside the Box so the menu is anchored to the spinner.
         CCSISpinnerDropdownMenu(
             modifier = Modifier.background(Color.Transparent),
-            id = spinnerId,
+            viewIdPrefix = spinnerId,
             expanded = expanded,
-            items = orderSpinnerItemList,
-            selected = selectedItem,
-            onSelect = {
+            itemList = orderSpinnerItemList,
+            selectedItem = selectedItem,
+            onItemSelected = {
                 selectedItem = it
                 expanded = false
                 onSelectionChanged(it)
             },
-            onDismiss = {
+            onDismissRequest = {
                 expanded = false
             },
         )
