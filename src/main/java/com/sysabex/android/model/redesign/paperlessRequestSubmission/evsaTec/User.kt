@@ -1,7 +1,9 @@
 package com.sysabex.android.model.redesign.paperlessRequestSubmission.evsaTec
 
-/** The user who wrote a demand message, as the server sends it. */
+/**
+ * The writer of a demand message; the name may be absent.
+ */
 data class User(
-    val id: Int = 0,
+    val id: Int? = null,
     val username: String? = null
 )
