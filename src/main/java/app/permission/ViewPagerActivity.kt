@@ -32,7 +32,7 @@ abstract class ViewPagerActivity : PermissionActivity() {
         setContentView(binding.root)
         setupViewPager()
 
-        binding.imageView.setOnClickListener {
+        binding.imageView?.setOnClickListener {
             onBackPressed()
         }
     }

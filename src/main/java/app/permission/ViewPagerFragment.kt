@@ -40,8 +40,8 @@ abstract class ViewPagerFragment : BaseFragment() {
         setupPager()
         // This replaces the listener that setupPager set; both call h1 on the activity's fragment
         // manager.
-        binding.imageView.setOnClickListener {
-            goBack()
+        binding.imageView?.setOnClickListener {
+            onBackPressed()
         }
     }
 
@@ -54,12 +54,12 @@ abstract class ViewPagerFragment : BaseFragment() {
             adapter = listFragmentAdapter
         }
 
-        imageView.setOnClickListener {
+        imageView?.setOnClickListener {
             activity?.supportFragmentManager?.popBackStack()
         }
     }
 
-    override fun goBack() {
+    override fun onBackPressed() {
         // Once the fragment is detached, activity is null and this does nothing.
         activity?.supportFragmentManager?.popBackStack()
 

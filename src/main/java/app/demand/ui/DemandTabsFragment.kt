@@ -26,8 +26,8 @@ internal class DemandTabsFragment : ViewPagerFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.textViewTitle.text = LocalizationManager.localizeString("demand.mainpage.title")
-        binding.textViewSubtitle.text = LocalizationManager.localizeString("demand.mainpage.subtitle")
+        binding.titleText.text = LocalizationManager.localizeString("demand.mainpage.title")
+        binding.subtitleText.text = LocalizationManager.localizeString("demand.mainpage.subtitle")
 
         // attach() connects the tabs to the pager and calls configureTab once for each page.
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->

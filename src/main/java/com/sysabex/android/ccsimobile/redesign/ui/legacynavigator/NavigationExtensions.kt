@@ -5,14 +5,14 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import fragments.BaseFragment
 import com.sysabex.android.ccsimobile.HomeActivity
-import com.sysabex.android.ccsimobile.openFragmentInHome
+import com.sysabex.android.ccsimobile.addFragmentToHome
 import com.sysabex.android.ccsimobile.redesign.ui.home.HomeNewActivity
 import com.sysabex.android.ccsimobile.util.ScreenRoute
 import java.io.Serializable
 
 /**
  * Outside LegacyNavigatorActivity, the fragment opens through the static
- * HomeActivity.homeActivity, not the calling activity.
+ * HomeActivity.instance, not the calling activity.
  */
 fun BaseFragment.openFragment(nextFragment: Fragment, tag: String? = null) {
     val activity = requireActivity()
@@ -20,7 +20,7 @@ fun BaseFragment.openFragment(nextFragment: Fragment, tag: String? = null) {
         activity.showFragment(nextFragment, tag)
         return
     }
-    openFragmentInHome(HomeActivity.homeActivity, nextFragment, tag)
+    HomeActivity.instance.addFragmentToHome(nextFragment, tag)
 }
 
 fun Context.navigateToTag(tag: ScreenRoute, addToBackStack: Boolean = false) {
@@ -41,8 +41,8 @@ fun Context.navigateToTag(tag: ScreenRoute, addToBackStack: Boolean = false) {
         return
     }
 
-    // Any other context falls back to the static HomeActivity.homeActivity.
-    HomeActivity.homeActivity.navigateTo(tag, addToBackStack)
+    // Any other context falls back to the static HomeActivity.instance.
+    HomeActivity.instance.navigateTo(tag, addToBackStack)
 }
 
 fun Fragment.navigateToTagFromFragment(tag: ScreenRoute, addToBackStack: Boolean) {
