@@ -6,16 +6,88 @@ import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageButton
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.sysabex.android.ccsimobile.R
+import org.greenrobot.eventbus.EventBus
 
 abstract class BaseFragment : Fragment() {
+
+    // The legacy screens' host and the shared header (title, back, logo on the left, action icon
+    // on the right), looked up in the screen's own view first and then in the host's layout.
+    @JvmField var hostActivity: FragmentActivity? = null
+    @JvmField var headerTitle: TextView? = null
+    @JvmField var headerBackButton: ImageView? = null
+    @JvmField var headerLogo: ImageView? = null
+    @JvmField var headerIcon: ImageView? = null
+    @JvmField var headerSearchBar: View? = null
+    @JvmField var contentView: View? = null
+    @JvmField var favouriteMode: Boolean = false
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        hostActivity = activity
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The runtime subclass name is logged, so each concrete screen appears under its own name.
         logScreenName()
         setupBackButton(view)
+        // A host without the header (LegacyNavigatorActivity) gets detached views, so the screens'
+        // header calls have no effect there.
+        headerTitle = findHeaderView(view, R.id.textViewTitle) ?: TextView(view.context)
+        headerBackButton = findHeaderView(view, R.id.imageViewBack) ?: ImageView(view.context)
+        headerLogo = findHeaderView(view, R.id.imageViewLeftMenuBig) ?: ImageView(view.context)
+        headerIcon = findHeaderView(view, R.id.imageViewAccountManagerBig) ?: ImageView(view.context)
+        headerSearchBar = findHeaderView(view, R.id.searchView) ?: View(view.context)
+        contentView = view
+    }
+
+    private fun <T : View> findHeaderView(view: View, id: Int): T? =
+        view.findViewById(id) ?: activity?.findViewById(id)
+
+    /** The tag the hosts put this screen under. */
+    open fun getFragmentTag(): String = javaClass.simpleName
+
+    /** Called by the screens from onResume: shows the screen's title. */
+    protected open fun onScreenResumed() {
+        headerTitle?.visibility = View.VISIBLE
+    }
+
+    protected fun setHeaderTitle(title: String?) {
+        headerTitle?.text = title
+        headerTitle?.visibility = View.VISIBLE
+    }
+
+    open fun onBackPressed() {
+        parentFragmentManager.popBackStack()
+    }
+
+    protected fun registerEventBus() {
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
+    }
+
+    protected fun unregisterEventBus() {
+        EventBus.getDefault().unregister(this)
+    }
+
+    protected fun postEvent(event: Any) {
+        EventBus.getDefault().post(event)
+    }
+
+    /** Logs an analytics event named by the category string resource; ids of strings are sent as their text. */
+    @JvmOverloads
+    fun trackEvent(category: Int, action: Any?, label: Any?, value: Any? = null) {
+        val params = Bundle()
+        listOf("action" to action, "label" to label, "value" to value).forEach { (key, v) ->
+            val text = (v as? Int)?.let { runCatching { getString(it) }.getOrNull() } ?: v?.toString()
+            if (text != null) params.putString(key, text)
+        }
+        FirebaseAnalytics.getInstance(requireContext()).logEvent(resources.getResourceEntryName(category), params)
     }
 
     private fun logScreenName() {
