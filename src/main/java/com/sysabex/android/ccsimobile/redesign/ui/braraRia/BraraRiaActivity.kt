@@ -42,8 +42,8 @@ class BraraRiaActivity : BraraRiaBaseActivity() {
     private fun NavHostContent(activity: BraraRiaActivity) {
         BraraRiaNavigation(
             navController = rememberNavController(),
-            onOpenEvlaVo = { openEvlaVo(activity) },
-            onCloseScreen = { closeScreen(activity)})
+            navigateToEvlaVoFlow = { openEvlaVo(activity) },
+            closeActivity = { closeScreen(activity)})
     }
 
     private fun closeScreen(activity: BraraRiaActivity) {

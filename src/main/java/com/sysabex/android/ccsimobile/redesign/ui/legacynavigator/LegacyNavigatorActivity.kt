@@ -17,7 +17,7 @@ class LegacyNavigatorActivity : LegacyNavigatorBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ConstraintFragmentContainerBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        setContentView(binding.rootView)
         // Runs after setContentView because showFragment needs the id of
         // binding.fragmentContainer.
         openRequestedMenu()
@@ -90,7 +90,7 @@ class LegacyNavigatorActivity : LegacyNavigatorBaseActivity() {
     }
 
     fun navigateToTag(tag: ScreenRoute, addToBackStack: Boolean): Boolean? {
-        return LegacyFragmentFactory.createFragment(tag)?.let {
+        return LegacyNavigator.createFragment(tag)?.let {
             showFragment(it, tag.name, addToBackStack)
             true
         }
