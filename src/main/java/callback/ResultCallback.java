@@ -5,20 +5,24 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import demand.DemandRequest;
+import com.sysabex.ccsi.client.dto.content.DemandListResponseContentDTO;
+import com.sysabex.ccsi.client.dto.model.DemandCategoryDTO;
+
+import kotlin.Unit;
+import model.DemandRequest;
 
 /**
  * Every method returns nothing and hands its outcome back through the function arguments it
  * receives.
  */
 public interface ResultCallback {
-    void onResult(Function1 onCallback, Function1 onError);
+    void onResult(Function1<? super List<String>, Unit> onCallback, Function1<? super Throwable, Unit> onError);
 
-    void onError(String title, int code, Function0 onCallback, Function1 onError);
+    void onError(String title, int code, Function0<Unit> onCallback, Function1<? super Throwable, Unit> onError);
 
-    void onSubmit(int resultCode, String resultData, List docTypes, String title, Function0 onCallback, Function1 onError);
+    void onSubmit(int resultCode, String resultData, List<String> docTypes, String title, Function0<Unit> onCallback, Function1<? super Throwable, Unit> onError);
 
-    void onConfirm(DemandRequest request, Function1 onResolve, Function1 onError);
+    void onConfirm(DemandRequest request, Function1<? super List<? extends DemandCategoryDTO>, Unit> onResolve, Function1<? super Throwable, Unit> onError);
 
-    void onCancel(Function1 onResolve, Function1 onError);
+    void onCancel(Function1<? super DemandListResponseContentDTO, Unit> onResolve, Function1<? super Throwable, Unit> onError);
 }

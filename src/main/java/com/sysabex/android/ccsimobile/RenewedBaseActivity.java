@@ -57,9 +57,9 @@ public abstract class RenewedBaseActivity extends PushAwareActivity {
     protected void pushFragmentInternal(BaseFragment fragment, boolean addToBackStack,
                                         int enterAnimId, int exitAnimId) {
         // The fragment replaces whatever is in the container rather than being added on top. Its
-        // own getFragmentTag value is used as the transaction tag.
+        // class name is used as the transaction tag.
         FragmentTransactionUtils.replaceFragmentWithAnimation(getSupportFragmentManager(),
-                getContainerId(), fragment, fragment.getFragmentTag(), addToBackStack, enterAnimId, exitAnimId);
+                getContainerId(), fragment, fragment.getClass().getSimpleName(), addToBackStack, enterAnimId, exitAnimId);
     }
 
     @Override

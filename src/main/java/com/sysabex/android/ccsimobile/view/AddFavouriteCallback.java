@@ -49,14 +49,14 @@ class AddFavouriteCallback extends ResponseCallback {
         // leaves the footer in place, so the user can try again.
         if (result.getStatus().getResultCode().equals("0")) {
             footerAdder.getListener().onOperationResult(R.string.success, R.string.operationSuccessful,-1);
-            DialogUtils.showMessageDialog(DialogUtils.MessageType.POSITIVE, result.getStatus().getResultMessage(), footerAdder.getContext(), null);
+            DialogUtils.showMessageDialog(DialogUtils.DialogType.POSITIVE, result.getStatus().getResultMessage(), footerAdder.getContext(), null);
             // The footer is removed and the returned product is added to the session favourite
             // list, keeping the session's favourites in step with the server.
             listView.removeFooterView(footerView);
             // The first product in the response is taken as the one just added.
-            HomeActivity.sessionResponse.getContent().getFavouriteList().add((ProductDTO) result.getContent().getProductList().get(0));
+            HomeActivity.loginResponse.getContent().getFavouriteList().add((ProductDTO) result.getContent().getProductList().get(0));
         } else {
-            DialogUtils.showMessageDialog(DialogUtils.MessageType.CAUTION, result.getStatus().getResultMessage(), footerAdder.getContext(), null);
+            DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION, result.getStatus().getResultMessage(), footerAdder.getContext(), null);
         }
     }
 

@@ -162,7 +162,7 @@ public class AppTourOverlay {
                             viewPager.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                             pagerContainer.addView(viewPager);
                         } else {
-                            DialogUtils.showMessageDialog(DialogUtils.MessageType.ERROR, result.getStatus().getResultMessage(), activity, null);
+                            DialogUtils.showMessageDialog(DialogUtils.DialogType.ERROR, result.getStatus().getResultMessage(), activity, null);
                         }
                     }
 

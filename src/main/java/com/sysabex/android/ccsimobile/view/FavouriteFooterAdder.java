@@ -16,21 +16,29 @@ import com.sysabex.ccsi.client.dto.AddFavouriteRequestDTO;
 import com.sysabex.ccsi.client.dto.AddFavouriteResponseDTO;
 import com.sysabex.ccsi.client.dto.model.ProductDTO;
 
-import lombok.AccessLevel;
-import lombok.AllArgsConstructor;
-import lombok.Getter;
-
 /**
- * Lombok makes package-private getters, so AddFavouriteCallback in this package can read context
- * and listener; the constructor takes context, product and listener in that order.
+ * The getters are package-private, so AddFavouriteCallback in this package can read context and
+ * listener; the constructor takes context, product and listener in that order.
  */
-@Getter(AccessLevel.PACKAGE)
-@AllArgsConstructor
 public class FavouriteFooterAdder {
 
     private Context context;
     private ProductDTO product;
     private BaseFragment listener;
+
+    public FavouriteFooterAdder(Context context, ProductDTO product, BaseFragment listener) {
+        this.context = context;
+        this.product = product;
+        this.listener = listener;
+    }
+
+    Context getContext() {
+        return context;
+    }
+
+    BaseFragment getListener() {
+        return listener;
+    }
 
     private void addToFavourites(ListView listView, View footerView, View clickedView) {
         AddFavouriteRequestDTO request = new AddFavouriteRequestDTO();
@@ -53,8 +61,8 @@ public class FavouriteFooterAdder {
         footerButton.setOnClickListener(clickedView -> {
             addToFavourites(listView, footerView, clickedView);
         });
-        Integer productCount = HomeActivity.sessionResponse.getContent().getProductCount();
-        Integer smallCompanyLimit = HomeActivity.sessionResponse.getContent().getSmallCompanyLimit();
+        Integer productCount = HomeActivity.loginResponse.getContent().getProductCount();
+        Integer smallCompanyLimit = HomeActivity.loginResponse.getContent().getSmallCompanyLimit();
         // The footer is added only if productCount is not null, exceeds the limit strictly, the
         // product is not already a favourite and capacity remains. With a limit of 10, a count of
         // 10 adds nothing and 11 adds the footer.
