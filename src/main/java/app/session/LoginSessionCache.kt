@@ -47,6 +47,7 @@ class LoginSessionCache(
     val toolbarState: StateFlow<ProfileToolbarModel?>
         get() = mutableToolbarState
 
+    @get:JvmName("loginContent")
     var loginContent: LoginResponseContentDTO? = null
         get() {
             // While the field is null, every read parses storage again. A missing key or bad JSON
@@ -85,6 +86,7 @@ class LoginSessionCache(
          */
         private set
 
+    @set:JvmName("companiesResponse")
     var companiesResponse: GetCompaniesResponseDto? = null
         get() {
             if (field == null) {
@@ -163,6 +165,7 @@ class LoginSessionCache(
      */
     var isTooltipShown: Boolean
         get() = prefs.getBoolean("tooltip_shown", false)
+        @JvmName("tooltipShown")
         set(value) {
             prefs.edit().putBoolean("tooltip_shown", value).apply()
         }
@@ -199,6 +202,23 @@ class LoginSessionCache(
     }
 
     fun getHoldingCompanyList(): List<AuthorizedUserDTO>? = loginContent?.holdingCompanyList
+
+    // The login content under the names that its readers use.
+    fun getLoginContent(): LoginResponseContentDTO? = loginContent
+
+    fun getLoginResponse(): LoginResponseContentDTO? = loginContent
+
+    fun getLoginResponseContent(): LoginResponseContentDTO? = loginContent
+
+    fun setCompaniesResponse(value: GetCompaniesResponseDto?) {
+        companiesResponse = value
+    }
+
+    fun setTooltipShown(value: Boolean) {
+        isTooltipShown = value
+    }
+
+    fun isHoldingUser(): Boolean = hasHoldingCompanies()
 
     fun saveFavouriteList(favoriteMenuList: List<ProductDTO>?) {
         setLoginResponse(loginContent?.apply { favouriteList = favoriteMenuList })
