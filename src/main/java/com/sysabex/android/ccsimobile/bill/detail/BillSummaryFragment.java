@@ -118,7 +118,7 @@ public class BillSummaryFragment extends BaseFragment implements InvoiceLayoutVi
      */
     private void onErrorDialogDismissed(View v) {
         errorDialog.dismiss();
-        handleErrorDismissed();
+        onBackPressed();
     }
 
     /**
@@ -373,5 +373,10 @@ public class BillSummaryFragment extends BaseFragment implements InvoiceLayoutVi
             return (InvoicePeriodDTO) invoicePeriods.get(0);
 
         return null;
+    }
+
+    @Override
+    public void onDataLoaded(Object data) {
+        invoiceLayoutPresenter = (InvoiceLayoutPresenter) data;
     }
 }

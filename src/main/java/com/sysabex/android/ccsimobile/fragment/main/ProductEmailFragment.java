@@ -128,7 +128,7 @@ public class ProductEmailFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        onFragmentResumed();
+        onScreenResumed();
     }
 
     @Override
@@ -145,9 +145,9 @@ public class ProductEmailFragment extends BaseFragment {
 
         headerTitle.setText(LocalizationManager.localizeString(getString(R.string.E_INVOICE)));
         headerTitle.setVisibility(View.VISIBLE);
-        headerLeftView.setVisibility(View.GONE);
+        headerLogo.setVisibility(View.GONE);
         headerContainer.setVisibility(View.VISIBLE);
-        headerRightView.setVisibility(View.INVISIBLE);
+        headerIcon.setVisibility(View.INVISIBLE);
 
         // With no group type, the icon is left as the layout sets it. Any unlisted type gets the
         // default icon.
