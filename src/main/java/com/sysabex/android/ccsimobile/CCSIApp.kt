@@ -65,7 +65,7 @@ class CCSIApp : BaseCCSIApplication() {
 
         /** The holder of the pending deep link and its data. */
         @JvmStatic
-        fun appData(): CCSIApp = instance
+        fun appData(): AppData = AppData
 
         /** Links handed to the router wait as the pending deep link, which HomeNewActivity opens on resume. */
         @JvmStatic
@@ -207,6 +207,16 @@ class CCSIApp : BaseCCSIApplication() {
 
     fun handleDeepLink(url: String) {
         pendingDeepLink = url
+    }
+
+    object AppData {
+        fun setPendingDeepLink(link: String?) {
+            instance.pendingDeepLink = link
+        }
+
+        fun setPendingDeepLinkData(data: Any?) {
+            instance.pendingDeepLinkData = data
+        }
     }
 
     class NavigationState {
