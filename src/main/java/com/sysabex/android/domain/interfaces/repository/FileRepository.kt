@@ -22,7 +22,7 @@ class FileRepository(private val context: Context) {
             displayName = fileName ?: file.path,
             mimeType = mimeType,
             file = file,
-            compressedUri = compressedUri
+            tempUri = compressedUri
         )
     }
 }
