@@ -6,6 +6,7 @@ import com.sysabex.android.model.redesign.demandwithoutdocument.getdocument.GetD
 import com.sysabex.android.model.redesign.demandwithoutdocument.GetEvsaTecResponseDTO;
 import com.sysabex.android.model.redesign.paperlessRequestSubmission.evsaTec.GetHistoryForDemandResponseDTO;
 import com.sysabex.android.model.redesign.demandwithoutdocument.MenuItemResponseDTO;
+import java.util.List;
 import com.sysabex.android.model.redesign.demandwithoutdocument.GetScreenValidationRulesResponseDTO;
 import com.sysabex.android.model.redesign.demandwithoutdocument.updateDemand.UpdateDemandResponseDTO;
 import com.sysabex.android.model.redesign.demandwithoutdocument.uploadDocument.UploadDocumentResponseDTO;
@@ -14,8 +15,6 @@ import com.sysabex.android.network.base.newmicroservice.NewNetworkResult;
 import com.sysabex.android.model.redesign.demandwithoutdocument.createDemand.CreateDemandRequestDTO;
 import com.sysabex.android.model.redesign.demandwithoutdocument.updateDemand.UpdateDemandRequestDTO;
 import com.sysabex.android.model.redesign.demandwithoutdocument.uploadDocument.UploadDocumentRequestDTO;
-
-import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
 

@@ -3,65 +3,78 @@ package com.sysabex.android.model.redesign.mobilPgw
 import com.google.gson.annotations.SerializedName
 
 /**
- * Texts of the credit card and payment order screens from the mobile payment page manager; a key missing from the JSON stays null.
+ * The labels of the saved-card and payment-order screens, from the Mobil PGW page manager; a label
+ * the server leaves out is null.
  */
 data class MobilPgwLabelsDto(
-    @SerializedName("addCreditCardPageDesc")
-    val addCreditCardPageDesc: String? = null,
-    @SerializedName("cardListEmptyStateButtonName")
-    val cardListEmptyStateButtonName: String? = null,
-    @SerializedName("cardListEmptyStateDesc")
-    val cardListEmptyStateDesc: String? = null,
-    @SerializedName("cardListEmptyStateTitle")
-    val cardListEmptyStateTitle: String? = null,
-    @SerializedName("cardListTitle")
-    val cardListTitle: String? = null,
-    @SerializedName("deleteApprovePopupApproveButton")
-    val deleteApprovePopupApproveButton: String? = null,
-    @SerializedName("deleteApprovePopupDesc")
-    val deleteApprovePopupDesc: String? = null,
-    @SerializedName("deleteApprovePopupGiveupButton")
-    val deleteApprovePopupGiveupButton: String? = null,
-    @SerializedName("deleteCardSuccessDesc")
-    val deleteCardSuccessDesc: String? = null,
-    @SerializedName("failPageHomePageButton")
-    val failPageHomePageButton: String? = null,
-    @SerializedName("failPageTitle")
-    val failPageTitle: String? = null,
-    @SerializedName("gsmKtoSelectionDesc")
-    val gsmKtoSelectionDesc: String? = null,
-    @SerializedName("gsmKtoSelectionGsmText")
-    val gsmKtoSelectionGsmText: String? = null,
-    @SerializedName("gsmKtoSelectionKtoText")
-    val gsmKtoSelectionKtoText: String? = null,
-    @SerializedName("gsmKtoSelectionTitle")
-    val gsmKtoSelectionTitle: String? = null,
-    @SerializedName("paymentOrderEmptyStateButtonName")
-    val paymentOrderEmptyStateButtonName: String? = null,
-    @SerializedName("paymentOrderEmptyStateDesc")
-    val paymentOrderEmptyStateDesc: String? = null,
-    @SerializedName("paymentOrderEmptyStateTitle")
-    val paymentOrderEmptyStateTitle: String? = null,
-    @SerializedName("paymentOrderListDetailText")
-    val paymentOrderListDetailText: String? = null,
-    @SerializedName("paymentOrderListInfoText")
-    val paymentOrderListInfoText: String? = null,
-    @SerializedName("paymentOrderListNewButtonName")
-    val paymentOrderListNewButtonName: String? = null,
-    @SerializedName("paymentOrderListTitle")
-    val paymentOrderListTitle: String? = null,
-    @SerializedName("savedCardPageDesc")
-    val savedCardPageDesc: String? = null,
-    @SerializedName("savedCardPageNewCardButton")
-    val savedCardPageNewCardButton: String? = null,
-    @SerializedName("savedCardPageProceedButton")
-    val savedCardPageProceedButton: String? = null,
-    @SerializedName("successPageDescription")
-    val successPageDescription: String? = null,
-    @SerializedName("successPageHomePageButton")
-    val successPageHomePageButton: String? = null,
-    @SerializedName("successPageOrdersButton")
-    val successPageOrdersButton: String? = null,
-    @SerializedName("successPageTitle")
-    val successPageTitle: String? = null
+    @SerializedName("addCreditCardPageDesc") val addCreditCardPageDesc: String? = null,
+    @SerializedName("addCreditCardPageTitle") val addCreditCardPageTitle: String? = null,
+    @SerializedName("cardListEmptyStateButtonName") val cardListEmptyStateButtonName: String? = null,
+    @SerializedName("cardListEmptyStateDesc") val cardListEmptyStateDesc: String? = null,
+    @SerializedName("cardListEmptyStateTitle") val cardListEmptyStateTitle: String? = null,
+    @SerializedName("cardListTitle") val cardListTitle: String? = null,
+    @SerializedName("deleteApprovePopupApproveButton") val deleteApprovePopupApproveButton: String? = null,
+    @SerializedName("deleteApprovePopupDesc") val deleteApprovePopupDesc: String? = null,
+    @SerializedName("deleteApprovePopupGiveupButton") val deleteApprovePopupGiveupButton: String? = null,
+    @SerializedName("deleteCardSuccessDesc") val deleteCardSuccessDesc: String? = null,
+    @SerializedName("failPageHomePageButton") val failPageHomePageButton: String? = null,
+    @SerializedName("failPageTitle") val failPageTitle: String? = null,
+    @SerializedName("failPopupDescExistingInstruction") val failPopupDescExistingInstruction: String? = null,
+    @SerializedName("failPopupDescOtherBanks") val failPopupDescOtherBanks: String? = null,
+    @SerializedName("gsmKtoSelectionDesc") val gsmKtoSelectionDesc: String? = null,
+    @SerializedName("gsmKtoSelectionGsmText") val gsmKtoSelectionGsmText: String? = null,
+    @SerializedName("gsmKtoSelectionKtoText") val gsmKtoSelectionKtoText: String? = null,
+    @SerializedName("gsmKtoSelectionTitle") val gsmKtoSelectionTitle: String? = null,
+    @SerializedName("gsmSearchEmptyState") val gsmSearchEmptyState: String? = null,
+    @SerializedName("gsmSearchText") val gsmSearchText: String? = null,
+    @SerializedName("ktoPageButton") val ktoPageButton: String? = null,
+    @SerializedName("ktoPageDesc") val ktoPageDesc: String? = null,
+    @SerializedName("ktoPageSearch") val ktoPageSearch: String? = null,
+    @SerializedName("ktoPageTitle") val ktoPageTitle: String? = null,
+    @SerializedName("ktoSearchEmptyState") val ktoSearchEmptyState: String? = null,
+    @SerializedName("orderDetailCardGSMTitle") val orderDetailCardGSMTitle: String? = null,
+    @SerializedName("orderDetailCardKTOTitle") val orderDetailCardKTOTitle: String? = null,
+    @SerializedName("orderDetailCardNoText") val orderDetailCardNoText: String? = null,
+    @SerializedName("orderDetailCardStatusWarning") val orderDetailCardStatusWarning: String? = null,
+    @SerializedName("orderDetailDeleteButtonName") val orderDetailDeleteButtonName: String? = null,
+    @SerializedName("orderDetailDescription") val orderDetailDescription: String? = null,
+    @SerializedName("orderDetailGSMText") val orderDetailGSMText: String? = null,
+    @SerializedName("orderDetailKTOText") val orderDetailKTOText: String? = null,
+    @SerializedName("orderDetailLabelExpiryDateText") val orderDetailLabelExpiryDateText: String? = null,
+    @SerializedName("orderDetailPaymentMethodTitle") val orderDetailPaymentMethodTitle: String? = null,
+    @SerializedName("orderDetailSecurityFooter") val orderDetailSecurityFooter: String? = null,
+    @SerializedName("orderDetailTitle") val orderDetailTitle: String? = null,
+    @SerializedName("paymentOrderDefaultText") val paymentOrderDefaultText: String? = null,
+    @SerializedName("paymentOrderDeleteSuccessMessage") val paymentOrderDeleteSuccessMessage: String? = null,
+    @SerializedName("paymentOrderEmptyStateButtonName") val paymentOrderEmptyStateButtonName: String? = null,
+    @SerializedName("paymentOrderEmptyStateDesc") val paymentOrderEmptyStateDesc: String? = null,
+    @SerializedName("paymentOrderEmptyStateTitle") val paymentOrderEmptyStateTitle: String? = null,
+    @SerializedName("paymentOrderListDetailText") val paymentOrderListDetailText: String? = null,
+    @SerializedName("paymentOrderListInfoText") val paymentOrderListInfoText: String? = null,
+    @SerializedName("paymentOrderListNewButtonName") val paymentOrderListNewButtonName: String? = null,
+    @SerializedName("paymentOrderListTitle") val paymentOrderListTitle: String? = null,
+    @SerializedName("paymentOrderNameButtonText") val paymentOrderNameButtonText: String? = null,
+    @SerializedName("paymentOrderNameDesc") val paymentOrderNameDesc: String? = null,
+    @SerializedName("paymentOrderNameText") val paymentOrderNameText: String? = null,
+    @SerializedName("paymentOrdersDeletePopupApproveButtonText") val paymentOrdersDeletePopupApproveButtonText: String? = null,
+    @SerializedName("paymentOrdersDeletePopupDesc") val paymentOrdersDeletePopupDesc: String? = null,
+    @SerializedName("paymentOrdersDeletePopupGiveupButtonText") val paymentOrdersDeletePopupGiveupButtonText: String? = null,
+    @SerializedName("paymentOrdersDeletePopupTitle") val paymentOrdersDeletePopupTitle: String? = null,
+    @SerializedName("savedCardPageDesc") val savedCardPageDesc: String? = null,
+    @SerializedName("savedCardPageNewCardButton") val savedCardPageNewCardButton: String? = null,
+    @SerializedName("savedCardPageProceedButton") val savedCardPageProceedButton: String? = null,
+    @SerializedName("successPageDescription") val successPageDescription: String? = null,
+    @SerializedName("successPageHomePageButton") val successPageHomePageButton: String? = null,
+    @SerializedName("successPageOrdersButton") val successPageOrdersButton: String? = null,
+    @SerializedName("successPageTitle") val successPageTitle: String? = null,
+    @SerializedName("summaryPageButtonText") val summaryPageButtonText: String? = null,
+    @SerializedName("summaryPageChangeText") val summaryPageChangeText: String? = null,
+    @SerializedName("summaryPageDefaultKart") val summaryPageDefaultKart: String? = null,
+    @SerializedName("summaryPageDesc") val summaryPageDesc: String? = null,
+    @SerializedName("summaryPageGsmSubTitle") val summaryPageGsmSubTitle: String? = null,
+    @SerializedName("summaryPageGsmText") val summaryPageGsmText: String? = null,
+    @SerializedName("summaryPageKTOSubTitle") val summaryPageKTOSubTitle: String? = null,
+    @SerializedName("summaryPageKTOText") val summaryPageKTOText: String? = null,
+    @SerializedName("summaryPageSelectedCardText") val summaryPageSelectedCardText: String? = null,
+    @SerializedName("summaryPageTitle") val summaryPageTitle: String? = null
 )
