@@ -2,7 +2,10 @@ package com.sysabex.android.data.repository
 
 import com.sysabex.android.data.datasource.ApprovedUserDataSource
 import com.sysabex.android.domain.interfaces.repository.ApprovedUserRepository
+import com.sysabex.android.model.redesign.approvedUser.ContactRoleItem
 import com.sysabex.android.model.redesign.approvedUser.CreateRestrictiveCompanyContactRequest
+import com.sysabex.android.model.redesign.approvedUser.CreateRestrictiveContactResponse
+import com.sysabex.android.model.redesign.approvedUser.ReasonItem
 import com.sysabex.android.model.redesign.approvedUser.VerifyOrDeactivateCompanyContactRoleRequestDto
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
 import kotlinx.coroutines.flow.catch
@@ -21,7 +24,7 @@ class ApprovedUserRepositoryImpl(
     ) = flow {
         // Loading is always emitted first, so a collector can show progress before the result or
         // error arrives.
-        emit(NewNetworkResult.Loading<Any>())
+        emit(NewNetworkResult.Loading<CreateRestrictiveContactResponse>())
         val result =
             approvedUserDataSource.createRestrictiveCompanyContact(request = createRestrictiveCompanyContactRequest)
         emit(result)
@@ -33,7 +36,7 @@ class ApprovedUserRepositoryImpl(
     }
 
     override fun getContactRoles() = flow {
-        emit(NewNetworkResult.Loading<Any>())
+        emit(NewNetworkResult.Loading<List<ContactRoleItem>>())
         val result = approvedUserDataSource.getContactRoles()
         emit(result)
     }.catch {
@@ -41,7 +44,7 @@ class ApprovedUserRepositoryImpl(
     }
 
     override fun getPassiveReasons(cRoleDeleteReason: String) = flow {
-        emit(NewNetworkResult.Loading<Any>())
+        emit(NewNetworkResult.Loading<List<ReasonItem>>())
         val result = approvedUserDataSource.getPassiveReasons(cRoleDeleteReason = cRoleDeleteReason)
         emit(result)
     }.catch {
@@ -50,7 +53,7 @@ class ApprovedUserRepositoryImpl(
 
     override fun verifyOrDeactivateCompanyContactRole(verifyOrDeactivateCompanyContactRoleRequestDto: VerifyOrDeactivateCompanyContactRoleRequestDto) =
         flow {
-            emit(NewNetworkResult.Loading<Any>())
+            emit(NewNetworkResult.Loading<Unit>())
             val result =
                 approvedUserDataSource.verifyOrDeactivateCompanyContactRole(
                     dto = verifyOrDeactivateCompanyContactRoleRequestDto
