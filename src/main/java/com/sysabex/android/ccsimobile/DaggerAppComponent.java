@@ -26,6 +26,7 @@ import com.sysabex.android.network.RetrofitProvider;
 import com.sysabex.android.network.RetrofitProvider_Factory;
 import com.sysabex.android.network.interceptor.MockUrlProvider;
 
+import app.di.ApiServiceFactory;
 import app.di.MockUrlModule;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -461,7 +462,7 @@ public final class DaggerAppComponent {
           return (T) RetrofitProvider_Factory.newInstance(singletonCImpl.context(), singletonCImpl.domain, singletonCImpl.mockUrlProvider());
 
           case 1: // com.sysabex.android.data.api.AccountManagerApi
-          return (T) singletonCImpl.retrofitProvider.get().create(AccountManagerApi.class);
+          return (T) ApiServiceFactory.INSTANCE.provideAccountManagerApi(singletonCImpl.retrofitProvider.get());
 
           default: throw new AssertionError(id);
         }
