@@ -3,7 +3,7 @@ package app.evlavo.state
 /**
  * Every field is plain text, so nothing here parses or formats the price or the period.
  */
-internal data class BottomContentUIState(
+data class BottomContentUIState(
     val packageName: String,
     val price: String,
     val period: String,

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.evlavo.state.BottomContentState
+import app.evlavo.state.BottomContentUIState as BottomContentState
 import app.theme.colors.AppDimens
 import app.theme.colors.appFontFamily
 import app.theme.colors.infoBackground

@@ -15,7 +15,7 @@ fun GetProductsResponseDto.toProductListUIModel() =
             phoneNumber = it?.formattedMsisdn,
             userName = it?.userFullName,
             iconUrl = getIconUrl(productGroupList ?: emptyList(),it?.productTypeGroupId),
-            productId = it?.productId,
+            productId = it?.productId.orEmpty(),
             // a single slide when no page size is given
             totalPageCount = productListPageSize?.let { pageSize -> divideAndRoundUp(productListSize?.toInt() ?: 0, pageSize.toInt()) } ?: 1,
             productTypeGroupId = it?.productTypeGroupId,

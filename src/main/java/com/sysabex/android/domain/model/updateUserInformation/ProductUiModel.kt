@@ -8,7 +8,7 @@ data class ProductUiModel (
     val userName: String?,
     val iconUrl: String?,
     val totalPageCount: Int = 1,
-    val productId: String?,
+    val productId: String,
     val msisdn: String?,
     val productTypeGroupId: Int?
 )

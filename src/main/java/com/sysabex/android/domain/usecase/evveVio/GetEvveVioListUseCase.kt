@@ -18,10 +18,10 @@ class GetEvveVioListUseCase(
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) {
 
-    operator fun invoke(page: Int, size: Int): Flow<NewNetworkResult<EvveVioListUiModel?>> {
+    operator fun invoke(approvalStatusId: Int, orderTypeId: Int): Flow<NewNetworkResult<EvveVioListUiModel?>> {
         // flowOn below moves the repository flow and this mapping onto the IO dispatcher;
         // collectors keep their own context.
-        return repository.getDemandList(page, size).map {
+        return repository.getDemandList(approvalStatusId, orderTypeId).map {
             when (it) {
                 is NewNetworkResult.Success -> {
                     // Null data stays Success(null) and the mapper is skipped.

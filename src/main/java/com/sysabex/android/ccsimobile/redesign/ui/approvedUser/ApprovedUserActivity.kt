@@ -51,8 +51,8 @@ class ApprovedUserActivity : BaseApprovedUserActivity() {
                 // Null extras are passed on as empty strings.
                 Navigation(
                     navController = navHostController,
-                    loginRoleType = roleTypeCode,
-                    loginCustomerId = loginCustomerId.orEmpty(),
+                    roleId = roleTypeCode,
+                    customerId = loginCustomerId.orEmpty(),
                     role = role.orEmpty(),
                     segment = segment.orEmpty()
                 ) { isLogoutRequired, selectedTab ->

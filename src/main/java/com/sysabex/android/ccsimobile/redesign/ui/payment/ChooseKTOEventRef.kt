@@ -1,7 +1,7 @@
 package com.sysabex.android.ccsimobile.redesign.ui.payment
 
 import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.chooseKTO.ChooseKTOViewModel
-import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.chooseKTO.ChooseKTOUiEvent
+import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.chooseKTO.ChooseKTOEvent
 
 internal class ChooseKTOEventRef(
     private val viewModel: ChooseKTOViewModel,
@@ -9,7 +9,7 @@ internal class ChooseKTOEventRef(
     /**
      * Passes each ChooseKTO UI event to the view model unchanged, adding no handling.
      */
-    fun dispatchEvent(event: ChooseKTOUiEvent) {
+    fun dispatchEvent(event: ChooseKTOEvent) {
         viewModel.onEvent(event)
     }
 }

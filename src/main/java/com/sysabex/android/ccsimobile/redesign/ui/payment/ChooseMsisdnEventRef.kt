@@ -1,11 +1,11 @@
 package com.sysabex.android.ccsimobile.redesign.ui.payment
 
-import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.chooseMsisdn.ChooseMsisdnUiEvent
+import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.chooseMsisdn.ChooseMsisdnEvent
 import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.chooseMsisdn.ChooseMsisdnViewModel
 
 /**
- * Every ChooseMsisdnUiEvent goes to onEvent of the receiver given at construction.
+ * Every ChooseMsisdnEvent goes to onEvent of the receiver given at construction.
  */
 internal class ChooseMsisdnEventRef(
     private val receiver: ChooseMsisdnViewModel,
-) : (ChooseMsisdnUiEvent) -> Unit by receiver::onEvent
+) : (ChooseMsisdnEvent) -> Unit by receiver::onEvent

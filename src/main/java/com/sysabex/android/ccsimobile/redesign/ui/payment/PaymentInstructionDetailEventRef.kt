@@ -1,6 +1,6 @@
 package com.sysabex.android.ccsimobile.redesign.ui.payment
 
-import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.paymentInstructionDetail.PaymentInstructionDetailUiEvent
+import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.paymentInstructionDetail.PaymentInstructionDetailEvent
 import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.paymentInstructionDetail.PaymentInstructionDetailViewModel
 
 /**
@@ -8,4 +8,4 @@ import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.paymentInst
  */
 internal class PaymentInstructionDetailEventRef(
     private val receiver: PaymentInstructionDetailViewModel,
-) : (PaymentInstructionDetailUiEvent) -> Unit by receiver::onEvent
+) : (PaymentInstructionDetailEvent) -> Unit by receiver::onEvent

@@ -1,11 +1,11 @@
 package com.sysabex.android.ccsimobile.redesign.ui.payment
 
-import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.threeD.ThreeDUiEvent
+import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.threeD.ThreeDEvent
 import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.threeD.ThreeDViewModel
 
 /**
- * Every ThreeDUiEvent goes to the bound receiver's onEvent.
+ * Every ThreeDEvent goes to the bound receiver's onEvent.
  */
 internal class ThreeDEventRef(
     private val receiver: ThreeDViewModel,
-) : (ThreeDUiEvent) -> Unit by receiver::onEvent
+) : (ThreeDEvent) -> Unit by receiver::onEvent

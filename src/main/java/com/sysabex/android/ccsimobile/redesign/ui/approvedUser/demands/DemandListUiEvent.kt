@@ -1,6 +1,6 @@
 package com.sysabex.android.ccsimobile.redesign.ui.approvedUser.demands
 
-import com.sysabex.android.core.ui.compose.component.card.SelectableListItem2
+import com.sysabex.android.core.ui.compose.component.card.SelectableListItem as SelectableListItem2
 import com.sysabex.android.domain.model.approvedUser.DropdownMenuActions
 
 /**

@@ -1,7 +1,8 @@
 package com.sysabex.android.ccsimobile.redesign.ui.approvedUser.demands
 
 import androidx.compose.ui.graphics.Color
-import com.sysabex.android.core.ui.compose.component.card.SelectableListItem2
+import com.sysabex.android.core.ui.compose.component.card.SelectableListItem as SelectableListItem2
+import com.sysabex.android.domain.model.approvedUser.DemandItem
 import com.sysabex.android.domain.model.approvedUser.DemandItemType
 import com.sysabex.android.domain.model.approvedUser.DropdownMenuActions
 import com.sysabex.android.domain.model.approvedUser.RoleType
@@ -25,7 +26,7 @@ data class DemandListUiState(
     val showTabSwitch: Boolean = true,
     val selectedTabIndex: Int = 0,
     val emptyStateText: String = "",
-    val demandList: List<DemandItemReady> = emptyList(),
+    val demandList: List<DemandItem> = emptyList(),
 
     val showBottomSheet: Boolean = false,
     val isAnyReasonSelected: Boolean = false,

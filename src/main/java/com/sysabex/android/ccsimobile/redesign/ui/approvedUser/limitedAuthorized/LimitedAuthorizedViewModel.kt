@@ -10,7 +10,7 @@ import com.sysabex.android.core.ui.compose.component.input.InputContainerState
 import com.sysabex.android.core.ui.compose.component.popup.PopupType2
 import com.sysabex.android.domain.usecase.approvedUser.CreateRestrictiveCompanyContactUseCase
 import com.sysabex.android.model.redesign.approvedUser.CreateRestrictiveCompanyContactRequest
-import dateformat.DateFormatter
+import date.DateFormatter
 import app.ui.convertDateToIso
 import extensions.extractDigits
 import extensions.extractLetters
@@ -66,7 +66,7 @@ class LimitedAuthorizedViewModel(
             ViewEvent.OnShowDatePicker -> {
                 _state.update {
                     it.copy(
-                        birthDateInputState = InputContainerState.EDITABLE,
+                        birthDateInputContainerState = InputContainerState.EDITABLE,
                         isDatePickerVisible = true
                     )
                 }
@@ -87,7 +87,7 @@ class LimitedAuthorizedViewModel(
                 // chosen.
                 _state.update {
                     it.copy(
-                        birthDateInputState = InputContainerState.FILLED,
+                        birthDateInputContainerState = InputContainerState.FILLED,
                         isDatePickerVisible = false
                     )
                 }
@@ -100,7 +100,7 @@ class LimitedAuthorizedViewModel(
                     LimitedAuthorizedPersonalField.IDENTITY_NUMBER -> {
                         _state.update {
                             it.copy(
-                                identityNumberInputState = InputContainerState.EDITABLE,
+                                identityNumberInputContainerState = InputContainerState.EDITABLE,
                             )
                         }
                     }
@@ -108,7 +108,7 @@ class LimitedAuthorizedViewModel(
                     LimitedAuthorizedPersonalField.NAME -> {
                         _state.update {
                             it.copy(
-                                nameInputState = InputContainerState.EDITABLE,
+                                nameInputContainerState = InputContainerState.EDITABLE,
                             )
                         }
                     }
@@ -116,7 +116,7 @@ class LimitedAuthorizedViewModel(
                     LimitedAuthorizedPersonalField.SURNAME -> {
                         _state.update {
                             it.copy(
-                                surnameInputState = InputContainerState.EDITABLE,
+                                surnameInputContainerState = InputContainerState.EDITABLE,
                             )
                         }
                     }
@@ -124,7 +124,7 @@ class LimitedAuthorizedViewModel(
                     LimitedAuthorizedPersonalField.PHONE_NUMBER -> {
                         _state.update {
                             it.copy(
-                                phoneNumberInputState = InputContainerState.EDITABLE,
+                                phoneNumberInputContainerState = InputContainerState.EDITABLE,
                             )
                         }
                     }
@@ -132,7 +132,7 @@ class LimitedAuthorizedViewModel(
                     LimitedAuthorizedPersonalField.FATHER_NAME -> {
                         _state.update {
                             it.copy(
-                                fatherNameInputState = InputContainerState.EDITABLE,
+                                fatherNameInputContainerState = InputContainerState.EDITABLE,
                             )
                         }
                     }
@@ -140,7 +140,7 @@ class LimitedAuthorizedViewModel(
                     LimitedAuthorizedPersonalField.MAIL_ADDRESS -> {
                         _state.update {
                             it.copy(
-                                emailInputState = InputContainerState.EDITABLE,
+                                mailAddressInputContainerState = InputContainerState.EDITABLE,
                             )
                         }
                     }

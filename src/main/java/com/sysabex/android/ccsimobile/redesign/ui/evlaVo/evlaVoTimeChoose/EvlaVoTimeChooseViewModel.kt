@@ -3,7 +3,7 @@ package com.sysabex.android.ccsimobile.redesign.ui.evlaVo.evlaVoTimeChoose
 import app.screen.NavigationAction
 import app.screen.ScreenRoute
 import app.startup.NavigationEvent
-import app.evlavo.state.BottomContentState
+import app.evlavo.state.BottomContentUIState as BottomContentState
 import androidx.lifecycle.viewModelScope
 import com.sysabex.android.ccsimobile.util.AnalyticsTracker
 import com.sysabex.android.ccsimobile.util.sendButtonClickEvent
@@ -82,9 +82,9 @@ class EvlaVoTimeChooseViewModel(
         _state.update { currentState ->
             currentState.copy(
                 bottomContent = BottomContentState(
-                    title = sharedEvlaVoRepository.getOption().value?.optionOfferName.orEmpty(),
+                    packageName = sharedEvlaVoRepository.getOption().value?.optionOfferName.orEmpty(),
                     price = sharedEvlaVoRepository.getOption().value?.optionFee?.formattedPriceValue.orEmpty(),
-                    monetaryUnit = sharedEvlaVoRepository.getOption().value?.optionFee?.monetaryUnit.orEmpty(),
+                    period = sharedEvlaVoRepository.getOption().value?.optionFee?.monetaryUnit.orEmpty(),
                     valueUnit = sharedEvlaVoRepository.getOption().value?.optionFee?.valueUnit.orEmpty()
                 )
             )

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
 import app.startup.NavigationEvent
 import app.startup.ObserveUiEvents
-import app.evlavo.state.BottomContentState
+import app.evlavo.state.BottomContentUIState as BottomContentState
 import app.evlavo.state.PackageDetailScreenState
 import app.evlavo.tariffcommon.ExpandableCard
 import app.evlavo.tariffcommon.bottomContent

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import app.screen.NavigationAction
 import app.screen.ScreenRoute
-import app.evlavo.state.BottomContentState
+import app.evlavo.state.BottomContentUIState as BottomContentState
 import app.evlavo.state.PackageDetailScreenState
 import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.soldeNor.SoldeNorEvent
 import com.sysabex.android.ccsimobile.util.AnalyticsTracker
@@ -70,11 +70,11 @@ class PackageDetailViewModel(
             // Missing name, currency and unit become empty strings, but a missing price becomes
             // the text "null" because toString is called on a nullable value.
             val bottomContentState = BottomContentState(
-                optionOfferName = (sharedRepository.option.value)?.optionOfferName ?: "",
-                optionFeeFormattedPriceValue = (sharedRepository.option.value)?.optionFee?.formattedPriceValue.toString(),
-                optionFeeMonetaryUnit = (sharedRepository.option.value)?.optionFee?.monetaryUnit
+                packageName = (sharedRepository.option.value)?.optionOfferName ?: "",
+                price = (sharedRepository.option.value)?.optionFee?.formattedPriceValue.toString(),
+                period = (sharedRepository.option.value)?.optionFee?.monetaryUnit
                     ?: "",
-                optionFeeValueUnit = (sharedRepository.option.value)?.optionFee?.valueUnit
+                valueUnit = (sharedRepository.option.value)?.optionFee?.valueUnit
                     ?: ""
             )
             it.copy(

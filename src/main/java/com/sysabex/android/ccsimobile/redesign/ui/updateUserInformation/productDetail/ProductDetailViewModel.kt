@@ -98,11 +98,11 @@ class ProductDetailViewModel(
                             firstName = nameField.nullIfEmpty(),
                             lastName = surnameField.nullIfEmpty(),
                             birthDate = birthdayField.nullIfEmpty(),
-                            tcNo = identityField.nullIfEmpty(),
-                            gsmNo = contactField
+                            citizenNumber = identityField.nullIfEmpty(),
+                            contactNumber = contactField
                                 ?.filter { it.isDigit() }
                                 .nullIfEmpty(),
-                            mailAddress = emailField.nullIfEmpty()
+                            email = emailField.nullIfEmpty()
                         ),
                         event.onBackWithResult
                     )

@@ -116,7 +116,7 @@ class ProductListViewModel(
             productId?.let {
                 deleteProductUseCase(
                     DeleteProductRequestDTO(
-                        selectedProductIds = listOf(
+                        productIds = listOf(
                             it
                         )
                     )

@@ -40,7 +40,7 @@ import app.dorvenix.component.DocumentCard
 import app.dorvenix.component.DocumentHeaderComponent
 import app.dorvenix.component.dismissLoadingDialog
 import app.dorvenix.component.showLoadingDialogInActivity
-import dates.DateFormatter
+import date.DateFormatter
 import demand.uistate.DemandInfoUiState
 import demandstatus.StatusHeader
 import divider.DashedDivider

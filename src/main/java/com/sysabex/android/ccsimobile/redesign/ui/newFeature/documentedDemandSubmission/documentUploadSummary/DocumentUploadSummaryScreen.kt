@@ -49,7 +49,7 @@ import app.dorvenix.component.DocumentCard
 import app.dorvenix.component.DocumentHeaderComponent
 import app.dorvenix.component.dismissLoadingDialog
 import app.dorvenix.component.showLoadingDialogInActivity
-import dateformat.DateFormatter
+import date.DateFormatter
 import app.demand.kinds.DocumentType
 import app.demand.kinds.FileOpener
 import documentinfo.DocumentInfoRow

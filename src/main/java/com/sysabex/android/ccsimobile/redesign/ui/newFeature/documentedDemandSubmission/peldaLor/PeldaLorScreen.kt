@@ -68,7 +68,7 @@ import app.dorvenix.component.DocumentCard
 import components.RenderDocumentHeader
 import app.dorvenix.component.showLoadingDialog as ShowLoadingDialog
 import app.dorvenix.component.showLoadingDialogInActivity as ShowLoadingDialogInActivity
-import datetime.DateFormatter
+import date.DateFormatter
 import extensions.accessibilityId
 import app.ui.extension.toComposeColor
 import kotlinx.coroutines.flow.Flow

@@ -27,7 +27,7 @@ class EvveVioListViewModel(
     private fun navigateToSummary(orderId: String, orderTypeId: Int) {
         navigate(
             NavigationEvent.NavigateWithData(
-                navigation = NavigationAction.NavigateTo(ScreenRoute.EvveVioSummaryScreen),
+                action = NavigationAction.NavigateTo(ScreenRoute.EvveVioSummaryScreen),
                 data = mapOf("orderId" to orderId, "orderTypeId" to orderTypeId)
             )
         )
@@ -39,7 +39,7 @@ class EvveVioListViewModel(
     private fun navigateToHome() {
         navigate(
             NavigationEvent.NavigateWithData(
-                navigation = NavigationAction.NavigateBackAction,
+                action = NavigationAction.NavigateBackAction,
                 data = mapOf()
             )
         )

@@ -139,7 +139,7 @@ fun PaymentInstructionSummaryScreen(
                 ProductInfoSection(uiState = uiState)
                 PaymentMethodSection(
                     uiState = uiState,
-                    onChangePaymentMethod = { onEvent(PaymentInstructionSummaryEvent.ChangePaymentMethod) },
+                    onChangePaymentMethod = { onEvent(PaymentInstructionSummaryEvent.Close) },
                 )
             }
             // fillMaxWidth comes before padding, so the outer box spans the full width and the
@@ -154,7 +154,7 @@ fun PaymentInstructionSummaryScreen(
                     }
                     .fillMaxWidth()
                     .padding(AppDimens.cardPadding),
-                onClick = { onEvent(PaymentInstructionSummaryEvent.Confirm) },
+                onClick = { onEvent(PaymentInstructionSummaryEvent.Submit) },
             )
         }
     }

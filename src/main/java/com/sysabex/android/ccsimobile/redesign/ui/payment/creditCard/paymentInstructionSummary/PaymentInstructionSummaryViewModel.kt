@@ -3,6 +3,7 @@ package com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.paymentIns
 import androidx.lifecycle.viewModelScope
 import app.screen.NavigationAction
 import app.screen.ScreenRoute
+import extensions.extractDigits
 import app.session.LoginSessionCache
 import com.sysabex.android.ccsimobile.util.AnalyticsTracker
 import com.sysabex.android.domain.usecase.payment.CreatePaymentInstructionUseCase

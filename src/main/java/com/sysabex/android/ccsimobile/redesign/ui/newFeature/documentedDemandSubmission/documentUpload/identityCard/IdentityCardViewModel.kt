@@ -17,7 +17,7 @@ import com.sysabex.android.domain.usecase.documentUpload.ValidateFileUseCase
 import com.sysabex.android.domain.usecase.documentedDemandSubmission.fileView.ViewFileUseCase
 import com.sysabex.android.model.redesign.documentedDemandSubmission.fileView.FileViewRequestDTO
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
-import dateformat.DateFormatter
+import date.DateFormatter
 import app.demand.kinds.ChangeDirection
 import app.demand.kinds.DemandKind
 import document.form.DocumentData

@@ -57,7 +57,7 @@ import com.sysabex.android.core.ui.compose.component.spinner.Spinner
 import com.sysabex.android.core.ui.compose.component.spinner.SpinnerItem
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import com.sysabex.android.domain.model.documentedDocument.DocumentUiData
-import dateformat.DateFormatter
+import date.DateFormatter
 import app.demand.kinds.DemandKind
 import app.demand.kinds.FileOpener
 import app.demand.kinds.SignatureKind
