@@ -151,7 +151,7 @@ fun ButtonContent(
         ButtonPrimary(modifier = Modifier
             .weight(1f)
             .padding(AppDimens.contentPadding),
-            isEnabled = isEnable,
+            enabled = isEnable,
             text = buttonText.plus(selectedNumberCount.formatSelectedCount()),
             onClick = onClick
         )

@@ -5,6 +5,11 @@ import com.sysabex.android.model.redesign.mobilPgw.MobilPgwPageManager;
 import com.sysabex.android.model.redesign.pageManager.label.GetLabelRequestDTO;
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult;
 
+import com.sysabex.android.model.redesign.activateSimCard.SimCardChangeData;
+import com.sysabex.android.model.redesign.fiveG.FiveGPageManager;
+import com.sysabex.android.model.redesign.internationalCall.InternationalCallPageManager;
+import com.sysabex.android.model.redesign.simCardDemand.SimCardDemandPageManager;
+import com.sysabex.android.network.base.newmicroservice.NewNetworkResult;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -25,22 +30,22 @@ public interface PageManagerRepository {
      /**
       * Get page manager for sim card change
       */
-    Flow getSimCardChangePageManager();
+    Flow<NewNetworkResult<SimCardChangeData>> getSimCardChangePageManager();
 
     /**
      * Get page manager for sim card demand
      */
-    Flow getSimCardDemandPageManager();
+    Flow<NewNetworkResult<SimCardDemandPageManager>> getSimCardDemandPageManager();
 
     /**
      * Get page manager for five G
      */
-    Flow getFiveGPageManager();
+    Flow<NewNetworkResult<FiveGPageManager>> getFiveGPageManager();
 
     /**
      * Get page manager for international call
      */
-    Flow getInternationalCallPageManager();
+    Flow<NewNetworkResult<InternationalCallPageManager>> getInternationalCallPageManager();
 
     /**
      * Get page manager for tooltip

@@ -40,15 +40,15 @@ fun FenroVoScreen(
     val testNamePrefix = "fenroVo.Screen"
 
     TopBarWithColoredStatusBarLayout(
-        topBarButtonTestTag = "$testNamePrefix-topbarbutton",
-        topBarIcon = 2131231299,
-        isTopBarButtonVisible = false,
-        topBarTitleTestTag = "$testNamePrefix-topbartitle",
+        leftSideIconTag = "$testNamePrefix-topbarbutton",
+        leftSideIconRes = 2131231299,
+        showLeftSideIcon = false,
+        titleTag = "$testNamePrefix-topbartitle",
         topBarTitle = stringResource(R.string.fenroVo),
         modifier = Modifier
             .fillMaxWidth()
             .background(color = Color.screenBackground),
-        topBarOnClick = ::noOp
+        leftSideContentOnClick = ::noOp
     ) { topBarRef ->
         val (content) = createRefs()
         Column(
@@ -81,7 +81,7 @@ fun FenroVoScreen(
                             FenroVoItemCard(
                                 item = item,
                                 onDeleteClick = { onEvent(FenroVoEvent.OnDeleteClicked(item.id)) },
-                                onToggle = { onEvent(FenroVoEvent.OnEnableChanged(item.id, it)) }
+                                onEnableChange = { onEvent(FenroVoEvent.OnEnableChanged(item.id, it)) }
                             )
                         }
                     }

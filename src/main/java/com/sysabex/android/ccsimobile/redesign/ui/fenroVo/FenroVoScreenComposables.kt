@@ -69,14 +69,14 @@ object FenroVoScreenComposables {
         )
 
         FenroVoScreen(
-            state = FenroVoUiState(
+            uiState = FenroVoUiState(
                 fenroVoList = dummyList,
                 errorMessage = null,
                 lastRealEnvironment = BuildEnvironment.PROD,
                 shouldCloseActivity = false
             ),
-            onPasteJson = {},
-            onClearList = {}
+            onEvent = {},
+            closeActivity = {}
         )
     }
 }

@@ -1,7 +1,7 @@
 package com.sysabex.android.model.redesign.paperlessRequestSubmission.evsaTec
 
 /**
- * The user who wrote a message of a request's history; the server may leave either field out.
+ * The writer of a demand message; the name may be absent.
  */
 data class User(
     val id: Int? = null,

@@ -77,7 +77,7 @@ class LimitedAuthorizedViewModel(
                 // happens only through OnDismissDatePicker.
                 _state.update {
                     it.copy(
-                        birthDate = DateFormatter.convertToDateFormat(event.date)
+                        birthDate = DateFormatter.formatDate(event.date)
                     ).withValidation()
                 }
             }

@@ -155,7 +155,7 @@ class ProductDetailViewModel(
             }
 
             is ProductDetailEvent.OnUpdateSelectedDate -> updateBirthday(
-                DateFormatter.format(event.date, "dd/MM/yyyy")
+                DateFormatter.formatDate(event.date, "dd/MM/yyyy")
             )
 
             is ProductDetailEvent.UpdateProductInformation -> {

@@ -150,7 +150,7 @@ fun DemandDetailScreen(
                                     model = MessageCardModel(
                                         avatar = demandUiModel?.reviewer?.avatar,
                                         sender = MessageCardSender(0, demandUiModel?.reviewer?.name),
-                                        date = DateFormatter.format(
+                                        date = DateFormatter.formatDate(
                                             demandUiModel?.reviewer?.messageDate ?: 0L,
                                             "dd.MM.yyyy - HH:mm"
                                         ),
@@ -317,7 +317,7 @@ private fun DocumentCardFileItem(
                 val validDateLabel = LocalizationManager.getLabelString("setDemandDetailPage.validDate")
                 // A missing valid date is formatted from 0L rather than hidden. Only the identity
                 // check above controls whether the date row is shown.
-                val validDate = DateFormatter.format(model.validDate ?: 0L)
+                val validDate = DateFormatter.formatDate(model.validDate ?: 0L)
                 val fullNameLabel = LocalizationManager.getLabelString("setDemandDetailPage.fullName")
 
                 DocumentInfoFooter(

@@ -505,7 +505,7 @@ private fun DemandCard(
         infoItems = listOf(
             Triple(
                 LocalizationManager.getLabelString("setDocumentList.demandDate"),
-                DateFormatter.format(model?.createDate ?: 0L, "dd.MM.yyyy - HH:mm"),
+                DateFormatter.formatDate(model?.createDate ?: 0L, "dd.MM.yyyy - HH:mm"),
                 false
             ),
             Triple(

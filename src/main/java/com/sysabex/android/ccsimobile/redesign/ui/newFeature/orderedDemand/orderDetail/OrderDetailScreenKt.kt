@@ -329,7 +329,7 @@ private fun ReviewerItem(order: OrderUiModel?) {
             model = MessageCardModel(
                 avatarUrl = messageCardData?.avatar,
                 name = MessageCardName(0, messageCardData?.name),
-                date = DateFormatter.format(messageCardData?.messageDate ?: 0L, "dd.MM.yyyy - HH:mm"),
+                date = DateFormatter.formatDate(messageCardData?.messageDate ?: 0L, "dd.MM.yyyy - HH:mm"),
                 message = messageCardData?.message
             ),
             testTag = "orderedDemand-messagecard-index"
@@ -410,7 +410,7 @@ private fun DocumentCardDetails(orderUiModel: DocumentUiModel) {
     CustomCardBottom(
         showValidDate = shouldShowValidDate,
         validDateLabel = LocalizationManager.getLabelString("setDemandDetailPage.validDate"),
-        validDate = if(orderUiModel.validDate!=null) DateFormatter.format(orderUiModel.validDate ?: 0L) ?: "" else "",
+        validDate = if(orderUiModel.validDate!=null) DateFormatter.formatDate(orderUiModel.validDate ?: 0L) ?: "" else "",
         fullNameLabel = LocalizationManager.getLabelString("setDemandDetailPage.fullName"),
         fullName = orderUiModel.fullName.orEmpty(),
         backgroundColor = Color.White

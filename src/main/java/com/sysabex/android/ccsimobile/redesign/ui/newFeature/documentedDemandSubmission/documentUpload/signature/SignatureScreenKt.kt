@@ -488,7 +488,7 @@ private fun DocumentCardItem(
                         value = if (data != null && data.validDate != null) {
                             // Shows an empty value when there is no valid date or when the
                             // formatter returns null.
-                            DateFormatter.format(data.validDate ?: 0L) ?: ""
+                            DateFormatter.formatDate(data.validDate ?: 0L) ?: ""
                         } else {
                             ""
                         },
