@@ -42,7 +42,7 @@ class GetCurrentCampaignUseCase(
 
                     // Items whose canRecontract is null, and null items, land in neither list.
                     // Both lists are null when data is null.
-                    NewNetworkResult.Success(
+                    NewNetworkResult.Success<CurrentListUiModel?>(
                         CurrentListUiModel(
                             currents = currentListUiModel?.filter { it?.canRecontract == true },
                             nonRecontractableCurrents = currentListUiModel?.filter { it?.canRecontract == false },

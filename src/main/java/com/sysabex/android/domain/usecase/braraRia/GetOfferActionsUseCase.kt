@@ -25,7 +25,7 @@ class GetOfferActionsUseCase(
                     val sorted = result.data?.apply {
                         if (size > 1) sortByDescending { it?.id }
                     }
-                    NewNetworkResult.Success(sorted)
+                    NewNetworkResult.Success<GetOfferActionsResponseDTO?>(sorted)
                 }
                 is NewNetworkResult.Loading -> NewNetworkResult.Loading()
                 is NewNetworkResult.Error -> NewNetworkResult.Error(result.errorMessage)

@@ -32,7 +32,7 @@ class GetOfferAddonsUseCase(
             maxPrice
         ).map { result ->
             when (result) {
-                is NewNetworkResult.Success -> NewNetworkResult.Success((result.data ?: emptyList()).filterNotNull())
+                is NewNetworkResult.Success -> NewNetworkResult.Success<List<Any>>((result.data ?: emptyList()).filterNotNull())
                 is NewNetworkResult.Loading -> NewNetworkResult.Loading()
                 is NewNetworkResult.Error -> NewNetworkResult.Error(result.errorMessage)
             }

@@ -20,7 +20,7 @@ class GetOffersUseCase(
         // flowOn, the mapper runs on ioDispatcher. An Error keeps only its errorMessage.
         return repository.getOffers(productIdList).map { result ->
             when (result) {
-                is NewNetworkResult.Success -> NewNetworkResult.Success(result.data?.let { it.toOffersUiModel() })
+                is NewNetworkResult.Success -> NewNetworkResult.Success<OffersUiModel?>(result.data?.let { it.toOffersUiModel() })
                 is NewNetworkResult.Loading -> NewNetworkResult.Loading()
                 is NewNetworkResult.Error -> NewNetworkResult.Error(result.errorMessage)
             }

@@ -22,7 +22,7 @@ class GetAdditionalPackageConfirmationUseCase(
         return repository.getConfirmation(requestDTO).map {
             when (it) {
                 is NewNetworkResult.Success -> {
-                    NewNetworkResult.Success(it.data)
+                    NewNetworkResult.Success<Any?>(it.data)
                 }
 
                 is NewNetworkResult.Loading -> {
