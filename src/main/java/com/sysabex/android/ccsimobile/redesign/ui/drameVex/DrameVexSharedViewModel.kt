@@ -10,19 +10,19 @@ class DrameVexSharedViewModel(
 ) : BaseViewModel() {
     companion object
 
-    private val activationLiveData = MutableLiveData<Any>()
+    private val _activationLiveData = MutableLiveData<Any>()
 
-    private val filterLiveData = MutableLiveData<Any>()
+    private val _filterLiveData = MutableLiveData<Any>()
 
-    private val barcodeLiveData = MutableLiveData<Any>()
+    private val _barcodeLiveData = MutableLiveData<Any>()
 
-    private val popupLiveData = MutableLiveData<Any>()
+    private val _popupLiveData = MutableLiveData<Any>()
 
     // Stored popup display counter for the key, 0 when never stored
     fun readCount(key: String): Int = sharedPreferences.getInt(key, 0)
 
     fun getActivationLiveData(): MutableLiveData<Any> {
-        return activationLiveData
+        return _activationLiveData
     }
 
     /**
@@ -56,14 +56,14 @@ class DrameVexSharedViewModel(
     }
 
     fun getFilterLiveData(): MutableLiveData<Any> {
-        return filterLiveData
+        return _filterLiveData
     }
 
     fun getPopupLiveData(): MutableLiveData<Any> {
-        return popupLiveData
+        return _popupLiveData
     }
 
     fun getBarcodeLiveData(): MutableLiveData<Any> {
-        return barcodeLiveData
+        return _barcodeLiveData
     }
 }

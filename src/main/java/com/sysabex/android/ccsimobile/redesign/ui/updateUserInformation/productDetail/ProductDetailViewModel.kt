@@ -98,11 +98,11 @@ class ProductDetailViewModel(
                             firstName = nameField.nullIfEmpty(),
                             lastName = surnameField.nullIfEmpty(),
                             birthDate = birthdayField.nullIfEmpty(),
-                            tcNo = identityField.nullIfEmpty(),
-                            gsmNo = contactField
+                            citizenNumber = identityField.nullIfEmpty(),
+                            contactNumber = contactField
                                 ?.filter { it.isDigit() }
                                 .nullIfEmpty(),
-                            mailAddress = emailField.nullIfEmpty()
+                            email = emailField.nullIfEmpty()
                         ),
                         event.onBackWithResult
                     )
@@ -155,7 +155,7 @@ class ProductDetailViewModel(
             }
 
             is ProductDetailEvent.OnUpdateSelectedDate -> updateBirthday(
-                DateFormatter.format(event.date, "dd/MM/yyyy")
+                DateFormatter.formatDate(event.date, "dd/MM/yyyy")
             )
 
             is ProductDetailEvent.UpdateProductInformation -> {

@@ -49,7 +49,7 @@ import app.dorvenix.component.DocumentCard
 import app.dorvenix.component.DocumentHeaderComponent
 import app.dorvenix.component.dismissLoadingDialog
 import app.dorvenix.component.showLoadingDialogInActivity
-import dateformat.DateFormatter
+import date.DateFormatter
 import app.demand.kinds.DocumentType
 import app.demand.kinds.FileOpener
 import documentinfo.DocumentInfoRow
@@ -171,7 +171,7 @@ private fun DocumentDetailFields(data: FilenetDocumentUIData) {
         DocumentInfoRow(
             isNotIdentity,
             LocalizationManager.getLabelString("setDemandDetailPage.validDate"),
-            DateFormatter.format(data.validDate),
+            DateFormatter.formatDate(data.validDate),
             LocalizationManager.getLabelString("setDemandDetailPage.fullName"),
             data.documentName,
             dividerColor = Color.Transparent
@@ -224,14 +224,14 @@ private fun DocumentCardItem(data: DocumentUiData?, status: Int, onClick: (Strin
                     if (data?.documentType == RequiredDocumentType.AUTHORIZED_IDENTITY.documentType) {
                         DocumentInfoRow(
                             title = LocalizationManager.getLabelString("setDocument.validDate.text"),
-                            value = DateFormatter.format(data?.validDate ?: 0L),
+                            value = DateFormatter.formatDate(data?.validDate ?: 0L),
                             secondTitle = LocalizationManager.getLabelString("setDocument.fullName.text"),
                             secondValue = data?.fullName ?: ""
                         )
                     } else {
                         DocumentInfoRow(
                             title = LocalizationManager.getLabelString("setDocument.validDate.text"),
-                            value = DateFormatter.format(data?.validDate ?: 0L)
+                            value = DateFormatter.formatDate(data?.validDate ?: 0L)
                         )
                     }
                     DocumentInfoRow(

@@ -68,7 +68,7 @@ import app.dorvenix.component.DocumentCard
 import components.RenderDocumentHeader
 import app.dorvenix.component.showLoadingDialog as ShowLoadingDialog
 import app.dorvenix.component.showLoadingDialogInActivity as ShowLoadingDialogInActivity
-import datetime.DateFormatter
+import date.DateFormatter
 import extensions.accessibilityId
 import app.ui.extension.toComposeColor
 import kotlinx.coroutines.flow.Flow
@@ -505,7 +505,7 @@ private fun DemandCard(
         infoItems = listOf(
             Triple(
                 LocalizationManager.getLabelString("setDocumentList.demandDate"),
-                DateFormatter.format(model?.createDate ?: 0L, "dd.MM.yyyy - HH:mm"),
+                DateFormatter.formatDate(model?.createDate ?: 0L, "dd.MM.yyyy - HH:mm"),
                 false
             ),
             Triple(

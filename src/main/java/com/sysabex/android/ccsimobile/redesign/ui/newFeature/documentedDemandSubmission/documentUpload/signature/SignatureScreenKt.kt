@@ -57,7 +57,7 @@ import com.sysabex.android.core.ui.compose.component.spinner.Spinner
 import com.sysabex.android.core.ui.compose.component.spinner.SpinnerItem
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import com.sysabex.android.domain.model.documentedDocument.DocumentUiData
-import dateformat.DateFormatter
+import date.DateFormatter
 import app.demand.kinds.DemandKind
 import app.demand.kinds.FileOpener
 import app.demand.kinds.SignatureKind
@@ -488,7 +488,7 @@ private fun DocumentCardItem(
                         value = if (data != null && data.validDate != null) {
                             // Shows an empty value when there is no valid date or when the
                             // formatter returns null.
-                            DateFormatter.format(data.validDate ?: 0L) ?: ""
+                            DateFormatter.formatDate(data.validDate ?: 0L) ?: ""
                         } else {
                             ""
                         },
