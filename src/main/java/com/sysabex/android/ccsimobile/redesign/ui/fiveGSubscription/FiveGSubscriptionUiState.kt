@@ -1,5 +1,7 @@
 package com.sysabex.android.ccsimobile.redesign.ui.fiveGSubscription
 
+import com.sysabex.android.domain.model.fiveG.ProductGroupUiModel
+
 /**
  * Starts in loading with empty texts until labels arrive.
  */

@@ -33,7 +33,7 @@ class ImsiImeiMatchingActivity : ImsiImeiMatchingActivityBase() {
     private fun renderNavHost(navController: NavHostController, activity: Activity) {
         // This lambda is the graph's exit path. It finishes the whole activity instead of popping
         // a destination.
-        Navigation(navController) {
+        ImsiImeiMatchingNavigation(navController) {
             closeScreen(activity)
         }
     }

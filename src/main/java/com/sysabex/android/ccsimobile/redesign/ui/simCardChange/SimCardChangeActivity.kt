@@ -17,9 +17,9 @@ class SimCardChangeActivity : SimCardChangeActivityBase() {
         @Composable
         private fun Content(activity: SimCardChangeActivity) {
             val navController = rememberNavController()
-            SimCardChangeNavigation(
+            Navigation(
                 navController = navController,
-                onSuccess = { selectedTab ->
+                onFinish = { selectedTab ->
                     setResultAndFinish(activity, selectedTab)
                 }
             )

@@ -46,7 +46,7 @@ class SimCardChangeFetcher(
             }
     }
 
-    private fun setData(data: SimCardChangeData) {
+    private fun setData(data: SimCardChangeData?) {
         cachedData = data
     }
 }

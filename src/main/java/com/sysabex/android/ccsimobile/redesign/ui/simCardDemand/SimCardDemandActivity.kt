@@ -25,7 +25,7 @@ class SimCardDemandActivity : SimCardDemandActivityBase() {
             AppTheme {
                 Navigation(
                     navController = navController,
-                    onBackToDashboard = ::finish
+                    closeActivity = ::finish
                 )
             }
         }

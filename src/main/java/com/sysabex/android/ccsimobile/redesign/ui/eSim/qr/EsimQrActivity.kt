@@ -39,7 +39,7 @@ class EsimQrActivity : HiltEsimQrActivity() {
     private fun ScreenContent(navController: NavHostController) {
         ESimQrNavigation(
             navController = navController,
-            onCloseScreen = this::closeScreen
+            closeActivity = this::closeScreen
         )
     }
 

@@ -11,7 +11,7 @@ sealed class SearchNumberEvent {
     /**
      * Carries the view state as it was when the search bar was clicked.
      */
-    data class OnSearchBarClicked(val previousState: NumberSelectionViewState) : SearchNumberEvent()
+    data class OnSearchBarClicked(val previousState: NumberSelectionUiState) : SearchNumberEvent()
 
     data object OnClickedToSelectAllText : SearchNumberEvent()
 

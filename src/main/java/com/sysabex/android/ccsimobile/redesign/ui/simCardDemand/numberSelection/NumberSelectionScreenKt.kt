@@ -40,7 +40,7 @@ import theme.themeColors
 
 @Composable
 fun NumberSelectionScreen(
-    uiState: NumberSelectionViewState,
+    uiState: NumberSelectionUiState,
     uiEvent: Flow<NavigationEvent>,
     onEvent: (event: NumberSelectionEvent) -> Unit,
     onUiEvent: (event: NavigationEvent) -> Unit,
