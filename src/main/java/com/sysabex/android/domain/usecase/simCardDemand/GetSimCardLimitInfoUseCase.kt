@@ -2,6 +2,7 @@ package com.sysabex.android.domain.usecase.simCardDemand
 
 import com.sysabex.android.domain.interfaces.repository.SimCardDemandRepository
 import com.sysabex.android.domain.mapper.simCardDemand.SimCardLimitMapper
+import com.sysabex.android.domain.model.simCardDemand.LimitUiModel
 import com.sysabex.android.domain.module.IoDispatcher
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
 import kotlinx.coroutines.CoroutineDispatcher
@@ -13,7 +14,7 @@ class GetSimCardLimitInfoUseCase (
     private val repository : SimCardDemandRepository,
     @IoDispatcher private val dispatcher: CoroutineDispatcher
 ) {
-    operator fun invoke(simType : String, screenName: String) : Flow<NewNetworkResult<Map<String, OfferHeaderUiModel?>>> {
+    operator fun invoke(simType : String, screenName: String) : Flow<NewNetworkResult<Map<String, LimitUiModel>>> {
         // The flowOn below runs the repository flow and this mapping on the injected IO
         // dispatcher. The collector keeps its own context.
         return repository.getSimCardLimitInfo(simType, screenName).map { result ->
