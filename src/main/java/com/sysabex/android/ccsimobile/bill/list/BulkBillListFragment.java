@@ -1,6 +1,6 @@
 package com.sysabex.android.ccsimobile.bill.list;
 
-import invoiceevent.PayInvoiceEvent;
+import event.PayInvoiceEvent;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -127,7 +127,7 @@ public class BulkBillListFragment extends BaseFragment implements VirtualPayment
      */
     @Subscribe
     public void onEvent(PayInvoiceEvent item) {
-        Intent intent = PayInvoiceActivity.createIntent(getContext(), item.getInvoiceId(), item.getAmount(), item.getServiceNumber());
+        Intent intent = PayInvoiceActivity.createIntent(getContext(), item.getInvoice(), item.getProductId(), item.isFromInvoiceList());
         startActivityForResult(intent, 1212);
     }
 
@@ -143,5 +143,22 @@ public class BulkBillListFragment extends BaseFragment implements VirtualPayment
         super.onResume();
         onScreenResumed();
         registerEventBus();
+    }
+
+    @Override
+    public void showLoading() {
+        loadingDialog = DialogUtils.showProgressDialog(hostActivity);
+    }
+
+    @Override
+    public void hideLoading() {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    @Override
+    public void onDataLoaded(Object data) {
+        presenter = (VirtualPaymentPresenter) data;
     }
 }

@@ -2,6 +2,7 @@ package com.sysabex.android.domain.interfaces.repository;
 
 import com.sysabex.android.model.redesign.documentedDocument.DocumentedDocumentListResponseDto;
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult;
+import com.sysabex.android.model.redesign.documentedDocument.DocumentedDocumentListResponseDto;
 
 import kotlinx.coroutines.flow.Flow;
 
