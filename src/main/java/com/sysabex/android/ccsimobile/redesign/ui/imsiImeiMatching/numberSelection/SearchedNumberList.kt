@@ -29,9 +29,9 @@ fun SearchNumberList(
                 onLoadNextItems()
             }
             PhoneNumberItem(
-                state = state,
+                phoneNumberItemUIState = state,
                 modifier = Modifier
-                    .padding(vertical = AppDimens.p0()),
+                    .padding(vertical = AppDimens.p0),
                 onCheckedChange = {
                     onCheckedChange(it, index)
                 }

@@ -134,7 +134,7 @@ class DrameVexSummaryViewModel(
                 // see this one's data.
                 sharedSimCardDemandRepository.resetAllSavedValues()
                 viewModelScope.launch {
-                    sendNavigationEvent(NavigationEvent.FinishActivity(selectedTab = R.id.menuMyLines))
+                    sendEvent(NavigationEvent.FinishActivity(selectedTab = R.id.menuMyLines))
                 }
             }
 

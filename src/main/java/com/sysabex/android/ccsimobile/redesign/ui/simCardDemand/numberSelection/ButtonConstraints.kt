@@ -13,7 +13,7 @@ private object ButtonConstraints : (ConstrainScope) -> Unit {
         with(scope) {
             top.linkTo(
                 parent.top,
-                AppDimens.contentTopMargin(),
+                AppDimens.contentTopMargin,
             )
 
             start.linkTo(

@@ -22,7 +22,7 @@ private class ConditionalConstraints(
                 } else {
                     parent.top
                 },
-                AppDimens.contentTopMargin(),
+                AppDimens.contentTopMargin,
             )
 
             start.linkTo(

@@ -5,7 +5,7 @@ import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
 
 /** Passes the label-load error message to the `onError` callback. */
 internal class LabelErrorAction(
-    private val onError: ((String) -> Unit)?,
+    private val onError: ((String?) -> Unit)?,
     private val result: NewNetworkResult<InternationalCallPageManager?>,
 ) : () -> Unit {
     override fun invoke() {

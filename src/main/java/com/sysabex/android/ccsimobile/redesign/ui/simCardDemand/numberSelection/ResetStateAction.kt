@@ -7,6 +7,6 @@ import app.startup.NavigationEvent
  */
 class ResetStateAction(val viewModel: NumberSelectionViewModel): () -> Unit {
     override fun invoke() {
-        viewModel.sendNavigationEvent(NavigationEvent.FinishActivity())
+        viewModel.sendEvent(NavigationEvent.FinishActivity())
     }
 }

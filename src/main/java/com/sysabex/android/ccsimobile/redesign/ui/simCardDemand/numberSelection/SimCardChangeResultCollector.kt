@@ -54,7 +54,7 @@ class SimCardChangeResultCollector(
 
                             viewModel.showMessage(
                                 message = message,
-                                onConfirm = { viewModel.sendNavigationEvent(NavigationEvent.FinishActivity()) }
+                                onConfirm = { viewModel.sendEvent(NavigationEvent.FinishActivity()) }
                             )
                             // Leaves without consuming the refresh flag, filling the labels or
                             // loading products. Confirming the message finishes the activity.

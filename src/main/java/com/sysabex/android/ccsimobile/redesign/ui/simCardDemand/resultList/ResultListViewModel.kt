@@ -29,7 +29,7 @@ class ResultListViewModel(
     }
 
     private fun finishActivity() {
-        emit(NavigationEvent.FinishActivity())
+        sendEvent(NavigationEvent.FinishActivity())
     }
 
     private fun updateUiState() {

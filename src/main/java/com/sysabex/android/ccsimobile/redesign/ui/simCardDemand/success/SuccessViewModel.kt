@@ -49,7 +49,7 @@ class SuccessViewModel(
                 // Saved demand values are cleared before leaving on both paths, so a repeated or
                 // new demand starts with no values carried over.
                 sharedRepository.resetAllSavedValues()
-                sendNavigationEvent(NavigationEvent.FinishActivity())
+                sendEvent(NavigationEvent.FinishActivity())
             }
 
             SuccessEvent.OnRepeatDemandFlowClicked -> {

@@ -32,7 +32,7 @@ class CheckEligibilityViewModel(
     private var hasAuthorizedUsers = false
 
     private fun finishActivity() {
-        sendNavigationEvent(NavigationEvent.FinishActivity())
+        sendEvent(NavigationEvent.FinishActivity())
     }
     private fun navigateTo(screenRoute: ScreenRoute) = navigate(action = NavigationAction.NavigateTo(screenRoute))
     /**

@@ -65,7 +65,7 @@ class EDevletInfoViewModel(
     }
 
     private fun sendUiEffect() {
-        sendNavigationEvent(NavigationEvent.FinishActivity())
+        sendEvent(NavigationEvent.FinishActivity())
     }
 
     /**

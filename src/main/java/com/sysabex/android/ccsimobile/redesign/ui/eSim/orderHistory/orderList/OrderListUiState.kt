@@ -1,5 +1,6 @@
 package com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.orderList
 
+import com.sysabex.android.domain.model.eSim.orderHistory.orderList.SpinnerItem
 import com.sysabex.android.domain.model.eSim.orderHistory.orderList.SpinnerStatus
 
 data class OrderListUiState(

@@ -70,8 +70,8 @@ private fun LazyListScope.buildLazyColumn(
             ),
             phoneNumberItemUiModel = phoneNumberItem,
             onCheckedChange = { isChecked -> onItemSelected(isChecked, index) },
-            onClickItem = { onItemSelected(true, index) },
-            isSelected = isSelected
+            onClick = { onItemSelected(true, index) },
+            isSingleSelection = isSelected
         )
     }
 

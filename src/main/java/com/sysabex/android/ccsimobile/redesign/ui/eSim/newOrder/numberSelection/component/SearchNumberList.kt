@@ -55,9 +55,9 @@ private fun LazyListScope.buildList(
 
         // Selection always reports true with the item's index. This list never sends false.
         PhoneNumberItem(
-            phoneNumberItem = item,
+            phoneNumberItemUiModel = item,
             modifier = Modifier.padding(top = AppDimens.listItemSpacing),
-            onSelect = {
+            onClick = {
                 onSelect(true, index)
             }
         )

@@ -41,7 +41,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.core.ui.compose.component.AutoSizeText
-import extension.setViewId
+import modifiers.viewId as setViewId
 import app.theme.colors.AppDimens
 import theme.appFontFamily
 import theme.textPrimary
