@@ -3,6 +3,7 @@ package com.sysabex.android.data.repository
 import com.sysabex.android.data.datasource.BadgeCountDataSource
 import com.sysabex.android.domain.interfaces.repository.BadgeCountRepository
 import com.sysabex.android.model.redesign.documentedDemandSubmission.badgeCount.BadgeCountRequestDTO
+import com.sysabex.android.model.redesign.documentedDemandSubmission.badgeCount.BadgeCountResponseDTO
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -16,7 +17,7 @@ class BadgeCountRepositoryImpl(
      * Emits Loading before calling the data source, then passes its result through unchanged. Any
      * exception thrown upstream is replaced by one fixed Error, and the flow then ends.
      */
-    override fun getBadgeCount(badgeCountRequestDTO: BadgeCountRequestDTO): Flow<NewNetworkResult<Int>> = flow {
+    override fun getBadgeCount(badgeCountRequestDTO: BadgeCountRequestDTO): Flow<NewNetworkResult<BadgeCountResponseDTO>> = flow {
         emit(NewNetworkResult.Loading())
         val result = badgeCountDataSource.getBadgeCount(badgeCountRequestDTO)
         emit(result)

@@ -1,6 +1,5 @@
 package com.sysabex.android.domain.mapper
 
-import badge.AmountPair
 import com.sysabex.android.domain.model.badgeCount.BadgeCountUIModel
 import com.sysabex.android.model.redesign.documentedDemandSubmission.badgeCount.BadgeCountResponseDTO
 
@@ -11,9 +10,9 @@ object BadgeCountMapper {
      */
     fun BadgeCountResponseDTO.toBadgeCountUIModel(key: String): BadgeCountUIModel {
         return BadgeCountUIModel(
-            item = AmountPair(
-                key = key.trim(),
-                count = getTotalCount(this)
+            result = Pair(
+                key.trim(),
+                getTotalCount(this)
             )
         )
     }

@@ -3,6 +3,7 @@ package com.sysabex.android.domain.interfaces.repository;
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult;
 
 import com.sysabex.android.model.redesign.documentedDemandSubmission.badgeCount.BadgeCountRequestDTO;
+import com.sysabex.android.model.redesign.documentedDemandSubmission.badgeCount.BadgeCountResponseDTO;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -13,7 +14,7 @@ public interface BadgeCountRepository {
     /**
      * Get badge count for documented demand submission
      */
-    Flow<NewNetworkResult<Integer>> getBadgeCount(BadgeCountRequestDTO requestDTO);
+    Flow<NewNetworkResult<BadgeCountResponseDTO>> getBadgeCount(BadgeCountRequestDTO requestDTO);
 
      /**
       * Get whether user has pending actions that require attention

@@ -1,10 +1,9 @@
 package com.sysabex.android.domain.model.badgeCount
 
-import amount.AmountPair
 
 /**
- * The result field has no default, so every instance must be built with an AmountPair.
+ * The result field has no default, so every instance must be built with a (key, count) pair.
  */
 data class BadgeCountUIModel(
-    val result: AmountPair
+    val result: Pair<String, Int>
 )

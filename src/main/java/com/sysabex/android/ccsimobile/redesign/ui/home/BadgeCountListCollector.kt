@@ -16,7 +16,7 @@ class BadgeCountListCollector(
     override suspend fun emit(value: NewNetworkResult<BadgeCountUIModel?>) {
         if (value is NewNetworkResult.Success) {
             val item = value.data?.result
-            model.operationBadgeCounts.value = model.operationBadgeCounts.value.orEmpty() + (key to item?.count)
+            model.operationBadgeCounts.value = model.operationBadgeCounts.value.orEmpty() + (key to item?.second)
         }
     }
 }

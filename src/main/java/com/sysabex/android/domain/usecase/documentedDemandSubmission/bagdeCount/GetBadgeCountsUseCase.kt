@@ -29,15 +29,15 @@ class GetBadgeCountsUseCase
                         is NewNetworkResult.Success -> {
                             // A null payload stays a Success with null data, so the mapper only
                             // ever receives non-null data together with the caller's key.
-                            NewNetworkResult.Success(result.data?.let { BadgeCountMapper.toBadgeCountUIModel(it, key) })
+                            NewNetworkResult.Success<BadgeCountUIModel?>(result.data?.let { with(BadgeCountMapper) { it.toBadgeCountUIModel(key) } })
                         }
                         is NewNetworkResult.Loading<*> -> {
-                            NewNetworkResult.Loading()
+                            NewNetworkResult.Loading<BadgeCountUIModel?>()
                         }
                         is NewNetworkResult.Error -> {
                             // Rebuilt to carry the mapped result type; only the error message is
                             // passed on.
-                            NewNetworkResult.Error(result.errorMessage)
+                            NewNetworkResult.Error<BadgeCountUIModel?>(result.errorMessage)
                         }
                     }
                 }.flowOn(ioDispatcher)
