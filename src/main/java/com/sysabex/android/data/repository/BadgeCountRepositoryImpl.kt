@@ -2,6 +2,7 @@ package com.sysabex.android.data.repository
 
 import com.sysabex.android.data.datasource.BadgeCountDataSource
 import com.sysabex.android.domain.interfaces.repository.BadgeCountRepository
+import com.sysabex.android.model.redesign.documentedDemandSubmission.badgeCount.ActionWaitingCountDTO
 import com.sysabex.android.model.redesign.documentedDemandSubmission.badgeCount.BadgeCountRequestDTO
 import com.sysabex.android.model.redesign.documentedDemandSubmission.badgeCount.BadgeCountResponseDTO
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
@@ -29,7 +30,7 @@ class BadgeCountRepositoryImpl(
      * Uses the same Loading-then-result order as getBadgeCount, with the same fixed Error on
      * failure.
      */
-    override fun getIsActionWaiting(): Flow<NewNetworkResult<Boolean>> = flow {
+    override fun getIsActionWaiting(): Flow<NewNetworkResult<ActionWaitingCountDTO>> = flow {
         emit(NewNetworkResult.Loading())
         val result = badgeCountDataSource.getIsActionWaiting()
         emit(result)

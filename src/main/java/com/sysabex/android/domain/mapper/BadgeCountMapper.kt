@@ -1,5 +1,6 @@
 package com.sysabex.android.domain.mapper
 
+import amount.AmountPair
 import com.sysabex.android.domain.model.badgeCount.BadgeCountUIModel
 import com.sysabex.android.model.redesign.documentedDemandSubmission.badgeCount.BadgeCountResponseDTO
 
@@ -10,9 +11,9 @@ object BadgeCountMapper {
      */
     fun BadgeCountResponseDTO.toBadgeCountUIModel(key: String): BadgeCountUIModel {
         return BadgeCountUIModel(
-            result = Pair(
-                key.trim(),
-                getTotalCount(this)
+            result = AmountPair(
+                key = key.trim(),
+                count = getTotalCount(this)
             )
         )
     }

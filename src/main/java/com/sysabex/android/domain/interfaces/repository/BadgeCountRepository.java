@@ -2,6 +2,7 @@ package com.sysabex.android.domain.interfaces.repository;
 
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult;
 
+import com.sysabex.android.model.redesign.documentedDemandSubmission.badgeCount.ActionWaitingCountDTO;
 import com.sysabex.android.model.redesign.documentedDemandSubmission.badgeCount.BadgeCountRequestDTO;
 import com.sysabex.android.model.redesign.documentedDemandSubmission.badgeCount.BadgeCountResponseDTO;
 
@@ -19,5 +20,5 @@ public interface BadgeCountRepository {
      /**
       * Get whether user has pending actions that require attention
       */
-     Flow<NewNetworkResult<Boolean>> getIsActionWaiting();
+     Flow<NewNetworkResult<ActionWaitingCountDTO>> getIsActionWaiting();
 }

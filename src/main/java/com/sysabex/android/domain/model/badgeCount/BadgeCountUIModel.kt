@@ -1,9 +1,10 @@
 package com.sysabex.android.domain.model.badgeCount
 
+import amount.AmountPair
 
 /**
- * The result field has no default, so every instance must be built with a (key, count) pair.
+ * The result field has no default, so every instance must be built with an AmountPair.
  */
 data class BadgeCountUIModel(
-    val result: Pair<String, Int>
+    val result: AmountPair
 )

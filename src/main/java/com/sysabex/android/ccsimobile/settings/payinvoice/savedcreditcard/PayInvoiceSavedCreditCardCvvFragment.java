@@ -171,12 +171,12 @@ public class PayInvoiceSavedCreditCardCvvFragment extends BaseFragment implement
     }
 
     protected void showError(String text) {
-        toolbarBackButton.setVisibility(View.GONE);
-        toolbarActionButton.setVisibility(View.GONE);
+        headerBackButton.setVisibility(View.GONE);
+        headerIcon.setVisibility(View.GONE);
 
         toolbarCloseButton.setVisibility(View.VISIBLE);
-        toolbarTitle.setVisibility(View.VISIBLE);
-        toolbarTitle.setText(text);
+        headerTitle.setVisibility(View.VISIBLE);
+        headerTitle.setText(text);
     }
 
 
@@ -272,5 +272,10 @@ public class PayInvoiceSavedCreditCardCvvFragment extends BaseFragment implement
         if (getArguments().getSerializable("savedCreditCard") != null && (savedCard= (CreditCardDTO) getArguments().getSerializable("savedCreditCard")).getShowAgreement() && !agreementAccepted) {
             dialog = DialogUtils.showCheckboxDialog(DialogUtils.DialogType.INFO, LocalizationManager.getLocalizedString(2131951908), LocalizationManager.getLocalizedString(2131951905), LocalizationManager.getLocalizedString(2131951906), LocalizationManager.getLocalizedString(2131951904), false, getActivity(), this::onAgreementClicked);
         }
+    }
+
+    @Override
+    public void showLoading() {
+        dialog = DialogUtils.showProgressDialog(getActivity());
     }
 }

@@ -21,7 +21,7 @@ class GetBadgeCountsUseCase
         operator fun invoke(
             badgeCountRequestDTO: BadgeCountRequestDTO,
             key: String,
-        ): Flow<NewNetworkResult<BadgeCountUIModel?>> =
+        ): Flow<NewNetworkResult<BadgeCountUIModel>> =
             repository
                 .getBadgeCount(badgeCountRequestDTO)
                 .map { result ->
@@ -29,15 +29,15 @@ class GetBadgeCountsUseCase
                         is NewNetworkResult.Success -> {
                             // A null payload stays a Success with null data, so the mapper only
                             // ever receives non-null data together with the caller's key.
-                            NewNetworkResult.Success<BadgeCountUIModel?>(result.data?.let { with(BadgeCountMapper) { it.toBadgeCountUIModel(key) } })
+                            NewNetworkResult.Success(result.data?.let { with(BadgeCountMapper) { it.toBadgeCountUIModel(key) } })
                         }
                         is NewNetworkResult.Loading<*> -> {
-                            NewNetworkResult.Loading<BadgeCountUIModel?>()
+                            NewNetworkResult.Loading()
                         }
                         is NewNetworkResult.Error -> {
                             // Rebuilt to carry the mapped result type; only the error message is
                             // passed on.
-                            NewNetworkResult.Error<BadgeCountUIModel?>(result.errorMessage)
+                            NewNetworkResult.Error(result.errorMessage)
                         }
                     }
                 }.flowOn(ioDispatcher)
