@@ -49,12 +49,12 @@ class AuthenticationDataSource(
      * Like saveCorporatePermissionOffline, this uses safeApiCallEmitContent instead of
      * safeApiCall, and the two helpers are not interchangeable here.
      */
-    suspend fun getMarketInfo(): NetworkResult<MarketContent?> =
+    suspend fun getMarketInfo(): NetworkResult<MarketContent> =
         safeApiCallEmitContent { authenticationApi.getMarketInfo() }
 
     suspend fun login(dto: LoginRequestDTO): NetworkResult<LoginResponseDTO> =
         safeApiCall { authenticationApi.login(dto) }
 
-    suspend fun saveCorporatePermissionOffline(request: SaveCorporatePermissionOfflineRequest): NetworkResult<SaveCorporatePermissionOfflineResponse?> =
+    suspend fun saveCorporatePermissionOffline(request: SaveCorporatePermissionOfflineRequest): NetworkResult<SaveCorporatePermissionOfflineResponse> =
         safeApiCallEmitContent { authenticationApi.saveCorporatePermissionOffline(request) }
 }
