@@ -432,7 +432,7 @@ class OperationsFragment : OperationsFragmentHiltBase<OperationsViewModel>() {
                 findNavController().navigate(R.id.nav_fav)
 
             "nativeApp.home" ->
-                findNavController().S()
+                findNavController().popBackStack()
 
             "nativeApp.packages" ->
                 navigateToPackages()

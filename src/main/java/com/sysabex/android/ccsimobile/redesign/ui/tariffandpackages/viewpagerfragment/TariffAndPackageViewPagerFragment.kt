@@ -199,7 +199,7 @@ class TariffAndPackageViewPagerFragment : TariffAndPackageViewPagerHiltBase<Tari
             R.font.redesignfont_bold
         )
         tabLabelTextView.setTypeface(tabLabelTextView.typeface, Typeface.BOLD)
-        TextViewCompat.m(
+        TextViewCompat.setLineHeight(
             tabLabelTextView,
             this.resources.getDimension(R.dimen.title6).toInt()
         )
