@@ -9,6 +9,7 @@ import com.sysabex.ccsi.client.dto.base.AbstractBaseDTO;
 public class DataLimitValueDTO extends AbstractBaseDTO {
 
 	private String description;
+	private String value;
 
 	public String getDescription() {
 		return description;
@@ -16,5 +17,13 @@ public class DataLimitValueDTO extends AbstractBaseDTO {
 
 	public void setDescription(String description) {
 		this.description = description;
+	}
+
+	public String getValue() {
+		return value;
+	}
+
+	public void setValue(String value) {
+		this.value = value;
 	}
 }
