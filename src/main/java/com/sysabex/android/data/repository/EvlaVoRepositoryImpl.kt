@@ -2,10 +2,19 @@ package com.sysabex.android.data.repository
 
 import com.sysabex.android.domain.interfaces.repository.EvlaVoRepository
 import com.sysabex.android.model.redesign.evlaVo.change.ChangeRequestDTO
+import com.sysabex.android.model.redesign.evlaVo.change.ChangeResponseDTO
 import com.sysabex.android.model.redesign.evlaVo.current.GetCurrentRequestDto
+import com.sysabex.android.model.redesign.evlaVo.current.GetCurrentResponseDto
+import com.sysabex.android.model.redesign.evlaVo.detailedInfoOfSelectedTariffAndFaq.GetFaqResponseDTO
+import com.sysabex.android.model.redesign.evlaVo.detailedInfoOfSelectedTariffAndFaq.GetMoreInfoResponseDTO
 import com.sysabex.android.model.redesign.evlaVo.getProducts.GetProductsRequestDTO
+import com.sysabex.android.model.redesign.evlaVo.getProducts.GetProductsResponseDTO
 import com.sysabex.android.model.redesign.evlaVo.mars.PostMarsRequestDto
+import com.sysabex.android.model.redesign.evlaVo.mars.PostMarsResponseDto
+import com.sysabex.android.model.redesign.evlaVo.preorderselection.GetPreOrderSelectionResponseDto
+import com.sysabex.android.model.redesign.evlaVo.remainingUsages.RemainingUsagesDTO
 import com.sysabex.android.model.redesign.evlaVo.valid.GetValidRequestDto
+import com.sysabex.android.model.redesign.evlaVo.valid.TariffValidResponseDto
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -18,7 +27,7 @@ import kotlinx.coroutines.flow.flow
 class EvlaVoRepositoryImpl (
     private val dataSource: EvlaVoDataSource
 ) : EvlaVoRepository {
-    override fun bulkChange(bulkChangeRequestDto: ChangeRequestDTO): Flow<NewNetworkResult<Unit>> = flow {
+    override fun bulkChange(bulkChangeRequestDto: ChangeRequestDTO): Flow<NewNetworkResult<ChangeResponseDTO>> = flow {
         // Loading is emitted before the call so a collector can show progress. If the call then
         // throws, Loading is still followed by the Error from catch.
         emit(NewNetworkResult.Loading())
@@ -33,7 +42,7 @@ class EvlaVoRepositoryImpl (
             emit(NewNetworkResult.Error("Beklenmeyen bir hata oluştu. Lütfen ağ bağlantınızı kontrol edip tekrar deneyin."))
         }
 
-    override fun change(changeRequestDto: ChangeRequestDTO): Flow<NewNetworkResult<Unit>> = flow {
+    override fun change(changeRequestDto: ChangeRequestDTO): Flow<NewNetworkResult<ChangeResponseDTO>> = flow {
         emit(NewNetworkResult.Loading())
         emit(
             dataSource.change(changeRequestDto)
@@ -42,11 +51,7 @@ class EvlaVoRepositoryImpl (
         emit(NewNetworkResult.Error("Beklenmeyen bir hata oluştu. Lütfen ağ bağlantınızı kontrol edip tekrar deneyin."))
     }
 
-    /**
-     * A null list from the data source is passed through unchanged rather than replaced with an
-     * empty list.
-     */
-    override fun getCurrent(productIdList: GetCurrentRequestDto): Flow<NewNetworkResult<List<CurrentProduct>?>> = flow {
+    override fun getCurrent(productIdList: GetCurrentRequestDto): Flow<NewNetworkResult<GetCurrentResponseDto>> = flow {
         emit(NewNetworkResult.Loading())
         emit(
             dataSource.getCurrent(productIdList)
@@ -55,7 +60,7 @@ class EvlaVoRepositoryImpl (
         emit(NewNetworkResult.Error("Beklenmeyen bir hata oluştu. Lütfen ağ bağlantınızı kontrol edip tekrar deneyin."))
     }
 
-    override fun getFaq(offerId: Int): Flow<NewNetworkResult<List<FaqResponseDto>>> = flow {
+    override fun getFaq(offerId: Int): Flow<NewNetworkResult<List<GetFaqResponseDTO>>> = flow {
         emit(NewNetworkResult.Loading())
         emit(
             dataSource.getFaq(offerId)
@@ -64,7 +69,7 @@ class EvlaVoRepositoryImpl (
         emit(NewNetworkResult.Error("Beklenmeyen bir hata oluştu. Lütfen ağ bağlantınızı kontrol edip tekrar deneyin."))
     }
 
-    override fun getMoreInfo(offerId: Int): Flow<NewNetworkResult<MoreInfoResponseDto>> = flow {
+    override fun getMoreInfo(offerId: Int): Flow<NewNetworkResult<GetMoreInfoResponseDTO>> = flow {
         emit(NewNetworkResult.Loading())
         emit(
             dataSource.getMoreInfo(offerId)
@@ -76,7 +81,7 @@ class EvlaVoRepositoryImpl (
     override fun getPreOrderSelection(
         offerName: String,
         multiCheck: Boolean
-    ): Flow<NewNetworkResult<List<PreOrderSelectionResponse>>> = flow {
+    ): Flow<NewNetworkResult<List<GetPreOrderSelectionResponseDto>>> = flow {
         emit(NewNetworkResult.Loading())
         emit(
             dataSource.getPreOrderSelection(offerName, multiCheck)
@@ -85,7 +90,7 @@ class EvlaVoRepositoryImpl (
         emit(NewNetworkResult.Error("Beklenmeyen bir hata oluştu. Lütfen ağ bağlantınızı kontrol edip tekrar deneyin."))
     }
 
-    override fun getProducts(request: GetProductsRequestDTO): Flow<NewNetworkResult<List<OfferDto>>> = flow {
+    override fun getProducts(request: GetProductsRequestDTO): Flow<NewNetworkResult<GetProductsResponseDTO>> = flow {
         emit(NewNetworkResult.Loading())
         emit(
             dataSource.getProducts(request)
@@ -94,7 +99,7 @@ class EvlaVoRepositoryImpl (
         emit(NewNetworkResult.Error("Beklenmeyen bir hata oluştu. Lütfen ağ bağlantınızı kontrol edip tekrar deneyin."))
     }
 
-    override fun getRemainingUsages(productId: String): Flow<NewNetworkResult<GetRemainingUsagesResponseDto?>> = flow {
+    override fun getRemainingUsages(productId: String): Flow<NewNetworkResult<RemainingUsagesDTO>> = flow {
         emit(NewNetworkResult.Loading())
         emit(
             dataSource.getRemainingUsages(productId)
@@ -103,7 +108,7 @@ class EvlaVoRepositoryImpl (
         emit(NewNetworkResult.Error("Beklenmeyen bir hata oluştu. Lütfen ağ bağlantınızı kontrol edip tekrar deneyin."))
     }
 
-    override fun getValid(productIdList: GetValidRequestDto): Flow<NewNetworkResult<List<OfferDto>?>> = flow {
+    override fun getValid(productIdList: GetValidRequestDto): Flow<NewNetworkResult<TariffValidResponseDto>> = flow {
         emit(NewNetworkResult.Loading())
         emit(
             dataSource.getValid(productIdList)
@@ -112,11 +117,7 @@ class EvlaVoRepositoryImpl (
         emit(NewNetworkResult.Error("Beklenmeyen bir hata oluştu. Lütfen ağ bağlantınızı kontrol edip tekrar deneyin."))
     }
 
-    /**
-     * Unit? allows a null result to pass through unchanged, unlike the Unit results of change and
-     * bulkChange.
-     */
-    override fun postMars(marsRequestDto: PostMarsRequestDto): Flow<NewNetworkResult<Unit?>> = flow {
+    override fun postMars(marsRequestDto: PostMarsRequestDto): Flow<NewNetworkResult<PostMarsResponseDto>> = flow {
         emit(NewNetworkResult.Loading())
         emit(
             dataSource.postMars(marsRequestDto)
