@@ -25,6 +25,9 @@ abstract class BaseFragment : Fragment() {
     @JvmField var headerIcon: ImageView? = null
     @JvmField var headerSearchBar: View? = null
     @JvmField var contentView: View? = null
+    @JvmField var headerContainer: View? = null
+    @JvmField var loadingView: View? = null
+    @JvmField var hintView: View? = null
     @JvmField var favouriteMode: Boolean = false
 
     override fun onAttach(context: Context) {
@@ -45,6 +48,9 @@ abstract class BaseFragment : Fragment() {
         headerIcon = findHeaderView(view, R.id.imageViewAccountManagerBig) ?: ImageView(view.context)
         headerSearchBar = findHeaderView(view, R.id.searchView) ?: View(view.context)
         contentView = view
+        headerContainer = findHeaderView(view, R.id.relativeLayoutHeader) ?: View(view.context)
+        loadingView = findHeaderView(view, R.id.loadingView) ?: View(view.context)
+        hintView = findHeaderView(view, R.id.hintView) ?: View(view.context)
     }
 
     private fun <T : View> findHeaderView(view: View, id: Int): T? =

@@ -187,7 +187,7 @@ public class HomeActivity extends PushAwareActivity {
         slidingMenu.setBehindOffsetRes(R.dimen.lMarginLess);
         slidingMenu.setFadeDegree(0.35f);
         slidingMenu.setTouchModeAbove(SlidingMenu.TOUCHMODE_MARGIN);
-        slidingMenu.l(true);
+        slidingMenu.setSlidingEnabled(true);
 
         // Started once per activity creation. The 115-minute countdown begins here.
         resetLogoutTimer();
@@ -498,7 +498,7 @@ public class HomeActivity extends PushAwareActivity {
             }
             // The fragment is tagged with the route name so it can be looked up by the same name
             // that was used above.
-            fragmentTransaction.replace(R.id.fragmentContainer, fragment, screenRoute.name()).j();
+            fragmentTransaction.replace(R.id.fragmentContainer, fragment, screenRoute.name()).commitAllowingStateLoss();
         }
     }
 
@@ -765,12 +765,11 @@ public class HomeActivity extends PushAwareActivity {
         if (loginResponse == null) {
             HomeActivity.instance.logout();
         } else if (CCSIApp.getPendingScreen() != null) {
-            CCSIApp.Companion companion = CCSIApp.Companion;
             // When home is pending, the home route is shown first. The pending route follows 300
             // ms later through showPendingScreen, which also clears it.
-            if (companion.isHomePending()) {
+            if (CCSIApp.navigationState.isPending()) {
                 navigateTo(ScreenRoute.HOME_PAGE, false);
-                companion.setHomePending(false);
+                CCSIApp.navigationState.setPending(false);
                 // Handler() binds to the current thread's looper, which is the main thread in
                 // onResume.
                 new Handler().postDelayed(this::showPendingScreen, 300);
