@@ -2,11 +2,11 @@ package com.sysabex.android.data.repository
 
 import com.sysabex.android.data.datasource.RedesignAdditionalPackagesDataSource
 import com.sysabex.android.domain.interfaces.repository.RedesignAdditionalPackagesRepository
-import com.sysabex.android.model.redesign.tariffandpackages.FaqTitlesResponseDTO
-import com.sysabex.android.model.redesign.tariffandpackages.RedesignTariffAndPackageWrapper
-import com.sysabex.android.model.redesign.tariffandpackages.TermsResponseDTO
+import com.sysabex.android.model.redesign.tariffandpackages.faqanddetail.Faq
+import com.sysabex.android.model.redesign.tariffandpackages.faqanddetail.MoreInformationForOfferResponseDTO
+import com.sysabex.android.model.redesign.tariffandpackages.filteredoffers.FilteredOffersResponseDTO
+import com.sysabex.android.model.redesign.tariffandpackages.packagagreement.PackageAgreementResponseDTO
 import com.sysabex.android.model.redesign.tariffandpackages.createorder.CreateOrderRequestDTO
-import com.sysabex.android.model.redesign.tariffandpackages.createorder.CreateOrderResponseDTO
 import com.sysabex.android.model.redesign.tariffandpackages.filteredoffers.FilteredOffersRequestDTO
 import com.sysabex.android.model.redesign.tariffandpackages.packagagreement.PackageAgreementRequestDTO
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
@@ -24,7 +24,7 @@ class RedesignAdditionalPackagesRepositoryImpl(
 
     override fun createOrder(
         requestDTO: CreateOrderRequestDTO
-    ): Flow<NewNetworkResult<CreateOrderResponseDTO>> = flow {
+    ): Flow<NewNetworkResult<String>> = flow {
         // Loading goes out before the request starts, so collectors always receive it first, even
         // when the call then fails.
         emit(NewNetworkResult.Loading())
@@ -38,7 +38,7 @@ class RedesignAdditionalPackagesRepositoryImpl(
         emit(NewNetworkResult.Error("Beklenmeyen bir hata oluştu. Lütfen ağ bağlantınızı kontrol edip tekrar deneyin."))
     }
 
-    override fun faqForOffer(id: String): Flow<NewNetworkResult<List<FaqTitlesResponseDTO?>?>> =
+    override fun faqForOffer(id: String): Flow<NewNetworkResult<List<Faq>>> =
         flow {
             emit(NewNetworkResult.Loading())
             emit(dataSource.faqForOffer(id))
@@ -48,14 +48,14 @@ class RedesignAdditionalPackagesRepositoryImpl(
 
     override fun filteredOffers(
         requestDTO: FilteredOffersRequestDTO
-    ): Flow<NewNetworkResult<RedesignTariffAndPackageWrapper>> = flow {
+    ): Flow<NewNetworkResult<FilteredOffersResponseDTO>> = flow {
         emit(NewNetworkResult.Loading())
         emit(dataSource.filteredOffers(requestDTO))
     }.catch {
         emit(NewNetworkResult.Error("Beklenmeyen bir hata oluştu. Lütfen ağ bağlantınızı kontrol edip tekrar deneyin."))
     }
 
-    override fun moreInformationForOffer(id: String): Flow<NewNetworkResult<TermsResponseDTO?>> =
+    override fun moreInformationForOffer(id: String): Flow<NewNetworkResult<MoreInformationForOfferResponseDTO>> =
         flow {
             emit(NewNetworkResult.Loading())
             emit(dataSource.moreInformationForOffer(id))
@@ -65,7 +65,7 @@ class RedesignAdditionalPackagesRepositoryImpl(
 
     override fun packageAgreement(
         requestDTO: PackageAgreementRequestDTO
-    ): Flow<NewNetworkResult<CreateOrderResponseDTO>> = flow {
+    ): Flow<NewNetworkResult<PackageAgreementResponseDTO>> = flow {
         emit(NewNetworkResult.Loading())
         emit(dataSource.packageAgreement(requestDTO))
     }.catch {

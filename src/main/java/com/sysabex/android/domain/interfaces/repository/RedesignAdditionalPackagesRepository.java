@@ -1,9 +1,9 @@
 package com.sysabex.android.domain.interfaces.repository;
 
-import com.sysabex.android.model.redesign.tariffandpackages.FaqTitlesResponseDTO;
-import com.sysabex.android.model.redesign.tariffandpackages.RedesignTariffAndPackageWrapper;
-import com.sysabex.android.model.redesign.tariffandpackages.TermsResponseDTO;
-import com.sysabex.android.model.redesign.tariffandpackages.createorder.CreateOrderResponseDTO;
+import com.sysabex.android.model.redesign.tariffandpackages.faqanddetail.Faq;
+import com.sysabex.android.model.redesign.tariffandpackages.faqanddetail.MoreInformationForOfferResponseDTO;
+import com.sysabex.android.model.redesign.tariffandpackages.filteredoffers.FilteredOffersResponseDTO;
+import com.sysabex.android.model.redesign.tariffandpackages.packagagreement.PackageAgreementResponseDTO;
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult;
 import java.util.List;
 
@@ -15,16 +15,16 @@ import kotlinx.coroutines.flow.Flow;
 
 public interface RedesignAdditionalPackagesRepository {
 
-    Flow<NewNetworkResult<RedesignTariffAndPackageWrapper>> filteredOffers(FilteredOffersRequestDTO dto);
+    Flow<NewNetworkResult<FilteredOffersResponseDTO>> filteredOffers(FilteredOffersRequestDTO dto);
 
-    Flow<NewNetworkResult<CreateOrderResponseDTO>> packageAgreement(PackageAgreementRequestDTO dto);
+    Flow<NewNetworkResult<PackageAgreementResponseDTO>> packageAgreement(PackageAgreementRequestDTO dto);
 
-    Flow<NewNetworkResult<CreateOrderResponseDTO>> createOrder(CreateOrderRequestDTO dto);
+    Flow<NewNetworkResult<String>> createOrder(CreateOrderRequestDTO dto);
 
     /**
      * Offer ids are Strings here, while EvlaVoRepository takes int offer ids.
      */
-    Flow<NewNetworkResult<TermsResponseDTO>> moreInformationForOffer(String offerId);
+    Flow<NewNetworkResult<MoreInformationForOfferResponseDTO>> moreInformationForOffer(String offerId);
 
-    Flow<NewNetworkResult<List<FaqTitlesResponseDTO>>> faqForOffer(String offerId);
+    Flow<NewNetworkResult<List<Faq>>> faqForOffer(String offerId);
 }
