@@ -24,8 +24,8 @@ import app.startup.NavigationEvent
 import app.startup.ObserveUiEvents
 import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.redesign.ui.braraRia.packageDetail.components.BottomContent
-import com.sysabex.android.ccsimobile.redesign.ui.braraRia.packageDetail.components.ComposeFaqText
-import com.sysabex.android.ccsimobile.redesign.ui.braraRia.packageDetail.components.PackageListItemCard
+import com.sysabex.android.ccsimobile.redesign.ui.braraRia.packageDetail.components.FaqText
+import com.sysabex.android.ccsimobile.redesign.ui.braraRia.packageDetail.components.PackageListItem
 import com.sysabex.android.core.ui.compose.component.CCSIStepper
 import com.sysabex.android.core.ui.compose.component.CardWithGradientBackground
 import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
@@ -41,7 +41,7 @@ import theme.pageBackground
  */
 @Composable
 fun PackageDetailScreen(
-    uiState: PackageDetailUiState,
+    uiState: PackageDetailScreenUIState,
     uiEvent: Flow<NavigationEvent>,
     onEvent: (PackageDetailEvent) -> Unit,
     onUiEvent: (NavigationEvent) -> Unit,
@@ -63,9 +63,9 @@ fun PackageDetailScreen(
     val context = LocalContext.current
 
     ObserveUiEvents(
-        event = uiEvent,
-        onEventHandled = { onEventHandled() },
-        handleEvent = { event ->
+        uiEvent = uiEvent,
+        onStarted = { onEventHandled() },
+        onUiEvent = { event ->
             onUiEvent(event)
         }
     )
@@ -73,29 +73,29 @@ fun PackageDetailScreen(
     // The popup is composed only while popupInfo is non-null.
     popupInfo?.let {
         CCSIPopup(
-            info = popupInfo,
-            visible = popupVisible,
+            popupInfo = popupInfo,
+            dialogState = popupVisible,
         )
     }
 
     // Re-runs whenever the navigation flag changes and starts the tariff change flow once it is set
-    LaunchedEffect(uiState.navigateToEvlaVo) {
+    LaunchedEffect(uiState.isRedirectedFromBraraRiaFlowToEvlaVoFlow) {
         // The effect also runs on first composition, when the flag may still be false, so
         // navigation happens only once it is true.
-        if (uiState.navigateToEvlaVo) {
+        if (uiState.isRedirectedFromBraraRiaFlowToEvlaVoFlow) {
             navigateToEvlaVoFlow.invoke()
         }
     }
 
     // Either loading flag keeps the one dialog up; this check repeats on every recomposition.
-    if (uiState.isLoading || uiState.isSubmitLoading) {
+    if (uiState.isLoadingEligibility || uiState.isLoadingOfferAddons) {
         showLoadingDialog(
-            loadingVisible = loadingVisible,
+            loadingDialog = loadingVisible,
             context = context,
         )
     } else {
         dismissLoadingDialog(
-            loadingVisible = loadingVisible,
+            loadingDialog = loadingVisible,
         )
     }
 
@@ -113,12 +113,12 @@ fun PackageDetailScreen(
         modifier = Modifier
             .fillMaxWidth()
             .background(Color.pageBackground),
-        topBarTitle = uiState.title,
-        topBarTitleTestTag = topBarTag,
-        topBarLeftButtonIcon = R.drawable.img_back,
-        topBarLeftButtonTestTag = topBarButtonTag,
-        handleTopBarLeftButtonClicked = { onEvent(PackageDetailEvent.OnBackButtonClicked) },
-        topBarContent = { topBarRef ->
+        topBarTitle = uiState.evlaVoPageTitleFromCms,
+        titleTag = topBarTag,
+        leftSideIconRes = R.drawable.img_back,
+        leftSideIconTag = topBarButtonTag,
+        leftSideContentOnClick = { onEvent(PackageDetailEvent.OnBackButtonClicked) },
+        content = { topBarRef ->
             val (topBarContentRef, bottomContentRef) = createRefs()
             Column(
                 verticalArrangement = Arrangement.Top,
@@ -136,8 +136,8 @@ fun PackageDetailScreen(
                     }
             ) {
                 CCSIStepper(
-                    totalStage = uiState.totalStage,
-                    currentStage = uiState.currentStage,
+                    totalStep = uiState.totalStep,
+                    currentStep = uiState.currentStep,
                 )
                 // Two fixed columns, so 5 benefits fill 3 rows; scrolling is off and the grid does
                 // not scroll on its own.
@@ -152,33 +152,33 @@ fun PackageDetailScreen(
                 ) {
 
                     // When optionBenefits is null, the grid stays empty.
-                    uiState.optionBenefits?.let { optionBenefits ->
+                    uiState.optionBenefitList?.let { optionBenefits ->
                         items(count = optionBenefits.size) { item ->
-                            PackageListItemCard(
-                                optionBenefitUiModel = optionBenefits[item],
-                                tagPrefix = tagPrefix,
-                                tagSuffix = tagSuffix,
+                            PackageListItem(
+                                model = optionBenefits[item],
+                                startColor = tagPrefix,
+                                endColor = tagSuffix,
                             )
                         }
                     }
                 }
                 // The card is skipped when infoText is null, empty or only whitespace.
-                if (!uiState.infoText.isNullOrBlank()) {
+                if (!uiState.addonText.isNullOrBlank()) {
                     CardWithGradientBackground(
                         modifier = Modifier.padding(
                             top = Dimens.gridPadding,
                             start = Dimens.cardStartPadding,
                             end = Dimens.contentPadding
                         ),
-                        infoText = uiState.infoText
+                        addonText = uiState.addonText
                     )
                 }
-                ComposeFaqText(
+                FaqText(
                     modifier = Modifier.padding(
                         top = Dimens.contentPadding,
                         start = Dimens.contentPadding
                     ),
-                    text = uiState.faqText,
+                    text = uiState.faqTextFromCms,
                     onClick = {
                         onEvent(PackageDetailEvent.OnFaqTextClicked)
                     }
@@ -194,14 +194,14 @@ fun PackageDetailScreen(
                         // bottom content stays at the foot of the screen.
                         bottom.linkTo(parent.bottom)
                     },
-                testTag = "$screenTag-bottomContent",
-                radioButtonOptions = uiState.radioButtonOptions,
-                selectedOption = uiState.selectedOption,
-                buttonText = uiState.buttonText,
-                onClickOption = { optionNumber ->
+                viewIdPrefix = "$screenTag-bottomContent",
+                state = uiState.bottomContentUIState,
+                selectedIndex = uiState.selectedRadioButtonIndexForSubscriptionType,
+                continueButtonLabel = uiState.continueButtonLabelFromCms,
+                onRadioButtonClicked = { optionNumber ->
                     onEvent(PackageDetailEvent.OnRadioButtonClicked(optionNumber))
                 },
-                onClickButton = { optionNumber ->
+                onContinueButtonClicked = { optionNumber ->
                     onEvent(PackageDetailEvent.OnContinueButtonClicked(optionNumber))
                 }
             )

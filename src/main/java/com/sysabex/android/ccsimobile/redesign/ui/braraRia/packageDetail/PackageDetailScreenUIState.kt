@@ -2,6 +2,7 @@ package com.sysabex.android.ccsimobile.redesign.ui.braraRia.packageDetail
 
 import pricing.PricingOptionsState
 import com.sysabex.android.domain.model.braraRia.getOffers.DetailsUiModel
+import com.sysabex.android.domain.model.braraRia.getOffers.OptionBenefitUiModel
 
 /**
  * Defaults open the screen at step 4 of 5 with the first radio option selected. Nullable flags
@@ -14,7 +15,7 @@ data class PackageDetailScreenUIState(
     val currentStep: Int = 4,
     val selectedRadioButtonIndexForSubscriptionType: Int = 0,
     val bottomContentUIState: PricingOptionsState? = null,
-    val optionBenefitList: List<DataOption>? = emptyList(),
+    val optionBenefitList: List<OptionBenefitUiModel?>? = emptyList(),
     val packageDetailContentList: DetailsUiModel? = null,
     val addonText: String? = null,
     val isValidAbroad: Boolean? = false,

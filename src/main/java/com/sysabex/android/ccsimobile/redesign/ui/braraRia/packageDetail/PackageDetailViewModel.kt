@@ -5,8 +5,8 @@ import app.fees.feesToStrings
 import app.screen.NavigationAction
 import app.screen.ScreenRoute
 import app.ui.format.UiText
-import pricingoptions.PricingOptionItem
-import pricingoptions.PricingOptionsState
+import pricing.PricingOptionItem
+import pricing.PricingOptionsState
 import com.sysabex.android.ccsimobile.redesign.ui.braraRia.packageDetail.PackageDetailEvent
 import com.sysabex.android.ccsimobile.util.LabelStrings
 import com.sysabex.android.core.ui.compose.component.popup.PopupType2
@@ -19,9 +19,9 @@ import com.sysabex.android.model.redesign.braraRia.getEligibility.GetEligibility
 import com.sysabex.android.model.redesign.braraRia.getOffers.SubscriptionType
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
 import com.sysabex.android.ccsimobile.redesign.ui.braraRia.packageDetail.PendingNavigationFlag
-import com.sysabex.android.ccsimobile.redesign.ui.braraRia.packageDetail.PackageDetailState
 import base.BaseViewModel
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -35,8 +35,8 @@ class PackageDetailViewModel(
     private val cmsKeyHelper: LabelStrings
 ) : BaseViewModel() {
 
-    private val _uiState = MutableStateFlow(PackageDetailState())
-    val uiState: StateFlow<PackageDetailState> = _uiState
+    private val _uiState = MutableStateFlow(PackageDetailScreenUIState())
+    val uiState: StateFlow<PackageDetailScreenUIState> = _uiState
 
     private var offersJob: Job? = null
     private var eligibilityJob: Job? = null
@@ -56,12 +56,12 @@ class PackageDetailViewModel(
 
                 baseOfferModel?.let { base ->
                     getOfferAddonsUseCase(
-                        tariffCode = base.productId,
-                        offerId = base.currentCometOfferId,
-                        campaignId = base.currentCampaignId,
-                        targetOfferId = sharedRepository.option.value?.cometId,
-                        targetCampaignId = sharedRepository.campaignId.value,
-                        targetRankId = sharedRepository.option.value?.rankId
+                        base.productId,
+                        base.currentCometOfferId,
+                        base.currentCampaignId,
+                        sharedRepository.option.value?.cometId,
+                        sharedRepository.campaignId.value,
+                        sharedRepository.option.value?.rankId
                     ).collect(
                         OfferAddonsCollector(
                             baseViewModel = this@PackageDetailViewModel,
@@ -76,7 +76,7 @@ class PackageDetailViewModel(
                 // Runs on normal completion, on an exception and on cancellation from the back
                 // button, so the add-ons spinner never stays on. It also runs when there is no
                 // current item and no request was made.
-                _uiState.update { it.copy(isOfferAddonsLoading = false) }
+                _uiState.update { it.copy(isLoadingOfferAddons = false) }
             }
         }
 
@@ -84,7 +84,7 @@ class PackageDetailViewModel(
             try {
                 val selectedMsisdns = sharedRepository.selectedMsisdnList.value
 
-                getEligibilityUseCase(selectedMsisdns)
+                (getEligibilityUseCase(selectedMsisdns) as Flow<NewNetworkResult<GetEligibilityResponseDTO>>)
                     .collect(
                         EligibilityCollector(
                             baseViewModel = this@PackageDetailViewModel,
@@ -97,16 +97,16 @@ class PackageDetailViewModel(
             } finally {
                 // Same guarantee for the eligibility spinner; cancelling eligibilityJob still
                 // clears isLoading here.
-                _uiState.update { it.copy(isLoading = false) }
+                _uiState.update { it.copy(isLoadingEligibility = false) }
             }
         }
 
         _uiState.update {
             it.copy(
-                pageTitle = cmsKeyHelper.getText("recontract.offer.action.page.title"),
-                buttonText = cmsKeyHelper.getText("recontract.package.detail.button.text"),
-                faqText = cmsKeyHelper.getText("recontract.package.detail.faq.text"),
-                monthlyWarningText = cmsKeyHelper.getText("recontract.package.detail.monthly.warning.text"),
+                evlaVoPageTitleFromCms = cmsKeyHelper.getLabel("recontract.offer.action.page.title"),
+                continueButtonLabelFromCms = cmsKeyHelper.getLabel("recontract.package.detail.button.text"),
+                faqTextFromCms = cmsKeyHelper.getLabel("recontract.package.detail.faq.text"),
+                warningTextToShowWhenMontlySubscriptionRadioBoxDisabled = cmsKeyHelper.getLabel("recontract.package.detail.monthly.warning.text"),
             )
         }
 
@@ -137,10 +137,10 @@ class PackageDetailViewModel(
 
         _uiState.update {
             it.copy(
-                platinum = sharedRepository.option.value?.platinum,
-                validAbroad = sharedRepository.option.value?.validAbroad,
-                benefits = localBenefits,
-                details = sharedRepository.detailPageContent.value
+                isPlatinum = sharedRepository.option.value?.platinum,
+                isValidAbroad = sharedRepository.option.value?.validAbroad,
+                optionBenefitList = localBenefits,
+                packageDetailContentList = sharedRepository.detailPageContent.value
             )
         }
     }
@@ -155,27 +155,27 @@ class PackageDetailViewModel(
         private val onError: ((String) -> Unit)?,
         private val model: PackageDetailViewModel,
         model1: PackageDetailViewModel
-    ) : FlowCollector<NewNetworkResult<List<OfferAddonItem>>> {
-        override suspend fun emit(newNetworkResult: NewNetworkResult<List<OfferAddonItem>>) {
+    ) : FlowCollector<NewNetworkResult<List<Any>>> {
+        override suspend fun emit(newNetworkResult: NewNetworkResult<List<Any>>) {
             when (newNetworkResult) {
                 is NewNetworkResult.Success -> {
-                    baseViewModel.showLoadingOrDismiss(showLoading) {
+                    baseViewModel.handleResult(showLoading) {
                         val response = newNetworkResult.data
                         model._uiState.update {
                             it.copy(
-                                isOfferAddonsLoading = false,
-                                offerAddonsText = response?.joinToString(separator = "\n") { neww -> neww.description ?: "" }
+                                isLoadingOfferAddons = false,
+                                addonText = response?.joinToString(separator = "\n") { neww -> (neww as OfferAddonItem).description ?: "" }
                             )
                         }
                     }
                 }
                 is NewNetworkResult.Error -> {
-                    baseViewModel.showLoadingOrDismiss(showLoading) {
-                        onError?.invoke(newNetworkResult.errorMessage)
+                    baseViewModel.handleResult(showLoading) {
+                        onError?.invoke(newNetworkResult.errorMessage.orEmpty())
                     }
                 }
                 is NewNetworkResult.Loading -> {
-                    model._uiState.update { it.copy(isOfferAddonsLoading = true) }
+                    model._uiState.update { it.copy(isLoadingOfferAddons = true) }
                 }
             }
         }
@@ -195,11 +195,11 @@ class PackageDetailViewModel(
         override suspend fun emit(newNetworkResult: NewNetworkResult<GetEligibilityResponseDTO>) {
             when (newNetworkResult) {
                 is NewNetworkResult.Success -> {
-                    baseViewModel.showLoadingOrDismiss(showLoading) {
+                    baseViewModel.handleResult(showLoading) {
                         val responseEligibility = newNetworkResult.data
 
                         val eligibleProductList = responseEligibility?.eligibleProductDtoList
-                            ?.map { it.productId ?: "" } ?: emptyList()
+                            ?.map { it?.productId ?: "" } ?: emptyList()
 
                         // Only the selected products that are eligible are kept.
                         PendingNavigationFlag.setProducts(
@@ -213,12 +213,12 @@ class PackageDetailViewModel(
                     }
                 }
                 is NewNetworkResult.Error -> {
-                    baseViewModel.showLoadingOrDismiss(showLoading) {
-                        onError?.invoke(newNetworkResult.errorMessage)
+                    baseViewModel.handleResult(showLoading) {
+                        onError?.invoke(newNetworkResult.errorMessage.orEmpty())
                     }
                 }
                 is NewNetworkResult.Loading -> {
-                    model._uiState.update { it.copy(isLoading = true) }
+                    model._uiState.update { it.copy(isLoadingEligibility = true) }
                 }
             }
         }
@@ -228,8 +228,8 @@ class PackageDetailViewModel(
     /**
      * Resets isConfirmed so that a later confirmation is seen as a new change.
      */
-    fun clearErrorState() { _uiState.update { it.copy(isConfirmed = false) } }
-    private fun navigateBackInternal() { navigateBack(NavigationAction.NavigateBackAction) }
+    fun clearErrorState() { _uiState.update { it.copy(isRedirectedFromBraraRiaFlowToEvlaVoFlow = false) } }
+    private fun navigateBackInternal() { navigate(NavigationAction.NavigateBackAction) }
 
     private fun buildFeeList(isEligible: Boolean) {
         val fees = mutableListOf<PricingOptionItem>()
@@ -251,10 +251,10 @@ class PackageDetailViewModel(
             val priceText = pricing.title.orEmpty()
             // Disabled options carry the monthly warning text, which comes from the texts placed
             // in state during init, as their confirm text. Enabled options carry "".
-            val feeText = if (isEnabled) "" else uiState.value.monthlyWarningText
+            val feeText = if (isEnabled) "" else uiState.value.warningTextToShowWhenMontlySubscriptionRadioBoxDisabled
             val desc = pricing.description.orEmpty()
             val feesList = if (pricing.type == SubscriptionType.YearlyFeeType) {
-                FeeFormatter.feesToStrings(pricing).toList()
+                feesToStrings(pricing).toList()
             } else null
 
             // For example, a yearly option with the single fee "99,90" yields originalFee "99,90".
@@ -294,16 +294,16 @@ class PackageDetailViewModel(
 
             fees.add(
                 PricingOptionItem(
-                    feeText = priceText,
+                    title = priceText,
                     isEnabled = isEnabled,
                     confirmText = feeText,
                     type = pricing.type,
                     description = desc,
-                    yearlyNotes = feesList,
+                    yearlyFee = feesList,
                     originalFee = originalFee,
                     originalFeeUnit = originalPriceUnit,
-                    optionalFee = optionalFee,
-                    optionalFeeUnit = optionalFeeUnit
+                    monthlyFee = optionalFee,
+                    monthlyFeeUnit = optionalFeeUnit
                 )
             )
         }
@@ -312,14 +312,14 @@ class PackageDetailViewModel(
         // replaced at once.
         _uiState.update {
             it.copy(
-                isLoading = false,
-                pricingOptions = PricingOptionsState(items = fees)
+                isLoadingEligibility = false,
+                bottomContentUIState = PricingOptionsState(items = fees)
             )
         }
     }
 
     private fun confirmEvlaVo() {
-        _uiState.update { it.copy(isConfirmed = true) }
+        _uiState.update { it.copy(isRedirectedFromBraraRiaFlowToEvlaVoFlow = true) }
         // The navigation flag is raised only when get() returns a non-empty result. isConfirmed is
         // set either way.
         if (PendingNavigationFlag.get().isNotEmpty()) {
@@ -332,21 +332,21 @@ class PackageDetailViewModel(
             is PackageDetailEvent.OnBackButtonClicked -> {
                 // The flags are cleared before cancelling so the spinners disappear at once. The
                 // finally blocks then clear them again.
-                _uiState.update { it.copy(isLoading = false, isOfferAddonsLoading = false) }
+                _uiState.update { it.copy(isLoadingEligibility = false, isLoadingOfferAddons = false) }
                 eligibilityJob?.cancel()
                 offersJob?.cancel()
-                navigateBack(NavigationAction.NavigateBackAction)
+                navigate(NavigationAction.NavigateBackAction)
             }
 
             is PackageDetailEvent.OnContinueButtonClicked -> {
                 _uiState.update {
-                    it.copy(selectedIndex = event.index)
+                    it.copy(selectedRadioButtonIndexForSubscriptionType = event.index)
                 }
 
                 // Missing pricing options resolve to Undefined, which saves that type and then
                 // does nothing.
                 val type = uiState.value
-                    .pricingOptions
+                    .bottomContentUIState
                     ?.items
                     ?.get(event.index)
                     ?.type ?: SubscriptionType.Undefined
@@ -363,16 +363,13 @@ class PackageDetailViewModel(
                     }
 
                     SubscriptionType.MonthlyFeeType -> {
-                        // confirmEvlaVo runs from onDismissRequest. cancelable = false keeps
-                        // the popup from being dismissed without a button.
+                        // confirmEvlaVo runs from the popup's submit button.
                         showPopup(
-                            title = UiText.DynamicString(cmsKeyHelper.getText("recontract.change.tariff.process.confirm.title")),
-                            message = cmsKeyHelper.getText("recontract.change.tariff.process.confirm.message"),
+                            title = UiText.DynamicString(cmsKeyHelper.getLabel("recontract.change.tariff.process.confirm.title")),
+                            message = cmsKeyHelper.getLabel("recontract.change.tariff.process.confirm.message"),
                             popupType = PopupType2.INFO,
-                            onDismissRequest = { confirmEvlaVo() },
-                            dismissButtonText = cmsKeyHelper.getText("recontract.change.tariff.process.confirm.cancel"),
-                            confirmButtonText = UiText.DynamicString(cmsKeyHelper.getText("recontract.change.tariff.process.confirm.submit")),
-                            cancelable = false
+                            primaryButtonText = cmsKeyHelper.getLabel("recontract.change.tariff.process.confirm.submit"),
+                            onPrimaryClick = { confirmEvlaVo() }
                         )
                     }
 
@@ -382,7 +379,7 @@ class PackageDetailViewModel(
 
             is PackageDetailEvent.OnRadioButtonClicked -> {
                 val type = uiState.value
-                    .pricingOptions
+                    .bottomContentUIState
                     ?.items
                     ?.get(event.index)
                     ?.type ?: SubscriptionType.Undefined
@@ -392,11 +389,11 @@ class PackageDetailViewModel(
                 // The button label follows the chosen type. Any other type clears the label to "".
                 val buttonText = when (type) {
                     SubscriptionType.YearlyFeeType -> {
-                        cmsKeyHelper.getText("recontract.package.detail.button.text")
+                        cmsKeyHelper.getLabel("recontract.package.detail.button.text")
                     }
 
                     SubscriptionType.MonthlyFeeType -> {
-                        cmsKeyHelper.getText("recontract.package.detail.forward.change.tariff.button")
+                        cmsKeyHelper.getLabel("recontract.package.detail.forward.change.tariff.button")
                     }
 
                     else -> ""
@@ -404,8 +401,8 @@ class PackageDetailViewModel(
 
                 _uiState.update {
                     it.copy(
-                        selectedIndex = event.index,
-                        buttonText = buttonText
+                        selectedRadioButtonIndexForSubscriptionType = event.index,
+                        continueButtonLabelFromCms = buttonText
                     )
                 }
             }
@@ -424,11 +421,11 @@ class PackageDetailViewModel(
      * screen.
      */
     private fun showOfferError(message: String) {
-        _uiState.update { it.copy(isOfferAddonsLoading = false) }
+        _uiState.update { it.copy(isLoadingOfferAddons = false) }
         showPopup(
             message = message,
-            onDismissRequest = { navigateBackInternal() },
-            cancelable = false
+            onPrimaryClick = { navigateBackInternal() },
+            onDismiss = { navigateBackInternal() }
         )
     }
 
@@ -436,11 +433,11 @@ class PackageDetailViewModel(
      * Only isLoading is cleared here. Dismissing leaves the screen just like an add-ons error.
      */
     private fun showEligibilityError(message: String) {
-        _uiState.update { it.copy(isLoading = false) }
+        _uiState.update { it.copy(isLoadingEligibility = false) }
         showPopup(
             message = message,
-            onDismissRequest = { navigateBackInternal() },
-            cancelable = false
+            onPrimaryClick = { navigateBackInternal() },
+            onDismiss = { navigateBackInternal() }
         )
     }
 }

@@ -1,6 +1,8 @@
 package com.sysabex.android.ccsimobile.redesign.ui.braraRia.packageSelection
 
+import com.sysabex.android.domain.model.braraRia.getOffers.AdditionalBenefitUiModel
 import com.sysabex.android.domain.model.braraRia.getOffers.OptionUiModel
+import com.sysabex.android.domain.model.braraRia.getOffers.PackageDetailsInfoUiModel
 
 sealed class PackageSelectionEvent {
     object DatalessEvent : PackageSelectionEvent()
@@ -13,7 +15,7 @@ sealed class PackageSelectionEvent {
     data class OnTariffOptionClicked(
         val campaignId: Int?,
         val optionBenefits: OptionUiModel?,
-        val additionalBenefit: List<String>?,
-        val sendPackageDetailInfo: (Any) -> Unit
+        val additionalBenefit: List<AdditionalBenefitUiModel?>?,
+        val sendPackageDetailInfo: (PackageDetailsInfoUiModel) -> Unit
     ) : PackageSelectionEvent()
 }

@@ -23,21 +23,22 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.constraintlayout.compose.Dimension
-import app.dorvenix.component.HideLoadingDialog
+import app.dorvenix.component.dismissLoadingDialog as HideLoadingDialog
 import app.dorvenix.component.showLoadingDialog as ShowLoadingDialog
-import app.startup.HandleUiEvent
+import app.startup.ObserveUiEvents as HandleUiEvent
 import app.startup.NavigationEvent
 import app.theme.colors.Dimens
 import app.theme.colors.pageBackground
-import com.sysabex.android.ccsimobile.redesign.ui.braraRia.packageSelection.component.PackageOptionCard
-import com.sysabex.android.core.ui.compose.component.STScore
-import com.sysabex.android.core.ui.compose.component.card.CampaignCardList
-import com.sysabex.android.core.ui.compose.component.popup.InfoPopup
+import com.sysabex.android.ccsimobile.redesign.ui.braraRia.packageSelection.component.PackageSelectionCard as PackageOptionCard
+import com.sysabex.android.ccsimobile.view.LoadingDialog
+import com.sysabex.android.core.ui.compose.component.CCSIStepper as STScore
+import com.sysabex.android.core.ui.compose.component.card.TariffSortCard as CampaignCardList
+import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup as InfoPopup
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import com.sysabex.android.domain.model.braraRia.getOffers.PackageDetailsInfoUiModel
 import kotlinx.coroutines.flow.Flow
-import mapper.mapOptionDetails
+import app.fees.yearlyFeeStrings as mapOptionDetails
 import packageselection.PackageSelectionUiState
 import selectable.list.SelectableList
 import unnamed.AnchoredDropdown
@@ -53,7 +54,7 @@ fun PackageSelectionScreen(
     onBackClick: () -> Unit = {},
     sendColors: (String, String) -> Unit
 ) {
-    val dialogState = remember { mutableStateOf<androidx.appcompat.app.AlertDialog?>(null) }
+    val dialogState = remember { mutableStateOf<LoadingDialog?>(null) }
     val showError = remember { mutableStateOf(false) }
     var isExpanded by remember { mutableStateOf(false) }
     // The campaign selection survives configuration changes, but isExpanded uses plain remember,
@@ -85,12 +86,12 @@ fun PackageSelectionScreen(
 
     Box(modifier = Modifier.fillMaxSize()) {
         TopBarWithColoredStatusBarLayout(
-            iconRes = 2131231299,
-            title = uiState.topBarTitleFromCms.orEmpty(),
-            topBarModifier = Modifier
+            leftSideIconRes = 2131231299,
+            topBarTitle = uiState.topBarTitleFromCms.orEmpty(),
+            modifier = Modifier
                 .fillMaxSize()
                 .background(Color.pageBackground),
-            onBackClick = { onEvent(PackageSelectionEvent.DatalessEvent) }
+            leftSideContentOnClick = { onEvent(PackageSelectionEvent.DatalessEvent) }
         ) { topBarRef ->
             Column(
                 modifier = Modifier
@@ -128,12 +129,12 @@ fun PackageSelectionScreen(
                 )
             },
             content = {
-                uiState.campaignCards?.let { cards ->
+                uiState.sortList?.let { cards ->
                     CampaignCardList(
-                        cards = cards,
+                        sortItemList = cards,
                         selectedIndex = selectedIndex,
-                        onCampaignClick = { index ->
-                            onEvent(PackageSelectionEvent.OnCampaignCardClicked(cards[index].id))
+                        onItemClickSelect = { index ->
+                            onEvent(PackageSelectionEvent.OnSortOptionClicked(cards[index].value))
                             selectedIndex = index
                             isExpanded = false
                         }
@@ -150,8 +151,8 @@ fun PackageSelectionScreen(
 private fun Stepper() { // Private composable to be used inside ConstraintLayout
     // Fixed at step 3 of 5 for this screen.
     STScore(
-        totalSteps = 5,
-        filledSteps = 3
+        totalStep = 5,
+        currentStep = 3
     )
 }
 
@@ -168,10 +169,10 @@ private fun TariffTypeSelectableList(
                 top = Dimens.defaultPadding,
                 bottom = Dimens.defaultPadding,
             ),
-            labels = labels,
+            itemList = labels,
             selectedIndex = uiState.tariffType,
-            onSelectedIndexChange = {
-                onEvent(PackageSelectionEvent.OnSelectableListItemClicked(index = it))
+            onItemClickSelect = {
+                onEvent(PackageSelectionEvent.OnSelectableListItemClicked(indexOfSelectedItem = it))
             }
         )
     }
@@ -206,14 +207,14 @@ private fun PackageSelectionCardList( // Private composable
                 // The campaign id is looked up again with tariffType, so it is null when that
                 // index has no campaign. The click event is sent before the colours are forwarded.
                 PackageOptionCard(
-                    text = uiState.cardTextFromCms.orEmpty(),
-                    option = option,
-                    list = dataList,
+                    cardTextFromCms = uiState.cardTextFromCms.orEmpty(),
+                    model = option,
+                    feeTextList = dataList,
                 ) { s1, s2 ->
                     onEvent(PackageSelectionEvent.OnTariffOptionClicked(cardsList?.getOrNull(uiState.tariffType)?.campaignId, option, option?.additionalBenefitUiModelList) { details ->
                         sendPackageDetailInfo(details)
                     })
-                    sendColors(s1, s2)
+                    sendColors(s1.orEmpty(), s2.orEmpty())
                 }
             }
         }

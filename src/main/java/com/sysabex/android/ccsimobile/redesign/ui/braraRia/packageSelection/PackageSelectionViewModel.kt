@@ -5,7 +5,9 @@ import app.screen.NavigationAction
 import app.screen.ScreenRoute
 import com.sysabex.android.ccsimobile.util.LabelStrings
 import com.sysabex.android.core.ui.compose.component.card.SortListItem
+import com.sysabex.android.core.ui.compose.component.popup.PopupType2
 import com.sysabex.android.domain.interfaces.repository.SharedBraraRiaRepository
+import com.sysabex.android.domain.model.braraRia.getOffers.AdditionalBenefitUiModel
 import com.sysabex.android.domain.model.braraRia.getOffers.OffersUiModel
 import com.sysabex.android.domain.model.braraRia.getOffers.OptionUiModel
 import com.sysabex.android.domain.model.braraRia.getOffers.PackageDetailsInfoUiModel
@@ -72,10 +74,11 @@ class PackageSelectionViewModel(
                 // leads back.
                 val onError: (String) -> Unit = { message ->
                     mutableState.update { it.copy(isLoading = false) }
-                    showErrorDialog(
+                    showPopup(
                         message = message,
-                        onPositiveClick = { navigateBack() },
-                        isCancelable = false
+                        popupType = PopupType2.ERROR,
+                        onPrimaryClick = { navigateBack() },
+                        onDismiss = { navigateBack() }
                     )
                 }
                 offersFlow.collect(OffersResultCollector(false, onError))
@@ -87,7 +90,7 @@ class PackageSelectionViewModel(
     }
 
     private inner class ApplyOffersAction(
-        private val result: NewNetworkResult.Success<OffersUiModel>
+        private val result: NewNetworkResult.Success<OffersUiModel?>
     ) : () -> Unit {
         @Suppress("SENSELESS_COMPARISON")
         override fun invoke() {
@@ -114,22 +117,22 @@ class PackageSelectionViewModel(
 
     private inner class ShowOffersErrorAction(
         private val onError: ((String) -> Unit)?,
-        private val result: NewNetworkResult.Error<OffersUiModel>
+        private val result: NewNetworkResult.Error<OffersUiModel?>
     ) : () -> Unit {
         override fun invoke() {
-            onError?.invoke(result.errorMessage)
+            onError?.invoke(result.errorMessage.orEmpty())
         }
     }
 
     private inner class OffersResultCollector(
         private val showLoading: Boolean,
         private val onError: ((String) -> Unit)?
-    ) : FlowCollector<NewNetworkResult<OffersUiModel>> {
-        override suspend fun emit(value: NewNetworkResult<OffersUiModel>) {
+    ) : FlowCollector<NewNetworkResult<OffersUiModel?>> {
+        override suspend fun emit(value: NewNetworkResult<OffersUiModel?>) {
             handleOffersResult(value)
         }
 
-        private suspend fun handleOffersResult(result: NewNetworkResult<OffersUiModel>) {
+        private suspend fun handleOffersResult(result: NewNetworkResult<OffersUiModel?>) {
             when (result) {
                 is NewNetworkResult.Loading -> {
                     // Only the flow raises loading. The success and error paths set it back to
@@ -150,7 +153,7 @@ class PackageSelectionViewModel(
 
     private fun applySmartSort(offers: OffersUiModel?): OffersUiModel? {
         offers ?: return null
-        val processedCampaigns = offers.campaigns?.map { campaign ->
+        val processedCampaigns = offers.campaigns?.mapNotNull { campaign ->
             campaign?.let { c ->
                 val sortedOptions = c.options?.sortedWith(DataBenefitValueComparator())
                 // Options are split on a missing rankId, so key false holds ranked options and key
@@ -203,12 +206,12 @@ class PackageSelectionViewModel(
     private inner class MarsResultCollector(
         private val showLoading: Boolean,
         private val onError: ((String) -> Unit)?
-    ) : FlowCollector<NewNetworkResult<PostMarsResponseDto>> {
-        override suspend fun emit(value: NewNetworkResult<PostMarsResponseDto>) {
+    ) : FlowCollector<NewNetworkResult<*>> {
+        override suspend fun emit(value: NewNetworkResult<*>) {
             handleMarsResult(value)
         }
 
-        private suspend fun handleMarsResult(result: NewNetworkResult<PostMarsResponseDto>) {
+        private suspend fun handleMarsResult(result: NewNetworkResult<*>) {
             // Loading is ignored, so the Mars request shows no progress.
             when (result) {
                 is NewNetworkResult.Loading -> Unit
@@ -219,7 +222,7 @@ class PackageSelectionViewModel(
     }
 
     private inner class ApplyMarsSuccessAction(
-        private val result: NewNetworkResult.Success<PostMarsResponseDto>
+        private val result: NewNetworkResult.Success<*>
     ) : () -> Unit {
         override fun invoke() {
             @Suppress("UNUSED_VARIABLE")
@@ -229,10 +232,10 @@ class PackageSelectionViewModel(
 
     private inner class ShowMarsErrorAction(
         private val onError: ((String) -> Unit)?,
-        private val result: NewNetworkResult.Error<PostMarsResponseDto>
+        private val result: NewNetworkResult.Error<*>
     ) : () -> Unit {
         override fun invoke() {
-            onError?.invoke(result.errorMessage)
+            onError?.invoke(result.errorMessage.orEmpty())
         }
     }
 
@@ -270,20 +273,20 @@ class PackageSelectionViewModel(
     private fun openPackageDetail(
         campaignId: Int?,
         optionBenefits: OptionUiModel?,
-        additionalBenefit: List<Int?>?,
+        additionalBenefit: List<AdditionalBenefitUiModel?>?,
         sendPackageDetailInfo: (PackageDetailsInfoUiModel) -> Unit,
     ) {
         sendPackageDetailInfo(
             PackageDetailsInfoUiModel(
                 campaignId,
                 optionBenefits,
-                additionalBenefit,
+                additionalBenefit?.filterNotNull(),
                 mutableState.value.detailsUiModel
             )
         )
         // No arguments are passed; the detail data reaches the next screen only through
         // sendPackageDetailInfo, which is called before navigating.
-        navigateWithArguments(NavigationAction.NavigateTo(ScreenRoute.PackageDetailScreen), emptyMap())
+        navigate(NavigationAction.NavigateTo(ScreenRoute.PackageDetailScreen), emptyMap())
     }
 
     fun onEvent(event: PackageSelectionEvent) {
@@ -345,7 +348,7 @@ class PackageSelectionViewModel(
 
     private fun sortByIncreasingPrice(): OffersUiModel? {
         val currentState = uiState.value.offersUiModel ?: return null
-        val sortedCampaigns = currentState.campaigns?.map { campaign ->
+        val sortedCampaigns = currentState.campaigns?.mapNotNull { campaign ->
             campaign?.let { c ->
                 val sortedOptions = c.options?.sortedWith(AscendingPriceComparator())
                 c.copy(options = sortedOptions?.toImmutableList())
@@ -359,7 +362,7 @@ class PackageSelectionViewModel(
 
     private fun sortByDecreasingPrice(): OffersUiModel? {
         val currentState = uiState.value.offersUiModel ?: return null
-        val sortedCampaigns = currentState.campaigns?.map { campaign ->
+        val sortedCampaigns = currentState.campaigns?.mapNotNull { campaign ->
             campaign?.let { c ->
                 val sortedOptions = c.options?.sortedWith(DescendingPriceComparator())
                 c.copy(options = sortedOptions?.toImmutableList())

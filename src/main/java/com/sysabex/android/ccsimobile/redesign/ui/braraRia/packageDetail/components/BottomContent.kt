@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 
 import com.sysabex.android.ccsimobile.R
-import com.sysabex.android.core.ui.compose.component.AppButton
+import com.sysabex.android.core.ui.compose.component.ButtonPrimary as AppButton
 import com.sysabex.android.core.ui.compose.component.AutoSizeText
 import com.sysabex.android.core.ui.compose.component.SelectionRadioButton
 import com.sysabex.android.model.redesign.braraRia.getOffers.SubscriptionType
@@ -70,7 +70,7 @@ fun BottomContent(
                     isSelected = selectedIndex == index,
                     onRadioButtonClicked = {
                         // Disabled options ignore clicks
-                        if (radioButtonItem.isRadioButtonSelected) {
+                        if (radioButtonItem.isEnabled) {
                             onRadioButtonClicked(index)
                         }
                     },
@@ -135,7 +135,7 @@ fun RadioButtonItem(
                             color = MaterialTheme.colorScheme.primary,
                             shape = RectangleShape,
                         )
-                    } else if (!radioButtonItem.isRadioButtonSelected) {
+                    } else if (!radioButtonItem.isEnabled) {
                         Modifier.alpha(0.4f)
                     } else {
                         Modifier
@@ -155,9 +155,9 @@ fun RadioButtonItem(
                         top.linkTo(title.top)
                         bottom.linkTo(subtitle.bottom)
                     },
-                radioButtonCompatAccessibilityId = "$viewIdPrefix-selectionRadioButton",
+                viewIdPrefix = "$viewIdPrefix-selectionRadioButton",
                 isSelected = isSelected,
-                onRadioButtonClicked = {
+                onClickListener = {
                     onRadioButtonClicked?.invoke()
                 },
             )
@@ -168,7 +168,7 @@ fun RadioButtonItem(
                     .constrainAs(title) {
                         start.linkTo(selectionRadioButton.end, margin = AppDimens.contentSpacing)
                     },
-                text = radioButtonItem.priceText,
+                text = radioButtonItem.title,
                 textStyle = TextStyle(
                     color = Color.textPrimary,
                     fontSize = AppDimens.titleFontSize,
@@ -188,7 +188,7 @@ fun RadioButtonItem(
                         top.linkTo(title.bottom)
                         start.linkTo(selectionRadioButton.end, margin = AppDimens.contentSpacing)
                     },
-                text = radioButtonItem.contractDetailText,
+                text = radioButtonItem.description.orEmpty(),
                 textStyle = TextStyle(
                     color = Color.textPrimary,
                     fontSize = AppDimens.titleFontSize,
@@ -200,7 +200,7 @@ fun RadioButtonItem(
             )
 
             // Any fee type other than monthly or yearly draws no price.
-            when (radioButtonItem.fee) {
+            when (radioButtonItem.type) {
                 SubscriptionType.MonthlyFeeType -> {
                     SingleLinePrice(
                         modifier = Modifier.constrainAs(price) {
@@ -210,8 +210,8 @@ fun RadioButtonItem(
                             top.linkTo(selectionRadioButton.top)
                             bottom.linkTo(selectionRadioButton.bottom)
                         },
-                        price = radioButtonItem.cashbackFeeText.orEmpty(),
-                        priceLabel = radioButtonItem.cashbackFeeLabelText.orEmpty(),
+                        price = radioButtonItem.monthlyFee.orEmpty(),
+                        priceLabel = radioButtonItem.monthlyFeeUnit.orEmpty(),
                         color = Color.textPrimary,
                     )
                 }
@@ -222,15 +222,15 @@ fun RadioButtonItem(
                     // A null term list counts as zero, so only exactly one term takes the
                     // single-line price. Null or two-plus terms go to the list below, which shows
                     // nothing when the terms are null.
-                    if ((radioButtonItem.contractTerms?.size ?: 0) == 1) {
+                    if ((radioButtonItem.yearlyFee?.size ?: 0) == 1) {
                         SingleLinePrice(
                             modifier = Modifier.constrainAs(price) {
                                 end.linkTo(parent.end)
                                 top.linkTo(selectionRadioButton.top)
                                 bottom.linkTo(selectionRadioButton.bottom)
                             },
-                            price = radioButtonItem.recurringFeeText.orEmpty(),
-                            priceLabel = radioButtonItem.recurringFeeLabelText.orEmpty(),
+                            price = radioButtonItem.originalFee.orEmpty(),
+                            priceLabel = radioButtonItem.originalFeeUnit.orEmpty(),
                             color = Color.textSecondary,
                         )
                     } else {
@@ -247,7 +247,7 @@ fun RadioButtonItem(
                                 }
                                 .padding(start = AppDimens.priceSpacing, end = AppDimens.iconSize),
                         ) {
-                            items(radioButtonItem.contractTerms.orEmpty()) { term ->
+                            items(radioButtonItem.yearlyFee.orEmpty()) { term ->
                                 AutoSizeText(
                                     text = term,
                                     textAlign = TextAlign.End,
@@ -268,10 +268,10 @@ fun RadioButtonItem(
             }
         }
 
-        // The campaign note appears only under monthly-fee items with isRadioButtonSelected false,
+        // The campaign note appears only under monthly-fee items with isEnabled false,
         // the same items that are dimmed and ignore clicks. A null description still shows the
         // icon with empty text.
-        if (radioButtonItem.fee == SubscriptionType.MonthlyFeeType && !radioButtonItem.isRadioButtonSelected) {
+        if (radioButtonItem.type == SubscriptionType.MonthlyFeeType && !radioButtonItem.isEnabled) {
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -295,7 +295,7 @@ fun RadioButtonItem(
                     modifier = Modifier
                         .padding(horizontal = AppDimens.contentSpacing)
                         .align(Alignment.CenterVertically),
-                    text = radioButtonItem.campaignDescriptionText.orEmpty(),
+                    text = radioButtonItem.confirmText.orEmpty(),
                     style = TextStyle(
                         color = Color.textPrimary,
                         fontSize = AppDimens.captionFontSize,

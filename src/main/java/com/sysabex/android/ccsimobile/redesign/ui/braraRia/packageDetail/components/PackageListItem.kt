@@ -147,7 +147,7 @@ fun PackageContent(modifier: Modifier = Modifier, model: OptionBenefitUiModel?) 
                 color = Color.getSkyBlueComposed(),
                 fontSize = AppDimens.smallFontSize,
                 fontWeight = FontWeight.Normal,
-                fontFamily = AppFontTypography.typography(),
+                fontFamily = AppFontTypography.fontFamily,
                 letterSpacing = AppDimens.letterSpacing,
                 lineHeight = AppDimens.lineHeight
             ),
@@ -188,8 +188,8 @@ private fun gradientBrushColors(startColor: String, endColor: String): List<Colo
     // Both strings must be non-empty to build the gradient; any other value goes to toComposeColor
     // unchecked.
     return if (startColor.isNotEmpty() && endColor.isNotEmpty()) {
-        listOf(toComposeColor(startColor), toComposeColor(endColor))
+        listOf(startColor.toComposeColor(), endColor.toComposeColor())
     } else {
-        listOf(toComposeColor("#FFFFFF"), toComposeColor("#FFFFFF"))
+        listOf("#FFFFFF".toComposeColor(), "#FFFFFF".toComposeColor())
     }
 }

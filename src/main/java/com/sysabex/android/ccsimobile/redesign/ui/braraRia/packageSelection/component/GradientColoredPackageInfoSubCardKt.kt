@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import benefit.BenefitCategory
-import colorutil.parseHexColor
+import app.ui.extension.toComposeColor
 import com.sysabex.android.core.ui.compose.component.AutoSizeText
 import com.sysabex.android.domain.model.braraRia.getOffers.OptionBenefitUiModel
 import com.sysabex.android.domain.model.braraRia.getOffers.OptionUiModel
@@ -51,8 +51,8 @@ fun GradientColoredPackageInfoSubCard(
     }
     // A missing start or end color falls back to white, so a model with neither draws a plain
     // white frame instead of a gradient.
-    val startColor = model?.startColor?.let { parseHexColor(it) } ?: parseHexColor("#FFFFFF")
-    val endColor = model?.endColor?.let { parseHexColor(it) } ?: parseHexColor("#FFFFFF")
+    val startColor = model?.startColor?.let { it.toComposeColor() } ?: "#FFFFFF".toComposeColor()
+    val endColor = model?.endColor?.let { it.toComposeColor() } ?: "#FFFFFF".toComposeColor()
 
 
     val gradient = Brush.horizontalGradient(
@@ -65,8 +65,8 @@ fun GradientColoredPackageInfoSubCard(
     Box(
         modifier = Modifier
             .padding(
-                start = AppDimens.cardPadding(), top = AppDimens.cardPadding(),
-                end = AppDimens.cardPadding(), bottom = AppDimens.cardBottomPadding(),
+                start = AppDimens.cardPadding, top = AppDimens.cardPadding,
+                end = AppDimens.cardPadding, bottom = AppDimens.cardBottomPadding,
             )
             .clip(RoundedCornerShape(8.dp))
             .wrapContentHeight()
@@ -79,7 +79,7 @@ fun GradientColoredPackageInfoSubCard(
         // area, so the gradient shows only as a border.
         ConstraintLayout(
             modifier = Modifier
-                .padding(AppDimens.cardPadding())
+                .padding(AppDimens.cardPadding)
                 .fillMaxWidth()
                 .background(Color.White)
         ) {
@@ -97,22 +97,22 @@ fun GradientColoredPackageInfoSubCard(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 AutoSizeText(
-                    modifier = Modifier.padding(bottom = AppDimens.smallSpacing()),
+                    modifier = Modifier.padding(bottom = AppDimens.smallSpacing),
                     text = model?.name.orEmpty(),
                     textAlign = TextAlign.Start,
                     style = TextStyle(
                         color = Color.textPrimary,
-                        fontSize = AppDimens.bodyFontSize(),
+                        fontSize = AppDimens.bodyFontSize,
                         fontWeight = FontWeight.Medium,
                         fontFamily = appFontFamily(),
-                        letterSpacing = AppDimens.bodyLetterSpacing(),
+                        letterSpacing = AppDimens.bodyLetterSpacing,
                         lineHeight = 16.sp
                     )
                 )
                 Image(
                     painter = painterResource(2131231434),
                     contentDescription = stringResource(2131951875),
-                    modifier = Modifier.padding(start = AppDimens.iconSpacing())
+                    modifier = Modifier.padding(start = AppDimens.iconSpacing)
                 )
             }
             if (dataText != null) {
@@ -135,10 +135,10 @@ fun GradientColoredPackageInfoSubCard(
                             textAlign = TextAlign.Start,
                             style = TextStyle(
                                 color = Color.textPrimary,
-                                fontSize = AppDimens.titleFontSize(),
+                                fontSize = AppDimens.titleFontSize,
                                 fontWeight = FontWeight.ExtraBold,
                                 fontFamily = appFontFamily(),
-                                letterSpacing = AppDimens.titleLetterSpacing(),
+                                letterSpacing = AppDimens.titleLetterSpacing,
                                 lineHeight = 32.sp
                             )
                         )
@@ -160,10 +160,10 @@ fun GradientColoredPackageInfoSubCard(
                 textAlign = TextAlign.Start,
                 style = TextStyle(
                     color = Color.textPrimary,
-                    fontSize = AppDimens.bodyFontSize(),
+                    fontSize = AppDimens.bodyFontSize,
                     fontWeight = FontWeight.Medium,
                     fontFamily = appFontFamily(),
-                    letterSpacing = AppDimens.bodyLetterSpacing(),
+                    letterSpacing = AppDimens.bodyLetterSpacing,
                     lineHeight = 16.sp
                 )
             )
@@ -180,18 +180,18 @@ fun GradientColoredPackageInfoSubCard(
                             top.linkTo(parent.top)
                         }
                         .wrapContentSize()
-                        .background(Color.tagBackground, RoundedCornerShape(AppDimens.smallSpacing()))
+                        .background(Color.tagBackground, RoundedCornerShape(AppDimens.smallSpacing))
                         .padding(
-                            horizontal = AppDimens.tagHorizontalPadding(),
-                            vertical = AppDimens.smallSpacing(),
+                            horizontal = AppDimens.tagHorizontalPadding,
+                            vertical = AppDimens.smallSpacing,
                         ),
                     style = TextStyle(
                         color = Color.textPrimary,
-                        fontSize = AppDimens.bodyFontSize(),
+                        fontSize = AppDimens.bodyFontSize,
                         fontWeight = FontWeight.Bold,
                         fontFamily = appFontFamily(),
-                        letterSpacing = AppDimens.bodyLetterSpacing(),
-                        lineHeight = AppDimens.tagLineHeight()
+                        letterSpacing = AppDimens.bodyLetterSpacing,
+                        lineHeight = AppDimens.tagLineHeight
                     )
                 )
             }

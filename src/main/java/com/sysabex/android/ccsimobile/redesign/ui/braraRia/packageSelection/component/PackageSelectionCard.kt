@@ -16,7 +16,6 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import com.sysabex.android.core.ui.compose.component.AutoSizeText as autoSizeText
 import com.sysabex.android.domain.model.braraRia.getOffers.OptionUiModel
-import style.TextColors
 import app.theme.colors.AppDimens
 import theme.appFontFamily
 import theme.primaryDarkColor
@@ -53,7 +52,6 @@ fun PackageSelectionCard(
         feeTextList.forEach {
             autoSizeText(
                 text = it,
-                textColor = TextColors.Default,
                 modifier = Modifier.padding(start = AppDimens.mSmall2, bottom = AppDimens.extraExtraSmall1),
                 textStyle = TextStyle(
                     fontFamily = appFontFamily,
