@@ -73,7 +73,8 @@ abstract class BaseViewModel : ViewModel() {
 
     /**
      * Shows a popup; its button closes it and then runs onPrimaryClick. description, desc and body
-     * are other names for message, type another name for popupType.
+     * are other names for message, type another name for popupType. A negativeButtonText adds a
+     * second button that only closes it.
      */
     fun showPopup(
         message: String? = null,
@@ -84,6 +85,7 @@ abstract class BaseViewModel : ViewModel() {
         body: String? = null,
         type: PopupType2? = null,
         primaryButtonText: String? = null,
+        negativeButtonText: String? = null,
         onPrimaryClick: (() -> Unit)? = null,
         onDismiss: (() -> Unit)? = null
     ) {
@@ -91,6 +93,8 @@ abstract class BaseViewModel : ViewModel() {
             title = title ?: UiText.DynamicString(""),
             message = message ?: description ?: desc ?: body.orEmpty(),
             positiveButtonText = UiText.DynamicString(primaryButtonText ?: "Tamam"),
+            negativeButtonText = negativeButtonText,
+            onClickNegativeButton = { dismissPopup() },
             popupType = popupType ?: type ?: PopupType2.INFO,
             onClickPositiveButton = {
                 dismissPopup()

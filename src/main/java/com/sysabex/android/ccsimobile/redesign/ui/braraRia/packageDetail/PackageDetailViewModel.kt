@@ -369,6 +369,7 @@ class PackageDetailViewModel(
                             message = cmsKeyHelper.getLabel("recontract.change.tariff.process.confirm.message"),
                             popupType = PopupType2.INFO,
                             primaryButtonText = cmsKeyHelper.getLabel("recontract.change.tariff.process.confirm.submit"),
+                            negativeButtonText = cmsKeyHelper.getLabel("recontract.change.tariff.process.confirm.cancel"),
                             onPrimaryClick = { confirmEvlaVo() }
                         )
                     }
