@@ -35,6 +35,7 @@ object AppColors {
     val errorColor: Color = Color(0xFFFF3D71)
     val failure: Color = Color(0xFFFF3D71)
     val headerText: Color = Color(0xFF15254A)
+    val highlight: Color = Color(0xFF007CE0)
     val iconTint: Color = Color(0xFF8F9BB3)
     val infoText: Color = Color(0xFF8F9BB3)
     val infoTextColor: Color = Color(0xFF8F9BB3)

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.sp
 import app.theme.colors.AppDimens
 import app.theme.colors.appFontFamily
 import app.theme.colors.buttonTextColor
-import com.sysabex.android.ccsimobile.redesign.ui.braraRia.selectedNumbers.component.CardCenterContent
+import com.sysabex.android.ccsimobile.redesign.ui.braraRia.selectedNumbers.component.SelectedNumberCardCenterContent as CardCenterContent
 import com.sysabex.android.ccsimobile.redesign.ui.braraRia.selectedNumbers.component.SelectedNumberCardTopContent
 import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.core.ui.compose.component.ButtonPrimary as buttonPrimary

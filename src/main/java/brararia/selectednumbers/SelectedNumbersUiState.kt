@@ -9,7 +9,7 @@ data class SelectedNumbersUiState(
     var isLoading: Boolean = false,
     val currentListUiModel: CurrentListUiModel? = null,
     val isChanged: Boolean = false,
-    val productIdList: List<*> = emptyList<Nothing>(),
-    val msisdnList: List<*> = emptyList<Nothing>(),
+    val productIdList: List<String> = emptyList(),
+    val msisdnList: List<String> = emptyList(),
     val isActionButtonEnabled: Boolean = false
 )

@@ -23,18 +23,19 @@ import com.sysabex.android.ccsimobile.redesign.ui.braraRia.result.ResultScreen
 import com.sysabex.android.ccsimobile.redesign.ui.braraRia.result.ResultViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.braraRia.selectStartDateOfContract.SelectStartDateOfContractScreen
 import com.sysabex.android.ccsimobile.redesign.ui.braraRia.selectStartDateOfContract.SelectStartDateOfContractViewModel
-import com.sysabex.android.ccsimobile.redesign.ui.internationalCall.selectedNumbers.SelectedNumbersScreen
+import com.sysabex.android.ccsimobile.redesign.ui.braraRia.selectedNumbers.SelectedNumbersScreen
 import com.sysabex.android.ccsimobile.redesign.ui.braraRia.selectedNumbers.SelectedNumbersUiEvent
 import com.sysabex.android.ccsimobile.redesign.ui.braraRia.selectedNumbers.SelectedNumbersViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.braraRia.summary.SummaryScreen
 import com.sysabex.android.ccsimobile.redesign.ui.braraRia.summary.SummaryViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.remainingUsages.RemainingUsagesFlow
 import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.remainingUsages.RemainingUsagesScreen
+import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.remainingUsages.RemainingUsagesFlow.RENEW_CONTRACT_FLOW
 import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.remainingUsages.RemainingUsagesViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.successScreen.TariffSuccessScreen
 import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.successScreen.TariffSuccessScreenViewModel
 import com.sysabex.android.domain.model.evlaVo.remainingUsages.uiStates.PersonalInfo
-import navgraph.composableScreen
+import app.ui.extension.addRoute as composableScreen
 import app.screen.ScreenRoute
 import app.startup.NavigationEvent
 import app.startup.navigateFromEvent
@@ -184,7 +185,7 @@ private fun renderRemainingUsagesScreen(
     currentStackEntry: NavBackStackEntry,
 ) {
     val viewModel: RemainingUsagesViewModel = hiltViewModel()
-    val uiState by viewModel.uiState.collectAsState()
+    val uiState by viewModel.uiStateFlow.collectAsState()
     val popupState by viewModel.popupState.collectAsState()
     // These values are read from this destination's own savedStateHandle. A missing key gives 0 or
     // "" rather than failing, so loading still runs with those defaults.
@@ -195,16 +196,16 @@ private fun renderRemainingUsagesScreen(
     // Keyed on all three values, so the load repeats whenever any of them changes, and not on
     // plain recomposition.
     LaunchedEffect(productId, msisdn, userFullName) {
-        viewModel.loadRemainingUsages(productId, msisdn, userFullName)
+        viewModel.initFlow(RENEW_CONTRACT_FLOW, productId, msisdn, userFullName)
     }
 
     RemainingUsagesScreen(
         uiState = uiState,
-        eventFlow = viewModel.eventFlow,
-        onStateAction = viewModel::onEvent,
-        onNavigate = { event -> navigateFromEvent(event, navController) },
-        popupState = popupState,
-        onRetry = { viewModel.retry() },
+        uiEvent = viewModel.eventFlow,
+        onEvent = viewModel::onEvent,
+        onUiEvent = { event -> navigateFromEvent(event, navController) },
+        errorPopup = popupState,
+        onBackClick = { viewModel.resetNavigationState() },
     )
 }
 
@@ -219,28 +220,28 @@ private fun renderNumberSelectionScreen(
     val popupState = viewModel.popupState.collectAsState()
 
     // Check if we have updated data from SelectedNumbersScreen and update the state
-    val updatedProducts = backStackEntry.savedStateHandle.get<HashMap<String, Any>>("selected_products")
+    val updatedProducts = backStackEntry.savedStateHandle.get<HashMap<String, String>>("selected_products")
     // The selection edited on SelectedNumbersScreen arrives here through this entry's
     // savedStateHandle, because that screen writes to its previousBackStackEntry. This block runs
     // during composition, so the key is removed right after it is applied. Without the removal,
     // every recomposition would push the same map into the view model again.
     updatedProducts?.let { products ->
-        viewModel.updateSelectedProductMap(products)
+        viewModel.setBasket(products)
         // The key and the HashMap type must match what SelectedNumbersScreen stores under
         // "selected_products".
-        backStackEntry.savedStateHandle.remove<HashMap<String, Any>>("selected_products")
+        backStackEntry.savedStateHandle.remove<HashMap<String, String>>("selected_products")
     }
 
     val uiState by viewModel.uiState.collectAsState()
 
     NumberSelectionScreen(
         uiState = uiState,
-        eventFlow = viewModel.eventFlow,
-        onStateAction = viewModel::onEvent,
-        onNavigate = { event -> navigateFromEvent(event, navController) },
-        onSelectedProductMapChange = { map -> model.updateSelectedProductMap(map) },
-        popupState = popupState.value,
-        onRetry = { viewModel.retry() },
+        uiEvent = viewModel.eventFlow,
+        onEvent = viewModel::onEvent,
+        onUiEvent = { event -> navigateFromEvent(event, navController) },
+        sendSelectedProductList = { map -> model.updateSelectedProductMap(map) },
+        popupInfo = popupState.value,
+        onNavigateBack = { viewModel.resetNavigationState() },
         closeActivity = closeActivity,
     )
 }
@@ -252,7 +253,7 @@ private fun renderSelectedNumbersScreen(
     backStackEntry: NavBackStackEntry,
 ) {
     val viewModel: SelectedNumbersViewModel = hiltViewModel()
-    val uiState by viewModel.uiState.collectAsState()
+    val uiState by viewModel.state.collectAsState()
     val popupState by viewModel.popupState.collectAsState()
 
     SelectedNumbersScreen(
@@ -262,9 +263,9 @@ private fun renderSelectedNumbersScreen(
         onNavigate = { event -> navigateFromEvent(event, navController) },
         onSelectedProductMapChange = { selectedProducts ->
             navController.previousBackStackEntry?.savedStateHandle?.set("selected_products", selectedProducts)
-            viewModel.onEvent(SelectedNumbersUiEvent.Confirm)
+            viewModel.onEvent(SelectedNumbersUiEvent.NavigateBack)
         },
-        onBasketProductListChange = { productIdList, msisdnList ->
+        onBasketProductListChange = { msisdnList, productIdList ->
             model.updateBasketProductList(productIdList)
             model.updateMsisdnList(msisdnList)
             model.updateSelectedProductSize(productIdList.size)
@@ -274,20 +275,20 @@ private fun renderSelectedNumbersScreen(
             model.updatePersonalInfo(
                 PersonalInfo(currentItem?.userFullName ?: "", currentItem?.msisdn ?: ""),
             )
-            model.updateCampaignName(currentItem?.campaignName ?: "")
+            model.updatePackageName(currentItem?.campaignName ?: "")
         },
         onNonRecontractableNumbersListChange = { list ->
-            model.updateItems(list)
+            model.items = list
             if (!list.isNullOrEmpty()) {
                 // The route literal must equal
                 // ScreenRoute.NonRecontractableNumbersListScreen.route, or navigate fails to find
-                // a destination. updateItems runs even for a null or empty list, so model.items is
+                // a destination. The assignment runs even for a null or empty list, so model.items is
                 // always replaced, but the list screen opens only when there is at least one item.
                 navController.navigate("NonRecontractableNumbersListScreen")
             }
         },
-        onRetry = { viewModel.retry() },
         popupState = popupState,
+        onResetNavigation = { viewModel.resetNavigationState() },
     )
 }
 
@@ -302,27 +303,29 @@ private fun renderSummaryScreen(
 
     SummaryScreen(
         uiState = uiState,
-        popupState = popupState,
-        onSelectAgreedContractType = { contractType ->
+        popupInfo = popupState,
+        onCheckboxClicked = { contractType ->
+            // A checked agreement is cleared; an unchecked one opens its text to be read and
+            // agreed in the popup.
             val agreementInfo = uiState.agreementMap[contractType.name]
             if (agreementInfo?.isAgreed == true) {
-                viewModel.selectContractTypeAgreed(contractType.index)
+                viewModel.clearAgreement(contractType.index)
             } else {
-                viewModel.selectContractType(contractType.index)
+                viewModel.showAgreementPopup(contractType.index)
             }
         },
-        onSelectContractType = { contractType -> viewModel.selectContractType(contractType.index) },
-        onAgreementChange = { isRead -> viewModel.updateAgreement(isRead) },
-        onOpenSoewebClick = { viewModel.refresh() },
-        onRefreshState = {
+        onClickableTextRightOfCheckboxClicked = { contractType -> viewModel.showAgreementPopup(contractType.index) },
+        onAgreementWithCheckboxPopupClicked = { isRead -> viewModel.putAgreement(isRead) },
+        dismissAgreementDialog = { viewModel.dismissAgreementPopup() },
+        goBack = {
             navController.popBackStack()
-            viewModel.refreshSummaryState()
+            viewModel.release()
         },
-        onOpenFaqClick = {
+        navigateToDetailedInfoOfSelectedTariffAndFaqScreen = {
             navController.navigate("DetailedInfoOfSelectedTariffAndFaqScreen")
         },
-        onConfirmClick = { viewModel.submit() },
-        onNavigateToSuccess = {
+        onContinueButtonClicked = { viewModel.braraRia() },
+        navigateToSuccessScreen = {
             navController.navigate("TariffSuccessScreen") {
                 // Popping up to the start destination with inclusive = true clears the whole renew
                 // flow from the back stack. Back from the success screen then cannot return to
@@ -330,8 +333,7 @@ private fun renderSummaryScreen(
                 popUpTo("NumberSelection") { inclusive = true }
             }
         },
-        onRetry = { viewModel.retry() },
-        onNavigateToResult = {
+        navigateToFailureScreen = {
             navController.navigate("BraraRiaResultScreen") {
                 // This uses the same inclusive pop as the success path. The result screen becomes
                 // the only entry of this graph on the stack.
@@ -352,13 +354,13 @@ private fun renderPackageSelectionScreen(
     val popupState by viewModel.popupState.collectAsState()
     PackageSelectionScreen(
         uiState = uiState,
-        eventFlow = viewModel.eventFlow,
-        onStateAction = viewModel::onEvent,
-        onNavigate = { event -> navigateFromEvent(event, navController) },
-        onPackageDetailInfo = { model.updatePackageDetailInfo(it) },
-        popupState = popupState,
-        onRetry = { viewModel.retry() },
-        setScreenParams = { startColor, endColor ->
+        uiEvent = viewModel.eventFlow,
+        onEvent = viewModel::onEvent,
+        onUiEvent = { event -> navigateFromEvent(event, navController) },
+        sendPackageDetailInfo = { model.updatePackageDetailInfo(it) },
+        popupInfo = popupState,
+        onBackClick = { viewModel.resetNavigationState() },
+        sendColors = { startColor, endColor ->
             backStackEntry.savedStateHandle.set("startColor", startColor)
             backStackEntry.savedStateHandle.set("endColor", endColor)
         },
@@ -372,20 +374,20 @@ private fun renderPackageDetailScreen(
     navigateToEvlaVoFlow: () -> Unit,
 ) {
     val viewModel: PackageDetailViewModel = hiltViewModel()
-    val uiState by viewModel.uiStateFlow.collectAsState()
+    val uiState by viewModel.uiState.collectAsState()
     val popupState by viewModel.popupState.collectAsState()
     PackageDetailScreen(
         uiState = uiState,
-        eventFlow = viewModel.eventFlow,
-        onStateAction = viewModel::onEvent,
-        onNavigate = { event -> navigateFromEvent(event, navController) },
-        popupState = popupState,
-        startColor =
+        uiEvent = viewModel.eventFlow,
+        onEvent = viewModel::onEvent,
+        onUiEvent = { event -> navigateFromEvent(event, navController) },
+        popupInfo = popupState,
+        tagPrefix =
             navController.previousBackStackEntry?.savedStateHandle?.get<String>("startColor") ?: "",
-        endColor =
+        tagSuffix =
             navController.previousBackStackEntry?.savedStateHandle?.get<String>("endColor") ?: "",
-        onRetry = { viewModel.retry() },
-        onClosePopup = {
+        onEventHandled = { viewModel.resetNavigationState() },
+        navigateToEvlaVoFlow = {
             viewModel.clearErrorState()
             navigateToEvlaVoFlow()
         },
@@ -402,12 +404,12 @@ private fun renderDetailedInfoScreen(
     val popupState by viewModel.popupState.collectAsState()
     DetailedInfoOfSelectedTariffAndFaqScreen(
         uiState = uiState,
-        eventFlow = viewModel.eventFlow,
-        onStateAction = viewModel::onEvent,
-        onNavigate = { event -> navigateFromEvent(event, navController) },
-        popupState = popupState,
-        onRetry = { viewModel.retry() },
-        onBackPress = { navController.popBackStack() },
+        uiEvent = viewModel.eventFlow,
+        onEvent = viewModel::onEvent,
+        onUiEvent = { event -> navigateFromEvent(event, navController) },
+        popupInfo = popupState,
+        onPrimaryAction = { viewModel.resetNavigationState() },
+        goBack = { navController.popBackStack() },
     )
 }
 
@@ -420,10 +422,10 @@ private fun renderResultScreen(
     val uiState by viewModel.uiState.collectAsState()
     ResultScreen(
         uiState = uiState,
-        onStateAction = viewModel::onEvent,
-        eventFlow = viewModel.eventFlow,
-        onRetry = { viewModel.retry() },
-        onNavigate = { event -> navigateFromEvent(event, navController) },
+        onEvent = viewModel::onEvent,
+        uiEvent = viewModel.eventFlow,
+        onBack = { viewModel.resetNavigationState() },
+        onUiEvent = { event -> navigateFromEvent(event, navController) },
     )
 }
 
@@ -437,11 +439,11 @@ private fun renderSelectStartDateScreen(
     val popupState by viewModel.popupState.collectAsState()
     SelectStartDateOfContractScreen(
         uiState = uiState,
-        eventFlow = viewModel.eventFlow,
-        onStateAction = viewModel::onEvent,
-        onNavigate = { uiEvent -> navigateFromEvent(uiEvent, navController) },
-        onRetry = { viewModel.retry() },
-        popupState = popupState,
+        uiEvent = viewModel.eventFlow,
+        onEvent = viewModel::onEvent,
+        onUiEvent = { uiEvent -> navigateFromEvent(uiEvent, navController) },
+        onBack = { viewModel.resetNavigationState() },
+        popupInfo = popupState,
     )
 }
 
@@ -455,11 +457,8 @@ private fun renderNonRecontractableNumbersScreen(
     val uiState by viewModel.uiState.collectAsState()
     NonRecontractableNumbersListScreen(
         uiState = uiState,
-        nonRecontractableNumbersList = model.items ?: emptyList(),
-        onErrorPopupDismiss = {
-            viewModel.retry()
-            navController.popBackStack()
-        },
+        list = model.items ?: emptyList(),
+        onBackButtonClicked = { navController.popBackStack() },
     )
 }
 
@@ -480,16 +479,16 @@ private fun renderTariffSuccessScreen(
     val onNavigate: (NavigationEvent) -> Unit = { event ->
         navigateFromEvent(event, navController)
     }
-    val onError: () -> Unit = { viewModel.retry() }
-    val congratsImage = ""
+    // The renew contract variant shows its own fixed message, so none is passed.
+    val serviceMessage = ""
 
     TariffSuccessScreen(
-        eventFlow = eventFlow,
+        uiEvent = eventFlow,
         flowType = flowType,
-        onStateAction = viewModel::onEvent,
-        onNavigate = onNavigate,
-        congratsImage = congratsImage,
-        onError = onError,
+        onEvent = viewModel::onEvent,
+        onUiEvent = onNavigate,
+        serviceMessage = serviceMessage,
+        onUiEventHandled = { viewModel.resetNavigationState() },
         closeActivity = closeActivity,
     )
 }

@@ -1,6 +1,6 @@
 package com.sysabex.android.ccsimobile.redesign.ui.braraRia
 
-import com.sysabex.android.ccsimobile.redesign.ui.braraRia.numberSelection.NumberSelectionUiEvent
+import com.sysabex.android.ccsimobile.redesign.ui.braraRia.numberSelection.NumberSelectionEvent as NumberSelectionUiEvent
 import com.sysabex.android.ccsimobile.redesign.ui.braraRia.numberSelection.NumberSelectionViewModel
 
 // Passes each event on to the view model's onEvent

@@ -1,6 +1,6 @@
 package com.sysabex.android.ccsimobile.redesign.ui.braraRia
 
-import com.sysabex.android.ccsimobile.redesign.ui.braraRia.packageDetail.PackageDetailUiEvent
+import com.sysabex.android.ccsimobile.redesign.ui.braraRia.packageDetail.PackageDetailEvent as PackageDetailUiEvent
 import com.sysabex.android.ccsimobile.redesign.ui.braraRia.packageDetail.PackageDetailViewModel
 
 // Passes each event on to the view model's onEvent

@@ -1,6 +1,6 @@
 package com.sysabex.android.ccsimobile.redesign.ui.braraRia
 
-import com.sysabex.android.ccsimobile.redesign.ui.braraRia.packageSelection.PackageSelectionUiEvent
+import com.sysabex.android.ccsimobile.redesign.ui.braraRia.packageSelection.PackageSelectionEvent as PackageSelectionUiEvent
 import com.sysabex.android.ccsimobile.redesign.ui.braraRia.packageSelection.PackageSelectionViewModel
 
 // Passes each event on to the view model's onEvent

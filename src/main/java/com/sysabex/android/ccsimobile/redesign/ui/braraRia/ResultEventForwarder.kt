@@ -1,6 +1,6 @@
 package com.sysabex.android.ccsimobile.redesign.ui.braraRia
 
-import com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.result.ResultUiEvent
+import com.sysabex.android.ccsimobile.redesign.ui.braraRia.result.ResultEvent as ResultUiEvent
 import com.sysabex.android.ccsimobile.redesign.ui.braraRia.result.ResultViewModel
 
 // Passes each event on to the view model's onEvent

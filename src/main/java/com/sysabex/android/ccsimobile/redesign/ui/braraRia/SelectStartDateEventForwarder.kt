@@ -1,6 +1,6 @@
 package com.sysabex.android.ccsimobile.redesign.ui.braraRia
 
-import com.sysabex.android.ccsimobile.redesign.ui.braraRia.selectStartDateOfContract.SelectStartDateOfContractUiEvent
+import com.sysabex.android.ccsimobile.redesign.ui.braraRia.selectStartDateOfContract.SelectStartDateUiEvent as SelectStartDateOfContractUiEvent
 import com.sysabex.android.ccsimobile.redesign.ui.braraRia.selectStartDateOfContract.SelectStartDateOfContractViewModel
 
 // Passes each event on to the view model's onEvent

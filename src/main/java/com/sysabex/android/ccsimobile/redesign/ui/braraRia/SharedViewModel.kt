@@ -1,6 +1,7 @@
 package com.sysabex.android.ccsimobile.redesign.ui.braraRia
 
 import com.sysabex.android.domain.interfaces.repository.SharedBraraRiaRepository
+import com.sysabex.android.domain.model.braraRia.basketScreen.CurrentItemUiModel
 import com.sysabex.android.domain.model.braraRia.getOffers.PackageDetailsInfoUiModel
 import com.sysabex.android.domain.model.evlaVo.remainingUsages.uiStates.PersonalInfo
 import base.BaseViewModel
@@ -19,7 +20,7 @@ class SharedViewModel(
      * items is never passed to the repository. It starts empty but is nullable, so readers must
      * handle both null and empty.
      */
-    var items: List<Any>? = emptyList()
+    var items: List<CurrentItemUiModel?>? = emptyList()
 
     fun updatePackageName(packageName: String) {
         repo.setPackageName(packageName)
@@ -37,15 +38,15 @@ class SharedViewModel(
         repo.setProductId(productId)
     }
 
-    fun updateBasketProductList(productList: List<Any>) {
+    fun updateBasketProductList(productList: List<String>) {
         repo.setSelectedBasketProductList(productList)
     }
 
-    fun updateMsisdnList(msisdnList: List<Any>) {
+    fun updateMsisdnList(msisdnList: List<String>) {
         repo.setSelectedMsisdnList(msisdnList)
     }
 
-    fun updateSelectedProductMap(productList: HashMap<Any, Any>) {
+    fun updateSelectedProductMap(productList: HashMap<String, String>) {
         repo.setSelectedProductList(productList)
     }
 

@@ -1,7 +1,7 @@
 package com.sysabex.android.ccsimobile.redesign.ui.braraRia
 
 import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.successScreen.TariffSuccessScreenViewModel
-import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.successScreen.TariffSuccessUiEvent
+import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.successScreen.TariffSuccessScreenEvent as TariffSuccessUiEvent
 
 // Passes each event on to the view model's onEvent
 internal class TariffSuccessEventForwarder(

@@ -52,13 +52,13 @@ fun NonRecontractableNumbersListScreen(
             .fillMaxSize()
             .background(MaterialTheme.appColors.screenBackground),
         topBarTitle = uiState.title,
-        navigationButtonTestTag = "recontract.nonRecontractableNumbersListScreen-topbarbutton",
-        navigationIcon = 2131231299,
-        topBarTitleTestTag = "recontract.nonRecontractableNumbersListScreen-topbartitle",
-        onNavigationIconClicked = {
+        leftSideIconTag = "recontract.nonRecontractableNumbersListScreen-topbarbutton",
+        leftSideIconRes = 2131231299,
+        titleTag = "recontract.nonRecontractableNumbersListScreen-topbartitle",
+        leftSideContentOnClick = {
             onBackButtonClicked.invoke()
         },
-        topBarLayout = { topBarRef ->
+        content = { topBarRef ->
             val content = createRef()
 
             // Content fills the space below the top bar
@@ -91,7 +91,7 @@ fun NonRecontractableNumbersListScreen(
                 )
 
                 AutoSizeText(
-                    text = uiState.description,
+                    text = uiState.infoText,
                     style = TextStyle(
                         fontFamily = AppFontFamily,
                         fontWeight = FontWeight.Light,

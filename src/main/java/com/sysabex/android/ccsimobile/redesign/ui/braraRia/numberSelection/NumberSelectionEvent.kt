@@ -3,7 +3,6 @@ package com.sysabex.android.ccsimobile.redesign.ui.braraRia.numberSelection
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.text.input.TextFieldValue
-import callback.SelectedNumbersCallback
 
 /**
  * Being sealed, a when over these events can be checked for every case.
@@ -21,7 +20,7 @@ sealed class NumberSelectionEvent {
     data object LoadNextItems : NumberSelectionEvent()
 
     data class ShowSelectedNumbers(
-        var getSelectedNumbers: SelectedNumbersCallback
+        var selectedNumbers: (HashMap<String, String>) -> Unit
     ) : NumberSelectionEvent()
 
     /**

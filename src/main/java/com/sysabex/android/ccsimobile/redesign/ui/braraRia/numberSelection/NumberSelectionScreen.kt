@@ -1,6 +1,5 @@
 package com.sysabex.android.ccsimobile.redesign.ui.braraRia.numberSelection
 
-import android.app.Dialog
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -27,6 +26,7 @@ import com.sysabex.android.ccsimobile.redesign.ui.braraRia.BraraRiaActivity
 import com.sysabex.android.ccsimobile.redesign.ui.braraRia.numberSelection.component.PhoneNumberListContent
 import com.sysabex.android.ccsimobile.redesign.ui.braraRia.numberSelection.component.SelectFavoriteNumberContent
 import com.sysabex.android.ccsimobile.util.LocalizationManager
+import com.sysabex.android.ccsimobile.view.LoadingDialog
 import com.sysabex.android.core.ui.compose.component.CCSIStepper
 import com.sysabex.android.core.ui.compose.component.SearchBar
 import com.sysabex.android.core.ui.compose.component.card.WarningCard
@@ -53,14 +53,14 @@ fun NumberSelectionScreen(
     uiEvent: Flow<NavigationEvent>,
     onEvent: (NumberSelectionEvent) -> Unit,
     onUiEvent: (NavigationEvent) -> Unit,
-    sendSelectedProductList: (HashMap<String, Any>) -> Unit,
+    sendSelectedProductList: (HashMap<String, String>) -> Unit,
     popupInfo: PopupInfo2?,
     onNavigateBack: () -> Unit = {},
-    onRefresh: () -> Unit = {}
+    closeActivity: () -> Unit = {}
 ) {
     // Holds the shown loading dialog across recompositions so that a later pass with isLoading
     // false can dismiss the same instance.
-    val loadingDialogState = remember { mutableStateOf<Dialog?>(null) }
+    val loadingDialogState = remember { mutableStateOf<LoadingDialog?>(null) }
     // Throws ClassCastException if this screen is hosted by any other activity; the loading dialog
     // below needs this exact activity type.
     val activity = LocalContext.current as BraraRiaActivity
@@ -70,9 +70,9 @@ fun NumberSelectionScreen(
         { onNavigateBack() }
     ) { event ->
         onUiEvent(event)
-        // Every event reaches onUiEvent first; Refresh additionally triggers onRefresh after that.
-        if (event is NavigationEvent.Refresh) {
-            onRefresh()
+        // Every event reaches onUiEvent first; FinishActivity additionally closes the activity.
+        if (event is NavigationEvent.FinishActivity) {
+            closeActivity()
         }
     }
 
@@ -87,12 +87,12 @@ fun NumberSelectionScreen(
     }
 
     TopBarWithColoredStatusBarLayout(
-        rightButtonTag = "recontract.favoriteList-topbarbutton",
-        rightButtonIcon = if (uiState.contentState.currentState == SearchNumberStates.SearchAllNumbers) 2131231454 else 2131231299,
-        titleKey = "recontract.favoriteList-topbartitle",
-        isRightButtonVisible = uiState.showTopBarButton,
+        leftSideIconTag = "recontract.favoriteList-topbarbutton",
+        leftSideIconRes = if (uiState.productListUIModel.currentState == SearchNumberStates.SearchAllNumbers) 2131231454 else 2131231299,
+        titleTag = "recontract.favoriteList-topbartitle",
+        topBarTitle = uiState.screenName,
         modifier = Modifier.fillMaxSize().background(MaterialTheme.appColors.screenBackground),
-        onBackClick = {
+        leftSideContentOnClick = {
             onEvent(
                 NumberSelectionEvent.OnBackButtonClicked(
                     uiState,
@@ -130,8 +130,8 @@ fun NumberSelectionScreen(
                     }
             ) {
                 CCSIStepper(
-                    uiState.contentState.changePackageUIState.currentStep,
-                    uiState.contentState.changePackageUIState.totalStep
+                    uiState.productListUIModel.changePackageUIState.currentStep,
+                    uiState.productListUIModel.changePackageUIState.totalStep
                 )
             }
 
@@ -149,7 +149,7 @@ fun NumberSelectionScreen(
             ) {
                 // The heading appears only in the favourite-number state; the all-numbers list
                 // starts directly below the search bar.
-                if (uiState.contentState.currentState == SearchNumberStates.SearchFavoriteNumber) {
+                if (uiState.productListUIModel.currentState == SearchNumberStates.SearchFavoriteNumber) {
                     Text(
                         text = LocalizationManager.getLabelString("recontract.number.selection.page.title"),
                         modifier = Modifier.padding(top = Dimens.itemSpacing),
@@ -165,36 +165,36 @@ fun NumberSelectionScreen(
 
                 SearchBar(
                     Modifier.padding(vertical = Dimens.itemSpacing),
-                    uiState.searchTextState,
+                    uiState.textState,
                     LocalizationManager.getLabelString("recontract.seacrh.text"),
                     "favourite-number-search",
                     { isFocused, manager, state ->
                         if (isFocused) {
                             // Only gaining focus is acted on; losing focus sends nothing and
                             // leaves focusManager and searchState as they were.
-                            onEvent(NumberSelectionEvent.OnSearchFocused(uiState))
+                            onEvent(NumberSelectionEvent.OnSearchTextClicked(uiState))
                             focusManager = manager
                             searchState = state
                         }
                     }
                 ) { state, input ->
                     state.value = input
-                    onEvent(NumberSelectionEvent.OnSearchTextChanged(input.text))
+                    onEvent(NumberSelectionEvent.OnTextSearched(input.text))
                 }
 
                 // Both branches report checks, clicks and load-more by list index, so those
                 // indices refer to whichever list is currently shown.
-                when (uiState.contentState.currentState) {
+                when (uiState.productListUIModel.currentState) {
                     SearchNumberStates.SearchFavoriteNumber -> {
                         SelectFavoriteNumberContent(
-                            uiState.contentState.selectFavoriteContentUIState,
-                            uiState.isLoadingMore,
+                            uiState.productListUIModel.selectFavoriteContentUIState,
                             uiState.isLoading,
-                            { onEvent(NumberSelectionEvent.OnLoadMore) },
-                            { isChecked, index -> onEvent(NumberSelectionEvent.OnNumberChecked(isChecked, index)) },
-                            { index -> onEvent(NumberSelectionEvent.OnNumberClicked(index)) }
+                            uiState.isLoading,
+                            { onEvent(NumberSelectionEvent.LoadNextItems) },
+                            { isChecked, index -> onEvent(NumberSelectionEvent.OnClickToEnabledCheckbox(isChecked, index)) },
+                            { index -> onEvent(NumberSelectionEvent.OnClickToDisabledCheckbox(index)) }
                         ) { index ->
-                            onEvent(NumberSelectionEvent.OnFavoriteClicked(index))
+                            onEvent(NumberSelectionEvent.PhoneNumberTypeSelected(index))
                         }
                     }
 
@@ -205,13 +205,13 @@ fun NumberSelectionScreen(
                             Modifier
                                 .fillMaxSize()
                                 .padding(top = Dimens.contentPadding, bottom = Dimens.contentPadding),
-                            uiState.contentState.selectFavoriteContentUIState.phoneNumberList,
-                            uiState.isLoadingMore,
+                            uiState.productListUIModel.selectFavoriteContentUIState.phoneNumberList,
                             uiState.isLoading,
-                            { onEvent(NumberSelectionEvent.OnLoadMore) },
-                            { index -> onEvent(NumberSelectionEvent.OnNumberClicked(index)) }
+                            uiState.isLoading,
+                            { onEvent(NumberSelectionEvent.LoadNextItems) },
+                            { index -> onEvent(NumberSelectionEvent.OnClickToDisabledCheckbox(index)) }
                         ) { isChecked, index ->
-                            onEvent(NumberSelectionEvent.OnNumberChecked(isChecked, index))
+                            onEvent(NumberSelectionEvent.OnClickToEnabledCheckbox(isChecked, index))
                         }
                     }
                 }
@@ -220,27 +220,27 @@ fun NumberSelectionScreen(
             // Pinned to the top of the bottom bar, the same edge as the column's bottom, and
             // declared after the column, so it draws over the end of the list rather than pushing
             // it up.
-            if (uiState.contentState.showBanner) {
+            if (uiState.productListUIModel.showBanner) {
                 val bannerModifier = Modifier.constrainAs(bannerRef) {
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                     bottom.linkTo(bottomBarRef.top)
                 }
-                val bannerColor = if (uiState.contentState.bannerType == BannerType.INITIAL) {
+                val bannerColor = if (uiState.productListUIModel.bannerType == BannerType.INITIAL) {
                     Color.initialBannerBackground
                 } else {
                     MaterialTheme.appColors.bannerBackground
                 }
                 WarningCard(
                     bannerModifier,
-                    uiState.contentState.bannerMessage,
-                    backgroundColor = bannerColor,
-                    isDismissible = true,
+                    uiState.productListUIModel.bannerMessage,
+                    containerColor = bannerColor,
+                    visible = true,
                     autoDismissMillis = 7000L,
                 ) {
                     // showBanner comes from uiState, so the card goes away for good only when the
                     // dismissal is reflected back into state.
-                    onEvent(NumberSelectionEvent.OnBannerDismissed)
+                    onEvent(NumberSelectionEvent.CloseWarningBanner)
                 }
             }
 
@@ -256,15 +256,15 @@ fun NumberSelectionScreen(
                 // Disabled while the selection count is zero; the same count is shown on the
                 // button as text.
                 SelectedNumbersButton(
-                    isEnabled = uiState.contentState.selectedProductCount > 0,
+                    isEnabled = uiState.productListUIModel.selectedProductCount > 0,
                     text = LocalizationManager.getLabelString("recontract.show.selected.numbers"),
-                    count = uiState.contentState.selectedProductCount.toString(),
+                    count = uiState.productListUIModel.selectedProductCount.toString(),
                 ) {
                     // The event carries a callback, so the selected products come back as a map
                     // and are handed to sendSelectedProductList without this screen building the
                     // map itself.
                     onEvent(
-                        NumberSelectionEvent.OnShowSelectedNumbersClicked { selectedProducts ->
+                        NumberSelectionEvent.ShowSelectedNumbers { selectedProducts ->
                             sendSelectedProductList(selectedProducts)
                         }
                     )

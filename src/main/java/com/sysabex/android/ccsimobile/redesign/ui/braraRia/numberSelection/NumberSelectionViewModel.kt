@@ -113,10 +113,10 @@ class NumberSelectionViewModel(
 
                 repository.getProducts(dto).collect { result ->
                     when (result) {
-                        is NewNetworkResult.Loading ->
+                        is NewNetworkResult.Loading<*> ->
                             _uiState.update { it.copy(isLoading = true) }
 
-                        is NewNetworkResult.Success -> {
+                        is NewNetworkResult.Success<*> -> {
                             // A Success with no body goes to showError, which closes the screen
                             // when its popup is dismissed.
                             val response = result.data as GetProductsResponseDTO?
@@ -154,7 +154,7 @@ class NumberSelectionViewModel(
                             } ?: showError(LocalizationManager.localizeTitle("common.error"))
                         }
 
-                        is NewNetworkResult.Error ->
+                        is NewNetworkResult.Error<*> ->
                             showError(result.errorMessage)
                     }
                 }
@@ -308,7 +308,7 @@ class NumberSelectionViewModel(
         _uiState.update { state ->
             state.copy(
                 productListUIModel = state.productListUIModel.copy(
-                    isBannerVisible = false
+                    showBanner = false
                 )
             )
         }
@@ -347,9 +347,9 @@ class NumberSelectionViewModel(
     }
 
     private fun navigateToSelectedNumbers() {
-        sendNavigationEvent(
+        sendEvent(
             NavigationEvent.NavigateWithData(
-                navigation = NavigationAction.NavigateTo(ScreenRoute.SelectedNumbersScreen),
+                action = NavigationAction.NavigateTo(ScreenRoute.SelectedNumbersScreen),
                 data = emptyMap()
             )
         )
@@ -372,7 +372,7 @@ class NumberSelectionViewModel(
     }
 
     private fun navigateBack() {
-        sendNavigationEvent(
+        sendEvent(
             NavigationEvent.FinishActivity()
         )
     }
@@ -424,7 +424,7 @@ class NumberSelectionViewModel(
         _uiState.update { state ->
             state.copy(
                 productListUIModel = state.productListUIModel.copy(
-                    isBannerVisible = true,
+                    showBanner = true,
                     bannerType = bannerType,
                     bannerMessage = text
                 )
@@ -439,7 +439,7 @@ class NumberSelectionViewModel(
         showPopup(
             message = message ?: "",
             onDismiss = {
-                sendNavigationEvent(
+                sendEvent(
                     NavigationEvent.FinishActivity()
                 )
             }
@@ -471,7 +471,7 @@ class NumberSelectionViewModel(
                     state.copy(
                         isLoading = false,
                         productListUIModel = productListUIModel.copy(
-                            selectedCount = basket.size,
+                            selectedProductCount = basket.size,
                             selectFavoriteContentUIState = productListUIModel.selectFavoriteContentUIState.copy(
                                 phoneNumberList = phoneNumberList.toMutableList()
                             )
@@ -508,7 +508,7 @@ class NumberSelectionViewModel(
                     val updatedUIState =
                         currentProductListUIModel.selectFavoriteContentUIState.copy(
                             phoneNumberList = phoneNumberList.toMutableList(),
-                            selectedTypeIndex = selectedTypeIndex
+                            selectedItemIndex = selectedTypeIndex
                         )
                     state.copy(
                         isLoading = false,
@@ -553,7 +553,7 @@ class NumberSelectionViewModel(
                 )
                 state.copy(
                     productListUIModel = productList.copy(
-                        selectedCount = basket.size,
+                        selectedProductCount = basket.size,
                         selectFavoriteContentUIState = selectableState
                     )
                 )
@@ -573,7 +573,7 @@ class NumberSelectionViewModel(
                     infoBold = lastState.productListUIModel.selectFavoriteContentUIState.infoBold,
                     phoneNumberList = phoneNumberList.toMutableList(),
                     itemList = selectableItems,
-                    selectedTypeIndex = selectedTypeIndex
+                    selectedItemIndex = selectedTypeIndex
                 )
                 state.copy(
                     textState = mutableStateOf(TextFieldValue("")),
@@ -581,7 +581,7 @@ class NumberSelectionViewModel(
                     productListUIModel = lastState.productListUIModel.copy(
                         currentState = lastState.productListUIModel.currentState,
                         selectFavoriteContentUIState = selectableState,
-                        selectedCount = basket.size
+                        selectedProductCount = basket.size
                     ),
                     endReached = lastState.endReached
                 )
@@ -616,8 +616,8 @@ class NumberSelectionViewModel(
             val pList = state.productListUIModel.selectFavoriteContentUIState
             state.copy(
                 productListUIModel = state.productListUIModel.copy(
-                    isBannerVisible = false,
-                    selectedCount = basket.size,
+                    showBanner = false,
+                    selectedProductCount = basket.size,
                     selectFavoriteContentUIState = pList.copy(phoneNumberList = phoneNumberList.toMutableList())
                 )
             )

@@ -4,7 +4,7 @@ import com.sysabex.android.domain.model.braraRia.basketScreen.CurrentItemUiModel
 
 sealed class SelectedNumbersUiEvent {
     data class OnBackButtonClicked(
-        val sendPreviousData: (HashMap<String, Any?>) -> Unit
+        val sendPreviousData: (HashMap<String, String>) -> Unit
     ) : SelectedNumbersUiEvent()
 
     data class OnUsageDetailsButtonClicked(
@@ -13,7 +13,7 @@ sealed class SelectedNumbersUiEvent {
     ) : SelectedNumbersUiEvent()
 
     data class OnContinueButtonClicked(
-        val setSelectedNumbers: (List<String?>, List<String?>) -> Unit
+        val setSelectedNumbers: (List<String>, List<String>) -> Unit
     ) : SelectedNumbersUiEvent()
 
     data object CloseWarningBanner : SelectedNumbersUiEvent()

@@ -21,7 +21,7 @@ class SelectedNumbersViewModel(
     private val getCurrentCampaignUseCase: GetCurrentCampaignUseCase,
     private val sharedRepository: SharedBraraRiaRepository,
 ) : BaseViewModel() {
-    private var selectedProducts = HashMap<String, Any?>()
+    private var selectedProducts = HashMap<String, String>()
     private var job: Job? = null
     private val mutableState = MutableStateFlow(SelectedNumbersUiState())
     val state: StateFlow<SelectedNumbersUiState> = mutableState
@@ -32,7 +32,7 @@ class SelectedNumbersViewModel(
         selectedProducts = sharedRepository.selectedProductList.value
         getCurrentCampaign(
             request = GetCurrentCampaignRequestDto(
-                productRefs = selectedProducts.keys.toList()
+                productIdList = selectedProducts.keys.toList()
             )
         )
     }
@@ -41,7 +41,7 @@ class SelectedNumbersViewModel(
         mutableState.update {
             it.copy(
                 currentListUiModel = it.currentListUiModel?.copy(
-                    isWarningBannerVisible = false
+                    shouldShowWarningBanner = false
                 ),
             )
         }
@@ -69,7 +69,7 @@ class SelectedNumbersViewModel(
                                 }
                             }
 
-                            is NewNetworkResult.Success -> withLoading(isLoading = false) {
+                            is NewNetworkResult.Success -> runWithLoading(false) {
                                 val successResult = result.data
                                 // Only the first current item is stored in the shared repository.
                                 // An empty or null list stores nothing.
@@ -89,7 +89,7 @@ class SelectedNumbersViewModel(
                                 }
                             }
 
-                            is NewNetworkResult.Error -> withLoading(isLoading = false) {
+                            is NewNetworkResult.Error -> runWithLoading(false) {
                                 val errorMessage = result.errorMessage
                                 onError(errorMessage)
                             }
@@ -132,9 +132,9 @@ class SelectedNumbersViewModel(
             is SelectedNumbersUiEvent.OnUsageDetailsButtonClicked -> {
                 event.sendCurrentItem(event.selectedCurrentItem)
                 // A product ID that is not numeric is passed on as null.
-                sendNavigationEvent(
+                sendEvent(
                     NavigationEvent.NavigateWithData(
-                        navigationAction = NavigationAction.NavigateTo(ScreenRoute.RemainingUsagesScreen),
+                        action = NavigationAction.NavigateTo(ScreenRoute.RemainingUsagesScreen),
                         data = mapOf(
                             "msisdn" to event.selectedCurrentItem?.msisdn,
                             "productId" to event.selectedCurrentItem?.productId?.toIntOrNull(),
@@ -149,7 +149,7 @@ class SelectedNumbersViewModel(
             is SelectedNumbersUiEvent.OnContinueButtonClicked -> {
                 // Uses the lists held in current state, which only a successful load sets.
                 event.setSelectedNumbers(state.value.msisdnList, state.value.productIdList)
-                navigateTo(NavigationAction.NavigateTo(ScreenRoute.PackageSelectionScreen), emptyMap())
+                navigate(NavigationAction.NavigateTo(ScreenRoute.PackageSelectionScreen), emptyMap())
             }
 
             // Only hides the banner; nothing changes if no model has loaded.

@@ -61,10 +61,10 @@ fun InfoContent(
             maxLines = 1,
             style = TextStyle(
                 color = MaterialTheme.extraColors.primaryText,
-                fontSize = AppDimens.fontSizeLarge(),
+                fontSize = AppDimens.fontSizeLarge,
                 fontFamily = appFontFamily,
                 fontWeight = FontWeight.Bold,
-                lineHeight = AppDimens.lineHeightLarge()
+                lineHeight = AppDimens.lineHeightLarge
             )
         )
         // A blank or whitespace-only name hides the row entirely, so no empty gap is left under
@@ -77,9 +77,9 @@ fun InfoContent(
                 maxLines = 1,
                 style = TextStyle(
                     color = Color.subtitleGray,
-                    fontSize = AppDimens.fontSizeSmall(),
+                    fontSize = AppDimens.fontSizeSmall,
                     fontWeight = FontWeight.Normal,
-                    lineHeight = AppDimens.lineHeightSmall()
+                    lineHeight = AppDimens.lineHeightSmall
                 )
             )
         }
@@ -95,9 +95,9 @@ fun InfoContent(
                 maxLines = 1,
                 style = TextStyle(
                     color = MaterialTheme.extraColors.secondaryText,
-                    fontSize = AppDimens.fontSizeSmall(),
+                    fontSize = AppDimens.fontSizeSmall,
                     fontWeight = FontWeight.Bold,
-                    lineHeight = AppDimens.lineHeightSmall()
+                    lineHeight = AppDimens.lineHeightSmall
                 )
             )
         }
@@ -119,17 +119,17 @@ fun PhoneNumberItem(
         modifier = modifier
             .wrapContentHeight()
             .fillMaxWidth()
-            .background(Color.cardBackground, RoundedCornerShape(AppDimens.cornerRadius())),
-        elevation = CardDefaults.cardElevation(defaultElevation = AppDimens.cardElevation())
+            .background(Color.cardBackground, RoundedCornerShape(AppDimens.cornerRadius)),
+        elevation = CardDefaults.cardElevation(defaultElevation = AppDimens.cardElevation)
     ) {
         ConstraintLayout(
             modifier = Modifier
                 .wrapContentHeight()
                 .fillMaxWidth()
-                .background(Color.cardBackground, RoundedCornerShape(AppDimens.cornerRadius()))
+                .background(Color.cardBackground, RoundedCornerShape(AppDimens.cornerRadius))
                 .padding(
-                    top = AppDimens.spacingMedium(),
-                    bottom = AppDimens.spacingMedium()
+                    top = AppDimens.spacingMedium,
+                    bottom = AppDimens.spacingMedium
                 )
                 // Dim items that cannot be selected
                 .alpha(if (phoneNumberItemUIState.isSelectable) 1.0f else 0.4f)
@@ -153,7 +153,7 @@ fun PhoneNumberItem(
                         // vertically regardless of how many info lines are shown.
                         top.linkTo(parent.top)
                         bottom.linkTo(parent.bottom)
-                        start.linkTo(parent.start, margin = AppDimens.spacingSmall())
+                        start.linkTo(parent.start, margin = AppDimens.spacingSmall)
                     },
                 colors = CheckboxDefaults.colors(
                     checkedColor = MaterialTheme.colorScheme.primary,
@@ -166,12 +166,12 @@ fun PhoneNumberItem(
             GlideImage(
                 imageModel = { phoneNumberItemUIState.iconUrl ?: "" },
                 modifier = Modifier
-                    .size(AppDimens.iconSize())
+                    .size(AppDimens.iconSize)
                     .clip(CircleShape)
                     .constrainAs(icon) {
                         top.linkTo(parent.top)
                         bottom.linkTo(parent.bottom)
-                        end.linkTo(parent.end, margin = AppDimens.spacingSmall())
+                        end.linkTo(parent.end, margin = AppDimens.spacingSmall)
                     },
                 imageOptions = ImageOptions(
                     contentDescription = "",
@@ -183,8 +183,8 @@ fun PhoneNumberItem(
                     .constrainAs(info){
                         top.linkTo(parent.top)
                         bottom.linkTo(parent.bottom)
-                        start.linkTo(checkbox.end, margin = AppDimens.spacingSmall())
-                        end.linkTo(icon.start, margin = AppDimens.spacingSmall())
+                        start.linkTo(checkbox.end, margin = AppDimens.spacingSmall)
+                        end.linkTo(icon.start, margin = AppDimens.spacingSmall)
                         // The info column is stretched between the checkbox and the icon. This
                         // bounds its width so that long numbers and names are ellipsized instead
                         // of overlapping the icon.

@@ -16,7 +16,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 
-import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.basket.EmptyResultText
+import ui.emptylist.EmptyListState as EmptyResultText
 import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.domain.model.braraRia.getProducts.SelectFavoriteContentUIState
 
@@ -63,13 +63,13 @@ internal fun SelectFavoriteNumberContent(
         SelectableList(
             modifier = Modifier
                 .padding(top = Dimens.contentSpacing),
-            items = selectFavoriteContentUIState.itemList.map {
+            itemList = selectFavoriteContentUIState.itemList.map {
                 // Items keep itemList order, so the index passed to onItemClickSelect is a
                 // position in itemList.
                 SelectableItem(it.groupId, it.productTypeLabel)
             },
             selectedIndex = selectFavoriteContentUIState.selectedItemIndex,
-            onItemClick = { onItemClickSelect(it) }
+            onItemClickSelect = { onItemClickSelect(it) }
         )
 
         // The phone list shows only when there are numbers. With none, the no-result text shows

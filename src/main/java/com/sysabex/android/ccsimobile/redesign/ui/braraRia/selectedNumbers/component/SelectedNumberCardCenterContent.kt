@@ -50,7 +50,7 @@ fun SelectedNumberCardCenterContent(
         val (titleText, packageContentDescription, endDateText, campaignName, packageContentValue, campaignEndDate, icon) = createRefs()
         // Passed to the campaign name, package content value and end date constraints, so all
         // three texts share this one anchor.
-        val verticalGuideline = d(0.4f)
+        val verticalGuideline = createGuidelineFromStart(0.4f)
 
         // Both titles share one text style; PackageContentConstraint links the second title to
         // this one.

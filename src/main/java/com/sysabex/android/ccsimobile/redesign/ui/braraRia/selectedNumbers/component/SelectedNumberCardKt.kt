@@ -45,7 +45,7 @@ fun SelectedNumberCardTopContent(model: CurrentItemUiModel?) {
       AppText(
         text = model?.let { it.formattedMsisdn } ?: "",
         textAlign = TextAlign.Start,
-        textStyle = TextStyle(
+        style = TextStyle(
           color = MaterialTheme.appColors.textPrimary,
           fontSize = AppDimens.titleTextSize,
           fontWeight = FontWeight.SemiBold,
@@ -58,7 +58,7 @@ fun SelectedNumberCardTopContent(model: CurrentItemUiModel?) {
       AppText(
         text = model?.let { it.userFullName } ?: "",
         textAlign = TextAlign.Start,
-        textStyle = TextStyle(
+        style = TextStyle(
           color = Color.textSecondary,
           fontSize = AppDimens.bodyTextSize,
           fontWeight = FontWeight.Normal,
