@@ -188,7 +188,7 @@ fun NumberSelectionScreen(
                     SearchNumberStates.SearchFavoriteNumber -> {
                         SelectFavoriteNumberContent(
                             uiState.productListUIModel.selectFavoriteContentUIState,
-                            uiState.isLoading,
+                            uiState.isLoading || uiState.endReached,
                             uiState.isLoading,
                             { onEvent(NumberSelectionEvent.LoadNextItems) },
                             { isChecked, index -> onEvent(NumberSelectionEvent.OnClickToEnabledCheckbox(isChecked, index)) },
@@ -206,7 +206,7 @@ fun NumberSelectionScreen(
                                 .fillMaxSize()
                                 .padding(top = Dimens.contentPadding, bottom = Dimens.contentPadding),
                             uiState.productListUIModel.selectFavoriteContentUIState.phoneNumberList,
-                            uiState.isLoading,
+                            uiState.isLoading || uiState.endReached,
                             uiState.isLoading,
                             { onEvent(NumberSelectionEvent.LoadNextItems) },
                             { index -> onEvent(NumberSelectionEvent.OnClickToDisabledCheckbox(index)) }

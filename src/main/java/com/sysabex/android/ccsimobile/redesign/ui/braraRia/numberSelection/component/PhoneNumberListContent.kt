@@ -17,8 +17,9 @@ import ui.emptylist.EmptyListState
 
 /**
  * The numbers as a scrolling list of PhoneNumberItem rows, reported back by index. Reaching the
- * last row asks for the next page once per list size, and not while a page is loading. An empty
- * list shows the no-result text unless isEmpty says there is nothing to tell yet.
+ * last row asks for the next page once per list size, and not while isLoading is true (a page is
+ * loading or none is left). An empty list shows the no-result text unless isEmpty says there is
+ * nothing to tell yet.
  */
 @Composable
 internal fun PhoneNumberListContent(
