@@ -1,6 +1,7 @@
 package app.dorvenix.component
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -18,7 +19,7 @@ fun autoDismissLoadingDialogOnDispose(loadingDialog: MutableState<LoadingDialog?
 }
 
 @Composable
-fun dismissLoadingDialog(loadingDialog: MutableState<LoadingDialog?>) {
+fun <D : Dialog> dismissLoadingDialog(loadingDialog: MutableState<D?>) {
     loadingDialog.value?.dismiss()
     // Clearing to null lets a later show call open a new dialog.
     loadingDialog.value = null
@@ -37,7 +38,7 @@ fun showLoadingDialogInActivity(
 
 @Composable
 fun showLoadingDialog(
-    loadingDialog: MutableState<LoadingDialog?>,
+    loadingDialog: MutableState<in LoadingDialog?>,
     context: Context,
 ) {
     if (loadingDialog.value == null) {

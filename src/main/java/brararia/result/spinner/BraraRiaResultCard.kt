@@ -67,10 +67,9 @@ fun BraraRiaResultCard(
     // The test tag is built from the prefix, e.g. "renew" gives "renew-card", so each card on a
     // screen can be told apart.
     CCSICard(
-        gradientColors = listOf(statusTint),
-        testTag = "$viewIdPrefix-card",
-        borderColor = statusTint,
-        content = {
+        backgroundGradientStrings = listOf(statusTint),
+        titleInfoTextsId = "$viewIdPrefix-card",
+        cardTopContent = {
             Column {
                 // Phone number title
                 Text(

@@ -1,6 +1,6 @@
 package brararia.ui.state
 
-import brararia.model.PricingOptionItem
+import pricing.PricingOptionItem
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 import com.sysabex.android.model.redesign.braraRia.GetOfferActionsResponseDTO
 import com.sysabex.android.model.redesign.braraRia.OfferActionItem

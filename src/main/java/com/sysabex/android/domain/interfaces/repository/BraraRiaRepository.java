@@ -12,9 +12,13 @@ import com.sysabex.android.model.redesign.evlaVo.valid.GetValidRequestDto;
 import com.sysabex.android.model.redesign.braraRia.GetOfferActionsResponseDTO;
 import com.sysabex.android.model.redesign.braraRia.GetOfferAddonsResponseDTO;
 import com.sysabex.android.model.redesign.braraRia.currentCampaign.GetCurrentCampaignResponseDto;
+import com.sysabex.android.model.redesign.braraRia.getDocuments.GetDocumentResponseDTO;
 import com.sysabex.android.model.redesign.braraRia.getMoreInfoAndFaqForYearlySubscription.GetMoreInfoAndFaqForYearlySubscriptionResponseDTO;
 import com.sysabex.android.model.redesign.braraRia.getOffers.GetOffersResponseDto;
 import com.sysabex.android.model.redesign.braraRia.mars.PostMarsResponseDto;
+import com.sysabex.android.model.redesign.braraRia.postDocuments.PostDocumentResponseDTO;
+import com.sysabex.android.model.redesign.braraRia.putDocuments.PutDocumentResponseDTO;
+import com.sysabex.android.model.redesign.braraRia.renewal.RenewalResponseDTO;
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult;
 
 import kotlinx.coroutines.flow.Flow;
@@ -42,11 +46,11 @@ public interface BraraRiaRepository {
 
     Flow<NewNetworkResult<PostMarsResponseDto>> postMars(PostMarsRequestDto dto);
 
-    Flow renewal(RenewalRequestDTO dto);
+    Flow<NewNetworkResult<RenewalResponseDTO>> renewal(RenewalRequestDTO dto);
 
-    Flow postDocuments(PostDocumentRequestDTO dto);
+    Flow<NewNetworkResult<PostDocumentResponseDTO>> postDocuments(PostDocumentRequestDTO dto);
 
-    Flow putDocuments(PutDocumentRequestDTO dto);
+    Flow<NewNetworkResult<PutDocumentResponseDTO>> putDocuments(PutDocumentRequestDTO dto);
 
     Flow<NewNetworkResult<GetMoreInfoAndFaqForYearlySubscriptionResponseDTO>> getMoreInfoAndFaqForYearlySubscription(Integer offerId, Integer moduleTypeId);
 
@@ -54,6 +58,6 @@ public interface BraraRiaRepository {
      * On an interface method, public abstract changes nothing: it behaves like the undecorated
      * methods.
      */
-    public abstract Flow getDocuments(boolean isForYearlySubscription);
+    public abstract Flow<NewNetworkResult<GetDocumentResponseDTO>> getDocuments(boolean isForYearlySubscription);
 
 }

@@ -1,6 +1,9 @@
 package com.sysabex.android.domain.interfaces.repository
 
 import com.sysabex.android.domain.model.braraRia.basketScreen.CurrentItemUiModel
+import com.sysabex.android.domain.model.braraRia.getOffers.AdditionalBenefitUiModel
+import com.sysabex.android.domain.model.braraRia.getOffers.DetailsUiModel
+import com.sysabex.android.domain.model.braraRia.getOffers.OptionUiModel
 import com.sysabex.android.domain.model.braraRia.getOffers.PackageDetailsInfoUiModel
 import com.sysabex.android.domain.model.braraRia.result.ResultUiModel
 import com.sysabex.android.domain.model.evlaVo.remainingUsages.uiStates.PersonalInfo
@@ -57,7 +60,7 @@ class SharedBraraRiaRepository() {
     fun setProductId(productId: String?) {
         _productId.value = productId
     }
-    private val _campaignId = MutableStateFlow<Any?>(null)
+    private val _campaignId = MutableStateFlow<Int?>(null)
 
     val campaignId = _campaignId.asStateFlow()
 
@@ -74,15 +77,15 @@ class SharedBraraRiaRepository() {
 
     val selectedStartDateOfContract = _selectedStartDateOfContract.asStateFlow()
 
-    private val _option = MutableStateFlow<Any?>(null)
+    private val _option = MutableStateFlow<OptionUiModel?>(null)
 
     val option = _option.asStateFlow()
 
-    private val _additionalBenefit = MutableStateFlow<List<Any>?>(emptyList())
+    private val _additionalBenefit = MutableStateFlow<List<AdditionalBenefitUiModel>?>(emptyList())
 
     val additionalBenefit = _additionalBenefit.asStateFlow()
 
-    private val _detailPageContent = MutableStateFlow<Any?>(null)
+    private val _detailPageContent = MutableStateFlow<DetailsUiModel?>(null)
 
     val detailPageContent = _detailPageContent.asStateFlow()
     /**

@@ -24,9 +24,9 @@ class ChangeUseCase(
      */
     operator fun invoke(isFlagActive: Boolean, changeRequestDTO: ChangeRequestDTO) =
         (if (isFlagActive)
-            repository.bulkChange(changeRequestDTO = changeRequestDTO)
+            repository.bulkChange(changeRequestDTO)
         else
-            repository.change(changeRequestDTO = changeRequestDTO))
+            repository.change(changeRequestDTO))
                 .map { result ->
                     when (result) {
 
@@ -41,6 +41,6 @@ class ChangeUseCase(
                         )
 
                     }
-                }.flowOn(dispatcher = ioDispatcher)
+                }.flowOn(ioDispatcher)
 
 }

@@ -23,7 +23,7 @@ class GetCurrentUseCase(
      * success data stays null, and Error keeps only its message.
      */
     operator fun invoke(productIdList: GetCurrentRequestDto) =
-        repository.getCurrent(productIdList = productIdList)
+        repository.getCurrent(productIdList)
             .map { result ->
                 when (result) {
 
@@ -37,6 +37,6 @@ class GetCurrentUseCase(
                     )
 
                 }
-            }.flowOn(dispatcher = ioDispatcher)
+            }.flowOn(ioDispatcher)
 
 }

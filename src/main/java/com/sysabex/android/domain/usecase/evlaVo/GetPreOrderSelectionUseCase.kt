@@ -1,8 +1,8 @@
 package com.sysabex.android.domain.usecase.evlaVo
 
 import com.sysabex.android.domain.interfaces.repository.EvlaVoRepository
-import com.sysabex.android.domain.mapper.evlaVo.PreOrderSelectionMapper
-import com.sysabex.android.domain.model.evlaVo.preorderselection.EvlaVoPreOrderSelectionUiModel
+import com.sysabex.android.domain.mapper.evlaVo.PreOrderSelectionMapper.toPreOrderSelectionUiModel
+import com.sysabex.android.domain.model.evlaVo.timeChooseScreen.EvlaVoTimeChooseUIModel
 import com.sysabex.android.domain.module.IoDispatcher
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
 import kotlinx.coroutines.CoroutineDispatcher
@@ -21,17 +21,15 @@ class GetPreOrderSelectionUseCase(
     operator fun invoke(
         offerName: String,
         isGigOnly: Boolean
-    ): Flow<NewNetworkResult<List<EvlaVoPreOrderSelectionUiModel?>?>> {
+    ): Flow<NewNetworkResult<List<EvlaVoTimeChooseUIModel>>> {
         // offerName is sent to the repository as offerCode.
-        return repository.getPreOrderSelection(offerCode = offerName, isGigOnly = isGigOnly)
+        return repository.getPreOrderSelection(offerName, isGigOnly)
             .map { response ->
                 when (response) {
                     is NewNetworkResult.Success -> {
                         // A null list stays a null Success instead of becoming an empty list.
                         NewNetworkResult.Success(response.data?.map { dto ->
-                            PreOrderSelectionMapper.toPreOrderSelectionUiModel(
-                                dto
-                            )
+                            dto.toPreOrderSelectionUiModel()
                         })
                     }
                     is NewNetworkResult.Loading -> NewNetworkResult.Loading()

@@ -27,7 +27,7 @@ class GetProductsUseCase(
         requestType: RequestType,
         selectedProductIdAndPhoneNumberMap: HashMap<String, String>,
         basketProductType: String,
-        ): Flow<NewNetworkResult<ProductListUIModel?>> =
+        ): Flow<NewNetworkResult<ProductListUIModel>> =
         repository.getProducts(getProductsRequestDTO)
             .map { newNetworkResult: NewNetworkResult<GetProductsResponseDTO?> ->
                 when (newNetworkResult) {

@@ -19,7 +19,7 @@ class GetRemainingUsagesUseCase constructor(
      * Each repository state maps one-to-one. flowOn moves the repository flow and this mapping
      * onto the IO dispatcher, not the collector.
      */
-    operator fun invoke(productId: String): Flow<NewNetworkResult<RemainingPackagesUIState?>> {
+    operator fun invoke(productId: String): Flow<NewNetworkResult<RemainingPackagesUIState>> {
         return repository.getRemainingUsages(productId)
             .map { newNetworkResult: NewNetworkResult<RemainingUsagesDTO?> ->
                 when (newNetworkResult) {

@@ -19,7 +19,7 @@ class GetTariffOptionsUseCase constructor(
     /**
      * productIdList is the full GetValidRequestDto and is handed to getValid unchanged.
      */
-    operator fun invoke(productIdList: GetValidRequestDto): Flow<NewNetworkResult<TariffValidUiModel?>> {
+    operator fun invoke(productIdList: GetValidRequestDto): Flow<NewNetworkResult<TariffValidUiModel>> {
         // flowOn applies upstream, so the repository call and ValidMapper run on ioDispatcher.
         return repository.getValid(productIdList)
             .map { newNetworkResult: NewNetworkResult<TariffValidResponseDto?> ->

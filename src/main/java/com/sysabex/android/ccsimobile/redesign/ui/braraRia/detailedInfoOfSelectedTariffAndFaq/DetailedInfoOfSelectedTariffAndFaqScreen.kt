@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import button.buttonContent
+import app.evlavo.tariffcommon.ButtonContent as buttonContent
 import com.sysabex.android.core.ui.compose.component.HtmlContentWebView
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo
 import com.sysabex.android.core.ui.compose.component.popup.showPopup
@@ -65,12 +65,12 @@ fun DetailedInfoOfSelectedTariffAndFaqScreen(
         )
     }
     TopBarWithColoredStatusBarLayout(
-        navigationIconRes = 2131231299,
-        title = uiState.getPackageName() ?: "",
+        leftSideIconRes = 2131231299,
+        topBarTitle = uiState.packageName ?: "",
         modifier = Modifier
             .fillMaxSize()
             .background(Color.pageBackground),
-        onBackClick = {
+        leftSideContentOnClick = {
             goBack()
         },
         content = { tabBarLeft ->
@@ -107,14 +107,14 @@ fun DetailedInfoOfSelectedTariffAndFaqScreen(
                 ) {
                     val tabs = remember {
                         // The titles are read only on first composition, so a later uiState with
-                        // other titles does not relabel the tabs. Index 0 is the FAQ tab and index
-                        // 1 the more-info tab, matching the branch below. A null title gives an
+                        // other titles does not relabel the tabs. Index 0 is the more-info tab and
+                        // index 1 the FAQ tab, as the view model loads them. A null title gives an
                         // empty label.
-                        mutableStateListOf(uiState.getFaqTabTitle() ?: "", uiState.getMoreInfoTabTitle() ?: "")
+                        mutableStateListOf(uiState.moreInfoTitleFromCms ?: "", uiState.faqTitleFromCms ?: "")
                     }
                     CustomHorizontalTab(
                         selectedIndex = selectedTabIndex,
-                        tabs = tabs
+                        items = tabs
                     ) { pos ->
                         onEvent(DetailedInfoUiEvent.OnTabClick(pos))
                         // The click is sent to onEvent before the local index changes. The
@@ -147,24 +147,24 @@ fun DetailedInfoOfSelectedTariffAndFaqScreen(
                                 bottom = Dimens.spacingMedium
                             )
                     ) {
-                        // Index 0 shows the FAQ HTML and any other index shows the more-info HTML.
+                        // Index 0 shows the more-info HTML and any other index shows the FAQ HTML.
                         // If the chosen text is null, no item is added and the list stays empty.
-                        if (selectedTabIndex == 0) {
-                            val faqText = uiState.getFaqTextInHtml()
+                        if (selectedTabIndex != 0) {
+                            val faqText = uiState.faqTextInHtml
                             if (faqText != null) {
                                 item {
                                     HtmlContentWebView(
-                                        html = faqText,
+                                        htmlContent = faqText,
                                         backgroundColor = Color.pageBackground
                                     )
                                 }
                             }
                         } else {
-                            val moreInfoText = uiState.getMoreInfoTextInHtml()
+                            val moreInfoText = uiState.moreInfoTextInHtml
                             if (moreInfoText != null) {
                                 item {
                                     HtmlContentWebView(
-                                        html = moreInfoText,
+                                        htmlContent = moreInfoText,
                                         backgroundColor = Color.pageBackground
                                     )
                                 }
@@ -184,8 +184,8 @@ fun DetailedInfoOfSelectedTariffAndFaqScreen(
                     // The OK button leaves the screen the same way the back arrow does. A missing
                     // title shows an empty label.
                     buttonContent(
-                        text = uiState.getOkButtonTitleFromCms() ?: "",
-                        subText = "",
+                        buttonText = uiState.okButtonTitleFromCms ?: "",
+                        selectedNumberCount = "",
                         onClick = {
                             goBack()
                         }

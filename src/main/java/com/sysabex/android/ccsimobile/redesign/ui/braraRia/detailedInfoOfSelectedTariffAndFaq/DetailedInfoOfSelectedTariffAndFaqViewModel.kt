@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.screen.NavigationAction
 import com.sysabex.android.ccsimobile.util.LabelStrings
 import com.sysabex.android.domain.interfaces.repository.SharedBraraRiaRepository
+import com.sysabex.android.domain.model.evlaVo.syveVia.TariffDetailFaqUIModel
 import com.sysabex.android.domain.model.evlaVo.syveVia.TariffDetailMoreInfoUIModel
 import com.sysabex.android.domain.model.evlaVo.syveVia.getQuestionAndAnswerText
 import com.sysabex.android.domain.usecase.braraRia.GetMoreInfoAndFaqForYearlySubscriptionUseCase
@@ -110,9 +111,9 @@ class DetailedInfoOfSelectedTariffAndFaqViewModel(
     private fun showLoadError(message: String) {
         _uiState.update { it.copy(isLoading = false) }
         // The popup's action leaves the screen rather than retrying the request.
-        showErrorPopup(
+        showError(
             message = message,
-            onRetry = { handleErrorAction() }
+            onDismiss = { handleErrorAction() }
         )
     }
 
@@ -127,8 +128,8 @@ class DetailedInfoOfSelectedTariffAndFaqViewModel(
     private inner class FaqFlowCollector(
         private val showLoading: Boolean,
         private val onError: ((String) -> Unit)?
-    ) : FlowCollector<NewNetworkResult> {
-        override suspend fun emit(value: NewNetworkResult) {
+    ) : FlowCollector<NewNetworkResult<List<TariffDetailFaqUIModel>>> {
+        override suspend fun emit(value: NewNetworkResult<List<TariffDetailFaqUIModel>>) {
             when (value) {
                 is NewNetworkResult.Success -> runWithLoading(showLoading) { updateFaqText(value) }
 
@@ -139,10 +140,9 @@ class DetailedInfoOfSelectedTariffAndFaqViewModel(
         }
     }
 
-    private fun updateFaqText(result: NewNetworkResult.Success) {
-        // A null payload passes through as a null list; a non-null payload that is not a List
-        // throws ClassCastException.
-        val list = result.data as List<*>?
+    private fun updateFaqText(result: NewNetworkResult.Success<List<TariffDetailFaqUIModel>>) {
+        // A null payload passes through as a null list.
+        val list = result.data
         _uiState.update { state ->
             state.copy(
                 isLoading = false,
@@ -154,8 +154,8 @@ class DetailedInfoOfSelectedTariffAndFaqViewModel(
     private inner class MoreInfoFlowCollector(
         private val showLoading: Boolean,
         private val onError: ((String) -> Unit)?
-    ) : FlowCollector<NewNetworkResult> {
-        override suspend fun emit(value: NewNetworkResult) {
+    ) : FlowCollector<NewNetworkResult<TariffDetailMoreInfoUIModel>> {
+        override suspend fun emit(value: NewNetworkResult<TariffDetailMoreInfoUIModel>) {
             when (value) {
                 is NewNetworkResult.Success -> runWithLoading(showLoading) { updateMoreInfo(value) }
 
@@ -169,8 +169,8 @@ class DetailedInfoOfSelectedTariffAndFaqViewModel(
     private inner class YearlyInfoFlowCollector(
         private val showLoading: Boolean,
         private val onError: ((String) -> Unit)?
-    ) : FlowCollector<NewNetworkResult> {
-        override suspend fun emit(value: NewNetworkResult) {
+    ) : FlowCollector<NewNetworkResult<GetMoreInfoAndFaqForYearlySubscriptionResponseDTO>> {
+        override suspend fun emit(value: NewNetworkResult<GetMoreInfoAndFaqForYearlySubscriptionResponseDTO>) {
             when (value) {
                 is NewNetworkResult.Success -> runWithLoading(showLoading) { updateYearlyInfo(value) }
 
@@ -181,7 +181,7 @@ class DetailedInfoOfSelectedTariffAndFaqViewModel(
         }
     }
 
-    private fun updateMoreInfo(result: NewNetworkResult.Success) {
+    private fun updateMoreInfo(result: NewNetworkResult.Success<TariffDetailMoreInfoUIModel>) {
         // A null payload leaves moreInfoTextInHtml null, so clicking tab 0 later requests it
         // again.
         val dto = result.data as TariffDetailMoreInfoUIModel?
@@ -193,21 +193,21 @@ class DetailedInfoOfSelectedTariffAndFaqViewModel(
         }
     }
 
-    private fun updateYearlyInfo(result: NewNetworkResult.Success) {
+    private fun updateYearlyInfo(result: NewNetworkResult.Success<GetMoreInfoAndFaqForYearlySubscriptionResponseDTO>) {
         // One response fills both texts, replacing whatever was shown before.
         val dto = result.data as GetMoreInfoAndFaqForYearlySubscriptionResponseDTO?
         _uiState.update { state ->
             state.copy(
                 isLoading = false,
-                faqTextInHtml = dto?.faqList.getQuestionAndAnswerText(),
+                faqTextInHtml = dto?.faqList?.filterNotNull().getQuestionAndAnswerText(),
                 moreInfoTextInHtml = dto?.moreInformationHtml
             )
         }
     }
 
-    private fun notifyError(onError: ((String) -> Unit)?, result: NewNetworkResult.Error) {
+    private fun notifyError(onError: ((String) -> Unit)?, result: NewNetworkResult.Error<*>) {
         // With a null callback the error is dropped silently.
-        onError?.invoke(result.errorMessage)
+        onError?.invoke(result.errorMessage.orEmpty())
     }
 
     fun onEvent(event: DetailedInfoUiEvent) {

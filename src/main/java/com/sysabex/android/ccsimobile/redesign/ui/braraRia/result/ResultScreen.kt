@@ -30,7 +30,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import com.sysabex.android.core.ui.compose.component.CCSIButton
+import com.sysabex.android.core.ui.compose.component.ButtonPrimary as CCSIButton
 import com.sysabex.android.core.ui.compose.component.spinner.CCSISpinnerItem
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import com.sysabex.android.domain.model.braraRia.result.BraraRiaResultStatus
@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.Flow
 import app.startup.NavigationEvent
 import app.startup.ObserveUiEvents
 import brararia.result.spinner.BraraRiaResultCard
-import brararia.result.spinner.BraraRiaSpinner
+import brararia.result.spinner.Spinner as BraraRiaSpinner
 import theme.Dimens
 import theme.allStatusColor
 import theme.appFontFamily
@@ -58,7 +58,7 @@ fun ResultScreen(
     // This cast throws if the screen is hosted by anything other than an AppCompatActivity, so it
     // must run inside one, previews included.
     val activity = LocalContext.current as AppCompatActivity
-    uiEvent.ObserveUiEvents(onBack = { onBack() }) { navigationEvent ->
+    ObserveUiEvents(uiEvent, { onBack() }) { navigationEvent ->
         onUiEvent(navigationEvent)
         // Every event is first passed to onUiEvent, and only FinishActivity also closes the
         // activity, after the caller has handled it.
@@ -70,15 +70,15 @@ fun ResultScreen(
     // "braraRia.resultScreen-topbarbutton".
     val screenTag = "braraRia.resultScreen"
     TopBarWithColoredStatusBarLayout(
-        buttonTag = "$screenTag-topbarbutton",
-        image = 2131231299,
-        isBackIconShow = false,
+        leftSideIconTag = "$screenTag-topbarbutton",
+        leftSideIconRes = 2131231299,
+        showLeftSideIcon = false,
         titleTag = "$screenTag-topbartitle",
-        title = uiState.topBarTitle,
+        topBarTitle = uiState.topbarTitleFromCms,
         modifier = Modifier
             .fillMaxSize()
             .background(Color.screenBackground),
-        onClickRightButton = {}
+        leftSideContentOnClick = {}
     ) { topBarRef ->
         val content = createRef()
         ConstraintLayout(
@@ -92,7 +92,7 @@ fun ResultScreen(
             val (titleRef, spinnerRef, listRef, cardRef) = createRefs()
 
             Text(
-                text = uiState.listTitle,
+                text = uiState.headerTextFromCms,
                 modifier = Modifier
                     .constrainAs(titleRef) {
                         top.linkTo(parent.top)
@@ -115,7 +115,7 @@ fun ResultScreen(
                 val color = status.getColor()
                 CCSISpinnerItem(
                     title = uiState.textForStatus(status),
-                    icon = {
+                    leadingIcon = {
                         val brush = Brush.linearGradient(listOf(color, color))
                         Canvas(
                             modifier = Modifier
@@ -125,7 +125,7 @@ fun ResultScreen(
                             drawCircle(brush)
                         }
                     },
-                    id = status
+                    type = status
                 )
             }
 
@@ -135,14 +135,14 @@ fun ResultScreen(
                         top.linkTo(titleRef.bottom)
                         start.linkTo(parent.start)
                     },
-                items = items,
-                onSelected = { spinnerItem ->
+                orderSpinnerItemList = items,
+                onSelectionChanged = { spinnerItem ->
                     // Items without a status fall back to showing all results
-                    val status = spinnerItem.id as? BraraRiaResultStatus ?: BraraRiaResultStatus.ALL
+                    val status = spinnerItem.type as? BraraRiaResultStatus ?: BraraRiaResultStatus.ALL
                     onEvent(ResultEvent.OnSpinnerItemClick(status, spinnerItem))
                 },
-                status = uiState.selectedStatus,
-                topBarTag = screenTag
+                selectedSpinnerItem = uiState.selectedStatus,
+                viewIdPrefix = screenTag
             )
 
             LazyColumn(
@@ -161,15 +161,15 @@ fun ResultScreen(
             ) {
                 // Only the phone number and status change per row. The fail reason, header text
                 // and state label come from uiState and are the same on every card.
-                items(uiState.results) { model ->
+                items(uiState.filterResults()) { model ->
                     BraraRiaResultCard(
-                        tag = screenTag,
+                        viewIdPrefix = screenTag,
                         phoneNumber = model.phoneNumber,
-                        status = model.resultStatus,
-                        statusText = uiState.textForStatus(model.resultStatus),
-                        failReason = uiState.failReason,
-                        headerText = uiState.headerText,
-                        stateLabel = uiState.stateLabel
+                        resultStatus = model.resultStatus,
+                        statusValue = uiState.textForStatus(model.resultStatus),
+                        reason = uiState.failReasonFromCms,
+                        reasonLabelFromCms = uiState.reasonLabelFromCms,
+                        statusLabelFromCms = uiState.stateLabelFromCms
                     )
                 }
             }
@@ -195,14 +195,14 @@ fun ResultScreen(
                 ) {
                     CCSIButton(
                         modifier = Modifier.fillMaxWidth(),
-                        text = uiState.firstButtonText,
-                        onClick = { onEvent(ResultEvent.OnPrimaryButtonClick) }
+                        text = uiState.restartFlowButtonTextFromCms,
+                        onClick = { onEvent(ResultEvent.RestartFlow) }
                     )
                     Spacer(modifier = Modifier.height(Dimens.buttonSpacing))
                     CCSIButton(
                         modifier = Modifier.fillMaxWidth(),
-                        text = uiState.secondButtonText,
-                        onClick = { onEvent(ResultEvent.OnSecondaryButtonClick) }
+                        text = uiState.goBackBottomButtonTextFromCms,
+                        onClick = { onEvent(ResultEvent.CloseActivity) }
                     )
                 }
             }

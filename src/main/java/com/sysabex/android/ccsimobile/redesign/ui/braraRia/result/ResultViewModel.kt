@@ -1,7 +1,7 @@
 package com.sysabex.android.ccsimobile.redesign.ui.braraRia.result
 
 import base.BaseViewModel
-import com.sysabex.android.ccsimobile.util.LabelRepository
+import com.sysabex.android.ccsimobile.util.LabelStrings
 import com.sysabex.android.domain.interfaces.repository.SharedBraraRiaRepository
 import com.sysabex.android.domain.model.braraRia.result.BraraRiaResultStatus
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,7 +20,7 @@ import app.startup.NavigationEvent
  */
 class ResultViewModel(
     private val sharedRepository: SharedBraraRiaRepository,
-    private val cmsKeyHelper: LabelRepository
+    private val cmsKeyHelper: LabelStrings
 ) : BaseViewModel() {
 
     // Mutable UI state
@@ -36,7 +36,7 @@ class ResultViewModel(
         // Update UI state with results and labels
         _uiState.update { currentState ->
             // Fetch results from repository, default to empty list if null
-            val results = sharedRepository.getResultUiModelList().value.orEmpty()
+            val results = sharedRepository.resultUiModelList.value.orEmpty()
 
             // Fetch UI labels from CMS/helper
             val stateLabel = cmsKeyHelper.getLabel("recontract.summary.state.title")
@@ -100,6 +100,6 @@ class ResultViewModel(
         // Cleared here as well, so nothing from this run is left in the shared repository after
         // the activity finishes.
         sharedRepository.resetAllSavedValues()
-        sendNavigationEvent(NavigationEvent.FinishActivity())
+        sendEvent(NavigationEvent.FinishActivity())
     }
 }

@@ -30,7 +30,7 @@ import com.sysabex.android.core.ui.compose.component.popup.PopupInfo
 import com.sysabex.android.core.ui.compose.component.popup.showPopup
 import com.sysabex.android.core.ui.compose.component.card.TariffContractStartDateSelectionWithRadioBoxCard
 import com.sysabex.android.core.ui.compose.component.ButtonPrimary as buttonPrimary
-import com.sysabex.android.core.ui.compose.component.StepperContent
+import com.sysabex.android.core.ui.compose.component.CCSIStepper
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import kotlinx.coroutines.flow.Flow
 import app.startup.NavigationEvent
@@ -60,8 +60,8 @@ fun SelectStartDateOfContractScreen(
     val context: Context = LocalContext.current
 
     ObserveUiEvents(
-        event = uiEvent,
-        onBack = { onBack() },
+        uiEvent = uiEvent,
+        onStarted = { onBack() },
         onUiEvent = { onUiEvent(it) }
     )
 
@@ -71,7 +71,7 @@ fun SelectStartDateOfContractScreen(
 
     // Runs on every recomposition. The shown Dialog lives in the remembered showLoading holder, so
     // a later recomposition with loading false can dismiss it.
-    if (uiState.loading)
+    if (uiState.isLoading)
         showLoadingDialog(showLoading, context)
     else
         dismissLoadingDialog(showLoading)
@@ -87,9 +87,9 @@ fun SelectStartDateOfContractScreen(
     }
 
     TopBarWithColoredStatusBarLayout(
-        navigationIcon = R.drawable.transaction_detail_back_icon,
-        title = LocalizationManager.getLabelString("recontract.evlaVo.page.title"),
-        onNavigationClick = { onEvent(SelectStartDateUiEvent.BackClick) },
+        leftSideIconRes = R.drawable.transaction_detail_back_icon,
+        topBarTitle = LocalizationManager.getLabelString("recontract.evlaVo.page.title"),
+        leftSideContentOnClick = { onEvent(SelectStartDateUiEvent.BackClick) },
         modifier = Modifier
             .fillMaxWidth()
             .background(MaterialTheme.getExtraColors().background)
@@ -111,7 +111,7 @@ fun SelectStartDateOfContractScreen(
                 }
         ) {
             // currentStep equals stepCount, so this screen is shown as the last of five steps.
-            StepperContent(stepCount = 5, currentStep = 5)
+            CCSIStepper(totalStep = 5, currentStep = 5)
             // weight(1f) gives the list only the height left over, which keeps the pricing info,
             // divider and button at the bottom.
             LazyColumn(
@@ -123,7 +123,7 @@ fun SelectStartDateOfContractScreen(
                 offerList(uiState, onEvent)
             }
             PackageNameAndPricingInfo(
-                bottomContents = uiState.bottomContentItem
+                item = uiState.bottomContentItem
             )
             Divider(
                 color = Color.dividerColor.copy(alpha = 0.13f),
@@ -133,7 +133,7 @@ fun SelectStartDateOfContractScreen(
             )
             BottomActionCard(
                 Modifier,
-                borderRadius = 20.dp
+                cornerRadius = 20.dp
             ) {
                 buttonPrimary(
                     modifier = Modifier
@@ -148,7 +148,7 @@ fun SelectStartDateOfContractScreen(
                         fontWeight = FontWeight.Bold,
                         letterSpacing = AppDimens.buttonLetterSpacing
                     ),
-                    onButtonClick = { onEvent(SelectStartDateUiEvent.ConfirmClick) }
+                    onClick = { onEvent(SelectStartDateUiEvent.ConfirmClick) }
                 )
             }
         }
@@ -167,11 +167,11 @@ private fun LazyListScope.offerList(
         // sends no event because of the corporate?.let below.
         itemsIndexed(it) { _, corporate ->
             TariffContractStartDateSelectionWithRadioBoxCard(
-                selectedCardId = uiState.selectedCardId,
-                id = corporate?.id ?: 0,
-                title = corporate?.title ?: "",
-                subtitle = corporate?.content ?: "",
-                currentOptionSelected = {
+                selectedIndex = uiState.selectedCardId,
+                index = corporate?.id ?: 0,
+                cardTitle = corporate?.title ?: "",
+                cardDescription = corporate?.content ?: "",
+                onCardClick = {
                     corporate?.let {
                         // The flag is always true from this card, so this screen only ever reports
                         // a selection and never a deselection.

@@ -53,14 +53,14 @@ class SelectStartDateOfContractViewModel(
                     bottomContentItem =
                         PricingOptionItem(
                             title = it.title.orEmpty(),
-                            subscriptionType = it.type,
+                            type = it.type,
                             description = it.description.orEmpty(),
                             campaignDetailText = sharedRepository.option.value?.name.orEmpty(),
                             yearlyFee =
                                 if (it.type == SubscriptionType.YearlyFeeType) {
                                     // Yearly pricing lists every formatted fee, while monthly
                                     // pricing shows only the first fee.
-                                    FeeFormatter.feesToStrings(it).toList()
+                                    feesToStrings(it).toList()
                                 } else {
                                     null
                                 },
@@ -70,7 +70,7 @@ class SelectStartDateOfContractViewModel(
                                 } else {
                                     null
                                 },
-                            monthlyFeeDateSummary =
+                            monthlyFeeUnit =
                                 if (it.type == SubscriptionType.MonthlyFeeType) {
                                     // Joins the first fee's monetaryUnit and valueUnit with a
                                     // slash; no fee gives an empty summary.
@@ -106,17 +106,17 @@ class SelectStartDateOfContractViewModel(
                 } finally {
                     // Runs on completion, error and cancellation alike, so the spinner never stays
                     // on after the flow ends, including when navigateBack cancels the job.
-                    mutableState.update { it.copy(loading = false) }
+                    mutableState.update { it.copy(isLoading = false) }
                 }
             }
     }
 
     private fun showLoadError(message: String) {
-        mutableState.update { it.copy(loading = false) }
+        mutableState.update { it.copy(isLoading = false) }
         // Retry leaves the screen rather than reloading the offers.
         showError(
             message = message,
-            onRetry = { navigateBack() },
+            onDismiss = { navigateBack() },
         )
     }
 
@@ -125,7 +125,7 @@ class SelectStartDateOfContractViewModel(
             // The first offer is preselected so Confirm has a selection without a tap.
             val firstOffer = data?.get(0)
             it.copy(
-                loading = false,
+                isLoading = false,
                 offerActionsResponseDTO = data,
                 selectedOfferActionItem = firstOffer,
                 selectedCardId = firstOffer?.id,
@@ -133,15 +133,15 @@ class SelectStartDateOfContractViewModel(
         }
     }
 
-    fun onEvent(event: SelectStartDateEvent) {
+    fun onEvent(event: SelectStartDateUiEvent) {
         when (event) {
-            is SelectStartDateEvent.OfferSelected ->
+            is SelectStartDateUiEvent.OfferSelected ->
                 mutableState.value =
                     mutableState.value.copy(
                         selectedCardId = event.offerActionItem.id,
                         selectedOfferActionItem = event.offerActionItem,
                     )
-            SelectStartDateEvent.ConfirmClick -> {
+            SelectStartDateUiEvent.ConfirmClick -> {
                 // Confirm navigates even with no selection; only a selected offer is saved to the
                 // shared repository.
                 mutableState.value.selectedOfferActionItem?.let {
@@ -150,7 +150,7 @@ class SelectStartDateOfContractViewModel(
                 navigateToSummary()
             }
 
-            SelectStartDateEvent.BackClick -> navigateBack()
+            SelectStartDateUiEvent.BackClick -> navigateBack()
         }
     }
 
@@ -162,22 +162,22 @@ class SelectStartDateOfContractViewModel(
         // Cancel the load before leaving so a late result or error cannot update state or raise a
         // dialog for a screen that is gone.
         loadJob?.cancel()
-        mutableState.update { it.copy(loading = false) }
-        emitEvent(NavigationEvent.NavigateWithData(NavigationAction.NavigateBackAction, emptyMap()))
+        mutableState.update { it.copy(isLoading = false) }
+        sendEvent(NavigationEvent.NavigateWithData(NavigationAction.NavigateBackAction, emptyMap()))
     }
 
     private inner class ResultCollector(
         private val onError: (String) -> Unit,
-    ) : FlowCollector<NewNetworkResult<GetOfferActionsResponseDTO>> {
-        override suspend fun emit(value: NewNetworkResult<GetOfferActionsResponseDTO>) {
+    ) : FlowCollector<NewNetworkResult<GetOfferActionsResponseDTO?>> {
+        override suspend fun emit(value: NewNetworkResult<GetOfferActionsResponseDTO?>) {
             when (value) {
-                is NewNetworkResult.Success -> handleResult(showLoading = false) {
+                is NewNetworkResult.Success -> handleResult(false) {
                     applyOffers(value.data)
                 }
-                is NewNetworkResult.Error -> handleResult(showLoading = false) {
-                    onError(value.errorMessage)
+                is NewNetworkResult.Error -> handleResult(false) {
+                    onError(value.errorMessage.orEmpty())
                 }
-                is NewNetworkResult.Loading -> mutableState.update { it.copy(loading = true) }
+                is NewNetworkResult.Loading -> mutableState.update { it.copy(isLoading = true) }
             }
         }
     }

@@ -3,14 +3,14 @@ package com.sysabex.android.ccsimobile.redesign.ui.braraRia.selectStartDateOfCon
 import com.sysabex.android.model.redesign.braraRia.OfferActionItem
 
 sealed class SelectStartDateUiEvent {
-    data object OnConfirmTariffButtonClick : SelectStartDateUiEvent()
+    data object ConfirmClick : SelectStartDateUiEvent()
     /**
      * Sent when an offer card is tapped; carries the offer item and its selection flag.
      */
-    data class OnCardClick(
-        val cardData: OfferActionItem,
+    data class OfferSelected(
+        val offerActionItem: OfferActionItem,
         val isSelected: Boolean,
     ) : SelectStartDateUiEvent()
 
-    data object OnBackClick : SelectStartDateUiEvent()
+    data object BackClick : SelectStartDateUiEvent()
 }

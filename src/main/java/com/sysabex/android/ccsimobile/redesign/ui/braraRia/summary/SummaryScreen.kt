@@ -23,9 +23,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import checkbox.CheckboxWithText
-import com.sysabex.android.ccsimobile.redesign.ui.braraRia.summary.component.SummaryInfoCard
-import com.sysabex.android.uicomponent.button.PrimaryButton
+import agreement2.AgreementTextWithCheckbox as CheckboxWithText
+import com.sysabex.android.ccsimobile.redesign.ui.braraRia.summary.component.SummaryCard as SummaryInfoCard
+import com.sysabex.android.core.ui.compose.component.ButtonPrimary as PrimaryButton
 import com.sysabex.android.core.ui.compose.component.popup.AgreementWithCheckboxPopup
 import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo
@@ -101,16 +101,16 @@ fun SummaryScreen(
         HideLoadingDialog(loadingDialog)
     }
 
-    if (uiState.isAgreementPopupVisible) {
+    if (uiState.shouldShowAgreementPopup) {
         // Index 0 shows the full contract text as the popup body. Any other index shows the
         // contract summary text.
         AgreementWithCheckboxPopup(
             Modifier.padding(horizontal = Dimens.defaultPadding),
-            uiState.agreementPopupTitle,
-            uiState.agreementPopupDescription,
-            uiState.isAgreementPopupChecked,
-            if (uiState.selectedAgreementIndex == 0) uiState.fullContractText else uiState.contractSummaryText,
-            uiState.approveText,
+            uiState.agreementTitleToShowInPopup,
+            uiState.agreementContentTextToShowInPopup,
+            uiState.isCheckboxCheckedInPopup,
+            if (uiState.indexOfAgreementShownInPopup == 0) uiState.checkbox1PrefixFromCms else uiState.checkbox2PrefixFromCms,
+            uiState.checkboxCommonSuffixFromCms,
             dismissAgreementDialog,
         ) { checked ->
             onAgreementWithCheckboxPopupClicked(checked)
@@ -118,14 +118,14 @@ fun SummaryScreen(
     }
 
     TopBarWithColoredStatusBarLayout(
-        backButtonTag = "recontract.summaryScreen-topbarbutton",
-        backIcon = 2131231299,
+        leftSideIconTag = "recontract.summaryScreen-topbarbutton",
+        leftSideIconRes = 2131231299,
         titleTag = "recontract.summaryScreen-topbartitle",
-        title = uiState.topBarTitle,
+        topBarTitle = uiState.topBarTitleFromCms,
         modifier = Modifier
             .fillMaxSize()
             .background(MaterialTheme.customColors.background),
-        onBackClick = goBack,
+        leftSideContentOnClick = goBack,
     ) { topBarRef ->
         val contentRef = createRef()
         // Fills the space from the bottom of the top bar to the bottom of the parent.
@@ -147,12 +147,12 @@ fun SummaryScreen(
 
             SummaryInfoCard(
                 Modifier.constrainAs(cardRef, ConstrainTopLambda),
-                uiState.tariffName,
-                uiState.tariffDescription,
-                uiState.tariffPrice,
-                uiState.syveVia,
-                uiState.tariffInfo,
-                uiState.subscriptionType,
+                uiState.name,
+                uiState.shortDescription,
+                uiState.detailLabelFromCms,
+                uiState.contractFor12MonthsTextFromCms,
+                uiState.bottomContentUIState,
+                uiState.selectedSubscriptionType,
                 navigateToDetailedInfoOfSelectedTariffAndFaqScreen,
             )
 
@@ -165,10 +165,10 @@ fun SummaryScreen(
                 ),
             ) {
                 // A missing key or a null isAgreed reads as unchecked.
-                val isFullContractAgreed = uiState.agreements["FULL_CONTRACT"]?.isAgreed == true
+                val isFullContractAgreed = uiState.agreementMap["FULL_CONTRACT"]?.isAgreed == true
                 CheckboxWithText(
-                    isChecked = isFullContractAgreed,
-                    text = buildAnnotatedString {
+                    checked = isFullContractAgreed,
+                    annotatedText = buildAnnotatedString {
                         withStyle(
                             SpanStyle(
                                 color = MaterialTheme.customColors.textPrimary,
@@ -177,7 +177,7 @@ fun SummaryScreen(
                         ) {
                             // The trailing space keeps the bold title apart from the approve link
                             // text.
-                            append(uiState.fullContractText + " ")
+                            append(uiState.checkbox1PrefixFromCms + " ")
                         }
                         withStyle(
                             SpanStyle(
@@ -185,7 +185,7 @@ fun SummaryScreen(
                                 fontWeight = FontWeight.Light,
                             ),
                         ) {
-                            append(uiState.approveText)
+                            append(uiState.checkboxCommonSuffixFromCms)
                         }
                     },
                     onCheckedChange = remember(onCheckboxClicked) {
@@ -202,17 +202,17 @@ fun SummaryScreen(
                 )
 
                 // As above, a missing key or a null isAgreed reads as unchecked.
-                val isContractSummaryAgreed = uiState.agreements["CONTRACT_SUMMARY"]?.isAgreed == true
+                val isContractSummaryAgreed = uiState.agreementMap["CONTRACT_SUMMARY"]?.isAgreed == true
                 CheckboxWithText(
-                    isChecked = isContractSummaryAgreed,
-                    text = buildAnnotatedString {
+                    checked = isContractSummaryAgreed,
+                    annotatedText = buildAnnotatedString {
                         withStyle(
                             SpanStyle(
                                 color = MaterialTheme.customColors.textPrimary,
                                 fontWeight = FontWeight.Bold,
                             ),
                         ) {
-                            append(uiState.contractSummaryText + " ")
+                            append(uiState.checkbox2PrefixFromCms + " ")
                         }
                         withStyle(
                             SpanStyle(
@@ -220,7 +220,7 @@ fun SummaryScreen(
                                 fontWeight = FontWeight.Light,
                             ),
                         ) {
-                            append(uiState.approveText)
+                            append(uiState.checkboxCommonSuffixFromCms)
                         }
                     },
                     onCheckedChange = remember(onCheckboxClicked) {
@@ -247,7 +247,7 @@ fun SummaryScreen(
                         .weight(1f)
                         .padding(Dimens.defaultPadding),
                     enabled = uiState.isContinueButtonEnabled,
-                    text = uiState.continueButtonText,
+                    text = uiState.continueButtonTextFromCms,
                     onClick = remember(onContinueButtonClicked) {
                         // Wrapped and remembered, so the button keeps the same click instance
                         // until the callback changes.

@@ -2,6 +2,7 @@ package com.sysabex.android.ccsimobile.redesign.ui.braraRia.summary
 
 import pricing.PricingOptionsState
 import com.sysabex.android.model.redesign.braraRia.getOffers.SubscriptionType
+import com.sysabex.android.model.redesign.braraRia.postDocuments.AgreementInfo
 
 /**
  * Every field has a default, so SummaryUiState() is the starting state: not loading, no popup,
@@ -16,7 +17,7 @@ data class SummaryUiState(
   val agreementTitleToShowInPopup: String = "",
   val agreementContentTextToShowInPopup: String = "",
   val isCheckboxCheckedInPopup: Boolean = false,
-  val agreementMap: Map<Int, AgreementApiModel> = mutableMapOf(),
+  val agreementMap: Map<String, AgreementInfo> = mutableMapOf(),
   val bottomContentUIState: PricingOptionsState? = null,
   val selectedSubscriptionType: SubscriptionType = SubscriptionType.Undefined,
   val name: String = "",

@@ -59,7 +59,7 @@ class SummaryViewModel(
             val feePriceText = if (item.type == SubscriptionType.YearlyFeeType) {
                 // Only yearly fee items get a price text list. Monthly items use the first fee's
                 // price and unit instead.
-                FeeFormatter.feesToStrings(item)
+                feesToStrings(item)
                     .toList()
             } else null
 
@@ -79,14 +79,14 @@ class SummaryViewModel(
                 title = item.title ?: "",
                 type = item.type,
                 description = item.description ?: "",
-                priceText = feePriceText,
-                monthlyFeePrice = monthlyFeePrice,
+                yearlyFee = feePriceText,
+                monthlyFee = monthlyFeePrice,
                 monthlyFeeUnit = monthlyFeeUnit
             )
         } ?: listOf() // Empty list if there are no pricing options
 
         mutableState.update {
-            val bottomContentUiState = PricingOptionsState(options = pricingOptionItem)
+            val bottomContentUiState = PricingOptionsState(items = pricingOptionItem)
 
             it.copy(
                 bottomContentUIState = bottomContentUiState,
@@ -312,7 +312,7 @@ class SummaryViewModel(
                             // shown.
                             trackForm(false)
                             mutableState.update { it.copy(isLoading = false) }
-                            showError(errorText = result.errorMessage)
+                            showError(message = result.errorMessage)
                         }
                     }
                 }
@@ -331,7 +331,7 @@ class SummaryViewModel(
             mutableState.update {
                 it.copy(
                     agreementTitleToShowInPopup = uiState.value.agreementMap[tab.name]?.title ?: "",
-                    agreementContentToShowInPopup = uiState.value.agreementMap[tab.name]?.content ?: ""
+                    agreementContentTextToShowInPopup = uiState.value.agreementMap[tab.name]?.content ?: ""
                 )
             }
         }
@@ -371,7 +371,7 @@ class SummaryViewModel(
                                         shouldShowAgreementPopup = true,
                                         indexOfAgreementShownInPopup = index,
                                         agreementTitleToShowInPopup = data.title ?: "",
-                                        agreementContentToShowInPopup = data.content ?: "",
+                                        agreementContentTextToShowInPopup = data.content ?: "",
                                         isCheckboxCheckedInPopup = isAgreed,
                                         agreementMap = agreementMap
                                     )

@@ -59,7 +59,7 @@ fun PackageNameAndPricingInfo(item: PricingOptionItem?) {
                     end.linkTo(feeColumn.start, AppDimens.itemSpacing)
                     width = Dimension.fillToConstraints
                 },
-            text = item.packageName,
+            text = item.campaignDetailText.orEmpty(),
             style = TextStyle(
                 color = Color.textPrimary,
                 fontSize = AppDimens.titleFontSize,
@@ -71,7 +71,7 @@ fun PackageNameAndPricingInfo(item: PricingOptionItem?) {
         )
         // Only MonthlyFeeType and YearlyFeeType draw a fee area. Any other subscription type shows
         // the package name alone, and feeColumn is then never bound to a composable.
-        if (item.subscriptionType == SubscriptionType.MonthlyFeeType) {
+        if (item.type == SubscriptionType.MonthlyFeeType) {
             Row(
                 modifier = Modifier
                     .wrapContentSize()
@@ -86,7 +86,7 @@ fun PackageNameAndPricingInfo(item: PricingOptionItem?) {
                 // A null price shows as empty text rather than removing the row, so the
                 // description keeps its place beside it.
                 autoSizeText(
-                    text = item.price.orEmpty(),
+                    text = item.monthlyFee.orEmpty(),
                     style = TextStyle(
                         color = Color.textPrimary,
                         fontSize = AppDimens.priceFontSize,
@@ -103,7 +103,7 @@ fun PackageNameAndPricingInfo(item: PricingOptionItem?) {
                         0.dp,
                         0.dp
                     ),
-                    text = item.priceDescription.orEmpty(),
+                    text = item.monthlyFeeUnit.orEmpty(),
                     textAlign = TextAlign.Start,
                     style = TextStyle(
                         color = Color.textPrimary,
@@ -115,9 +115,9 @@ fun PackageNameAndPricingInfo(item: PricingOptionItem?) {
                     )
                 )
             }
-            // The info row exists only for the monthly type, and only while isInfoHidden is false.
+            // The info row exists only for the monthly type, and only while isEnabled is false.
             // When it is skipped, infoRow stays unbound.
-            if (!item.isInfoHidden) {
+            if (!item.isEnabled) {
                 Row(
                     modifier = Modifier.constrainAs(infoRow) {
                         // This places the info row relative to the title, so it tracks the title's
@@ -136,9 +136,9 @@ fun PackageNameAndPricingInfo(item: PricingOptionItem?) {
                             .size(AppDimens.iconSize)
                             .align(Alignment.CenterVertically)
                     )
-                    // A null infoText leaves an empty label, but the icon is still drawn.
+                    // A null confirmText leaves an empty label, but the icon is still drawn.
                     Text(
-                        text = item.infoText.orEmpty(),
+                        text = item.confirmText.orEmpty(),
                         modifier = Modifier
                             .padding(horizontal = AppDimens.itemSpacing)
                             .align(Alignment.CenterVertically),
@@ -153,7 +153,7 @@ fun PackageNameAndPricingInfo(item: PricingOptionItem?) {
                     )
                 }
             }
-        } else if (item.subscriptionType == SubscriptionType.YearlyFeeType) {
+        } else if (item.type == SubscriptionType.YearlyFeeType) {
             LazyColumn(
                 modifier = Modifier
                     .wrapContentSize()
@@ -166,9 +166,9 @@ fun PackageNameAndPricingInfo(item: PricingOptionItem?) {
                     }
                     .padding(AppDimens.contentStartPadding, 0.dp, AppDimens.listEndPadding, 0.dp)
             ) {
-                // A null yearlyPrices becomes an empty list, so the column has no rows. Otherwise
+                // A null yearlyFee becomes an empty list, so the column has no rows. Otherwise
                 // there is one text per entry, in list order.
-                items(item.yearlyPrices.orEmpty()) { yearlyPrice ->
+                items(item.yearlyFee.orEmpty()) { yearlyPrice ->
                     autoSizeText(
                         text = yearlyPrice,
                         textAlign = TextAlign.Start,

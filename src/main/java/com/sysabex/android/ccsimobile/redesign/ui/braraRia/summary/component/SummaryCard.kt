@@ -112,7 +112,7 @@ fun SummaryCard(
 
             // This is null when the state is null, its items are null, or no item matches feeType.
             // In any of those cases the pricing block renders nothing.
-            val pricingOption = pricingOptions?.items?.firstOrNull { it.feeType == feeType }
+            val pricingOption = pricingOptions?.items?.firstOrNull { it.type == feeType }
             YearlyOrMonthlySubscriptionPricing(
                 modifier = Modifier.constrainAs(pricing) {
                     top.linkTo(topLabel.bottom, margin = 16.dp)
@@ -198,14 +198,14 @@ fun YearlyOrMonthlySubscriptionPricing(
     modifier: Modifier,
     pricingOption: PricingOptionItem?,
 ){
-    // A non-null feeType equal to this value proves pricingOption is non-null. That smart cast is
+    // A non-null type equal to this value proves pricingOption is non-null. That smart cast is
     // why the branch reads its fields without safe calls.
-    if (pricingOption?.feeType == SubscriptionType.MonthlyFeeType) {
+    if (pricingOption?.type == SubscriptionType.MonthlyFeeType) {
         Row(
             modifier = modifier,
         ) {
             // A null text shows as empty, so the subText still lines up after an empty slot.
-            val text = pricingOption.text ?: ""
+            val text = pricingOption.monthlyFee ?: ""
             AutoSizeText(
                 text = text,
                 style = TextStyle(
@@ -217,7 +217,7 @@ fun YearlyOrMonthlySubscriptionPricing(
                     lineHeight = AppDimens.titleLineHeight,
                 ),
             )
-            val subText = pricingOption.subText ?: ""
+            val subText = pricingOption.monthlyFeeUnit ?: ""
             AutoSizeText(
                 modifier = Modifier.padding(start = AppDimens.pricingSpacing, top = AppDimens.pricingSpacing),
                 text = subText,
@@ -232,13 +232,13 @@ fun YearlyOrMonthlySubscriptionPricing(
                 ),
             )
         }
-    } else if (pricingOption?.feeType == SubscriptionType.YearlyFeeType) {
+    } else if (pricingOption?.type == SubscriptionType.YearlyFeeType) {
         // Any other feeType, or a null option, falls through both branches and emits nothing.
         LazyColumn (
             modifier = modifier,
         ){
             // Null items give an empty list, so the column shows no rows instead of failing.
-            val itemTexts = pricingOption.items ?: emptyList()
+            val itemTexts = pricingOption.yearlyFee ?: emptyList()
             items(itemTexts) { item ->
                 AutoSizeText(
                     text = item,
