@@ -24,9 +24,9 @@ class ChangeUseCase(
      */
     operator fun invoke(isFlagActive: Boolean, changeRequestDTO: ChangeRequestDTO) =
         (if (isFlagActive)
-            repository.bulkChange(changeRequestDTO)
+            repository.bulkChange(changeRequestDTO = changeRequestDTO)
         else
-            repository.change(changeRequestDTO))
+            repository.change(changeRequestDTO = changeRequestDTO))
                 .map { result ->
                     when (result) {
 

@@ -23,7 +23,7 @@ class GetCurrentUseCase(
      * success data stays null, and Error keeps only its message.
      */
     operator fun invoke(productIdList: GetCurrentRequestDto) =
-        repository.getCurrent(productIdList)
+        repository.getCurrent(productIdList = productIdList)
             .map { result ->
                 when (result) {
 

@@ -20,7 +20,7 @@ class GetFaqUseCase(
     operator fun invoke(headerId: Int): Flow<NewNetworkResult<List<TariffDetailFaqUIModel>>> {
         // flowOn moves the repository flow and this mapping onto the IO dispatcher; collectors
         // keep their own context.
-        return repository.getFaq(headerId).map { response ->
+        return repository.getFaq(headerId = headerId).map { response ->
             when (response) {
                 is NewNetworkResult.Success -> {
                     // A null list stays a null Success rather than becoming an empty list or an

@@ -20,7 +20,7 @@ class GetMoreInfoUseCase(
     operator fun invoke(offerId: Int): Flow<NewNetworkResult<TariffDetailMoreInfoUIModel>> {
         // flowOn moves the repository flow and this mapping onto the IO dispatcher. A null DTO
         // gives a null Success without calling the mapper.
-        return repository.getMoreInfo(offerId).map { response ->
+        return repository.getMoreInfo(offerId = offerId).map { response ->
             when (response) {
                 is NewNetworkResult.Success -> NewNetworkResult.Success(
                     response.data?.let { dto ->

@@ -23,7 +23,7 @@ class GetPreOrderSelectionUseCase(
         isGigOnly: Boolean
     ): Flow<NewNetworkResult<List<EvlaVoTimeChooseUIModel>>> {
         // offerName is sent to the repository as offerCode.
-        return repository.getPreOrderSelection(offerName, isGigOnly)
+        return repository.getPreOrderSelection(offerCode = offerName, isGigOnly = isGigOnly)
             .map { response ->
                 when (response) {
                     is NewNetworkResult.Success -> {

@@ -29,7 +29,7 @@ class GetProductsUseCase(
         basketProductType: String,
         ): Flow<NewNetworkResult<ProductListUIModel>> =
         repository.getProducts(getProductsRequestDTO)
-            .map { newNetworkResult: NewNetworkResult<GetProductsResponseDTO?> ->
+            .map { newNetworkResult: NewNetworkResult<GetProductsResponseDTO> ->
                 when (newNetworkResult) {
                     is NewNetworkResult.Success -> {
                         // A success with a null body stays a Success with null data. The mapper

@@ -21,7 +21,7 @@ class GetRemainingUsagesUseCase constructor(
      */
     operator fun invoke(productId: String): Flow<NewNetworkResult<RemainingPackagesUIState>> {
         return repository.getRemainingUsages(productId)
-            .map { newNetworkResult: NewNetworkResult<RemainingUsagesDTO?> ->
+            .map { newNetworkResult: NewNetworkResult<RemainingUsagesDTO> ->
                 when (newNetworkResult) {
                     is NewNetworkResult.Success -> {
                         // A null body gives Success(null), not an Error. Errors pass on only

@@ -22,7 +22,7 @@ class GetTariffOptionsUseCase constructor(
     operator fun invoke(productIdList: GetValidRequestDto): Flow<NewNetworkResult<TariffValidUiModel>> {
         // flowOn applies upstream, so the repository call and ValidMapper run on ioDispatcher.
         return repository.getValid(productIdList)
-            .map { newNetworkResult: NewNetworkResult<TariffValidResponseDto?> ->
+            .map { newNetworkResult: NewNetworkResult<TariffValidResponseDto> ->
                 when (newNetworkResult) {
                     is NewNetworkResult.Success -> {
                         // ValidMapper is called only for a non-null body. A null body yields

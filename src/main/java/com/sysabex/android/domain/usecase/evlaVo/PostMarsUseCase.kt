@@ -3,6 +3,7 @@ package com.sysabex.android.domain.usecase.evlaVo
 import com.sysabex.android.domain.interfaces.repository.EvlaVoRepository
 import com.sysabex.android.domain.module.IoDispatcher
 import com.sysabex.android.model.redesign.evlaVo.mars.PostMarsRequestDto
+import com.sysabex.android.model.redesign.evlaVo.mars.PostMarsResponseDto
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -22,7 +23,7 @@ class PostMarsUseCase @Inject constructor(
      * flowOn runs the repository flow and this map on ioDispatcher, while the collector keeps its
      * own context.
      */
-    operator fun invoke(marsRequestDto: PostMarsRequestDto) : Flow<NewNetworkResult<Unit>> {
+    operator fun invoke(marsRequestDto: PostMarsRequestDto) : Flow<NewNetworkResult<PostMarsResponseDto>> {
         val response = repository.postMars(marsRequestDto)
         return response.map {
             // Loading is recreated with no arguments, and Error keeps only errorMessage.
