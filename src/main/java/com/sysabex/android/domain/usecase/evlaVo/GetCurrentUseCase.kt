@@ -37,6 +37,6 @@ class GetCurrentUseCase(
                     )
 
                 }
-            }.flowOn(dispatcher = ioDispatcher)
+            }.flowOn(ioDispatcher)
 
 }
