@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.sysabex.android.ccsimobile.R
+import com.sysabex.android.ccsimobile.view.LoadingDialog
 import org.greenrobot.eventbus.EventBus
 
 abstract class BaseFragment : Fragment() {
@@ -26,6 +27,8 @@ abstract class BaseFragment : Fragment() {
     @JvmField var headerSearchBar: View? = null
     @JvmField var contentView: View? = null
     @JvmField var favouriteMode: Boolean = false
+    // The screen's progress dialog while a request runs.
+    @JvmField var loadingDialog: LoadingDialog? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

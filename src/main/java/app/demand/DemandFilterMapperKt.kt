@@ -9,7 +9,7 @@ fun DemandListResponseContentDTO.toFilterItems(): List<FilterItem> {
     return filterList.map { item ->
         FilterItem(
             key = item.status.joinToString(","),
-            title = item.filterStatus.orEmpty(),
+            value = item.filterStatus.orEmpty(),
             color = "#${item.color}"
         )
     }.toMutableList().apply {
@@ -17,7 +17,7 @@ fun DemandListResponseContentDTO.toFilterItems(): List<FilterItem> {
         add(
             0, FilterItem(
                 key = "all",
-                title = LocalizationManager.getLabelString("demand.main.combobox.title"),
+                value = LocalizationManager.getLabelString("demand.main.combobox.title"),
             )
         )
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 import com.sysabex.android.ccsimobile.UiState
 import com.sysabex.android.ccsimobile.util.DefaultValueLiveData
-import callback.DemandRepository
+import demand.repository.DemandRepository
 
 class DemandFilterViewModel(private val demandRepository: DemandRepository) : ViewModel() {
 
@@ -21,7 +21,7 @@ class DemandFilterViewModel(private val demandRepository: DemandRepository) : Vi
 
     private val refreshTrigger = MutableLiveData(Unit)
 
-    private val filterHistory = refreshTrigger.switchMap { demandRepository.getFilterHistory() }
+    private val filterHistory = refreshTrigger.switchMap { demandRepository.getDemandList() }
     /**
      * Lazy, so loading starts only on the first getFilterLiveData call.
      */

@@ -1,5 +1,6 @@
 package app.demand
 
+import android.net.Uri
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
@@ -8,22 +9,23 @@ import app.demand.ui.ImageCompressor
 import com.sysabex.android.ccsimobile.CCSIApp
 import com.sysabex.android.ccsimobile.UiState
 import com.sysabex.android.ccsimobile.util.DefaultValueLiveData
-import callback.DemandRepository
+import demand.repository.DemandRepository
+import com.sysabex.ccsi.client.dto.model.DemandDocumentDTO
 import kotlinx.coroutines.Dispatchers
 
 class DemandSubmitViewModel(private val repository: DemandRepository) : AndroidViewModel(CCSIApp.getInstance()) {
 
     companion object
 
-    private val _filterState = DefaultValueLiveData(emptyList<Pair<String, List<String>>>())
-    val filterState: DefaultValueLiveData<List<Pair<String, List<String>>>>
-        get() = _filterState
+    private val _documents = DefaultValueLiveData(emptyList<Pair<DemandDocumentDTO, MutableList<Uri>>>())
+    val documents: DefaultValueLiveData<List<Pair<DemandDocumentDTO, MutableList<Uri>>>>
+        get() = _documents
 
     /**
      * True requires every group to be non-empty, false just one. With an empty dataList, all gives
      * true and any gives false.
      */
-    private fun checkFilters(switchValue: Boolean, dataList: List<Pair<String, List<String>>>): Boolean =
+    private fun checkFilters(switchValue: Boolean, dataList: List<Pair<DemandDocumentDTO, MutableList<Uri>>>): Boolean =
         if (switchValue) { dataList.map { it.second }.all { it.isNotEmpty() } } else
             dataList.map { it.second }.any { it.isNotEmpty() }
 
@@ -32,22 +34,22 @@ class DemandSubmitViewModel(private val repository: DemandRepository) : AndroidV
      * LiveData.
      */
     fun getFilterAvailability(switchState: Boolean) =
-        _filterState.map { checkFilters(switchState, it) }
+        _documents.map { checkFilters(switchState, it) }
 
-    private suspend fun sendFilterNotifications(): String {
+    private suspend fun sendFilterNotifications(): String? {
         // Empty groups are dropped and the rest flattened in order, e.g. [[a],[],[b,c]] gives
         // [a,b,c].
-        val filteredEmails = _filterState.value.map { it.second }.filter { it.isNotEmpty() }.flatten()
+        val filteredEmails = _documents.value.map { it.second }.filter { it.isNotEmpty() }.flatten()
         return ImageCompressor.toPdfDataUri(getApplication<CCSIApp>().applicationContext, filteredEmails)
     }
 
     /**
      * Loading is emitted first, and the PDF data URI is built on IO before the repository call.
      */
-    fun sendDemandRequest(type: Int, msisdnList: List<String>, token: String) = liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
+    fun sendDemandRequest(type: Int, msisdnList: List<String>, token: String?) = liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
         emit(UiState.Loading(true))
         val collectFilterNotifications = sendFilterNotifications()
-        val result = repository.sendDemandRequest(type, collectFilterNotifications, msisdnList, token)
+        val result = repository.sendDemandPdf(type, collectFilterNotifications, msisdnList, token)
         emitSource(result)
     }
 }

@@ -1,7 +1,7 @@
 package app.demand
 
 import androidx.lifecycle.ViewModel
-import callback.DemandRepository
+import demand.repository.DemandRepository
 
 class EmailDemandViewModel(private val repository: DemandRepository) : ViewModel() {
 
@@ -10,5 +10,5 @@ class EmailDemandViewModel(private val repository: DemandRepository) : ViewModel
     /**
      * Each call issues a new repository request; nothing is cached here.
      */
-    fun getDemandByEmail(email: String, token: Int) = repository.getDemandByEmail(email, token)
+    fun getDemandByEmail(email: String, token: Int) = repository.sendDemandEmail(email, token)
 }

@@ -9,7 +9,7 @@ import com.sysabex.android.ccsimobile.UiState
 import com.sysabex.android.ccsimobile.model.FilterItem
 import com.sysabex.ccsi.client.dto.content.DemandListResponseContentDTO
 import com.sysabex.ccsi.client.dto.model.DemandDTO
-import callback.DemandRepository
+import demand.repository.DemandRepository
 
 class EvsaTecViewModel2(private val demandRepository: DemandRepository) : ViewModel() {
 

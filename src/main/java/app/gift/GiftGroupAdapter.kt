@@ -33,7 +33,7 @@ class GiftGroupAdapter(private var listener: GiftGroupListener) :
         holder.binding.secondText.text = dto.listCardDateLabel
         // The click handler captures the dto bound here, and each rebind replaces it, so a
         // recycled view never reports its previous group.
-        holder.binding.cardLayout.setOnClickListener { onGroupClick(dto) }
+        holder.binding.root.setOnClickListener { onGroupClick(dto) }
     }
 
     private fun onGroupClick(dto: GiftHistoryCardDTO) {

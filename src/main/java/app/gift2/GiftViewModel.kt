@@ -19,7 +19,7 @@ class GiftViewModel : ViewModel() {
     /**
      * Gifts data..
      */
-    var giftResult = MutableLiveData<GetGiftResponseDTO?>()
+    var giftResult = MutableLiveData<GetGiftResponseDTO>()
         private set
 
     private val _loading = MutableLiveData<Boolean>()
@@ -43,7 +43,7 @@ class GiftViewModel : ViewModel() {
             UrlConfig.RestRequest.GET_GIFT,
             productRequest.prepareJSONRequest(),
             GetGiftResponseDTO::class.java,
-            object : ResponseCallback {
+            object : ResponseCallback<Any?>() {
                 override fun onError(exception: Throwable) {
                     AppUtils.showToast(activity, LocalizationManager.getLocalizedTitle(R.string.general_error_text))
                     exception.printStackTrace()

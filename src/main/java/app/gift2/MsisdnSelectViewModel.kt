@@ -21,7 +21,7 @@ class MsisdnSelectViewModel : ViewModel() {
     /**
      * Selection count
      */
-    var selectionCount = MutableLiveData<Any?>()
+    var selectionCount = MutableLiveData<List<MsisdnWithCheckBoxItem>>()
         private set
 
     /**

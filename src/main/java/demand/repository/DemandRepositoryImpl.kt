@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import callback.ResultCallback
 import com.sysabex.android.ccsimobile.UiState
 import com.sysabex.ccsi.client.dto.content.DemandListResponseContentDTO
-import demand.request.DemandRequest
+import model.DemandRequest
 
 /**
  * All callers share one repository, and with it the data source passed to the first getInstance
@@ -16,8 +16,8 @@ class DemandRepositoryImpl(private val demandDataSource: ResultCallback) :
     /**
      * Each call returns a new LiveData, so its observers see only the state of this one request.
      */
-    override fun sendDemandRequest(demandRequestDTO: DemandRequest): LiveData<UiState<Any>> {
-        val result = MutableLiveData<UiState<Any>>()
+    override fun sendDemandRequest(demandRequestDTO: DemandRequest): LiveData<UiState> {
+        val result = MutableLiveData<UiState>()
         // LiveData's value setter throws off the main thread, so these methods and every callback
         // below must run there.
         result.value = UiState.Loading(true)
@@ -29,8 +29,8 @@ class DemandRepositoryImpl(private val demandDataSource: ResultCallback) :
         return result
     }
 
-    override fun getDemandList(): LiveData<UiState<Any>> {
-        val result = MutableLiveData<UiState<Any>>()
+    override fun getDemandList(): LiveData<UiState> {
+        val result = MutableLiveData<UiState>()
         result.value = UiState.Loading(true)
         demandDataSource.onResult(
             { response -> postListResult(result, response) },
@@ -39,8 +39,8 @@ class DemandRepositoryImpl(private val demandDataSource: ResultCallback) :
         return result
     }
 
-    override fun sendDemandEmail(email: String, iccId: Int): LiveData<UiState<Any>> {
-        val result = MutableLiveData<UiState<Any>>()
+    override fun sendDemandEmail(email: String, iccId: Int): LiveData<UiState> {
+        val result = MutableLiveData<UiState>()
         result.value = UiState.Loading(true)
         demandDataSource.onError(
             email,
@@ -53,11 +53,11 @@ class DemandRepositoryImpl(private val demandDataSource: ResultCallback) :
 
     override fun sendDemandPdf(
         requestFlowId: Int,
-        pdfBase64String: String,
+        pdfBase64String: String?,
         msisdnList: List<String>,
         message: String?
-    ): LiveData<UiState<Any>> {
-        val result = MutableLiveData<UiState<Any>>()
+    ): LiveData<UiState> {
+        val result = MutableLiveData<UiState>()
         // No Loading(true) is set here, so this LiveData gets its first value from a callback.
         demandDataSource.onSubmit(
             requestFlowId,
@@ -70,8 +70,8 @@ class DemandRepositoryImpl(private val demandDataSource: ResultCallback) :
         return result
     }
 
-    override fun getEvsaTec(): LiveData<UiState<Any>> {
-        val result = MutableLiveData<UiState<Any>>()
+    override fun getEvsaTec(): LiveData<UiState> {
+        val result = MutableLiveData<UiState>()
         result.value = UiState.Loading(true)
         demandDataSource.onCancel(
             { response -> postHistoryResult(result, response) },
@@ -84,52 +84,52 @@ class DemandRepositoryImpl(private val demandDataSource: ResultCallback) :
      * Success is set before Loading(false), so an observer attached after the callback gets only
      * the latest value, Loading(false), and never the Success.
      */
-    private fun postRequestResult(result: MutableLiveData<UiState<Any>>, response: List<Any>) {
+    private fun postRequestResult(result: MutableLiveData<UiState>, response: List<Any>) {
         result.value = UiState.Success(response)
         result.value = UiState.Loading(false)
     }
 
-    private fun postRequestError(result: MutableLiveData<UiState<Any>>, error: Throwable) {
+    private fun postRequestError(result: MutableLiveData<UiState>, error: Throwable) {
         result.value = UiState.Error(error)
         result.value = UiState.Loading(false)
     }
 
-    private fun postHistoryResult(result: MutableLiveData<UiState<Any>>, response: DemandListResponseContentDTO) {
+    private fun postHistoryResult(result: MutableLiveData<UiState>, response: DemandListResponseContentDTO) {
         result.value = UiState.Success(response)
         result.value = UiState.Loading(false)
     }
 
-    private fun postHistoryError(result: MutableLiveData<UiState<Any>>, error: Throwable) {
+    private fun postHistoryError(result: MutableLiveData<UiState>, error: Throwable) {
         result.value = UiState.Error(error)
         result.value = UiState.Loading(false)
     }
 
-    private fun postListResult(result: MutableLiveData<UiState<Any>>, response: List<Any>) {
+    private fun postListResult(result: MutableLiveData<UiState>, response: List<Any>) {
         result.value = UiState.Success(response)
         result.value = UiState.Loading(false)
     }
 
-    private fun postListError(result: MutableLiveData<UiState<Any>>, error: Throwable) {
+    private fun postListError(result: MutableLiveData<UiState>, error: Throwable) {
         result.value = UiState.Error(error)
         result.value = UiState.Loading(false)
     }
 
-    private fun postEmailSuccess(result: MutableLiveData<UiState<Any>>) {
+    private fun postEmailSuccess(result: MutableLiveData<UiState>) {
         result.value = UiState.Success(Unit)
         result.value = UiState.Loading(false)
     }
 
-    private fun postEmailError(result: MutableLiveData<UiState<Any>>, error: Throwable) {
+    private fun postEmailError(result: MutableLiveData<UiState>, error: Throwable) {
         result.value = UiState.Error(error)
         result.value = UiState.Loading(false)
     }
 
-    private fun postPdfSuccess(result: MutableLiveData<UiState<Any>>) {
+    private fun postPdfSuccess(result: MutableLiveData<UiState>) {
         result.value = UiState.Success(Unit)
         result.value = UiState.Loading(false)
     }
 
-    private fun postPdfError(result: MutableLiveData<UiState<Any>>, error: Throwable) {
+    private fun postPdfError(result: MutableLiveData<UiState>, error: Throwable) {
         result.value = UiState.Error(error)
         result.value = UiState.Loading(false)
     }

@@ -70,7 +70,7 @@ class GiftDetailFragment : BaseFragment() {
     private fun setupDetailList(){
         binding.recyclerView.adapter = detailAdapter
         binding.header.backButton.setOnClickListener {
-            navigateBack()
+            onBackPressed()
         }
 
     }

@@ -13,7 +13,9 @@ import app.gift2.GiftViewModel
 import fragments.BaseFragment
 import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.adapter.FilterSpinnerAdapter
-import com.sysabex.android.ccsimobile.extension.VisibilityHelper
+import com.sysabex.android.ccsimobile.extension.VisibilityHelper.gone
+import com.sysabex.android.ccsimobile.extension.VisibilityHelper.invisible
+import com.sysabex.android.ccsimobile.extension.VisibilityHelper.visible
 import com.sysabex.android.ccsimobile.model.FilterItem
 import com.sysabex.ccsi.client.dto.GetGiftResponseDTO
 import com.sysabex.ccsi.client.dto.model.gift.DropdownDTO
@@ -74,11 +76,11 @@ class GiftHistoryFragment : BaseFragment() {
 
             }
         })
-        binding.listGiftHistory.adapter =giftHistoryListAdapter
+        binding.list.adapter =giftHistoryListAdapter
 
-        binding.buttonMoreGiftLoad.setOnClickListener {
+        binding.submitButton.setOnClickListener {
             // Once the full list is submitted the button has nothing more to load.
-            VisibilityHelper.invisible(binding.buttonMoreGiftLoad)
+            binding.submitButton.invisible()
             giftHistoryListAdapter.submitList(giftHistoryList)
         }
 
@@ -130,9 +132,9 @@ class GiftHistoryFragment : BaseFragment() {
      */
     private fun handleGiftHistory(response: GetGiftResponseDTO) {
         val giftHistoryDTO = response.content.giftHistoryDTO
-        binding.buttonMoreGiftLoad.text=giftHistoryDTO.moreLoadButtonText
-        binding.includedLayout.emptyText.text=giftHistoryDTO.emptyGiftHistoryText
-        binding.includedLayout.emptyBoldText.text=giftHistoryDTO.emptyBoldGiftHistoryText
+        binding.submitButton.text=giftHistoryDTO.moreLoadButtonText
+        binding.includedLayout.firstText.text=giftHistoryDTO.emptyGiftHistoryText
+        binding.includedLayout.secondText.text=giftHistoryDTO.emptyBoldGiftHistoryText
         setupFilters(giftHistoryDTO.mainDropdownList)
         showHistory(giftHistoryDTO.giftHistoryCardDTOList)
 
@@ -141,12 +143,12 @@ class GiftHistoryFragment : BaseFragment() {
         val initialList = limitToFirstPage(giftHistoryList)
         giftHistoryListAdapter.submitList(initialList)
         val layoutAnim =  AnimationUtils.loadAnimation(context,R.anim.layout_animation_from_bottom)
-        binding.listGiftHistory.startAnimation(layoutAnim)
+        binding.list.startAnimation(layoutAnim)
     }
     private fun showHistory(giftHistoryList: List<GiftHistoryCardDTO>) {
         if (giftHistoryList.isNotEmpty()){
-            VisibilityHelper.gone(binding.includedLayout.root)
-            VisibilityHelper.visible(binding.listGiftHistory)
+            binding.includedLayout.rootView.gone()
+            binding.list.visible()
             // add returns false for a groupId already seen, so only the first card of each group
             // is kept.
             var usedList = HashSet<Any?>()
@@ -158,8 +160,8 @@ class GiftHistoryFragment : BaseFragment() {
             giftHistoryList?.let{ this.giftHistoryList=sortedGiftHistoryList}
             submitHistoryList(sortedGiftHistoryList)
         }else{
-            VisibilityHelper.visible(binding.includedLayout.root)
-            VisibilityHelper.gone(binding.listGiftHistory)
+            binding.includedLayout.rootView.visible()
+            binding.list.gone()
         }
 
     }
@@ -182,10 +184,10 @@ class GiftHistoryFragment : BaseFragment() {
      */
     private fun limitToFirstPage(giftHistoryList: List<GiftHistoryCardDTO>): List<GiftHistoryCardDTO> {
         if (giftHistoryList.size > 5) {
-           VisibilityHelper.visible(binding.buttonMoreGiftLoad)
+           binding.submitButton.visible()
             return giftHistoryList.take(5)
         }
-        VisibilityHelper.gone(binding.buttonMoreGiftLoad)
+        binding.submitButton.gone()
         return giftHistoryList
     }
 

@@ -10,14 +10,15 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import fragments.BaseFragment
-import app.callback.ResponseCallback
+import callback.ResponseCallback
 import app.databinding.ActionBarBinding2
 import app.gift.MsisdnCheckBoxAdapter
 import app.gift2.GiftViewModel
 import app.gift2.MsisdnSelectViewModel
 import api.ApiFacade
 import com.sysabex.android.ccsimobile.R
-import com.sysabex.android.ccsimobile.extension.VisibilityHelper
+import com.sysabex.android.ccsimobile.extension.VisibilityHelper.gone
+import com.sysabex.android.ccsimobile.extension.VisibilityHelper.visible
 import com.sysabex.android.ccsimobile.giftInternet.GiftInternetActivity
 import com.sysabex.android.ccsimobile.giftInternet.data.MsisdnWithCheckBoxItem
 import com.sysabex.android.ccsimobile.util.AppUtils
@@ -69,7 +70,7 @@ class GiftInternetFragment : BaseFragment() {
         // Scoped to this fragment, so the checkbox selection is dropped when the fragment is
         // destroyed.
         myGiftViewModel = ViewModelProvider(this).get(MsisdnSelectViewModel::class.java)
-        mBinding.viewModel = myGiftViewModel
+        mBinding.setViewModel(myGiftViewModel)
         mBinding.lifecycleOwner = this
 
         // setupViews must run before the observers because the list observer uses the lateinit
@@ -107,7 +108,7 @@ class GiftInternetFragment : BaseFragment() {
         // sendGift runs whenever the list exists, without checking how many items are selected.
         mBinding.secondButton.setOnClickListener {
             if (myGiftViewModel.selectionCount.value != null) {
-                sendGift(myGiftViewModel.selectedMsisdns)
+                sendGift(myGiftViewModel.getSelectedMsisdns())
             }
         }
 
@@ -175,9 +176,9 @@ class GiftInternetFragment : BaseFragment() {
                     var isBtnDisable = true
 
                     if (myGiftDTO.isBlocked){
-                        VisibilityHelper.gone(relativeLayoutGiftBall)
+                        constraintLayout.gone()
                     }else{
-                        VisibilityHelper.visible(relativeLayoutGiftBall)
+                        constraintLayout.visible()
                         isBtnDisable = noSelectableLeft
                     }
 
@@ -214,21 +215,21 @@ class GiftInternetFragment : BaseFragment() {
         // -1 until a gift result has arrived.
         val giftResponse = viewModel.giftResult.value ?: return -1
         val totalCount = giftResponse.content.myGiftDTO.availableGB
-        return totalCount - myGiftViewModel.selectedMsisdns.size
+        return totalCount - myGiftViewModel.getSelectedMsisdns().size
     }
 
     /* ===========================
      *  API CALLS
      * =========================== */
 
-    fun sendGift(msisdnList: List<MsisdnWithCheckBoxItem?>) {
+    fun sendGift(msisdnList: List<String>) {
 
         // Reassigned to the success popup so its click handler, which reads this variable when
         // clicked, dismisses that popup.
         var dialog: LoadingDialog = LoadingDialog(requireContext())
         val progressDialog = DialogUtils.showProgressDialog(activity)
 
-        val postCall = object : ResponseCallback<SendGiftResponseDTO> {
+        val postCall = object : ResponseCallback<SendGiftResponseDTO>() {
 
             override fun onError(exception: Throwable) {
                 AppUtils.showToast(
@@ -245,7 +246,7 @@ class GiftInternetFragment : BaseFragment() {
                 if (response.status.resultCode == "0") {
                     myGiftViewModel.submitResult.value = response
 
-                    dialog = DialogUtils.showOneButtonPopup(DialogUtils.DialogType.INFO,
+                    dialog = DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO,
                         response.content.responsePopup.desc ?: context?.getString(R.string.success),
                         activity, { view ->
                             dialog.dismiss()
@@ -253,7 +254,7 @@ class GiftInternetFragment : BaseFragment() {
                             // selected after a successful send.
                             val currentActivity = activity as GiftInternetActivity
                             val internetTab =
-                                currentActivity.binding.tabsLayout.getTabAt(1)
+                                currentActivity.binding.tabLayout.getTabAt(1)
                             internetTab?.select()
                             // Refetching updates the shared gift result, which rebuilds this list
                             // with nothing checked.
@@ -261,7 +262,7 @@ class GiftInternetFragment : BaseFragment() {
 
                         })
                 } else {
-                    DialogUtils.showOneButtonPopup(DialogUtils.DialogType.CAUTION,
+                    DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION,
                         response.content.responsePopup.desc ?: response.status.resultMessage,
                         activity, null)
                 }

@@ -6,16 +6,17 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import app.databinding.DeleteDocumentPopupInfo
-import app.demand.data.DemandRequest
+import app.databinding.FragmentDemandNewSubscribtionBinding
+import fragments.BaseFragment
+import model.DemandRequest
 import com.sysabex.android.ccsimobile.UiState
 import com.sysabex.android.ccsimobile.demand.viewmodel.DemandCategoryViewModel
-import com.sysabex.android.ccsimobile.redesign.ui.legacynavigator.navigateToFragment
+import com.sysabex.android.ccsimobile.redesign.ui.legacynavigator.openFragment
 import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.ccsimobile.view.DialogUtils
 import com.sysabex.ccsi.client.dto.model.DemandCategoryDTO
 
-class DemandCategoryFragment : CampaignStore() {
+class DemandCategoryFragment : BaseFragment() {
 
     companion object {
 
@@ -33,7 +34,7 @@ class DemandCategoryFragment : CampaignStore() {
         }
     }
 
-    private var _binding: DeleteDocumentPopupInfo? = null
+    private var _binding: FragmentDemandNewSubscribtionBinding? = null
     /**
      * Valid only between onCreateView and the point where _binding is cleared; any access outside
      * that window throws NullPointerException.
@@ -59,7 +60,7 @@ class DemandCategoryFragment : CampaignStore() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        _binding = DeleteDocumentPopupInfo.inflate(inflater, container, false)
+        _binding = FragmentDemandNewSubscribtionBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -71,7 +72,7 @@ class DemandCategoryFragment : CampaignStore() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.header.title.text = LocalizationManager.localizeString("newline.subpage.title")
-        binding.header.subtitle.text = LocalizationManager.localizeString("newline.subpage.subtitle")
+        binding.header.headText.text = LocalizationManager.localizeString("newline.subpage.subtitle")
         binding.searchTitle.text = LocalizationManager.localizeString("newline.subpage.search.title")
         binding.oldNumberTitle.text = LocalizationManager.localizeString("newline.subpage.old.number.title")
 
@@ -89,7 +90,7 @@ class DemandCategoryFragment : CampaignStore() {
     /**
      * Handles UI state changes (loading, success, error)
      */
-    private fun handleState(state: UiState<List<DemandCategoryDTO>>) {
+    private fun handleState(state: UiState) {
         when (state) {
             is UiState.Loading -> {
                 if (state.isLoading) {
@@ -104,7 +105,7 @@ class DemandCategoryFragment : CampaignStore() {
             is UiState.Error -> {
                 DialogUtils.showMessageDialog(
                     DialogUtils.DialogType.CAUTION,
-                    state.exception.message,
+                    state.throwable.message,
                     context,
                     null,
                 )
@@ -113,7 +114,7 @@ class DemandCategoryFragment : CampaignStore() {
             is UiState.Success -> {
                 // Only the first category is kept. An empty list makes first() throw
                 // NoSuchElementException.
-                demandCategory = state.data.first()
+                demandCategory = (state.data as List<DemandCategoryDTO>).first()
             }
         }
     }
@@ -125,10 +126,10 @@ class DemandCategoryFragment : CampaignStore() {
     private fun onSearchClick() {
         // demandCategory is lateinit and set only on Success, so a tap before that throws
         // UninitializedPropertyAccessException.
-        navigateToFragment(this, DemandSearchFragment.newInstance(demandCategory))
+        openFragment(DemandSearchFragment.newInstance(demandCategory))
     }
 
     private fun onOldNumberClick() {
-        navigateToFragment(this, DemandCategoryFragment3.newInstance(demandCategory))
+        openFragment(DemandCategoryFragment3.newInstance(demandCategory))
     }
 }

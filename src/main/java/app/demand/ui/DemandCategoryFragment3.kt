@@ -1,7 +1,7 @@
 package app.demand.ui
 
 import android.os.Bundle
-import android.os.Parcelable
+import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -15,20 +15,20 @@ import androidx.lifecycle.ViewModelProvider
 import fragments.BaseFragment
 import app.databinding.ButtonListBinding
 import app.demand.DemandSubmitViewModel
-import callback.DemandRepository
+import demand.repository.DemandRepository
 import demand.repository.DemandRepositoryImpl
-import app.demand.request.Url
-import app.demand.service.DemandService
-import app.demand.service.DemandServiceImpl
+import model.DemandRequest
+import callback.ResultCallback as DemandService
+import callback.DemandRepository as DemandServiceImpl
 import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.ArrowPositionRules
 import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.BalloonAnimation
 import com.sysabex.android.ccsimobile.R
-import com.sysabex.android.ccsimobile.Resource
+import com.sysabex.android.ccsimobile.UiState
 import com.sysabex.android.ccsimobile.demand.adapter.DocumentAdapter
 import com.sysabex.android.ccsimobile.demand.viewmodel.DemandCategoryViewModel
-import com.sysabex.android.ccsimobile.redesign.ui.legacynavigator.navigateToTag
+import com.sysabex.android.ccsimobile.redesign.ui.legacynavigator.openFragment
 import com.sysabex.android.ccsimobile.util.AppUtils
 import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.ccsimobile.util.notifyObserver
@@ -83,7 +83,7 @@ class DemandCategoryFragment3 : BaseFragment() {
 
     private fun getBinding() = binding!!
 
-    private fun onCameraButtonClicked(position: Int, item: Pair<DemandDocumentDTO, MutableList<Parcelable>>) {
+    private fun onCameraButtonClicked(position: Int, item: Pair<DemandDocumentDTO, MutableList<Uri>>) {
         // Registering again under the same key replaces the listener left by an earlier click, so
         // only the most recently tapped row takes the returned photos.
         setFragmentResultListener(REQUEST_KEY_PHOTO_LIST) { _, bundle ->
@@ -92,13 +92,13 @@ class DemandCategoryFragment3 : BaseFragment() {
             // The row's list is refilled in place. If the bundle carries no list, the row ends up
             // with no photos.
             bundle
-                .getParcelableArrayList<Parcelable>(ARG_PHOTO_LIST)
+                .getParcelableArrayList<Uri>(ARG_PHOTO_LIST)
                 ?.let { photos.addAll(it) }
             documentViewModel.documents.notifyObserver()
             adapter.notifyItemChanged(position)
         }
         // The row's own list goes to the picker, so it opens with the photos already chosen.
-        navigateToTag(PhotoListFragment.newInstance(item.second))
+        openFragment(PhotoListFragment.newInstance(item.second))
     }
 
     /**
@@ -123,8 +123,8 @@ class DemandCategoryFragment3 : BaseFragment() {
         }.build()
         balloon.getContentView()
             .let { it as CardView }
-            .also { view -> view.findViewById<FontTextView>(R.id.fontTextView).text = doc.subTitle }
-            .findViewById<FontTextView>(R.id.fontTextViewToolTip)
+            .also { view -> view.requireViewById<FontTextView>(R.id.fontTextView).text = doc.subTitle }
+            .requireViewById<FontTextView>(R.id.fontTextViewToolTip)
             .also {
                 it.text = doc.toolTip
                 it.maxWidth = balloon.getMeasuredWidth()
@@ -133,30 +133,30 @@ class DemandCategoryFragment3 : BaseFragment() {
     }
 
     private fun onMailButtonClicked(document: DemandDocumentDTO) {
-        navigateToTag(DemandDocumentFragment.newInstance(document))
+        openFragment(DemandEmailFragment.newInstance(document))
     }
 
-    private fun Resource<List<DemandCategoryDTO>>.handleCategoryState() {
+    private fun UiState.handleCategoryState() {
         when (this) {
-            is Resource.Loading -> {
+            is UiState.Loading -> {
                 // The same Loading state both opens the progress dialog and, with isLoading false,
                 // dismisses it.
                 if (isLoading) {
                     loadingDialog = DialogUtils.showProgressDialog(context)
                 } else loadingDialog?.dismiss()
             }
-            is Resource.Error -> {
+            is UiState.Error -> {
                 DialogUtils.showMessageDialog(
-                    DialogUtils.DPDialogType.CAUTION,
-                    error.message,
+                    DialogUtils.DialogType.CAUTION,
+                    throwable.message,
                     context,
                     null
                 )
             }
-            is Resource.Success -> {
+            is UiState.Success -> {
                 // Only the first category is used. An empty list leaves demandCategory null, so
                 // bindCategory only clears the title and subtitle.
-                demandCategory = data.firstOrNull()
+                demandCategory = (data as List<DemandCategoryDTO>).firstOrNull()
                 bindCategory()
             }
         }
@@ -175,8 +175,8 @@ class DemandCategoryFragment3 : BaseFragment() {
 
     private fun bindCategory() {
 
-        getBinding().includedBinding.titleText.text = demandCategory?.title
-        getBinding().includedBinding.subtitleText.text = demandCategory?.subTitle
+        getBinding().includedBinding.firstText.text = demandCategory?.title
+        getBinding().includedBinding.secondText.text = demandCategory?.subTitle
 
         demandCategory?.let { category ->
 
@@ -195,7 +195,7 @@ class DemandCategoryFragment3 : BaseFragment() {
                         }
                     }
                     it.map {
-                        it to mutableListOf<Parcelable>()
+                        it to mutableListOf<Uri>()
                     }
                 }
             } else {
@@ -220,22 +220,22 @@ class DemandCategoryFragment3 : BaseFragment() {
                     demand?.did
                 ).observe(viewLifecycleOwner) { state ->
                     when (state) {
-                        is Resource.Loading -> {
+                        is UiState.Loading -> {
                             if (state.isLoading) {
                                 loadingDialog = DialogUtils.showProgressDialog(context)
                             } else loadingDialog?.dismiss()
                         }
-                        is Resource.Error -> {
+                        is UiState.Error -> {
                             AppUtils.showToast(
                                 context,
                                 LocalizationManager.getLocalizedString(R.string.other_error_message)
                             )
                         }
-                        is Resource.Success -> {
+                        is UiState.Success -> {
                             // The variable is declared first so the button callback below can
                             // dismiss the dialog it belongs to.
                             var dialog: LoadingDialog? = null
-                            dialog = DialogUtils.showMessageDialogFull(
+                            dialog = DialogUtils.showInfoDialog(
                                 LocalizationManager.localizeString("demand.popup.info.title"),
                                 null,
                                 LocalizationManager.localizeString("demand.success.message"),
@@ -254,7 +254,7 @@ class DemandCategoryFragment3 : BaseFragment() {
                                 // class name and removes that entry too. The name must match the
                                 // one used when that entry was added.
                                 parentFragmentManager.popBackStackImmediate(
-                                    DemandFragment::class.java.simpleName,
+                                    DemandTabsFragment::class.java.simpleName,
                                     FragmentManager.POP_BACK_STACK_INCLUSIVE
                                 )
                             }
@@ -354,7 +354,7 @@ class DemandCategoryFragment3 : BaseFragment() {
         if (demandCategory != null) {
             bindCategory()
         } else {
-            demandViewModel.getDemandCategories(Url(nativeUrl!!)).observe(viewLifecycleOwner) {
+            demandViewModel.loadCategories(DemandRequest(nativeUrl!!)).observe(viewLifecycleOwner) {
                 it.handleCategoryState()
             }
         }
@@ -362,11 +362,11 @@ class DemandCategoryFragment3 : BaseFragment() {
         // text replace the category title and subtitle. A category loaded later overwrites them
         // again.
         demand?.let {
-            getBinding().includedBinding.titleText.text = it.orderNo
-            getBinding().includedBinding.subtitleText.text = it.cidTxt
+            getBinding().includedBinding.firstText.text = it.orderNo
+            getBinding().includedBinding.secondText.text = it.cidTxt
         }
         getBinding().button.text = LocalizationManager.localizeString("demand.page.submit.button")
-        getBinding().includedBinding.refreshButton.setOnClickListener(::onRefreshClick)
+        getBinding().includedBinding.button.setOnClickListener(::onRefreshClick)
     }
 
 }

@@ -24,7 +24,7 @@ import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.ccsimobile.view.DialogUtils
 import com.sysabex.android.ccsimobile.view.LoadingDialog
 import com.sysabex.ccsi.client.dto.model.DemandDocumentDTO
-import callback.DemandRepository
+import demand.repository.DemandRepository
 import demand.repository.DemandRepositoryImpl
 
 class DemandEmailFragment : BaseFragment() {
@@ -71,7 +71,7 @@ override fun onDestroy() {
 
 private val resultCallback: ResultCallback = DefaultResultCallback
 
-private val demandRepository: DemandRepository = DemandRepositoryImpl.create(resultCallback)
+private val demandRepository: DemandRepository = DemandRepositoryImpl.getInstance(resultCallback)
 
 /**
  * A custom factory is needed because EmailDemandViewModel takes the repository as a constructor
@@ -90,19 +90,19 @@ private val viewModel: EmailDemandViewModel by viewModels {
 override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 // Use the binding to interact with your views
-    binding.d.d.text = LocalizationManager.localizeString("demand.send.email.title")
-    binding.d.c.text = LocalizationManager.localizeString("demand.send.email.subtitle")
-    binding.b.text = LocalizationManager.localizeString("demand.page.submit.button")
+    binding.header.title.text = LocalizationManager.localizeString("demand.send.email.title")
+    binding.header.headText.text = LocalizationManager.localizeString("demand.send.email.subtitle")
+    binding.sendButton.text = LocalizationManager.localizeString("demand.page.submit.button")
 
     SessionManager.getInstance()?.loginResponse?.content?.authorizedUser?.email.let { email ->
-        binding.c.setText(email ?: "")
+        binding.editTextEmail.setText(email ?: "")
     }
 
     // Validating once up front sets the error and button state for the prefilled email. An empty
     // field leaves the button disabled.
     validateEmail()
 
-    binding.c.addTextChangedListener(object : TextWatcher {
+    binding.editTextEmail.addTextChangedListener(object : TextWatcher {
         override fun afterTextChanged(s: Editable?) {
             validateEmail()
         }
@@ -111,17 +111,17 @@ override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
     })
 
-    binding.d.b.setOnClickListener {
+    binding.header.backButton.setOnClickListener {
         parentFragmentManager.popBackStack()
     }
 
 
-    binding.b.setOnClickListener(::onSendClicked)
+    binding.sendButton.setOnClickListener(::onSendClicked)
 }
 
 private fun onSendClicked(v: View) {
     if (validateEmail()) {
-        val userEmail = binding.c.text.toString()
+        val userEmail = binding.editTextEmail.text.toString()
         val docId = demandDocument.docId.toInt()
 
         viewModel
@@ -170,16 +170,16 @@ private fun showSuccessDialog() {
 
 private fun validateEmail(): Boolean {
     // A null text returns false without changing the error or the button.
-    val input = binding.c.text ?: return false
+    val input = binding.editTextEmail.text ?: return false
     // matches() requires the whole input to be an address, so an empty string or one with
     // surrounding spaces fails.
     return if (!Patterns.EMAIL_ADDRESS.matcher(input).matches()) {
-        binding.e.error = LocalizationManager.localizeString("demand.popup.send.email.error.message")
-        binding.b.isEnabled = false
+        binding.textInputLayoutEmail.error = LocalizationManager.localizeString("demand.popup.send.email.error.message")
+        binding.sendButton.isEnabled = false
         false
     } else {
-        binding.e.error = null
-        binding.b.isEnabled = true
+        binding.textInputLayoutEmail.error = null
+        binding.sendButton.isEnabled = true
         true
     }
 }

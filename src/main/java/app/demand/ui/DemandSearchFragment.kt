@@ -12,7 +12,7 @@ import app.R
 import app.databinding.FragmentDemandSearchBinding
 import app.demand.DemandFilterViewModel
 import fragments.BaseFragment
-import callback.DemandResultCallback
+import callback.DemandRepository as DemandResultCallback
 import callback.ResultCallback
 import com.sysabex.android.ccsimobile.UiState
 import com.sysabex.android.ccsimobile.demand.adapter.MsisdnSelectAdapter
@@ -21,7 +21,7 @@ import com.sysabex.android.ccsimobile.util.AppUtils
 import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.ccsimobile.view.DialogUtils
 import com.sysabex.ccsi.client.dto.model.DemandCategoryDTO
-import callback.DemandRepository
+import demand.repository.DemandRepository
 import demand.repository.DemandRepositoryImpl
 
 class DemandSearchFragment : BaseFragment() {
@@ -58,8 +58,8 @@ class DemandSearchFragment : BaseFragment() {
      */
     private val adapter: MsisdnSelectAdapter by lazy {
         MsisdnSelectAdapter(
-            viewModel.getDemandList(),
-            viewModel.getFilterState()
+            viewModel.demandList,
+            viewModel.filterState
         )
     }
 
@@ -89,20 +89,20 @@ class DemandSearchFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         val commonHeader = binding.header
 
-        commonHeader.textTitle.setText(LocalizationManager.localizeString("newline.number.search.title"))
-        commonHeader.textSubtitle.setText(LocalizationManager.localizeString("newline.number.search.subtitle"))
+        commonHeader.title.setText(LocalizationManager.localizeString("newline.number.search.title"))
+        commonHeader.headText.setText(LocalizationManager.localizeString("newline.number.search.subtitle"))
 
         binding.buttonContinue.setText(LocalizationManager.localizeString("number.search.continue.button"))
         binding.buttonRetry.setText(LocalizationManager.localizeString("number.search.retry.button"))
 
-        commonHeader.buttonBack.setOnClickListener(::onBackClick)
+        commonHeader.backButton.setOnClickListener(::onBackClick)
         binding.buttonRetry.setOnClickListener(::onRetryClick)
 
         binding.recyclerView.adapter = adapter
         binding.buttonContinue.setOnClickListener(::onContinueClick)
 
         viewModel.getFilterLiveData().observe(viewLifecycleOwner, ::handleState)
-        viewModel.getFilterState().observeWithDefault(
+        viewModel.filterState.observeWithDefault(
             viewLifecycleOwner,
             ::updateContinueButton
         )
@@ -118,7 +118,7 @@ class DemandSearchFragment : BaseFragment() {
 
     private fun onContinueClick(view: View) {
         // Only filters whose value is true are passed on, as their keys.
-        val filterList = viewModel.getFilterState()
+        val filterList = viewModel.filterState
             .value.filter { it.value }
             .map { it.key }
         val continueFragment = DemandCategoryFragment3.newInstance(demandCategory, filterList, true)

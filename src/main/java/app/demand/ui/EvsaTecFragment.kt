@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import fragments.BaseFragment
 import app.databinding.SpinnerListBinding
-import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.evsaTec.EvsaTecViewModel
+import app.demand.EvsaTecViewModel2
 import app.demand.toFilterItems
 import callback.DemandRepository as DefaultResultCallback
 import callback.ResultCallback
@@ -25,7 +25,7 @@ import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.ccsimobile.view.DialogUtils
 import com.sysabex.ccsi.client.dto.content.DemandListResponseContentDTO
 import com.sysabex.ccsi.client.dto.model.DemandDTO
-import callback.DemandRepository
+import demand.repository.DemandRepository
 import demand.repository.DemandRepositoryImpl
 
 class EvsaTecFragment : BaseFragment() {
@@ -42,7 +42,7 @@ class EvsaTecFragment : BaseFragment() {
 
     private val navigationHelper: DemandRepository = DemandRepositoryImpl.getInstance(navigator)
 
-    private val historyViewModel: EvsaTecViewModel by viewModels { HistoryViewModelFactory(this) }
+    private val historyViewModel: EvsaTecViewModel2 by viewModels { HistoryViewModelFactory(this) }
 
     // Shared with the parent fragment so the category data is reused.
     private val categoryViewModel: DemandCategoryViewModel by viewModels(
@@ -88,7 +88,7 @@ class EvsaTecFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.textViewEmpty.text = LocalizationManager.localizeString("demand.history.norecord.message")
+        binding.titleText.text = LocalizationManager.localizeString("demand.history.norecord.message")
         binding.recyclerView.adapter = historyAdapter
         binding.spinner.adapter = tabsAdapter
 
@@ -133,7 +133,7 @@ class EvsaTecFragment : BaseFragment() {
 
         // The empty message shows whenever the chosen filter matches no demand, even if other tabs
         // have entries.
-        binding.textViewEmpty.visibility = if (filteredList.isEmpty()) {
+        binding.titleText.visibility = if (filteredList.isEmpty()) {
             View.VISIBLE
         } else {
             View.GONE
@@ -142,16 +142,16 @@ class EvsaTecFragment : BaseFragment() {
 
     private fun createTabsAdapter(): FilterSpinnerAdapter = FilterSpinnerAdapter(
         requireContext(),
-        historyViewModel.getFilterList()
+        historyViewModel.filterList
     )
 
     private fun observeState() {
-        historyViewModel.evsaTecLiveData.observe(viewLifecycleOwner) { state ->
+        historyViewModel.getEvsaTec().observe(viewLifecycleOwner) { state ->
             handleState(state)
         }
     }
 
-    private fun handleState(state: UiState<DemandListResponseContentDTO>) {
+    private fun handleState(state: UiState) {
         when (state) {
             is UiState.Loading -> {
                 // loadingDialog is inherited from BaseFragment.
@@ -169,9 +169,10 @@ class EvsaTecFragment : BaseFragment() {
             is UiState.Success -> {
                 // Rebuilds the spinner items from the response and shows the full demandList, not
                 // the list for the chosen tab.
-                tabsAdapter.setSpinnerList(state.data.toFilterItems())
-                historyAdapter.submitList(state.data.demandList)
-                binding.textViewEmpty.visibility = if (state.data.demandList.isEmpty()) {
+                val data = state.data as DemandListResponseContentDTO
+                tabsAdapter.setSpinnerList(data.toFilterItems())
+                historyAdapter.submitList(data.demandList)
+                binding.titleText.visibility = if (data.demandList.isEmpty()) {
                     View.VISIBLE
                 } else {
                     View.GONE
@@ -198,9 +199,9 @@ class EvsaTecFragment : BaseFragment() {
             openFragment(
                 DemandCategoryFragment3.newInstance(
                     categoryViewModel.findCategory(demandDTO),
-                    demandDTO = demandDTO
+                    demand = demandDTO
                 ),
-                addToBackStack = DemandCategoryFragment2::class.java.simpleName
+                tag = DemandCategoryFragment3::class.java.simpleName
             )
         }
     }
@@ -210,7 +211,7 @@ class EvsaTecFragment : BaseFragment() {
      */
     private inner class HistoryViewModelFactory(private val fragment: EvsaTecFragment) : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
-            @Suppress("UNCHECKED_CAST") return EvsaTecViewModel(fragment.navigationHelper) as T
+            @Suppress("UNCHECKED_CAST") return EvsaTecViewModel2(fragment.navigationHelper) as T
         }
     }
 

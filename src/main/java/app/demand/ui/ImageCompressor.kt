@@ -15,7 +15,7 @@ import com.tom_roush.pdfbox.pdmodel.common.PDRectangle
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
 import com.sysabex.android.ccsimobile.util.LocalizationManager
 import compressor.BitmapCompressor
-import pdfimage.BitmapImageFactory
+import com.tom_roush.pdfbox.pdmodel.graphics.image.JPEGFactory
 import resize.ResizeMode
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.CoroutineDispatcher
@@ -157,7 +157,7 @@ object ImageCompressor {
                 // Write the image content to the page
                 val contentStream = PDPageContentStream(document, pdPage)
                 // draw image at (0,0) using image size
-                contentStream.drawImage(BitmapImageFactory.createImage(document, compressedBitmap), 0f, 0f)
+                contentStream.drawImage(JPEGFactory.createFromImage(document, compressedBitmap), 0f, 0f)
                 // The content stream must be closed before the document is saved, or the page
                 // content is not written.
                 contentStream.close()

@@ -81,15 +81,15 @@ override fun onDestroy() {
 
 override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    binding.c.d.text = LocalizationManager.localizeString("add.photo.title")
-    binding.c.c.text = LocalizationManager.localizeString("add.photo.subtitle")
-    binding.b.text = LocalizationManager.localizeString("add.photo.save.button")
-    binding.c.b.setOnClickListener(::onBackClicked)
-    binding.d.adapter = photoAdapter
+    binding.header.title.text = LocalizationManager.localizeString("add.photo.title")
+    binding.header.headText.text = LocalizationManager.localizeString("add.photo.subtitle")
+    binding.saveButton.text = LocalizationManager.localizeString("add.photo.save.button")
+    binding.header.backButton.setOnClickListener(::onBackClicked)
+    binding.recyclerView.adapter = photoAdapter
     viewModel.pages.observe(viewLifecycleOwner) { it: List<Uri> ->
         onPhotosChanged(it)
     }
-    binding.b.setOnClickListener(::onSaveClicked)
+    binding.saveButton.setOnClickListener(::onSaveClicked)
 }
 
 private fun onAddPhotoClicked() {
@@ -204,7 +204,7 @@ private fun onStoragePermissionResult(isGranted: Boolean) {
 
 private fun onPhotosChanged(photos: List<Uri>) {
     // The save button is only ever enabled here, once at least one photo exists.
-    if(photos.size > 0) binding.b.isEnabled = true
+    if(photos.size > 0) binding.saveButton.isEnabled = true
 }
 
 private fun onBackClicked(v: View) {

@@ -36,22 +36,22 @@ class GiftInternetActivity : ViewPagerActivity() {
         viewModel.fetchGift(this)
 
         // Header and pager stay hidden until giftResult supplies the colours and titles.
-        binding.layHeader.visibility = View.GONE
-        binding.viewpager.visibility = View.GONE
+        binding.relativeLayout.visibility = View.GONE
+        binding.viewPager.visibility = View.GONE
 
         viewModel.giftResult.observe(this) {
-            binding.layHeader.background =
+            binding.relativeLayout.background =
                     UiHelper.createGradient(
                             GradientDrawable.Orientation.TOP_BOTTOM,
                             0f,
                             it.content.headerInformationDTO.startColor,
                             it.content.headerInformationDTO.endColor
                     )
-            binding.layHeader.visibility = View.VISIBLE
-            binding.viewpager.visibility = View.VISIBLE
+            binding.relativeLayout.visibility = View.VISIBLE
+            binding.viewPager.visibility = View.VISIBLE
 
-            binding.txtHeader.text = it.content.headerInformationDTO.title
-            binding.txtSubHeader.text = it.content.headerInformationDTO.desc
+            binding.titleText.text = it.content.headerInformationDTO.title
+            binding.subtitleText.text = it.content.headerInformationDTO.desc
             // Color.parseColor throws IllegalArgumentException for a colour string it cannot
             // parse.
             binding.tabLayout.setSelectedTabIndicatorColor(
@@ -63,7 +63,7 @@ class GiftInternetActivity : ViewPagerActivity() {
                     Color.parseColor(it.content.headerInformationDTO.tabDeselectedTitleColor),
                     Color.parseColor(it.content.headerInformationDTO.tabSelectedTitleColor)
             )
-            TabLayoutMediator(binding.tabLayout, binding.viewpager) { tab, position ->
+            TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
                 tab.text = it.content.headerInformationDTO.groupInfoDTOList[position].title
             }.attach()
         }

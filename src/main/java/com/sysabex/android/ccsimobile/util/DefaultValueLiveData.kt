@@ -3,15 +3,15 @@ package com.sysabex.android.ccsimobile.util
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 
-class DefaultValueLiveData(private val defaultValue: Any?) : MutableLiveData<Any?>() {
+class DefaultValueLiveData<T>(private val defaultValue: T) : MutableLiveData<T>() {
     /**
      * A stored null reads as defaultValue, so null can never be read back.
      */
-    override fun getValue(): Any? {
+    override fun getValue(): T {
         return super.getValue() ?: defaultValue
     }
 
-    fun observeWithDefault(owner: LifecycleOwner, body: (Any?) -> Unit) {
+    fun observeWithDefault(owner: LifecycleOwner, body: (T) -> Unit) {
         // Observers get defaultValue instead of null as well.
         this.observe(owner) { value ->
             body(value ?: defaultValue)

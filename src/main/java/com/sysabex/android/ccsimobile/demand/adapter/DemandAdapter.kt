@@ -73,7 +73,7 @@ class DemandAdapter(val listener: (DemandDTO) -> Unit) :
                 binding.root.setOnClickListener(this)
             }
 
-            binding.imageViewArrow.visibility = when {
+            binding.iconImage.visibility = when {
                 item.isOpenDetail -> View.VISIBLE
                 else -> View.GONE
             }

@@ -16,9 +16,9 @@ import com.skydoves.balloon.Balloon
  * Each item pairs a document with a list. A non-empty list selects the primary camera icon.
  */
 class DocumentAdapter(
-    val items: List<Pair<DemandDocumentDTO, List<*>>>,
+    val items: List<Pair<DemandDocumentDTO, MutableList<Uri>>>,
     val mailClickListener: (DemandDocumentDTO) -> Unit,
-    val cameraClickListener: (Int, Pair<DemandDocumentDTO, List<*>>) -> Unit,
+    val cameraClickListener: (Int, Pair<DemandDocumentDTO, MutableList<Uri>>) -> Unit,
     val helpClickListener: (DemandDocumentDTO) -> Balloon
 ) : RecyclerView.Adapter<DocumentAdapter.DocumentViewHolder>() {
 
@@ -34,17 +34,17 @@ class DocumentAdapter(
 
     inner class DocumentViewHolder(private val binding: ActionBarBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: Pair<DemandDocumentDTO, List<*>>) {
+        fun bind(item: Pair<DemandDocumentDTO, MutableList<Uri>>) {
             binding.subtitleText.text = item.first.title
             binding.titleText.text = item.first.subTitle
-            binding.sampleButton.text = item.first.sampleTxt
+            binding.actionButton.text = item.first.sampleTxt
             // The sample button shows only when the document has a non-blank link.
-            binding.sampleButton.visibility = if (item.first.sampleLink.isNullOrBlank()) View.GONE else View.VISIBLE
-            binding.mailButton.visibility = if (item.first.isMail) View.VISIBLE else View.GONE
+            binding.actionButton.visibility = if (item.first.sampleLink.isNullOrBlank()) View.GONE else View.VISIBLE
+            binding.closeButton.visibility = if (item.first.isMail) View.VISIBLE else View.GONE
             binding.backButton.setImageResource(if (item.second.isNotEmpty()) R.drawable.ic_camera_primary else R.drawable.ic_camera_secondary)
             // Listeners are set again on every bind. Each one reads the item by
             // absoluteAdapterPosition at click time, so it acts on the row's current item.
-            binding.mailButton.setOnClickListener {
+            binding.closeButton.setOnClickListener {
                 if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 mailClickListener.invoke(items[absoluteAdapterPosition].first)
             }
@@ -58,7 +58,7 @@ class DocumentAdapter(
                 if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 helpClickListener.invoke(items[absoluteAdapterPosition].first).showAlignTop(it)
             }
-            binding.sampleButton.setOnClickListener {
+            binding.actionButton.setOnClickListener {
                 if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val intent =
                     Intent(Intent.ACTION_VIEW, Uri.parse(items[absoluteAdapterPosition].first.sampleLink))

@@ -7,7 +7,7 @@ import com.sysabex.android.ccsimobile.UiState
 import com.sysabex.ccsi.client.dto.model.DemandCategoryDTO
 import com.sysabex.ccsi.client.dto.model.DemandDTO
 import model.DemandRequest
-import callback.DemandRepository
+import demand.repository.DemandRepository
 
 class DemandCategoryViewModel(private val demandRepository: DemandRepository) : ViewModel() {
 
@@ -16,14 +16,15 @@ class DemandCategoryViewModel(private val demandRepository: DemandRepository) : 
      */
     private val categories = mutableListOf<DemandCategoryDTO>()
 
-    fun loadCategories(demandRequestDTO: DemandRequest): LiveData<UiState<List<DemandCategoryDTO>>> {
+    fun loadCategories(demandRequestDTO: DemandRequest): LiveData<UiState> {
         return demandRepository
-            .fetchCategories(demandRequestDTO)
+            .sendDemandRequest(demandRequestDTO)
             .map { result ->
                 if (result is UiState.Success) {
                     // The list is replaced only on Success. Other states keep the previous list.
                     categories.clear()
-                    categories.addAll(result.data)
+                    @Suppress("UNCHECKED_CAST")
+                    categories.addAll(result.data as List<DemandCategoryDTO>)
                 }
 
                 result

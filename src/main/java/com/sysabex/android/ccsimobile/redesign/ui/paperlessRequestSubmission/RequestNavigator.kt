@@ -26,8 +26,8 @@ class RequestNavigator(
         // Fill each "{key}" placeholder of the route with its argument value
         var navigationRoute = route.screen.route
         // For example, "detail/{id}" with id = "5" becomes "detail/5".
-        for ((key, value) in route.screen.arguments) {
-            navigationRoute = navigationRoute.replace("{$key}", value)
+        for ((key, value) in route.screen.args) {
+            navigationRoute = navigationRoute.replace("{$key}", value.toString())
         }
 
         navController.navigate(navigationRoute) {

@@ -104,9 +104,9 @@ class RequestSubmissionActivity : BasePaperlessRequestSubmissionActivity() {
                         finish()
                     }
                 }
-                requestSubmissionNavHost(
-                    requestNavigator = navigator,
-                    tag = screenTag
+                RequestSubmissionNavGraph(
+                    navigationActions = navigator,
+                    startDestination = screenTag
                 )
             }
         }

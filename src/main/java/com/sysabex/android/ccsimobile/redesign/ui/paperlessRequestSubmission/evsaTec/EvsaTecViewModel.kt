@@ -7,7 +7,7 @@ import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.core.ui.compose.component.popup.PopupType2
 import com.sysabex.android.domain.usecase.demandwithoutdocument.DWDGetHistoryForDemandUseCase
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
-import com.sysabex.android.ccsimobile.UiState
+import evsatec.UIState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -21,7 +21,7 @@ class EvsaTecViewModel(
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel() {
 
-    private val mutableState = MutableStateFlow(UiState())
+    private val mutableState = MutableStateFlow(UIState())
     val uiState = mutableState.asStateFlow()
     /**
      * If this key is absent, the init block does nothing, so labels keep their UiState defaults
