@@ -53,7 +53,7 @@ abstract class BaseViewModel : ViewModel() {
         }
     }
 
-    fun setLoading(isLoading: Boolean = true) {
+    open fun setLoading(isLoading: Boolean = true) {
         loading.value = isLoading
     }
 

@@ -28,7 +28,7 @@ object DocumentValidator {
             if (it.type == FormFieldValidationType.EXTENSION.responseType) {
                 it.condition?.let { c ->
                     files.forEach { file ->
-                        if (!FileUtils.instance.isExtensionAllowed(file.displayName, c))
+                        if (!FileUtils.isExtensionAllowed(file.displayName, c))
                             return AmountPair(InputContainerState.ERROR, it.message)
                     }
 
@@ -73,7 +73,7 @@ object DocumentValidator {
                         // For example, 5 becomes 5 * 1024 * 1024 = 5242880 bytes.
                         files.forEach { file ->
                             file.tempFile?.let { file ->
-                                if (!FileUtils.instance.isWithinSizeLimit(file, maxFileSize.toLong() * 1024 * 1024))
+                                if (!FileUtils.isWithinSizeLimit(file, maxFileSize.toLong() * 1024 * 1024))
                                     return AmountPair(InputContainerState.ERROR, it.message)
                             }
                         }

@@ -39,7 +39,7 @@ import androidx.constraintlayout.compose.Dimension
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.basket.components.BottomActionCard
 import com.sysabex.android.ccsimobile.R
-import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.NavigationCommand
+import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.Route as NavigationCommand
 import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.RequestSubmissionActivity
 import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.Screen
 import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.SharedViewModel
@@ -48,7 +48,7 @@ import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.ccsimobile.view.LoadingDialog
 import com.sysabex.android.ccsimobile.view.DialogUtils
 import com.sysabex.android.core.ui.compose.component.CCSIText as AppText
-import com.sysabex.android.uicomponent.button.PrimaryButton
+import com.sysabex.android.core.ui.compose.component.ButtonPrimary as PrimaryButton
 import com.sysabex.android.core.ui.compose.component.card.MessageCard
 import com.sysabex.android.core.ui.compose.component.input.MessageCardState
 import com.sysabex.android.core.ui.compose.component.popup.showPopup
@@ -87,7 +87,7 @@ fun EvsaTecScreen(
 
     // A null response gives an empty list, and the sorted order is kept as is. The card at index 0
     // below is the first of this order.
-    val messageList = uiState.evsaTecListResponseDTO?.getSortedMessages() ?: emptyList()
+    val messageList = uiState.evsaTecListResponseDTO?.sortedMessages ?: emptyList()
     val infoCardModel = uiState.infoCardModel
 
     // The list is rebuilt on every recomposition from the sorted messages. Null entries are
@@ -126,21 +126,21 @@ fun EvsaTecScreen(
 
     // The bottom button is only offered for status 1 BTK demands reopened fewer than two times
     uiState.evsaTecListResponseDTO?.let { item ->
-        uiState.bottomButtonVisible =
+        uiState.isBottomButtonVisible =
             item.status?.id == 1
                     && (item.complaintReopenCount ?: 0) < 2
                     && item.btk == true
     }
 
-    // Only NavigateToRoute events are forwarded to navigate; any other event reaching onAction is
+    // Only Navigate events are forwarded to navigate; any other event reaching onAction is
     // ignored.
     ObserveUiEvents(
-        events = viewModel.events,
-        onRefreshDemand = {
-            viewModel.refreshTrigger()
+        uiEvent = viewModel.events,
+        onStarted = {
+            viewModel.fetchHistory()
         },
-        onAction = { event ->
-            if (event is UiEvent.NavigateToRoute) {
+        onUiEvent = { event ->
+            if (event is UiEvent.Navigate) {
                 navigate(event.route)
             }
         }
@@ -173,8 +173,8 @@ fun EvsaTecScreen(
     popupState?.let {
         loadingDialogVisible.value = true
         showPopup(
-            popup = it,
-            isPopupVisible = loadingDialogVisible
+            popupInfo = it,
+            isVisible = loadingDialogVisible
         )
     }
 
@@ -182,17 +182,17 @@ fun EvsaTecScreen(
         modifier = Modifier
             .fillMaxSize()
             .background(Color.screenBackground),
-        title = uiState.screenName,
-        titleTestTag = "paperlessrequestsubmission.evsatec-topbartitle",
-        topBarButtonTestTag = "paperlessrequestsubmission.evsatec-topbarbutton",
-        onTopBarButtonClick = {
+        topBarTitle = uiState.screenName,
+        titleTag = "paperlessrequestsubmission.evsatec-topbartitle",
+        leftSideIconTag = "paperlessrequestsubmission.evsatec-topbarbutton",
+        leftSideContentOnClick = {
             navigate(
                 NavigationCommand(
                     Screen.RequestListingScreen
                 )
             )
         },
-        topBarButtonIcon = R.drawable.ic_info,
+        leftSideIconRes = R.drawable.ic_info,
         content = { topBarRef ->
             if (uiState.evsaTecListResponseDTO != null) {
                 // Nothing is drawn under the top bar until the response is non-null. The column is
@@ -243,13 +243,11 @@ fun EvsaTecScreen(
                                             // checked. With a null id they are still set, but no
                                             // tag is set and no navigation happens.
                                             sharedViewModel.setDocuments(item.files)
-                                            viewModel.getDemandId()?.let {
-                                                sharedViewModel.setSelectedTag(
-                                                    tag = it
-                                                )
+                                            viewModel.demandId?.let {
+                                                sharedViewModel.selectedTag = it
                                                 navigate(
                                                     NavigationCommand(
-                                                        Screen.DocumentPreviewScreen
+                                                        Screen.FileListScreen
                                                     )
                                                 )
                                             }
@@ -272,7 +270,7 @@ fun EvsaTecScreen(
                         )
                         // The flag is recomputed from the response on every recomposition above,
                         // so it follows the latest status, reopen count and btk value.
-                        if (uiState.bottomButtonVisible) {
+                        if (uiState.isBottomButtonVisible) {
                             BottomActionCard(
                                 modifier = Modifier,
                                 cornerRadius = 20.dp,
@@ -292,7 +290,7 @@ fun EvsaTecScreen(
                                                     mapOf<String, String>(
                                                         "arg0" to (LocalizationManager.localizeString("reopenPage.demoResponse.pageName")
                                                             ?: ""),
-                                                        "arg1" to (viewModel.getDemandId().orEmpty())
+                                                        "arg1" to (viewModel.demandId.orEmpty())
                                                     )
                                                 ),
                                                 true,

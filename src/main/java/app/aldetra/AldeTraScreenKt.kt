@@ -81,7 +81,7 @@ import app.message.MessageCardItem
 import app.message.MessageSender
 import app.ui.extension.withTestTag
 import app.util.UriFileHelper
-import app.validation.ValidationType
+import app.formfield.FormFieldValidationType as ValidationType
 import app.theme.colors.AppDimens
 import app.theme.colors.DividerColor
 import app.theme.colors.PeachTint
@@ -141,10 +141,10 @@ fun AldeTraScreen(
             }
         });
 
-    // Only NavigateToRoute events are acted on. Every other event is ignored.
+    // Only Navigate events are acted on. Every other event is ignored.
     ObserveEvents(model.uiEvents, { model.resetState() }) {
         when (it) {
-            is NavigationEvent.NavigateToRoute -> {
+            is NavigationEvent.Navigate -> {
                 navigate(it.route)
             }
             else -> {}

@@ -253,8 +253,8 @@ private fun onSheetResult(
     showPopup: MutableState<Boolean>,
     event: NavigationEvent
 ) {
-    // Only NavigateToRoute events trigger navigation; all other events are ignored here.
-    if (event is NavigationEvent.NavigateToRoute) navigate(event.route)
+    // Only Navigate events trigger navigation; all other events are ignored here.
+    if (event is NavigationEvent.Navigate) navigate(event.route)
 }
 
 /**

@@ -4,6 +4,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SnackbarHostState
 import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.Route
 import com.sysabex.android.core.ui.compose.component.input.InputContainerState
+import com.sysabex.android.domain.model.ControlUiModel
 import fileupload.FileUploaderState
 
 /**
@@ -16,12 +17,13 @@ data class SubmitRequestUIState @OptIn(ExperimentalMaterial3Api::class) construc
     val isLoading: Boolean = false,
     val showPopup: Boolean = false,
     val isActivateButtonEnabled: Boolean = false,
-    val controls: List<Any> = emptyList(),
+    val controls: List<ControlUiModel> = emptyList(),
     val screenName: String = "",
     val screenDescription: String = "",
     val reasonsBoxTitle: String = "",
 
     val isBottomButtonEnable: Boolean = false,
+    val hasMaxFileCount: Boolean = false,
     val fileUploaderState: FileUploaderState = FileUploaderState(0, 0, emptyList()),
     val showFileUploaderState: Boolean = false,
     val route: Route? = null,

@@ -52,11 +52,11 @@ fun DemandWithoutDocumentMenuScreen(
     model: DemandWithoutDocumentMenuViewModel = hiltViewModel(),
     navigate: (Route) -> Unit
 ) {
-    val state by model.state.collectAsState()
+    val state by model.uiState.collectAsState()
     // The cast throws if this screen is hosted by any other activity; the loading dialog needs
     // this activity type.
     val context = LocalContext.current as RequestSubmissionActivity
-    val popupInfo by model.popupInfo.collectAsState()
+    val popupInfo by model.popupState.collectAsState()
     // A null menu list renders as an empty list, so nothing is drawn until items arrive.
     val entityList: List<MenuItemUiModel> = state.menuItems ?: emptyList()
     val popupInfoState: MutableState<Boolean> = remember { mutableStateOf(false) }
@@ -64,14 +64,14 @@ fun DemandWithoutDocumentMenuScreen(
     val reConnectDialog: MutableState<LoadingDialog?> = remember { mutableStateOf(null) }
 
     ObserveUiEvents(
-        events = model.uiEvents,
-        onRetry = { model.retry() },
-        onNavEvent = { event -> handlePopupResult(navigate, popupInfoState, event) }
+        uiEvent = model.events,
+        onStarted = { model.loadMenuItems() },
+        onUiEvent = { event -> handlePopupResult(navigate, popupInfoState, event) }
     )
 
     // Loading dialog while the state is loading
     if (state.isLoading && reConnectDialog.value == null) {
-        reConnectDialog.value = context.showLoadingDialog()
+        showLoadingDialog(reConnectDialog, context)
     } else if (!state.isLoading) {
         // Dismissing and clearing lets the next loading period open a fresh dialog.
         reConnectDialog.value?.dismiss()
@@ -90,11 +90,11 @@ fun DemandWithoutDocumentMenuScreen(
         modifier = Modifier
             .fillMaxSize()
             .background(Color.screenBackground),
-        title = state.screenName,
-        titleDescription = "paperlessrequestsubmission.submitrequest-topbartitle",
-        iconStartResId = R.drawable.ccsiredesign_arrow_back_ic,
-        iconStartDescription = "paperlessrequestsubmission.submitrequest-topbarbutton",
-        onClickIconStart = { navigate(Route(Screen.Home)) },
+        topBarTitle = state.screenName,
+        titleTag = "paperlessrequestsubmission.submitrequest-topbartitle",
+        leftSideIconRes = R.drawable.ccsiredesign_arrow_back_ic,
+        leftSideIconTag = "paperlessrequestsubmission.submitrequest-topbarbutton",
+        leftSideContentOnClick = { navigate(Route(Screen.FinishScreen)) },
         content = { topBarRef ->
             Column(
                 modifier = Modifier.constrainAs(createRef()) {
@@ -134,14 +134,14 @@ fun DemandWithoutDocumentMenuScreen(
                     // The index is unused; cards follow list order.
                     itemsIndexed(entityList) { _, item ->
                         SmallCard(
-                            data = CardData(
-                                request = item.pageName?.let { MenuItemRequest(it) },
+                            cardData = CardData(
+                                buttonClickItem = item.pageName?.let { MenuItemRequest(it) },
                                 imageUrl = item.iconUrl,
                                 title = item.name,
-                                action = item.pageName,
+                                name = item.pageName,
                                 srId = item.srId
                             ),
-                            onItemClick = {
+                            onClickSmallCardItem = {
                                 navigate(
                                     Route(
                                         Screen.RequestCreationScreen(mapOf("arg0" to (item.pageName ?: ""))),
@@ -161,8 +161,9 @@ fun DemandWithoutDocumentMenuScreen(
 private fun handlePopupResult(navigate: (Route) -> Unit, popupInfoState: MutableState<Boolean>, event: NavigationEvent) {
     // Only route navigation events are handled here; any other event type is ignored.
     when (event) {
-        is NavigationEvent.NavigateToRoute -> {
+        is NavigationEvent.Navigate -> {
             navigate(event.route)
         }
+        else -> {}
     }
 }

@@ -12,7 +12,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.util.UUID
-import validation.ValidationType
+import app.formfield.FormFieldValidationType as ValidationType
 
 object FileUtils {
 
@@ -50,7 +50,7 @@ object FileUtils {
         return MimeTypeMapper.mapMimeTypesToAndroidMimeType(parseCommaList(mimeTypes))
     }
 
-    fun List<CCSIUploadedFile>.toDocuments(): List<Document> = map { it.toDocument() }
+    fun toDocuments(files: List<CCSIUploadedFile>): List<Document> = files.map { it.toDocument() }
 
     fun isExtensionAllowed(fileName: String, fileExtensions: String?): Boolean {
         val allowed = parseCommaList(fileExtensions)

@@ -53,7 +53,7 @@ fun FileListScreen(model: SharedViewModel = hiltViewModel(), navigate: (Route) -
     // A null list renders no items and triggers no document loads.
     val files = model.documentsState.value
     val documentStates by model.documentStates.collectAsState()
-    val isLoading by model.loading.collectAsState()
+    val isLoading by model.documentsLoaded.collectAsState()
 
     // Loading Dialog
     var loadingDialog: LoadingDialog? by remember { mutableStateOf(null) }
@@ -77,11 +77,11 @@ fun FileListScreen(model: SharedViewModel = hiltViewModel(), navigate: (Route) -
         modifier = Modifier
             .fillMaxSize()
             .background(Color.pageBackground),
-        buttonTestTag = "paperlessrequestsubmission.evsaTec.files-topbarbutton",
-        iconId = 2131231299,
-        titleTestTag = "paperlessrequestsubmission.evsaTec.files-topbartitle",
-        titleText = LocalizationManager.getLabelString(""),
-        onButtonClick = { navigateOnButtonClick(model, navigate) },
+        leftSideIconTag = "paperlessrequestsubmission.evsaTec.files-topbarbutton",
+        leftSideIconRes = 2131231299,
+        titleTag = "paperlessrequestsubmission.evsaTec.files-topbartitle",
+        topBarTitle = LocalizationManager.getLabelString(""),
+        leftSideContentOnClick = { navigateOnButtonClick(model, navigate) },
     ) { topBarRef ->
         files?.let { list ->
             LazyColumn(
@@ -114,7 +114,7 @@ fun FileListScreen(model: SharedViewModel = hiltViewModel(), navigate: (Route) -
                     }
 
                     if (isLoading) {
-                        documentState?.fileUiModel?.let { fileUiModel ->
+                        documentState?.fileUIModel?.let { fileUiModel ->
                             val uploadedFile = CCSIUploadedFile(
                                 displayName = "${file.name}.${file.extension}",
                                 mimeType = file.extension.toString(),
@@ -122,9 +122,9 @@ fun FileListScreen(model: SharedViewModel = hiltViewModel(), navigate: (Route) -
                                 url = file.url,
                             )
                             UploadedFileCardItem(
-                                file = uploadedFile,
-                                onClick = { onDocumentResult(fileUiModel, context) },
-                                iconId = 2131231388,
+                                ccsiUploadedFile = uploadedFile,
+                                onCardClick = { onDocumentResult(fileUiModel, context) },
+                                iconRes = 2131231388,
                             )
                             Spacer(
                                 modifier = Modifier.height(

@@ -3,6 +3,8 @@ package app.paperless.demandlist
 import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.Route
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 import com.sysabex.android.model.redesign.paperlessRequestSubmission.requestList.DemandListUiModel
+import com.sysabex.android.model.redesign.paperlessRequestSubmission.requestList.DemandStatusUiModel
+import com.sysabex.android.model.redesign.paperlessRequestSubmission.requestList.DemandUiModel
 
 /**
  * Every property has a default, so DemandListState() is a blank screen state with no loading,
@@ -14,11 +16,11 @@ data class DemandListState(
 	val screenName: String = "",
 	val screenDescription: String = "",
 	val searchText: String = "",
-	val currentList: List<DemandListUiModel>? = null,
-	val selectedCategoryList: List<DemandListUiModel>? = null,
+	val currentList: List<DemandUiModel>? = null,
+	val selectedCategoryList: List<DemandUiModel>? = null,
 	val demandListResponse: DemandListUiModel? = null,
-	val demandStatusList: List<DemandListUiModel>? = null,
-	val demandList: List<DemandListUiModel>? = null,
+	val demandStatusList: List<DemandStatusUiModel>? = null,
+	val demandList: List<DemandUiModel>? = null,
 	val lineDeactivationStartDateTitle: String = "",
 	val srDescriptionTitle: String = "",
 	val route: Route? = null

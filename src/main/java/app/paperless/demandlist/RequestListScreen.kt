@@ -49,7 +49,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Dimension
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.startup.ObserveUiEvents
-import app.startup.UiEvent
+import app.startup.NavigationEvent as UiEvent
 import app.theme.colors.AppDimens
 import app.theme.colors.appColors
 import app.theme.colors.appFontFamily
@@ -81,11 +81,11 @@ import kotlinx.coroutines.delay
  * view model.
  */
 private fun refreshRequests(viewModel: RequestListViewModel) {
-    viewModel.refresh()
+    viewModel.loadDemands()
 }
 
 /**
- * Only UiEvent.NavigateToRoute reaches navigate. Every other event type is dropped here without
+ * Only UiEvent.Navigate reaches navigate. Every other event type is dropped here without
  * effect.
  */
 private fun handleNavigationEvent(
@@ -93,7 +93,7 @@ private fun handleNavigationEvent(
     popupVisible: MutableState<Boolean>,
     event: UiEvent,
 ) {
-    if (event is UiEvent.NavigateToRoute) {
+    if (event is UiEvent.Navigate) {
         navigate(event.route)
     }
 }
@@ -136,7 +136,7 @@ private fun ConstraintLayoutScope.RequestListContent(
     searchQuery: MutableState<TextFieldValue>,
     listState: DemandListState,
     model: RequestListViewModel,
-    statuses: List<CCSISpinnerItem<RequestStatus>>,
+    statuses: List<CCSISpinnerItem>,
     uiState: State<DemandListState>,
     navigate: (Route) -> Unit,
     topBarRef: ConstrainedLayoutReference,
@@ -160,7 +160,7 @@ private fun ConstraintLayoutScope.RequestListContent(
             ),
             state = searchQuery,
             hint = listState.searchText,
-            testTag = "request-list-search",
+            viewId = "request-list-search",
             onValueChange = { state, input -> onSearchQueryChanged(model, state, input) },
         )
         // With no statuses the spinner is not drawn at all. That also guards statuses.first()
@@ -170,10 +170,10 @@ private fun ConstraintLayoutScope.RequestListContent(
                 modifier = Modifier
                     .wrapContentWidth()
                     .padding(start = AppDimens.spacingSmall, top = AppDimens.spacingSmall),
-                testTag = "request-list-spinner",
-                items = statuses,
+                viewIdPrefix = "request-list-spinner",
+                itemList = statuses,
                 selectedItem = statuses.firstOrNull { it.type == RequestStatus.ALL } ?: statuses.first(),
-                onItemSelected = { selected ->
+                onSelectionChanged = { selected ->
                     onStatusFilterSelected(model, searchQuery, selected)
                 },
             )
@@ -214,8 +214,8 @@ private fun ConstraintLayoutScope.RequestListContent(
                 }
             } else {
                 EmptyState(
-                    painter = painterResource(2131231322),
-                    title = LocalizationManager.getLabelString("sendDemandListPage.noDemandText"),
+                    shape = painterResource(2131231322),
+                    text = LocalizationManager.getLabelString("sendDemandListPage.noDemandText"),
                 )
             }
         }
@@ -242,7 +242,7 @@ private fun onSearchQueryChanged(
 private fun onStatusFilterSelected(
     model: RequestListViewModel,
     state: MutableState<TextFieldValue>,
-    selected: CCSISpinnerItem<RequestStatus>,
+    selected: CCSISpinnerItem,
 ) {
     // Spinner items without an id change nothing.
     val statusId = selected.id ?: return
@@ -279,12 +279,12 @@ fun RequestListScreen(
     navigate: (Route) -> Unit,
 ) {
     val uiState = viewModel.uiState.collectAsState()
-    val popupInfo by viewModel.popupInfo.collectAsState()
+    val popupInfo by viewModel.popupState.collectAsState()
     // This cast throws ClassCastException if the screen is hosted by any other context.
     val activity = LocalContext.current as RequestSubmissionActivity
     // Not remembered: the list is rebuilt empty on every recomposition and refilled from
     // demandStatusList below.
-    val statuses = mutableListOf<CCSISpinnerItem<RequestStatus>>()
+    val statuses = mutableListOf<CCSISpinnerItem>()
     val searchQuery = remember { mutableStateOf(TextFieldValue()) }
     val query = searchQuery.value
     val popupVisible = remember { mutableStateOf(false) }
@@ -292,7 +292,7 @@ fun RequestListScreen(
 
     // System back refreshes before leaving, then routes to FinishScreen.
     BackHandler {
-        viewModel.refresh()
+        viewModel.loadDemands()
         navigate(Route(Screen.FinishScreen))
     }
 
@@ -305,9 +305,9 @@ fun RequestListScreen(
     val state = uiState.value
     // The remembered reference keeps recompositions during one loading phase from opening a second
     // dialog. It is cleared once loading ends, so the next loading phase shows a fresh one.
-    if (state.isLoading && loadingDialog.value == null) {
+    if (state.loading && loadingDialog.value == null) {
         loadingDialog.value = DialogUtils.showLoadingDialog(activity)
-    } else if (!state.isLoading) {
+    } else if (!state.loading) {
         loadingDialog.value?.dismiss()
         loadingDialog.value = null
     }
@@ -348,14 +348,14 @@ fun RequestListScreen(
     }
 
     TopBarWithColoredStatusBarLayout(
-        buttonTestTag = "paperlessrequestsubmission-requestList-topbarbutton",
-        buttonIcon = 2131231299,
-        titleTestTag = "paperlessrequestsubmission-requestList-topbartitle",
-        title = state.topBarTitle,
+        leftSideIconTag = "paperlessrequestsubmission-requestList-topbarbutton",
+        leftSideIconRes = 2131231299,
+        titleTag = "paperlessrequestsubmission-requestList-topbartitle",
+        topBarTitle = state.screenName,
         modifier = Modifier
             .fillMaxSize()
             .background(ComposeColor.screenBackground),
-        onButtonClick = { navigateBack(navigate) },
+        leftSideContentOnClick = { navigateBack(navigate) },
     ) { topBarRef ->
         RequestListContent(
             searchQuery = searchQuery,

@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.constants.SubmitRequestUIState
-import app.formfield.ValidationType
+import app.formfield.FormFieldValidationType as ValidationType
 import app.theme.colors.AppDimens
 import com.sysabex.android.core.ui.compose.component.input.InputContainerDecoration
 import com.sysabex.android.core.ui.compose.component.input.InputContainerPaddingValues

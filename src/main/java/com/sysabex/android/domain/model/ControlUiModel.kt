@@ -14,6 +14,6 @@ data class ControlUiModel(
     val controlType: String?,
     val foxProcessName: String?,
     val componentTitle: String?,
-    val datasource: List<DataSourceUiModel?>,
-    val validation: List<ValidationUiModel?>
+    val datasource: List<DataSourceUiModel>,
+    val validation: List<ValidationUiModel>
 )

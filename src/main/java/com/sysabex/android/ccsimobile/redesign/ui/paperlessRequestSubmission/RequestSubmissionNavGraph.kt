@@ -8,10 +8,10 @@ import com.sysabex.android.ccsimobile.util.ScreenRoute
 import evsatec.EvsaTecScreen
 import app.aldetra.AldeTraScreen
 import evsatec.files.FileListScreen
-import navigation.composableDestination
+import androidx.navigation.compose.composable as composableDestination
 import app.constants.RequestCreationScreen
-import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.RequestListingScreen
-import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.SubmitRequestScreen
+import app.paperless.demandlist.RequestListScreen
+import app.constants2.DemandWithoutDocumentMenuScreen
 
 /**
  * Hosts the paperless request flow. The hiltViewModel default is resolved once here and passed to
@@ -34,16 +34,16 @@ fun RequestSubmissionNavGraph(
         // Screens never touch the controller; every navigation request they emit goes through
         // navigationActions.handleEffect.
         composableDestination(route = Screen.SubmitRequestScreen.route) {
-            SubmitRequestScreen(
-                navigateToNewDemand = { route ->
+            DemandWithoutDocumentMenuScreen(
+                navigate = { route ->
                     navigationActions.handleEffect(route)
                 }
             )
         }
 
         composableDestination(route = Screen.RequestListingScreen.route) {
-            RequestListingScreen(
-                onNewRequestClicked = { route       ->
+            RequestListScreen(
+                navigate = { route       ->
                     navigationActions.handleEffect(route)
                 }
             )
@@ -65,7 +65,7 @@ fun RequestSubmissionNavGraph(
             )
         ) {
             RequestCreationScreen(
-                onBack = { route ->
+                navigate = { route ->
                     navigationActions.handleEffect(route)
                 },
 
@@ -81,7 +81,7 @@ fun RequestSubmissionNavGraph(
         ) {
             EvsaTecScreen(
                 sharedViewModel = model,
-                navigateBack = { route ->
+                navigate = { route ->
                     navigationActions.handleEffect(route)
                 },
             )
@@ -93,7 +93,7 @@ fun RequestSubmissionNavGraph(
             )
         ) {
             AldeTraScreen(
-                onClose = { route ->
+                navigate = { route ->
                     navigationActions.handleEffect(route)
                 },
             )
@@ -101,8 +101,8 @@ fun RequestSubmissionNavGraph(
 
         composableDestination(route = Screen.FileListScreen.route) {
             FileListScreen(
-                sharedViewModel = model,
-                navigateBack = { route ->
+                model = model,
+                navigate = { route ->
                     navigationActions.handleEffect(route)
                 },
 

@@ -7,6 +7,7 @@ import base.BaseViewModel
 import com.sysabex.android.core.ui.compose.component.popup.PopupType2
 import com.sysabex.android.domain.usecase.demandwithoutdocument.DWDGetDocumentUseCase
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
+import com.sysabex.android.model.redesign.paperlessRequestSubmission.evsaTec.FileUiModel
 import evsatec.files.GetFileUIState as GetFileUiState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -17,11 +18,11 @@ class SharedViewModel(
 ) : BaseViewModel() {
 
     var selectedTag: String? = null
-    var documentsState: MutableState<List<DocumentUiModel>?> = mutableStateOf(null)
+    var documentsState: MutableState<List<FileUiModel>?> = mutableStateOf(null)
         private set
 
     private val _loading = MutableStateFlow(false)
-    val loading: StateFlow<Boolean> = _loading
+    val documentsLoaded: StateFlow<Boolean> = _loading
 
 
     private val _documentStates =
@@ -37,7 +38,7 @@ class SharedViewModel(
                 when (result) {
                     is NewNetworkResult.Success -> {
                         currentMap[documentId] =
-                            GetFileUiState(isLoading = false, fileUiModel = result.data)
+                            GetFileUiState(isLoading = false, fileUIModel = result.data)
                     }
 
                     is NewNetworkResult.Error -> {
@@ -70,7 +71,7 @@ class SharedViewModel(
     }
 
 
-    fun setDocuments(list: List<DocumentUiModel>?) {
+    fun setDocuments(list: List<FileUiModel>?) {
         this.documentsState.value =
             list
 

@@ -19,13 +19,14 @@ import com.sysabex.android.domain.usecase.demandwithoutdocument.DWDUpdateDemandU
 import com.sysabex.android.domain.usecase.demandwithoutdocument.DWDUploadDocumentUseCase
 import com.sysabex.android.model.redesign.demandwithoutdocument.uploadDocument.UploadDocumentRequestDTO
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
-import com.sysabex.android.ccsimobile.UiState
-import documents.DocumentValidator
+import app.aldetra.UIState as UiState
+import documents.DocumentValidator.validateFiles
+import documents.DocumentValidator.validateText
 import documents.UpdateDemandPageKey
 import fileupload.CCSIUploadedFile
 import fileupload.UploadStatus
 import app.formfield.FormFieldType
-import formfield.ValidationType
+import app.formfield.FormFieldValidationType as ValidationType
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -63,18 +64,18 @@ class AldeTraViewModel(
             _uiState.update { currentState ->
                 currentState.copy(
                     textAreaControl = ControlUiModel(
-                        id = cmsKeyHelper.updateDemandPageTextAreaLabel,
-                        propType = FormFieldType.TEXTAREA.value,
+                        controlName = cmsKeyHelper.updateDemandPageTextAreaLabel,
+                        controlType = FormFieldType.TEXTAREA.value,
                         null,
-                        label = cmsKeyHelper.updateDemandPageTextAreaLabel,
+                        componentTitle = cmsKeyHelper.updateDemandPageTextAreaLabel,
                         emptyList(),
                         validation = buildTextValidations()
                     ),
                     documentControl = ControlUiModel(
-                        id = cmsKeyHelper.demandDetailActionWaitingUploadLabel,
-                        propType = FormFieldType.DOCUMENT.value,
+                        controlName = cmsKeyHelper.demandDetailActionWaitingUploadLabel,
+                        controlType = FormFieldType.DOCUMENT.value,
                         null,
-                        label = cmsKeyHelper.demandDetailActionWaitingUploadLabel,
+                        componentTitle = cmsKeyHelper.demandDetailActionWaitingUploadLabel,
                         emptyList(),
                         validation = buildFileValidations()
                     ),
@@ -175,9 +176,7 @@ class AldeTraViewModel(
             message = cmsKeyHelper.getLabelForResult(result),
             type = PopupType2.SUCCESS,
             onPrimaryClick = { navigateTo(Route(Screen.RequestListingScreen)) },
-            primaryButtonText = UiText.DynamicString(
-                cmsKeyHelper.uploadDemandPageStartFlowSuccessPopupApproveText
-            )
+            primaryButtonText = cmsKeyHelper.uploadDemandPageStartFlowSuccessPopupApproveText
         )
     }
 
@@ -292,10 +291,7 @@ class AldeTraViewModel(
         val currentState = uiStateFlow.value
 
         // 1. Text Validation
-        val (textState, textMessage) = DocumentValidator.validateText(
-            input = currentState.textAreaInput,
-            rules = currentState.textAreaControl?.validation
-        )
+        val (textState, textMessage) = currentState.textAreaInput.validateText(currentState.textAreaControl?.validation)
         // Text is checked before files. The first failing group shows its message and stops, so
         // file errors appear only once the text is valid.
         if (textState == InputContainerState.ERROR) {
@@ -307,10 +303,7 @@ class AldeTraViewModel(
         }
 
         // 2. File Validation
-        val (fileState, fileMessage) = DocumentValidator.validateFiles(
-            filesState = currentState.fileUploaderState,
-            rules = currentState.documentControl?.validation
-        )
+        val (fileState, fileMessage) = currentState.fileUploaderState.validateFiles(currentState.documentControl?.validation)
         if (fileState == InputContainerState.ERROR) {
             showPopup(
                 message = fileMessage ?: "",
@@ -357,7 +350,7 @@ class AldeTraViewModel(
         deleteDocument(file.uuid.toString())
         // The popup closes immediately. It does not wait for the delete result, and a failed
         // delete only clears loading and shows no message.
-        hidePopup()
+        dismissPopup()
     }
 
     fun removeFile(file: CCSIUploadedFile) {
@@ -377,8 +370,7 @@ class AldeTraViewModel(
                 message = cmsKeyHelper.uploadDemandPageDeleteDocumentPopupText,
                 type = PopupType2.INFO,
                 onPrimaryClick = { onFileDeleteConfirmed(file) },
-                secondaryButtonText = cmsKeyHelper.uploadDemandPageDeleteDocumentPopupGiveUpText,
-                primaryButtonText = UiText.DynamicString(cmsKeyHelper.uploadDemandPageDeleteDocumentPopupApproveText)
+                primaryButtonText = cmsKeyHelper.uploadDemandPageDeleteDocumentPopupApproveText
             )
         }
     }
@@ -393,9 +385,9 @@ class AldeTraViewModel(
         viewModelScope.launch {
             val req = UploadDocumentRequestDTO(
                 file = ccsiUploadedFile.tempFile ?: File(""),
-                fileName = ccsiUploadedFile.displayName,
-                fileType = ccsiUploadedFile.mimeType,
-                demandType = ccsiUploadedFile.generatedId ?: ""
+                displayName = ccsiUploadedFile.displayName,
+                mimeType = ccsiUploadedFile.mimeType,
+                documentId = ccsiUploadedFile.generatedId ?: ""
             )
 
             uploadFileUseCase(req).collect { res ->
@@ -457,9 +449,9 @@ class AldeTraViewModel(
                 async {
                     val req = UploadDocumentRequestDTO(
                         file = file.tempFile ?: File(""),
-                        fileName = file.displayName,
-                        fileType = file.mimeType,
-                        demandType = file.generatedId ?: ""
+                        displayName = file.displayName,
+                        mimeType = file.mimeType,
+                        documentId = file.generatedId ?: ""
                     )
                     uploadFileUseCase(req).collect { res ->
                         when (res) {

@@ -47,7 +47,7 @@ class EvsaTecViewModel(
         }
     }
 
-    private fun fetchHistory() {
+    fun fetchHistory() {
         viewModelScope.launch {
             demandId?.let {
                 getHistoryForDemandUseCase.invoke(it).collect { result ->

@@ -21,7 +21,7 @@ internal class DeleteDocumentCollector(
                 model.mutableState.update {
                     it.copy(
                         fileUploaderState = it.fileUploaderState.copy(
-                            documents = it.fileUploaderState.documents
+                            files = it.fileUploaderState.files
                                 .filter { f -> f.uuid != documentId }
                         )
                     )

@@ -6,11 +6,12 @@ import app.constants.SubmitRequestUIState
 import app.constants.fromId
 import app.formfield.FormFieldKind
 import app.formfield.FormFieldType
-import formfield.ValidationType
+import app.formfield.FormFieldValidationType as ValidationType
 import app.startup.FileUtils
 import app.startup.NavigationEvent
 import app.ui.format.UiText
-import documents.DocumentValidator
+import documents.DocumentValidator.validateFiles
+import documents.DocumentValidator.validateText
 import com.sysabex.android.ccsimobile.SessionManager
 import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.Screen
 import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.Route
@@ -28,7 +29,6 @@ import com.sysabex.android.domain.usecase.demandwithoutdocument.DWDUploadDocumen
 import com.sysabex.android.model.redesign.demandwithoutdocument.uploadDocument.UploadDocumentRequestDTO
 import fileupload.CCSIUploadedFile
 import fileupload.UploadStatus
-import dateutil.toDays
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -88,7 +88,7 @@ class RequestCreationViewModel (
         // route is set to the id before the fetch starts, so it is filled even if the rules
         // request fails.
         mutableState.value =
-            state.value.copy(route = id)
+            state.value.copy(pageName = id)
 
         viewModelScope.launch {
             getScreenValidationRulesUseCase(id)
@@ -120,7 +120,7 @@ class RequestCreationViewModel (
      */
     internal fun trackSubmitResult(isSuccess: Boolean) {
         analyticsLogger.sendErrorEvent(
-    state.value.screenName,isSuccess, state.value.fileUploaderState.documents.size, "YENI_TALEP"
+    state.value.screenName,isSuccess, state.value.fileUploaderState.files.size, "YENI_TALEP"
         )
     }
     /**
@@ -130,12 +130,12 @@ class RequestCreationViewModel (
     private fun validateField(fieldType: FormFieldType, validation: List<ValidationUiModel>?): Boolean  {
 
         val result = when (fieldType) {
-            FormFieldType.SHORTDESCRIPTION -> DocumentValidator.validateText(state.value.shortDescriptionInput, validation)
+            FormFieldType.SHORTDESCRIPTION -> state.value.shortDescriptionInput.validateText(validation)
             FormFieldType.STARTDATEPICKER -> validateStartDate(state.value.startDatePickerSelection, validation)
             FormFieldType.ENDDATEPICKER -> validateEndDate(state.value.endDatePickerSelection, validation)
-            FormFieldType.TEXTAREA -> DocumentValidator.validateText(state.value.textAreaInput, validation)
-            FormFieldType.DROPBOX -> DocumentValidator.validateText(state.value.dropBoxSelectedItemValue ?: "", validation)
-            FormFieldType.DOCUMENT -> DocumentValidator.validateFiles(state.value.fileUploaderState, validation)
+            FormFieldType.TEXTAREA -> state.value.textAreaInput.validateText(validation)
+            FormFieldType.DROPBOX -> (state.value.dropBoxSelectedItemValue ?: "").validateText(validation)
+            FormFieldType.DOCUMENT -> state.value.fileUploaderState.validateFiles(validation)
             else -> return true
         }
         // Show popup on validation error
@@ -300,7 +300,7 @@ class RequestCreationViewModel (
                         // The range is only checked once both dates are picked.
                         if (start != 0L && end != 0L) {
                             val diffInMillis = end - start
-                            val diffInDays = toDays(diffInMillis)
+                            val diffInDays = TimeUnit.MILLISECONDS.toDays(diffInMillis)
                             try {
                                 // Fails when the day count from toDays reaches limit+1. Example: a
                                 // limit of 7 accepts a 7-day difference and rejects 8.
@@ -323,12 +323,12 @@ class RequestCreationViewModel (
         navigate(Route(Screen.RequestListingScreen))
     }
     fun navigate(route: Route) =
-        sendEvent(NavigationEvent.NavigateToRoute(route))
+        sendEvent(NavigationEvent.Navigate(route))
 
     fun addFile(file : CCSIUploadedFile) {
 
         mutableState.value = state.value.copy(fileUploaderState = state.value.fileUploaderState.copy(
-            documents = state.value.fileUploaderState.documents + file))
+            files = state.value.fileUploaderState.files + file))
     }
 
     fun deleteDocument(documentId :String) {
@@ -368,7 +368,7 @@ class RequestCreationViewModel (
 
         // The stored selection keeps the unshifted millis that the validators use. End validation
         // goes back to IDLE because a new start can change whether the end is still valid.
-        mutableState.update { it.copy(selectedStartDate = formattedDate, startDatePickerSelection = date, startDatePickerValidation = InputContainerState.FILLED, endDatePickerValidation = InputContainerState.IDLE) }
+        mutableState.update { it.copy(selectedStartDate = formattedDate, startDatePickerSelection = date, startDateInputContainerState = InputContainerState.FILLED, endDateInputContainerState = InputContainerState.IDLE) }
     }
     fun setDropBoxSelection(value: String, description: String) {
         mutableState.value = state.value.copy(
@@ -398,7 +398,7 @@ class RequestCreationViewModel (
         utc.timeInMillis = utc.timeInMillis -  TimeZone.getDefault().rawOffset
         val listOfDate = splitDate(utc.time)
         val formattedDate = formatDate(listOfDate[2],listOfDate[1],listOfDate[0])
-        mutableState.update { it.copy(selectedEndDate = formattedDate, endDatePickerSelection = date, endDatePickerValidation = InputContainerState.FILLED) }
+        mutableState.update { it.copy(selectedEndDate = formattedDate, endDatePickerSelection = date, endDateInputContainerState = InputContainerState.FILLED) }
     }
     /**
      * Typing clears an ERROR back to EDITABLE. Every other container state is kept.
@@ -423,8 +423,8 @@ class RequestCreationViewModel (
      * Keys are each control's foxProcessName exactly as received, matched case-insensitively
      * against FormFieldKind values. Controls without a foxProcessName are skipped.
      */
-    fun collectFormValues(): HashMap<String, Any?> {
-        val values = HashMap<String, Any?>()
+    fun collectFormValues(): HashMap<String, String> {
+        val values = HashMap<String, String>()
 
         mutableState.value.controls.forEach { control ->
             control.foxProcessName?.let { foxName: String ->
@@ -437,7 +437,7 @@ class RequestCreationViewModel (
                     }
                     FormFieldKind.FILENET_IS_UUID.value -> {
                         values[foxName] =
-                            state.value.fileUploaderState.documents.joinToString(",") { it.displayName + ";" + it.generatedId }
+                            state.value.fileUploaderState.files.joinToString(",") { it.displayName + ";" + it.generatedId }
                     }
                     FormFieldKind.DROPBOX.value -> {
                         // toString on a null selection yields the text "null", and the same holds
@@ -471,9 +471,8 @@ class RequestCreationViewModel (
             title = UiText.DynamicString(LocalizationManager.getLabelString("sendDemandPage.deleteDocumentPopup.title")),
             message = LocalizationManager.getLabelString("sendDemandPage.deleteDocumentPopup.text"),
             popupType = PopupType2.INFO,
-            primaryButtonTitle = UiText.DynamicString(LocalizationManager.getLabelString("sendDemandPage.deleteDocumentPopup.approveText")),
-            tertiaryButtonTitle = LocalizationManager.getLabelString("sendDemandPage.deleteDocumentPopup.giveupText"),
-            onAccept = { onDeleteConfirmed(file) }
+            primaryButtonText = LocalizationManager.getLabelString("sendDemandPage.deleteDocumentPopup.approveText"),
+            onPrimaryClick = { onDeleteConfirmed(file) }
         )
         else {
 
@@ -481,7 +480,7 @@ class RequestCreationViewModel (
             mutableState.update {
                 it.copy(
                     fileUploaderState = it.fileUploaderState.copy(
-                        documents = it.fileUploaderState.documents.filter { f -> f != file }
+                        files = it.fileUploaderState.files.filter { f -> f != file }
                     )
                 )
             }
@@ -505,7 +504,7 @@ class RequestCreationViewModel (
         contentId: String? = null,
         generatedId: String? = null
     ) {
-        val documents = state.value.fileUploaderState.documents
+        val documents = state.value.fileUploaderState.files
         val updated = documents[index].copy(
             status = newStatus,
             contentId = contentId,
@@ -514,7 +513,7 @@ class RequestCreationViewModel (
 
         mutableState.update {
             it.copy(
-                fileUploaderState = it.fileUploaderState.copy(documents = documents.toMutableList().apply{ this[index] = updated }),
+                fileUploaderState = it.fileUploaderState.copy(files = documents.toMutableList().apply{ this[index] = updated }),
                 loadingCount = it.loadingCount - 1,
             )
         }
@@ -525,25 +524,25 @@ class RequestCreationViewModel (
 
         // indexOf uses equality and returns the first match. A file that is not in the list gives
         // -1.
-        val index = state.value.fileUploaderState.documents.indexOf(ccsiUploadedFile)
+        val index = state.value.fileUploaderState.files.indexOf(ccsiUploadedFile)
 
         updateFileStatus(index,UploadStatus.LOADING)
         viewModelScope.launch {
             uploadFileUseCase.invoke(
                 UploadDocumentRequestDTO(
                     file = ccsiUploadedFile.tempFile ?: File(""),
-                    name = ccsiUploadedFile.displayName,
+                    displayName = ccsiUploadedFile.displayName,
                     mimeType = ccsiUploadedFile.mimeType,
-                    uuid = ccsiUploadedFile.generatedId ?: ""
+                    documentId = ccsiUploadedFile.generatedId ?: ""
                 )
             ).collect(UploadDocumentCollector(this@RequestCreationViewModel, index, ccsiUploadedFile))
             // Runs after the upload flow completes. Any ERROR takes precedence over submitting,
             // and submitting needs every document in SUCCESS.
             val allUploaded =
-                state.value.fileUploaderState.documents.all { it.status == UploadStatus.SUCCESS }
+                state.value.fileUploaderState.files.all { it.status == UploadStatus.SUCCESS }
 
             val hasError =
-                state.value.fileUploaderState.documents.any { it.status == UploadStatus.ERROR }
+                state.value.fileUploaderState.files.any { it.status == UploadStatus.ERROR }
             when {
 
                 hasError -> {
@@ -580,8 +579,8 @@ class RequestCreationViewModel (
             title = UiText.DynamicString(LocalizationManager.getLabelString("sendDemandPage.startflow.successPopup.title")),
             message = LocalizationManager.getLabelString(result),
             popupType = PopupType2.SUCCESS,
-            primaryButtonTitle = UiText.DynamicString(LocalizationManager.getLabelString("sendDemandPage.startflow.successPopup.approveText")),
-            onAccept = { navigateToListing() }
+            primaryButtonText = LocalizationManager.getLabelString("sendDemandPage.startflow.successPopup.approveText"),
+            onPrimaryClick = { navigateToListing() }
         )
     }
 
@@ -593,7 +592,7 @@ class RequestCreationViewModel (
         viewModelScope.launch {
             // Every document is uploaded concurrently, and each job writes back to its own list
             // index.
-            val jobs = state.value.fileUploaderState.documents.mapIndexed { i, uploadedFile ->
+            val jobs = state.value.fileUploaderState.files.mapIndexed { i, uploadedFile ->
                 async {
                     uploadEachDocument(uploadedFile, i)
                 }
@@ -610,10 +609,10 @@ class RequestCreationViewModel (
 
             // With an empty document list, all() is true, so the form submits straight away.
             val allUploaded =
-                state.value.fileUploaderState.documents.all { it.status == UploadStatus.SUCCESS }
+                state.value.fileUploaderState.files.all { it.status == UploadStatus.SUCCESS }
 
             val hasError =
-                state.value.fileUploaderState.documents.any { it.status == UploadStatus.ERROR }
+                state.value.fileUploaderState.files.any { it.status == UploadStatus.ERROR }
 
             when {
 
@@ -634,9 +633,9 @@ class RequestCreationViewModel (
         uploadFileUseCase.invoke(
                 UploadDocumentRequestDTO(
                     file = uploadedFile.tempFile ?: File(""),
-                    name = uploadedFile.displayName,
+                    displayName = uploadedFile.displayName,
                     mimeType = uploadedFile.mimeType,
-                    uuid = uploadedFile.generatedId ?: ""
+                    documentId = uploadedFile.generatedId ?: ""
                 )
             ).collect(UploadEachDocumentCollector(this@RequestCreationViewModel, index, uploadedFile))
 
@@ -645,7 +644,7 @@ class RequestCreationViewModel (
         viewModelScope.launch {
             // Sends only the text area input and the mapped documents. screenId must be numeric
             // because toInt throws otherwise.
-            FileUtils.mapToDocuments(state.value.fileUploaderState.documents).let { documents ->
+            FileUtils.toDocuments(state.value.fileUploaderState.files).let { documents ->
                 screenId?.let { id ->
                     updateDemandUseCase(id.toInt(),
                         state.value.textAreaInput, documents).collect(UpdateDemandCollector(
@@ -658,7 +657,7 @@ class RequestCreationViewModel (
 
     }
 
-    fun setLoading(loading : Boolean) {
+    override fun setLoading(loading : Boolean) {
         mutableState.update { it.copy(isLoading = loading) }
     }
     /**
@@ -691,7 +690,7 @@ class RequestCreationViewModel (
             mutableState.update { currentState ->
                 currentState.copy(
                     fileUploaderState = state.value.fileUploaderState.copy(
-                        maxCount = limit
+                        maxFileCount = limit
                     ),
                     hasMaxFileCount = true
                 )
@@ -701,7 +700,7 @@ class RequestCreationViewModel (
     fun canAddFile(): Boolean {
         // Strictly below maxCount. Example: maxCount 3 allows a third file while 2 are present and
         // refuses a fourth.
-        return mutableState.value.fileUploaderState.documents.size < mutableState.value.fileUploaderState.maxCount
+        return mutableState.value.fileUploaderState.files.size < mutableState.value.fileUploaderState.maxFileCount
     }
     /**
      * Stops at the first failing control so only one popup is shown. A null controlType is passed

@@ -46,7 +46,7 @@ class RequestListViewModel(
         loadDemands()
     }
 
-    private fun loadDemands() {
+    fun loadDemands() {
         viewModelScope.launch {
             getEvsaTecUseCase.invoke().collect { result ->
                 when (result) {
@@ -76,7 +76,7 @@ class RequestListViewModel(
                         // this screen rather than staying on an empty list.
                         showPopup(
                             message = result.errorMessage,
-                            onClick = { emitEvent(Route(Screen.FinishScreen)) }
+                            onPrimaryClick = { emitEvent(Route(Screen.FinishScreen)) }
                         )
                     }
                 }
@@ -85,7 +85,7 @@ class RequestListViewModel(
     }
 
     private fun emitEvent(route: Route) {
-        postEvent(NavigationEvent.NavigateToRoute(route))
+        sendEvent(NavigationEvent.Navigate(route))
     }
 
     private fun updateLoading(loading: Boolean) {

@@ -1,7 +1,7 @@
 package com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.submitRequest
 
 import androidx.lifecycle.viewModelScope
-import app.constants2.SubmitRequestUiState
+import app.constants2.SubmitRequestUIState as SubmitRequestUiState
 import app.startup.NavigationEvent
 import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.Route
 import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.Screen
@@ -32,7 +32,7 @@ class DemandWithoutDocumentMenuViewModel(
         loadMenuItems()
     }
 
-    private fun loadMenuItems() {
+    fun loadMenuItems() {
         viewModelScope.launch {
             // The collector lives in viewModelScope, so it stops when the ViewModel is cleared.
             // Each emission replaces only its own fields of the state.
@@ -59,7 +59,7 @@ class DemandWithoutDocumentMenuViewModel(
                         // leaves this menu rather than retrying the load.
                         showPopup(
                             body = result.errorMessage,
-                            btnPrimaryCallback = {
+                            onPrimaryClick = {
                                 navigate(Route(Screen.FinishScreen))
                             }
                         )
@@ -70,8 +70,8 @@ class DemandWithoutDocumentMenuViewModel(
     }
 
     private fun navigate(route: Route) {
-        emitNavigationEvent(
-            NavigationEvent.NavigateToRoute(
+        sendEvent(
+            NavigationEvent.Navigate(
                 route
             )
         )
