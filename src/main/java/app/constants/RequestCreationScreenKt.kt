@@ -78,7 +78,7 @@ fun RequestCreationScreen(
     val activity = LocalContext.current as RequestSubmissionActivity
 
     val uiState = model.state.collectAsState()
-    val popupInfo by model.popup.collectAsState()
+    val popupInfo by model.popupState.collectAsState()
     val selectedItemList = uiState.value.controls
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
@@ -117,12 +117,12 @@ fun RequestCreationScreen(
     val topBarTitle = localUiState.screenName
     val onBack = { onTopBarBack(navigate) }
     TopBarWithColoredStatusBarLayout(
-        topBarButtonTag = "paperlessrequestsubmission.requestcreation-topbarbutton",
-        topBarIcon = 2131231299,
-        topBarTitleTag = "paperlessrequestsubmission.requestcreation-topbartitle",
-        title = topBarTitle,
+        leftSideIconTag = "paperlessrequestsubmission.requestcreation-topbarbutton",
+        leftSideIconRes = 2131231299,
+        titleTag = "paperlessrequestsubmission.requestcreation-topbartitle",
+        topBarTitle = topBarTitle,
         modifier = Modifier.fillMaxSize().background(Color.pageBackground),
-        onBack = onBack
+        leftSideContentOnClick = onBack
     ) { topBarRef ->
         val contentRef = createRef()
         // Content fills the space between the top bar and the bottom of the screen
@@ -136,7 +136,7 @@ fun RequestCreationScreen(
             }
         ) {
             Text(
-                text = localUiState.headerText,
+                text = localUiState.screenDescription,
                 modifier = Modifier.wrapContentHeight().padding(
                     start = Dimens.horizontalPadding,
                     top = Dimens.horizontalPadding,
@@ -195,7 +195,6 @@ private fun bottomActionButton(model: RequestCreationViewModel, scope: RowScope)
     ButtonPrimary(
         modifier = with(scope) { Modifier.weight(1f) }
             .withTestTag("paperlessrequestsubmission.requestcreation-bottom-button"),
-        openLink = true,
         text = activateButtonLabel,
         onClick = { submitIfValid(model) }
     )
@@ -223,13 +222,13 @@ private fun onFilePicked(context: Context, model: RequestCreationViewModel, resu
             // twice adds two entries.
             model.addFile(
                 CCSIUploadedFile(
-                    fileName = fileName,
+                    displayName = fileName,
                     mimeType = mime ?: "",
                     status = UploadStatus.SUCCESS,
-                    filePath = juniperFilePath,
-                    file = file,
-                    uri = finalUri,
-                    id = UUID.randomUUID().toString()
+                    mainFilePath = juniperFilePath,
+                    tempFile = file,
+                    tempUri = finalUri,
+                    generatedId = UUID.randomUUID().toString()
                 )
             )
         }

@@ -396,8 +396,8 @@ fun RequestCard(
             Triple(srDescriptionTitle, item.srDescription, false),
         )
         CCSICard(
-            gradientColors = gradientColors,
-            titleContent = {
+            backgroundGradientStrings = gradientColors,
+            cardTopContent = {
                 val mainWorkFlowId = item.mainWorkFlowId
                 CCSIText(
                     modifier = Modifier
@@ -416,9 +416,9 @@ fun RequestCard(
                     ),
                 )
             },
-            infoRows = infoRows,
-            testTag = "listing-title-info-card-$index",
-            bottomContent = {
+            titleInfoTexts = infoRows,
+            titleInfoTextsId = "listing-title-info-card-$index",
+            cardBottomContent = {
                 val suspendTime = item.suspendTime
                 Row(
                     modifier = Modifier

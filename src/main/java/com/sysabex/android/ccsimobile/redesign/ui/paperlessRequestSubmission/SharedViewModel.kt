@@ -7,7 +7,7 @@ import base.BaseViewModel
 import com.sysabex.android.core.ui.compose.component.popup.PopupType2
 import com.sysabex.android.domain.usecase.demandwithoutdocument.DWDGetDocumentUseCase
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
-import com.sysabex.android.model.redesign.paperlessRequestSubmission.evsaTec.FileUiModel
+import com.sysabex.android.model.redesign.paperlessRequestSubmission.evsaTec.File
 import evsatec.files.GetFileUIState as GetFileUiState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -18,7 +18,7 @@ class SharedViewModel(
 ) : BaseViewModel() {
 
     var selectedTag: String? = null
-    var documentsState: MutableState<List<FileUiModel>?> = mutableStateOf(null)
+    var documentsState: MutableState<List<File>?> = mutableStateOf(null)
         private set
 
     private val _loading = MutableStateFlow(false)
@@ -71,7 +71,7 @@ class SharedViewModel(
     }
 
 
-    fun setDocuments(list: List<FileUiModel>?) {
+    fun setDocuments(list: List<File>?) {
         this.documentsState.value =
             list
 

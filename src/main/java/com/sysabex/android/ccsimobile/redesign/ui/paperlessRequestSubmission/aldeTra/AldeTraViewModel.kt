@@ -245,7 +245,7 @@ class AldeTraViewModel(
 
     private fun setFileUploadState(
         index: Int,
-        status: UploadStatus?,
+        status: UploadStatus,
         contentId: String? = null,
         fileString: String? = null
     ) {
@@ -254,7 +254,7 @@ class AldeTraViewModel(
         val updatedFiles = files[index].copy(
             status = status,
             contentId = contentId,
-            fileString = fileString
+            fileString = fileString.orEmpty()
         )
 
         _uiState.update {
@@ -517,7 +517,7 @@ class AldeTraViewModel(
                     fileUploaderState = uiStateFlow.value.fileUploaderState.copy(
                         maxFileCount = it
                     ),
-                    isShowFileUploaderState = true
+                    showFileUploaderState = true
                 )
             }
 
