@@ -29,7 +29,7 @@ import app.theme.colors.AppDimens
 import app.theme.colors.appFontFamily
 import app.theme.colors.cardTextColor
 import com.sysabex.android.compose.R
-import com.sysabex.android.core.ui.compose.component.Text
+import androidx.compose.material3.Text
 
 @Composable
 fun SuccessErrorCard(

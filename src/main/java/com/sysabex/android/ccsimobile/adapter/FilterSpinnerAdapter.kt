@@ -48,7 +48,7 @@ class FilterSpinnerAdapter(private val context: Context, private var spinnerList
     override fun getView(i: Int, convertView: View?, parent: ViewGroup?): View {
         val item = this.spinnerList[i]
         val view = inflater.inflate(R.layout.single_text, null)
-        val text = view.findViewById<TextView>(R.id.titleText)
+        val text = view.findViewById<TextView>(R.id.titleText)!!
         text.text = item.value
         return view
     }
@@ -56,8 +56,8 @@ class FilterSpinnerAdapter(private val context: Context, private var spinnerList
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup?): View {
         val item = this.spinnerList[position]
         val view = inflater.inflate(R.layout.single_text_with_color, null)
-        val text = view.findViewById<TextView>(R.id.titleText)
-        val image = view.findViewById<ImageView>(R.id.image)
+        val text = view.findViewById<TextView>(R.id.titleText)!!
+        val image = view.findViewById<ImageView>(R.id.image)!!
 
         text.text = item.value
         text.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
@@ -65,7 +65,7 @@ class FilterSpinnerAdapter(private val context: Context, private var spinnerList
         // The image is only made visible when a color is given. parseColor throws
         // IllegalArgumentException on a string it cannot read.
         if (item.color != null) {
-            VisibilityHelper.visible(image)
+            with(VisibilityHelper) { image.visible() }
             image.setColorFilter(Color.parseColor(item.color))
         }
         // The selected row's background depends on its place: position 0 takes the first shape,

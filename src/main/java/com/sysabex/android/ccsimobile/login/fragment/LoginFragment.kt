@@ -176,7 +176,7 @@ class LoginFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        with(VisibilityHelper) { requireBinding.textViewChangeEnvironment.gone() }
+        with(VisibilityHelper) { requireBinding.titleText.gone() }
 
         requireBinding.imageView.setOnClickListener {
             if (activity is LoginActivity) {

@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class BadgeCountListCollector(
     private val model: HomeSharedViewModel,
     private val key: String
-) : FlowCollector<NewNetworkResult<BadgeCountUIModel?>> {
+) : FlowCollector<NewNetworkResult<BadgeCountUIModel>> {
 
-    override suspend fun emit(value: NewNetworkResult<BadgeCountUIModel?>) {
+    override suspend fun emit(value: NewNetworkResult<BadgeCountUIModel>) {
         if (value is NewNetworkResult.Success) {
             val item = value.data?.result
             model.operationBadgeCounts.value = model.operationBadgeCounts.value.orEmpty() + (key to item?.count)

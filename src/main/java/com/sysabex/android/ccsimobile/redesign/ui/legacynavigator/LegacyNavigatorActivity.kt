@@ -12,7 +12,7 @@ class LegacyNavigatorActivity : LegacyNavigatorBaseActivity() {
 
     private lateinit var binding: ConstraintFragmentContainerBinding
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

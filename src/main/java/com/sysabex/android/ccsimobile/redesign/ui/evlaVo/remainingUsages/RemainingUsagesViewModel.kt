@@ -25,16 +25,16 @@ class RemainingUsagesViewModel(
     private val cmsKeyHelper: LabelStrings
 ) : BaseViewModel() {
 
-    companion object
+    companion object {}
 
     private val uiState = MutableStateFlow(RemainingUsagesUiState())
     val uiStateFlow: StateFlow<RemainingUsagesUiState> = uiState
 
     private fun showError(message: String) {
         // Every error popup ends the screen: its positive button navigates back.
-        showErrorPopup(
+        showError(
             message = message,
-            onPositiveButtonClick = { navigate(NavigationAction.NavigateBackAction) }
+            onDismiss = { navigate(NavigationAction.NavigateBackAction) }
         )
     }
 
@@ -46,8 +46,8 @@ class RemainingUsagesViewModel(
             it.copy(
                 remainingPackagesUIState = it.remainingPackagesUIState.copy(
                     personalInfo = PersonalInfo(
-                        fullName = userFullName,
-                        msisdn = msisdn
+                        name = userFullName,
+                        phoneNumber = msisdn
                     )
                 )
             )

@@ -8,10 +8,10 @@ import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.remainingUsages.RemainingUsagesFlow
 import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.ccsimobile.util.TariffButtonType
-import com.sysabex.android.core.ui.compose.component.ComponentButtonPrimary
-import com.sysabex.android.core.ui.compose.component.ComponentButtonSecondary
+import com.sysabex.android.core.ui.compose.component.ButtonPrimary as ComponentButtonPrimary
+import com.sysabex.android.core.ui.compose.component.ButtonSecondary as ComponentButtonSecondary
 import kotlinx.coroutines.flow.Flow
-import resultinfo.ResultInfo
+import app.resultscreen.model.ResultInfo
 import app.resultscreen.ResultInfoScreen
 import app.resultscreen.SuccessErrorScreenButtons
 import app.screen.ScreenRoute
@@ -57,14 +57,14 @@ fun TariffSuccessScreen(
     } else serviceMessage
 
     val resultInfo = ResultInfo(
-        image = R.drawable.congration_avd,
+        iconRes = R.drawable.congration_avd,
         title = title,
-        description = message
+        subtitle = message
     )
     ResultInfoScreen(
-        fixedToTop = true,
-        resultInfo = resultInfo,
-        buttonContainer = SuccessErrorScreenButtons(centerButton = {
+        isSuccess = true,
+        successContent = resultInfo,
+        successErrorScreenButtons = SuccessErrorScreenButtons(centerButton = {
             ComponentButtonSecondary(
                 modifier = Modifier
                     .fillMaxWidth()

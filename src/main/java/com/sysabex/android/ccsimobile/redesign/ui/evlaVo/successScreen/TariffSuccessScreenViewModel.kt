@@ -54,7 +54,7 @@ class TariffSuccessScreenViewModel(
             sharedRepository.resetAllSavedValues()
         }
         // The screen reacts to FinishActivity by calling closeActivity.
-        sendUiEvent(NavigationEvent.FinishActivity())
+        sendEvent(NavigationEvent.FinishActivity())
     }
 
 }

@@ -26,7 +26,7 @@ class PackageDetailViewModel(
 ) :
     BaseViewModel() {
 
-    companion object
+    companion object {}
 
     private val mutableUiState = MutableStateFlow(PackageDetailScreenState())
     val uiState: StateFlow<PackageDetailScreenState> = mutableUiState

@@ -143,7 +143,7 @@ class HelpFragment : HelpFragmentHiltBase<HelpViewModel>() {
         viewModel.loadCompanies()
     }
 
-    companion object
+    companion object {}
 
     private fun updateGiftIcon() {
         // Reads the value once at call time; a null value takes the else branch.

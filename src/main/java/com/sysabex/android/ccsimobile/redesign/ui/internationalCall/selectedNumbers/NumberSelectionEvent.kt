@@ -3,7 +3,7 @@ package com.sysabex.android.ccsimobile.redesign.ui.internationalCall.selectedNum
 /**
  * Screen actions handled by the selected-numbers screen.
  */
-sealed class NumberSelectionEvent {
+sealed class SelectedNumbersUiEvent {
 
     /**
      * Both fields are var, so a sent event can still change, which also changes its equality.
@@ -11,14 +11,14 @@ sealed class NumberSelectionEvent {
     data class OnClickedToSwitchButton(
         var isChecked: Boolean,
         var index: Int
-    ) : NumberSelectionEvent()
+    ) : SelectedNumbersUiEvent()
 
-    data object LoadNextItems : NumberSelectionEvent()
+    data object LoadNextItems : SelectedNumbersUiEvent()
 
-    data object TurnOnAllSwitchButtons : NumberSelectionEvent()
+    data object TurnOnAllSwitchButtons : SelectedNumbersUiEvent()
 
-    data object TurnOffAllSwitchButtons : NumberSelectionEvent()
+    data object TurnOffAllSwitchButtons : SelectedNumbersUiEvent()
 
-    data object OnBackButtonClicked: NumberSelectionEvent()
+    data object OnBackButtonClicked: SelectedNumbersUiEvent()
 
 }

@@ -1,6 +1,5 @@
 package com.sysabex.android.ccsimobile.redesign.ui.internationalCall.selectedNumbers
 
-import android.app.Dialog
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
@@ -27,6 +26,7 @@ import theme.extraColors
 import theme.pageBackground
 import theme.textPrimary
 import footer.TwoButtonFooter
+import com.sysabex.android.ccsimobile.view.LoadingDialog
 import com.sysabex.android.ccsimobile.redesign.ui.internationalCall.selectedNumbers.component.PhoneNumberRowList
 import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
@@ -43,7 +43,7 @@ fun SelectedNumbersScreen(
     popupInfo: PopupInfo2?
 ) {
     // Remembered so that show and dismiss act on the same Dialog across recompositions.
-    val loadingDialog = remember { mutableStateOf<Dialog?>(null) }
+    val loadingDialog = remember { mutableStateOf<LoadingDialog?>(null) }
     // Starts false and is kept across recompositions. CCSIPopup receives it as its show state.
     val popupState = remember {
         mutableStateOf(false)
@@ -51,7 +51,7 @@ fun SelectedNumbersScreen(
     val context = LocalContext.current
     // Collects uiEvent and forwards events to onUiEvent, with onBackPressed given as the first
     // handler.
-    uiEvent.ObserveUiEvents({ onBackPressed() }) { onUiEvent(it) }
+    ObserveUiEvents(uiEvent, { onBackPressed() }) { onUiEvent(it) }
     // Registered before the loading check, so system back still sends OnBackButtonClicked while
     // the loading dialog is up.
     BackHandler {
@@ -71,7 +71,7 @@ fun SelectedNumbersScreen(
     if (popupInfo != null) {
         CCSIPopup(
             popupInfo = popupInfo,
-            showPopupState = popupState
+            dialogState = popupState
         )
     }
     TopBarWithColoredStatusBarLayout(
@@ -79,11 +79,11 @@ fun SelectedNumbersScreen(
             .fillMaxSize()
             .background(MaterialTheme.extraColors.screenBackground),
         titleTag = "internationalCall.numberSelectionScreen-topbartitle",
-        startIconTag = "internationalCall.numberSelectionScreen-topbarbutton",
-        startIconRes = 2131231299,
-        titleText = uiState.screenName,
-        onStartIconTap = { onEvent(SelectedNumbersUiEvent.OnBackButtonClicked) },
-        topBarContent = { topBarRef ->
+        leftSideIconTag = "internationalCall.numberSelectionScreen-topbarbutton",
+        leftSideIconRes = 2131231299,
+        topBarTitle = uiState.topBarTitleFromCms,
+        leftSideContentOnClick = { onEvent(SelectedNumbersUiEvent.OnBackButtonClicked) },
+        content = { topBarRef ->
             val contentRef = createRef()
             ConstraintLayout(
                 modifier = Modifier
@@ -136,8 +136,8 @@ fun SelectedNumbersScreen(
                             bottom.linkTo(footer.top)
                             height = Dimension.fillToConstraints
                         },
-                    phoneNumberList = uiState.phoneNumberListUIState.phoneNumberItemUIStateList,
-                    onSwitchChecked = { isChecked, position ->
+                    phoneNumberList = uiState.productListUIModel.phoneNumberItemUIStateList,
+                    onSelectionChange = { isChecked, position ->
                         onEvent(
                             SelectedNumbersUiEvent.OnClickedToSwitchButton(
                                 isChecked,
@@ -155,12 +155,12 @@ fun SelectedNumbersScreen(
                             start.linkTo(parent.start)
                             end.linkTo(parent.end)
                         },
-                    uiState.primaryButtonText,
-                    uiState.secondaryButtonText,
-                    uiState.isPrimaryButtonEnabled,
-                    uiState.isSecondaryButtonEnabled,
-                    { onEvent(SelectedNumbersUiEvent.OnPrimaryButtonClicked) },
-                    { onEvent(SelectedNumbersUiEvent.OnSecondaryButtonClicked) }
+                    uiState.openAllTextFromCms,
+                    uiState.closeAllTextFromCms,
+                    uiState.isOpenAllButtonEnabled,
+                    uiState.isCloseAllButtonEnabled,
+                    { onEvent(SelectedNumbersUiEvent.TurnOnAllSwitchButtons) },
+                    { onEvent(SelectedNumbersUiEvent.TurnOffAllSwitchButtons) }
                 )
             }
         },

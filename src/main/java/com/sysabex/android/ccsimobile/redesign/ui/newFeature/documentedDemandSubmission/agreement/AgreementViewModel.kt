@@ -38,7 +38,7 @@ class AgreementViewModel(
     private val sharedDataRepository: SharedDataRepository,
 ) : BaseViewModel() {
 
-    companion object
+    companion object {}
 
     private val mutableUiState: MutableStateFlow<AgreementUIState> =
         MutableStateFlow(AgreementUIState())
