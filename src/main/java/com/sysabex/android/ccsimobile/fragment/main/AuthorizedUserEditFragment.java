@@ -34,9 +34,9 @@ import com.sysabex.ccsi.client.dto.QueryPermOperationsResponseDTO;
 
 import callback.ResponseCallback;
 
-import session.LoginResponseHolder;
+import app.session.LoginSessionCache;
 
-import storage.AppInstanceHolder;
+import preferences.AppInstanceHolder;
 
 /**
  * Edits the session's authorized user: name, surname, citizen number, email and a show-info flag.
@@ -44,7 +44,7 @@ import storage.AppInstanceHolder;
  */
 public class AuthorizedUserEditFragment extends HiltFragmentBase {
 
-    public LoginResponseHolder authorizedUserResponse;
+    public LoginSessionCache authorizedUserResponse;
     FontEditText firstNameField;
     FontEditText lastNameField;
     FontEditText citizenNumberField;
@@ -331,7 +331,7 @@ public class AuthorizedUserEditFragment extends HiltFragmentBase {
                         }
                     }
 
-                    trackOperation(2131952155, 2131952124, "CHANGE_AUTHORIZED_USER_INFO");
+                    trackEvent(2131952155, 2131952124, "CHANGE_AUTHORIZED_USER_INFO");
 
                     // The dialog is kept in loadingDialog so onConfirmClicked can dismiss it.
                     loadingDialog = DialogUtils.showMessageDialog(DialogType.POSITIVE, getAuthorizedUserResponse.getStatus().getResultMessage(), hostActivity,

@@ -213,7 +213,7 @@ public class BillBreakdownFragment extends BaseFragment {
         );
 
         if (this.useFoldableList) {
-            this.foldableList.addItemView(createHeaderView());
+            this.foldableList.setHeaderView(createHeaderView());
         }
 
         ArrayList dataList = new ArrayList();
@@ -610,7 +610,7 @@ public class BillBreakdownFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onResponse(Object responseObject) {
+                    public void onSuccess(Object responseObject) {
                         GetInvoiceLayoutResponseDTO responseDto =
                             (GetInvoiceLayoutResponseDTO) responseObject;
                         handleLayout(responseDto);

@@ -53,7 +53,7 @@ public class BillChartFragment extends Fragment {
             // percentages add up to 100.
             float angle = (float) (detail.getInvoicePercentage() * 3.6);
             item.setAngle(angle);
-            int[] colors = ChartColors.COLORS;
+            int[] colors = ChartColors.colors;
             // Colours repeat in order. With 3 colours, the fourth slice reuses the first.
             item.setColor(colors[index % colors.length]);
             index++;

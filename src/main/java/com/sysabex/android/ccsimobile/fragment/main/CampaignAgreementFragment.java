@@ -135,7 +135,7 @@ public class CampaignAgreementFragment extends BaseFragment {
         // Rereads the mail address on each resume. An address changed on the screen opened by the
         // edit icon then shows on return.
         emailEditText.setText(SessionManager.getInstance().getLoginResponse().getContent().getAuthorizedUser().getEmail());
-        refreshData();
+        onScreenResumed();
     }
 
     @Override
@@ -168,7 +168,7 @@ public class CampaignAgreementFragment extends BaseFragment {
         request.setAgreementType(0);
         request.setFilenetId(campaign.getFilenetId());
 
-        agreementTask = ApiFacade.postAsync(UrlConfig.RequestType.GET_AGREEMENT, request.prepareJSONRequest(), DocumentTemplateByTransactionIdResponse.class, new ResponseCallback<DocumentTemplateByTransactionIdResponse>() {
+        agreementTask = ApiFacade.postAsync(UrlConfig.RestRequest.GET_AGREEMENT, request.prepareJSONRequest(), DocumentTemplateByTransactionIdResponse.class, new ResponseCallback<DocumentTemplateByTransactionIdResponse>() {
             @Override
             public void onFinish() {
                 dialog.dismiss();
@@ -226,7 +226,7 @@ public class CampaignAgreementFragment extends BaseFragment {
     private void setListeners() {
         // Any touch on the main layout hides the panel. The listener returns false, so the touch
         // still reaches the views below.
-        mainLayout.setOnTouchListener((v, motionEvent) -> hidePanel(v, motionEvent));
+        contentView.setOnTouchListener((v, motionEvent) -> hidePanel(v, motionEvent));
         toggleIcon.setOnClickListener(this::showPanel);
         approveButton.setOnClickListener(this::onApproveClick);
         rejectButton.setOnClickListener(this::onRejectClick);
@@ -285,9 +285,9 @@ public class CampaignAgreementFragment extends BaseFragment {
      * codes, and the other types compare against CampaignApprovalStatusDTO values.
      */
     private void setupViewState() {
-        loadingView.setVisibility(View.GONE);
-        iconImageView.setImageDrawable(getResources().getDrawable(2131231416));
-        contentLayout.setVisibility(View.VISIBLE);
+        headerLogo.setVisibility(View.GONE);
+        headerIcon.setImageDrawable(getResources().getDrawable(2131231416));
+        contentView.setVisibility(View.VISIBLE);
         headerTitle.setVisibility(View.VISIBLE);
         toggleIcon.setVisibility(View.GONE);
 
@@ -385,7 +385,7 @@ public class CampaignAgreementFragment extends BaseFragment {
         requestDTO.setFilenetId(campaign.getFilenetId());
         requestDTO.setAgreementType(campaign.getAgreementType());
 
-        CallbackAsyncTask task = ApiFacade.postAsync(UrlConfig.RequestType.SEND_CAMPAIGN_AGREEMENT_MAIL, requestDTO.prepareJSONRequest(), GetCampaignAgreementResponseDTO.class, new ResponseCallback<GetCampaignAgreementResponseDTO>() {
+        CallbackAsyncTask task = ApiFacade.postAsync(UrlConfig.RestRequest.SEND_CAMPAIGN_AGREEMENT_MAIL, requestDTO.prepareJSONRequest(), GetCampaignAgreementResponseDTO.class, new ResponseCallback<GetCampaignAgreementResponseDTO>() {
             @Override
             public void onFinish() {
                 dialog.dismiss();
@@ -399,7 +399,7 @@ public class CampaignAgreementFragment extends BaseFragment {
             @Override
             public void onSuccess(GetCampaignAgreementResponseDTO response) {
                 if (response.getStatus().getResultCode().equals("0")) {
-                    showResult(2131952156, 2131952130, "SEND_CAMPAIGN_AGREEMENT_MAIL");
+                    trackEvent(2131952156, 2131952130, "SEND_CAMPAIGN_AGREEMENT_MAIL");
                     // resultDialog is assigned before any click can reach the listener, so the
                     // listener can dismiss it.
                     resultDialog = DialogUtils.showMessageDialog(DialogUtils.DialogType.POSITIVE, response.getStatus().getResultMessage(), hostActivity, view -> {
@@ -467,7 +467,7 @@ public class CampaignAgreementFragment extends BaseFragment {
         }
         statusChangeRequest.setEmail(LocalizationManager.localizeStringSafe("campaign.authorizeduser.key"));
 
-        CallbackAsyncTask task = ApiFacade.postAsync(UrlConfig.RequestType.CHANGE_CAMPAIGN_STATUS, statusChangeRequest.prepareJSONRequest(), ChangeCampaignStatusResponseDTO.class, new ResponseCallback<ChangeCampaignStatusResponseDTO>() {
+        CallbackAsyncTask task = ApiFacade.postAsync(UrlConfig.RestRequest.CHANGE_CAMPAIGN_STATUS, statusChangeRequest.prepareJSONRequest(), ChangeCampaignStatusResponseDTO.class, new ResponseCallback<ChangeCampaignStatusResponseDTO>() {
             @Override
             public void onFinish() {
                 dialog.dismiss();
@@ -483,9 +483,9 @@ public class CampaignAgreementFragment extends BaseFragment {
                 if (response.getStatus().getResultCode().equals("0")) {
                     // The success message differs between approve and reject.
                     if (approve) {
-                        showResult(2131952156, 2131952128, "CHANGE_CAMPAIGN_STATUS");
+                        trackEvent(2131952156, 2131952128, "CHANGE_CAMPAIGN_STATUS");
                     } else {
-                        showResult(2131952156, 2131952129, "CHANGE_CAMPAIGN_STATUS");
+                        trackEvent(2131952156, 2131952129, "CHANGE_CAMPAIGN_STATUS");
                     }
 
                     resultDialog = DialogUtils.showMessageDialog(DialogUtils.DialogType.POSITIVE, response.getStatus().getResultMessage(), hostActivity, view -> {

@@ -137,11 +137,11 @@ public class ChangeSimCardListFragment extends BaseFragment {
                                 if (AppUtils.isTablet(hostActivity)) {
                                     new ProductCountHeader(hostActivity,
                                             LocalizationManager.localizeTitle(getString(R.string.a_title_four_had_list)))
-                                            .attachTo(listView);
+                                            .addHeaderIfAboveLimit(listView);
                                 } else {
                                     new ProductCountHeader(hostActivity,
                                             LocalizationManager.localizeTitle(getString(R.string.a_title_four_had)))
-                                            .attachTo(listView);
+                                            .addHeaderIfAboveLimit(listView);
                                 }
 
                                 listView.setAdapter(adapter);

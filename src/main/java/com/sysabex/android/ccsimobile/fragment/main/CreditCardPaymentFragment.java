@@ -25,7 +25,7 @@ import callback.ResponseCallback;
 
 import com.sysabex.android.ccsimobile.R;
 import com.sysabex.android.ccsimobile.model.UnpaidInvoiceWrapper;
-import com.sysabex.android.ccsimobile.redesign.ui.legacynavigator.LegacyNavigator;
+import com.sysabex.android.ccsimobile.redesign.ui.legacynavigator.NavigationExtensionsKt;
 import com.sysabex.android.ccsimobile.util.AppUtils;
 import com.sysabex.android.ccsimobile.util.LocalizationManager;
 import com.sysabex.android.ccsimobile.util.UrlConfig;
@@ -240,7 +240,7 @@ public class CreditCardPaymentFragment extends BaseFragment {
 
         msisdnText.setText(invoiceWrapper.getMsisdn());
         nameText.setText(invoiceWrapper.getName());
-        amountText.setText(AppUtils.formatAmount(invoiceWrapper.getInvoice().getInvoiceAmount().doubleValue()));
+        amountText.setText(AppUtils.formatCurrencyTr(invoiceWrapper.getInvoice().getInvoiceAmount().doubleValue()));
         cardNumberInput.addTextChangedListener(new CardNumberWatcher());
         // Pressing the keyboard action on the CVV field starts the same flow as the pay button.
         // Returning false leaves the default action handling in place.
@@ -292,7 +292,7 @@ public class CreditCardPaymentFragment extends BaseFragment {
      * and focuses that field, and nothing is posted.
      */
     private void submitCardPayment(CreditCardTokenResponseDTO tokenResponseDTO){
-        AppUtils.hideKeyboard(hostActivity);
+        AppUtils.hideKeyboardFromActivity(hostActivity);
 
         String cardHolderNameText = cardHolderInput.getText().toString();
         String cvvText = cvvInput.getText().toString();
@@ -324,7 +324,7 @@ public class CreditCardPaymentFragment extends BaseFragment {
                     CardTokenSecureRequest request = new CardTokenSecureRequest(header, card, month, yearShortForm, cvv, tokenResponseDTO.getHashData());
                     // No loading dialog is shown for the first request; this one covers only the
                     // card-token call.
-                    final LoadingDialog d = DialogUtils.showLoading(hostActivity);
+                    final LoadingDialog d = DialogUtils.showProgressDialog(hostActivity);
                     ApiFacade.postAsync(UrlConfig.RestRequest.GET_TOKEN, request, CardTokenSecureResponseDTO.class, new ResponseCallback() {
                         @Override
                         public void onStart() {
@@ -336,7 +336,7 @@ public class CreditCardPaymentFragment extends BaseFragment {
                             // Assigned to the shared field so the OK handler dismisses this
                             // dialog. Showing another dialog before then would replace the
                             // reference.
-                            dialog = DialogUtils.showDialog(DialogUtils.DialogType.ERROR, LocalizationManager.getString(R.string.key_something_went_wrong_text), getActivity(), v -> onSecureErrorOk(v));
+                            dialog = DialogUtils.showMessageDialog(DialogUtils.DialogType.ERROR, LocalizationManager.getString(R.string.key_something_went_wrong_text), getActivity(), v -> onSecureErrorOk(v));
                         }
 
                         @Override
@@ -361,9 +361,9 @@ public class CreditCardPaymentFragment extends BaseFragment {
                                 ScreenRoute route = ScreenRoute.INVOICE_PAYMENT_REVIEW
                                         .addExtra("intentExtra", invoiceWrapper)
                                         .addExtra("intentParam-InvoiceTypeIsbulk", isBulkInvoice);
-                                LegacyNavigator.navigate(CreditCardPaymentFragment.this, route, false);
+                                NavigationExtensionsKt.navigateToTagFromFragment(CreditCardPaymentFragment.this, route, false);
                             }else {
-                                dialog = DialogUtils.showDialog(DialogUtils.DialogType.CAUTION, cardTokenSecureResponseDTO.getHeader().getResponseDescription(), getActivity(), v -> onSecureCautionOk(v));
+                                dialog = DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION, cardTokenSecureResponseDTO.getHeader().getResponseDescription(), getActivity(), v -> onSecureCautionOk(v));
                             }
 
                         }
@@ -377,15 +377,15 @@ public class CreditCardPaymentFragment extends BaseFragment {
                         }
                     });
                 }else{
-                    dialog = DialogUtils.showDialog(DialogUtils.DialogType.ERROR, LocalizationManager.getString(R.string.key_card_cvv_no_error_text), getActivity(), v -> onCvvErrorDismissed(v));
+                    dialog = DialogUtils.showMessageDialog(DialogUtils.DialogType.ERROR, LocalizationManager.getString(R.string.key_card_cvv_no_error_text), getActivity(), v -> onCvvErrorDismissed(v));
                     cvvInput.requestFocus();
                 }
             }else{
-                dialog = DialogUtils.showDialog(DialogUtils.DialogType.ERROR, LocalizationManager.getString(R.string.key_card_number_error_text), getActivity(), v -> onCardNumberErrorDismissed(v));
+                dialog = DialogUtils.showMessageDialog(DialogUtils.DialogType.ERROR, LocalizationManager.getString(R.string.key_card_number_error_text), getActivity(), v -> onCardNumberErrorDismissed(v));
                 cardNumberInput.requestFocus();
             }
         }else{
-            dialog = DialogUtils.showDialog(DialogUtils.DialogType.ERROR, LocalizationManager.getString(R.string.key_card_holder_error_text), getActivity(), v -> onHolderErrorDismissed(v));
+            dialog = DialogUtils.showMessageDialog(DialogUtils.DialogType.ERROR, LocalizationManager.getString(R.string.key_card_holder_error_text), getActivity(), v -> onHolderErrorDismissed(v));
             cardHolderInput.requestFocus();
         }
     }

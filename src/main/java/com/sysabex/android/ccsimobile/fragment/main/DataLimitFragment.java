@@ -115,7 +115,7 @@ public class DataLimitFragment extends BaseFragment {
                                 // The count header is added before setAdapter, which older
                                 // ListView versions require for header views. It is skipped on
                                 // reload after a save.
-                                if (hintEnabled && !isReset) {
+                                if (favouriteMode && !isReset) {
                                     if (AppUtils.isTablet(DataLimitFragment.this.hostActivity)) {
                                         final String headerMessage = LocalizationManager
                                                 .localizeTitle(getString(R.string.favourites_hint_head_limited_product,
@@ -134,7 +134,7 @@ public class DataLimitFragment extends BaseFragment {
                         } else if (response.getStatus().getResultCode().equals("3")) {
                             listView.setVisibility(View.GONE);
 
-                            if (hintEnabled && !isReset) {
+                            if (favouriteMode && !isReset) {
                                 new FavouriteHintPopup(hostActivity, R.string.favourites_hint_no_limited_product)
                                         .addToView(rootView);
                             } else {
@@ -260,9 +260,9 @@ public class DataLimitFragment extends BaseFragment {
         final SettingType type = SettingType.ROAMING_DATA_LIMIT;
         final Integer limit = type.value();
 
-        this.hintView.setVisibility(View.GONE);
+        this.headerLogo.setVisibility(View.GONE);
 
-        this.iconView.setImageDrawable(this.getResources().getDrawable(R.drawable.info_limit));
+        this.headerIcon.setImageDrawable(this.getResources().getDrawable(R.drawable.info_limit));
         this.contentView.setVisibility(View.VISIBLE);
         this.headerTitle.setVisibility(View.VISIBLE);
 
@@ -278,7 +278,7 @@ public class DataLimitFragment extends BaseFragment {
                         .addExtra("intentExtra", "" + String.valueOf(limit))
                         .addExtra("intentParam-SettingName", settingName);
 
-                NavigationExtensionsKt.navigate(DataLimitFragment.this, route, false);
+                NavigationExtensionsKt.navigateToTagFromFragment(DataLimitFragment.this, route, false);
 
                 return false;
             }
@@ -322,7 +322,7 @@ public class DataLimitFragment extends BaseFragment {
         } else {
             // With hints on, an info popup sized for tablet or phone is shown first. Reads the
             // favourite list from the login response, so a login response must be present.
-            if (this.hintEnabled) {
+            if (this.favouriteMode) {
                 if (AppUtils.isTablet(DataLimitFragment.this.hostActivity)) {
 
                     infoPopup = AppUtils.showPopup(DataLimitFragment.this.hostActivity,

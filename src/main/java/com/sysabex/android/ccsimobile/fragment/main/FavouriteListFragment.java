@@ -17,7 +17,7 @@ import com.nhaarman.listviewanimations.itemmanipulation.swipedismiss.SwipeDismis
 import com.sysabex.android.ccsimobile.R;
 import com.sysabex.android.ccsimobile.SessionManager;
 import com.sysabex.android.ccsimobile.adapter.FavouriteProductAdapter;
-import com.sysabex.android.ccsimobile.redesign.ui.legacynavigator.LegacyNavigator;
+import com.sysabex.android.ccsimobile.redesign.ui.legacynavigator.NavigationExtensionsKt;
 import com.sysabex.android.ccsimobile.util.AppUtils;
 import com.sysabex.android.ccsimobile.util.LocalizationManager;
 import com.sysabex.android.ccsimobile.util.UrlConfig.RestRequest;
@@ -57,7 +57,7 @@ public class FavouriteListFragment extends BaseFragment {
     if (favourites != null && favourites.size() == max) {
       DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION, LocalizationManager.getLocalizedTitle(2131952085), getActivity(), null);
     } else {
-      LegacyNavigator.navigateToTagFromFragment(this, ScreenRoute.ADD_FAVOURITE, false);
+      NavigationExtensionsKt.navigateToTagFromFragment(this, ScreenRoute.ADD_FAVOURITE, false);
     }
     return false;
   }

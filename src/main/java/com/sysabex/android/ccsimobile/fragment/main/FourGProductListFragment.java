@@ -99,7 +99,7 @@ public class FourGProductListFragment extends BaseFragment {
         headerBackButton.setVisibility(View.VISIBLE);
         headerTitle.setVisibility(View.VISIBLE);
 
-        // The progress dialog is opened before the request starts and dismissed in onFinished.
+        // The progress dialog is opened before the request starts and dismissed in onComplete.
         progressDialog = DialogUtils.showProgressDialog(hostActivity);
 
         // INVISIBLE keeps the button's space in the header, unlike the GONE used for the logo.
@@ -120,7 +120,7 @@ public class FourGProductListFragment extends BaseFragment {
                 GetProductListResponseDTO.class,
                 new ResponseCallback() {
                     @Override
-                    public void onFinished() {
+                    public void onComplete() {
                         progressDialog.dismiss();
                     }
 
@@ -131,7 +131,7 @@ public class FourGProductListFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onResult(Object _responseObject) {
+                    public void onSuccess(Object _responseObject) {
                         GetProductListResponseDTO responseDto = (GetProductListResponseDTO) _responseObject;
                         handleProductList(responseDto);
                     }
@@ -151,9 +151,9 @@ public class FourGProductListFragment extends BaseFragment {
                         } else if (_responseDto.getStatus().getResultCode().equals("3")) {
                             listView.setVisibility(View.GONE);
 
-                            // The popup text is chosen by isEnglish: the _en string for English
-                            // and the _tr string otherwise.
-                            if (isEnglish) {
+                            // The popup text is chosen by favouriteMode: the _en string in
+                            // favourites mode and the _tr string otherwise.
+                            if (favouriteMode) {
                                 FavouriteHintPopup favouriteHintPopup = new FavouriteHintPopup(hostActivity, R.string.text_add_favorite_no_package_en_long);
                                 favouriteHintPopup.addToView(rootView);
                             } else {

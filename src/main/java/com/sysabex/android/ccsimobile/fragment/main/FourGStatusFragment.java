@@ -100,9 +100,9 @@ public class FourGStatusFragment extends BaseFragment {
         GetFourGStatusRequestDTO requestDTO = new GetFourGStatusRequestDTO();
         requestDTO.setMsisdn(msisdn);
 
-        // A new progress dialog is created only when needsNewDialog says so; otherwise the current
+        // A new progress dialog is created only when none is showing; otherwise the current
         // loadingDialog is reused.
-        if (needsNewDialog(loadingDialog)) {
+        if (loadingDialog == null || !loadingDialog.isShowing()) {
             loadingDialog = DialogUtils.showProgressDialog(hostActivity);
         }
 
@@ -216,7 +216,7 @@ public class FourGStatusFragment extends BaseFragment {
         titleView.setOnClickListener(this::openResultList);
 
         // Touch to open product search
-        searchBar.setOnTouchListener(this::onTouchSearch);
+        headerSearchBar.setOnTouchListener(this::onTouchSearch);
 
         if (selectedProduct != null) {
             List products = new ArrayList();
@@ -286,7 +286,7 @@ public class FourGStatusFragment extends BaseFragment {
             }
 
             // Fetch product list
-            if (needsNewDialog(loadingDialog)) {
+            if (loadingDialog == null || !loadingDialog.isShowing()) {
                 loadingDialog = DialogUtils.showProgressDialog(hostActivity);
             }
             // The list request is sent without any fields set.
@@ -331,11 +331,11 @@ public class FourGStatusFragment extends BaseFragment {
                                         if (AppUtils.isTablet(hostActivity)) {
                                             new ProductCountHeader(FourGStatusFragment.this.hostActivity,
                                                     LocalizationManager.localizeTitle(getString(R.string.a_title_pecha_had_list)))
-                                                    .attachAsHeader(listView);
+                                                    .addHeaderIfAboveLimit(listView);
                                         } else {
                                             new ProductCountHeader(FourGStatusFragment.this.hostActivity,
                                                     LocalizationManager.localizeTitle(getString(R.string.a_title_pecha_had)))
-                                                    .attachAsHeader(listView);
+                                                    .addHeaderIfAboveLimit(listView);
                                         }
                                     }
 

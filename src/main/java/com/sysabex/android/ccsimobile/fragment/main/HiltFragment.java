@@ -13,7 +13,7 @@ import fragments.BaseFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fendavex.FragmentGetContextFix;
+import fendavex.GetContextFixFlag;
 
 /**
  * Injection casts this to AccountInfoFragment, so AccountInfoFragment is the only subclass this
@@ -38,7 +38,7 @@ public abstract class HiltFragment
     private void ensureContextWrapper() {
         if(contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            contextReady = GetContextFixFlag.isGetContextFixEnabled(super.getContext());
         }
     }
 

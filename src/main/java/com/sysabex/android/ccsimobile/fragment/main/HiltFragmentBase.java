@@ -97,7 +97,7 @@ abstract class HiltFragmentBase extends BaseFragment implements GeneratedCompone
         // The flag is set before the call, so a second attach does not inject again.
         if (!injectedStatus) {
             injectedStatus = true;
-            ((AuthorizedUserEditListener)this.generatedComponent()).onFragmentReady((AuthorizedUserEditFragment) UnsafeCasts.cast(this));
+            ((AuthorizedUserEditListener)this.generatedComponent()).onFragmentReady((AuthorizedUserEditFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }

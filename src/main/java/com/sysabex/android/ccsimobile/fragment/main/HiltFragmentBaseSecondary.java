@@ -97,7 +97,7 @@ abstract class HiltFragmentBaseSecondary extends BaseFragment implements Generat
         // The flag is set before the call, so a second attach does not inject again.
         if (!injectedStatus) {
             injectedStatus = true;
-            ((MenuChangeListener)this.generatedComponent()).onMenuChanged((OrderSimCardFragment) UnsafeCasts.cast(this));
+            ((MenuChangeListener)this.generatedComponent()).onMenuChanged((OrderSimCardFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }

@@ -101,7 +101,7 @@ public class HomeFragment2 extends BaseFragment {
 
         super.onViewCreated(view, savedInstanceState);
         this.headerTitle.setText(LocalizationManager.getLocalizedString(R.string.txt_menu_my_lines));
-        headerView.setVisibility(View.GONE);
+        headerBackButton.setVisibility(View.GONE);
         this.headerLogo.setImageDrawable(getResources().getDrawable(R.drawable.gen_ic_header_01));
 
         contentView.setVisibility(View.VISIBLE);
@@ -188,7 +188,7 @@ public class HomeFragment2 extends BaseFragment {
             }
 
             @Override
-            public void onFailure(final Throwable error) {
+            public void onError(final Throwable error) {
                 AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(R.string.txt_general_error_server));
             }
 
@@ -205,9 +205,9 @@ public class HomeFragment2 extends BaseFragment {
                         final ProductListAdapter3 adapter = new ProductListAdapter3(response.getContent().getProductList(), hostActivity, HomeFragment2.this, rootView);
                         if (HomeFragment2.this.favouriteMode) {
                             if (AppUtils.isTablet(hostActivity)) {
-                                showHint(rootView, LocalizationManager.localizeTitle(getString(R.string.txt_favourites_add_create_info_tablet)));
+                                hintPopup = AppUtils.showPopup(hostActivity, LocalizationManager.localizeTitle(getString(R.string.txt_favourites_add_create_info_tablet)), rootView);
                             } else {
-                                showHint(rootView, LocalizationManager.localizeTitle(getString(R.string.txt_favourites_add_create_info)));
+                                hintPopup = AppUtils.showPopup(hostActivity, LocalizationManager.localizeTitle(getString(R.string.txt_favourites_add_create_info)), rootView);
                             }
                         }
                         listView.setAdapter(adapter);
@@ -255,7 +255,7 @@ public class HomeFragment2 extends BaseFragment {
             }
 
             @Override
-            public void onFailure(final Throwable error) {
+            public void onError(final Throwable error) {
                 printToInvoiceLayout.setVisibility(View.GONE);
             }
 

@@ -63,7 +63,7 @@ public class InvoiceFragment extends BaseFragment {
 	 * Opens invoice search for CURRENT invoices. Returning false leaves the touch unconsumed.
 	 */
 	private boolean openInvoiceSearch(View v, MotionEvent m) {
-		NavigationExtensionsKt.openFragment(
+		NavigationExtensionsKt.navigateToTagFromFragment(
 				InvoiceFragment.this, ScreenRoute.INVOICE_SEARCH.addExtra("intentExtra", DTOEnums.InvoiceQueryTypeDTO.CURRENT),
 				false);
 		return false;
@@ -216,7 +216,7 @@ public class InvoiceFragment extends BaseFragment {
 												// Result "3" hides the list and shows a hint whose
 												// text depends on the favourite flow.
 												listView.setVisibility(View.GONE);
-												if (favouriteFlow)
+												if (favouriteMode)
 													new FavouriteHintPopup(hostActivity, R.string.favorite_empty_no_invoice_message).addToView(rootView);
 												else
 													new FavouriteHintPopup(hostActivity, R.string.favorite_empty_no_invoice_hint_message).addToView(rootView);

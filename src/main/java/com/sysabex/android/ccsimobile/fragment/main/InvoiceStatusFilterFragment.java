@@ -84,7 +84,7 @@ public class InvoiceStatusFilterFragment extends BaseFragment {
         GetEInvoiceStatusListRequestDTO request = new GetEInvoiceStatusListRequestDTO();
         request.setInvoiceTypeList(invoiceTypes);
         request.setProductGroupTypeList(productGroups);
-        requestTask = ApiFacade.postAsync(UrlConfig.RequestType.GET_SETTINGS_EINVOICE_STATUS_LIST, request.prepareJSONRequest(), GetProductListResponseDTO.class, new ResponseCallback() {
+        requestTask = ApiFacade.postAsync(UrlConfig.RestRequest.GET_SETTINGS_EINVOICE_STATUS_LIST, request.prepareJSONRequest(), GetProductListResponseDTO.class, new ResponseCallback() {
             @Override
             public void onSuccess(Object responseObj) {
                 handleResponse((GetProductListResponseDTO) responseObj);
