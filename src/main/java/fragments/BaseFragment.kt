@@ -3,6 +3,7 @@ package fragments
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
+import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageButton
@@ -49,6 +50,9 @@ abstract class BaseFragment : Fragment() {
 
     private fun <T : View> findHeaderView(view: View, id: Int): T? =
         view.findViewById(id) ?: activity?.findViewById(id)
+
+    /** A touch the host hands on (HomeActivity.TouchEventListener's form); the base ignores it. */
+    open fun dispatchTouchEvent(motionEvent: MotionEvent) {}
 
     /** The tag the hosts put this screen under. */
     open fun getFragmentTag(): String = javaClass.simpleName

@@ -84,7 +84,7 @@ public class EnergyCellActivity extends DataBindingActivity implements EnergyCel
         viewModel.termsText.setValue(Html.fromHtml(LocalizationManager.localizeString("enerjicell.texthtml1")));
         viewModel.privacyText.setValue(Html.fromHtml(LocalizationManager.localizeString("enerjicell.texthtml2")));
         viewModel.checkBoxText.setValue(LocalizationManager.localizeString("enerjicell.checkboxText"));
-        viewModel.buttonTitle.o(LocalizationManager.localizeString("enerjicell.buttonTitle"));
+        viewModel.buttonTitle.setValue(LocalizationManager.localizeString("enerjicell.buttonTitle"));
     }
 
     private void setupObservers() {

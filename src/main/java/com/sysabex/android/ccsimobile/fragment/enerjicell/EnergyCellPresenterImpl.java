@@ -44,7 +44,7 @@ public class EnergyCellPresenterImpl implements EnergyCellPresenter {
             }
 
             @Override
-            public void onFailure(Throwable error) {
+            public void onError(Throwable error) {
                 view.hideLoading();
                 view.onError(LocalizationManager.getLocalizedTitle(R.string.txt_general_error_server));
             }

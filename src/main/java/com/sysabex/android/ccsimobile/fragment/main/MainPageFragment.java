@@ -107,7 +107,7 @@ import api.ApiFacade;
 import api.CallbackAsyncTask;
 import api.ImageLoadTask;
 import widget.WidgetUpdater;
-import storage.AppInstanceHolder;
+import preferences.AppInstanceHolder;
 import event.PayInvoiceEvent;
 import callback.BackPressHandler;
 import callback.ResponseCallback;
@@ -470,7 +470,7 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
     @Override
     public void onResume() {
         super.onResume();
-        setToolbarVisible(true);
+        ((HomeActivity) hostActivity).setSlidingEnabled(true);
         isResumed = true;
         onScreenResumed();
     }
@@ -483,7 +483,7 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
     public void onStop() {
         super.onStop();
 
-        if (shouldAnimateExit) {
+        if (isResumed) {
             mainScrollView.startAnimation(exitAnimation);
             rootView.removeAllViews();
         }
@@ -1737,14 +1737,14 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
             @Override
             public void onShow() {
                 companyDialogReady = true;
-                setToolbarVisible(false);
-                updateToolbar(2131952153, 2131952125, -1);
+                ((HomeActivity) hostActivity).setSlidingEnabled(false);
+                trackEvent(2131952153, 2131952125, -1);
             }
 
             @Override
             public void onHide() {
                 companyDialogReady = false;
-                setToolbarVisible(true);
+                ((HomeActivity) hostActivity).setSlidingEnabled(true);
             }
         });
         companyDialog.show();
@@ -1929,7 +1929,7 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
     private void updatePendingCampaignCount() {
         int leftCount = pendingCampaignData == null ? 0 : pendingCampaignData.getPendingApprovalListCount();
         quickTransactionsAdapter.setBadgeCount(QuickTransactionsAdapter.QuickTransactionType.PENDING_AGREEMENTS, leftCount);
-        WidgetUpdater.getInstance().updatePendingAgreement(leftCount);
+        WidgetUpdater.getInstance().updateCampaignAgreement(leftCount);
 
     }
 

@@ -1,10 +1,10 @@
 package com.sysabex.android.ccsimobile.fragment.main;
 
 /**
- * Notified with the feature flags whenever the menu should change.
+ * Injector of OrderSimCardFragment: HiltFragmentBaseSecondary hands it the fragment to inject.
  */
 public interface MenuChangeListener {
 
-    void onMenuChanged(FeatureFlags featureFlags);
+    void onMenuChanged(OrderSimCardFragment featureFlags);
 
 }

@@ -123,7 +123,7 @@ public class OrderSimCardFragment extends HiltFragmentBaseSecondary {
             requestDTO = (OrderSimCardRequestDTO) getArguments().getSerializable("orderSimCardRequestDTO");
         }
 
-        final LoadingDialog d = DialogUtils.showLoading(hostActivity);
+        final LoadingDialog d = DialogUtils.showLoadingDialog(hostActivity);
         if (requestDTO != null)
         {
             ApiFacade.postAsync(UrlConfig.RestRequest.ORDER_SIMCARD, requestDTO.prepareJSONRequest(), OrderSimCardResponseDTO.class, new ResponseCallback() {
@@ -178,7 +178,7 @@ public class OrderSimCardFragment extends HiltFragmentBaseSecondary {
                             analyticsTracker.sendCampaignEvent(String.valueOf(currentSucceeded), String.valueOf(orderSimCardResponseDTO.getContent().getProductList().size()), true, currentUserRole, currentCompanySegment, String.valueOf(currentFailed), "", orderSimCardResponseDTO.getContent().getOrderId().toString(), productGroupsString);
                         }
                     }else{
-                        DialogUtils.showDialog(DialogUtils.DialogType.CAUTION, orderSimCardResponseDTO.getStatus().getResultMessage(), OrderSimCardFragment.this.getActivity(), null);
+                        DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION, orderSimCardResponseDTO.getStatus().getResultMessage(), OrderSimCardFragment.this.getActivity(), null);
 
                         analyticsTracker.sendCampaignEvent(String.valueOf(currentSucceeded),
                                 String.valueOf(orderSimCardResponseDTO.getContent().getProductList().size()),

@@ -122,9 +122,9 @@ public class PackageDetailFragment extends BaseFragment {
         nameTextView.setText(product.getName());
         buyButtonTextView.setOnClickListener((v) -> onBuyClicked(v));
 
-        // A progress dialog is shown here only when shouldShowDialog agrees for the current
+        // A progress dialog is shown here only when none is showing for the current
         // loadingDialog.
-        if (shouldShowDialog(loadingDialog)) {
+        if (loadingDialog == null || !loadingDialog.isShowing()) {
             loadingDialog = DialogUtils.showProgressDialog(hostActivity);
         }
 

@@ -160,7 +160,7 @@ public class PaidInvoiceListFragment extends BaseFragment {
             AppUtils.incrementTtCount(hostActivity);
             return;
         }
-        else if (isLoggedIn) {
+        else if (favouriteMode) {
             if (AppUtils.isTablet(hostActivity)) {
                 popupView = AppUtils.showPopup(hostActivity, LocalizationManager.localizeTitle(getString(R.string.mySysabex_error_noFavoritesTab)), rootView);
             } else {
@@ -212,7 +212,7 @@ public class PaidInvoiceListFragment extends BaseFragment {
                                 // Only logged-in users get the count header. Tablets get the
                                 // two-month label and phones the one-month label, and
                                 // ProductCountHeader adds it only above its limit.
-                                if (isLoggedIn) {
+                                if (favouriteMode) {
                                     if (AppUtils.isTablet(hostActivity)) {
                                         new ProductCountHeader(hostActivity, LocalizationManager.localizeTitle(getString(R.string.mySysabex_header_last2Months))).addHeaderIfAboveLimit(invoiceListView);
                                     } else {
@@ -224,7 +224,7 @@ public class PaidInvoiceListFragment extends BaseFragment {
                             }
                         } else if (responseDTO.getStatus().getResultCode().equals("3")) {
                             invoiceListView.setVisibility(View.GONE);
-                            if (isLoggedIn) {
+                            if (favouriteMode) {
                                 new FavouriteHintPopup(hostActivity, R.string.mySysabex_favourite_btmPopupText).addToView(rootView);
                             } else {
                                 new FavouriteHintPopup(hostActivity, R.string.mySysabex_favourite_bottmPopupTextNotLogin).addToView(rootView);

@@ -36,6 +36,7 @@ import com.sysabex.ccsi.client.dto.GetPendingApprovalListResponseDTO;
 import com.sysabex.ccsi.client.dto.model.PendingApprovalItemDTO;
 import com.sysabex.ccsi.client.dto.model.PendingApprovalTypeDTO;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -63,7 +64,7 @@ public class PendingApprovalListFragment extends BaseFragment {
      */
     public void updateMenuBadge() {
         if (hostActivity instanceof LegacyNavigatorActivity) return;
-        for (MenuDTOWrapper s : MainMenuFragment.currentInstance.getMenuItems()) {
+        for (MenuDTOWrapper s : (ArrayList<MenuDTOWrapper>) MainMenuFragment.currentInstance.getMenuItems()) {
 
             // Only the first menu entry whose URL matches the PROCESSES route is changed.
             if (ScreenRoute.PROCESSES.getUrl().equals(s.getMenu().getUrl())) {
@@ -197,7 +198,7 @@ public class PendingApprovalListFragment extends BaseFragment {
                     // The listener and the approve-all handler get the same list object that was
                     // given to the adapter. Later callbacks remove from it or clear it, then call
                     // notifyDataSetChanged on userInfoAdapter.
-                    userInfoAdapter.setApprovalListener(new UserInfoAdapterListener(this, list));
+                    userInfoAdapter.setListener(new UserInfoAdapterListener(this, list));
 
                     approveAllButton.setVisibility(View.VISIBLE);
                     approveAllButton.setText(LocalizationManager.getLocalizedString(R.string.general_approve_all_label));

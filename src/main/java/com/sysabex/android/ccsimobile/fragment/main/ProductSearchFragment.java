@@ -25,11 +25,11 @@ import com.sysabex.ccsi.client.dto.GetProductResponseDTO;
 
 import callback.ResponseCallback;
 
-import state.AppState;
+import ui.products.ProductListFragment;
 
 /**
  * Search screen that looks up one product by the number typed in and stores it in
- * AppState.selectedProduct.
+ * ProductListFragment.selectedProduct.
  */
 public class ProductSearchFragment extends ProductSearchFragment3 {
     /**
@@ -73,7 +73,7 @@ public class ProductSearchFragment extends ProductSearchFragment3 {
                             if (responseDTO.getContent().getProduct() != null) {
                                 // Shared state; onViewCreated clears it each time this screen's
                                 // view is built.
-                                AppState.selectedProduct = responseDTO.getContent().getProduct();
+                                ProductListFragment.selectedProduct = responseDTO.getContent().getProduct();
                                 AppUtils.clearFocusAndHideKeyboard(getActivity(),searchInput);
                                 getFragmentManager().popBackStack();
                             } else {
@@ -135,7 +135,7 @@ public class ProductSearchFragment extends ProductSearchFragment3 {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        screenRoute = ScreenRoute.PACKAGES_AND_TARIFFS_SEARCH;
+        searchType = ScreenRoute.PACKAGES_AND_TARIFFS_SEARCH;
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
@@ -158,13 +158,13 @@ public class ProductSearchFragment extends ProductSearchFragment3 {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        searchButton.setText(LocalizationManager.getLocalizedString(2131952628));
+        headerText.setText(LocalizationManager.getLocalizedString(2131952628));
         searchInput.setHint(LocalizationManager.getLocalizedString(2131952629));
-        titleLabel.setText(LocalizationManager.getLocalizedString(2131952631));
-        infoLabel.setText(LocalizationManager.getLocalizedString(2131952633));
+        subtitleText.setText(LocalizationManager.getLocalizedString(2131952631));
+        contactsButton.setText(LocalizationManager.getLocalizedString(2131952633));
         // Drops a product chosen on an earlier visit so it cannot carry over.
-        AppState.selectedProduct = null;
-        searchButton.setOnClickListener(view1 -> onSearchClicked(view1));
+        ProductListFragment.selectedProduct = null;
+        headerText.setOnClickListener(view1 -> onSearchClicked(view1));
         searchInput.setOnEditorActionListener((view1, actionId, event) -> onSearchEditorAction(view1, actionId, event));
     }
 }

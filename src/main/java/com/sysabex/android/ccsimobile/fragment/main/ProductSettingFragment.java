@@ -197,9 +197,9 @@ public class ProductSettingFragment extends BaseFragment {
         }
 
         headerTitle.setText(settingName);
-        headerExtraView.setVisibility(View.GONE);
+        headerLogo.setVisibility(View.GONE);
         headerIcon.setImageDrawable(getResources().getDrawable(2131231260));
-        headerContainer.setVisibility(View.VISIBLE);
+        headerBackButton.setVisibility(View.VISIBLE);
         headerTitle.setVisibility(View.VISIBLE);
 
         // Any touch opens the search screen with the same two arguments onCreate reads. Returning

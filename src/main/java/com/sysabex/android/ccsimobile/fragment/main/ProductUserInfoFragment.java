@@ -21,7 +21,6 @@ import fragments.BaseFragment;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.sysabex.android.ccsimobile.R;
 import com.sysabex.android.ccsimobile.util.AppUtils;
-import com.sysabex.android.ccsimobile.util.DatePickers;
 import com.sysabex.android.ccsimobile.util.LocalizationManager;
 import com.sysabex.android.ccsimobile.util.UrlConfig;
 import com.sysabex.android.ccsimobile.view.DialogUtils;
@@ -89,7 +88,7 @@ public class ProductUserInfoFragment extends BaseFragment {
      * instance.
      */
     private void setupDatePicker() {
-        MaterialDatePicker datePickerDialog = DatePickers.DatePickerBuilder.createDatePicker();
+        MaterialDatePicker datePickerDialog = MaterialDatePicker.Builder.datePicker().build();
         birthDateEdit.setOnClickListener(view -> showDatePicker(datePickerDialog, view));
     }
 
@@ -213,7 +212,7 @@ public class ProductUserInfoFragment extends BaseFragment {
         headerTitle.setText(LocalizationManager.getLocalizedString(R.string.USER_INFO));
         headerLogo.setVisibility(View.GONE);
         headerIcon.setVisibility(View.GONE);
-        headerContainer.setVisibility(View.VISIBLE);
+        headerBackButton.setVisibility(View.VISIBLE);
         headerTitle.setVisibility(View.VISIBLE);
         TextView msisdn = rootView.findViewById(R.id.msisdnEditText);
         FontTextView errors = rootView.findViewById(R.id.txtErrorPrmMessages);

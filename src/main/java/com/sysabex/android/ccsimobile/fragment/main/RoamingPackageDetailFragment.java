@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 import fragments.BaseFragment;
 
 import com.sysabex.android.ccsimobile.R;
-import com.sysabex.android.ccsimobile.redesign.ui.legacynavigator.LegacyNavigator;
+import com.sysabex.android.ccsimobile.redesign.ui.legacynavigator.NavigationExtensionsKt;
 import com.sysabex.android.ccsimobile.util.AppUtils;
 import com.sysabex.android.ccsimobile.util.LocalizationManager;
 import com.sysabex.android.ccsimobile.util.UrlConfig.RestRequest;
@@ -60,7 +60,7 @@ public class RoamingPackageDetailFragment extends BaseFragment {
     }
 
     private void onDetailClicked(View view) {
-        LegacyNavigator.navigateToTagFromFragment(this, ScreenRoute.WEBVIEW.addExtra("intentExtra", product.getRoamingPackage().getDetailUrl()), false);
+        NavigationExtensionsKt.navigateToTagFromFragment(this, ScreenRoute.WEBVIEW.addExtra("intentExtra", product.getRoamingPackage().getDetailUrl()), false);
     }
 
     private void dismissConfirmDialog(View view) {
@@ -88,7 +88,7 @@ public class RoamingPackageDetailFragment extends BaseFragment {
                 // On failure the user gets a toast and is sent to the settings detail screen,
                 // built from the setting type and name passed in the arguments.
                 AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(2131952636));
-                LegacyNavigator.navigateToTagFromFragment(RoamingPackageDetailFragment.this, ScreenRoute.SETTINGS_DETAIL.addExtra("intentExtra", "" + settingType).addExtra("intentParam-SettingName", settingName), false);
+                NavigationExtensionsKt.navigateToTagFromFragment(RoamingPackageDetailFragment.this, ScreenRoute.SETTINGS_DETAIL.addExtra("intentExtra", "" + settingType).addExtra("intentParam-SettingName", settingName), false);
                 // The result dialog only exists after a response was shown
                 if (resultDialog != null) {
                     resultDialog.dismiss();

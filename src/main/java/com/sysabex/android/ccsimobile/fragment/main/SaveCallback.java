@@ -64,10 +64,10 @@ class SaveCallback extends ResponseCallback {
     }
 
     public void handleSaveResponse(SetDataLimitResponseDTO response) {
-        // On code "0" a notification is posted, then a positive dialog whose button runs the
+        // On code "0" an analytics event is logged, then a positive dialog whose button runs the
         // reset. Other codes show the server message and keep the current selection.
         if (response.getStatus().getResultCode().equals("0")) {
-            fragment.showNotification(R.string.data_limit_notification_title, R.string.data_limit_notification_message,
+            fragment.trackEvent(R.string.data_limit_notification_title, R.string.data_limit_notification_message,
                     fragment.getSettingName(), 1L);
             // Stored on the fragment so resetAfterSave can close it.
             fragment.submitDialog = DialogUtils.showMessageDialog(DialogUtils.DialogType.POSITIVE,

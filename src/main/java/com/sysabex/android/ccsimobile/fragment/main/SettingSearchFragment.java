@@ -42,7 +42,7 @@ public class SettingSearchFragment extends ProductSearchFragment3 {
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container,
                              final Bundle savedInstanceState) {
         // Must be assigned before the base class builds the view.
-        screenRoute = ScreenRoute.SETTINGS_SEARCH_PRODUCT;
+        searchType = ScreenRoute.SETTINGS_SEARCH_PRODUCT;
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 

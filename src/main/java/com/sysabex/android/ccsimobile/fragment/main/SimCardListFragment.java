@@ -11,7 +11,7 @@ import fragments.BaseFragment;
 
 import com.sysabex.android.ccsimobile.R;
 import com.sysabex.android.ccsimobile.adapter.ProductEditAdapter;
-import com.sysabex.android.ccsimobile.redesign.ui.legacynavigator.LegacyNavigator;
+import com.sysabex.android.ccsimobile.redesign.ui.legacynavigator.NavigationExtensionsKt;
 import com.sysabex.android.ccsimobile.util.LocalizationManager;
 import com.sysabex.android.ccsimobile.util.UrlConfig;
 import com.sysabex.android.ccsimobile.util.ScreenRoute;
@@ -93,7 +93,7 @@ public class SimCardListFragment extends BaseFragment  {
         headerLogo.setImageDrawable(getResources().getDrawable(R.drawable.icon_cancel));
         // INVISIBLE rather than GONE, so the cancel icon still takes up its space in the header.
         headerLogo.setVisibility(View.INVISIBLE);
-        headerLayout.setVisibility(View.VISIBLE);
+        headerBackButton.setVisibility(View.VISIBLE);
         headerTitle.setVisibility(View.VISIBLE);
 
         // Only set when the argument is present. The select handler iterates it without a null
@@ -139,7 +139,7 @@ public class SimCardListFragment extends BaseFragment  {
                                 // The request is handed as an extra to the
                                 // SIMCARD_ACTIVATION_RESULT route instead of being posted from
                                 // this fragment.
-                                LegacyNavigator.navigateToTag(context, ScreenRoute.SIMCARD_ACTIVATION_RESULT.addExtra("changeSimCardNoListRequestDTO",
+                                NavigationExtensionsKt.navigateToTag(context, ScreenRoute.SIMCARD_ACTIVATION_RESULT.addExtra("changeSimCardNoListRequestDTO",
                                         changeSimcardNoRequestDTO), false);
                                 infoDialog.dismiss();
                             }, null);

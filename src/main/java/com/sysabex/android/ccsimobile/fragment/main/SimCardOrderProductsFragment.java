@@ -123,7 +123,7 @@ public class SimCardOrderProductsFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        hintView.setVisibility(View.GONE);
+        headerLogo.setVisibility(View.GONE);
         headerSearchBar.setVisibility(View.GONE);
         contentView.setVisibility(View.VISIBLE);
         headerTitle.setVisibility(View.VISIBLE);

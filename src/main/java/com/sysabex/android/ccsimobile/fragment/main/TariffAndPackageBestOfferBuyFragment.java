@@ -1,6 +1,7 @@
 package com.sysabex.android.ccsimobile.fragment.main;
 
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
@@ -24,13 +25,12 @@ import com.sysabex.android.ccsimobile.HomeActivity;
 import com.sysabex.android.ccsimobile.R;
 import com.sysabex.android.ccsimobile.SessionManager;
 import fragments.BaseFragment;
-import app.callback.ServiceCallback;
-import com.sysabex.android.ccsimobile.network.NetworkTask;
-import com.sysabex.android.ccsimobile.network.ServiceClientFactory;
-import com.sysabex.android.ccsimobile.util.MessageUtils;
-import com.sysabex.android.ccsimobile.util.NavigationTarget;
-import com.sysabex.android.ccsimobile.util.ResourceUtils;
-import com.sysabex.android.ccsimobile.util.ServiceEndpoint;
+import callback.ResponseCallback;
+import api.CallbackAsyncTask;
+import api.ApiFacade;
+import com.sysabex.android.ccsimobile.util.LocalizationManager;
+import com.sysabex.android.ccsimobile.util.ScreenRoute;
+import com.sysabex.android.ccsimobile.util.UrlConfig;
 import com.sysabex.android.ccsimobile.view.AutoFitTextView;
 import com.sysabex.android.ccsimobile.view.DialogUtils;
 import com.sysabex.android.ccsimobile.view.FontCheckBox;
@@ -105,7 +105,7 @@ public class TariffAndPackageBestOfferBuyFragment extends BaseFragment {
      * Tasks started here are kept so onDestroy can cancel them and their callbacks stop once the
      * fragment is gone.
      */
-    private ArrayList<NetworkTask<?>> pendingRequests;
+    private ArrayList<CallbackAsyncTask> pendingRequests;
     private String price;
     private String email;
 
@@ -121,7 +121,7 @@ public class TariffAndPackageBestOfferBuyFragment extends BaseFragment {
      * their ids are read without a null check.
      */
     private void buyOffer() {
-        loadingDialog = DialogUtils.showLoading(hostActivity);
+        loadingDialog = DialogUtils.showLoadingDialog(hostActivity);
 
         BuyBestOfferPackageRequestDTO request = new BuyBestOfferPackageRequestDTO();
         request.setProductId(product.getProductId());
@@ -129,7 +129,7 @@ public class TariffAndPackageBestOfferBuyFragment extends BaseFragment {
         request.setForAuthorizedUser(false);
 
 
-        NetworkTask<?> task = ServiceClientFactory.execute(ServiceEndpoint.Type.BUY_BEST_OFFER, request.prepareJSONRequest(), BuyBestOfferPackageResponseDTO.class, new ServiceCallback<BuyBestOfferPackageResponseDTO>() {
+        CallbackAsyncTask task = ApiFacade.postAsync(UrlConfig.RestRequest.BUY_BEST_OFFER, request.prepareJSONRequest(), BuyBestOfferPackageResponseDTO.class, new ResponseCallback<BuyBestOfferPackageResponseDTO>() {
             @Override
             public void onComplete() {
                 // Closes the loading dialog opened at the top of buyOffer.
@@ -138,8 +138,8 @@ public class TariffAndPackageBestOfferBuyFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailure(Throwable throwable) {
-                MessageUtils.showError(hostActivity, ResourceUtils.getString(R.string.serviceOnFailure));
+            public void onError(Throwable throwable) {
+                DialogUtils.showErrorDialog(LocalizationManager.getString(R.string.serviceOnFailure), hostActivity, false);
             }
 
             @Override
@@ -148,13 +148,13 @@ public class TariffAndPackageBestOfferBuyFragment extends BaseFragment {
                 // shows the server's message in a caution dialog and the user stays here.
                 if (response.getStatus().getResultCode().equals("0")) {
                     SessionManager.getInstance().setDataChanged(true);
-                    NavigationTarget target = NavigationTarget.PACKAGE_BUY_RESULT;
-                    target.addParam("packageName", offer.getTitle());
-                    target.addParam("fromMainPage", true);
-                    target.addParam("fromBestOffer", true);
+                    ScreenRoute target = ScreenRoute.PACKAGE_BUY_RESULT;
+                    target.addExtra("packageName", offer.getTitle());
+                    target.addExtra("fromMainPage", true);
+                    target.addExtra("fromBestOffer", true);
                     HomeActivity.instance.navigateTo(target, false);
                 } else {
-                    DialogUtils.showMessage(DialogUtils.DialogType.CAUTION, response.getStatus().getResultMessage(), hostActivity, null);
+                    DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION, response.getStatus().getResultMessage(), hostActivity, null);
                 }
             }
         });
@@ -183,9 +183,9 @@ public class TariffAndPackageBestOfferBuyFragment extends BaseFragment {
      * stays up until the page finishes or reports an error.
      */
     private void loadAgreement() {
-        loadingDialog = DialogUtils.showLoading(hostActivity);
+        loadingDialog = DialogUtils.showLoadingDialog(hostActivity);
 
-        final String agreementUrl = ServiceEndpoint.buildAgreementUrl(product.getProductId().toString(), offer.getOfferId().toString());
+        final String agreementUrl = Uri.parse(UrlConfig.RestRequest.GET_BEST_OFFER_AGREEMENT.getUrl()).buildUpon().appendQueryParameter("productId", product.getProductId().toString()).appendQueryParameter("offerId", offer.getOfferId().toString()).build().toString();
 
         webViewBestOfferAgreement.setWebChromeClient(new WebChromeClient());
         webViewBestOfferAgreement.setWebViewClient(new WebViewClient() {
@@ -226,7 +226,7 @@ public class TariffAndPackageBestOfferBuyFragment extends BaseFragment {
                 // link back to the agreement URL does nothing. The first loadUrl call does not
                 // pass through this method, which is why the agreement still loads.
                 if(!agreementUrl.equals(url)) {
-                    NavigationTarget target = NavigationTarget.BROWSER_VIEW;
+                    ScreenRoute target = ScreenRoute.BROWSER_VIEW;
                     target.setUrl(url);
                     HomeActivity.instance.navigateTo(target, false);
                 }
@@ -261,7 +261,7 @@ public class TariffAndPackageBestOfferBuyFragment extends BaseFragment {
 
         // Cancels every tracked request so that no callback runs against a destroyed fragment. The
         // list is cleared afterwards.
-        for (NetworkTask<?> task : pendingRequests) {
+        for (CallbackAsyncTask task : pendingRequests) {
             task.cancel(true);
         }
 
@@ -280,12 +280,12 @@ public class TariffAndPackageBestOfferBuyFragment extends BaseFragment {
 
         // The data is already available from the arguments, so the content is shown at once,
         // without the loading or error state.
-        loadingView.setVisibility(View.GONE);
-        errorView.setVisibility(View.GONE);
+        headerLogo.setVisibility(View.GONE);
+        headerIcon.setVisibility(View.GONE);
         contentView.setVisibility(View.VISIBLE);
 
         headerTitle.setVisibility(View.VISIBLE);
-        headerTitle.setText(ResourceUtils.getText(R.string.packages_title));
+        headerTitle.setText(LocalizationManager.getText(R.string.packages_title));
 
         // Each optional text is set only when it is non-empty. Otherwise its view is hidden.
         if (!TextUtils.isEmpty(product.getMsisdn()))
@@ -352,9 +352,9 @@ public class TariffAndPackageBestOfferBuyFragment extends BaseFragment {
         imageViewEditEmail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                NavigationTarget target = NavigationTarget.AUTHORIZED_INFORMATION_UPDATE;
+                ScreenRoute target = ScreenRoute.AUTHORIZED_INFORMATION_UPDATE;
                 // This flag is passed to the update screen along with the navigation.
-                target.addParam("intentParam-package-bestOffer-buy-edit-email", true);
+                target.addExtra("intentParam-package-bestOffer-buy-edit-email", true);
                 HomeActivity.instance.navigateTo(target, false);
             }
         });
@@ -363,7 +363,7 @@ public class TariffAndPackageBestOfferBuyFragment extends BaseFragment {
         buttonBestOfferBuyCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getFragmentManager().W0();
+                getFragmentManager().popBackStack();
             }
         });
 
@@ -375,13 +375,13 @@ public class TariffAndPackageBestOfferBuyFragment extends BaseFragment {
                 if(checkBoxBestOfferAgreement.isChecked())
                     buyOffer();
                 else
-                    DialogUtils.showMessage(DialogUtils.DialogType.CAUTION, "Lütfen sözleşmeyi kabul ediniz.", hostActivity, null);
+                    DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION, "Lütfen sözleşmeyi kabul ediniz.", hostActivity, null);
             }
         });
 
         // The agreement is loaded every time the view is created.
         loadAgreement();
 
-        textViewBestOfferAgreementCheckBox.setText(ResourceUtils.fromHtml(getString(R.string.bestoffer_aggrement_approval_description)));
+        textViewBestOfferAgreementCheckBox.setText(Html.fromHtml(getString(R.string.bestoffer_aggrement_approval_description)));
     }
 }

@@ -49,6 +49,7 @@ public class UnpaidInvoiceFragment extends BaseFragment {
     private com.sysabex.android.ccsimobile.view.LoadingDialog progressDialog;
     private ListView listView;
     private View rootView;
+    private com.sysabex.android.ccsimobile.view.HintBanner hintPopupListener;
     public static UnpaidInvoiceFragment currentInstance;
     public static ProductDTO selectedProduct;
 
@@ -119,9 +120,9 @@ public class UnpaidInvoiceFragment extends BaseFragment {
                         UnpaidInvoiceAdapter adapter = new UnpaidInvoiceAdapter(wrappers, getActivity(), content.getAuthorizedUser().getCompanyName());
                         if (favouriteMode) {
                             if (AppUtils.isTablet(hostActivity)) {
-                                showPopup(rootView, LocalizationManager.localizeTitle(getString(R.string.unpaid_invoices_popup_text_minus_favourite)));
+                                AppUtils.showPopup(hostActivity, LocalizationManager.localizeTitle(getString(R.string.unpaid_invoices_popup_text_minus_favourite)), rootView);
                             } else {
-                                showPopup(rootView, LocalizationManager.localizeTitle(getString(R.string.unpaid_invoices_popup_text)));
+                                AppUtils.showPopup(hostActivity, LocalizationManager.localizeTitle(getString(R.string.unpaid_invoices_popup_text)), rootView);
                             }
                         }
 
@@ -208,9 +209,9 @@ public class UnpaidInvoiceFragment extends BaseFragment {
         headerTitle.setVisibility(View.VISIBLE);
         headerTitle.setVisibility(View.VISIBLE);
         headerTitle.setText(LocalizationManager.getLocalizedString(R.string.unpaid_invoices));
-        headerArrow.setImageDrawable(this.getResources().getDrawable(R.drawable.btn_arrow_down));
+        headerIcon.setImageDrawable(this.getResources().getDrawable(R.drawable.btn_arrow_down));
         // Touching the header opens the invoice search with the UNPAID query type.
-        headerTouchArea.setOnTouchListener(this::onInvoiceSearchTouch);
+        headerSearchBar.setOnTouchListener(this::onInvoiceSearchTouch);
         setupBulkInvoiceButton();
         // With a product already chosen, its own unpaid invoices are shown directly and no invoice
         // request is sent.
@@ -226,11 +227,9 @@ public class UnpaidInvoiceFragment extends BaseFragment {
             AppUtils.incrementTtCount(this.hostActivity);
         } else if (favouriteMode) {
             if (AppUtils.isTablet(this.hostActivity)) {
-                View.OnClickListener onClickListener = AppUtils.showPopup(this.hostActivity, LocalizationManager.localizeTitle(getString(R.string.add_to_favourite_long_click_text)), this.rootView);
-                hintPopupListener = onClickListener;
+                hintPopupListener = AppUtils.showPopup(this.hostActivity, LocalizationManager.localizeTitle(getString(R.string.add_to_favourite_long_click_text)), this.rootView);
             } else {
-                View.OnClickListener onClickListener = AppUtils.showPopup(this.hostActivity, LocalizationManager.localizeTitle(getString(R.string.add_to_favourite_long_click_text_phone)), this.rootView);
-                hintPopupListener = onClickListener;
+                hintPopupListener = AppUtils.showPopup(this.hostActivity, LocalizationManager.localizeTitle(getString(R.string.add_to_favourite_long_click_text_phone)), this.rootView);
             }
 
             List favList = SessionManager.getInstance().getLoginResponse().getContent().getFavouriteList();

@@ -369,7 +369,7 @@ public class WebViewFragment extends BaseInjectableFragment implements View.OnCl
             // When no cookie string was read, the URL is still loaded, just without setting a
             // cookie.
             if (cookieValue != null) {
-                cookieManager.setCookie(UrlConfig.HOST, cookieValue);
+                cookieManager.setCookie(UrlConfig.host, cookieValue);
                 CookieSyncManager.getInstance().sync();
             }
             webView.loadUrl(url);
