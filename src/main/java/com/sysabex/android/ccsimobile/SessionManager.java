@@ -14,6 +14,8 @@ public class SessionManager {
 
     private AccountType accountType;
     private LoginResponseDTO loginResponse;
+    /** Set after a purchase changed the customer's packages (TariffAndPackageBestOfferBuyFragment). */
+    private boolean dataChanged;
 
     /**
      * Creates the instance on the first call. Later calls return the same object until the field
@@ -32,6 +34,10 @@ public class SessionManager {
 
     public void setLoginResponse(LoginResponseDTO loginResponse) {
         this.loginResponse = loginResponse;
+    }
+
+    public void setDataChanged(boolean dataChanged) {
+        this.dataChanged = dataChanged;
     }
 
     public AccountType getAccountType() {

@@ -10,11 +10,11 @@ import com.sysabex.android.ccsimobile.util.AnalyticsTracker;
 public abstract class MainFragmentInjector {
 
     public static void injectUtil(final OrderSimCardFragment fragment, final AnalyticsTracker orderTracker) {
-        fragment.orderTracker = orderTracker;
+        fragment.analyticsTracker = orderTracker;
     }
 
     public static void injectNavigator(final OrderSimCardFragment fragment, final LoginSessionCache loginSession) {
-        fragment.session = loginSession;
+        fragment.loginSessionCache = loginSession;
     }
 
 }

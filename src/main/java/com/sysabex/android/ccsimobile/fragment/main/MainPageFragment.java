@@ -2074,4 +2074,28 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
     static LoadingDialog getProgressDialog(MainPageFragment fragment) {
         return fragment.progressDialog;
     }
+
+    static void setProgressDialog(MainPageFragment fragment, LoadingDialog dialog) {
+        fragment.progressDialog = dialog;
+    }
+
+    static LoginResponseContentDTO getLoginContent(MainPageFragment fragment) {
+        return fragment.loginContent;
+    }
+
+    static InvoiceDTO convertBillToInvoice(MainPageFragment fragment, Bill bill) {
+        return fragment.toInvoiceDTO(bill);
+    }
+
+    static void requestInvoicePayment(MainPageFragment fragment, InvoiceDTO invoice) {
+        fragment.postPayInvoiceEvent(invoice);
+    }
+
+    static void navigateBillDashboard(MainPageFragment fragment, int billId) {
+        fragment.openBillDashboard(billId);
+    }
+
+    static void addFavouriteNumber(MainPageFragment fragment, String phoneNr) {
+        fragment.addFavourite(phoneNr);
+    }
 }
