@@ -2,7 +2,7 @@ package callback;
 
 /**
  * The callback of an ApiFacade request. CallbackAsyncTask calls onSuccess or onError, then
- * onComplete; each does nothing unless overridden.
+ * onComplete, which calls onFinish; each does nothing else unless overridden.
  */
 public abstract class ResponseCallback<T> {
     public void onStart() {
@@ -15,6 +15,7 @@ public abstract class ResponseCallback<T> {
     }
 
     public void onComplete() {
+        onFinish();
     }
 
     public void onFinish() {

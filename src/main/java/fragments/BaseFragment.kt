@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import butterknife.ButterKnife
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.sysabex.android.ccsimobile.R
 import org.greenrobot.eventbus.EventBus
@@ -24,6 +25,11 @@ abstract class BaseFragment : Fragment() {
     @JvmField var headerLogo: ImageView? = null
     @JvmField var headerIcon: ImageView? = null
     @JvmField var headerSearchBar: View? = null
+    // The close button of the host's toolbar, and the loading and message views of the screens
+    // that show an empty or loading state.
+    @JvmField var headerCloseButton: View? = null
+    @JvmField var loadingView: View? = null
+    @JvmField var messageView: TextView? = null
     @JvmField var contentView: View? = null
     @JvmField var favouriteMode: Boolean = false
 
@@ -34,6 +40,8 @@ abstract class BaseFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Binds the screen's @BindView fields (its $$ViewBinder); screens without one are left as they are.
+        ButterKnife.bind(this, view)
         // The runtime subclass name is logged, so each concrete screen appears under its own name.
         logScreenName()
         setupBackButton(view)
@@ -44,6 +52,9 @@ abstract class BaseFragment : Fragment() {
         headerLogo = findHeaderView(view, R.id.imageViewLeftMenuBig) ?: ImageView(view.context)
         headerIcon = findHeaderView(view, R.id.imageViewAccountManagerBig) ?: ImageView(view.context)
         headerSearchBar = findHeaderView(view, R.id.searchView) ?: View(view.context)
+        headerCloseButton = findHeaderView(view, R.id.imageViewClose) ?: View(view.context)
+        loadingView = findHeaderView(view, R.id.linearLayoutLoading) ?: View(view.context)
+        messageView = findHeaderView(view, R.id.messageTextView) ?: TextView(view.context)
         contentView = view
     }
 

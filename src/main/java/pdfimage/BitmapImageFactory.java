@@ -105,7 +105,7 @@ public final class BitmapImageFactory
         {
             StreamImage softMask = createAlphaMask(document, bufferedImage);
             // SMASK ties the gray alpha image to this image's stream dictionary.
-            pdImage.getStream().setItem(COSName.SMASK, softMask);
+            pdImage.getCOSObject().setItem(COSName.SMASK, softMask);
         }
         return pdImage;
     }

@@ -1,6 +1,6 @@
 package pdfimage;
 
-import A5.ImageSource;
+import com.tom_roush.pdfbox.pdmodel.PDResources;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 
 import com.tom_roush.pdfbox.pdmodel.graphics.PDXObject;
@@ -22,7 +22,7 @@ import com.tom_roush.pdfbox.cos.COSBase;
 import com.tom_roush.pdfbox.cos.COSDictionary;
 import com.tom_roush.pdfbox.cos.COSName;
 import com.tom_roush.pdfbox.cos.COSStream;
-import x5.StreamReader;
+import com.tom_roush.pdfbox.cos.COSInputStream;
 
 import com.tom_roush.pdfbox.io.IOUtils;
 
@@ -32,7 +32,7 @@ import com.tom_roush.pdfbox.io.IOUtils;
  */
 public final class StreamImage extends PDXObject implements COSObjectable
 {
-    private final ImageSource source;
+    private final PDResources source;
     /**
      * Null until a decoded stream supplies it. setColorSpace clears it again.
      */
@@ -52,17 +52,17 @@ public final class StreamImage extends PDXObject implements COSObjectable
      * @throws IOException when the stream could not be decoded.
      *
      */
-    public StreamImage(PDStream stream, ImageSource source) throws IOException
+    public StreamImage(PDStream stream, PDResources source) throws IOException
     {
-        super(stream, COSName.XOBJECT);
+        super(stream, COSName.IMAGE);
 
         this.source = source;
         List<COSName> list = stream.getFilters();
         // fill in missing image attributes from the decoded stream
-        if (list != null && !list.isEmpty() && COSName.LAST_FILTER.equals(list.get(list.size() - 1)))
+        if (list != null && !list.isEmpty() && COSName.JPX_DECODE.equals(list.get(list.size() - 1)))
         {
             // A decode happens only if at least one of these keys is missing from the dictionary.
-            List<COSName> keys = Arrays.asList(COSName.WIDTH, COSName.HEIGHT, COSName.COLOR_SPACE);
+            List<COSName> keys = Arrays.asList(COSName.WIDTH, COSName.HEIGHT, COSName.COLORSPACE);
 
             COSDictionary params = stream.getCOSObject();
             for (COSName key : keys)
@@ -71,14 +71,14 @@ public final class StreamImage extends PDXObject implements COSObjectable
                 // however many keys are missing.
                 if (!params.containsKey(key))
                 {
-                    StreamReader reader = null;
+                    COSInputStream reader = null;
                     try
                     {
                         reader = stream.createInputStream();
-                        DecodeResult lastResult = reader.decode();
+                        DecodeResult lastResult = reader.getDecodeResult();
                         // The decoder's parameters are set on the stream dictionary, so getWidth
                         // and getHeight can read them afterwards.
-                        stream.getCOSObject().setDictionary(lastResult.getParameters());
+                        stream.getCOSObject().addAll(lastResult.getParameters());
                         this.colorSpace = lastResult.getJPXColorSpace();
                     }
                     finally
@@ -97,9 +97,9 @@ public final class StreamImage extends PDXObject implements COSObjectable
                        int width, int height, int bitsPerComponent, PDColorSpace initColorSpace) throws IOException
     {
         // The bytes are copied into a new document stream before any dictionary entries are set.
-        super(writeStream(document, byteStream), COSName.XOBJECT);
+        super(writeStream(document, byteStream), COSName.IMAGE);
         // The filter names how the bytes are already encoded. Nothing here re-encodes them.
-        getStream().setItem(COSName.FILTER, filter);
+        getCOSObject().setItem(COSName.FILTER, filter);
 
         source = null;
         colorSpace = null;
@@ -134,35 +134,35 @@ public final class StreamImage extends PDXObject implements COSObjectable
 
     public int getWidth()
     {
-        return getStream().getInt(COSName.WIDTH);
+        return getCOSObject().getInt(COSName.WIDTH);
     }
 
     public int getHeight()
     {
-        return getStream().getInt(COSName.HEIGHT);
+        return getCOSObject().getInt(COSName.HEIGHT);
     }
 
     public void setBitsPerComponent(int bpc)
     {
-        getStream().setInt(COSName.BITS_PER_COMPONENT, bpc);
+        getCOSObject().setInt(COSName.BITS_PER_COMPONENT, bpc);
     }
 
     public void setColorSpace(PDColorSpace colorSpaceName)
     {
         // A null argument passes null to setItem instead of a COS object.
-        getStream().setItem(COSName.COLOR_SPACE, colorSpaceName != null ? colorSpaceName.getCOSObject() : null);
+        getCOSObject().setItem(COSName.COLORSPACE, colorSpaceName != null ? colorSpaceName.getCOSObject() : null);
         colorSpace = null;
         imageCache = null;
     }
 
     public void setWidth(int width)
     {
-        getStream().setInt(COSName.WIDTH, width);
+        getCOSObject().setInt(COSName.WIDTH, width);
     }
 
     public void setHeight(int height)
     {
-        getStream().setInt(COSName.HEIGHT, height);
+        getCOSObject().setInt(COSName.HEIGHT, height);
     }
 
 }

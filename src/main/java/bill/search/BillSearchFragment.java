@@ -2,7 +2,7 @@ package bill.search;
 
 import api.CallbackAsyncTask;
 
-import search.SearchRequest;
+import events.SelectionResultEvent;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -71,10 +71,10 @@ public class BillSearchFragment extends ProductSearchFragment3 {
                     searchText = searchText.substring(1, 11);
                 }
 
-                sendRequest(new SearchRequest(searchText, -1));
+                postEvent(new SelectionResultEvent(-1, searchText));
             } else {
                 // Text with non-digits is sent as typed, at any length.
-                sendRequest(new SearchRequest(searchText, -1));
+                postEvent(new SelectionResultEvent(-1, searchText));
             }
         } else {
             DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO, LocalizationManager.getLocalizedTitle(R.string.info), hostActivity, null);

@@ -11,12 +11,12 @@ import android.widget.TextView;
 import com.sysabex.android.ccsimobile.R;
 import com.sysabex.android.ccsimobile.model.SummarySingleItem;
 
-import tree.TreeNode;
+import com.unnamed.b.atv.model.TreeNode;
 
 /**
  * Compact row: 14sp title and value, 9sp subtitle, both dividers shown and the toggle icon hidden.
  */
-public class CompactSummaryItemView extends TreeNode.NodeViewHolder {
+public class CompactSummaryItemView extends TreeNode.BaseNodeViewHolder {
 
     public TextView titleView;
     public TextView valueView;
@@ -33,7 +33,7 @@ public class CompactSummaryItemView extends TreeNode.NodeViewHolder {
     }
 
     @Override
-    public View createView(TreeNode node, Object value) {
+    public View createNodeView(TreeNode node, Object value) {
         // Throws ClassCastException if the node value is not a SummarySingleItem.
         SummarySingleItem item = (SummarySingleItem) value;
         View view = inflateItem(node, item);
@@ -41,7 +41,7 @@ public class CompactSummaryItemView extends TreeNode.NodeViewHolder {
     }
 
     @Override
-    public void onToggled(boolean expanded) {
+    public void toggle(boolean expanded) {
 
     }
 

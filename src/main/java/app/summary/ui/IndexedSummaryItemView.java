@@ -11,13 +11,13 @@ import com.sysabex.android.ccsimobile.R;
 import com.sysabex.android.ccsimobile.model.SummarySingleItem;
 import com.sysabex.android.ccsimobile.util.AppUtils;
 
-import tree.TreeNode;
+import com.unnamed.b.atv.model.TreeNode;
 
 /**
  * Row whose layout depends on its position. Index 0 gets extra top padding, and other rows show
  * the arrow.
  */
-public class IndexedSummaryItemView extends TreeNode.NodeViewHolder{
+public class IndexedSummaryItemView extends TreeNode.BaseNodeViewHolder{
 
     public TextView titleView;
     public TextView valueView;
@@ -36,7 +36,7 @@ public class IndexedSummaryItemView extends TreeNode.NodeViewHolder{
     }
 
     @Override
-    public View createView(TreeNode node, Object value) {
+    public View createNodeView(TreeNode node, Object value) {
         SummarySingleItem item = (SummarySingleItem) value;
         View view = inflateItem(node, item);
 
@@ -44,8 +44,8 @@ public class IndexedSummaryItemView extends TreeNode.NodeViewHolder{
     }
 
     @Override
-    public void onToggled(boolean expanded) {
-        // Uses the iconView from the last inflateItem call, so it must run only after createView.
+    public void toggle(boolean expanded) {
+        // Uses the iconView from the last inflateItem call, so it must run only after createNodeView.
         // Before that, iconView is null.
         if (expanded)
             iconView.setBackgroundResource(R.drawable.ic_cross);

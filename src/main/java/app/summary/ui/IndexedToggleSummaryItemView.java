@@ -11,13 +11,13 @@ import com.sysabex.android.ccsimobile.R;
 import com.sysabex.android.ccsimobile.model.SummarySingleItem;
 import com.sysabex.android.ccsimobile.util.AppUtils;
 
-import tree.TreeNode;
+import com.unnamed.b.atv.model.TreeNode;
 
 /**
- * Indexed row with the toggle icon hidden. onToggled is empty, so expanding leaves the row
+ * Indexed row with the toggle icon hidden. toggle is empty, so expanding leaves the row
  * unchanged.
  */
-public class IndexedToggleSummaryItemView extends TreeNode.NodeViewHolder {
+public class IndexedToggleSummaryItemView extends TreeNode.BaseNodeViewHolder {
 
     public TextView titleView;
     public TextView valueView;
@@ -36,7 +36,7 @@ public class IndexedToggleSummaryItemView extends TreeNode.NodeViewHolder {
     }
 
     @Override
-    public View createView(TreeNode node, Object value) {
+    public View createNodeView(TreeNode node, Object value) {
         // Throws ClassCastException if the node value is not a SummarySingleItem.
         SummarySingleItem item = (SummarySingleItem) value;
         View view = inflateItem(node, item);
@@ -45,7 +45,7 @@ public class IndexedToggleSummaryItemView extends TreeNode.NodeViewHolder {
     }
 
     @Override
-    public void onToggled(boolean expanded) {
+    public void toggle(boolean expanded) {
 
     }
 

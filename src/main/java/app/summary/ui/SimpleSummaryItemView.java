@@ -10,12 +10,12 @@ import android.widget.TextView;
 import com.sysabex.android.ccsimobile.R;
 import com.sysabex.android.ccsimobile.model.SummarySingleItem;
 
-import tree.TreeNode;
+import com.unnamed.b.atv.model.TreeNode;
 
 /**
  * Tree row showing a name and a value, with a top divider and a hidden toggle icon.
  */
-public class SimpleSummaryItemView extends TreeNode.NodeViewHolder{
+public class SimpleSummaryItemView extends TreeNode.BaseNodeViewHolder{
 
     public TextView titleView;
     public TextView valueView;
@@ -32,7 +32,7 @@ public class SimpleSummaryItemView extends TreeNode.NodeViewHolder{
     }
 
     @Override
-    public View createView(TreeNode node, Object value) {
+    public View createNodeView(TreeNode node, Object value) {
         // Throws ClassCastException if the node value is not a SummarySingleItem.
         SummarySingleItem item = (SummarySingleItem) value;
         View view = inflateItem(node, item);
@@ -40,7 +40,7 @@ public class SimpleSummaryItemView extends TreeNode.NodeViewHolder{
     }
 
     @Override
-    public void onToggled(boolean expanded) {
+    public void toggle(boolean expanded) {
 
     }
 

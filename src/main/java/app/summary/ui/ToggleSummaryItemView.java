@@ -10,12 +10,12 @@ import android.widget.TextView;
 import com.sysabex.android.ccsimobile.R;
 import com.sysabex.android.ccsimobile.model.SummarySingleItem;
 
-import tree.TreeNode;
+import com.unnamed.b.atv.model.TreeNode;
 
 /**
  * Row whose icon shows expansion: down when collapsed, up when expanded.
  */
-public class ToggleSummaryItemView extends TreeNode.NodeViewHolder{
+public class ToggleSummaryItemView extends TreeNode.BaseNodeViewHolder{
 
     public TextView titleView;
     public TextView valueView;
@@ -32,7 +32,7 @@ public class ToggleSummaryItemView extends TreeNode.NodeViewHolder{
     }
 
     @Override
-    public View createView(TreeNode node, Object value) {
+    public View createNodeView(TreeNode node, Object value) {
         // Throws ClassCastException if the node value is not a SummarySingleItem.
         SummarySingleItem item = (SummarySingleItem) value;
         View view = inflateItem(node, item);
@@ -40,9 +40,9 @@ public class ToggleSummaryItemView extends TreeNode.NodeViewHolder{
     }
 
     @Override
-    public void onToggled(boolean expanded) {
+    public void toggle(boolean expanded) {
         // Uses the iconView from the last inflateItem call, so this must not run before
-        // createView.
+        // createNodeView.
         if (expanded)
             iconView.setBackgroundResource(R.drawable.ic_detail_up);
         else iconView.setBackgroundResource(R.drawable.ic_detail_down);
@@ -69,7 +69,7 @@ public class ToggleSummaryItemView extends TreeNode.NodeViewHolder{
         valueView.setText(item.value);
         topDivider.setVisibility(View.VISIBLE);
 
-        // Starts with the collapsed icon. onToggled is the only place that changes it afterwards.
+        // Starts with the collapsed icon. toggle is the only place that changes it afterwards.
         iconView.setBackgroundResource(R.drawable.ic_detail_down);
         iconView.setVisibility(View.VISIBLE);
 

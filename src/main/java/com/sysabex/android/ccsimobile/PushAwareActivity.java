@@ -14,8 +14,13 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 
 import fragments.BaseFragment;
+
+import butterknife.ButterKnife;
+
+import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
 
 import com.obsalio.ObsalioPushObject;
 import com.sysabex.android.ccsimobile.bill.detail.BillDetailActivity;
@@ -417,6 +422,47 @@ public class PushAwareActivity extends BaseActivity {
 
     public int getContainerId() {
         return 1;
+    }
+
+    private SlidingMenu slidingMenu;
+
+    /**
+     * The side menu of the older screens; they only switch its sliding off.
+     */
+    public SlidingMenu getSlidingMenu() {
+        if (slidingMenu == null) {
+            slidingMenu = new SlidingMenu(this);
+        }
+        return slidingMenu;
+    }
+
+    /**
+     * Puts the screen's layout into the fragment container (the whole content when there is
+     * none) and binds the views again, so the bound fields include the layout's views.
+     */
+    protected void setContentLayout(int layoutResId) {
+        ViewGroup container = findViewById(getContainerId());
+        if (container != null) {
+            getLayoutInflater().inflate(layoutResId, container, true);
+        } else {
+            setContentView(layoutResId);
+        }
+        ButterKnife.bind(this);
+    }
+
+    protected void setFragment(BaseFragment fragment) {
+        pushFragment(fragment);
+    }
+
+    /**
+     * Adds the toolbar layout (or the toolbar's menu item) over the top of the content.
+     */
+    protected void setToolbarLayout(int layoutResId) {
+        getLayoutInflater().inflate(layoutResId, (ViewGroup) findViewById(android.R.id.content), true);
+    }
+
+    protected void setToolbarMenu(int layoutResId) {
+        setToolbarLayout(layoutResId);
     }
 
     private static void decrementActiveCount() {

@@ -51,15 +51,15 @@ class ApproveCallback extends ResponseCallback {
 
             // Approval passes 1L as the last argument, while the reject path passes 0L. The two
             // string resources are the same in both paths.
-            PendingApprovalAdapter.fragmentOf(innerClickListener.adapter).reportApprovalResult(R.string.order_approve,
+            PendingApprovalAdapter.fragmentOf(innerClickListener.adapter).trackEvent(R.string.order_approve,
                     R.string.order_approve_message, PendingApprovalAdapter.fragmentOf(innerClickListener.adapter)
-                            .getPendingApprovalType().getPendingApprovalTypeTitle(), 1L);
+                            .getApprovalType().getPendingApprovalTypeTitle(), 1L);
 
             // Remove the handled item from the list and let the fragment update
             PendingApprovalAdapter.itemsOf(innerClickListener.adapter).remove(innerClickListener.position);
             // The entry is removed by the position captured when the row was bound, so the list
             // must not have changed since then.
-            PendingApprovalAdapter.fragmentOf(innerClickListener.adapter).refreshPendingApprovals();
+            PendingApprovalAdapter.fragmentOf(innerClickListener.adapter).updateMenuBadge();
 
             // Open a dialog showing the result message
             this.confirmListener.clickListener.adapter.dialog = DialogUtils.showDetailDialog(DialogUtils.DialogType.POSITIVE,

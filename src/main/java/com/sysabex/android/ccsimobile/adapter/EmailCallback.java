@@ -36,7 +36,7 @@ class EmailCallback extends ResponseCallback {
 
 	@Override
 	public void onError(Throwable e) {
-		AppUtils.showToast(ProductListAdapter3.getActivity(adapter), LocalizationManager.localizeTitle(R.string.generic_error));
+		AppUtils.showToast(ProductListAdapter3.getActivity(adapter), LocalizationManager.getLocalizedTitle(R.string.generic_error));
 	}
 
 	@Override

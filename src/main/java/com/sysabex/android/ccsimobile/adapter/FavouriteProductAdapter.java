@@ -148,7 +148,7 @@ public class FavouriteProductAdapter extends ArrayAdapter {
                 // server's message and leaves every list unchanged.
                 if (responseDTO.getStatus().getResultCode().equals("0")) {
 
-                    fragment.showResult(R.string.CreditLoadSuccessTitle, R.string.completeOperation, -1);
+                    fragment.trackEvent(R.string.CreditLoadSuccessTitle, R.string.completeOperation, -1);
 
                     DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO,
                             responseDTO.getStatus().getResultMessage(),

@@ -309,7 +309,7 @@ public class ProductListAdapter extends RecyclerView.Adapter {
 
         changeInvoiceTypeRequestDTO.setInvoiceTypeMap(invoiceTypeMap);
 
-        String json = changeInvoiceTypeRequestDTO.prepareJSONRequest();
+        Object json = changeInvoiceTypeRequestDTO.prepareJSONRequest();
 
         serviceCall = ApiFacade.postAsync(UrlConfig.RestRequest.GET_SETTINGS_EINVOICE_CHANGE_INVOICETYPE, json,
                 GetProductListResponseDTO.class, new ResponseCallback() {

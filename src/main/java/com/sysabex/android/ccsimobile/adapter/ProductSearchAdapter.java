@@ -221,7 +221,7 @@ public class ProductSearchAdapter extends ArrayAdapter<ProductDTO> {
 				removeFavourite(productDTO, favouriteIv);
 			} else {
 				if (!FavouriteUtils.hasFavouriteCapacity()) {
-					DialogUtils.showMessageDialog(DialogType.CAUTION, LocalizationManager.localizeTitle(R.string.favorite_limit), fragment.getActivity(), null);
+					DialogUtils.showMessageDialog(DialogType.CAUTION, LocalizationManager.getLocalizedTitle(R.string.favorite_limit), fragment.getActivity(), null);
 					fragment.searchInput.showDropDown();
 				}
 			}
@@ -249,7 +249,7 @@ public class ProductSearchAdapter extends ArrayAdapter<ProductDTO> {
 
 			@Override
 			public void onError(Throwable e) {
-				AppUtils.showToast(getContext(), LocalizationManager.localizeTitle(R.string.generic_error));
+				AppUtils.showToast(getContext(), LocalizationManager.getLocalizedTitle(R.string.generic_error));
 			}
 
 			@Override
@@ -295,7 +295,7 @@ public class ProductSearchAdapter extends ArrayAdapter<ProductDTO> {
 
 			@Override
 			public void onError(Throwable e) {
-				AppUtils.showToast(getContext(), LocalizationManager.localizeTitle(R.string.generic_error));
+				AppUtils.showToast(getContext(), LocalizationManager.getLocalizedTitle(R.string.generic_error));
 			}
 
 			@Override
@@ -363,7 +363,7 @@ public class ProductSearchAdapter extends ArrayAdapter<ProductDTO> {
 				public void onError(Throwable e) {
 					// Null tells the waiting filter thread that the search failed.
 					setResponse(null);
-					AppUtils.showToast(getContext(), LocalizationManager.localizeTitle(R.string.generic_error));
+					AppUtils.showToast(getContext(), LocalizationManager.getLocalizedTitle(R.string.generic_error));
 					e.printStackTrace();
 				}
 

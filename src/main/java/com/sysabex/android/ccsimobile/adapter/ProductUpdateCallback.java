@@ -33,7 +33,7 @@ class ProductUpdateCallback extends ResponseCallback {
 
 	@Override
 	public void onError(Throwable e) {
-		AppUtils.showToast(ProductListAdapter3.getActivity(adapter), LocalizationManager.localizeTitle(R.string.generic_error));
+		AppUtils.showToast(ProductListAdapter3.getActivity(adapter), LocalizationManager.getLocalizedTitle(R.string.generic_error));
 	}
 
 	@Override

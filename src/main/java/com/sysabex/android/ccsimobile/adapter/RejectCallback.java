@@ -50,15 +50,15 @@ class RejectCallback extends ResponseCallback {
         if (response.getStatus().getResultCode().equals("0")) {
             // Rejection passes 0L as the last argument, while the approve path passes 1L. The two
             // string resources are the same in both paths.
-            PendingApprovalAdapter.fragmentOf(innerClickListener.adapter).reportApprovalResult(R.string.order_approve,
+            PendingApprovalAdapter.fragmentOf(innerClickListener.adapter).trackEvent(R.string.order_approve,
                     R.string.order_approve_message,
-                    PendingApprovalAdapter.fragmentOf(innerClickListener.adapter).getPendingApprovalType().getPendingApprovalTypeTitle(), 0L);
+                    PendingApprovalAdapter.fragmentOf(innerClickListener.adapter).getApprovalType().getPendingApprovalTypeTitle(), 0L);
 
             // Remove the handled item from the list and let the fragment update
             PendingApprovalAdapter.itemsOf(innerClickListener.adapter).remove(innerClickListener.position);
             // The entry is removed by the position captured when the row was bound, so the list
             // must not have changed since then.
-            PendingApprovalAdapter.fragmentOf(innerClickListener.adapter).refreshPendingApprovals();
+            PendingApprovalAdapter.fragmentOf(innerClickListener.adapter).updateMenuBadge();
 
             // Open a dialog showing the result message
             this.confirmListener.clickListener.adapter.dialog = DialogUtils.showDetailDialog(DialogUtils.DialogType.POSITIVE,

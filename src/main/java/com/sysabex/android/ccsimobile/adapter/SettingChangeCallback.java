@@ -33,7 +33,7 @@ class SettingChangeCallback extends ResponseCallback {
     }
 
     @Override
-    public void handleResponse(Object response) {
+    public void onSuccess(Object response) {
         handleSettingResponse((ChangeSettingResponseDTO) response);
     }
 
@@ -43,7 +43,7 @@ class SettingChangeCallback extends ResponseCallback {
         // switch.
         if ((responseDTO.getStatus().getResultCode()).equals("0")) {
             // The last argument is 0 when CLOSE was requested and 1 when OPEN was requested.
-            toggleListener.adapter.fragment.progressDialog(R.string.desktop_progress_title,
+            toggleListener.adapter.fragment.trackEvent(R.string.desktop_progress_title,
                     R.string.all_progress_scenario1_text2, toggleListener.adapter.fragment.getSettingName(), isOpen ? 0L : 1L);
 
             // The switch already shows the new position from the tap. Only the DTO and the data
@@ -59,7 +59,7 @@ class SettingChangeCallback extends ResponseCallback {
                     null);
 
             // suppressed keeps this programmatic revert from opening a new confirmation dialog, as
-            // in onFailure.
+            // in onError.
             toggleListener.adapter.suppressed = true;
             holder.switchView.setChecked(!isOpen);
         }
@@ -86,7 +86,7 @@ class SettingChangeCallback extends ResponseCallback {
     }
 
     @Override
-    public void onFailure(Throwable t) {
+    public void onError(Throwable t) {
         AppUtils.showToast(toggleListener.adapter.context,
                 LocalizationManager.getLocalizedTitle(R.string.products_setting_status_update_failure_text));
 

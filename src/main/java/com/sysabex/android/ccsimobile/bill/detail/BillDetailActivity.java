@@ -396,8 +396,8 @@ public class BillDetailActivity extends BaseSectionWithTabsActivity implements C
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void setupViews() {
+        super.setupViews();
     }
 
     @Override

@@ -245,7 +245,7 @@ public class BillItemizedFragment extends BaseFragment implements ItemizedDetail
     }
 
     @Override
-    public void showError(String message) {
+    public void showItemizedError(String message) {
         postEvent(new LoadingStateEvent(false));
         // After an error the dialog's button also navigates back. An empty result only closes the
         // dialog and keeps the screen.
@@ -387,7 +387,7 @@ public class BillItemizedFragment extends BaseFragment implements ItemizedDetail
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        invoicePeriods = CCSIApp.v();
+        invoicePeriods = CCSIApp.getInvoicePeriodList();
 
         textViewItemizedWarning.setText(LocalizationManager.getLocalizedString(R.string.bill_history_itemized_empty));
 

@@ -45,7 +45,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import tree.TreeNode;
+import com.unnamed.b.atv.model.TreeNode;
 
 /**
  * Shows one invoice's summary as an expandable tree, with a spinner for switching periods. It is
@@ -144,7 +144,7 @@ public class BillSummaryFragment extends BaseFragment implements InvoiceLayoutVi
     private void buildSummaryTree() {
 
         //root of tree
-        TreeNode root = TreeNode.createRoot();
+        TreeNode root = TreeNode.root();
         List<BillDetail> subDetails;
 
         for (int index = 0; index < billDetails.size(); ++index) {
@@ -192,7 +192,7 @@ public class BillSummaryFragment extends BaseFragment implements InvoiceLayoutVi
         }
 
         summaryTree = new AndroidTreeView(getActivity(), root);
-        summaryTree.l(false);
+        summaryTree.setDefaultAnimation(false);
 
         relativeLayoutContainer.addView(summaryTree.getView());
 

@@ -113,7 +113,7 @@ public class BillListFragment extends BaseFragment implements InvoiceListView {
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(layoutManager);
         titleEnabled = true;
-        setupTitle(rootView, LocalizationManager.getLocalizedString(R.string.BILL_DEBTS));
+        setHeaderTitle(LocalizationManager.getLocalizedString(R.string.BILL_DEBTS));
         // Tells the host that the list is loaded. BillListActivity shows its search button on this
         // event.
         postEvent(new BillEvent());

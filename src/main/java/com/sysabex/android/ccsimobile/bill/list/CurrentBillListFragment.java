@@ -99,7 +99,7 @@ public class CurrentBillListFragment extends BaseFragment implements CurrentBill
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(layoutManager);
 
-        setPageTitle(rootView, LocalizationManager.getLocalizedString(R.string.current_bill));
+        setHeaderTitle(LocalizationManager.getLocalizedString(R.string.current_bill));
         postEvent(new BillEvent());
         // Closes the progress dialog opened by onViewCreated or loadInvoice.
         loadingDialog.dismiss();
@@ -124,7 +124,7 @@ public class CurrentBillListFragment extends BaseFragment implements CurrentBill
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(layoutManager);
 
-        setPageTitle(rootView, LocalizationManager.getLocalizedString(R.string.current_bill));
+        setHeaderTitle(LocalizationManager.getLocalizedString(R.string.current_bill));
         postEvent(new BillEvent());
         loadingDialog.dismiss();
     }

@@ -17,7 +17,7 @@ import callback.ResponseCallback;
 
 import com.sysabex.android.ccsimobile.HomeActivity;
 import com.sysabex.android.ccsimobile.login.LoginActivity;
-import com.sysabex.android.ccsimobile.util.KeyboardUtils;
+import com.sysabex.android.ccsimobile.util.KeyboardUtilsKt;
 import com.sysabex.android.ccsimobile.util.LocalizationManager;
 import com.sysabex.android.ccsimobile.util.ScreenRoute;
 import com.sysabex.android.ccsimobile.util.UrlConfig;
@@ -77,7 +77,7 @@ public class ChangePasswordFragment extends BaseFragment {
    * the checked companies.
    */
   private void changeHoldingPassword() {
-    KeyboardUtils.hideKeyboard(getActivity(), confirmPasswordField);
+    KeyboardUtilsKt.hideKeyboard(getActivity());
     String oldPassword = oldPasswordField.getEditableText().toString();
     String newPassword = newPasswordField.getEditableText().toString();
     String confirmPassword = confirmPasswordField.getEditableText().toString();
@@ -86,7 +86,7 @@ public class ChangePasswordFragment extends BaseFragment {
     if (!TextUtils.isEmpty(oldPassword) && !TextUtils.isEmpty(newPassword)
         && !TextUtils.isEmpty(confirmPassword)) {
       if (!newPassword.equals(confirmPassword)) {
-        DialogUtils.showDialog(DialogUtils.DialogType.ERROR,
+        DialogUtils.showMessageDialog(DialogUtils.DialogType.ERROR,
             LocalizationManager.getString(2131952612), hostActivity, null);
         return;
       }
@@ -103,8 +103,8 @@ public class ChangePasswordFragment extends BaseFragment {
             ((AuthorizedUserDTO) checkedCompanies.get(i)).getCorporateId());
       }
       request.setCompanyMap(companyMap);
-      loadingDialog = DialogUtils.showLoading(getActivity());
-      requestTask = ApiFacade.execute(UrlConfig.Endpoint.CHANGE_HOLDING_PASSWORD,
+      loadingDialog = DialogUtils.showLoadingDialog(getActivity());
+      requestTask = ApiFacade.postAsync(UrlConfig.RestRequest.CHANGE_HOLDING_PASSWORD,
           request.prepareJSONRequest(), ChangeHoldingPasswordResponseDTO.class,
           new ResponseCallback() {
             private LoadingDialog infoDialog;
@@ -116,7 +116,7 @@ public class ChangePasswordFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable e) {
-              DialogUtils.showErrorMessage(getString(2131952637), getActivity(), false);
+              DialogUtils.showErrorDialog(getString(2131952637), getActivity(), false);
             }
 
             @Override
@@ -137,7 +137,7 @@ public class ChangePasswordFragment extends BaseFragment {
                   if (loginResponse != null) {
                     loginResponse.getContent()
                         .setHoldingCompanyList(response.getContent().getHoldingCompanyList());
-                    infoDialog = DialogUtils.showDialog(DialogUtils.DialogType.INFO,
+                    infoDialog = DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO,
                         response.getStatus().getResultMessage(), hostActivity, view -> {
                           LoginActivity.instance.continueLogin(loginResponse);
                           infoDialog.dismiss();
@@ -148,7 +148,7 @@ public class ChangePasswordFragment extends BaseFragment {
                   // instead.
                   HomeActivity.loginResponse.getContent()
                       .setHoldingCompanyList(response.getContent().getHoldingCompanyList());
-                  infoDialog = DialogUtils.showDialog(DialogUtils.DialogType.INFO,
+                  infoDialog = DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO,
                       response.getStatus().getResultMessage(), hostActivity, view -> {
                         // pops every entry of the back stack
                         for (int i = 0; i <= getFragmentManager().getBackStackEntryCount() - 1; i++) {
@@ -161,14 +161,14 @@ public class ChangePasswordFragment extends BaseFragment {
               }
               // errorDialog is a field so that the click lambda can dismiss the very dialog it
               // belongs to.
-              errorDialog = DialogUtils.showDialog(DialogUtils.DialogType.ERROR,
+              errorDialog = DialogUtils.showMessageDialog(DialogUtils.DialogType.ERROR,
                   response.getStatus().getResultMessage(), getActivity(),
                   view -> errorDialog.dismiss());
             }
           });
       return;
     }
-    DialogUtils.showDialog(DialogUtils.DialogType.CAUTION,
+    DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION,
         LocalizationManager.getString(2131952611), hostActivity, null);
   }
 
@@ -177,14 +177,14 @@ public class ChangePasswordFragment extends BaseFragment {
    * fields.
    */
   private void changePassword() {
-    KeyboardUtils.hideKeyboard(getActivity(), confirmPasswordField);
+    KeyboardUtilsKt.hideKeyboard(getActivity());
     String oldPassword = oldPasswordField.getEditableText().toString();
     String newPassword = newPasswordField.getEditableText().toString();
     String confirmPassword = confirmPasswordField.getEditableText().toString();
     if (!TextUtils.isEmpty(oldPassword) && !TextUtils.isEmpty(newPassword)
         && !TextUtils.isEmpty(confirmPassword)) {
       if (!newPassword.equals(confirmPassword)) {
-        DialogUtils.showDialog(DialogUtils.DialogType.ERROR,
+        DialogUtils.showMessageDialog(DialogUtils.DialogType.ERROR,
             LocalizationManager.getString(2131952612), hostActivity, null);
         return;
       }
@@ -192,8 +192,8 @@ public class ChangePasswordFragment extends BaseFragment {
       request.setOldPassword(oldPassword);
       request.setNewPassword(newPassword);
       request.setConfirmPassword(confirmPassword);
-      loadingDialog = DialogUtils.showLoading(getActivity());
-      requestTask = ApiFacade.execute(UrlConfig.Endpoint.CHANGE_PASS, request.prepareJSONRequest(),
+      loadingDialog = DialogUtils.showLoadingDialog(getActivity());
+      requestTask = ApiFacade.postAsync(UrlConfig.RestRequest.CHANGE_PASS, request.prepareJSONRequest(),
           ChangePasswordResponseDTO.class, new ResponseCallback() {
             private LoadingDialog infoDialog;
 
@@ -204,7 +204,7 @@ public class ChangePasswordFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable e) {
-              DialogUtils.showErrorMessage(getString(2131952637), getActivity(), false);
+              DialogUtils.showErrorDialog(getString(2131952637), getActivity(), false);
             }
 
             @Override
@@ -218,28 +218,28 @@ public class ChangePasswordFragment extends BaseFragment {
                 // In the login flow, closing the dialog continues login with the original login
                 // response.
                 if (loginResponse != null) {
-                  infoDialog = DialogUtils.showDialog(DialogUtils.DialogType.INFO,
+                  infoDialog = DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO,
                       response.getStatus().getResultMessage(), hostActivity, view -> {
                         LoginActivity.instance.continueLogin(loginResponse);
                         infoDialog.dismiss();
                       });
                   return;
                 }
-                infoDialog = DialogUtils.showDialog(DialogUtils.DialogType.INFO,
+                infoDialog = DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO,
                     response.getStatus().getResultMessage(), hostActivity, view -> {
                       getFragmentManager().popBackStack();
                       infoDialog.dismiss();
                     });
                 return;
               }
-              errorDialog = DialogUtils.showDialog(DialogUtils.DialogType.ERROR,
+              errorDialog = DialogUtils.showMessageDialog(DialogUtils.DialogType.ERROR,
                   response.getStatus().getResultMessage(), getActivity(),
                   view -> errorDialog.dismiss());
             }
           });
       return;
     }
-    DialogUtils.showDialog(DialogUtils.DialogType.CAUTION,
+    DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION,
         LocalizationManager.getString(2131952611), hostActivity, null);
   }
 
@@ -307,11 +307,11 @@ public class ChangePasswordFragment extends BaseFragment {
       companySelectLayout.setOnClickListener(layout -> {
         HomeActivity homeActivity = HomeActivity.instance;
         if (homeActivity != null) {
-          homeActivity.openFragment(ScreenRoute.CHANGE_PASSWORD_COMPANY_SELECTION_FRAGMENT
+          homeActivity.navigateTo(ScreenRoute.CHANGE_PASSWORD_COMPANY_SELECTION_FRAGMENT
               .addExtra("checkboxStates", (Serializable) checkedCompanies), false);
           return;
         }
-        LoginActivity.instance.openFragment(ScreenRoute.CHANGE_PASSWORD_COMPANY_SELECTION_FRAGMENT
+        LoginActivity.instance.navigateTo(ScreenRoute.CHANGE_PASSWORD_COMPANY_SELECTION_FRAGMENT
             .addExtra("loginResponse", loginResponse)
             .addExtra("checkboxStates", (Serializable) checkedCompanies), false);
       });

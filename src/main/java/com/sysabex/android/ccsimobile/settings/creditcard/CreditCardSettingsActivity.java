@@ -13,7 +13,6 @@ import app.session.LoginSessionCache;
 import com.sysabex.android.ccsimobile.FragmentTransactions;
 import com.sysabex.android.ccsimobile.R;
 import com.sysabex.android.ccsimobile.settings.creditcard.savedcreditcard.SavedCreditCardsFragment;
-import com.sysabex.android.ccsimobile.settings.creditcard.savedcreditcard.SavedCreditCardsPresenter;
 import com.sysabex.android.ccsimobile.util.LocalizationManager;
 import com.sysabex.android.ccsimobile.util.UrlConfig;
 import com.sysabex.android.ccsimobile.view.DialogUtils;
@@ -203,7 +202,7 @@ public class CreditCardSettingsActivity extends CreditCardSettingsBaseActivity i
     private void replaceWithSavedCards(ArrayList savedCards) {
         SavedCreditCardsFragment savedCardsFragment = SavedCreditCardsFragment.newInstance(savedCards);
         // Built only for its constructor's effect on the fragment; no reference is kept here.
-        new SavedCreditCardsPresenter(savedCardsFragment);
+        new com.sysabex.android.ccsimobile.settings.creditcard.savedcreditcard.CreditCardPresenterImpl(savedCardsFragment);
 
         // Runs for each fragment tracked as attached before the new list fragment is shown.
         if (this.savedCards != null) {

@@ -70,11 +70,11 @@ public class ThreeDFragment extends BaseFragment {
     }
 
     protected void showError(String title) {
-        mProgressBar.setVisibility(View.GONE);
-        mWebView.setVisibility(View.GONE);
-        mButtonError.setVisibility(View.VISIBLE);
-        mTextViewErrorTitle.setVisibility(View.VISIBLE);
-        mTextViewErrorTitle.setText(title);
+        loadingView.setVisibility(View.GONE);
+        webView.setVisibility(View.GONE);
+        headerCloseButton.setVisibility(View.VISIBLE);
+        messageView.setVisibility(View.VISIBLE);
+        messageView.setText(title);
 
     }
 
@@ -82,9 +82,9 @@ public class ThreeDFragment extends BaseFragment {
      * The error button also works as cancel: tapping it posts a failed PaymentResultEvent.
      */
     protected void setupWebView() {
-        mButtonError.setOnTouchListener(null);
+        headerCloseButton.setOnTouchListener(null);
         showError(LocalizationManager.localizeString(titleKey));
-        mButtonError.setOnClickListener(this::onCancelClicked);
+        headerCloseButton.setOnClickListener(this::onCancelClicked);
 
         String cookie = CookieUtil.getCookiesAsString();
         // Cookies are copied before loadUrl so that the first page request already carries them.

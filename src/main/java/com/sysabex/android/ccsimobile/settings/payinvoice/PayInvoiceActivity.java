@@ -176,12 +176,12 @@ public class PayInvoiceActivity extends HiltActivityBase implements CreditCardVi
 		getSlidingMenu().setSlidingEnabled(false);
 
 		// The instance is discarded. creditCardPresenter is assigned only through setPresenter, so
-		// the loadCreditCards call below depends on that happening during construction.
+		// the loadSavedCards call below depends on that happening during construction.
 		new CreditCardPresenterImpl(this, session);
 		if (isSavedCardListDisabled()) {
 			showNewCardFragment();
 		} else {
-			creditCardPresenter.loadCreditCards();
+			creditCardPresenter.loadSavedCards();
 		}
 		// role and companySegment stay "" unless every link of the session chain is non-null. They
 		// are only read when analytics are sent later.

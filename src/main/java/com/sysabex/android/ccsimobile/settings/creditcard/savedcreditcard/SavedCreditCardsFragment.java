@@ -324,7 +324,7 @@ public class SavedCreditCardsFragment extends BaseFragment implements SavedCredi
         /**
          * Saved Credit card
          */
-        refreshSavedCards();
+        showSavedCards(null);
     }
 
     @Override

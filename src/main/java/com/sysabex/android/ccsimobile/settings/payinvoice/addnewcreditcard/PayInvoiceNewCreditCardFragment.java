@@ -111,7 +111,7 @@ public class PayInvoiceNewCreditCardFragment extends BaseFragment implements Pay
         // Shows the close button and sets the header title, before the close listener below is
         // attached.
         showErrorMessage(LocalizationManager.getLocalizedString(2131951766));
-        close.setOnClickListener(this::onCloseClicked);
+        headerCloseButton.setOnClickListener(this::onCloseClicked);
     }
 
     private void onCloseClicked(View view) {
@@ -231,9 +231,9 @@ public class PayInvoiceNewCreditCardFragment extends BaseFragment implements Pay
      * Hides both header icons and shows the close button, with the given text as the header title.
      */
     protected void showErrorMessage(String message) {
-        headerLeftIcon.setVisibility(View.GONE);
+        headerLogo.setVisibility(View.GONE);
         headerIcon.setVisibility(View.GONE);
-        close.setVisibility(View.VISIBLE);
+        headerCloseButton.setVisibility(View.VISIBLE);
         headerTitle.setVisibility(View.VISIBLE);
         headerTitle.setText(message);
     }

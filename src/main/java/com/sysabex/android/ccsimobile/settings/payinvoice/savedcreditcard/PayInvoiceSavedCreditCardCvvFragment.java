@@ -134,7 +134,7 @@ public class PayInvoiceSavedCreditCardCvvFragment extends BaseFragment implement
         // showError here puts the toolbar in its close-only form with a localized title. The close
         // button then finishes the activity.
         showError(LocalizationManager.getLocalizedString(2131951924));
-        toolbarCloseButton.setOnClickListener(this::onCloseClicked);
+        headerCloseButton.setOnClickListener(this::onCloseClicked);
     }
 
     @Override
@@ -174,7 +174,7 @@ public class PayInvoiceSavedCreditCardCvvFragment extends BaseFragment implement
         headerBackButton.setVisibility(View.GONE);
         headerIcon.setVisibility(View.GONE);
 
-        toolbarCloseButton.setVisibility(View.VISIBLE);
+        headerCloseButton.setVisibility(View.VISIBLE);
         headerTitle.setVisibility(View.VISIBLE);
         headerTitle.setText(text);
     }

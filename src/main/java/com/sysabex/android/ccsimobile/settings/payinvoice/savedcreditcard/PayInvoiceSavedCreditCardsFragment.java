@@ -45,7 +45,7 @@ public class PayInvoiceSavedCreditCardsFragment extends BaseFragment {
 
 
     private void onNewCardClicked(View view) {
-        dispatch(new NewCardEvent());
+        postEvent(new NewCardEvent());
     }
 
     private void onSavedCardClicked(View view) {
@@ -53,7 +53,7 @@ public class PayInvoiceSavedCreditCardsFragment extends BaseFragment {
         // The pager's current position is also the index into savedCreditCards, since both use the
         // same list.
         CreditCardDTO creditCard = (CreditCardDTO) savedCreditCards.get(pageCurrentItem);
-        dispatch(new PayWithSavedCardFragment(creditCard));
+        postEvent(new PayWithSavedCardFragment(creditCard));
     }
 
     private void onCloseClicked(View view) {
@@ -128,7 +128,7 @@ public class PayInvoiceSavedCreditCardsFragment extends BaseFragment {
 
         showEmptyMessage(LocalizationManager.getString(R.string.xKey_default_infobar_text));
 
-        closeButton.setOnClickListener(this::onCloseClicked);
+        headerCloseButton.setOnClickListener(this::onCloseClicked);
     }
 
     /**
@@ -138,9 +138,9 @@ public class PayInvoiceSavedCreditCardsFragment extends BaseFragment {
     protected void showEmptyMessage(String message) {
         contentView.setVisibility(View.GONE);
         loadingView.setVisibility(View.GONE);
-        closeButton.setVisibility(View.VISIBLE);
-        messageTextView.setVisibility(View.VISIBLE);
-        messageTextView.setText(message);
+        headerCloseButton.setVisibility(View.VISIBLE);
+        messageView.setVisibility(View.VISIBLE);
+        messageView.setText(message);
     }
 
     /**

@@ -1,0 +1,41 @@
+package callback;
+
+import api.ApiFacade;
+
+import app.callback.ServiceCallback;
+import app.function.ResultHandler;
+
+import com.sysabex.android.ccsimobile.util.UrlConfig;
+import com.sysabex.ccsi.client.dto.BuyBestOfferPackageRequestDTO;
+import com.sysabex.ccsi.client.dto.BuyBestOfferPackageResponseDTO;
+
+/**
+ * Buys the best offer for a product (BUY_BEST_OFFER) and hands the response or the error to the
+ * given handlers.
+ */
+public class ServiceCallbackImpl implements ServiceCallback {
+    @Override
+    public void onResult(int apiId, ResultHandler onSuccess, ResultHandler<Throwable> onError) {
+        onResultWithId(apiId, null, null, onSuccess, onError);
+    }
+
+    @Override
+    public void onResultWithId(int apiId, Long id, String secondArg, final ResultHandler onSuccess, final ResultHandler<Throwable> onError) {
+        BuyBestOfferPackageRequestDTO request = new BuyBestOfferPackageRequestDTO();
+        request.setProductId(apiId);
+        request.setOfferId(id);
+        request.setEmail(secondArg);
+        request.setForAuthorizedUser(false);
+        ApiFacade.postAsync(UrlConfig.RestRequest.BUY_BEST_OFFER, request.prepareJSONRequest(), BuyBestOfferPackageResponseDTO.class, new ResponseCallback() {
+            @Override
+            public void onSuccess(Object response) {
+                onSuccess.handle(response);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                onError.handle(error);
+            }
+        });
+    }
+}
