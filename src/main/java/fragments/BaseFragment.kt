@@ -25,12 +25,14 @@ abstract class BaseFragment : Fragment() {
     @JvmField var headerLogo: ImageView? = null
     @JvmField var headerIcon: ImageView? = null
     @JvmField var headerSearchBar: View? = null
-    // The close button of the host's toolbar, and the loading and message views of the screens
-    // that show an empty or loading state.
+    // The close button of the host's toolbar, and the message view of the screens that show an
+    // empty state.
     @JvmField var headerCloseButton: View? = null
-    @JvmField var loadingView: View? = null
     @JvmField var messageView: TextView? = null
     @JvmField var contentView: View? = null
+    @JvmField var headerContainer: View? = null
+    @JvmField var loadingView: View? = null
+    @JvmField var hintView: View? = null
     @JvmField var favouriteMode: Boolean = false
 
     override fun onAttach(context: Context) {
@@ -53,9 +55,11 @@ abstract class BaseFragment : Fragment() {
         headerIcon = findHeaderView(view, R.id.imageViewAccountManagerBig) ?: ImageView(view.context)
         headerSearchBar = findHeaderView(view, R.id.searchView) ?: View(view.context)
         headerCloseButton = findHeaderView(view, R.id.imageViewClose) ?: View(view.context)
-        loadingView = findHeaderView(view, R.id.linearLayoutLoading) ?: View(view.context)
         messageView = findHeaderView(view, R.id.messageTextView) ?: TextView(view.context)
         contentView = view
+        headerContainer = findHeaderView(view, R.id.relativeLayoutHeader) ?: View(view.context)
+        loadingView = findHeaderView(view, R.id.loadingView) ?: View(view.context)
+        hintView = findHeaderView(view, R.id.hintView) ?: View(view.context)
     }
 
     private fun <T : View> findHeaderView(view: View, id: Int): T? =

@@ -14,13 +14,10 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 
 import fragments.BaseFragment;
 
 import butterknife.ButterKnife;
-
-import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
 
 import com.obsalio.ObsalioPushObject;
 import com.sysabex.android.ccsimobile.bill.detail.BillDetailActivity;
@@ -424,29 +421,12 @@ public class PushAwareActivity extends BaseActivity {
         return 1;
     }
 
-    private SlidingMenu slidingMenu;
-
     /**
-     * The side menu of the older screens; they only switch its sliding off.
+     * Binds the views again after the layout is put in, so the bound fields include its views.
      */
-    public SlidingMenu getSlidingMenu() {
-        if (slidingMenu == null) {
-            slidingMenu = new SlidingMenu(this);
-        }
-        return slidingMenu;
-    }
-
-    /**
-     * Puts the screen's layout into the fragment container (the whole content when there is
-     * none) and binds the views again, so the bound fields include the layout's views.
-     */
-    protected void setContentLayout(int layoutResId) {
-        ViewGroup container = findViewById(getContainerId());
-        if (container != null) {
-            getLayoutInflater().inflate(layoutResId, container, true);
-        } else {
-            setContentView(layoutResId);
-        }
+    @Override
+    public void setContentLayout(int layoutResId) {
+        super.setContentLayout(layoutResId);
         ButterKnife.bind(this);
     }
 
@@ -455,12 +435,8 @@ public class PushAwareActivity extends BaseActivity {
     }
 
     /**
-     * Adds the toolbar layout (or the toolbar's menu item) over the top of the content.
+     * The toolbar's menu item is added the way a toolbar layout is.
      */
-    protected void setToolbarLayout(int layoutResId) {
-        getLayoutInflater().inflate(layoutResId, (ViewGroup) findViewById(android.R.id.content), true);
-    }
-
     protected void setToolbarMenu(int layoutResId) {
         setToolbarLayout(layoutResId);
     }
