@@ -52,7 +52,7 @@ import fileupload.UploadStatus
 import fileupload.CCSIUploadedFile
 import app.formfield.FormFieldType
 import app.startup.FileUtils
-import app.startup.HandleNavigationEvents
+import app.startup.ObserveUiEvents as HandleNavigationEvents
 import app.startup.NavigationEvent
 import app.uri.UriUtils
 import app.theme.colors.Dimens
@@ -298,8 +298,8 @@ fun isWithinOneDay(timestamp: Long, date: String?): Boolean {
  * the button as disabled.
  */
 private fun submitIfValid(model: RequestCreationViewModel) {
-    if (model.isActivateButtonEnabled()) {
-        model.submit()
+    if (model.validateAll()) {
+        model.uploadAllDocuments()
     }
 }
 

@@ -347,6 +347,10 @@ class RequestCreationViewModel (
         val sdf = SimpleDateFormat("dd-MM-yyyy",  Locale("tr", "TR"))
         return sdf.format(date).split("T")[0].split("-").map { it.toInt() }
     }
+    /** Empties the request: the screen starts over from its initial state. */
+    fun clear() {
+        mutableState.value = SubmitRequestUIState()
+    }
     fun resetShortDescriptionState() {
         mutableState.update { state.value.copy(shortDescriptionInputContainerState = InputContainerState.EDITABLE) }
     }
