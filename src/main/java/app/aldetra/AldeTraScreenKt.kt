@@ -50,7 +50,7 @@ import androidx.constraintlayout.compose.Dimension
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.startup.FileUtils
 import app.startup.NavigationEvent
-import app.startup.ObserveEvents
+import app.startup.ObserveUiEvents as ObserveEvents
 import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.Screen
 import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.Route
 import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.RequestSubmissionActivity
@@ -80,7 +80,7 @@ import documents.UpdateDemandPageKey
 import app.message.MessageCardItem
 import app.message.MessageSender
 import app.ui.extension.withTestTag
-import app.util.UriFileHelper
+import app.uri.UriUtils
 import app.formfield.FormFieldValidationType as ValidationType
 import app.theme.colors.AppDimens
 import app.theme.colors.DividerColor
@@ -96,8 +96,8 @@ fun AldeTraScreen(
     model: AldeTraViewModel = hiltViewModel(),
     navigate: (Route) -> Unit,
 ) {
-    val uiStateF = model.uiState.collectAsState();
-    val popupInfo by model.uiStateFlow.collectAsState();
+    val uiStateF = model.uiStateFlow.collectAsState();
+    val popupInfo by model.popupState.collectAsState();
     // This screen must be hosted in a RequestSubmissionActivity, otherwise the cast throws
     // ClassCastException.
     val context = (LocalContext.current as RequestSubmissionActivity);
@@ -111,16 +111,16 @@ fun AldeTraScreen(
                 val fileUri = result.data?.data
                 // A cancelled picker or a result without a URI adds nothing.
                 if (fileUri != null) {
-                    val fileName = UriFileHelper.getFileName(context, fileUri);
+                    val fileName = UriUtils.getFilePath(context, fileUri);
                     val fileMimeType = context.contentResolver.getType(fileUri);
                     // The picked content is copied into the cache, and everything after this works
                     // from that file's path. fileUri is kept only as mainUri.
-                    val (file, tempUri) = UriFileHelper.copyToCache(context, fileUri);
+                    val (file, tempUri) = UriUtils.getFileAndUri(context, fileUri);
                     val filePath = file.path;
                     // Uses the name reported by the provider when there is one, otherwise the
                     // cached file's path.
                     val displayName = FileUtils.generateFileName(fileName ?: file.path);
-                    FileUtils.processFile(filePath, fileMimeType);
+                    FileUtils.compressImageIfNeeded(filePath, fileMimeType);
 
                     // The file is added already marked SUCCESS. It gets a new random id, so
                     // picking the same document twice yields two entries with distinct ids.
@@ -142,7 +142,7 @@ fun AldeTraScreen(
         });
 
     // Only Navigate events are acted on. Every other event is ignored.
-    ObserveEvents(model.uiEvents, { model.resetState() }) {
+    ObserveEvents(model.events, { model.resetState() }) {
         when (it) {
             is NavigationEvent.Navigate -> {
                 navigate(it.route)
@@ -189,7 +189,7 @@ fun AldeTraScreen(
         topBarTitle = LocalizationManager.getLabelString(UpdateDemandPageKey.UPDATE_DEMAND_PAGE_TITLE_LABEL.value),
         topBarHeight = 60.dp,
         onTopBarButtonClick = {
-            model.getNavigationArgument()?.let {
+            model.navArg?.let {
                 // The top bar button does nothing when there is no navigation argument. When there
                 // is one, it is passed to the detail screen under the key "arg0".
                 navigate(Route(Screen.Detail(mapOf("arg0" to it)), true, false))
@@ -356,8 +356,8 @@ fun AldeTraScreen(
                     .wrapContentHeight(),
                 snackbar = {
                     CCSISnackbar(
-                        message = it.visuals.message,
-                        snackBarHostState = state.snackBarHostState,
+                        text = it.visuals.message,
+                        snackbarHostState = state.snackBarHostState,
                     )
                 })
             Column(

@@ -44,7 +44,7 @@ import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.req
 import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.ccsimobile.view.DialogUtils
 import com.sysabex.android.ccsimobile.view.LoadingDialog
-import com.sysabex.android.core.ui.compose.component.SnackbarContent
+import com.sysabex.android.core.ui.compose.component.CCSISnackbar
 import com.sysabex.android.core.ui.compose.component.popup.showPopup
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import com.sysabex.android.core.ui.compose.component.ButtonPrimary
@@ -216,7 +216,7 @@ private fun onFilePicked(context: Context, model: RequestCreationViewModel, resu
             // The name comes from the resolved path when there is one, otherwise from the path of
             // the file returned with the URI.
             val fileName = FileUtils.generateFileName(path ?: file.path)
-            FileUtils.saveFile(juniperFilePath, mime)
+            FileUtils.compressImageIfNeeded(juniperFilePath, mime)
             // The file is marked SUCCESS as soon as it is picked. A missing MIME type is stored as
             // an empty string. A random UUID gives each pick its own id, so picking the same file
             // twice adds two entries.
@@ -265,8 +265,8 @@ private fun onTopBarBack(navigate: (Route) -> Unit) {
 
 @Composable
 private fun showErrorMessage(uiState: SubmitRequestUIState, data: SnackbarData) {
-    SnackbarContent(
-        messageContent = data.visuals.message,
+    CCSISnackbar(
+        text = data.visuals.message,
         snackbarHostState = uiState.snackbarHostState
     )
 }
