@@ -27,9 +27,9 @@ class GetProductsUseCase(
         requestType: RequestType,
         selectedProductIdAndPhoneNumberMap: HashMap<String, String>,
         basketProductType: String,
-        ): Flow<NewNetworkResult<ProductListUIModel?>> =
+        ): Flow<NewNetworkResult<ProductListUIModel>> =
         repository.getProducts(getProductsRequestDTO)
-            .map { newNetworkResult: NewNetworkResult<GetProductsResponseDTO?> ->
+            .map { newNetworkResult: NewNetworkResult<GetProductsResponseDTO> ->
                 when (newNetworkResult) {
                     is NewNetworkResult.Success -> {
                         // A success with a null body stays a Success with null data. The mapper
