@@ -17,7 +17,7 @@ object MenuMapper {
             uniqueId = uniqueId,
             title = title.orEmpty(),
             order = order ?: 0,
-            isNewMenu = isNewMenu
+            newMenu = isNewMenu
         )
 
     private fun MenuDTO.toMenuItem(isFirstInGroup: Boolean): OperationMenuModel.MenuItem =
@@ -25,13 +25,13 @@ object MenuMapper {
             uniqueId = uniqueId,
             title = title.orEmpty(),
             order = order ?: 0,
-            notifCount = notifCount.toInt(),
+            notificationCount = notifCount.toInt(),
             icon = icon.orEmpty(),
             url = url.orEmpty(),
-            isNewMenu = isNewMenu,
-            showNotifCount = false,
-            isFirstInGroup = isFirstInGroup,
-            isFirstInList = true
+            newMenu = isNewMenu,
+            isInEditMode = false,
+            selected = isFirstInGroup,
+            enabled = true
         )
 
     /**
@@ -77,16 +77,15 @@ object MenuMapper {
         val items = menu.subMenuItemList ?: return null
         return items.map { dto ->
             HomeOperationCardModel(
-                id = dto.uniqueId,
+                uniqueId = dto.uniqueId,
                 url = dto.url ?: "0",
                 // drawable resource id
                 icon = 2131230922,
                 iconUrl = dto.icon,
-                count = 0,
-                notifCount = dto.notifCount.toInt(),
+                badgeCount = dto.notifCount.toInt(),
                 title = dto.title,
                 // color resource id
-                colorResId = 2131099817,
+                titleTextColor = 2131099817,
             )
         }
     }
