@@ -3,6 +3,7 @@ package fragments
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
+import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageButton
@@ -10,8 +11,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import butterknife.ButterKnife
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.sysabex.android.ccsimobile.R
+import com.sysabex.android.ccsimobile.view.LoadingDialog
 import org.greenrobot.eventbus.EventBus
 
 abstract class BaseFragment : Fragment() {
@@ -24,8 +27,17 @@ abstract class BaseFragment : Fragment() {
     @JvmField var headerLogo: ImageView? = null
     @JvmField var headerIcon: ImageView? = null
     @JvmField var headerSearchBar: View? = null
+    // The close button of the host's toolbar, and the message view of the screens that show an
+    // empty state.
+    @JvmField var headerCloseButton: View? = null
+    @JvmField var messageView: TextView? = null
     @JvmField var contentView: View? = null
+    @JvmField var headerContainer: View? = null
+    @JvmField var loadingView: View? = null
+    @JvmField var hintView: View? = null
     @JvmField var favouriteMode: Boolean = false
+    // The screen's progress dialog while a request runs.
+    @JvmField var loadingDialog: LoadingDialog? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -34,6 +46,8 @@ abstract class BaseFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Binds the screen's @BindView fields (its $$ViewBinder); screens without one are left as they are.
+        ButterKnife.bind(this, view)
         // The runtime subclass name is logged, so each concrete screen appears under its own name.
         logScreenName()
         setupBackButton(view)
@@ -44,11 +58,19 @@ abstract class BaseFragment : Fragment() {
         headerLogo = findHeaderView(view, R.id.imageViewLeftMenuBig) ?: ImageView(view.context)
         headerIcon = findHeaderView(view, R.id.imageViewAccountManagerBig) ?: ImageView(view.context)
         headerSearchBar = findHeaderView(view, R.id.searchView) ?: View(view.context)
+        headerCloseButton = findHeaderView(view, R.id.imageViewClose) ?: View(view.context)
+        messageView = findHeaderView(view, R.id.messageTextView) ?: TextView(view.context)
         contentView = view
+        headerContainer = findHeaderView(view, R.id.relativeLayoutHeader) ?: View(view.context)
+        loadingView = findHeaderView(view, R.id.loadingView) ?: View(view.context)
+        hintView = findHeaderView(view, R.id.hintView) ?: View(view.context)
     }
 
     private fun <T : View> findHeaderView(view: View, id: Int): T? =
         view.findViewById(id) ?: activity?.findViewById(id)
+
+    /** A touch the host hands on (HomeActivity.TouchEventListener's form); the base ignores it. */
+    open fun dispatchTouchEvent(motionEvent: MotionEvent) {}
 
     /** The tag the hosts put this screen under. */
     open fun getFragmentTag(): String = javaClass.simpleName
