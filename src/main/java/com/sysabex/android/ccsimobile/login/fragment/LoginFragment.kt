@@ -40,7 +40,6 @@ class LoginFragment : BaseFragment() {
      * the binding.
      */
     private val requireBinding get() = checkNotNull(binding)
-    private var loadingDialog: LoadingDialog? = null
     private var pendingRequest: CallbackAsyncTask? = null
 
     // Logs in with fixed test credentials

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.mapLatest
 import mapper.home.MenuMapper
 
 class OperationsViewModel(
-    private val userManager: LoginSessionCache,
+    userManager: LoginSessionCache,
     uploadPhotoUseCase: UploadPhotoUseCase,
     getCompaniesUseCase: GetCompaniesUseCase,
 ) : HomeViewModel2(

@@ -205,13 +205,13 @@ private fun gradientColors(startColor: String, endColor: String): List<Color> {
     return if (startColor.isNotEmpty() && endColor.isNotEmpty()
     ) {
         listOf(
-            toComposeColor(startColor),
-            toComposeColor(endColor)
+            startColor.toComposeColor(),
+            endColor.toComposeColor()
         )
     } else {
         listOf(
-            toComposeColor("#FFFFFF"),
-            toComposeColor("#FFFFFF")
+            "#FFFFFF".toComposeColor(),
+            "#FFFFFF".toComposeColor()
         )
     }
 }
