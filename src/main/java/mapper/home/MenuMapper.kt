@@ -39,8 +39,8 @@ object MenuMapper {
      * - subMenuItemList null or empty → no items added
      * - else → map subMenuItemList to MenuItems with isExpanded from existingOperationList
      */
-    fun toMenuItems(menu: MenuDTO, existingOperationList: List<OperationMenuModel.MenuItem>?): List<Any> {
-        val result = mutableListOf<Any>()
+    fun toMenuItems(menu: MenuDTO, existingOperationList: List<OperationMenuModel.MenuItem>?): List<OperationMenuModel> {
+        val result = mutableListOf<OperationMenuModel>()
         // A null or empty sub menu list returns an empty list, without even the title.
         val subItems = menu.subMenuItemList?.takeIf { it.isNotEmpty() } ?: return result
         result.add(menu.toTitle())
@@ -56,10 +56,10 @@ object MenuMapper {
     /**
      * Maps MenuDTO to operation menu items, reusing existingOperationList when it is not empty.
      */
-    fun toMenuItemsOrExisting(menu: MenuDTO, existingOperationList: List<OperationMenuModel.MenuItem>?): List<Any> {
+    fun toMenuItemsOrExisting(menu: MenuDTO, existingOperationList: List<OperationMenuModel.MenuItem>?): List<OperationMenuModel> {
         // Use existing list if available
         if (!existingOperationList.isNullOrEmpty()) {
-            val result = mutableListOf<Any>()
+            val result = mutableListOf<OperationMenuModel>()
             // The title is rebuilt from the current menu, but the current sub items are ignored
             // and the existing items are reused as they stand.
             result.add(menu.toTitle())
