@@ -57,7 +57,7 @@ private fun buildHighlightedText(
             spans.add(
                 ClickableLinkSpan(
                     color = ContextCompat.getColor(context, R.color.white_100),
-                    isUnderline = false
+                    underlined = false
                 ) {
                     // onClick is passed to submit rather than called here, so the snackbar can be
                     // closed after it runs.
@@ -93,7 +93,7 @@ fun Activity.showSnackbar(
     anchorView?.let {
         val snackbar = Snackbar.make(it, text, duration)
 
-        snackbar.view.findViewById<TextView>(R.id.snackbar_text).apply {
+        snackbar.view.findViewById<TextView>(R.id.snackbar_text)!!.apply {
             setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_error, 0, 0, 0)
             compoundDrawablePadding = 8.toPx()
             setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.text_size_large))
@@ -165,7 +165,7 @@ fun Activity.showSnackbar(
         // Toast.LENGTH_SHORT is 0, which Snackbar reads as its LENGTH_LONG.
         val snackbar = Snackbar.make(it, stringId, Toast.LENGTH_SHORT)
 
-        snackbar.view.findViewById<TextView>(R.id.snackbar_text).apply {
+        snackbar.view.findViewById<TextView>(R.id.snackbar_text)!!.apply {
             setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_check_up, 0, 0, 0)
             compoundDrawablePadding = 8.toPx()
             setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.text_size_large))
@@ -202,7 +202,7 @@ fun Activity.showSnackbar(
     anchorView?.let {
         val snackbar = Snackbar.make(it, text, Toast.LENGTH_SHORT)
 
-        snackbar.view.findViewById<TextView>(R.id.snackbar_text).apply {
+        snackbar.view.findViewById<TextView>(R.id.snackbar_text)!!.apply {
             setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_check_up, 0, 0, 0)
             compoundDrawablePadding = 8.toPx()
             setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.text_size_large))

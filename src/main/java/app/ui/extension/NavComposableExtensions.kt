@@ -8,6 +8,11 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 
+/**
+ * Told each route that comes on screen, when set.
+ */
+var screenListener: ((String) -> Unit)? = null
+
 fun NavGraphBuilder.addRoute(
     route: String,
     arguments: List<NamedNavArgument> = emptyList(),
@@ -22,7 +27,7 @@ fun NavGraphBuilder.addRoute(
             // every recomposition.
             Log.d("SCREEN__COMPOSABLE", route)
             // When no listener is set, the route is only logged.
-            val logClick = EligibilityCardKt.screenListener
+            val logClick = screenListener
             logClick?.invoke(route)
         }
         content(backStackEntry)

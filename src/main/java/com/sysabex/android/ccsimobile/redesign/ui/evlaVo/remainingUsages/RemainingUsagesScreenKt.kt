@@ -1,6 +1,5 @@
 package com.sysabex.android.ccsimobile.redesign.ui.evlaVo.remainingUsages
 
-import android.app.Dialog
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -23,7 +22,8 @@ import app.dorvenix.component.dismissLoadingDialog as HideLoadingDialog
 import app.dorvenix.component.showLoadingDialog as ShowLoadingDialog
 import theme.extraColors
 import app.startup.NavigationEvent
-import uievent.observeUiEventsWrapper
+import app.startup.ObserveUiEvents
+import com.sysabex.android.ccsimobile.view.LoadingDialog
 
 /**
  * Stateless screen: state arrives through uiState and errorPopup, and user actions leave through
@@ -41,10 +41,10 @@ fun RemainingUsagesScreen(
 ) {
     // Remembered so ShowLoadingDialog and HideLoadingDialog act on the same Dialog across
     // recompositions.
-    val loadingDialogState = remember { mutableStateOf<Dialog?>(null) }
+    val loadingDialogState = remember { mutableStateOf<LoadingDialog?>(null) }
     val context: Context = LocalContext.current
     // The back callback calls onBackClick. Every other navigation event goes to onUiEvent.
-    observeUiEventsWrapper(uiEvent, { onBackClick() }) { event ->
+    ObserveUiEvents(uiEvent, { onBackClick() }) { event ->
         onUiEvent(event)
     }
     // Visibility flag for the error popup, kept across recompositions and passed to showPopup.
@@ -54,19 +54,19 @@ fun RemainingUsagesScreen(
     // uiState.errorPopup.
     errorPopup?.let {
         showPopup(
-            setUpPopupInfo = errorPopup,
-            showPopup = errorPopupState
+            popupInfo = errorPopup,
+            isVisible = errorPopupState
         )
     }
     TopBarWithColoredStatusBarLayout(
-        buttonStartIconLocKey = "evlaVo.favoriteList-topbarbutton",
-        buttonStartIconId = R.drawable.ic_back,
-        titleLocKey = "evlaVo.favoriteList-topbartitle",
-        centerTitleLocKey = LocalizationManager.getLabelString("tariff.remaining.usage.page.title"),
+        leftSideIconTag = "evlaVo.favoriteList-topbarbutton",
+        leftSideIconRes = R.drawable.ic_back,
+        titleTag = "evlaVo.favoriteList-topbartitle",
+        topBarTitle = LocalizationManager.getLabelString("tariff.remaining.usage.page.title"),
         modifier = Modifier
             .fillMaxWidth()
             .background(MaterialTheme.extraColors.topBarBackground),
-        onStartClick = {
+        leftSideContentOnClick = {
             onEvent(RemainingUsagesEvent.OnBackButtonClicked)
         }
     ) { topBar ->
@@ -74,7 +74,7 @@ fun RemainingUsagesScreen(
         // Fills the area between the top bar and the parent's bottom. Its button sends the click
         // event before the back event.
         RemainingPackagesScreen(
-            uiState = uiState.remainingPackagesUIState,
+            remainingPackagesUIState = uiState.remainingPackagesUIState,
             modifier = Modifier
                 .constrainAs(anchor) {
                     top.linkTo(topBar.bottom)
@@ -84,7 +84,7 @@ fun RemainingUsagesScreen(
                     width = Dimension.fillToConstraints
                     height = Dimension.fillToConstraints
                 },
-            title = title,
+            buttonTitle = title,
             onClick = {
                 onEvent(
                     RemainingUsagesEvent.SendButtonClick(

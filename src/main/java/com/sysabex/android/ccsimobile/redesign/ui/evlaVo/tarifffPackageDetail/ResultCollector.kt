@@ -13,13 +13,13 @@ class ResultCollector(
     private val viewModel: BaseViewModel,
     private val showLoading: Boolean,
     private val onError: ((String) -> Unit)? = null
-) : FlowCollector<NewNetworkResult> {
+) : FlowCollector<NewNetworkResult<PostMarsResponseDto>> {
 
-    override suspend fun emit(value: NewNetworkResult) {
+    override suspend fun emit(value: NewNetworkResult<PostMarsResponseDto>) {
         handleResult(value)
     }
 
-    private fun handleResult(result: NewNetworkResult) {
+    private fun handleResult(result: NewNetworkResult<PostMarsResponseDto>) {
         // Loading emissions are dropped. Only Success and Error reach runWithLoading, and onError
         // receives just the error message text.
         when (result) {
@@ -28,7 +28,7 @@ class ResultCollector(
             }
 
             is NewNetworkResult.Error -> viewModel.runWithLoading(showLoading) {
-                onError?.invoke(result.errorMessage)
+                onError?.invoke(result.errorMessage.orEmpty())
             }
 
             is NewNetworkResult.Loading -> Unit
