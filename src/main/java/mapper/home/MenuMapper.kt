@@ -17,7 +17,7 @@ object MenuMapper {
             uniqueId = uniqueId,
             title = title.orEmpty(),
             order = order ?: 0,
-            isNewMenu = isNewMenu
+            newMenu = isNewMenu
         )
 
     private fun MenuDTO.toMenuItem(isFirstInGroup: Boolean): OperationMenuModel.MenuItem =
@@ -25,13 +25,13 @@ object MenuMapper {
             uniqueId = uniqueId,
             title = title.orEmpty(),
             order = order ?: 0,
-            notifCount = notifCount.toInt(),
+            notificationCount = notifCount.toInt(),
             icon = icon.orEmpty(),
             url = url.orEmpty(),
-            isNewMenu = isNewMenu,
-            showNotifCount = false,
-            isFirstInGroup = isFirstInGroup,
-            isFirstInList = true
+            newMenu = isNewMenu,
+            isInEditMode = false,
+            selected = isFirstInGroup,
+            enabled = true
         )
 
     /**
@@ -39,8 +39,8 @@ object MenuMapper {
      * - subMenuItemList null or empty → no items added
      * - else → map subMenuItemList to MenuItems with isExpanded from existingOperationList
      */
-    fun toMenuItems(menu: MenuDTO, existingOperationList: List<OperationMenuModel.MenuItem>?): List<Any> {
-        val result = mutableListOf<Any>()
+    fun toMenuItems(menu: MenuDTO, existingOperationList: List<OperationMenuModel.MenuItem>?): List<OperationMenuModel> {
+        val result = mutableListOf<OperationMenuModel>()
         // A null or empty sub menu list returns an empty list, without even the title.
         val subItems = menu.subMenuItemList?.takeIf { it.isNotEmpty() } ?: return result
         result.add(menu.toTitle())
@@ -56,10 +56,10 @@ object MenuMapper {
     /**
      * Maps MenuDTO to operation menu items, reusing existingOperationList when it is not empty.
      */
-    fun toMenuItemsOrExisting(menu: MenuDTO, existingOperationList: List<OperationMenuModel.MenuItem>?): List<Any> {
+    fun toMenuItemsOrExisting(menu: MenuDTO, existingOperationList: List<OperationMenuModel.MenuItem>?): List<OperationMenuModel> {
         // Use existing list if available
         if (!existingOperationList.isNullOrEmpty()) {
-            val result = mutableListOf<Any>()
+            val result = mutableListOf<OperationMenuModel>()
             // The title is rebuilt from the current menu, but the current sub items are ignored
             // and the existing items are reused as they stand.
             result.add(menu.toTitle())
@@ -77,16 +77,15 @@ object MenuMapper {
         val items = menu.subMenuItemList ?: return null
         return items.map { dto ->
             HomeOperationCardModel(
-                id = dto.uniqueId,
+                uniqueId = dto.uniqueId,
                 url = dto.url ?: "0",
                 // drawable resource id
                 icon = 2131230922,
                 iconUrl = dto.icon,
-                count = 0,
-                notifCount = dto.notifCount.toInt(),
+                badgeCount = dto.notifCount.toInt(),
                 title = dto.title,
                 // color resource id
-                colorResId = 2131099817,
+                titleTextColor = 2131099817,
             )
         }
     }
