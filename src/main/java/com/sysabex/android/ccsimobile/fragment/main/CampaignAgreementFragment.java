@@ -285,7 +285,7 @@ public class CampaignAgreementFragment extends BaseFragment {
      * codes, and the other types compare against CampaignApprovalStatusDTO values.
      */
     private void setupViewState() {
-        headerLogo.setVisibility(View.GONE);
+        loadingView.setVisibility(View.GONE);
         headerIcon.setImageDrawable(getResources().getDrawable(2131231416));
         contentView.setVisibility(View.VISIBLE);
         headerTitle.setVisibility(View.VISIBLE);

@@ -76,10 +76,10 @@ public class CampaignListFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         headerTitle.setText(LocalizationManager.getLocalizedString(R.string.CPL_D001_HEADER));
 
-        // Only the content area and title stay visible while the list loads. The header logo and
-        // icon remain hidden even if the request fails.
-        headerLogo.setVisibility(View.GONE);
-        headerIcon.setVisibility(View.GONE);
+        // Only the content area stays visible while the list loads. The hint and loading views
+        // remain hidden even if the request fails.
+        hintView.setVisibility(View.GONE);
+        loadingView.setVisibility(View.GONE);
         contentView.setVisibility(View.VISIBLE);
         headerTitle.setVisibility(View.VISIBLE);
 

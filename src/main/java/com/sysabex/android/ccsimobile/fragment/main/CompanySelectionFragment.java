@@ -106,7 +106,7 @@ public class CompanySelectionFragment extends BaseFragment {
         headerTitle.setText(LocalizationManager.getLocalizedString(R.string.MENU_RESET_PASS));
         headerLogo.setVisibility(View.GONE);
         headerIcon.setImageDrawable(getResources().getDrawable(R.drawable.back_active));
-        headerBackButton.setVisibility(View.VISIBLE);
+        headerContainer.setVisibility(View.VISIBLE);
         headerTitle.setVisibility(View.VISIBLE);
         resetButton = rootView.findViewById(R.id.txtListSeparator);
         resetButton.setText(LocalizationManager.getLocalizedString(R.string.RESET_PASSWORD));

@@ -260,7 +260,7 @@ public class DataLimitFragment extends BaseFragment {
         final SettingType type = SettingType.ROAMING_DATA_LIMIT;
         final Integer limit = type.value();
 
-        this.headerLogo.setVisibility(View.GONE);
+        this.hintView.setVisibility(View.GONE);
 
         this.headerIcon.setImageDrawable(this.getResources().getDrawable(R.drawable.info_limit));
         this.contentView.setVisibility(View.VISIBLE);

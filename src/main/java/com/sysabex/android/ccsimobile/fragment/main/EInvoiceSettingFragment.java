@@ -170,7 +170,7 @@ public class EInvoiceSettingFragment extends BaseFragment {
         billType = SettingType.EBILL;
 
         this.headerTitle.setText(settingName);
-        this.headerLogo.setVisibility(View.GONE);
+        this.hintView.setVisibility(View.GONE);
         this.headerIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_invoice));
         this.headerIcon.setVisibility(View.VISIBLE);
         this.headerTitle.setVisibility(View.VISIBLE);
