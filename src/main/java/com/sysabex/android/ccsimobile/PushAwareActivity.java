@@ -17,6 +17,8 @@ import android.view.View;
 
 import fragments.BaseFragment;
 
+import butterknife.ButterKnife;
+
 import com.obsalio.ObsalioPushObject;
 import com.sysabex.android.ccsimobile.bill.detail.BillDetailActivity;
 import com.sysabex.android.ccsimobile.bill.list.BillListActivity;
@@ -417,6 +419,26 @@ public class PushAwareActivity extends BaseActivity {
 
     public int getContainerId() {
         return 1;
+    }
+
+    /**
+     * Binds the views again after the layout is put in, so the bound fields include its views.
+     */
+    @Override
+    public void setContentLayout(int layoutResId) {
+        super.setContentLayout(layoutResId);
+        ButterKnife.bind(this);
+    }
+
+    protected void setFragment(BaseFragment fragment) {
+        pushFragment(fragment);
+    }
+
+    /**
+     * The toolbar's menu item is added the way a toolbar layout is.
+     */
+    protected void setToolbarMenu(int layoutResId) {
+        setToolbarLayout(layoutResId);
     }
 
     private static void decrementActiveCount() {

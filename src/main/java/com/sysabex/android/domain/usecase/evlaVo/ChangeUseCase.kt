@@ -41,6 +41,6 @@ class ChangeUseCase(
                         )
 
                     }
-                }.flowOn(dispatcher = ioDispatcher)
+                }.flowOn(ioDispatcher)
 
 }
