@@ -146,7 +146,7 @@ public class ProductEmailFragment extends BaseFragment {
         headerTitle.setText(LocalizationManager.localizeString(getString(R.string.E_INVOICE)));
         headerTitle.setVisibility(View.VISIBLE);
         headerLogo.setVisibility(View.GONE);
-        headerBackButton.setVisibility(View.VISIBLE);
+        headerContainer.setVisibility(View.VISIBLE);
         headerIcon.setVisibility(View.INVISIBLE);
 
         // With no group type, the icon is left as the layout sets it. Any unlisted type gets the

@@ -199,7 +199,7 @@ public class ProductSettingFragment extends BaseFragment {
         headerTitle.setText(settingName);
         headerLogo.setVisibility(View.GONE);
         headerIcon.setImageDrawable(getResources().getDrawable(2131231260));
-        headerBackButton.setVisibility(View.VISIBLE);
+        headerContainer.setVisibility(View.VISIBLE);
         headerTitle.setVisibility(View.VISIBLE);
 
         // Any touch opens the search screen with the same two arguments onCreate reads. Returning

@@ -212,7 +212,7 @@ public class ProductUserInfoFragment extends BaseFragment {
         headerTitle.setText(LocalizationManager.getLocalizedString(R.string.USER_INFO));
         headerLogo.setVisibility(View.GONE);
         headerIcon.setVisibility(View.GONE);
-        headerBackButton.setVisibility(View.VISIBLE);
+        headerContainer.setVisibility(View.VISIBLE);
         headerTitle.setVisibility(View.VISIBLE);
         TextView msisdn = rootView.findViewById(R.id.msisdnEditText);
         FontTextView errors = rootView.findViewById(R.id.txtErrorPrmMessages);

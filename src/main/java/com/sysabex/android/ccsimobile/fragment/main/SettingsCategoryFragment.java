@@ -65,11 +65,11 @@ public class SettingsCategoryFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        headerIcon.setVisibility(View.GONE);
+        loadingView.setVisibility(View.GONE);
         contentView.setVisibility(View.VISIBLE);
         headerTitle.setVisibility(View.VISIBLE);
         headerTitle.setText(LocalizationManager.getLocalizedString(R.string.menu_title_settings));
-        headerLogo.setVisibility(View.GONE);
+        hintView.setVisibility(View.GONE);
         // The progress dialog is shown before the request starts and is dismissed only in
         // onComplete(), so every path through the callback must reach onComplete().
         loadingDialog = DialogUtils.showProgressDialog(hostActivity);

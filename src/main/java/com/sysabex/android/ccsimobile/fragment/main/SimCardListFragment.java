@@ -93,7 +93,7 @@ public class SimCardListFragment extends BaseFragment  {
         headerLogo.setImageDrawable(getResources().getDrawable(R.drawable.icon_cancel));
         // INVISIBLE rather than GONE, so the cancel icon still takes up its space in the header.
         headerLogo.setVisibility(View.INVISIBLE);
-        headerBackButton.setVisibility(View.VISIBLE);
+        headerContainer.setVisibility(View.VISIBLE);
         headerTitle.setVisibility(View.VISIBLE);
 
         // Only set when the argument is present. The select handler iterates it without a null

@@ -123,7 +123,7 @@ public class SimCardOrderProductsFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        headerLogo.setVisibility(View.GONE);
+        hintView.setVisibility(View.GONE);
         headerSearchBar.setVisibility(View.GONE);
         contentView.setVisibility(View.VISIBLE);
         headerTitle.setVisibility(View.VISIBLE);

@@ -280,7 +280,7 @@ public class TariffAndPackageBestOfferBuyFragment extends BaseFragment {
 
         // The data is already available from the arguments, so the content is shown at once,
         // without the loading or error state.
-        headerLogo.setVisibility(View.GONE);
+        loadingView.setVisibility(View.GONE);
         headerIcon.setVisibility(View.GONE);
         contentView.setVisibility(View.VISIBLE);
 
