@@ -72,7 +72,7 @@ class PrintSwitchListener implements CompoundButton.OnCheckedChangeListener {
             }
 
             @Override
-            public void onFailure(final Throwable error) {
+            public void onError(final Throwable error) {
 
                 // Reverts with the flag raised so it triggers no second confirmation.
                 HomeFragment2.setSuppressSwitchListener(fragment,true);
