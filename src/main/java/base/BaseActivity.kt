@@ -40,10 +40,14 @@ abstract class BaseActivity : AppCompatActivity() {
         supportFragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
     }
 
-    /** Puts the layout into the fragment container, or makes it the content when there is none. */
+    /** Puts the layout into the fragment container, or over the content when there is none. */
     open fun setContentLayout(layoutResId: Int) {
         val container = findViewById<ViewGroup>(R.id.fragmentContainer)
-        if (container == null) setContentView(layoutResId) else layoutInflater.inflate(layoutResId, container, true)
+        if (container == null) {
+            addContentView(layoutInflater.inflate(layoutResId, null), ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        } else {
+            layoutInflater.inflate(layoutResId, container, true)
+        }
     }
 
     open fun setToolbarLayout(layoutResId: Int) {
