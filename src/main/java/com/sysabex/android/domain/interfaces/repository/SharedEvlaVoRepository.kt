@@ -1,6 +1,7 @@
 package com.sysabex.android.domain.interfaces.repository
 
 import com.sysabex.android.domain.model.evlaVo.remainingUsages.uiStates.PersonalInfo
+import com.sysabex.android.domain.model.evlaVo.tariffValid.AdditionalBenefitUiModel
 import com.sysabex.android.domain.model.evlaVo.tariffValid.PackageDetailsInfoUiModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -53,7 +54,7 @@ class SharedEvlaVoRepository {
 
     val option = _option.asStateFlow()
 
-    private val _additionalBenefit = MutableStateFlow<List<Any>?>(emptyList())
+    private val _additionalBenefit = MutableStateFlow<List<AdditionalBenefitUiModel?>?>(emptyList())
 
     val additionalBenefit = _additionalBenefit.asStateFlow()
 
