@@ -44,7 +44,7 @@ import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.req
 import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.ccsimobile.view.DialogUtils
 import com.sysabex.android.ccsimobile.view.LoadingDialog
-import com.sysabex.android.core.ui.compose.component.SnackbarContent
+import com.sysabex.android.core.ui.compose.component.CCSISnackbar
 import com.sysabex.android.core.ui.compose.component.popup.showPopup
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import com.sysabex.android.core.ui.compose.component.ButtonPrimary
@@ -52,7 +52,7 @@ import fileupload.UploadStatus
 import fileupload.CCSIUploadedFile
 import app.formfield.FormFieldType
 import app.startup.FileUtils
-import app.startup.HandleNavigationEvents
+import app.startup.ObserveUiEvents as HandleNavigationEvents
 import app.startup.NavigationEvent
 import app.uri.UriUtils
 import app.theme.colors.Dimens
@@ -216,7 +216,7 @@ private fun onFilePicked(context: Context, model: RequestCreationViewModel, resu
             // The name comes from the resolved path when there is one, otherwise from the path of
             // the file returned with the URI.
             val fileName = FileUtils.generateFileName(path ?: file.path)
-            FileUtils.saveFile(juniperFilePath, mime)
+            FileUtils.compressImageIfNeeded(juniperFilePath, mime)
             // The file is marked SUCCESS as soon as it is picked. A missing MIME type is stored as
             // an empty string. A random UUID gives each pick its own id, so picking the same file
             // twice adds two entries.
@@ -265,8 +265,8 @@ private fun onTopBarBack(navigate: (Route) -> Unit) {
 
 @Composable
 private fun showErrorMessage(uiState: SubmitRequestUIState, data: SnackbarData) {
-    SnackbarContent(
-        messageContent = data.visuals.message,
+    CCSISnackbar(
+        text = data.visuals.message,
         snackbarHostState = uiState.snackbarHostState
     )
 }
@@ -298,8 +298,8 @@ fun isWithinOneDay(timestamp: Long, date: String?): Boolean {
  * the button as disabled.
  */
 private fun submitIfValid(model: RequestCreationViewModel) {
-    if (model.isActivateButtonEnabled()) {
-        model.submit()
+    if (model.validateAll()) {
+        model.uploadAllDocuments()
     }
 }
 
