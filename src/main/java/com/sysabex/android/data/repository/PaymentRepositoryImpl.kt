@@ -5,19 +5,13 @@ import com.sysabex.android.data.datasource.mock.MockPaymentDataSource
 import com.sysabex.android.domain.interfaces.repository.PaymentRepository
 import com.sysabex.android.model.redesign.payment.CardInfoResponseDto
 import com.sysabex.android.model.redesign.payment.CardSavingAgreementResponseDto
-import com.sysabex.android.model.redesign.payment.CardTokenResponseDto
-import com.sysabex.android.model.redesign.payment.CreditCardDeleteCheckResponseDto
-import com.sysabex.android.model.redesign.payment.DeleteCreditCardResponseDto
+import com.sysabex.android.model.redesign.payment.GetCardTokenSecureResponseDto
 import com.sysabex.android.model.redesign.payment.GetCardTokenSecureRequestDto
 import com.sysabex.android.model.redesign.payment.PayCellHashResponseDto
 import com.sysabex.android.model.redesign.payment.PayCellHashValidationRequestDto
-import com.sysabex.android.model.redesign.payment.PayCellHashValidationResponseDto
 import com.sysabex.android.model.redesign.payment.SaveCreditCardRequestDto
-import com.sysabex.android.model.redesign.payment.SaveCreditCardResponseDto
 import com.sysabex.android.model.redesign.payment.ThreeDSessionCheckRequestDto
-import com.sysabex.android.model.redesign.payment.ThreeDSessionCheckResponseDto
 import com.sysabex.android.model.redesign.payment.ThreeDSessionRequestDto
-import com.sysabex.android.model.redesign.payment.ThreeDSessionResponseDto
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -37,7 +31,7 @@ class PaymentRepositoryImpl(
      */
     private var isMockFlow: Boolean = false
 
-    override fun checkCreditCardDeleteAvailability(creditCardId: String): Flow<NewNetworkResult<CreditCardDeleteCheckResponseDto>> = flow {
+    override fun checkCreditCardDeleteAvailability(creditCardId: String): Flow<NewNetworkResult<Unit>> = flow {
             // Loading goes out before the call suspends, so collectors can show progress first. A
             // flow that fails therefore emits Loading followed by Error.
             emit(NewNetworkResult.Loading())
@@ -50,7 +44,7 @@ class PaymentRepositoryImpl(
             emit(NewNetworkResult.Error("Beklenmeyen bir hata oluştu. Lütfen ağ bağlantınızı kontrol edip tekrar deneyin."))
         }
 
-    override fun checkThreeDSession(request: ThreeDSessionCheckRequestDto): Flow<NewNetworkResult<ThreeDSessionCheckResponseDto>> = flow {
+    override fun checkThreeDSession(request: ThreeDSessionCheckRequestDto): Flow<NewNetworkResult<Unit>> = flow {
             emit(NewNetworkResult.Loading())
             emit(dataSource.checkThreeDSession(request))
         }
@@ -58,7 +52,7 @@ class PaymentRepositoryImpl(
             emit(NewNetworkResult.Error("Beklenmeyen bir hata oluştu. Lütfen ağ bağlantınızı kontrol edip tekrar deneyin."))
         }
 
-    override fun createThreeDSession(request: ThreeDSessionRequestDto): Flow<NewNetworkResult<ThreeDSessionResponseDto>> = flow {
+    override fun createThreeDSession(request: ThreeDSessionRequestDto): Flow<NewNetworkResult<String>> = flow {
             emit(NewNetworkResult.Loading())
             emit(dataSource.createThreeDSession(request))
         }
@@ -66,7 +60,7 @@ class PaymentRepositoryImpl(
             emit(NewNetworkResult.Error("Beklenmeyen bir hata oluştu. Lütfen ağ bağlantınızı kontrol edip tekrar deneyin."))
         }
 
-    override fun deleteCreditCard(creditCardId: String): Flow<NewNetworkResult<DeleteCreditCardResponseDto>> = flow {
+    override fun deleteCreditCard(creditCardId: String): Flow<NewNetworkResult<Boolean>> = flow {
             emit(NewNetworkResult.Loading())
             emit(dataSource.deleteCreditCard(creditCardId))
         }
@@ -84,7 +78,7 @@ class PaymentRepositoryImpl(
 
     override fun getCardTokenSecure(
         request: GetCardTokenSecureRequestDto,
-    ): Flow<NewNetworkResult<CardTokenResponseDto>>  = flow {
+    ): Flow<NewNetworkResult<GetCardTokenSecureResponseDto>>  = flow {
             emit(NewNetworkResult.Loading())
             // This is the only call that passes tokenUrl, so the token request can go to a
             // different address than the other calls.
@@ -124,7 +118,7 @@ class PaymentRepositoryImpl(
             emit(NewNetworkResult.Error("Beklenmeyen bir hata oluştu. Lütfen ağ bağlantınızı kontrol edip tekrar deneyin."))
         }
 
-    override fun saveCreditCard(request: SaveCreditCardRequestDto): Flow<NewNetworkResult<SaveCreditCardResponseDto>> = flow {
+    override fun saveCreditCard(request: SaveCreditCardRequestDto): Flow<NewNetworkResult<String>> = flow {
             emit(NewNetworkResult.Loading())
             emit(dataSource.saveCreditCard(request))
         }
@@ -132,7 +126,7 @@ class PaymentRepositoryImpl(
             emit(NewNetworkResult.Error("Beklenmeyen bir hata oluştu. Lütfen ağ bağlantınızı kontrol edip tekrar deneyin."))
         }
 
-    override fun validatePayCellHash(request: PayCellHashValidationRequestDto): Flow<NewNetworkResult<PayCellHashValidationResponseDto>> = flow {
+    override fun validatePayCellHash(request: PayCellHashValidationRequestDto): Flow<NewNetworkResult<Unit>> = flow {
             emit(NewNetworkResult.Loading())
             emit(dataSource.validatePayCellHash(request))
         }

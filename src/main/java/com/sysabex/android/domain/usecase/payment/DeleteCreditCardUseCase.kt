@@ -23,7 +23,7 @@ class DeleteCreditCardUseCase(
         return repository.deleteCreditCard(creditCardId)
             .map { result ->
                 when (result) {
-                    is NewNetworkResult.Success -> NewNetworkResult.Success(result.data)
+                    is NewNetworkResult.Success -> NewNetworkResult.Success(Unit)
                     is NewNetworkResult.Loading -> NewNetworkResult.Loading()
                     is NewNetworkResult.Error -> NewNetworkResult.Error(result.errorMessage)
                 }

@@ -20,7 +20,7 @@ class GetCardTokenSecureUseCase(
     ): Flow<NewNetworkResult<CardTokenInfo>> {
         // Each state is rebuilt rather than passed through, because the result's type parameter
         // changes from the response type to CardTokenInfo.
-        return repository.getCardTokenSecure(request = request).map { result ->
+        return repository.getCardTokenSecure(request).map { result ->
             when (result) {
                 is NewNetworkResult.Success -> {
                     // A null response body stays null inside Success, so collectors must handle

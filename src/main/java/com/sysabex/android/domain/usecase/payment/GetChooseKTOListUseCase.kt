@@ -31,7 +31,7 @@ class GetChooseKTOListUseCase(
                 }
                 is NewNetworkResult.Error -> {
                     NewNetworkResult.Error(
-                        message = result.errorMessage
+                        errorMessage = result.errorMessage
                     )
                 }
             }

@@ -22,7 +22,7 @@ class GetChooseMsisdnListUseCase(
      * Null data stays a Success carrying null. Loading and Error are rebuilt because their type
      * parameter changes, and only errorMessage carries over. flowOn moves the upstream work to IO.
      */
-    operator fun invoke(request: GetProductsRequestDto): Flow<NewNetworkResult<ChooseMsisdnPage?>> =
+    operator fun invoke(request: GetProductsRequestDto): Flow<NewNetworkResult<ChooseMsisdnPage>> =
         repository.getProducts(request)
             .map { result ->
                 when (result) {

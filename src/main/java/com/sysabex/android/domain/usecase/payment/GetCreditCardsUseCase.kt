@@ -2,6 +2,7 @@ package com.sysabex.android.domain.usecase.payment
 
 import com.sysabex.android.domain.interfaces.repository.PaymentRepository
 import com.sysabex.android.domain.mapper.toCreditCardList
+import com.sysabex.android.domain.model.payment.CreditCardItem
 import com.sysabex.android.domain.module.IoDispatcher
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
 import kotlinx.coroutines.CoroutineDispatcher
@@ -20,7 +21,7 @@ class GetCreditCardsUseCase(
      * The when is used as a value, so any new NewNetworkResult subtype needs a branch here.
      * Mapping runs on ioDispatcher.
      */
-    operator fun invoke(): Flow<NewNetworkResult<List<*>?>> =
+    operator fun invoke(): Flow<NewNetworkResult<List<CreditCardItem>>> =
         repository.getCreditCards()
             .map { result ->
                 when (result) {

@@ -21,7 +21,7 @@ class GetPayCellHashUseCase(
      * Success with null data maps to Success(null), and Error keeps only errorMessage. Collection
      * stays in the caller's context; only the repository flow and map run on ioDispatcher.
      */
-    operator fun invoke(): Flow<NewNetworkResult<PayCellHashInfo?>> =
+    operator fun invoke(): Flow<NewNetworkResult<PayCellHashInfo>> =
         repository.getPayCellHash()
             .map { result ->
                 when (result) {

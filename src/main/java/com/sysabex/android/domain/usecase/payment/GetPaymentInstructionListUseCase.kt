@@ -2,6 +2,7 @@ package com.sysabex.android.domain.usecase.payment
 
 import com.sysabex.android.domain.interfaces.repository.InstructionsRepository
 import com.sysabex.android.domain.mapper.toPaymentInstructionList
+import com.sysabex.android.domain.model.payment.PaymentInstructionItem
 import com.sysabex.android.domain.module.IoDispatcher
 import com.sysabex.android.model.redesign.payment.GetPaymentInstructionListRequestDto
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
@@ -20,7 +21,7 @@ class GetPaymentInstructionListUseCase(
      */
     operator fun invoke(
         request: GetPaymentInstructionListRequestDto = GetPaymentInstructionListRequestDto()
-    ): Flow<NewNetworkResult<*>> {
+    ): Flow<NewNetworkResult<List<PaymentInstructionItem>>> {
         return repository.getPaymentInstructionList(request)
             .map { result ->
                 when (result) {
@@ -36,7 +37,7 @@ class GetPaymentInstructionListUseCase(
 
                     is NewNetworkResult.Error -> {
                         // Only errorMessage is carried into the new Error.
-                        NewNetworkResult.Error(message = result.errorMessage)
+                        NewNetworkResult.Error(errorMessage = result.errorMessage)
                     }
                 }
             }

@@ -23,7 +23,7 @@ class ValidateInstructionUseCase(
     operator fun invoke(
         identifier: String,
         instructionType: String,
-    ): Flow<NewNetworkResult<ValidateMsisdnResult>> = flow {
+    ): Flow<NewNetworkResult<ValidateMsisdnResult>> = flow<NewNetworkResult<ValidateMsisdnResult>> {
         // This is emitted before either request starts, so collectors see one Loading followed by
         // at most one Success or Error.
         emit(NewNetworkResult.Loading())
