@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.resultinfo.ResultInfo
+import app.resultscreen.model.ResultInfo
 import app.resultscreen.ResultInfoScreen
 import app.resultscreen.SuccessErrorScreenButtons
 import app.startup.NavigationEvent
@@ -46,17 +46,17 @@ fun PaymentOrderSuccessScreen(
     // success text is empty when productNumber is blank.
     ResultInfoScreen(
         isSuccess = uiState.isSuccess,
-        successInfo = ResultInfo(
-            iconResId = R.drawable.img_success_icon,
+        successContent = ResultInfo(
+            iconRes = R.drawable.img_success_icon,
             title = uiState.title,
-            description = uiState.formattedDescription
+            subtitle = uiState.formattedDescription
         ),
-        failureInfo = ResultInfo(
-            iconResId = R.drawable.img_error_icon,
+        errorContent = ResultInfo(
+            iconRes = R.drawable.img_error_icon,
             title = uiState.failTitle,
-            description = uiState.errorMessage
+            subtitle = uiState.errorMessage
         ),
-        buttons = if (uiState.isSuccess) {
+        successErrorScreenButtons = if (uiState.isSuccess) {
             // On success, the instructions button sits above a home button labelled
             // backToHomeButtonText.
             SuccessErrorScreenButtons(

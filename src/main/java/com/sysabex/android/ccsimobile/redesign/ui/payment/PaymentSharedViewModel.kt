@@ -1,17 +1,17 @@
 package com.sysabex.android.ccsimobile.redesign.ui.payment
 
 import androidx.lifecycle.ViewModel
-import collections.PaymentInstructionListUiStateFactory
+import com.sysabex.android.domain.model.payment.CreditCardItem as CreditCardUiModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 class PaymentSharedViewModel : ViewModel() {
 
     /**
-     * Seeded from the factory so observers get a list before updateCreditCards is called.
+     * Seeded with an empty list so observers get a list before updateCreditCards is called.
      */
-    private val _cachedCreditCards = MutableStateFlow(
-        PaymentInstructionListUiStateFactory.createInitialCreditCardListUiState()
+    private val _cachedCreditCards = MutableStateFlow<List<CreditCardUiModel>>(
+        emptyList()
     )
     val cachedCreditCards: StateFlow<List<CreditCardUiModel>> = _cachedCreditCards
 
@@ -21,7 +21,7 @@ class PaymentSharedViewModel : ViewModel() {
     fun updateCreditCards(creditCards: List<CreditCardUiModel>) {
         // Each update replaces the whole list. StateFlow emits only when the new value differs
         // from the current one.
-        _cachedCreditCards.value = PaymentInstructionListUiStateFactory.createCreditCardListUiState(creditCards)
+        _cachedCreditCards.value = creditCards
     }
 
     /**

@@ -65,13 +65,13 @@ class PaymentOrderSuccessViewModel(
     }
 
     fun showAlert() {
-        postNavigationEvent(NavigationEvent.FinishActivity(destinationId = R.id.mavi_tab))
+        sendEvent(NavigationEvent.FinishActivity(selectedTab = R.id.mavi_tab))
     }
 
     fun navigateToPaymentInstructions() {
         navigate(
-            action = NavigationAction.ToScreen(ScreenRoute.PaymentInstructions),
-            arguments = mapOf("refreshPaymentInstructions" to true)
+            action = NavigationAction.NavigateTo(ScreenRoute.PaymentInstructions),
+            data = mapOf("refreshPaymentInstructions" to true)
         )
     }
 
@@ -83,8 +83,8 @@ class PaymentOrderSuccessViewModel(
         override suspend fun emit(result: NewNetworkResult<MobilPgwLabelsDto>) {
             when (result) {
                 is NewNetworkResult.Loading -> Unit
-                is NewNetworkResult.Error -> applyAction(isSuccess, ErrorResultAction(onError, result))
-                is NewNetworkResult.Success -> applyAction(isSuccess, SuccessResultAction(result))
+                is NewNetworkResult.Error -> execute(isSuccess, ErrorResultAction(onError, result))
+                is NewNetworkResult.Success -> execute(isSuccess, SuccessResultAction(result))
             }
         }
     }
@@ -129,7 +129,7 @@ class PaymentOrderSuccessViewModel(
 
         private fun updateErrorState() {
             // This action is only built from the Error branch, so the cast cannot fail.
-            onError?.invoke((result as NewNetworkResult.Error).errorMessage)
+            onError?.invoke((result as NewNetworkResult.Error).errorMessage.orEmpty())
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.chooseKTO
 
-import collections.CreditCardListDefaults
+import kotlinx.collections.immutable.toImmutableList
 import app.mobilpgw.MobilPgwPageManagerHelper
 import androidx.lifecycle.viewModelScope
 import app.screen.NavigationAction
@@ -109,7 +109,7 @@ class ChooseKTOViewModel(
                                 is ValidateMsisdnResult.NavigateToSavedCreditCards -> {
                                     _uiState.update {
                                         it.copy(
-                                            savedCreditCards = CreditCardListDefaults.toImmutable(data.creditCards),
+                                            savedCreditCards = data.creditCards.toImmutableList(),
                                             pendingValidationResult = data
                                         )
                                     }
@@ -156,7 +156,7 @@ class ChooseKTOViewModel(
                     }
                     is NewNetworkResult.Success -> execute(false) {
                         val creditCardList = result.data?.let {
-                            CreditCardListDefaults.toImmutable(it)
+                            it.toImmutableList()
                         }
 
                         _uiState.update { currentState ->
@@ -181,13 +181,13 @@ class ChooseKTOViewModel(
                     }
                     is NewNetworkResult.Error -> execute(false) {
                         _uiState.update { currentState ->
-                            currentState.copy(isLoading = false, errorMessage = result.errorMessage)
+                            currentState.copy(isLoading = false, errorMessage = result.errorMessage.orEmpty())
                         }
                         // The popup button leads back, since the screen has no list to choose
                         // from.
                         showPopup(
                             message = result.errorMessage,
-                            onButtonClick = { navigate(NavigationAction.NavigateBackAction) }
+                            onPrimaryClick = { navigate(NavigationAction.NavigateBackAction) }
                         )
                     }
                 }
@@ -235,12 +235,12 @@ class ChooseKTOViewModel(
                 // The name is kept, not cleared, so getInputText still returns it after
                 // navigation.
                 setInputState(showBottomSheet = false, clearInstructionName = false)
-                navigate(NavigationAction.NavigateToScreen(ScreenRoute.SavedCreditCardListScreen))
+                navigate(NavigationAction.NavigateTo(ScreenRoute.SavedCreditCardListScreen))
             }
             ValidateMsisdnResult.NavigateToNewCreditCard -> {
                 // Same as above: the name must survive for the next screen to read.
                 setInputState(showBottomSheet = false, clearInstructionName = false)
-                navigate(NavigationAction.NavigateToScreen(ScreenRoute.GetCreditCardInformation))
+                navigate(NavigationAction.NavigateTo(ScreenRoute.GetCreditCardInformation))
             }
             is ValidateMsisdnResult.ExistingInstructionFound -> {}
         }

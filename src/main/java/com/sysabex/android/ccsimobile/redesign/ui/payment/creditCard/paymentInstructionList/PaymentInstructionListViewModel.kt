@@ -51,21 +51,21 @@ class PaymentInstructionListViewModel(
      */
     fun loadInstructions(){
         viewModelScope.launch {
-            getPaymentInstructionListUseCase.invoke(GetPaymentInstructionListRequestDto(productType = "NCST"))
+            getPaymentInstructionListUseCase.invoke(GetPaymentInstructionListRequestDto(instructionType = "NCST"))
                 .collect(InstructionListResultCollector(this@PaymentInstructionListViewModel, false, ::applyFilter, this@PaymentInstructionListViewModel, this@PaymentInstructionListViewModel))
         }
     }
 
     /**
      * This is the instruction load's error path. It sets the list to empty rather than null, so
-     * the screen can show its empty state, and keeps the message, which may be null.
+     * the screen can show its empty state, and keeps the message (null becomes "").
      */
     private fun applyFilter(msg: String?){
         _state.update{
             it.copy(
                 paymentInstructionList = persistentListOf(),
                 isLoading = false,
-                errorMessage = msg
+                errorMessage = msg.orEmpty()
             )
         }
     }
@@ -78,7 +78,7 @@ class PaymentInstructionListViewModel(
         val number = if(!instructionItem.msisdn.isBlank()) instructionItem.msisdn else instructionItem.kto
         navigate(
             action = NavigationAction.NavigateTo(ScreenRoute.PaymentInstructionDetail),
-            extra = mapOf(
+            data = mapOf(
                 "instructionNumberType" to type,
                 "instructionNumber" to number,
                 "instructionName" to instructionItem.instructionName,
@@ -103,7 +103,7 @@ class PaymentInstructionListViewModel(
 
         private suspend fun collectResult(result: NewNetworkResult<*>) {
             when (result) {
-                is NewNetworkResult.Success<*> -> base.updateState(showLoading) {
+                is NewNetworkResult.Success<*> -> base.execute(showLoading) {
                     val list = result.data as List<PaymentInstructionItem>?
                     model._state.update {
                         it.copy(
@@ -114,7 +114,7 @@ class PaymentInstructionListViewModel(
                     }
                 }
 
-                is NewNetworkResult.Error -> base.updateState(showLoading) { onError?.invoke(result.errorMessage) }
+                is NewNetworkResult.Error -> base.execute(showLoading) { onError?.invoke(result.errorMessage) }
                 is NewNetworkResult.Loading -> model._state.update { it.copy(isLoading = true) }
             }
         }
@@ -137,7 +137,7 @@ class PaymentInstructionListViewModel(
 
         private suspend fun collectResult(result: NewNetworkResult<*>) {
             when (result) {
-                is NewNetworkResult.Success<*> -> base.updateState(showLoading) {
+                is NewNetworkResult.Success<*> -> base.execute(showLoading) {
                     val data = result.data as MobilPgwLabelsDto?
                     model._state.update {
                         it.copy(
@@ -155,7 +155,7 @@ class PaymentInstructionListViewModel(
                         )
                     }
                 }
-                is NewNetworkResult.Error -> base.updateState(showLoading) { onError?.invoke(result.errorMessage) }
+                is NewNetworkResult.Error -> base.execute(showLoading) { onError?.invoke(result.errorMessage) }
                 is NewNetworkResult.Loading -> model._state.update { it.copy(isLoading = true) }
             }
         }
@@ -165,23 +165,23 @@ class PaymentInstructionListViewModel(
     /**
      * This sets showInstructionTypeBottomSheet, not isLoading.
      */
-    private fun setLoading(loading: Boolean) = _state.update { it.copy(showInstructionTypeBottomSheet = loading) }
+    private fun setInstructionTypeSheetVisible(loading: Boolean) = _state.update { it.copy(showInstructionTypeBottomSheet = loading) }
 
     fun onEvent(event: PaymentInstructionListAction) {
         when (event) {
             // Back opens the instruction type sheet instead of leaving the screen.
-            PaymentInstructionListAction.OnBackClick -> setLoading(true)
+            PaymentInstructionListAction.OnBackClick -> setInstructionTypeSheetVisible(true)
             PaymentInstructionListAction.OnCloseClick -> sendEvent(NavigationEvent.FinishActivity())
             // Retry only closes the sheet and does not reload the instructions.
-            PaymentInstructionListAction.OnRetryClick -> setLoading(false)
+            PaymentInstructionListAction.OnRetryClick -> setInstructionTypeSheetVisible(false)
             is PaymentInstructionListAction.OnDetailButtonClick -> openInstructionDetail(event.instructionItem)
             // The sheet is closed before navigating, so it is not still open on return.
             PaymentInstructionListAction.OnKtoInstructionClick -> {
-                setLoading(false)
+                setInstructionTypeSheetVisible(false)
                 navigate(NavigationAction.NavigateTo(ScreenRoute.ChooseKTOScreen))
             }
             PaymentInstructionListAction.OnSingleLineInstructionClick -> {
-                setLoading(false)
+                setInstructionTypeSheetVisible(false)
                 navigate(NavigationAction.NavigateTo(ScreenRoute.ChooseMsisdnScreen))
             }
         }
