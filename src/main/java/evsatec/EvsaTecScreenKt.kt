@@ -50,7 +50,7 @@ import com.sysabex.android.ccsimobile.view.DialogUtils
 import com.sysabex.android.core.ui.compose.component.CCSIText as AppText
 import com.sysabex.android.core.ui.compose.component.ButtonPrimary as PrimaryButton
 import com.sysabex.android.core.ui.compose.component.card.MessageCard
-import com.sysabex.android.core.ui.compose.component.input.MessageCardState
+import com.sysabex.android.core.ui.compose.component.input.InputContainerState as MessageCardState
 import com.sysabex.android.core.ui.compose.component.popup.showPopup
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import infocard.InfoCardModel
@@ -235,9 +235,8 @@ fun EvsaTecScreen(
                                 MessageCard(
                                     cardData = item,
                                     state = if (index == 0) MessageCardState.IDLE else MessageCardState.IDLE_INACTIVE,
-                                    testTagBase = "demandhistoryscreen-messagecard-$index",
-                                    showFullScreenButton = true,
-                                    onFullScreenClick = {
+                                    viewIdPrefix = "demandhistoryscreen-messagecard-$index",
+                                    onIconClick = {
                                         if (!item.files.isNullOrEmpty()) {
                                             // The documents are stored before the demand id is
                                             // checked. With a null id they are still set, but no

@@ -77,8 +77,8 @@ import fileupload.UploadStatus
 import app.basket.components.BottomActionCard
 import app.components.DashedDivider
 import documents.UpdateDemandPageKey
-import app.message.MessageCardItem
-import app.message.MessageSender
+import messagecard.MessageModel
+import messagecard.UserModel
 import app.ui.extension.withTestTag
 import app.uri.UriUtils
 import app.formfield.FormFieldValidationType as ValidationType
@@ -241,13 +241,13 @@ fun AldeTraScreen(
                 if (message != null) {
                     val userModel: User? = message.user;
                     MessageCard(
-                        item = MessageCardItem(
-                            sender = MessageSender(0, userModel?.username ?: ""),
+                        cardData = MessageModel(
+                            user = UserModel(0, userModel?.username ?: ""),
                             dateTime = message.dateTime,
                             description = message.description
                         ),
                         state = InputContainerState.IDLE,
-                        viewId = "paperlessrequestsubmission-aldetra-message"
+                        viewIdPrefix = "paperlessrequestsubmission-aldetra-message"
                     )
                     Spacer(modifier = Modifier.height(AppDimens.contentVerticalPadding))
                     DashedDivider(
@@ -501,24 +501,24 @@ fun TextArea(
             .fillMaxWidth()
             .height(90.dp),
         title = valueControlName,
-        inputContainerDecoration = InputContainerDecoration(
+        decoration = InputContainerDecoration(
             autoFocusInEditableState = true,
             characterLimit = maxTextCount,
-            verticalAlignment = Alignment.Top,
-            contentAlignment = Alignment.TopStart
+            containerVerticalAlignment = Alignment.Top,
+            contentTextContainerAlignment = Alignment.TopStart
         ),
-        inputContainerPaddingValues = InputContainerPaddingValues(
-            contentPadding = PaddingValues(
+        paddingValues = InputContainerPaddingValues(
+            editableStatePaddingValues = PaddingValues(
                 start = AppDimens.itemSpacing,
                 top = AppDimens.smallSpacing,
                 end = AppDimens.itemSpacing
             ),
-            counterPadding = PaddingValues(bottom = AppDimens.smallSpacing)
+            contentTextPaddingValues = PaddingValues(bottom = AppDimens.smallSpacing)
         ),
         state = uiState.value.textAreaInputContainerState,
-        input = uiState.value.textAreaInput,
+        value = uiState.value.textAreaInput,
         onValueChange = onEditableValueChange,
-        onContainerClick = onContainerClicked,
+        onClick = onContainerClicked,
         viewId = viewId,
     )
 }

@@ -10,8 +10,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import com.sysabex.android.core.ui.compose.component.input.InputField
-import com.sysabex.android.core.ui.compose.component.input.InputState
+import com.sysabex.android.core.ui.compose.component.input.SrktInputContainer
+import com.sysabex.android.core.ui.compose.component.input.InputContainerState
 import com.sysabex.android.domain.model.ControlUiModel
 
 import theme.Dimens
@@ -28,18 +28,17 @@ fun Email(
 ) {
     // The fixed 56dp height and bottom spacing match the other request-creation fields.
     val modifier = Modifier
-        .padding(bottom = Dimens.fieldBottomSpacing)
+        .padding(bottom = Dimens.bottomSpacing)
         .fillMaxWidth()
         .height(56.dp)
-    InputField(
+    SrktInputContainer(
         modifier = modifier,
         title = item.componentTitle ?: "",
         trailingIcon = {
             Icon(imageVector = Icons.Outlined.Email, contentDescription = null)
         },
-        text = emailText,
-        state = InputState.FILLED_INACTIVE,
+        value = emailText,
+        state = InputContainerState.FILLED_INACTIVE,
         viewId = viewId,
-        isEditable = false,
     )
 }

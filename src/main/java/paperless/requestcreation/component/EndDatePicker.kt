@@ -12,10 +12,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.RequestSubmissionActivity
-import com.sysabex.android.core.ui.compose.component.input.InputField
+import com.sysabex.android.core.ui.compose.component.input.SrktInputContainer
 import com.sysabex.android.domain.model.ControlUiModel
 
-import paperless.requestcreation.RequestCreationUiState
+import app.constants.SubmitRequestUIState
 
 import theme.Dimens
 
@@ -28,25 +28,25 @@ import theme.Dimens
 fun EndDatePicker(
     onEndDatePicked: (Long) -> Unit,
     activity: RequestSubmissionActivity,
-    uiState: State<RequestCreationUiState>,
+    uiState: State<SubmitRequestUIState>,
     item: ControlUiModel,
     viewId: String,
     onDatePicker: (Long) -> Boolean = { true },
 ) {
     val modifier = Modifier
-        .padding(bottom = Dimens.fieldBottomSpacing)
+        .padding(bottom = Dimens.bottomSpacing)
         .fillMaxWidth()
         .height(56.dp)
-    val inputState = uiState.value.endDateInputState
+    val inputState = uiState.value.endDateInputContainerState
     // A null end date text shows as an empty field.
-    val helperText = uiState.value.endDateText ?: ""
-    InputField(
+    val helperText = uiState.value.selectedEndDate ?: ""
+    SrktInputContainer(
         modifier = modifier,
         title = item.componentTitle ?: "",
         trailingIcon = {
             Icon(imageVector = Icons.Outlined.DateRange, contentDescription = null)
         },
-        text = helperText,
+        value = helperText,
         state = inputState,
         viewId = viewId,
         onClick = {
@@ -62,14 +62,14 @@ fun EndDatePicker(
 private fun showDatePicker(
     activity: RequestSubmissionActivity,
     item: ControlUiModel,
-    uiState: State<RequestCreationUiState>,
+    uiState: State<SubmitRequestUIState>,
     onDatePicker: (Long) -> Boolean,
     onEndDatePicked: (Long) -> Unit,
 ) {
     // Title falls back to an empty string when componentTitle is null.
-    activity.openDatePicker(
+    activity.showDatePickerDialog(
         item.componentTitle ?: "",
-        uiState.value.endDate,
+        uiState.value.endDatePickerSelection,
         onDatePicker,
     ) { onEndDatePicked(it) }
 }

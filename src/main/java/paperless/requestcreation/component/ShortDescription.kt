@@ -8,10 +8,10 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import com.sysabex.android.core.ui.compose.component.input.InputField
+import com.sysabex.android.core.ui.compose.component.input.SrktInputContainer
 import com.sysabex.android.domain.model.ControlUiModel
 
-import paperless.requestcreation.RequestCreationUiState
+import app.constants.SubmitRequestUIState
 
 import theme.Dimens
 
@@ -23,20 +23,20 @@ import theme.Dimens
 fun ShortDescription(
     onContainerClicked: () -> Unit,
     onEditableValueChange: (String) -> Unit,
-    uiState: State<RequestCreationUiState>,
+    uiState: State<SubmitRequestUIState>,
     item: ControlUiModel,
     viewId: String,
 ) {
     val modifier = Modifier
-        .padding(bottom = Dimens.fieldBottomSpacing)
+        .padding(bottom = Dimens.bottomSpacing)
         .fillMaxWidth()
         .height(56.dp)
-    val inputState = uiState.value.shortDescriptionInputState
+    val inputState = uiState.value.shortDescriptionInputContainerState
     // Taps on the container reach onContainerClicked separately from text changes.
-    InputField(
+    SrktInputContainer(
         modifier = modifier,
         title = item.componentTitle ?: "",
-        text = uiState.value.shortDescriptionText,
+        value = uiState.value.shortDescriptionInput,
         state = inputState,
         viewId = viewId,
         onValueChange = onEditableValueChange,

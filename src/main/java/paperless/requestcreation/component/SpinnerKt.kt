@@ -46,7 +46,7 @@ fun Spinner(
         // The title comes from the entry's description, and the entry's own value is kept for the
         // selection callback.
         it.description?.let { description ->
-            CCSISpinnerItem(title = description, value = it.value)
+            CCSISpinnerItem(title = description, type = it.value)
         }
     }
 
@@ -66,11 +66,11 @@ fun Spinner(
                 .border(BorderStroke(1.dp, Color.inputBorder), RoundedCornerShape(8.dp))
                 .background(Color.inputBackground)
                 .dashedBorder(0.dp, 0.dp, color = Color.inputBorder),
-            title = viewId,
-            items = spinnerTitle,
+            viewIdPrefix = viewId,
+            itemList = spinnerTitle,
             selectedItem = CCSISpinnerItem(title = preselectedText),
-            onItemSelected = onSelectionChanged,
-            contentModifier = Modifier.fillMaxWidth(),
+            onSelectionChanged = onSelectionChanged,
+            rowModifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.Start,
             textStyle = TextStyle(
                 color = MaterialTheme.extraColors.textPrimary,

@@ -39,9 +39,9 @@ fun StartDatePicker(
         // selection. A missing title becomes an empty string.
         activity?.showDatePickerDialog(
             title = item.componentTitle ?: "",
-            selectedDate = uiState.value.startDatePickerSelection,
-            isDateDisabled = isDateDisabled,
-            onDateSelectedListener = { date ->
+            date = uiState.value.startDatePickerSelection,
+            isValid = isDateDisabled,
+            callback = { date ->
                 onStartDatePicked.invoke(date)
             }
         )
@@ -54,8 +54,8 @@ fun StartDatePicker(
         title = item.componentTitle.orEmpty(),
         trailingIcon = { Icon(imageVector = Icons.Default.DateRange, contentDescription = null) },
         value = uiState.value.selectedStartDate.orEmpty(),
-        inputContainerState = uiState.value.startDateInputContainerState,
+        state = uiState.value.startDateInputContainerState,
         viewId = viewId,
-        onContainerClicked = ::openDatePicker
+        onClick = ::openDatePicker
     )
 }

@@ -61,10 +61,10 @@ fun TextArea(
         modifier = textAreaModifier,
         title = item.componentTitle.orEmpty(),
         value = uiState.value.textAreaInput,
-        inputContainerState = uiState.value.textAreaInputContainerState,
+        state = uiState.value.textAreaInputContainerState,
         decoration = textAreaDecoration,
         paddingValues = paddingValues,
         viewId = viewId,
-        onTextChanged = onEditableValueChange,
-        onContainerClicked = onContainerClicked)
+        onValueChange = onEditableValueChange,
+        onClick = onContainerClicked)
 }

@@ -27,10 +27,10 @@ import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.glide.GlideImage
 import com.sysabex.android.core.ui.compose.component.AutoSizeText
 import com.sysabex.android.core.ui.compose.component.input.InputContainerState
-import com.sysabex.android.core.ui.compose.component.input.InputContainerTextStyles
+import com.sysabex.android.core.ui.compose.component.input.SrktInputContainerTextStyles
 import com.sysabex.android.core.ui.compose.component.input.SrktInputContainer
 import modifiers.viewId
-import messagecard.MessageCardData
+import messagecard.MessageModel
 import app.theme.colors.AppDimens
 import theme.appColors
 import theme.appFontFamily
@@ -54,7 +54,7 @@ import theme.captionTint
 @Composable
 fun MessageCard(
     modifier: Modifier = Modifier,
-    cardData: MessageCardData,
+    cardData: MessageModel,
     state: InputContainerState = InputContainerState.IDLE,
     viewIdPrefix: String,
     isError: Boolean = false,
@@ -63,15 +63,15 @@ fun MessageCard(
 
     // Both styles are identical, so the description and detail text look the same whether or not
     // the container is disabled. The styles are rebuilt on every recomposition.
-    val inputContainerTextStyles = InputContainerTextStyles().copy(
-        textStyle = TextStyle(
+    val inputContainerTextStyles = SrktInputContainerTextStyles().copy(
+        activeInputStyle = TextStyle(
             fontFamily = appFontFamily,
             fontWeight = FontWeight.Medium,
             fontSize = AppDimens.fontSizeBody,
             lineHeight = AppDimens.lineHeightBody,
             color = MaterialTheme.appColors.inputText
         ),
-        disabledTextStyle = TextStyle(
+        inactiveInputStyle = TextStyle(
             fontFamily = appFontFamily,
             fontWeight = FontWeight.Medium,
             fontSize = AppDimens.fontSizeBody,
@@ -91,7 +91,7 @@ fun MessageCard(
             // Without an image URL the box stays empty but keeps its padding. The text column is
             // still offset by the avatar end padding, so cards with and without avatars line up
             // the same way.
-            cardData.imageUrl?.let { imageUrl ->
+            cardData.iconUrl?.let { imageUrl ->
                 GlideImage(
                     imageModel = { imageUrl },
                     modifier = Modifier.size(34.dp).clip(CircleShape),
@@ -105,7 +105,7 @@ fun MessageCard(
 
         Column(modifier = Modifier.wrapContentHeight().fillMaxWidth()) {
             // Sender name and date, separated by a comma
-            val senderAndDateTime = (cardData.sender?.name ?: "") + ", " + (cardData.dateTime ?: "")
+            val senderAndDateTime = (cardData.user?.username ?: "") + ", " + (cardData.dateTime ?: "")
             // A missing sender name or date becomes an empty string, so the comma always appears.
             // With both missing, the text is ", ". The Int.MAX_VALUE line limit lets long sender
             // names wrap instead of being cut off.
@@ -149,7 +149,7 @@ fun MessageCard(
             }
 
             // Detail Section
-            if (cardData.detail.isNullOrEmpty().not()) {
+            if (cardData.documentInfoText.isNullOrEmpty().not()) {
                 // The detail field carries the info icon and the error flag. A tap on the icon
                 // forwards to onIconClick and does nothing when no handler is given.
                 SrktInputContainer(
@@ -160,7 +160,7 @@ fun MessageCard(
                             top = AppDimens.inputVerticalPadding,
                             bottom = AppDimens.inputVerticalPadding,
                         ),
-                    value = cardData.detail,
+                    value = cardData.documentInfoText,
                     trailingIcon = {
                         Icon(imageVector = Icons.Default.Info, contentDescription = null)
                     },
