@@ -80,7 +80,6 @@ import documents.UpdateDemandPageKey
 import messagecard.MessageModel
 import messagecard.UserModel
 import app.ui.extension.withTestTag
-import app.uri.UriUtils
 import app.formfield.FormFieldValidationType as ValidationType
 import app.theme.colors.AppDimens
 import app.theme.colors.DividerColor
@@ -111,11 +110,11 @@ fun AldeTraScreen(
                 val fileUri = result.data?.data
                 // A cancelled picker or a result without a URI adds nothing.
                 if (fileUri != null) {
-                    val fileName = UriUtils.getFilePath(context, fileUri);
+                    val fileName = FileUtils.getFileName(context, fileUri);
                     val fileMimeType = context.contentResolver.getType(fileUri);
                     // The picked content is copied into the cache, and everything after this works
                     // from that file's path. fileUri is kept only as mainUri.
-                    val (file, tempUri) = UriUtils.getFileAndUri(context, fileUri);
+                    val (file, tempUri) = FileUtils.getFileAndUri(context, fileUri);
                     val filePath = file.path;
                     // Uses the name reported by the provider when there is one, otherwise the
                     // cached file's path.

@@ -54,7 +54,6 @@ import app.formfield.FormFieldType
 import app.startup.FileUtils
 import app.startup.ObserveUiEvents as HandleNavigationEvents
 import app.startup.NavigationEvent
-import app.uri.UriUtils
 import app.theme.colors.Dimens
 import app.theme.colors.appFontFamily
 import app.theme.colors.pageBackground
@@ -207,9 +206,9 @@ private fun onFilePicked(context: Context, model: RequestCreationViewModel, resu
     if (result.resultCode == RESULT_OK) {
         val uri = result.data?.data
         if (uri != null) {
-            val path = UriUtils.getFilePath(context, uri)
+            val path = FileUtils.getFileName(context, uri)
             val mime = context.contentResolver.getType(uri)
-            val pair = UriUtils.getFileAndUri(context, uri)
+            val pair = FileUtils.getFileAndUri(context, uri)
             val file = pair.first
             val finalUri = pair.second
             val juniperFilePath = file.path

@@ -1,9 +1,12 @@
 package app.startup
 
 import analytics.EventName
+import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.net.Uri
 import android.util.Base64
+import com.sysabex.android.ccsimobile.extension.getFileName
 import com.sysabex.android.domain.mapper.MimeTypeMapper
 import com.sysabex.android.domain.model.ValidationUiModel
 import com.sysabex.android.model.redesign.demandwithoutdocument.updateDemand.Document
@@ -24,6 +27,16 @@ object FileUtils {
         inputStream.read(buffer)
         inputStream.close()
         return Base64.encodeToString(buffer, Base64.NO_WRAP)
+    }
+
+    /** A picked document's display name as the content resolver gives it, or null. */
+    fun getFileName(context: Context, uri: Uri): String? = uri.getFileName(context)
+
+    /** Copies a picked document into the cache directory, so it can be uploaded, and returns the copy with its file URI. */
+    fun getFileAndUri(context: Context, uri: Uri): Pair<File, Uri> {
+        val file = File(context.cacheDir, getFileName(context, uri) ?: UUID.randomUUID().toString())
+        context.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
+        return file to Uri.fromFile(file)
     }
 
     fun deleteFile(path: String) {
