@@ -126,11 +126,11 @@ public class PushAwareActivity extends BaseActivity {
 
     /**
      * Adds the fragment on top of whatever the container holds, where pushFragmentInternal
-     * replaces it. The fragment's class name is its tag in the manager.
+     * replaces it. The fragment's own tag identifies it in the manager.
      */
     protected void showFragmentInternal(BaseFragment fragment, boolean addToBackStack, int enterAnimation, int exitAnimation) {
 
-        FragmentTransactionUtils.addFragmentWithAnimation(getSupportFragmentManager(), getContainerId(), fragment, fragment.getClass().getSimpleName(), addToBackStack, enterAnimation, exitAnimation);
+        FragmentTransactionUtils.addFragmentWithAnimation(getSupportFragmentManager(), getContainerId(), fragment, fragment.getFragmentTag(), addToBackStack, enterAnimation, exitAnimation);
     }
 
     /**
@@ -387,7 +387,7 @@ public class PushAwareActivity extends BaseActivity {
 
     protected void pushFragmentInternal(BaseFragment fragment, boolean addToBackStack, int enterAnimation, int exitAnimation) {
 
-        FragmentTransactionUtils.replaceFragmentWithAnimation(getSupportFragmentManager(), getContainerId(), fragment, fragment.getClass().getSimpleName(), addToBackStack, enterAnimation, exitAnimation);
+        FragmentTransactionUtils.replaceFragmentWithAnimation(getSupportFragmentManager(), getContainerId(), fragment, fragment.getFragmentTag(), addToBackStack, enterAnimation, exitAnimation);
     }
 
     /**
