@@ -56,7 +56,7 @@ import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.Rou
 import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.RequestSubmissionActivity
 import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.aldeTra.AldeTraViewModel
 import com.sysabex.android.ccsimobile.util.LocalizationManager
-import com.sysabex.android.ccsimobile.view.DRLoadingDialogHelper
+import com.sysabex.android.ccsimobile.view.DialogUtils
 import com.sysabex.android.ccsimobile.view.LoadingDialog
 import com.sysabex.android.core.ui.compose.component.card.MessageCard
 import com.sysabex.android.core.ui.compose.component.input.InputContainerDecoration
@@ -75,7 +75,7 @@ import fileupload.CCSIUploadedFile
 import fileupload.FileUploaderCard
 import fileupload.UploadStatus
 import app.basket.components.BottomActionCard
-import app.components.DashedDivider
+import divider.DashedDivider
 import documents.UpdateDemandPageKey
 import messagecard.MessageModel
 import messagecard.UserModel
@@ -130,7 +130,7 @@ fun AldeTraScreen(
                             mimeType = fileMimeType ?: "",
                             status = UploadStatus.SUCCESS,
                             mainFilePath = filePath,
-                            mainFile = file,
+                            tempFile = file,
                             tempUri = tempUri,
                             mainUri = fileUri,
                             generatedId = UUID.randomUUID().toString()
@@ -141,7 +141,7 @@ fun AldeTraScreen(
         });
 
     // Only Navigate events are acted on. Every other event is ignored.
-    ObserveEvents(model.events, { model.resetState() }) {
+    ObserveEvents(model.events, { model.resetNavigationState() }) {
         when (it) {
             is NavigationEvent.Navigate -> {
                 navigate(it.route)
@@ -151,10 +151,10 @@ fun AldeTraScreen(
     }
 
     BackHandler {
-        // State is reset before leaving so that it does not carry over when the screen is shown
-        // again.
-        model.resetState()
-        navigate(Route(Screen.Previous, false, true))
+        // Pending navigation events are dropped before leaving so that they do not carry over
+        // when the screen is shown again.
+        model.resetNavigationState()
+        navigate(Route(Screen.RequestListingScreen, false, true))
     }
 
     val state = uiStateF.value
@@ -167,7 +167,7 @@ fun AldeTraScreen(
     // cleared, so the next loading phase opens a fresh one.
     if (state.isLoading && loadingDialog.value == null) {
         loadingDialog.value =
-            DRLoadingDialogHelper.showLoadingDialog(context);
+            DialogUtils.showLoadingDialog(context);
     } else if (!state.isLoading) {
         loadingDialog.value?.dismiss()
         loadingDialog.value = null;
@@ -181,23 +181,23 @@ fun AldeTraScreen(
     TopBarWithColoredStatusBarLayout(
         modifier = Modifier
             .fillMaxSize()
-            .background(Color.PeachTint),
-        topBarButtonViewId = "paperlessrequestsubmission-aldetra-topbarbutton",
-        topBarButtonIcon = 2131231299,
-        topBarTitleViewId = "paperlessrequestsubmission-aldetra-topbartitle",
+            .background(PeachTint),
+        leftSideIconTag = "paperlessrequestsubmission-aldetra-topbarbutton",
+        leftSideIconRes = 2131231299,
+        titleTag = "paperlessrequestsubmission-aldetra-topbartitle",
         topBarTitle = LocalizationManager.getLabelString(UpdateDemandPageKey.UPDATE_DEMAND_PAGE_TITLE_LABEL.value),
         topBarHeight = 60.dp,
-        onTopBarButtonClick = {
+        leftSideContentOnClick = {
             model.navArg?.let {
                 // The top bar button does nothing when there is no navigation argument. When there
                 // is one, it is passed to the detail screen under the key "arg0".
-                navigate(Route(Screen.Detail(mapOf("arg0" to it)), true, false))
+                navigate(Route(Screen.EvsaTecScreen(mapOf("arg0" to it)), true, false))
             }
         },
-        onCloseClick = {
-            navigate(Route(Screen.Main))
+        rightSideContentOnClick = {
+            navigate(Route(Screen.FinishScreen))
         },
-        topBarEndContent = {}
+        rightSideContent = {}
     ) { topBarRef ->
         Column(
             modifier = Modifier.constrainAs(createRef()) {
@@ -291,16 +291,16 @@ fun AldeTraScreen(
                     // in composition, so a documentControl that arrives or changes later is not
                     // passed to the view model again. The empty string is only there to give
                     // remember a value.
-                    model.setDocumentValidations(state.documentControl?.validation);
+                    model.applyMaxFileCount(state.documentControl?.validation);
                     ""
                 };
                 // The uploader is shown only while showFileUploaderState is true.
                 if (state.showFileUploaderState) {
                     FileUploaderCard(
                         modifier = Modifier,
-                        fileState = state.fileUploaderState,
+                        fileUploaderComponentStateHolder = state.fileUploaderState,
                         label = LocalizationManager.getLabelString("demandDetailPage.actionWaiting.documentUpload"),
-                        onAdd = onUploadClick@{
+                        onAction = onUploadClick@{
                             // When no more files may be added, the picker is not opened. A
                             // max-count message is shown only if both validations and a message
                             // exist. Otherwise the tap does nothing.
@@ -327,11 +327,11 @@ fun AldeTraScreen(
                             };
                             activityResultLauncher.launch(openDocumentIntent);
                         },
-                        onRemove = {
+                        onFileRemoval = {
                             model.removeFile(it)
                         },
-                        onOpen = { file ->
-                            file.fileUri?.let { fileUri ->
+                        onFileSelection = { file ->
+                            file.tempUri?.let { fileUri ->
                                 Intent(Intent.ACTION_VIEW)
                                     .apply {
                                         setData(fileUri);
@@ -340,7 +340,7 @@ fun AldeTraScreen(
                                     ?.let { intent -> context.startActivity(intent) };
                             };
                         },
-                        onSelect = {
+                        onFileAction = {
                             model.uploadFile(it)
                         }
                     )
@@ -476,7 +476,7 @@ fun InfoCard(
 fun TextArea(
     onEditableValueChange: (String) -> Unit,
     onContainerClicked: () -> Unit,
-    uiState: State<UiState>,
+    uiState: State<UIState>,
     item: ControlUiModel,
     viewId: String,
 ) {
