@@ -27,7 +27,7 @@ import callback.ResponseCallback;
 
 import dagger.hilt.EntryPoints;
 
-import errors2.ApiException;
+import exception.ApiException;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -87,7 +87,7 @@ public class ApiService implements ApiGateway {
                             String logJson = ApiService.getObjectMapper()
                                     .writeValueAsString(ApiService.buildLogJsonFrom(ApiService.this, response, request));
                             ApiService.postJson(UrlConfig.RestRequest.LOG.getUrl(), logJson, null);
-                            throw new ApiException(0,
+                            throw new ApiException(
                                     "An internal error occurred. Server returned status code: "
                                             + response.getStatus().getHttpStatusCode());
                         }
@@ -142,14 +142,14 @@ public class ApiService implements ApiGateway {
                 ResponseRestartChecker.INSTANCE.checkResponse(response);
                 return null;
             }
-            throw new ApiException(response.code(), "Server returned an error with code: " + response.code());
+            throw new ApiException("Server returned an error with code: " + response.code());
         } catch (javax.net.ssl.SSLPeerUnverifiedException ex) {
             EventBus.getDefault().post(new ResultEvent());
             return null;
         } catch (Exception ex) {
             // Everything else is rewrapped as ApiException, including the ApiException thrown
             // above.
-            throw new ApiException(0, String.valueOf(ex));
+            throw new ApiException(ex);
         }
     }
 

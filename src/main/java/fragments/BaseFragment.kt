@@ -72,6 +72,9 @@ abstract class BaseFragment : Fragment() {
     /** A touch the host hands on (HomeActivity.TouchEventListener's form); the base ignores it. */
     open fun dispatchTouchEvent(motionEvent: MotionEvent) {}
 
+    /** Told when an operation that this screen started succeeded (AddFavouriteCallback); the base does nothing more. */
+    open fun onOperationResult(titleRes: Int, messageRes: Int, requestCode: Int) {}
+
     /** The tag the hosts put this screen under. */
     open fun getFragmentTag(): String = javaClass.simpleName
 

@@ -213,7 +213,7 @@ public class WebViewFragment extends BaseInjectableFragment implements View.OnCl
                     // query parameter comes through as null.
                     requireActivity().finish();
 
-                    Intent intent = NewFeatureActivity.Companion.newIntent(requireActivity(),
+                    Intent intent = NewFeatureActivity.Launcher.createIntent(requireActivity(),
                             ScreenRoute.ORDER_DETAIL,
                             uri.getQueryParameter("orderId"),
                             uri.getQueryParameter("operationTypeId")
@@ -229,7 +229,7 @@ public class WebViewFragment extends BaseInjectableFragment implements View.OnCl
                         takeoverPending = false;
                     }
 
-                    Intent intent = NewFeatureActivity.Companion.newIntent(requireActivity(),
+                    Intent intent = NewFeatureActivity.Launcher.createIntent(requireActivity(),
                             ScreenRoute.UPLOAD_DOCUMENT,
                             uri.getQueryParameter("orderId"),
                             uri.getQueryParameter("operationTypeId")
@@ -240,7 +240,7 @@ public class WebViewFragment extends BaseInjectableFragment implements View.OnCl
                     WebViewFragment.this.webView.stopLoading();
                     requireActivity().finish();
 
-                    Intent intent = NewFeatureActivity.Companion.newIntent(requireActivity(),
+                    Intent intent = NewFeatureActivity.Launcher.createIntent(requireActivity(),
                             ScreenRoute.PRODUCT_INFORMATION,
                             "",
                             ""

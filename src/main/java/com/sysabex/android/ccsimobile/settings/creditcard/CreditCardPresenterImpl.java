@@ -70,7 +70,7 @@ public class CreditCardPresenterImpl implements CreditCardPresenter {
                         view.showError(null);
                         // Failures are logged with e.toString() as the message under action
                         // "INVOICEPAID".
-                        LoginSessionStore.logActionEvent(new SirketimMobilActionEventRawDTO(session.getMsisdn(),
+                        LoginSessionStore.logActionEvent(new SirketimMobilActionEventRawDTO(session.getLoginContent(),
                                 ObsalioActionStatus.ERROR, e.toString(), "INVOICEPAID"));
                     }
 
@@ -84,7 +84,7 @@ public class CreditCardPresenterImpl implements CreditCardPresenter {
                         // The event starts as ERROR carrying the server message. It is switched to
                         // SUCCESS with an empty message only for result code "0", and it is logged
                         // in both cases.
-                        SirketimMobilActionEventRawDTO actionEvent = new SirketimMobilActionEventRawDTO(session.getMsisdn(),
+                        SirketimMobilActionEventRawDTO actionEvent = new SirketimMobilActionEventRawDTO(session.getLoginContent(),
                                 ObsalioActionStatus.ERROR, response.getStatus().getResultMessage(), "INVOICEPAID");
                         // "0" is the only success code. Writing "0".equals(...) keeps a null code
                         // from throwing and treats it as failure.
@@ -171,7 +171,7 @@ public class CreditCardPresenterImpl implements CreditCardPresenter {
                         view.hideLoading();
                         view.showError(null);
                         // Logged under the same "INVOICEPAID" action name that payInvoice uses.
-                        LoginSessionStore.logActionEvent(new SirketimMobilActionEventRawDTO(session.getMsisdn(),
+                        LoginSessionStore.logActionEvent(new SirketimMobilActionEventRawDTO(session.getLoginContent(),
                                 ObsalioActionStatus.ERROR, e.toString(), "INVOICEPAID"));
                     }
 
@@ -184,7 +184,7 @@ public class CreditCardPresenterImpl implements CreditCardPresenter {
                         view.hideLoading();
                         // Same pattern as payInvoice: the event starts as ERROR, flips to SUCCESS
                         // only on "0", and is always logged.
-                        SirketimMobilActionEventRawDTO actionEvent = new SirketimMobilActionEventRawDTO(session.getMsisdn(),
+                        SirketimMobilActionEventRawDTO actionEvent = new SirketimMobilActionEventRawDTO(session.getLoginContent(),
                                 ObsalioActionStatus.ERROR, response.getStatus().getResultMessage(), "INVOICEPAID");
                         if ("0".equals(response.getStatus().getResultCode())) {
                             // Success opens the payment-success dialog, whose OK reloads the card
