@@ -157,7 +157,7 @@ import com.sysabex.android.domain.interfaces.repository.TariffRepository
 import com.sysabex.android.domain.interfaces.repository.UpdateUserInfoRepository
 import com.sysabex.android.domain.validators.FileValidator
 import config.ConfigSource
-import instanceholder.AppInstanceHolder
+import preferences.AppInstanceHolder
 
 /**
  * Provider methods for repositories, data sources and a few app-wide helpers. Each method builds a

@@ -80,7 +80,7 @@ object UseCaseModule {
      */
     fun changeHoldingCompany(repository: AuthenticationRepository): ChangeHoldingCompany =
         ChangeHoldingCompany(
-            repository = repository
+            authenticationRepository = repository
         )
 
     // endregion Auth
@@ -89,7 +89,7 @@ object UseCaseModule {
 
     fun getBestOfferAgreementUseCase(tariffRepository: TariffRepository): GetBestOfferAgreementUseCase =
         GetBestOfferAgreementUseCase(
-            tariffRepository = tariffRepository
+            repository = tariffRepository
         )
 
     /**
@@ -98,7 +98,7 @@ object UseCaseModule {
      */
     fun getBalanceListUseCase(repository: PackagesRepository): GetBalanceListUseCase =
         GetBalanceListUseCase(
-            repository = repository
+            packagesRepository = repository
         )
 
     fun queryOpenInvoice(packagesRepository: PackagesRepository): QueryOpenInvoice =
@@ -118,7 +118,7 @@ object UseCaseModule {
      */
     fun buyPackageUseCase(tariffRepository: TariffRepository): BuyPackageUseCase =
         BuyPackageUseCase(
-            tariffRepository = tariffRepository
+            repository = tariffRepository
         )
 
     fun getTariffAndPackagesUseCase(tariffRepository: TariffRepository): GetTariffAndPackagesUseCase =

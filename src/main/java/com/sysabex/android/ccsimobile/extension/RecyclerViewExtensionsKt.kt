@@ -3,7 +3,7 @@ package com.sysabex.android.ccsimobile.extension
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-fun RecyclerView.setItemClickListener(onClickListener: ItemClickListener) {
+fun RecyclerView.setItemClickListener(onClickListener: ViewClickListener) {
     addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
         override fun onChildViewDetachedFromWindow(view: View) {
             view.setOnClickListener(null)

@@ -20,16 +20,16 @@ class SharedDataRepositoryImpl: SharedDataRepository {
     
     
     private val _identityDocuments = MutableStateFlow<List<FilenetDocumentData>>(emptyList())
-    override val identityDocuments: StateFlow<List<FilenetDocumentData>> = _identityDocuments.asStateFlow()
+    override fun getIdentityDocuments(): StateFlow<List<FilenetDocumentData>> = _identityDocuments.asStateFlow()
     
     private val _taxDocuments = MutableStateFlow<List<FilenetDocumentData>>(emptyList())
-    override val taxDocuments: StateFlow<List<FilenetDocumentData>> = _taxDocuments.asStateFlow()
+    override fun getTaxDocuments(): StateFlow<List<FilenetDocumentData>> = _taxDocuments.asStateFlow()
     
     private val _signatureDocuments = MutableStateFlow<List<FilenetDocumentData>>(emptyList())
-    override val signatureDocuments: StateFlow<List<FilenetDocumentData>> = _signatureDocuments.asStateFlow()
+    override fun getSignatureDocuments(): StateFlow<List<FilenetDocumentData>> = _signatureDocuments.asStateFlow()
     
     private val _otherDocuments = MutableStateFlow<List<FilenetDocumentData>>(emptyList())
-    override val otherDocuments: StateFlow<List<FilenetDocumentData>> = _otherDocuments.asStateFlow()
+    override fun getOtherDocuments(): StateFlow<List<FilenetDocumentData>> = _otherDocuments.asStateFlow()
     
     
     /**
@@ -41,7 +41,7 @@ class SharedDataRepositoryImpl: SharedDataRepository {
     
     
     private val _hasActiveSetDocument = MutableStateFlow(false)
-    override val hasActiveSetDocument: StateFlow<Boolean> = _hasActiveSetDocument.asStateFlow()
+    override fun getHasActiveSetDocument(): StateFlow<Boolean> = _hasActiveSetDocument.asStateFlow()
 
     
     private val _isActionAllowed = MutableStateFlow(false)
@@ -49,11 +49,11 @@ class SharedDataRepositoryImpl: SharedDataRepository {
 
     
     private val _orderDocumentList = MutableStateFlow<List<DocumentUiModel>>(emptyList())
-    override val orderDocumentList: StateFlow<List<DocumentUiModel>> = _orderDocumentList.asStateFlow()
+    override fun getOrderDocumentList(): StateFlow<List<DocumentUiModel>> = _orderDocumentList.asStateFlow()
     
     
     private val _documentsWithTypeId = MutableStateFlow<List<DocumentUiModel>>(emptyList())
-    override val documentsWithTypeId: StateFlow<List<DocumentUiModel>> = _documentsWithTypeId
+    override fun getDocumentsWithTypeId(): StateFlow<List<DocumentUiModel>> = _documentsWithTypeId
     
     
     /**
@@ -69,14 +69,16 @@ class SharedDataRepositoryImpl: SharedDataRepository {
     private val infoScreenRoutesFlow: StateFlow<List<Int>> = _infoScreenRoutes.asStateFlow()
     
     private val _currentInfoScreenIndex = MutableStateFlow(0)
-    override val currentInfoScreenIndex: StateFlow<Int> = _currentInfoScreenIndex.asStateFlow()
+    override fun getCurrentInfoScreenIndex(): StateFlow<Int> = _currentInfoScreenIndex.asStateFlow()
 
     /**
      * Tüm imzalanmış kayıtlı belgeler
      */
-    override var signatureAllPeldaLor: List<DocumentUiData> = ArrayList()
+    private var signatureAllPeldaLor: List<DocumentUiData> = ArrayList()
+    override fun getSignatureAllPeldaLor(): List<DocumentUiData> = signatureAllPeldaLor
+    override fun setSignatureAllPeldaLor(list: List<DocumentUiData>) { signatureAllPeldaLor = list }
 
-    override val rejectedDocumentList: List<DocumentUiData> = ArrayList()
+    override fun getRejectedDocumentList(): List<DocumentUiData> = ArrayList()
     
     /**
      * Order status code
@@ -126,8 +128,8 @@ class SharedDataRepositoryImpl: SharedDataRepository {
      *
      * @return Combined Flow of all filenet document types
      */
-    override val allFilenetDocuments: Flow<List<FilenetDocumentData>>
-        get() = combine(
+    override fun getAllFilenetDocuments(): Flow<List<FilenetDocumentData>> =
+        combine(
             _identityDocuments, 
             _taxDocuments,
             _signatureDocuments, 
@@ -144,7 +146,7 @@ class SharedDataRepositoryImpl: SharedDataRepository {
         this.isComingFromAgreementScreen = isComingFromAgreementScreen
     }
 
-    override fun allowedDocumentParentTypeIdListFlow(): StateFlow<List<Int>> {
+    override fun getAllowedDocumentParentTypeIdListFlow(): StateFlow<List<Int>> {
         return allowedDocumentParentTypeIdListFlow
     }
 
@@ -188,7 +190,7 @@ class SharedDataRepositoryImpl: SharedDataRepository {
     }
 
     override fun hasActiveSetDocument(): Boolean {
-        return hasActiveSetDocument.value
+        return _hasActiveSetDocument.value
     }
     
     /**
@@ -236,7 +238,7 @@ class SharedDataRepositoryImpl: SharedDataRepository {
     }
 
     override fun getOrderDocuments(): List<DocumentUiModel> {
-        return orderDocumentList.value
+        return _orderDocumentList.value
     }
 
     /**
@@ -247,7 +249,7 @@ class SharedDataRepositoryImpl: SharedDataRepository {
     }
 
     override fun getOrderDocumentsWithTypeId(): List<DocumentUiModel> {
-        return documentsWithTypeId.value
+        return _documentsWithTypeId.value
     }
     
     /**
@@ -298,7 +300,7 @@ class SharedDataRepositoryImpl: SharedDataRepository {
     override fun getProcessType(): String {
         val currentProcessType = processTypeFlow.value
         // Setting an empty string also falls back to "OTHER". The flow from
-        // getCurrentProcessTypeFlow still emits the empty string.
+        // getProcessTypeFlow still emits the empty string.
         if (currentProcessType.isEmpty()) return DEFAULT_PROCESS_TYPE
         
         return currentProcessType
@@ -307,7 +309,7 @@ class SharedDataRepositoryImpl: SharedDataRepository {
     /**
      * Get current process type as StateFlow for reactive operations
      */
-    override fun getCurrentProcessTypeFlow(): StateFlow<String> {
+    override fun getProcessTypeFlow(): StateFlow<String> {
         return processTypeFlow
     }
     

@@ -1,6 +1,6 @@
 package com.sysabex.android.domain.interfaces.repository
 
-import storage.AppInstanceHolder
+import preferences.AppInstanceHolder
 
 class IdentityCardRepository(private val sharedPref: AppInstanceHolder) {
     /**

@@ -24,7 +24,7 @@ public interface SharedDataRepository {
 
     List<DocumentUiModel> getOrderDocumentsWithTypeId();
 
-    StateFlow<List<FilenetDocumentData>> getDocumentsWithTypeId();
+    StateFlow<List<DocumentUiModel>> getDocumentsWithTypeId();
 
     List<DocumentUiData> getSignatureAllPeldaLor();
 
@@ -36,7 +36,7 @@ public interface SharedDataRepository {
 
     List<DocumentUiData> getRejectedDocumentList();
 
-    StateFlow<List<FilenetDocumentData>> getOrderDocumentList();
+    StateFlow<List<DocumentUiModel>> getOrderDocumentList();
 
     void saveOrderDocuments(List<DocumentUiModel> list);
 

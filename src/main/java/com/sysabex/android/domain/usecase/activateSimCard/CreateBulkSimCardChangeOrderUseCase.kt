@@ -1,7 +1,5 @@
 package com.sysabex.android.domain.usecase.activateSimCard
 
-import collections.EmailRecipientContact
-import collections.toDisplayItems
 import com.sysabex.android.domain.interfaces.repository.ActivateSimCardRepository
 import com.sysabex.android.domain.model.activateSimCard.BulkSimChangeResult
 import com.sysabex.android.domain.model.activateSimCard.DrameVexStatus
@@ -13,6 +11,8 @@ import com.sysabex.android.model.redesign.activateSimCard.response.CreateBulkSim
 import com.sysabex.android.model.redesign.activateSimCard.response.Product
 import com.sysabex.android.model.redesign.activateSimCard.response.ProductStatus
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
@@ -59,12 +59,12 @@ class CreateBulkSimCardChangeOrderUseCase(
             totalCount = total,
             successCount = success.size,
             failCount = fail.size,
-            successPaidCount = successPaid.size,
-            successFreeCount = successFree.size,
-            successTotalPrice = successTotalPrice,
-            orderLabels = labels,
-            failFreeCount = failFreeCount,
-            failPaidCount = failPaidCount
+            chargedCount = successPaid.size,
+            freeCount = successFree.size,
+            totalPrice = successTotalPrice,
+            labels = labels,
+            errorProductCountWithoutFee = failFreeCount,
+            errorProductCountWithFee = failPaidCount
         )
     }
 
@@ -85,8 +85,8 @@ class CreateBulkSimCardChangeOrderUseCase(
                 isSuccess = isSuccess
             )
             SummaryItem(
-                title = userProduct.msisdn.orEmpty(),
-                subtitle = userProduct.userFullName.orEmpty(),
+                msisdn = userProduct.msisdn.orEmpty(),
+                fullName = userProduct.userFullName.orEmpty(),
                 titleInfoList = titleInfoList,
                 status = if (isSuccess) DrameVexStatus.SUCCESS else DrameVexStatus.FAIL
             )
@@ -99,7 +99,7 @@ class CreateBulkSimCardChangeOrderUseCase(
         return if (isSuccess) labels.successFilterText.ifBlank { errorText } else labels.failFilterText.ifBlank { errorText }
     }
 
-    private fun buildTitleInfoList(labels: SimCardChangeLabels, product: Product, displayedStatusText: String, errorText: String, isSuccess: Boolean): EmailRecipientContact<Triple<String, String, Boolean>> {
+    private fun buildTitleInfoList(labels: SimCardChangeLabels, product: Product, displayedStatusText: String, errorText: String, isSuccess: Boolean): ImmutableList<Triple<String, String, Boolean>> {
         return buildList {
             add(
                 Triple(
@@ -152,7 +152,7 @@ class CreateBulkSimCardChangeOrderUseCase(
             }
 
 
-        }.toDisplayItems()
+        }.toImmutableList()
     }
 
     private fun formatPriceWithTlText(price: Double, tlText: String): String {

@@ -33,16 +33,16 @@ class GetSimCardChangeLimitInfoUseCase(
                     val allGroups = result.data ?: emptyMap()
                     // Groups are mapped before the single entry because the entry's mapping also
                     // takes them.
-                    val uiGroups = resolveDisplayGroups(allGroups, simType)
+                    val uiGroups = allGroups.resolveDisplayGroups(simType)
                         .map { (key, raw) -> with(SimCardLimitMapper) { raw.toLimitGroupUiModel(key) } }
                     val rawGroup = allGroups.resolveForSimType(simType)
                     // Without a matching entry for the SIM type, only the groups are shown
                     val mapped = rawGroup?.let { with(SimCardLimitMapper) { it.toLimitUiModel(uiGroups) } }
                         ?: LimitUiModel(
-                            header = null,
-                            why = null,
-                            bottomNote = null,
-                            uiGroups = uiGroups
+                            usedLimitCount = null,
+                            totalSimCardCount = null,
+                            publicSegment = null,
+                            groupLimits = uiGroups
                         )
 
                     NewNetworkResult.Success(mapped)

@@ -25,11 +25,11 @@ class GetEvveVioListUseCase(
             when (it) {
                 is NewNetworkResult.Success -> {
                     // Null data stays Success(null) and the mapper is skipped.
-                    NewNetworkResult.Success(
+                    NewNetworkResult.Success<EvveVioListUiModel?>(
                         it.data?.let { evveVioListResponseDTO ->
-                            EvveVioMapper.toEvveVioListUiModel(
-                                evveVioListResponseDTO
-                            )
+                            with(EvveVioMapper) {
+                                evveVioListResponseDTO.toEvveVioListUiModel()
+                            }
                         }
                     )
                 }

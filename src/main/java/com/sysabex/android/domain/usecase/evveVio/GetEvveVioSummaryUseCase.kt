@@ -23,11 +23,11 @@ class GetEvveVioSummaryUseCase(
                 is NewNetworkResult.Success -> {
                     // A null contract body yields Success(null); SummaryMapper only sees non-null
                     // data.
-                    NewNetworkResult.Success(
+                    NewNetworkResult.Success<EvveVioSummaryUiModel?>(
                         data = it.data?.let { evveVioListResponseDTO ->
-                            SummaryMapper.toEvveVioSummaryUiModel(
-                                evveVioListResponseDTO
-                            )
+                            with(SummaryMapper) {
+                                evveVioListResponseDTO.toEvveVioSummaryUiModel()
+                            }
                         }
                     )
                 }

@@ -32,7 +32,7 @@ class GetSmartButtonListUseCase(
             )
 
             is NewNetworkResult.Error -> NewNetworkResult.Error(
-                message = result.errorMessage
+                errorMessage = result.errorMessage
             )
         }
     }.flowOn(context = ioDispatcher)

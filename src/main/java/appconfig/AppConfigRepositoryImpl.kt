@@ -1,0 +1,5 @@
+package appconfig
+
+import config.ConfigSource
+
+class AppConfigRepositoryImpl(override val source: ConfigSource) : AppConfigRepository
