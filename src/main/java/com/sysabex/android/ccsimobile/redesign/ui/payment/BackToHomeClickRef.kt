@@ -9,6 +9,6 @@ internal class BackToHomeClickRef(
      * Forwards the click to the view model with no handling here.
      */
     fun dispatchBackToHomeClick() {
-        viewModel.onBackToHomeClick()
+        viewModel.showAlert()
     }
 }

@@ -9,6 +9,6 @@ internal class MyPaymentInstructionsClickRef(
      * Forwards the click to the view model with no handling here.
      */
     fun dispatchMyPaymentInstructionsClick() {
-        viewModel.onMyPaymentInstructionsClick()
+        viewModel.navigateToPaymentInstructions()
     }
 }

@@ -8,21 +8,21 @@ import kotlinx.coroutines.CoroutineScope
 internal class PaymentSummaryLoadCoroutine(
     private val viewModel: PaymentInstructionSummaryViewModel,
     private val savedState: SavedStateHandle,
-    private val summaryState: State<PaymentInstructionSummaryState>,
+    private val summaryState: State<PaymentInstructionSummaryProductInfo>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Card fields come from saved state and are null when a key is missing. Amount, currency
-        // and description come from the current summary state. A missing or null creditCardSaved
-        // makes isSaved false.
+        // Card fields come from saved state and are null when a key is missing. Type, number and
+        // name come from the current summary state. A missing or null creditCardSaved makes
+        // isNewCardSelected false.
         viewModel.updateState(
-            id = savedState.get<String>("paymentInstructionSummarySelectedCardId"),
-            name = savedState.get<String>("paymentInstructionSummarySelectedCardName"),
-            brand = savedState.get<String>("paymentInstructionSummarySelectedCardBrand"),
-            masked = savedState.get<String>("paymentInstructionSummarySelectedMaskedCardNo"),
-            amount = summaryState.value.amount,
-            currency = summaryState.value.currency,
-            isSaved = savedState.get<Boolean>("creditCardSaved") == true,
-            description = summaryState.value.description,
+            selectedCardId = savedState.get<String>("paymentInstructionSummarySelectedCardId"),
+            selectedCardName = savedState.get<String>("paymentInstructionSummarySelectedCardName"),
+            selectedCardBrand = savedState.get<String>("paymentInstructionSummarySelectedCardBrand"),
+            selectedMaskedCardNo = savedState.get<String>("paymentInstructionSummarySelectedMaskedCardNo"),
+            paymentType = summaryState.value.instructionType,
+            productNumber = summaryState.value.productNumber,
+            isNewCardSelected = savedState.get<Boolean>("creditCardSaved") == true,
+            instructionName = summaryState.value.instructionName,
         )
     }
 }

@@ -13,7 +13,7 @@ internal class SavedCardClearCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // A null or false isSaved does nothing.
         if (isSaved == true) {
-            viewModel.removeCard(phone)
+            viewModel.loadCreditCards(phone)
             // Both keys are removed only after removeCard returns. If it throws, they stay in the
             // saved state.
             savedState.remove<Boolean>("creditCardSaved")

@@ -9,6 +9,6 @@ internal class ThreeDSessionCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A null sessionId starts no session, and the call does nothing.
-        sessionId?.let { viewModel.startSession(it) }
+        sessionId?.let { viewModel.loadThreeDForm(it) }
     }
 }

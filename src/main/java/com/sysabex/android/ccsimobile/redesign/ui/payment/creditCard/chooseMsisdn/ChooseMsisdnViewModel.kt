@@ -31,8 +31,8 @@ class ChooseMsisdnViewModel(
     private val mobilPgwPageManagerHelper: MobilPgwPageManagerHelper,
 ) : BaseViewModel() {
 
-    private val mutableUiState = MutableStateFlow(ChooseMsisdnState())
-    val uiState: StateFlow<ChooseMsisdnState> = mutableUiState
+    private val mutableUiState = MutableStateFlow(ChooseMsisdnUiState())
+    val uiState: StateFlow<ChooseMsisdnUiState> = mutableUiState
 
     private val searchQuery = MutableSharedFlow<String>()
 
@@ -54,26 +54,26 @@ class ChooseMsisdnViewModel(
         viewModelScope.launch {
             mobilPgwPageManagerHelper.getLabels().collect { result ->
                 when (result) {
-                    is NewNetworkResult.Success -> withLoading(false) {
+                    is NewNetworkResult.Success -> runWithLoading(false) {
                         // Missing labels, or a null payload, fall back to empty strings.
                         val data = result.data
                         mutableUiState.update { s ->
                             s.copy(
-                                serverPageTitle = data?.ktoPageTitle.orEmpty(),
-                                gsmSearchText = data?.gsmSearchText.orEmpty(),
-                                gsmSearchEmptyState = data?.gsmSearchEmptyState.orEmpty(),
-                                ktoPageButton = data?.ktoPageButton.orEmpty(),
-                                paymentOrderNameText = data?.paymentOrderNameText.orEmpty(),
-                                paymentOrderNameDesc = data?.paymentOrderNameDesc.orEmpty(),
-                                paymentOrderNameButtonText = data?.paymentOrderNameButtonText.orEmpty(),
-                                paymentOrderDefaultText = data?.paymentOrderDefaultText.orEmpty(),
+                                screenName = data?.ktoPageTitle.orEmpty(),
+                                searchBarHint = data?.gsmSearchText.orEmpty(),
+                                searchEmptyStateText = data?.gsmSearchEmptyState.orEmpty(),
+                                actionButtonText = data?.ktoPageButton.orEmpty(),
+                                instructionNameBottomSheetTitle = data?.paymentOrderNameText.orEmpty(),
+                                instructionNameBottomSheetDescription = data?.paymentOrderNameDesc.orEmpty(),
+                                instructionNameBottomSheetSaveButtonText = data?.paymentOrderNameButtonText.orEmpty(),
+                                instructionNameBottomSheetHint = data?.paymentOrderDefaultText.orEmpty(),
                                 existingInstructionFailMessage = data?.failPopupDescExistingInstruction.orEmpty(),
                                 otherBanksFailMessage = data?.failPopupDescOtherBanks.orEmpty(),
                             )
                         }
                     }
 
-                    is NewNetworkResult.Error -> withLoading(false) {}
+                    is NewNetworkResult.Error -> runWithLoading(false) {}
                     is NewNetworkResult.Loading -> Unit
                 }
             }
@@ -101,7 +101,7 @@ class ChooseMsisdnViewModel(
                 )
             ).collect { result ->
                 when (result) {
-                    is NewNetworkResult.Success -> withLoading(false) {
+                    is NewNetworkResult.Success -> runWithLoading(false) {
                         val data = result.data
                         // A null item list counts as empty, which also ends paging.
                         val items = data?.items.orFallback()
@@ -149,9 +149,9 @@ class ChooseMsisdnViewModel(
                                 filterItems = mapped,
                                 selectedMsisdn = selectedMsisdn,
                                 isLoading = false,
-                                error = null,
+                                errorMessage = null,
                                 isPaging = false,
-                                isContinueEnabled = selectedMsisdn != null,
+                                isActionButtonEnabled = selectedMsisdn != null,
                                 selectedFilterIndex = selectedFilterIndex.coerceIn(
                                     0,
                                     (mapped.size - 1).coerceAtLeast(0)
@@ -162,19 +162,19 @@ class ChooseMsisdnViewModel(
                         }
                     }
 
-                    is NewNetworkResult.Error -> withLoading(false) {
+                    is NewNetworkResult.Error -> runWithLoading(false) {
                         val message = result.errorMessage
                         mutableUiState.update {
                             it.copy(
                                 isLoading = false,
                                 isPaging = false,
-                                error = message
+                                errorMessage = message
                             )
                         }
                         // Only a first-page failure shows the popup that navigates back. A failed
                         // page append just clears isPaging and keeps the list.
                         if (!isPaging) {
-                            showPopup(message = message, onButton1Click = {
+                            showPopup(message = message, onPrimaryClick = {
                                 navigate(NavigationAction.NavigateBackAction)
                             })
                         }
@@ -185,7 +185,7 @@ class ChooseMsisdnViewModel(
                             isLoading = !isPaging,
                             isPaging = isPaging,
                             endReached = if (page == 1) false else it.endReached,
-                            error = null
+                            errorMessage = null
                         )
                     }
                 }
@@ -252,7 +252,7 @@ class ChooseMsisdnViewModel(
             }
 
             is ChooseMsisdnEvent.OnMsisdnSelected -> {
-                mutableUiState.value = mutableUiState.value.copy(selectedMsisdn = event.msisdn, isContinueEnabled = true)
+                mutableUiState.value = mutableUiState.value.copy(selectedMsisdn = event.msisdn, isActionButtonEnabled = true)
             }
 
             is ChooseMsisdnEvent.OnInstructionNameChange -> {
@@ -268,7 +268,7 @@ class ChooseMsisdnViewModel(
         viewModelScope.launch {
             validateInstructionUseCase(msisdn, "MSISDN").collect { result ->
                 when (result) {
-                    is NewNetworkResult.Success -> withLoading(false) {
+                    is NewNetworkResult.Success -> runWithLoading(false) {
                         val data: ValidateMsisdnResult? = result.data
                         mutableUiState.update { it.copy(isLoading = false) }
                         when (data) {
@@ -305,7 +305,7 @@ class ChooseMsisdnViewModel(
                         }
                     }
 
-                    is NewNetworkResult.Error -> withLoading(false) {
+                    is NewNetworkResult.Error -> runWithLoading(false) {
                         val message = result.errorMessage
                         mutableUiState.update { it.copy(isLoading = false) }
                         showPopup(message = message)
@@ -320,7 +320,7 @@ class ChooseMsisdnViewModel(
     private fun setFlags(showInstructionSheet: Boolean, resetInstructionName: Boolean = false) {
         mutableUiState.update {
             it.copy(
-                isInstructionNameBottomSheetVisible = showInstructionSheet,
+                showInstructionNameBottomSheet = showInstructionSheet,
                 instructionName = if (resetInstructionName) "" else it.instructionName
             )
         }

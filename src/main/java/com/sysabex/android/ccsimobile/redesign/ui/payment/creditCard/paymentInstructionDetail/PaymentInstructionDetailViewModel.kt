@@ -67,8 +67,8 @@ class PaymentInstructionDetailViewModel(
 
     fun onEvent(event: PaymentInstructionDetailEvent) {
         when (event) {
-            PaymentInstructionDetailEvent.ShowInfo -> showInfoPopup()
-            PaymentInstructionDetailEvent.NavigateBack -> navigate(
+            PaymentInstructionDetailEvent.OnActionButtonClick -> showInfoPopup()
+            PaymentInstructionDetailEvent.OnBackClick -> navigate(
                 NavigationAction.NavigateBackAction
             )
         }
@@ -82,7 +82,7 @@ class PaymentInstructionDetailViewModel(
         viewModelScope.launch {
             deleteInstructionByIdUseCase(instructionNumber).collect { result ->
                 when (result) {
-                    is NewNetworkResult.Error -> handleResult(isForce = false) {
+                    is NewNetworkResult.Error -> handleResult(isPopup = false) {
                         val content =
                             userManager.getLoginContent()
                         // Without login content the event is still sent, with empty role and
@@ -91,17 +91,17 @@ class PaymentInstructionDetailViewModel(
                         val cs = content?.authorizedUser?.companySegment ?: ""
 
                         analyticsLogger.sendAccountEvent(
-                            eventAction = "Sil",
-                            result = false,
-                            urlOrCode = result.errorMessage,
-                            instructionType = typeTitle,
-                            instructionSource = "Mevcut Kart",
-                            role = role,
-                            companySegment = cs
+                            "Sil",
+                            false,
+                            role,
+                            cs,
+                            result.errorMessage,
+                            typeTitle,
+                            "Mevcut Kart"
                         )
                         // Loading is cleared before the popup so the popup is not covered by the
                         // progress state.
-                        _uiState.update { it.copy(loading = false) }
+                        _uiState.update { it.copy(isDeleting = false) }
                         showPopup(
                             body = result.errorMessage,
                             popupType = PopupType2.ERROR,
@@ -111,34 +111,34 @@ class PaymentInstructionDetailViewModel(
                     is NewNetworkResult.Loading -> {
                         // Loading is set to true only for the delete request. Card and label loads
                         // do not touch this flag.
-                        _uiState.update { it.copy(loading = true) }
+                        _uiState.update { it.copy(isDeleting = true) }
                     }
 
-                    is NewNetworkResult.Success -> handleResult(isForce = false) {
+                    is NewNetworkResult.Success -> handleResult(isPopup = false) {
                         val content =
                             userManager.getLoginContent()
                         val role = content?.authorizedUser?.role ?: ""
                         val cs = content?.authorizedUser?.companySegment ?: ""
 
                         analyticsLogger.sendAccountEvent(
-                            eventAction = "Sil",
-                            result = true,
-                            urlOrCode = null,
-                            instructionType = typeTitle,
-                            instructionSource = "Mevcut Kart",
-                            role = role,
-                            companySegment = cs
+                            "Sil",
+                            true,
+                            role,
+                            cs,
+                            null,
+                            typeTitle,
+                            "Mevcut Kart"
                         )
 
-                        _uiState.update { it.copy(loading = false) }
+                        _uiState.update { it.copy(isDeleting = false) }
                         // Approving goes back to the list with instructionDeleted set to true, so
                         // that screen can react to the removal.
                         showPopup(
-                            body = _uiState.value.infoSeccessMessage,
+                            body = _uiState.value.deleteSuccessMessage,
                             popupType = PopupType2.SUCCESS,
-                            onApprove = {
+                            onPrimaryClick = {
                                 navigate(
-                                    NavigationAction.NavigateToRoute(ScreenRoute.PaymentInstructions),
+                                    NavigationAction.NavigateTo(ScreenRoute.PaymentInstructions),
                                     mapOf("instructionDeleted" to true)
                                 )
                             },
@@ -153,7 +153,7 @@ class PaymentInstructionDetailViewModel(
         viewModelScope.launch {
             getCreditCardsUseCase().collect { result ->
                 when (result) {
-                    is NewNetworkResult.Success -> handleResult(isForce = false) {
+                    is NewNetworkResult.Success -> handleResult(isPopup = false) {
                         // Null data or no matching card leaves the state as setInstructionDetails
                         // left it.
                         val cards = result.data ?: return@handleResult
@@ -166,12 +166,12 @@ class PaymentInstructionDetailViewModel(
                                 cardBrand = currentCard.cardBrand.ifEmpty { currentCard.alias },
                                 maskedCardNo = currentCard.maskedCardNo,
                                 cardAlias = currentCard.alias,
-                                isCardExpired = currentCard.isExpired,
+                                isExpired = currentCard.isExpired,
                             )
                         }
                     }
 
-                    is NewNetworkResult.Error -> handleResult(isForce = false) {
+                    is NewNetworkResult.Error -> handleResult(isPopup = false) {
                         showPopup(
                             body = result.errorMessage,
                             popupType = PopupType2.ERROR,
@@ -195,7 +195,7 @@ class PaymentInstructionDetailViewModel(
         viewModelScope.launch {
             mobilPgwPageManagerHelper.getLabels().collect { result ->
                 when (result) {
-                    is NewNetworkResult.Success -> handleResult(isForce = false) {
+                    is NewNetworkResult.Success -> handleResult(isPopup = false) {
                         // Null data turns every label below into an empty string through orEmpty.
                         val labels = result.data
                         // The details may already be set, so the card texts for the current type
@@ -231,7 +231,7 @@ class PaymentInstructionDetailViewModel(
                         }
                     }
 
-                    is NewNetworkResult.Error -> handleResult(isForce = false) {
+                    is NewNetworkResult.Error -> handleResult(isPopup = false) {
                         // Label loading errors are ignored
                     }
 
@@ -269,27 +269,27 @@ class PaymentInstructionDetailViewModel(
         secondaryText: String,
         infoSeccessMessage: String
     ): PaymentInstructionDetailUiState = state.copy(
-        instructionDetailTitle = instructionDetailTitle,
-        instructionDetailDescription = instructionDetailDescription,
+        screenName = instructionDetailTitle,
+        description = instructionDetailDescription,
 
-        cardHolderTitleKTO = cardHolderTitleKTO,
-        cardHolderTitleGSM = cardHolderTitleGSM,
-        cardTitleKTO = ktoText,
-        cardTitleGSM = gsmText,
+        ktoInstructionName = cardHolderTitleKTO,
+        gsmInstructionName = cardHolderTitleGSM,
+        ktoNumberLabel = ktoText,
+        gsmNumberLabel = gsmText,
 
-        paymentMethodText = paymentMethodText,
-        cardTextNo = cardTextNo,
-        cardExpiredText = cardExpiredText,
-        cardExpiredWarning = cardExpiredWarning,
+        paymentMethodTitle = paymentMethodText,
+        cardNoLabel = cardTextNo,
+        expirationDateLabel = cardExpiredText,
+        expiredStatusText = cardExpiredWarning,
 
-        securityFooter = securityFooter,
+        securityInfo = securityFooter,
 
-        infoButtonText = infoButtonText,
-        title = title,
-        message = message,
-        buttonText = buttonText,
-        secondaryText = secondaryText,
-        infoSeccessMessage = infoSeccessMessage,
+        deleteButtonText = infoButtonText,
+        deletePopupTitle = title,
+        deletePopupMessage = message,
+        deletePopupPositiveButton = buttonText,
+        deletePopupNegativeButton = secondaryText,
+        deleteSuccessMessage = infoSeccessMessage,
     )
 
     /**
@@ -299,12 +299,12 @@ class PaymentInstructionDetailViewModel(
     private fun showInfoPopup() {
         val state = _uiState.value
         showPopup(
-            title = UiText.DynamicString(state.title),
-            body = state.message,
+            title = UiText.DynamicString(state.deletePopupTitle),
+            body = state.deletePopupMessage,
             popupType = PopupType2.INFO,
-            approveText = state.buttonText,
-            onApprove = { deleteInstruction() },
-            secondaryApproveText = UiText.DynamicString(state.secondaryText)
+            primaryButtonText = state.deletePopupPositiveButton,
+            onPrimaryClick = { deleteInstruction() },
+            negativeButtonText = state.deletePopupNegativeButton
         )
     }
 
@@ -322,13 +322,13 @@ class PaymentInstructionDetailViewModel(
     private fun applyInstructionNumber(state: PaymentInstructionDetailUiState): PaymentInstructionDetailUiState =
         when (state.instructionNumberType) {
             InstructionNumberType.GSM -> state.copy(
-                cardHolderTitle = state.cardHolderTitleGSM,
-                cardTitle = state.cardTitleGSM,
+                instructionType = state.gsmInstructionName,
+                instructionNumberLabel = state.gsmNumberLabel,
             )
 
             InstructionNumberType.KTO -> state.copy(
-                cardHolderTitle = state.cardHolderTitleKTO,
-                cardTitle = state.cardTitleKTO,
+                instructionType = state.ktoInstructionName,
+                instructionNumberLabel = state.ktoNumberLabel,
             )
         }
 

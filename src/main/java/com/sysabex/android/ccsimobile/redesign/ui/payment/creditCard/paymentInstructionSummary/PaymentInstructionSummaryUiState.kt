@@ -29,6 +29,7 @@ data class PaymentInstructionSummaryUiState(
     val actionButtonText: String = "",
     val isLoading: Boolean = false,
     val isCreditCardSaved: Boolean = false,
+    val isNewCardSelected: Boolean = false,
 ) {
     // Copies the section and number titles that belong to the current product type.
     fun withProductNumberForType(): PaymentInstructionSummaryUiState =

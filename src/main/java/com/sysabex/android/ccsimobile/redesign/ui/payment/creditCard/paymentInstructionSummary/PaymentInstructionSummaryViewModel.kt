@@ -106,7 +106,7 @@ class PaymentInstructionSummaryViewModel(
             mobilPgwPageManagerHelper.getLabels().collect { result ->
                 when (result) {
                     is NewNetworkResult.Loading -> Unit
-                    is NewNetworkResult.Success -> runOnUi(false) {
+                    is NewNetworkResult.Success -> runWithLoading(false) {
                         val labels = result.data
                         _stateFlow.update { currentState ->
                             currentState.copy(
@@ -126,7 +126,7 @@ class PaymentInstructionSummaryViewModel(
                     }
 
                     // Label hataları yok sayılır.
-                    is NewNetworkResult.Error -> runOnUi(false) { }
+                    is NewNetworkResult.Error -> runWithLoading(false) { }
                 }
             }
         }
@@ -154,7 +154,7 @@ class PaymentInstructionSummaryViewModel(
         if (selectedCardId.isBlank() || maskedCardType.isBlank() || maskedPan.isBlank() ||
             productNumber.isBlank() || identifier.isBlank() || instructionName.isBlank()
         ) {
-            popup(text = "Talimat oluşturmak için gerekli bilgiler eksik.")
+            showPopup(message = "Talimat oluşturmak için gerekli bilgiler eksik.")
             return
         }
 
@@ -166,11 +166,11 @@ class PaymentInstructionSummaryViewModel(
         viewModelScope.launch {
             createPaymentInstructionUseCase(
                 request = CreatePaymentInstructionRequestDto(
-                    selectedCardId = selectedCardId,
-                    maskedPan = maskedPan,
-                    maskedCardType = maskedCardType,
-                    productNumber = productNumber,
-                    identifier = identifier,
+                    cardUniqueId = selectedCardId,
+                    maskedAccountNo = maskedPan,
+                    cardName = maskedCardType,
+                    identifier = productNumber,
+                    identifierType = identifier,
                     instructionName = instructionName,
                 ),
             ).collect { result ->
@@ -179,7 +179,7 @@ class PaymentInstructionSummaryViewModel(
                         currentState.copy(isLoading = true)
                     }
 
-                    is NewNetworkResult.Success -> runOnUi(false) {
+                    is NewNetworkResult.Success -> runWithLoading(false) {
                         analyticsLogger.sendAccountEvent(
                             screenName = ANALYTICS_ACTION_NAME,
                             isSuccess = true,
@@ -196,15 +196,15 @@ class PaymentInstructionSummaryViewModel(
                         }
                         navigate(
                             action = NavigationAction.NavigateTo(
-                                route = ScreenRoute.PaymentOrderSuccessScreen,
+                                destination = ScreenRoute.PaymentOrderSuccessScreen,
                             ),
-                            extraArgs = mapOf(
+                            data = mapOf(
                                 ARGS_PAYMENT_ORDER_RESULT_IS_SUCCESS to true,
                             ),
                         )
                     }
 
-                    is NewNetworkResult.Error -> runOnUi(false) {
+                    is NewNetworkResult.Error -> runWithLoading(false) {
                         // The error message is sent as the analytics error code.
                         analyticsLogger.sendAccountEvent(
                             screenName = ANALYTICS_ACTION_NAME,
@@ -224,9 +224,9 @@ class PaymentInstructionSummaryViewModel(
                         // only by the boolean flag and the error message passed in extraArgs.
                         navigate(
                             action = NavigationAction.NavigateTo(
-                                route = ScreenRoute.PaymentOrderSuccessScreen,
+                                destination = ScreenRoute.PaymentOrderSuccessScreen,
                             ),
-                            extraArgs = mapOf(
+                            data = mapOf(
                                 ARGS_PAYMENT_ORDER_RESULT_IS_SUCCESS to false,
                                 ARGS_PAYMENT_ORDER_RESULT_ERROR_MESSAGE to result.errorMessage,
                             ),

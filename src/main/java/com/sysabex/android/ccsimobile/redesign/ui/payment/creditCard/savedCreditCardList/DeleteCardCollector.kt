@@ -15,8 +15,8 @@ class DeleteCardCollector(
     private val showLoading: Boolean,
     private val onError: ((String) -> Unit)?,
     private val cardId: String
-) : FlowCollector<NewNetworkResult<Boolean>> {
-    override suspend fun emit(value: NewNetworkResult<Boolean>) {
+) : FlowCollector<NewNetworkResult<Unit>> {
+    override suspend fun emit(value: NewNetworkResult<Unit>) {
         when (value) {
             is NewNetworkResult.Success -> {
                 viewModel.execute(showLoading) {
@@ -53,7 +53,7 @@ class DeleteCardCollector(
             }
             is NewNetworkResult.Error -> {
                 viewModel.execute(showLoading) {
-                    onError?.invoke(value.errorMessage)
+                    onError?.invoke(value.errorMessage.orEmpty())
                 }
             }
             is NewNetworkResult.Loading -> {

@@ -3,7 +3,7 @@ package com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.savedCredi
 /**
  * Card-specific actions identify a card only by its String id, never by the card object itself.
  */
-internal sealed class SavedCreditCardListAction {
+sealed class SavedCreditCardListAction {
     
     object OnScreenStarted : SavedCreditCardListAction()
     

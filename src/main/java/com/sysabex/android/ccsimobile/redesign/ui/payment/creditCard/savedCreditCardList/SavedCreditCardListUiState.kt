@@ -9,7 +9,7 @@ import com.sysabex.android.ccsimobile.redesign.ui.payment.PaymentFlowType
  * Every field has a default, so SavedCreditCardListUiState() is a valid starting state. Text
  * fields start as empty strings, isLoading starts false, and flowType starts as CREDIT_CARD.
  */
-internal data class SavedCreditCardListUiState(
+data class SavedCreditCardListUiState(
     val creditCardList: ImmutableList<CreditCardItem> = persistentListOf(),
     val isLoading: Boolean = false,
     val errorMessage: String = "",

@@ -99,11 +99,11 @@ class SavedCreditCardListViewModel(
                 showPopup(
                     message = mutableState.value.deletePopupMessage,
                     popupType = PopupType2.INFO,
-                    onPositiveClick = {
+                    onPrimaryClick = {
                         checkCardDeletion(event.creditCardId)
                     },
                     negativeButtonText = mutableState.value.deletePopupNegativeButton,
-                    positiveButtonText = UiText.DynamicString(mutableState.value.deletePopupPositiveButton),
+                    primaryButtonText = mutableState.value.deletePopupPositiveButton,
                 )
             }
         }
@@ -129,7 +129,7 @@ class SavedCreditCardListViewModel(
                     showPopup(
                         message = errorMessage,
                         popupType = PopupType2.ERROR,
-                        onPositiveClick = {
+                        onPrimaryClick = {
                             handleBack()
                         }
                     )

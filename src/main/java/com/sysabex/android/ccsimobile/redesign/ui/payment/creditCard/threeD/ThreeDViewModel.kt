@@ -23,7 +23,7 @@ internal class ThreeDViewModel(
      * The callback URL is read once, when the view model is created, and every form built later
      * reuses it.
      */
-    private val callbackUrl: String = NativeAppSecrets.getCallbackUrl()
+    private val callbackUrl: String = NativeAppSecrets.paycellCallbackUrl
 
     init {
         loadLabels()
@@ -34,12 +34,12 @@ internal class ThreeDViewModel(
             mobilPgwPageManagerHelper.getLabels().collect { result ->
                 when (result) {
                     is NewNetworkResult.Loading -> { /* No-op */ }
-                    is NewNetworkResult.Success -> executeWithLoader(showLoader = false) {
+                    is NewNetworkResult.Success -> runWithLoading(false) {
                         // A missing labels payload or title becomes an empty top bar title rather
                         // than null.
                         _uiState.update { it.copy(topBarTitle = result.data?.addCreditCardPageTitle.orEmpty()) }
                     }
-                    is NewNetworkResult.Error -> executeWithLoader(showLoader = false) { }
+                    is NewNetworkResult.Error -> runWithLoading(false) { }
                 }
             }
         }
@@ -73,7 +73,7 @@ internal class ThreeDViewModel(
 
     fun loadThreeDForm(sessionId: String) {
         // The session id here is non-null, so this call always produces a form.
-        val html = buildThreeDForm(NativeAppSecrets.getThreeDPopupUrl(), sessionId)
+        val html = buildThreeDForm(NativeAppSecrets.threeDPopupUrl, sessionId)
         _uiState.update {
             it.copy(htmlToLoadInWebview = html)
         }
