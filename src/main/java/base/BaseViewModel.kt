@@ -1,5 +1,6 @@
 package base
 
+import androidx.compose.runtime.Composable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -71,10 +72,12 @@ abstract class BaseViewModel : ViewModel() {
 
     fun handleResult(isPopup: Boolean, block: () -> Unit) = runWithLoading(isPopup, block)
 
+    fun runAction(showLoading: Boolean, block: () -> Unit) = runWithLoading(showLoading, block)
+
     /**
      * Shows a popup; its button closes it and then runs onPrimaryClick. description, desc and body
      * are other names for message, type another name for popupType. A negativeButtonText adds a
-     * second button that only closes it.
+     * second button that only closes it; content is drawn inside the popup.
      */
     fun showPopup(
         message: String? = null,
@@ -87,7 +90,8 @@ abstract class BaseViewModel : ViewModel() {
         primaryButtonText: String? = null,
         negativeButtonText: String? = null,
         onPrimaryClick: (() -> Unit)? = null,
-        onDismiss: (() -> Unit)? = null
+        onDismiss: (() -> Unit)? = null,
+        content: (@Composable () -> Unit)? = null
     ) {
         mutablePopupState.value = PopupInfo(
             title = title ?: UiText.DynamicString(""),
@@ -103,7 +107,8 @@ abstract class BaseViewModel : ViewModel() {
             onClickExitButton = {
                 dismissPopup()
                 onDismiss?.invoke()
-            }
+            },
+            customContent = content
         )
     }
 

@@ -2,6 +2,7 @@ package com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching
 
 import com.sysabex.android.data.datasource.PageManagerDataSource
 import com.sysabex.android.model.redesign.imsiImeiMatching.ImsiImeiPageManager
+import com.sysabex.android.model.redesign.imsiImeiMatching.createOrder.DeviceSIM
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -10,8 +11,8 @@ import kotlinx.coroutines.flow.flowOf
 
 class ImsiImeiPageLoader(private val dataSource: PageManagerDataSource) {
     var pageManager: ImsiImeiPageManager? = null
-    var pagesMap: HashMap<Any, Any> = hashMapOf()
-    var items: List<Any> = listOf()
+    var pagesMap: HashMap<String, Any> = hashMapOf()
+    var items: List<DeviceSIM> = listOf()
 
     suspend fun fetchPageManager(): Flow<NewNetworkResult<ImsiImeiPageManager>> {
         // A cached value yields one Success, with no Loading and no request.

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Base activity that ties member injection and a per-instance component manager to the activity
  * lifecycle.
  */
-public abstract class BaseNetworkChangeActivity extends common.AppBaseActivity implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class BaseNetworkChangeActivity extends base.AppBaseActivity implements dagger.hilt.internal.GeneratedComponentManager {
   private dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager;
 
   /**

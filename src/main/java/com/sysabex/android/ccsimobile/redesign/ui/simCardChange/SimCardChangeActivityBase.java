@@ -89,7 +89,7 @@ public abstract class SimCardChangeActivityBase extends AppBaseActivity implemen
         // injects twice.
         if (!this.injected) {
             this.injected = true;
-            ((SimCardChangeInjector)this.generatedComponent()).injectActivity(UnsafeCasts.cast(this));
+            ((SimCardChangeInjector)this.generatedComponent()).injectActivity(UnsafeCasts.unsafeCast(this));
         }
 
     }

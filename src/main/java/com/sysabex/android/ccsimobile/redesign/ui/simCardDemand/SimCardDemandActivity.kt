@@ -10,7 +10,7 @@ import theme.AppTheme
 
 class SimCardDemandActivity : SimCardDemandActivityBase() {
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

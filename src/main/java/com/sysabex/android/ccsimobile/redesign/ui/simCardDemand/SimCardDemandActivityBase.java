@@ -89,7 +89,7 @@ public abstract class SimCardDemandActivityBase extends AppBaseActivity implemen
         // injects twice.
         if (!this.injected) {
             this.injected = true;
-            ((SimCardDemandInjector)this.generatedComponent()).injectActivity(UnsafeCasts.cast(this));
+            ((SimCardDemandInjector)this.generatedComponent()).injectActivity(UnsafeCasts.unsafeCast(this));
         }
 
     }

@@ -58,8 +58,8 @@ class EligibilityViewModel(
                     this@EligibilityViewModel,
                     onError = {
                         showPopup(
-                            title = it,
-                            onApprove = {
+                            message = it,
+                            onPrimaryClick = {
                                 exitScreen()
                             }
                         )
@@ -90,8 +90,8 @@ class EligibilityViewModel(
                                 ) break
                             }
                             showPopup(
-                                title = it,
-                                onApprove = {
+                                message = it,
+                                onPrimaryClick = {
                                     exitScreen()
                                 }
                             )
@@ -209,13 +209,13 @@ class EligibilityViewModel(
                     }
                     // Items are handed to the helper before the popup, so they are set even if the
                     // user gives up.
-                    imsiImeiMatchingHelper.setItems(deviceSimList)
+                    imsiImeiMatchingHelper.items = deviceSimList
                     showPopup(
-                        title = approvePopupDesc,
-                        action1Text = approvePopupGiveupButtonText,
-                        action2Text = UiText.DynamicString(approvePopupButtonText),
+                        message = approvePopupDesc,
+                        negativeButtonText = approvePopupGiveupButtonText,
+                        primaryButtonText = approvePopupButtonText,
                         type = PopupType2.INFO,
-                        onApprove = {
+                        onPrimaryClick = {
                             navigateTo(ScreenRoute.ResultScreenIim)
                         }
                     )
@@ -232,7 +232,7 @@ class EligibilityViewModel(
                 val updatedList = oldList.map { it.copy() }.toMutableList()
                 // event.index must be a valid position in resultList, otherwise this throws
                 // IndexOutOfBoundsException.
-                updatedList[event.index].setNewImei(event.imeiText)
+                updatedList[event.index].newImei = event.imeiText
 
                 while (true) {
                     val currentState = stateFlow.value
@@ -251,11 +251,11 @@ class EligibilityViewModel(
                 // The list is read when the user approves, not when the icon is clicked, and
                 // event.index is applied to that list.
                 showPopup(
-                    title = state.value.deletePopupDescText,
-                    action1Text = state.value.deletePopupGiveupButtonText,
-                    action2Text = UiText.DynamicString(state.value.deletePopupApproveButtonText),
+                    message = state.value.deletePopupDescFromCms,
+                    negativeButtonText = state.value.deletePopupGiveupButtonTextFromCms,
+                    primaryButtonText = state.value.deletePopupApproveButtonTextFromCms,
                     type = PopupType2.INFO,
-                    onApprove = {
+                    onPrimaryClick = {
                         val oldList = state.value.resultList
                         val updatedList = oldList.map { it.copy() }.toMutableList()
                         updatedList.removeAt(event.index)
@@ -295,15 +295,15 @@ class EligibilityViewModel(
         private val loading: Boolean = false,
         private val onError: ((String) -> Unit)? = null,
         private val loadingViewModel: BaseViewModel
-    ) : FlowCollector<NewNetworkResult> {
-        override suspend fun emit(value: NewNetworkResult) {
+    ) : FlowCollector<NewNetworkResult<*>> {
+        override suspend fun emit(value: NewNetworkResult<*>) {
             when (value) {
 
                 is NewNetworkResult.Success -> {
                     // A non-null data of another type throws ClassCastException. Null is passed on
                     // to getValue.
                     val data = value.data as ImsiImeiPageManager?
-                    viewModel.handleCallback(
+                    viewModel.runAction(
                         loading
                     ) {
                         while (true) {
@@ -334,7 +334,7 @@ class EligibilityViewModel(
                                         deletePopupGiveupButtonTextFromCms = data.getValue(
                                             "deletePopupGiveupButtonText"
                                         ),
-                                        deletePopupApproveButtonText = data.getValue(
+                                        deletePopupApproveButtonTextFromCms = data.getValue(
                                             "deletePopupApproveButtonText"
                                         ),
                                         duplicateImeiWarningPopupText = data.getValue(
@@ -362,10 +362,10 @@ class EligibilityViewModel(
                 }
 
                 is NewNetworkResult.Error -> {
-                    viewModel.handleCallback(
+                    viewModel.runAction(
                         loading
                     ) {
-                        onError?.invoke(value.errorMessage)
+                        onError?.invoke(value.errorMessage.orEmpty())
                     }
                 }
 
@@ -384,8 +384,8 @@ class EligibilityViewModel(
         private val viewModel: BaseViewModel,
         private val loading: Boolean = false,
         private val onError: ((String) -> Unit)? = null,
-    ) : FlowCollector<NewNetworkResult> {
-        override suspend fun emit(value: NewNetworkResult) {
+    ) : FlowCollector<NewNetworkResult<*>> {
+        override suspend fun emit(value: NewNetworkResult<*>) {
             when (value) {
                 is NewNetworkResult.Loading -> {
                     // Loading from this flow is what sets isLoading to true for the screen.
@@ -402,7 +402,7 @@ class EligibilityViewModel(
 
                 is NewNetworkResult.Success -> {
                     val data = value.data as GetMatchingInfoResponseDTO?
-                    viewModel.handleCallback(
+                    viewModel.runAction(
                         loading
                     ) {
                         val statusList = data?.statusList
@@ -450,15 +450,15 @@ class EligibilityViewModel(
                                                     newImei = identifier.newImei,
                                                     imsi = identifier.imsi,
                                                     description = identifier.description,
-                                                    resultDescription = if (identifier.success)
-                                                        state.value.statusSuccessText
+                                                    status = if (identifier.success)
+                                                        state.value.statusSuccessTextFromCms
                                                     else
-                                                        state.value.statusFailText,
+                                                        state.value.statusFailTextFromCms,
                                                     resultStatus = if (identifier.success)
                                                         SpinnerStatus.SUCCESS
                                                     else
                                                         SpinnerStatus.FAILURE,
-                                                    resultDescriptionError = identifier.description,
+                                                    failReason = identifier.description,
                                                 )
                                             }
                                             .orEmpty(),
@@ -483,7 +483,7 @@ class EligibilityViewModel(
                                 val currentState = stateFlow.value
                                 if (stateFlow.compareAndSet(
                                         currentState, currentState.copy(
-                                            bottomButtonText = state.value.continueButtonText
+                                            bottomButtonText = state.value.continueButtonTextFromCms
                                         )
                                     )
                                 ) break
@@ -500,7 +500,7 @@ class EligibilityViewModel(
                                 if (stateFlow.compareAndSet(
                                         currentState, currentState.copy(
                                             isBottomButtonEnabled = true,
-                                            bottomButtonText = state.value.notAvailableLineButtonText
+                                            bottomButtonText = state.value.notAvailableLineButtonTextFromCms
                                         )
                                     )
                                 ) break
@@ -510,10 +510,10 @@ class EligibilityViewModel(
                 }
 
                 is NewNetworkResult.Error -> {
-                    viewModel.handleCallback(
+                    viewModel.runAction(
                         loading
                     ) {
-                        onError?.invoke(value.errorMessage)
+                        onError?.invoke(value.errorMessage.orEmpty())
                     }
                 }
 

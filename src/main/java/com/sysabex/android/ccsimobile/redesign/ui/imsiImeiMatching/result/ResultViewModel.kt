@@ -53,16 +53,16 @@ class ResultViewModel(
 
        _state.update { state ->
         state.copy(
-         titleText = it.getValue("resultScreenTitle"),
-         warningMessage = warningMessage,
-         statusText = it.getValue("statuText"),
-         textResultStatusSuccess = it.getValue("successText"),
-         textResultStatusFail = it.getValue("failText"),
-         textResultImsi = it.getValue("imsiText"),
-         textResultImei = it.getValue("imeiText"),
-         textResultMessage = it.getValue("reasonText"),
-         closeButton = it.getValue("resultScreenExitButtonText"),
-         repeatButton = it.getValue("resultScreenRetryButtonText")
+         topbarTitleFromCms = it.getValue("resultScreenTitle"),
+         headerTextFromCms = warningMessage,
+         statusLabelFromCms = it.getValue("statuText"),
+         statusSuccessTextFromCms = it.getValue("successText"),
+         statusFailTextFromCms = it.getValue("failText"),
+         imsiLabelFromCms = it.getValue("imsiText"),
+         imeiLabelFromCms = it.getValue("imeiText"),
+         reasonLabelFromCms = it.getValue("reasonText"),
+         goBackBottomButtonTextFromCms = it.getValue("resultScreenExitButtonText"),
+         restartFlowButtonTextFromCms = it.getValue("resultScreenRetryButtonText")
 
         )
        }
@@ -79,9 +79,9 @@ class ResultViewModel(
   // Start create order request
   resultJob = viewModelScope.launch {
    try {
-    repository.createOrder(CreateOrderRequestDTO(items = imsiImeiMatchingHelper.items)).collect { result ->
+    repository.createOrder(CreateOrderRequestDTO(deviceSimList = imsiImeiMatchingHelper.items)).collect { result ->
      when (result) {
-      is NewNetworkResult.Loading -> _state.update { currentState -> currentState.copy(isLoading = true) }
+      is NewNetworkResult.Loading<*> -> _state.update { currentState -> currentState.copy(isLoading = true) }
       is NewNetworkResult.Success<*> -> execute(false) {
        val response = result.data as CreateOrderResponseDTO?
 
@@ -112,15 +112,14 @@ class ResultViewModel(
          msisdn = it.msisdn,
          formattedMsisdn = it.formattedMsisdn,
          username = it.username,
-         originalImei = it.imei,
-         newImei = it.newImei,
-         originalImsi = it.imsi,
-         originalImsiDescription = it.description, // orjinal mesajı buraya atıyoruz
+         imei = it.imei,
+         imsi = it.imsi,
+         description = it.description, // orjinal mesajı buraya atıyoruz
 
-         resultStatusText = if (it.success == true) state.value.textResultStatusSuccess
-                           else state.value.textResultStatusFail,
+         status = if (it.success == true) state.value.statusSuccessTextFromCms
+                           else state.value.statusFailTextFromCms,
          resultStatus = if (it.success == true) SpinnerStatus.SUCCESS else SpinnerStatus.FAILURE,
-         resultMessage = it.description
+         failReason = it.description
         )
        } ?: emptyList()
 
@@ -129,7 +128,7 @@ class ResultViewModel(
         currentState.copy(
          isLoading = false,
          resultList = mappedResultList,
-         spinnerList = dynamicStatusList,
+         spinnerStatusList = dynamicStatusList,
          spinnerSuccessText = messageSuccess,
          spinnerFailText = messageFail,
          spinnerAllText = messageMixed
@@ -155,7 +154,7 @@ class ResultViewModel(
        }
       }
 
-      is NewNetworkResult.Error -> execute(false) {
+      is NewNetworkResult.Error<*> -> execute(false) {
        showCreateOrderError(result.errorMessage)
       }
      }
@@ -172,15 +171,14 @@ class ResultViewModel(
   * The dialog cannot be dismissed. Its button is the only way out, and it cancels the order and
   * goes back.
   */
- private fun showErrorAndRetry(message: String) {
-  showErrorDialog(
+ private fun showErrorAndRetry(message: String?) {
+  showError(
    message = message,
-   onPositiveButtonClick = { cancelAndReset() },
-   isCancelable = false
+   onDismiss = { cancelAndReset() }
   )
  }
 
- private fun showCreateOrderError(message: String) {
+ private fun showCreateOrderError(message: String?) {
   /*ERROR EVENT*/
   val companySegment =
    userManager.loginContent?.authorizedUser?.companySegment.orEmpty()
@@ -196,10 +194,9 @@ class ResultViewModel(
 
   _state.update { currentState -> currentState.copy(isLoading = false) }
 
-  showErrorDialog(
+  showError(
    message = message,
-   onPositiveButtonClick = { cancelAndReset() },
-   isCancelable = false
+   onDismiss = { cancelAndReset() }
   )
  }
 
@@ -211,17 +208,17 @@ class ResultViewModel(
   navigate(NavigationAction.NavigateBackAction)
  }
 
- fun onEvent(event: ResultUiAction) {
+ fun onEvent(event: ResultUiEvent) {
   when (event) {
-   is ResultUiAction.OnSpinnerItemSelected -> {
-    _state.update { it.copy(selectedSpinnerItem = event.item) }
+   is ResultUiEvent.OnSpinnerItemClick -> {
+    _state.update { it.copy(selectedSpinnerStatus = event.spinnerStatus) }
    }
 
-   is ResultUiAction.OnRepeatButtonClick -> navigate(NavigationAction.NavigateToDestinationAction(ScreenRoute.NumberSelectionScreenIim))
+   is ResultUiEvent.RestartFlow -> navigate(NavigationAction.NavigateToDestinationAction(ScreenRoute.NumberSelectionScreenIim))
 
-   is ResultUiAction.OnCloseButtonClick -> {
+   is ResultUiEvent.CloseActivity -> {
     // Close ends the activity, while repeat only moves to number selection.
-    emitNavigationEvent(NavigationEvent.FinishActivity())
+    sendEvent(NavigationEvent.FinishActivity())
    }
   }
  }

@@ -267,10 +267,10 @@ class DrameVexViewModel(
             feeText = labels?.feeText ?: "",
             oldSimText = labels?.oldSimText ?: "",
             statusText = labels?.statusText ?: "",
-            newSimText = labels?.totalFreeSimCard ?: "",
+            freeText = labels?.totalFreeSimCard ?: "",
             tlText = labels?.tlText ?: "",
-            successFilter = labels?.successFilter ?: "",
-            failFilter = labels?.failFilter ?: "",
+            successFilterText = labels?.successFilter ?: "",
+            failFilterText = labels?.failFilter ?: "",
             errorReasonText = labels?.errorReasonText ?: "",
             remainingUsagePopText = labels?.remainingUsagePopText ?: "",
         )
@@ -280,9 +280,9 @@ class DrameVexViewModel(
         val state = uiStateFlow.value
 
         return CreateBulkSimChangeOrderRequest(
-            productIdSimNosList = state.simCardList.map { sim ->
+            productIdSimNoPairs = state.simCardList.map { sim ->
                 ProductIdSimNoPair(
-                    simNo = DEFAULT_BARCODE + sim.barcode,
+                    simCardNo = DEFAULT_BARCODE + sim.barcode,
                     productId = sim.productId
                 )
             },

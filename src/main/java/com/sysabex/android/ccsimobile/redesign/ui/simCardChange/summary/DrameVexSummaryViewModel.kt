@@ -42,7 +42,7 @@ class DrameVexSummaryViewModel(
             simCardChangePageManagerHelper.fetchData().collect { result ->
                 when (result) {
                     is NewNetworkResult.Loading -> showLoading(false)
-                    is NewNetworkResult.Success -> hideLoading(false) {
+                    is NewNetworkResult.Success -> runAction(false) {
                         // A Success without data is rendered like an error, with empty labels and
                         // the default colors.
                         updateUiState(result.data ?: SimCardChangeData())
@@ -50,7 +50,7 @@ class DrameVexSummaryViewModel(
                     }
 
                     // On error the screen falls back to empty labels and default colors
-                    is NewNetworkResult.Error -> hideLoading(false) {
+                    is NewNetworkResult.Error -> runAction(false) {
                         updateUiState(
                             SimCardChangeData()
                         )
@@ -65,12 +65,10 @@ class DrameVexSummaryViewModel(
         val infoPopupItems = sharedSimCardDemandRepository.infoPopupItems.value.orEmpty()
         if (infoPopupItems.isNotEmpty()) {
             showPopup(
-                title = "",
                 type = PopupType2.INFO,
                 content = {
                     InfoPopupContent(infoPopupItems.toImmutableList())
-                },
-                dismissible = false
+                }
             )
             // Clearing the shared items keeps the popup to one showing; later emissions of
             // fetchData find the list empty and skip it.
@@ -126,7 +124,7 @@ class DrameVexSummaryViewModel(
             }
 
             is DrameVexEvent.OnBackClicked -> {
-                navigateTo(NavigationAction.NavigateBackAction)
+                navigate(NavigationAction.NavigateBackAction)
             }
 
             is DrameVexEvent.OnGoToHomeClicked -> {
@@ -143,7 +141,7 @@ class DrameVexSummaryViewModel(
                 // number selection screen opens on a fresh flow.
                 sharedSimCardDemandRepository.clearSimCardChangeFlowState()
                 sharedSimCardDemandRepository.markSimCardChangeShouldRefreshOnOpen()
-                navigateTo(NavigationAction.NavigateToDestinationAction(ScreenRoute.NumberSelectionScreen))
+                navigate(NavigationAction.NavigateToDestinationAction(ScreenRoute.NumberSelectionScreen))
             }
         }
     }

@@ -3,6 +3,7 @@ package com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.addressSelectio
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.text.input.TextFieldValue
+import com.sysabex.android.domain.model.simCardDemand.AuthorizedAddressUiModel as AddressUiModel
 
 /**
  * copy() keeps the same queryState holder, so typed text is shared across copies. isLoading starts

@@ -89,7 +89,7 @@ class AddressSelectionViewModel(
                         showPopup(
                             message = message,
                             type = PopupType.ERROR,
-                            onConfirm = { navigateBack() }
+                            onPrimaryClick = { navigateBack() }
                         )
                     }
 

@@ -1,5 +1,6 @@
 package com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.contactSelection
 
+import com.sysabex.android.domain.model.simCardDemand.ContactSelectionUiModel
 import com.sysabex.android.domain.model.simCardDemand.ProfessionalGroupUiModel
 
 /**
@@ -8,8 +9,8 @@ import com.sysabex.android.domain.model.simCardDemand.ProfessionalGroupUiModel
  */
 data class ContactSelectionUiState(
     val isLoading: Boolean = false,
-    val contactSelectionUiModelList: List<*>? = null,
-    val professionalGroupUiModelList: List<*>? = null,
+    val contactSelectionUiModelList: List<ContactSelectionUiModel?>? = null,
+    val professionalGroupUiModelList: List<ProfessionalGroupUiModel>? = null,
     val selectedProfessionalGroupUiModel: ProfessionalGroupUiModel? = null,
     val topBarTitleText: String = "",
     val infoText: String = "",
@@ -18,6 +19,6 @@ data class ContactSelectionUiState(
     val jobDescriptionText: String = "",
     val jobTitleText: String = "",
     val continueButtonText: String = "",
-    val jobList: List<*> = emptyList<Any>()
+    val jobList: List<ProfessionalGroupUiModel> = emptyList()
 
     )

@@ -42,7 +42,7 @@ class ContactSelectionViewModel @Inject constructor(
         user?.let { contactSelectionUiModels.add(it) }
 
         // Only a single phone number item with a named user is offered as an extra contact
-        val contact = sharedRepository.getPhoneNumberItemList().value
+        val contact = sharedRepository.phoneNumberItemList.value
             ?.takeIf { it.size == 1 }
             ?.firstOrNull()
             ?.takeIf { !it.userFullName.isNullOrBlank() }

@@ -10,10 +10,9 @@ import com.sysabex.android.domain.model.simCardDemand.DemandItemUiModel
 data class DetailUiState(
 
     val demandItemUiModel: DemandItemUiModel? = null,
-    val phoneList: List<UsageCircleMSPRedesignModel> = emptyList(),
 
     val isLoading: Boolean = false,
-    val detailInfoList: List<SimCardDemandInformation> = emptyList(),
+    val detailInfoList: List<Triple<String, String, Boolean>> = emptyList(),
 
     val topBarTitleText: String = "",
     val descriptionText: String = "",

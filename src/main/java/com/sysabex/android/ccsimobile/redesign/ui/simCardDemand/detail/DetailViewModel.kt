@@ -3,7 +3,7 @@ package com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.detail
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
-import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.SimCardDemandPageManagerHelper
+import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.SimCardDemandRepository as SimCardDemandPageManagerHelper
 import com.sysabex.android.ccsimobile.util.AnalyticsTracker
 import com.sysabex.android.core.ui.compose.component.popup.PopupType2 as PopupType
 import com.sysabex.android.domain.interfaces.repository.SharedSimCardDemandRepository
@@ -56,7 +56,7 @@ class DetailViewModel(
 
     private fun loadScreenState() {
         val labels = pageManagerHelper.getLabels()
-        val orderStatusColors = pageManagerHelper.parseOrderStatusColors(labels)
+        val orderStatusColors = pageManagerHelper.getOrderStatusColors(labels)
         val demand = sharedRepository.selectedDemand.value
 
         // Each entry: label, value, whether it is emphasized
@@ -123,9 +123,9 @@ class DetailViewModel(
                 title = UiText.DynamicString(simCardRequestPopupTitle),
                 message = simCardRequestPopupDescription,
                 type = PopupType.INFO,
-                onConfirm = { cancelDemand(event.demandItemUiModel) },
-                cancelButton = UiText.DynamicString(cancelButtonText),
-                dismissText = dismissButtonText
+                onPrimaryClick = { cancelDemand(event.demandItemUiModel) },
+                primaryButtonText = cancelButtonText,
+                negativeButtonText = dismissButtonText
             )
         }
     }
@@ -142,10 +142,10 @@ class DetailViewModel(
         
         // This is used for Error emissions. It clears loading, logs a failed purchase event with
         // the error text, and goes back on confirm.
-        val onError: (String) -> Unit = { error ->
+        val onError: (String?) -> Unit = { error ->
             stateFlow.update { it.copy(isLoading = false) }
-            analyticsLogger.sendPurchaseEvent(orderId.toString(), orderStatus, false, authUserRole, companySegment, error)
-            showPopup(message = error, type = PopupType.ERROR, onConfirm = { navigateBackToDemands() })
+            analyticsLogger.sendPurchaseEvent(orderId.toString(), orderStatus, false, authUserRole, companySegment, error.orEmpty())
+            showPopup(message = error, type = PopupType.ERROR, onPrimaryClick = { navigateBackToDemands() })
         }
         
         viewModelScope.launch {
@@ -170,15 +170,15 @@ class DetailViewModel(
      */
     private inner class CancelResultCollector(
         private val showLoading: Boolean,
-        private val onError: (String) -> Unit,
+        private val onError: (String?) -> Unit,
         private val orderId: Int,
         private val orderStatus: String,
         private val authUserRole: String,
         private val companySegment: String
-    ) : FlowCollector<NewNetworkResult<Unit>> {
-        override suspend fun emit(value: NewNetworkResult<Unit>) {
+    ) : FlowCollector<NewNetworkResult<*>> {
+        override suspend fun emit(value: NewNetworkResult<*>) {
             when (value) {
-                is NewNetworkResult.Success -> executeAction(showLoading) {
+                is NewNetworkResult.Success -> execute(showLoading) {
                     stateFlow.update { it.copy(isLoading = false) }
                     analyticsLogger.sendPurchaseEvent(
                         orderId.toString(), orderStatus, true, authUserRole, companySegment, ""
@@ -187,10 +187,10 @@ class DetailViewModel(
                     showPopup(
                         message = cancelSuccessPopupText,
                         type = PopupType.SUCCESS,
-                        onConfirm = { navigate(NavigationAction.NavigateTo(ScreenRoute.ListScreen)) }
+                        onPrimaryClick = { navigate(NavigationAction.NavigateTo(ScreenRoute.ListScreen)) }
                     )
                 }
-                is NewNetworkResult.Error -> executeAction(showLoading) {
+                is NewNetworkResult.Error -> execute(showLoading) {
                     onError(value.errorMessage)
                 }
                 is NewNetworkResult.Loading -> {

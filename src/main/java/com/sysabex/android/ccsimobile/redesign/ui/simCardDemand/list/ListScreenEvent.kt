@@ -7,7 +7,7 @@ import com.sysabex.android.domain.model.simCardDemand.StatusItemUiModel
 /**
  * Sealed, so a when over these events must cover every case.
  */
-internal sealed class ListScreenEvent {
+sealed class ListScreenEvent {
     /**
      * demandStatus may be null; spinnerItem is always given.
      */

@@ -2,7 +2,6 @@ package com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.list
 
 import androidx.compose.ui.graphics.Color
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
-import com.sysabex.android.domain.model.simCardDemand.DemandInfoUiModel
 import com.sysabex.android.domain.model.simCardDemand.DemandItemUiModel
 import com.sysabex.android.domain.model.simCardDemand.DemandListUiModel
 import com.sysabex.android.domain.model.simCardDemand.StatusItemUiModel
@@ -15,7 +14,7 @@ import com.sysabex.android.domain.model.simCardDemand.StatusItemUiModel
 data class ListUiState(
     val demandListUiModel: DemandListUiModel? = null,
     val filteredDemandItemUiModelList: List<DemandItemUiModel> = emptyList(),
-    val demandInfoMap: Map<String?, DemandInfoUiModel?> = emptyMap(),
+    val demandInfoMap: Map<Int, List<Triple<String, String, Boolean>>> = emptyMap(),
     val demandStatus: StatusItemUiModel? = null,
     val isLoading: Boolean = true,
     val isPageManagerLoading: Boolean = false,

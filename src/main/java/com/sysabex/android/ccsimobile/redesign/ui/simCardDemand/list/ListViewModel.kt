@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.screen.NavigationAction
 import app.screen.ScreenRoute
 import app.startup.NavigationEvent
-import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.SimCardDemandPageManagerHelper
+import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.SimCardDemandRepository as SimCardDemandPageManagerHelper
 import com.sysabex.android.core.ui.compose.component.popup.PopupType2 as PopupType
 import com.sysabex.android.domain.interfaces.repository.SharedSimCardDemandRepository
 import com.sysabex.android.domain.model.simCardDemand.DemandItemUiModel
@@ -40,7 +40,7 @@ class ListViewModel(
         viewModelScope.launch {
             // The error popup cannot be cancelled, and dismissing it finishes the activity, so the
             // screen never stays open after a failed load.
-            val onError: (String) -> Unit = { message ->
+            val onError: (String?) -> Unit = { message ->
                 _uiState.update {
                     // isLoading falls back to the demand list's flag so the spinner stays while
                     // that load is still running.
@@ -52,8 +52,7 @@ class ListViewModel(
                 showPopup(
                     message = message,
                     type = PopupType.ERROR,
-                    onDismiss = { dismissLoading() },
-                    isCancelable = false
+                    onDismiss = { dismissLoading() }
                 )
             }
             pageManagerHelper.observePageManager().collect { networkResult ->
@@ -75,7 +74,7 @@ class ListViewModel(
                                 updateDateLabelText = labels["orderDetailLastUpdateInfo"] ?: "",
                                 statusLabelText = labels["orderDetailStatus"] ?: "",
                                 courierStatusText = labels["courierStatusText"] ?: "",
-                                statusColorMap = pageManagerHelper.parseOrderStatusColors(labels).toMap()
+                                statusColorMap = pageManagerHelper.getOrderStatusColors(labels).toMap()
                             )
                         }
                     }
@@ -102,7 +101,7 @@ class ListViewModel(
 
     private fun loadDemandList() {
         viewModelScope.launch {
-            val onError: (String) -> Unit = { message ->
+            val onError: (String?) -> Unit = { message ->
                 _uiState.update {
                     // This mirrors the page manager path; isLoading keeps the other load's flag.
                     it.copy(
@@ -113,8 +112,7 @@ class ListViewModel(
                 showPopup(
                     message = message,
                     type = PopupType.ERROR,
-                    onDismiss = { dismissLoading() },
-                    isCancelable = false
+                    onDismiss = { dismissLoading() }
                 )
             }
             getDemandListUseCase().collect { networkResult ->

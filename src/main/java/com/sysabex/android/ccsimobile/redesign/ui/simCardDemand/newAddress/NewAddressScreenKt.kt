@@ -41,9 +41,9 @@ internal fun NewAddressScreen(
 ) {
     // Back and navigation events from the flow are routed to onBack and onUiEvent.
     ObserveUiEvents(
-        flow = uiEvent,
-        onBack = onBack,
-        onNavigate = onUiEvent,
+        uiEvent = uiEvent,
+        onStarted = onBack,
+        onUiEvent = onUiEvent,
     )
 
     // Keyed on the three incoming lines, so any change to them from state rebuilds the list and
@@ -71,7 +71,6 @@ internal fun NewAddressScreen(
         )
         BottomActionCard(
             modifier = Modifier.fillMaxWidth().align(Alignment.BottomCenter),
-            bottomPadding = AppDimens.contentPadding,
             content = { BottomActionContent(uiState, onEvent, addressLines, isButtonEnabled) }
         )
     }
@@ -100,11 +99,11 @@ private fun TopBarContent(
     val inputModifier = Modifier.fillMaxWidth().padding(bottom = AppDimens.fieldSpacing)
     TopBarWithColoredStatusBarLayout(
         modifier = Modifier.fillMaxSize(),
-        topBarTitleTextTestTag = "sendSimCardDemand.newAddress-topbartitle",
-        topBarTitleString = title,
-        topBarButtonTestTag = "sendSimCardDemand.newAddress-topbarbutton",
-        topBarButtonResourceId = R.drawable.ic_arrow,
-        onTopBarButtonClick = { onEvent(NewAddressUiEvent.BackClick) },
+        titleTag = "sendSimCardDemand.newAddress-topbartitle",
+        topBarTitle = title,
+        leftSideIconTag = "sendSimCardDemand.newAddress-topbarbutton",
+        leftSideIconRes = R.drawable.ic_arrow,
+        leftSideContentOnClick = { onEvent(NewAddressUiEvent.BackClick) },
         content = { topBarRef ->
             val contentRef = createRef()
             // Form area fills the space below the top bar
@@ -124,25 +123,25 @@ private fun TopBarContent(
                     .padding(AppDimens.contentPadding),
             ) {
                 // The picked item is matched back to the province list by comparing id strings. If
-                // nothing matches, no event is sent. A province pick is reported as OfferSelected.
+                // nothing matches, no event is sent. A province pick is reported as ConfirmClick.
                 SelectionDropdown(
-                    label = uiState.cityLabelText,
+                    title = uiState.cityLabelText,
                     items = uiState.provinceList
-                        ?.map { SelectionDropdownItem(id = it.id.toString(), name = it.name.orEmpty()) }
+                        ?.map { SelectionDropdownItem(id = it.id.toString(), title = it.name.orEmpty()) }
                         .orEmpty(),
                     selectedItem = uiState.selectedProvince?.let { SelectionDropdownItem(it.id.toString(), it.name.orEmpty()) },
                     onItemSelected = { selected ->
                         uiState.provinceList
                             ?.firstOrNull { it.id.toString() == selected.id }
-                            ?.let { onEvent(NewAddressUiEvent.OfferSelected(it)) }
+                            ?.let { onEvent(NewAddressUiEvent.ConfirmClick(it)) }
                     },
                     modifier = dropdownModifier,
                 )
-                // A district pick is matched the same way and reported as ConfirmClick.
+                // A district pick is matched the same way and reported as OfferSelected.
                 SelectionDropdown(
-                    label = uiState.districtLabelText,
+                    title = uiState.districtLabelText,
                     items = uiState.districtList
-                        ?.map { SelectionDropdownItem(id = it.id.toString(), name = it.name.orEmpty()) }
+                        ?.map { SelectionDropdownItem(id = it.id.toString(), title = it.name.orEmpty()) }
                         .orEmpty(),
                     selectedItem = uiState.selectedDistrict?.let {
                         SelectionDropdownItem(
@@ -153,7 +152,7 @@ private fun TopBarContent(
                     onItemSelected = { selected ->
                         uiState.districtList
                             ?.firstOrNull { it.id.toString() == selected.id }
-                            ?.let { onEvent(NewAddressUiEvent.ConfirmClick(it)) }
+                            ?.let { onEvent(NewAddressUiEvent.OfferSelected(it)) }
                     },
                     modifier = dropdownModifier,
                 )
@@ -169,7 +168,7 @@ private fun TopBarContent(
                     // Edits go straight into the snapshot list, which recomposes the field and
                     // updates the button's enabled state.
                     EditableSelectionInputField(
-                        label = hint,
+                        title = hint,
                         value = value,
                         onValueChange = { addressLines[index] = it },
                         modifier = inputModifier,
@@ -193,7 +192,7 @@ private fun BottomActionContent(
         modifier = Modifier.fillMaxWidth(),
         enabled = isButtonEnabled,
         text = uiState.continueButtonText,
-        onButtonClick = {
+        onClick = {
             onEvent(
                 NewAddressUiEvent.OnContinueButtonClicked(
                     addressLine1 = addressLines.getOrElse(0) { "" },

@@ -60,7 +60,7 @@ class NewAddressViewModel(
                             showPopup(
                                 message = result.errorMessage,
                                 popupType = PopupType2.ERROR,
-                                onDismissRequest = { navigateBack() }
+                                onDismiss = { navigateBack() }
                             )
                         }
                     }
@@ -93,7 +93,7 @@ class NewAddressViewModel(
                             showPopup(
                                 message = result.errorMessage,
                                 popupType = PopupType2.ERROR,
-                                onDismissRequest = { navigateBack() }
+                                onDismiss = { navigateBack() }
                             )
                         }
                     }
@@ -160,16 +160,16 @@ class NewAddressViewModel(
                 val selectedProvinceName = _uiState.value.selectedProvince?.name ?: ""
                 val selectedDistrictName = _uiState.value.selectedDistrict?.name ?: ""
 
-                // The address lines come straight from the event, and fullAddress is always null
+                // The address lines come straight from the event, and coverId is always null
                 // here.
                 sharedRepository.setUserEnteredAddress(
                     AuthorizedAddressUiModel(
-                        fullAddress = null,
+                        coverId = null,
                         addressLine1 = event.addressLine1,
                         addressLine2 = event.addressLine2,
                         addressLine3 = event.addressLine3,
                         cityName = selectedProvinceName,
-                        countyName = selectedDistrictName
+                        districtName = selectedDistrictName
                     )
                 )
                 // Navigation runs only after the address is stored, so the next screen can read it

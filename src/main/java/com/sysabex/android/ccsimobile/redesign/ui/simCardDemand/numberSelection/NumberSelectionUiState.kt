@@ -17,6 +17,7 @@ data class NumberSelectionUiState(
     val textState: MutableState<TextFieldValue> = mutableStateOf(TextFieldValue()),
     val endReached: Boolean = false,
     val isLoading: Boolean = true,
+    val isFiltering: Boolean = false,
     val isLoadingInternationalCallPageManager: Boolean = true,
     val isErrorOccurred: Boolean = false,
     val currentRequest: CurrentRequest? = null,

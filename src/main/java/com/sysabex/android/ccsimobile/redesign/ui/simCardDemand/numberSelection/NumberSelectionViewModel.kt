@@ -11,7 +11,7 @@ import app.startup.NavigationEvent
 import app.ui.format.UiText
 import com.sysabex.android.ccsimobile.redesign.ui.internationalCall.CallFlowType
 import com.sysabex.android.ccsimobile.redesign.ui.internationalCall.InternationalCallFlow
-import com.sysabex.android.domain.interfaces.repository.PageManagerRepository
+import com.sysabex.android.ccsimobile.redesign.ui.internationalCall.PageManagerRepository2 as PageManagerRepository
 import com.sysabex.android.ccsimobile.redesign.ui.simCardChange.SimCardChangeFetcher
 import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.SimCardDemandRepository
 import com.sysabex.android.core.ui.compose.component.popup.PopupType2 as PopupType
@@ -19,13 +19,16 @@ import com.sysabex.android.domain.interfaces.repository.SharedSimCardDemandRepos
 import com.sysabex.android.domain.model.simCardDemand.BannerType
 import com.sysabex.android.domain.model.simCardDemand.CurrentRequest
 import com.sysabex.android.domain.model.simCardDemand.FilterItem
+import com.sysabex.android.domain.model.simCardDemand.LimitUiModel
 import com.sysabex.android.domain.model.simCardDemand.NumberSelectionUiModel
 import com.sysabex.android.domain.model.simCardDemand.PhoneNumberItemUiModel
 import com.sysabex.android.domain.model.simCardDemand.RequestType
 import com.sysabex.android.domain.usecase.simCardDemand.GetProductListUseCase
 import com.sysabex.android.domain.usecase.simCardDemand.GetSimCardLimitInfoUseCase
 import com.sysabex.android.model.redesign.activateSimCard.SimCardChangeData
+import com.sysabex.android.model.redesign.internationalCall.InternationalCallPageManager
 import com.sysabex.android.model.redesign.simCardDemand.numberSelection.GetProductListRequestDto
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -75,6 +78,7 @@ class NumberSelectionViewModel(
     private val propertyMap: Map<String, String> = simCardDemandHelper.getLabels()
     private var simCardChangeData = SimCardChangeData()
     private var initialFilterItems: List<FilterItem>? = null
+    private val dispatcher = Dispatchers.Main
 
     init {
         _uiState.update {
@@ -205,7 +209,7 @@ class NumberSelectionViewModel(
 
                     CallFlowType.INTERNATIONAL_CALL_FLOW,
                     CallFlowType.INTERNATIONAL_ROAMING_FLOW -> {
-                        internationalCallHelper.setLabels(selectedItems())
+                        internationalCallHelper.labels = selectedItems()
                         navigate(NavigationAction.NavigateTo(ScreenRoute.SelectedNumbersScreenIC))
                     }
                     else -> {}
@@ -224,8 +228,8 @@ class NumberSelectionViewModel(
                             sharedSimCardDemandRepository.setNumberItemUiModelList(selectedItems())
                             navigate(NavigationAction.NavigateTo(ScreenRoute.ActivateSimCardScreen))
                         },
-                        secondaryButtonTitle = labels?.lineSelectionScreenPopupGiveupButton.orEmpty(),
-                        primaryButtonTitle = UiText.DynamicString(labels?.lineSelectionScreenPopupButton ?: "")
+                        negativeButtonText = labels?.lineSelectionScreenPopupGiveupButton.orEmpty(),
+                        primaryButtonText = labels?.lineSelectionScreenPopupButton ?: ""
                     )
                 }
             }
@@ -332,18 +336,18 @@ class NumberSelectionViewModel(
             getProductListUseCase(
                 request = GetProductListRequestDto(
                     pageNumber = currentRequest.pageNumber,
-                    searchWords = currentRequest.searchParameter,
-                    isDemand = InternationalCallFlow.flow == CallFlowType.SIMCARD_DEMAND_FLOW,
+                    searchParameter = currentRequest.searchParameter,
+                    filterProductGroups = InternationalCallFlow.flow == CallFlowType.SIMCARD_DEMAND_FLOW,
                     productGroups = currentRequest.productGroups,
-                    channel = when (InternationalCallFlow.flow) {
+                    screenName = when (InternationalCallFlow.flow) {
                         CallFlowType.SIMCARD_DEMAND_FLOW -> "digital-courier"
                         CallFlowType.SIM_CARD_CHANGE_FLOW -> "sim-card-change"
                         CallFlowType.INTERNATIONAL_CALL_FLOW -> "international-call"
                         CallFlowType.INTERNATIONAL_ROAMING_FLOW -> "roaming"
                     }
                 ),
-                productTypeImage = productTypeImage,
-                selectedProducts = selectedItems()
+                iconMap = productTypeImage,
+                selectedPhoneNumberList = selectedItems()
             ).collect(object : ResultCollector<NumberSelectionUiModel>(
                 dispatcher = dispatcher,
                 showLoading = { isFiltering -> _uiState.update { it.copy(isFiltering = isFiltering) } },
@@ -469,11 +473,11 @@ class NumberSelectionViewModel(
                     currentRequest = savedUiState.currentRequest,
                     textState = mutableStateOf(TextFieldValue("")),
                     numberSelectionUiModel = savedUiState.numberSelectionUiModel.copy(
-                        selectedCount = selectedItems().size,
+                        selectedProductCount = selectedItems().size,
                         selectionContentUiState = it.numberSelectionUiModel
                             .selectionContentUiState.copy(
-                                filterItems = filterItems.toList(),
-                                selectedFilterIndex = filterIndex,
+                                filterItemList = filterItems.toList(),
+                                selectedItemIndex = filterIndex,
                                 phoneNumberList = phoneNumberItems.toList()
                             )
                     ),
@@ -491,7 +495,7 @@ class NumberSelectionViewModel(
         _uiState.update {
             it.copy(
                 numberSelectionUiModel = it.numberSelectionUiModel.copy(
-                    selectedCount = newCount,
+                    selectedProductCount = newCount,
                     selectionContentUiState = it.numberSelectionUiModel
                         .selectionContentUiState.copy(phoneNumberList = phones.toList())
                 )
@@ -586,8 +590,8 @@ class NumberSelectionViewModel(
         // International call and roaming flows never request a limit.
         if (InternationalCallFlow.flow.isInternationalCallOrRoaming()) return
         viewModelScope.launch {
-            getSimCardLimitInfoUseCase(simType = simType, channel = channel)
-                .collect(object : ResultCollector<String>(
+            getSimCardLimitInfoUseCase(simType = simType, screenName = channel)
+                .collect(object : ResultCollector<Map<String, LimitUiModel>>(
                     dispatcher = dispatcher,
                     showLoading = { isFiltering -> _uiState.update { it.copy(isFiltering = isFiltering) } },
                     showError = {
@@ -604,13 +608,16 @@ class NumberSelectionViewModel(
                         }
                     }
                 ) {
-                    override suspend fun onSuccess(result: String, message: String) {
+                    override suspend fun onSuccess(result: Map<String, LimitUiModel>, message: String) {
+                        // One line per limit that has SIM cards, e.g. "(A) : 7/10".
+                        val limitText = result.entries.filter { (it.value.totalSimCardCount ?: 0) > 0 }
+                            .joinToString("\n") { LimitEntryFormatter.formatEntry(it) }
                         _uiState.update {
                             it.copy(
                                 isFiltering = false,
                                 limitInfoText = buildRemainingUsageText(
                                     simType,
-                                    result,
+                                    limitText,
                                     showWarning = false
                                 )
                             )
@@ -649,9 +656,9 @@ class NumberSelectionViewModel(
                     it.copy(
                         isFiltering = false,
                         numberSelectionUiModel = result.copy(
-                            selectedCount = selectedItems().size,
+                            selectedProductCount = selectedItems().size,
                             selectionContentUiState = result.selectionContentUiState.copy(
-                                filterItems = filterItems.toList(),
+                                filterItemList = filterItems.toList(),
                                 phoneNumberList = phoneNumberItems.toList()
                             )
                         )
@@ -666,8 +673,8 @@ class NumberSelectionViewModel(
                         numberSelectionUiModel = it.numberSelectionUiModel.copy(
                             selectionContentUiState = it
                                 .numberSelectionUiModel.selectionContentUiState.copy(
-                                    filterItems = filterItems.toList(),
-                                    selectedFilterIndex = filterIndex,
+                                    filterItemList = filterItems.toList(),
+                                    selectedItemIndex = filterIndex,
                                     phoneNumberList = phoneNumberItems.toList()
                                 )
                         )
@@ -684,8 +691,8 @@ class NumberSelectionViewModel(
                         numberSelectionUiModel = it.numberSelectionUiModel.copy(
                             selectionContentUiState = it
                                 .numberSelectionUiModel.selectionContentUiState.copy(
-                                    filterItems = filterItems.toList(),
-                                    selectedFilterIndex = filterIndex,
+                                    filterItemList = filterItems.toList(),
+                                    selectedItemIndex = filterIndex,
                                     phoneNumberList = phoneNumberItems.toList()
                                 )
                         )
@@ -713,7 +720,7 @@ class NumberSelectionViewModel(
             CallFlowType.INTERNATIONAL_ROAMING_FLOW -> {
                 viewModelScope.launch {
                     internationalCallHelper.fetchPageManager().collect(
-                        object : ResultCollector<String>(
+                        object : ResultCollector<InternationalCallPageManager>(
                             dispatcher = dispatcher,
                             showLoading = { isLoading ->
                                 _uiState.update { it.copy(isLoadingInternationalCallPageManager = isLoading) }
@@ -765,14 +772,18 @@ class NumberSelectionViewModel(
     private fun fetchSimCardChangeTexts() {
         viewModelScope.launch {
             simCardChangePageManagerHelper.fetchData().collect(
-                object : ResultCollector<String>(
+                object : ResultCollector<SimCardChangeData>(
                     dispatcher = dispatcher,
                     showLoading = { isLoading -> _uiState.update { it.copy(isFiltering = isLoading) } },
                     showError = { errorDesc ->
                         _uiState.update { it.copy(isFiltering = false) }
                         showPopup(body = errorDesc, onPrimaryClick = { handleBack() })
                     }
-                ) {})
+                ) {
+                    override suspend fun onSuccess(result: SimCardChangeData, message: String) {
+                        simCardChangeData = result
+                    }
+                })
         }
     }
 

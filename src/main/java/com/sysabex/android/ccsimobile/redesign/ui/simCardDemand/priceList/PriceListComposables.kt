@@ -12,23 +12,23 @@ import app.theme.colors.AppDimens
 object PriceListComposables {
 
     /**
-     * Renders the screen with fixed sample state and no-op callbacks. navigationEvents is an empty
+     * Renders the screen with fixed sample state and no-op callbacks. uiEvent is an empty
      * flow, so no navigation is ever emitted.
      */
     val screenLambda = @Composable {
         PriceListScreen(
-            uIState = PriceListUiState(
+            uiState = PriceListUiState(
                 priceUiModelList = listOf(
                     PriceUiModel(
-                        msisdn = "5322100000",
-                        offerName = "Kamu Ücretsiz",
-                        totalPrice = "5O TL",
+                        phoneNumber = "5322100000",
+                        description = "Kamu Ücretsiz",
+                        price = "5O TL",
                         productId = "1"
                     ),
                     PriceUiModel(
-                        msisdn = "5322100001",
-                        offerName = "Kamu Ücretli",
-                        totalPrice = "10O TL",
+                        phoneNumber = "5322100001",
+                        description = "Kamu Ücretli",
+                        price = "10O TL",
                         productId = "2"
                     ),
                 ),
@@ -38,9 +38,9 @@ object PriceListComposables {
                 buttonText = "Devam Et"
             ),
             onEvent = {},
-            navigationEvents = emptyFlow(),
-            navigateTo = {},
-            onDismissPopUp = null
+            uiEvent = emptyFlow(),
+            onUiEvent = {},
+            popupInfo = null
         )
     }
 
@@ -48,6 +48,6 @@ object PriceListComposables {
      * The item content is only a vertical gap of the theme's item spacing.
      */
     val itemLambda: @Composable LazyItemScope.() -> Unit = {
-        Spacer(modifier = Modifier.height(AppDimens.itemSpacing()))
+        Spacer(modifier = Modifier.height(AppDimens.itemSpacing))
     }
 }

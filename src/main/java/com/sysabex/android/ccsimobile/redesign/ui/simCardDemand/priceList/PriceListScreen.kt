@@ -9,6 +9,8 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Text
 import androidx.compose.material3.MaterialTheme
+import android.app.Dialog
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -47,14 +49,14 @@ fun PriceListScreen(
 ) {
 
     // The state is remembered so that show and dismiss act on the same value across
-    // recompositions. It starts as null, not false.
-    val loadingState = remember { mutableStateOf<Boolean?>(null) }
+    // recompositions. It starts as null, with no dialog shown.
+    val loadingState = remember { mutableStateOf<Dialog?>(null) }
     val context = LocalContext.current
 
     ObserveUiEvents(
         uiEvent = uiEvent,
-        onBackPress = onBackClick,
-        onBackResultPress = { onUiEvent(it) }
+        onStarted = onBackClick,
+        onUiEvent = { onUiEvent(it) }
     )
 
     val showPopup = remember { mutableStateOf(false) }
@@ -68,20 +70,20 @@ fun PriceListScreen(
     // While loading, only the dialog is shown. The top bar, list and button are not composed at
     // all, so none of their click handlers can fire.
     if (uiState.isLoading) {
-        showLoadingDialog(loadingState = loadingState, context = context)
+        showLoadingDialog(loadingDialog = loadingState, context = context)
     } else {
         // This runs on every composition where loading is false, not just when loading first ends.
         // It works on the same remembered loadingState that showLoadingDialog was given.
-        dismissLoadingDialog(loadingState = loadingState)
+        dismissLoadingDialog(loadingDialog = loadingState)
         TopBarWithColoredStatusBarLayout(
-            endIconTestTag = "sendSimCardDemand.priceList-topbarbutton",
-            endIconResId = com.sysabex.android.resources.R.drawable.ic_xmark,
-            titleTestTag = "sendSimCardDemand.priceList-topbartitle",
-            title = uiState.topBarTitleText,
+            leftSideIconTag = "sendSimCardDemand.priceList-topbarbutton",
+            leftSideIconRes = com.sysabex.android.resources.R.drawable.ic_xmark,
+            titleTag = "sendSimCardDemand.priceList-topbartitle",
+            topBarTitle = uiState.topBarTitleText,
             modifier = Modifier
                 .fillMaxSize()
                 .background(Color.pageBackground),
-            onEndIconClick = { onEvent(PriceListEvent.NavigateToAddressSelection) },
+            leftSideContentOnClick = { onEvent(PriceListEvent.NavigateBack) },
         ) { topBarRef ->
             // Content fills the whole area below the top bar
             ConstraintLayout(
@@ -133,7 +135,7 @@ fun PriceListScreen(
                 ) {
                     // A null item list shows as an empty list, and the title and button still
                     // render.
-                    val priceItems = uiState.items.orEmpty()
+                    val priceItems = uiState.priceUiModelList.orEmpty()
                     items(priceItems) { item ->
                         EventName(
                             phoneNumber = item.phoneNumber,
@@ -142,7 +144,7 @@ fun PriceListScreen(
                             productId = item.productId,
                             {
                                 // The remove event carries the whole item, not just its productId.
-                                onEvent(PriceListEvent.RemoveItemClicked(item))
+                                onEvent(PriceListEvent.OnRemoveItemClicked(item))
                             }
                         )
                     }
@@ -158,7 +160,7 @@ fun PriceListScreen(
                         start.linkTo(parent.start)
                         end.linkTo(parent.end)
                     },
-                    padding = Dimens.spacingNormal
+                    contentPadding = PaddingValues(Dimens.spacingNormal)
                 ) {
                     ButtonPrimary(
                         modifier = Modifier.weight(1f),
@@ -171,7 +173,7 @@ fun PriceListScreen(
                             letterSpacing = Dimens.buttonLetterSpacing,
                             textAlign = TextAlign.Center
                         ),
-                        onClick = { onEvent(PriceListEvent.NavigateBack) }
+                        onClick = { onEvent(PriceListEvent.NavigateToAddressSelectionScreen) }
                     )
                 }
             }

@@ -40,15 +40,15 @@ class PriceListViewModel(
         } ?: emptyList()
         val currentSimType = sharedSimCardRepository.simType.value?.simType.orEmpty()
         val simChangeSummaryRequestDto = SimChangeSummaryRequestDto(
-            currentSimType = currentSimType,
-            productList = productIdList,
+            simType = currentSimType,
+            productIds = productIdList,
         )
         // Each emitted result updates state: Loading sets isLoading, while Success and Error both
         // clear it.
         viewModelScope.launch {
             priceListUseCase.invoke(simChangeSummaryRequestDto).collect {
                 when (it) {
-                    is NewNetworkResult.Success -> executeAction(withLoading = false) {
+                    is NewNetworkResult.Success -> execute(false) {
                         // A null payload becomes an empty list, so the screen stops loading and
                         // shows no rows.
                         val updatedList = it.data?.toList() ?: emptyList()
@@ -57,7 +57,7 @@ class PriceListViewModel(
                         }
                     }
 
-                    is NewNetworkResult.Error -> executeAction(withLoading = false) {
+                    is NewNetworkResult.Error -> execute(false) {
                         showError(it.errorMessage)
                     }
 
@@ -72,14 +72,14 @@ class PriceListViewModel(
     /**
      * Loading is cleared before the popup; confirming the popup leaves the screen.
      */
-    private fun showError(errorMessage: String) {
+    private fun showError(errorMessage: String?) {
         uiStateFlow.update { state ->
             state.copy(isLoading = false)
         }
         showPopup(
             message = errorMessage,
             type = PopupType2.ERROR,
-            onPositiveClick = ::navigateBack,
+            onPrimaryClick = ::navigateBack,
         )
     }
 

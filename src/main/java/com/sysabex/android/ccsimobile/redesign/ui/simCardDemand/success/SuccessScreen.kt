@@ -8,13 +8,12 @@ import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.core.ui.compose.component.ButtonPrimary as buttonPrimary
 import com.sysabex.android.core.ui.compose.component.ButtonSecondary as buttonSecondary
 import kotlinx.coroutines.flow.Flow
-import resultimage.ResultImage
+import app.resultscreen.model.ResultInfo
 import app.resultscreen.ResultInfoScreen
 import app.resultscreen.SuccessErrorScreenButtons
 import app.theme.colors.AppDimens
 import app.startup.NavigationEvent
 import app.startup.ObserveUiEvents
-import com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.selectionOfSimType.AddressSelectionState
 
 /**
  * The caller supplies the state, the event flow and all callbacks. onAction is passed as the first
@@ -22,7 +21,7 @@ import com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.selectionOfSimTy
  */
 @Composable
 fun SuccessScreen(
-    uiState: AddressSelectionState,
+    uiState: SuccessUiState,
     uiEvent: Flow<NavigationEvent>,
     onEvent: (SuccessEvent) -> Unit,
     onUiEvent: (NavigationEvent) -> Unit,
@@ -31,37 +30,38 @@ fun SuccessScreen(
 ) {
     // Every navigation event is forwarded to onUiEvent. FinishActivity also closes the activity,
     // after it has been forwarded.
-    uiEvent.ObserveUiEvents(
+    ObserveUiEvents(
+        uiEvent,
         { onAction() },
-        onEventClicked = {
+        {
             onUiEvent.invoke(it)
             if (it is NavigationEvent.FinishActivity) closeActivity()
         }
     )
-    // The repeat button fills the positive slot with secondary styling. The home button fills the
-    // negative slot with primary styling.
+    // The repeat button fills the center slot with secondary styling. The home button fills the
+    // bottom slot with primary styling.
     ResultInfoScreen(
         isSuccess = true,
-        resultImage = ResultImage(
-            image = R.drawable.image_celebration,
+        successContent = ResultInfo(
+            iconRes = R.drawable.image_celebration,
             title = uiState.title,
-            description = uiState.description
+            subtitle = uiState.description
         ),
-        buttons = SuccessErrorScreenButtons(
-            positiveButton = {
+        successErrorScreenButtons = SuccessErrorScreenButtons(
+            centerButton = {
                 buttonSecondary(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .height(AppDimens.screenPadding()),
+                        .height(AppDimens.buttonHeight),
                     text = uiState.repeatButtonText,
                     onClick = { onEvent(SuccessEvent.OnRepeatDemandFlowClicked) }
                 )
             },
-            negativeButton = {
+            bottomButton = {
                 buttonPrimary(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .height(AppDimens.screenPadding()),
+                        .height(AppDimens.buttonHeight),
                     text = uiState.homeButtonText,
                     onClick = { onEvent(SuccessEvent.NavigateToHomeScreen) }
                 )

@@ -9,15 +9,14 @@ import kotlinx.coroutines.flow.update
 import app.screen.NavigationAction
 import app.screen.ScreenRoute
 import app.startup.NavigationEvent
-import com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.selectionOfSimType.AddressSelectionState
 
 class SuccessViewModel(
     private val sharedRepository: SharedSimCardDemandRepository,
     private val pageManagerHelper: SimCardDemandRepository2
 ) : BaseViewModel() {
-    private val mutableUiState: MutableStateFlow<AddressSelectionState> =
-        MutableStateFlow(AddressSelectionState())
-    val uiState: StateFlow<AddressSelectionState> = mutableUiState
+    private val mutableUiState: MutableStateFlow<SuccessUiState> =
+        MutableStateFlow(SuccessUiState())
+    val uiState: StateFlow<SuccessUiState> = mutableUiState
 
     init {
         // Labels and order data are read once, at construction. Later changes to either do not
@@ -29,7 +28,7 @@ class SuccessViewModel(
         val labels = pageManagerHelper.getLabels()
         // This is a snapshot of the current value. When no order model is set, the order id
         // becomes an empty string in the description.
-        val data = sharedRepository.getCreateOrderUiModel().value
+        val data = sharedRepository.createOrderUiModel.value
         val orderId = data?.orderId
         // A missing label falls back to an empty string, never null.
         mutableUiState.update { currentState ->

@@ -25,5 +25,5 @@ data class SummaryUiState(
     val continueButtonText: String = "",
     val infoMessageText: String = "",
     val infoMessageTitleText: String = "",
-    val summaryList: List<String> = emptyList(),
+    val summaryList: List<Pair<String, String>> = emptyList(),
 )

@@ -151,10 +151,10 @@ class SummaryViewModel(
         return CreateOrderRequestDto(simType, delivery, professionGroup, productIdList)
     }
 
-    private fun showCreateOrderError(errorMessage: String) {
+    private fun showCreateOrderError(errorMessage: String?) {
         _uiState.update { it.copy(isLoading = false) }
         // Only the message is reported here. The counts and ids keep their null defaults.
-        logAnalyticsEvent(isSuccess = false, hasValidOrderId = false, message = errorMessage)
+        logAnalyticsEvent(isSuccess = false, hasValidOrderId = false, message = errorMessage.orEmpty())
         showPopup(message = errorMessage, popupType = PopupType2.ERROR)
     }
 
@@ -210,11 +210,11 @@ class SummaryViewModel(
         }
     }
 
-    private fun showSimChangeError(errorMessage: String) {
+    private fun showSimChangeError(errorMessage: String?) {
         _uiState.update { it.copy(isLoading = false) }
         // A summary failure leaves nothing to show, so confirming the popup leaves the screen. An
         // order failure keeps the user on the summary.
-        showPopup(message = errorMessage, popupType = PopupType2.ERROR, onConfirm = {
+        showPopup(message = errorMessage, popupType = PopupType2.ERROR, onPrimaryClick = {
             navigateBack()
         })
     }

@@ -1,6 +1,6 @@
 package com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.typeSelection
 
-import androidx.appcompat.app.AlertDialog
+import android.app.Dialog
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxSize
@@ -26,7 +26,7 @@ import androidx.constraintlayout.compose.Dimension
 import app.basket.components.BottomActionCard
 import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.typeSelection.component.TypeSelectionCard
-import com.sysabex.android.core.ui.compose.component.ButtonAppColorDefault
+import com.sysabex.android.core.ui.compose.component.ButtonAppColor as ButtonAppColorDefault
 import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
@@ -56,14 +56,15 @@ fun TypeSelectionScreen(
     // Holds the shown loading AlertDialog across recompositions so the dismiss call in the other
     // branch can close that same dialog.
     val isLoad = remember {
-        mutableStateOf<AlertDialog?>(null)
+        mutableStateOf<Dialog?>(null)
     }
     val context = LocalContext.current
 
     // Back events from the flow call onBack; every other navigation event is passed to onUiEvent.
-    uiEvent.ObserveUiEvents(
-        onNavigateBack = { onBack() },
-        onPerform = { onUiEvent(it) }
+    ObserveUiEvents(
+        uiEvent,
+        { onBack() },
+        { onUiEvent(it) }
     )
     val isPopupVisible = remember { mutableStateOf(false) }
     // Local choice survives recomposition and, once set, overrides uiState.selectedSimType for the
@@ -73,26 +74,26 @@ fun TypeSelectionScreen(
     // which starts false and is remembered across recompositions.
     if (popupInfo != null) {
         CCSIPopup(
-            info = popupInfo,
-            isShow = isPopupVisible,
+            popupInfo = popupInfo,
+            dialogState = isPopupVisible,
         )
     }
 
     // While loading, only the dialog is shown and none of the screen layout is composed; the
     // content appears once isLoading turns false.
     if (uiState.isLoading) {
-        isLoad.showLoadingDialog(context)
+        showLoadingDialog(isLoad, context)
     } else {
-        isLoad.dismissLoadingDialog()
+        dismissLoadingDialog(isLoad)
         TopBarWithColoredStatusBarLayout(
-            leadingButtonRes = R.drawable.arrow_left_line_black,
-            leadingButtonTestTag = "sendSimCardDemand.typeList-topbarbutton",
-            titleRes = uiState.simTypeTitleText,
-            titleTestTag = "sendSimCardDemand.typeList-topbartitle",
+            leftSideIconRes = R.drawable.arrow_left_line_black,
+            leftSideIconTag = "sendSimCardDemand.typeList-topbarbutton",
+            topBarTitle = uiState.topBarTitleText,
+            titleTag = "sendSimCardDemand.typeList-topbartitle",
             modifier = Modifier
                 .fillMaxSize()
                 .background(Color.screenBackground),
-            onLeadingButtonClick = { onEvent(TypeSelectionEvent.OnBackClick) },
+            leftSideContentOnClick = { onEvent(TypeSelectionEvent.NavigateBack) },
         ) { topBarRef ->
             ConstraintLayout(
                 modifier = Modifier
@@ -111,7 +112,7 @@ fun TypeSelectionScreen(
                 val (titleRef, listRef, bottomCardRef) = createRefs()
 
                 Text(
-                    text = uiState.descriptionText,
+                    text = uiState.simTypeTitleText,
                     modifier = Modifier
                         .padding(AppDimens.spacingMedium)
                         .constrainAs(titleRef) {
@@ -140,12 +141,12 @@ fun TypeSelectionScreen(
                     verticalArrangement = Arrangement.spacedBy(AppDimens.spacingMedium)
                 ) {
                     // A null simTypes list renders no cards rather than failing.
-                    items(uiState.simTypes.orEmpty()) { item ->
+                    items(uiState.simTypeUiModelList.orEmpty()) { item ->
                         TypeSelectionCard(
-                            title = item.title,
+                            simTypeName = item.title,
                             description = item.description,
                             // Until the user picks a type, the one preselected in the state is shown as selected
-                            selected = item.simType == (selectedType ?: uiState.selectedSimType?.simType),
+                            selected = item.simType == (selectedType ?: uiState.selectedSimTypeUiModel?.simType),
                             onClick = {
                                 selectedType = item.simType
                                 onEvent(TypeSelectionEvent.OnSimTypeSelected(item, true))
@@ -160,7 +161,6 @@ fun TypeSelectionScreen(
                         start.linkTo(parent.start)
                         end.linkTo(parent.end)
                     },
-                    horizontalPadding = AppDimens.spacingMedium,
                 ) {
                     // Enablement follows uiState.isSelected, not the local selectedType, so the
                     // button only turns on after OnSimTypeSelected has updated the state.
@@ -168,7 +168,7 @@ fun TypeSelectionScreen(
                         modifier = Modifier.fillMaxWidth(),
                         enabled = uiState.isSelected,
                         text = uiState.continueButtonText,
-                        style = TextStyle(
+                        textStyle = TextStyle(
                             color = MaterialTheme.appColors.textPrimary,
                             fontSize = AppDimens.fontSizeMedium,
                             fontWeight = FontWeight.Bold,
@@ -176,7 +176,7 @@ fun TypeSelectionScreen(
                             letterSpacing = AppDimens.letterSpacingDefault,
                             textAlign = TextAlign.Center,
                         ),
-                        onClick = { onEvent(TypeSelectionEvent.NavigateToNumberSelection) },
+                        onClick = { onEvent(TypeSelectionEvent.NavigateToNumberSelectionScreen) },
                     )
                 }
             }

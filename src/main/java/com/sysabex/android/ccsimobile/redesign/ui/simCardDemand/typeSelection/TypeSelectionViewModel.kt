@@ -2,7 +2,7 @@ package com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.typeSelection
 
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
-import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.PageManagerHelper
+import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.SimCardDemandRepository as PageManagerHelper
 import com.sysabex.android.core.ui.compose.component.popup.PopupType2 as PopupType
 import com.sysabex.android.domain.interfaces.repository.SharedSimCardDemandRepository
 import com.sysabex.android.domain.usecase.simCardDemand.GetSimTypesUseCase
@@ -53,8 +53,8 @@ class TypeSelectionViewModel(
                             it.copy(isLoading = false)
                         }
                         // Dismissing the error popup leaves this screen.
-                        showServiceError(
-                            errorMessage = result.errorMessage,
+                        showPopup(
+                            message = result.errorMessage,
                             popupType = PopupType.ERROR,
                             onDismiss = {
                                 navigateBack()
