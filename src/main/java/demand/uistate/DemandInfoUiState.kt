@@ -3,13 +3,15 @@ package demand.uistate
 import app.demand.kinds.DemandKind
 import com.sysabex.android.domain.model.demandList.DemandUiModel
 import com.sysabex.android.domain.model.orderedDemand.OrderUiModel
+import documentstatus.DocumentStatusItem
+import app.demand.kinds.DocumentType as DemandInfoEnum
 
 data class DemandInfoUiState(
     val demand: DemandUiModel? = null,
     var isLoading: Boolean = false,
     val orderDetailUiModel: OrderUiModel? = null,
     val demandInfoEnumList: List<DemandInfoEnum> = DemandInfoEnum.entries,
-    val documentStates: List<Nothing> = emptyList(),
+    val documentStates: List<DocumentStatusItem> = emptyList(),
     val showTopRightContent: Boolean = true,
     val pageOriginType: DemandKind = DemandKind.NONE,
     val orderId: String? = "",

@@ -20,7 +20,7 @@ public interface PageManagerRepository {
     /**
      * Get page manager for profile
      */
-     Flow getProfilePageManager();
+     Flow<NewNetworkResult<com.sysabex.android.model.redesign.profile.ProfilePageManager>> getProfilePageManager();
 
      /**
       * Get page manager for approved user

@@ -47,14 +47,11 @@ private fun NavGraphBuilder.addNavGraph(
         // international call route.
         NumberSelectionScreen(
             uiState = uiState,
-            events = viewModel.events,
-            onAction = viewModel::onEvent,
-            onNavigationAction = { uiEvent -> navigateFromEvent(uiEvent, navController) },
-            popupState = popupState,
-            onResetNavigation = {
-                viewModel.resetNavigationState()
-            },
-            closeActivity = closeActivity,
+            uiEvent = viewModel.events,
+            onEvent = viewModel::onEvent,
+            onUiEvent = { uiEvent -> navigateFromEvent(uiEvent, navController) },
+            confirmationPopUpInfo = popupState,
+            onBackClick = closeActivity,
         )
     }
     addRoute(route = ScreenRoute.SelectedNumbersScreenIC.route) {
@@ -63,13 +60,12 @@ private fun NavGraphBuilder.addNavGraph(
         val popupState by viewModel.popupState.collectAsState()
         SelectedNumbersScreen(
             uiState = uiState,
-            events = viewModel.events,
-            action = viewModel::onEvent,
-            onNavigateToNumberSelectionScreen = {
+            uiEvent = viewModel.events,
+            onEvent = viewModel::onEvent,
+            onUiEvent = {
                 navigateFromEvent(it, navController)
             },
-            onResetNavigation = viewModel::resetNavigationState,
-            popupState = popupState,
+            popupInfo = popupState,
         )
     }
     addRoute(route = ScreenRoute.ResultScreenIC.route) {
@@ -80,11 +76,11 @@ private fun NavGraphBuilder.addNavGraph(
             uiState,
             viewModel::onEvent,
             viewModel.events,
-            onNavigationAction = {
+            onUiEvent = {
                 navigateFromEvent(it, navController)
             },
-            resetNavigation = viewModel::resetNavigationState,
-            popupState = popupState,
+            onAction = viewModel::resetNavigationState,
+            popupInfo = popupState,
         )
     }
 }

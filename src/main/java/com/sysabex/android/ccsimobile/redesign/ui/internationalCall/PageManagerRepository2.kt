@@ -3,6 +3,7 @@ package com.sysabex.android.ccsimobile.redesign.ui.internationalCall
 import com.sysabex.android.data.datasource.PageManagerDataSource
 import com.sysabex.android.model.redesign.internationalCall.InternationalCallPageManager
 import com.sysabex.android.model.redesign.internationalCall.changeRoamingPermission.ChangeRoamingPermissionResponseDto
+import com.sysabex.android.domain.model.simCardDemand.PhoneNumberItemUiModel
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -15,7 +16,25 @@ class PageManagerRepository2(private val dataSource: PageManagerDataSource) {
 
     var pageManager: InternationalCallPageManager? = null
 
-    var labels: List<Any> = emptyList()
+    /**
+     * The numbers chosen on the number selection screen, read by the selected numbers screen.
+     */
+    var labels: List<PhoneNumberItemUiModel> = emptyList()
+        private set
+
+    fun setLabels(items: List<PhoneNumberItemUiModel>) {
+        labels = items
+    }
+
+    /**
+     * The result of the last change of all numbers, shown by the result screen.
+     */
+    val roamingPermission: ChangeRoamingPermissionResponseDto?
+        get() = changeRoamingPermissionResponseDto
+
+    fun setRoamingPermission(response: ChangeRoamingPermissionResponseDto?) {
+        changeRoamingPermissionResponseDto = response
+    }
 
     suspend fun fetchPageManager(): Flow<NewNetworkResult<InternationalCallPageManager>> {
         // A cached result is replayed as a single Success, with no Loading and no network call.

@@ -12,7 +12,7 @@ import com.sysabex.android.domain.model.documentedDocument.DorveNixConfig
 import com.sysabex.android.domain.model.documentedDocument.DocumentUiData
 import demand.uistate.DemandInfoUiState
 import document.form.DocumentData
-import document.form.SharedDocumentData
+import document.form.SharedData as SharedDocumentData
 import documents2.DocumentMapper
 import validity.DocumentValidity
 import kotlinx.coroutines.flow.MutableStateFlow

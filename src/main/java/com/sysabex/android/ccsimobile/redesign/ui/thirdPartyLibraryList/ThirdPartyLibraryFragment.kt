@@ -33,10 +33,10 @@ class ThirdPartyLibraryFragment : ThirdPartyLibraryBaseFragment() {
 
                     ThirdPartyLibraryListScreen(
                         uiState = uiState,
-                        onLogoutClick = { showLogoutPopup() },
-                        onLibraryClick = { title, description -> viewModel.setLibraryInfo(title, description) },
-                        onBackPressed = { activity?.onBackPressedDispatcher?.onBackPressed() },
-                        onResetState = { viewModel.resetState() }
+                        onLogout = { showLogoutPopup() },
+                        onItemClicked = { title, description -> viewModel.setLibraryInfo(title, description) },
+                        goBack = { activity?.onBackPressedDispatcher?.onBackPressed() },
+                        onButtonClicked = { viewModel.resetState() }
 
                     )
                 }

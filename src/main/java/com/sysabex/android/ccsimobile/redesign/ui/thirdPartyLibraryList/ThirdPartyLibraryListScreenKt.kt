@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
 import com.sysabex.android.ccsimobile.R
-import com.sysabex.android.ccsimobile.redesign.ui.profile.component.SearchUiState
+import com.sysabex.android.ccsimobile.redesign.ui.profile.component.ItemColumnForThirdPartyLibraryList
 import com.sysabex.android.core.ui.compose.component.popup.OneButtonPopup
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import theme.topBarBackground
@@ -26,16 +26,16 @@ fun ThirdPartyLibraryListScreen(
   }
 
   TopBarWithColoredStatusBarLayout(
-    iconResId = R.drawable.ic_arrow_back,
+    leftSideIconRes = R.drawable.ic_arrow_back,
     topBarTitle = uiState.topbarTitle ?: "",
-    topBarBackgroundColor = Color.topBarBackground,
-    onNavigationIconClicked = { goBack() }
+    gradientColors = listOf(Color.topBarBackground, Color.topBarBackground),
+    leftSideContentOnClick = { goBack() }
   ) { topBarRef ->
 
     val (box) = createRefs()
 
     // List fills the space between the top bar and the bottom of the parent
-    SearchUiState(
+    ItemColumnForThirdPartyLibraryList(
       modifier = Modifier.constrainAs(box) {
         top.linkTo(topBarRef.bottom)
         bottom.linkTo(parent.bottom, 24.dp)
@@ -43,7 +43,7 @@ fun ThirdPartyLibraryListScreen(
         // would only position the box, not size it.
         height = Dimension.fillToConstraints
       },
-      onCardClicked = { title, description ->
+      onItemClicked = { title, description ->
         onItemClicked(title, description)
       }
     )

@@ -29,7 +29,7 @@ class ThirdPartyLibraryListViewModel @Inject constructor(
             // titles.
             pageManagerRepository.profilePageManager.collect { response ->
                 when (response) {
-                    is NewNetworkResult.Success -> withLoading(false) {
+                    is NewNetworkResult.Success -> runWithLoading(false) {
                         // update copies the current state, so popup fields set by setLibraryInfo
                         // survive a label refresh. A missing label becomes an empty string.
                         uiState.update { current ->
@@ -40,7 +40,7 @@ class ThirdPartyLibraryListViewModel @Inject constructor(
                             )
                         }
                     }
-                    is NewNetworkResult.Error -> withLoading(false) {
+                    is NewNetworkResult.Error -> runWithLoading(false) {
                         handleError(response.errorMessage)
                     }
                     is NewNetworkResult.Loading -> setLoading(false)

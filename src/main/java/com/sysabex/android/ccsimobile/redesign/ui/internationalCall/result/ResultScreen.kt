@@ -1,6 +1,6 @@
 package com.sysabex.android.ccsimobile.redesign.ui.internationalCall.result
 
-import android.app.Dialog
+import com.sysabex.android.ccsimobile.view.LoadingDialog
 import androidx.activity.compose.BackHandler
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.Canvas
@@ -61,7 +61,7 @@ fun ResultScreen(
     onAction: () -> Unit = {},
     popupInfo: PopupInfo?
 ) {
-    val loadingDialog = remember { mutableStateOf<Dialog?>(null) }
+    val loadingDialog = remember { mutableStateOf<LoadingDialog?>(null) }
     // Kept across recompositions so show and dismiss act on the same Dialog instance. It stays
     // null until a loading dialog is first shown.
     val context = LocalContext.current as AppCompatActivity
@@ -94,7 +94,7 @@ fun ResultScreen(
         // showPopupDialog, which is remembered across recompositions.
         popupInfo?.let {
             CCSIPopup(
-                popupInfo = it, showPopupDialog = showPopupDialog
+                popupInfo = it, dialogState = showPopupDialog
             )
         }
 
@@ -107,13 +107,12 @@ fun ResultScreen(
             modifier = Modifier
                 .fillMaxSize()
                 .background(color = Color.screenBackground),
-            backButtonTestTag = "$screenId-topbarbutton",
-            topBarIcon = R.drawable.icon_back,
-            isCenterAlignedTitle = false,
-            testTag = "$screenId-topbartitle",
+            leftSideIconTag = "$screenId-topbarbutton",
+            leftSideIconRes = R.drawable.icon_back,
+            titleTag = "$screenId-topbartitle",
             topBarTitle = uiState.topbarTitleFromCms,
-            onBackButtonClick = { },
-            topBarLayout = { topBarRef ->
+            leftSideContentOnClick = { },
+            content = { topBarRef ->
                 ConstraintLayout(
                     modifier = Modifier
                         .constrainAs(createRef()) {
@@ -159,13 +158,13 @@ fun ResultScreen(
                                 top.linkTo(spinnerSuccessTextRef.bottom)
                                 start.linkTo(parent.start)
                             },
-                        spinnerItems = uiState.spinnerStatusList.map {
+                        orderSpinnerItemList = uiState.spinnerStatusList.map {
                             // Resolved once per status while the items are built, then captured by
                             // the indicator lambda.
                             val color = it.getColor()
                             CCSISpinnerItem(
-                                text = uiState.getSpinnerText(it),
-                                colorIndicator = {
+                                title = uiState.getSpinnerText(it),
+                                leadingIcon = {
                                     val brush = Brush.linearGradient(
                                         colors = listOf(
                                             color,
@@ -187,16 +186,16 @@ fun ResultScreen(
                                 type = it
                             )
                         },
-                        onItemClick = { spinnerItem ->
+                        onSelectionChanged = { spinnerItem ->
                             onEvent.invoke(
-                                ResultEvent.SpinnerItemClickEvent(
-                                    selectedStatus = spinnerItem.type as? SpinnerStatus ?: SpinnerStatus.ALL,
-                                    selectedItem = spinnerItem,
+                                ResultEvent.OnSpinnerItemClick(
+                                    spinnerStatus = spinnerItem.type as? SpinnerStatus ?: SpinnerStatus.ALL,
+                                    spinnerItem = spinnerItem,
                                 )
                             )
                         },
-                        selectedStatus = uiState.selectedSpinnerStatus,
-                        screenId = screenId,
+                        selectedSpinnerItem = uiState.selectedSpinnerStatus,
+                        viewIdPrefix = screenId,
                     )
 
                     LazyColumn(
@@ -222,16 +221,16 @@ fun ResultScreen(
 
                         items(filteredList) { item ->
                             ResultCard(
-                                screenId = screenId,
-                                formattedMsisdn = item.formattedMsisdn ?: "",
+                                viewIdPrefix = screenId,
+                                phoneNumber = item.formattedMsisdn ?: "",
                                 resultStatus = item.resultStatus,
-                                color = item.resultStatus.getColor(),
-                                userName = item.username ?: "",
-                                textColor = item.resultStatus.getColor(),
-                                status = item.status ?: "",
-                                statusLabelFromCms = uiState.statusLabelFromCms,
-                                failReason = item.failReason,
-                                reasonLabelFromCms = uiState.reasonLabelFromCms
+                                cardColor = item.resultStatus.getColor(),
+                                fullName = item.username ?: "",
+                                valueColor = item.resultStatus.getColor(),
+                                statusValue = item.status ?: "",
+                                statusLabel = uiState.statusLabelFromCms,
+                                failReasonValue = item.failReason,
+                                failReasonLabel = uiState.reasonLabelFromCms
                             )
                         }
                     }
@@ -259,18 +258,18 @@ fun ResultScreen(
                             // finishing comes back later as a NavigationEvent.
                             buttonPrimary(
                                 modifier = Modifier.fillMaxWidth(),
-                                title = uiState.restartFlowButtonTextFromCms,
+                                text = uiState.restartFlowButtonTextFromCms,
                                 onClick = {
-                                    onEvent.invoke(ResultEvent.RestartFlowEvent)
+                                    onEvent.invoke(ResultEvent.RestartFlow)
                                 })
 
                             Spacer(modifier = Modifier.height(AppDimens.spacingLarge))
 
                             buttonPrimary(
                                 modifier = Modifier.fillMaxWidth(),
-                                title = uiState.goBackBottomButtonTextFromCms,
+                                text = uiState.goBackBottomButtonTextFromCms,
                                 onClick = {
-                                    onEvent.invoke(ResultEvent.CloseActivityEvent)
+                                    onEvent.invoke(ResultEvent.CloseActivity)
                                 })
                         }
                     }

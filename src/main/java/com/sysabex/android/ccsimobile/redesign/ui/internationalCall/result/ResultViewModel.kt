@@ -7,7 +7,7 @@ import com.sysabex.android.domain.model.SpinnerStatus
 import com.sysabex.android.domain.model.internationalCall.result.ResultUiModel
 import com.sysabex.android.model.redesign.internationalCall.getValue
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
-import events.ActivityEvent
+import app.startup.NavigationEvent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -27,50 +27,50 @@ class ResultViewModel(
             // Loads the CMS texts of the result screen
             internationalCallHelper.fetchPageManager().collect { result ->
                 when (result) {
-                    is NewNetworkResult.Success -> finishLoading(false) {
+                    is NewNetworkResult.Success -> runWithLoading(false) {
                         val pageManager = result.data
                         // Uses update with copy so the results list already set by populateResults
                         // is kept.
                         mutableUiState.update {
                             it.copy(
                                 topbarTitleFromCms = pageManager.getValue(
-                                    keyPath = "resultScreenTitle",
+                                    key = "resultScreenTitle",
                                 ),
                                 headerTextFromCms = pageManager.getValue(
-                                    keyPath = "resultScreenDescription",
+                                    key = "resultScreenDescription",
                                 ),
                                 statusLabelFromCms = pageManager.getValue(
-                                    keyPath = "statuText",
+                                    key = "statuText",
                                 ),
                                 reasonLabelFromCms = pageManager.getValue(
-                                    keyPath = "reasonText",
+                                    key = "reasonText",
                                 ),
                                 goBackBottomButtonTextFromCms = pageManager.getValue(
-                                    keyPath = "resultScreenExitButtonText",
+                                    key = "resultScreenExitButtonText",
                                 ),
                                 restartFlowButtonTextFromCms = pageManager.getValue(
-                                    keyPath = "resultScreenRetryButtonText",
+                                    key = "resultScreenRetryButtonText",
                                 ),
                                 spinnerSuccessText = pageManager.getValue(
-                                    keyPath = "spinnerSuccessText",
+                                    key = "spinnerSuccessText",
                                 ),
                                 spinnerFailText = pageManager.getValue(
-                                    keyPath = "spinnerFailText",
+                                    key = "spinnerFailText",
                                 ),
                                 spinnerAllText = pageManager.getValue(
-                                    keyPath = "spinnerAllText",
+                                    key = "spinnerAllText",
                                 )
                             )
                         }
                     }
 
-                    is NewNetworkResult.Error -> finishLoading(false) {
+                    is NewNetworkResult.Error -> runWithLoading(false) {
                         // Confirming the error dialog leaves the screen, because it cannot be
                         // shown without its texts.
-                        showError(message = result.errorMessage, onPositiveClick = ::navigateBack)
+                        showError(message = result.errorMessage, onDismiss = ::navigateBack)
                     }
 
-                    is NewNetworkResult.Loading -> startLoading(false)
+                    is NewNetworkResult.Loading -> setLoading(false)
                 }
             }
         }
@@ -80,7 +80,7 @@ class ResultViewModel(
     }
 
     private fun navigateBack() {
-        navigate(NavigationAction.NavigateBack)
+        navigate(NavigationAction.NavigateBackAction)
     }
 
     private fun populateResults() {
@@ -101,14 +101,14 @@ class ResultViewModel(
                     ResultUiModel(
                         msisdn = it?.msisdn,
                         formattedMsisdn = it?.formattedMsisdn,
-                        userName = it?.userName,
+                        username = it?.userName,
                         status = it?.status.orEmpty(),
-                        changeRoamingSpinnerValue = if (it?.failure == false) {
+                        resultStatus = if (it?.failure == false) {
                             SpinnerStatus.SUCCESS
                         } else {
                             SpinnerStatus.FAILURE
                         },
-                        errorText = it?.reason
+                        failReason = it?.reason
                     )
                 },
                 spinnerStatusList = spinnerTypes
@@ -119,7 +119,7 @@ class ResultViewModel(
     fun onEvent(event: ResultEvent) {
         when (event) {
             ResultEvent.CloseActivity -> {
-                sendEvent(ActivityEvent.Finish())
+                sendEvent(NavigationEvent.FinishActivity())
             }
 
             ResultEvent.RestartFlow -> {

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.internationalCall.CallFlowType
 import com.sysabex.android.ccsimobile.redesign.ui.internationalCall.InternationalCallFlow
-import com.sysabex.android.ccsimobile.redesign.ui.internationalCall.InternationalCallHelper
+import com.sysabex.android.ccsimobile.redesign.ui.internationalCall.PageManagerRepository2 as InternationalCallHelper
 import com.sysabex.android.ccsimobile.util.AnalyticsTracker
 import com.sysabex.android.core.ui.compose.component.popup.PopupType2 as PopupType
 import com.sysabex.android.domain.interfaces.repository.InternationalCallRepository

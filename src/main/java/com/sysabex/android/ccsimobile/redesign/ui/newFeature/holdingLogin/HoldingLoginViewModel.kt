@@ -92,8 +92,8 @@ class HoldingLoginViewModel(
         viewModelScope.launch {
             changeHoldingCompany(
                 ChangeHoldingCompanyRequest(
-                    phone = phone,
-                    cp = cp
+                    customerId = phone,
+                    corporateId = cp
                 )
             ).collect(
                 LoginResultCollector(
@@ -130,15 +130,15 @@ class HoldingLoginViewModel(
     }
 
     /**
-     * Writes baseState.errorMessage to the log only. The user sees no dialog for this request.
+     * Writes errorMessage to the log only. The user sees no dialog for this request.
      */
     private fun logPostError() {
-        Log.e("PostHoldingLogin", "Error posting holding login: ${baseState.errorMessage}")
+        Log.e("PostHoldingLogin", "Error posting holding login: ${errorMessage.value}")
     }
 
     fun showError(errorMessage: String) {
         loginState.update { it.copy(isLoading = false) }
-        showErrorDialog(errorMessage = errorMessage)
+        showError(message = errorMessage)
     }
 
     /**
@@ -154,7 +154,7 @@ class HoldingLoginViewModel(
             LoginResultEnum.SUCCESS_0.value, LoginResultEnum.SUCCESS_5.value -> {
                 // The session is stored, with the payment popup flag, before the home screen is
                 // requested.
-                userManager.onLoginSuccess(data, showPaymentPopup = true)
+                userManager.onLoginSuccess(data, true)
                 loginState.update {
                     it.copy(
                         navigateHomeScreen = true,
@@ -187,12 +187,12 @@ class HoldingLoginViewModel(
 
         private fun handleResult(loginResult: NetworkResult<LoginResponseDTO>) {
             when (loginResult) {
-                is NetworkResult.Success -> executeAction(isDisplay) {
+                is NetworkResult.Success -> execute(isDisplay) {
                     handleSuccess(loginResult.data)
                 }
 
-                is NetworkResult.Error -> executeAction(isDisplay) {
-                    onError?.invoke(loginResult.error)
+                is NetworkResult.Error -> execute(isDisplay) {
+                    onError?.invoke(loginResult.error.orEmpty())
                 }
 
                 is NetworkResult.Loading -> {
@@ -221,15 +221,15 @@ class HoldingLoginViewModel(
 
         private fun handleResult(result: NewNetworkResult<Unit>) {
             when (result) {
-                is NewNetworkResult.Success -> executeAction(false) {
+                is NewNetworkResult.Success -> execute(false) {
                     Log.d(
                         "PostHoldingLogin",
                         "Successfully posted holding login for customer ID: ${request.corporateId}."
                     )
                 }
 
-                is NewNetworkResult.Error -> executeAction(false) {
-                    onError?.invoke(result.errorMessage)
+                is NewNetworkResult.Error -> execute(false) {
+                    onError?.invoke(result.errorMessage.orEmpty())
                 }
 
                 is NewNetworkResult.Loading -> {

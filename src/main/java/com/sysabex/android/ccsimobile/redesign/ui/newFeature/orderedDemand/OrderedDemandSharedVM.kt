@@ -17,8 +17,8 @@ open class OrderedDemandSharedVM(sharedDataRepository: SharedDataRepository) : B
     fun updateOrderId(orderId: String) {
         // Copies the state and its nested config so only orderId changes, and collectors of
         // submissionState receive a new value.
-        val currentState = submissionState.value
-        submissionState.value = currentState.copy(
+        val currentState = getSubmissionState().value
+        getSubmissionState().value = currentState.copy(
             dorveNixConfig = currentState.dorveNixConfig.copy(orderId = orderId)
         )
     }
@@ -31,8 +31,8 @@ open class OrderedDemandSharedVM(sharedDataRepository: SharedDataRepository) : B
      * Same copy pattern as updateOrderId, but only isAccepted changes.
      */
     fun updateAcceptState(isAccepted: Boolean) {
-        val currentState = submissionState.value
-        submissionState.value =
+        val currentState = getSubmissionState().value
+        getSubmissionState().value =
             currentState.copy(dorveNixConfig = currentState.dorveNixConfig.copy(isAccepted = isAccepted))
     }
 

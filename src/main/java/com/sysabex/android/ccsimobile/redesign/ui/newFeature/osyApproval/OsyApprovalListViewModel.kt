@@ -35,11 +35,11 @@ class OsyApprovalListViewModel(
     val state = mutableState.asStateFlow()
 
     private fun navigateToPendingApprovalTypes() {
-        // The empty list means no data is passed along with this navigation.
+        // The empty map means no data is passed along with this navigation.
         navigate(
             NavigationEvent.NavigateWithData(
                 NavigationAction.NavigateTo(ScreenRoute.PendingApprovalTypesScreen),
-                emptyList()
+                emptyMap()
             ),
         )
     }
@@ -67,7 +67,7 @@ class OsyApprovalListViewModel(
     ) {
         viewModelScope.launch {
             approveOsyDemandUseCase(
-                request = OsyDemandApprovalRequestDTO(
+                osyDemandApprovalRequestDTO = OsyDemandApprovalRequestDTO(
                     isApproved = isApproved,
                     orderId = orderId,
                     orderTypeId = orderTypeId
@@ -108,7 +108,7 @@ class OsyApprovalListViewModel(
                         mutableState.value = mutableState.value.copy(
                             isLoading = false
                         )
-                        showErrorPopup(message = result.errorMessage, onPositiveButtonClick = {
+                        showError(message = result.errorMessage, onDismiss = {
                             navigateToPendingApprovalTypes()
                         })
                     }
@@ -146,7 +146,7 @@ class OsyApprovalListViewModel(
                         isLoading = false,
                         isShowEmptyState = true
                     )
-                    showErrorPopup(message = result.errorMessage, onPositiveButtonClick = {
+                    showError(message = result.errorMessage, onDismiss = {
                         navigateToPendingApprovalTypes()
                     })
                 }
@@ -228,7 +228,7 @@ class OsyApprovalListViewModel(
     fun onEvent(event: OsyApprovalEvent) {
         when (event) {
             is OsyApprovalEvent.OnSearchValueChange -> {
-                filterDemands(event.searchValue)
+                filterDemands(event.newValue)
             }
 
             is OsyApprovalEvent.OnItemClick -> {

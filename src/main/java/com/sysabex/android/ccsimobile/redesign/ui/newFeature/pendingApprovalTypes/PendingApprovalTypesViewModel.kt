@@ -28,7 +28,7 @@ class PendingApprovalTypesViewModel(
 
     private fun emitNavigateBack() {
         // FinishActivity closes the whole activity rather than popping a single route.
-        postNavigation(NavigationEvent.FinishActivity())
+        sendEvent(NavigationEvent.FinishActivity())
     }
 
     private fun navigateToRoute(
@@ -46,7 +46,7 @@ class PendingApprovalTypesViewModel(
             "orderTypeId" to orderTypeId,
             "title" to title
         )
-        postNavigation(NavigationEvent.NavigateWithData(navigationAction, map))
+        sendEvent(NavigationEvent.NavigateWithData(navigationAction, map))
     }
 
     fun loadApprovalTypes() {
@@ -54,11 +54,11 @@ class PendingApprovalTypesViewModel(
 
             // On error, loading is cleared before the popup appears, and the popup's positive
             // button finishes the activity.
-            val errorHandler = { it: String ->
+            val errorHandler = { it: String? ->
                 mutableState.value = mutableState.value.copy(isLoading = false)
                 showPopup(
                     message = it,
-                    onClickPositiveButton = { emitNavigateBack() }
+                    onPrimaryClick = { emitNavigateBack() }
                 )
             }
 
@@ -71,7 +71,7 @@ class PendingApprovalTypesViewModel(
                     }
 
                     is NewNetworkResult.Success -> {
-                        handleAction(false) {
+                        runWithLoading(false) {
                             mutableState.value = mutableState.value.copy(
                                 pendingApprovalTypes = response.data,
                                 isLoading = false
@@ -80,7 +80,7 @@ class PendingApprovalTypesViewModel(
                     }
 
                     is NewNetworkResult.Error -> {
-                        handleAction(false) { errorHandler(response.errorMessage) }
+                        runWithLoading(false) { errorHandler(response.errorMessage) }
                     }
                 }
             }

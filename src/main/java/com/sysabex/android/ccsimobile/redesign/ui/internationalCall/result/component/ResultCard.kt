@@ -60,8 +60,8 @@ fun ResultCard(
     )
 
     CCSICard(
-        backgroundColor = listOf(cardColor),
-        content = {
+        backgroundGradientStrings = listOf(cardColor),
+        cardTopContent = {
             ConstraintLayout {
                 // Only the icon uses this reference. The Column is left unconstrained, so it sits
                 // at the top start and the icon can overlap long text.
@@ -135,7 +135,6 @@ fun ResultCard(
                 }
             }
         },
-        id = "$viewIdPrefix-card",
-        borderColor = cardColor,
+        titleInfoTextsId = "$viewIdPrefix-card",
     )
 }

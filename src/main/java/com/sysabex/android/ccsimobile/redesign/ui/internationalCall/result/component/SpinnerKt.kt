@@ -105,8 +105,8 @@ fun Spinner(
             modifier = Modifier.background(Color.Transparent),
             viewIdPrefix = spinnerIdPrefix,
             expanded = isExpanded,
-            items = orderSpinnerItemList,
-            onSelectionChanged = {
+            itemList = orderSpinnerItemList,
+            onItemSelected = {
                 spinnerState = it
                 isExpanded = false
                 onSelectionChanged(it)

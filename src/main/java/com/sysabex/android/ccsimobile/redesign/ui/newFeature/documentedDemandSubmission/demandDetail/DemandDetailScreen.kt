@@ -47,7 +47,7 @@ import divider.DashedDivider
 import app.demand.kinds.DocumentType
 import app.demand.kinds.FileOpener
 import documentinfo.DocumentInfoFooter
-import documentstatus.DocumentValidity
+import validity.DocumentValidity
 import filestate.FileUiState
 import fileupload.CCSIUploadedFile
 import fileupload.FileType

@@ -12,7 +12,7 @@ import com.sysabex.android.domain.model.orderedDemand.OrderUiModel
 import com.sysabex.android.domain.usecase.orderedDemand.CheckSetDocumentUseCase
 import com.sysabex.android.domain.usecase.orderedDemand.GetOrderDetailUseCase
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
-import documents.DocumentValidity
+import validity.DocumentValidity
 import documentstatus.DocumentStatus
 import documentstatus.DocumentStatusItem
 import infoflow.collectPendingDocumentParentTypeIds

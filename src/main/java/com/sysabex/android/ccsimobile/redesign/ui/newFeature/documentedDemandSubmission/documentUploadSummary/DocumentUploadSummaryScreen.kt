@@ -60,7 +60,7 @@ import fileupload.UploadStatus
 import fileupload.UploadedFileItem
 import kotlinx.coroutines.flow.Flow
 import app.orderlist.OrderStatus2
-import document.form.SharedDocumentData
+import document.form.SharedData as SharedDocumentData
 import app.theme.colors.AppDimens
 import theme.AppFontFamily
 import theme.appColors

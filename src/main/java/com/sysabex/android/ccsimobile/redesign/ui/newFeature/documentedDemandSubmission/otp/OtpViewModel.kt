@@ -260,7 +260,7 @@ class OtpViewModel(
     private fun moveToPreviousInfoScreen() {
         if (!sharedDataRepository.isComingFromAgreementScreen) {
             sharedDataRepository.updateCurrentIndex(
-                InfoScreenHelper.calculateInfoScreenIndex(
+                infoflow.calculateInfoScreenIndex(
                     currentIndex = sharedDataRepository.currentInfoScreenIndex.value,
                     direction = ChangeDirection.DECREASE,
                     sharedDataRepository = sharedDataRepository

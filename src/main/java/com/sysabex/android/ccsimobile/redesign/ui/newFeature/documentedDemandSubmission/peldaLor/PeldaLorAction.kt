@@ -6,7 +6,7 @@ import com.sysabex.android.core.ui.compose.component.popup.PopupInfo
 import com.sysabex.android.core.ui.compose.component.spinner.CCSISpinnerItem
 import com.sysabex.android.domain.model.documentedDocument.RegisteredDocumentUiModel
 
-import status.DocumentValidity
+import validity.DocumentValidity
 
 /**
  * Sealed: adding a subclass breaks every exhaustive when over these actions until it is handled.

@@ -32,13 +32,13 @@ class DalnoLiaViewModel(
             val newDocumentText = LocalizationManager.getLabelString("uploadChoise.newDocument.description")
             val newDocumentButtonText = LocalizationManager.getLabelString("uploadChoise.newDocument.butonText")
             val uploadChoiseNewDocumentCard = UploadChoiseCardModel(
-                description = newDocumentText,
+                text = newDocumentText,
                 buttonText = newDocumentButtonText
             )
             val setDocumentText = LocalizationManager.getLabelString("uploadChoise.setDocument.description")
             val setDocumentButtonText = LocalizationManager.getLabelString("uploadChoise.setDocument.butonText")
             val uploadChoiseSetDocumentCard = UploadChoiseCardModel(
-                description = setDocumentText,
+                text = setDocumentText,
                 buttonText = setDocumentButtonText
             )
             // Only these four fields are replaced; any other state keeps its default.
@@ -69,7 +69,7 @@ class DalnoLiaViewModel(
      * at tap time.
      */
     private fun navigateToCurrentScreen() {
-        navigate(NavigationAction.NavigateTo(InfoScreenHelper.getCurrentScreen(sharedDataRepository)))
+        navigate(NavigationAction.NavigateTo(infoflow.getCurrentScreen(sharedDataRepository)))
     }
 
     private fun navigateBack() {

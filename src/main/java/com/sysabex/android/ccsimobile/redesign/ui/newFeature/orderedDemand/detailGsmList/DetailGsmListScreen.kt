@@ -28,13 +28,14 @@ import androidx.constraintlayout.compose.Dimension
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.NewFeatureActivity
 import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.core.ui.compose.component.EmptyState
-import com.sysabex.android.core.ui.compose.component.searchBar
+import com.sysabex.android.core.ui.compose.component.SearchBar as searchBar
 import com.sysabex.android.core.ui.compose.component.card.OrderGSMNumberCard as OrderGsmNumberCard
 import com.sysabex.android.core.ui.compose.component.spinner.CCSISpinner
 import com.sysabex.android.core.ui.compose.component.spinner.CCSISpinnerItem
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import kotlinx.coroutines.flow.Flow
 import app.dorvenix.component.dismissLoadingDialog
+import com.sysabex.android.ccsimobile.view.LoadingDialog
 import app.dorvenix.component.showLoadingDialogInActivity
 import theme.Dimens
 import theme.badgeBorder
@@ -55,7 +56,7 @@ fun DetailGsmListScreen(
 
     // Remembered so the same holder reaches both the show and the dismiss call across
     // recompositions.
-    val address = remember { mutableStateOf<String?>(null) }
+    val address = remember { mutableStateOf<LoadingDialog?>(null) }
     // Requires this screen to be hosted in NewFeatureActivity; the cast throws under any other
     // context.
     val activity = LocalContext.current as NewFeatureActivity
@@ -70,7 +71,7 @@ fun DetailGsmListScreen(
 
     ObserveUiEvents(
         uiEvent = uiEvent,
-        onBack = { onBack() },
+        onStarted = { onBack() },
         onUiEvent = { onUiEvent(it) }
     )
 
@@ -78,11 +79,11 @@ fun DetailGsmListScreen(
         modifier = Modifier
             .fillMaxSize()
             .background(ComposeColor.screenBackground),
-        backAccessibilityLabel = "orderedDemand-detailGsmList-topbarbutton",
-        backIcon = 2131231299,
-        onBackClick = { onEvent(DetailGsmListEvent.OnBackClick) },
-        title = LocalizationManager.getLabelString("orderedDetailListPage.GSMDetail.title"),
-        titleAccessibilityLabel = "orderedDemand-detailGsmList-topbartitle",
+        leftSideIconTag = "orderedDemand-detailGsmList-topbarbutton",
+        leftSideIconRes = 2131231299,
+        leftSideContentOnClick = { onEvent(DetailGsmListEvent.OnRefresh) },
+        topBarTitle = LocalizationManager.getLabelString("orderedDetailListPage.GSMDetail.title"),
+        titleTag = "orderedDemand-detailGsmList-topbartitle",
     ) { topBarRef ->
         val columnRef = createRef()
         Column(
@@ -109,8 +110,8 @@ fun DetailGsmListScreen(
                 if (filteredList == null) {
                     EmptyState(
                         modifier = Modifier.weight(1f),
-                        image = painterResource(2131231322),
-                        title = "cms.key"
+                        shape = painterResource(2131231322),
+                        text = "cms.key"
                     )
                 } else {
                     // The field text is kept locally and also sent as an event. The shown rows
@@ -123,9 +124,8 @@ fun DetailGsmListScreen(
                         ),
                         state = searchValue,
                         hint = LocalizationManager.getLabelString("orderedDetailListPage.GSMDetail.search.text"),
-                        accessibilityLabel = "orderedDemand-detailGsmList-search",
-                        imeAction = ImeAction.Next,
-                        onStateChange = { state, input ->
+                        viewId = "orderedDemand-detailGsmList-search",
+                        onValueChange = { state, input ->
                             state.value = input
                             onEvent(DetailGsmListEvent.OnSearchValueChange(input.text))
                         },
@@ -136,8 +136,8 @@ fun DetailGsmListScreen(
                         onSelectionChanged = {
                             onEvent(
                                 DetailGsmListEvent.OnSpinnerItemClick(
-                                    id = it.id as Int,
-                                    item = it
+                                    spinnerStatusId = it.id as Int,
+                                    spinnerItem = it
                                 )
                             )
                         }
@@ -170,9 +170,9 @@ fun DetailGsmListScreen(
                             )
                             OrderGsmNumberCard(
                                 contentPadding = PaddingValues(vertical = Dimens.itemPadding),
-                                label = item?.gsmNo ?: "",
-                                tagLabel = item?.status?.text ?: "",
-                                colorList = colorList
+                                gsmNumberText = item?.gsmNo ?: "",
+                                gsmStateText = item?.status?.text ?: "",
+                                gradientColors = colorList
                             )
                         }
                     }
@@ -192,8 +192,8 @@ fun Spinner(
     val spinnerItems =
         uiState.orderDetailGsmList?.statuses?.map { item ->
             CCSISpinnerItem(
-                label = item.text.orEmpty(),
-                tagView = {
+                title = item.text.orEmpty(),
+                leadingIcon = {
                     // Round badge filled with the status gradient
                     val brush = Brush.linearGradient(
                         colors = listOf(
@@ -212,7 +212,7 @@ fun Spinner(
                     }
                 },
                 id = item.id,
-                value = item.id
+                type = item.id
             )
         }
 
@@ -223,10 +223,10 @@ fun Spinner(
             modifier = Modifier
                 .wrapContentWidth()
                 .padding(start = Dimens.itemPadding, top = Dimens.itemPadding),
-            accessibilityLabel = "request-list-spinner",
-            items = spinnerItems,
-            selected = spinnerItems.first(),
-            onSelected = onSelectionChanged
+            viewIdPrefix = "request-list-spinner",
+            itemList = spinnerItems,
+            selectedItem = spinnerItems.first(),
+            onSelectionChanged = onSelectionChanged
         )
     }
 }

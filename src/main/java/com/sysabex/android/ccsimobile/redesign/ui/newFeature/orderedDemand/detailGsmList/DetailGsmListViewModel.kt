@@ -21,7 +21,7 @@ class DetailGsmListViewModel(private val useCase: GetOrderDetailGsmListUseCase) 
             useCase(orderId).collect { result ->
                 when (result) {
                     is NewNetworkResult.Loading -> showLoading()
-                    is NewNetworkResult.Success -> handleResult(isLoading = false) {
+                    is NewNetworkResult.Success -> handleResult(false) {
                         val data = result.data
                         val gsmList = data?.gsmList
                         val statuses = data?.statuses
@@ -39,7 +39,7 @@ class DetailGsmListViewModel(private val useCase: GetOrderDetailGsmListUseCase) 
                         )
                     }
 
-                    is NewNetworkResult.Error -> handleResult(isLoading = false) {
+                    is NewNetworkResult.Error -> handleResult(false) {
                         showError(result.errorMessage)
                     }
                 }
@@ -114,7 +114,7 @@ class DetailGsmListViewModel(private val useCase: GetOrderDetailGsmListUseCase) 
         mutableState.update {
             it.copy(isLoading = false)
         }
-        showMessage(message = errorMessage)
+        showPopup(message = errorMessage)
     }
 
     private fun navigateBack() =

@@ -40,9 +40,9 @@ class GSMListViewModel(private val getOrderedDemandGsmListUseCase: GetOrderedDem
      */
     private fun navigateToScreen() {
         screenRoute?.let {
-            navigateWithParams(
-                navigationAction = NavigationAction.NavigateTo(it),
-                navigationParams = if (screenRoute == ScreenRoute.DemandInformationScreen) {
+            navigate(
+                action = NavigationAction.NavigateTo(it),
+                data = if (screenRoute == ScreenRoute.DemandInformationScreen) {
                     mapOf(
                         "unsentDocumentTrack" to unsentDocumentTrack,
                         "pageOriginType" to DemandKind.ORDER_DEMAND,
@@ -54,7 +54,7 @@ class GSMListViewModel(private val getOrderedDemandGsmListUseCase: GetOrderedDem
         }
     }
 
-    private fun finishWithError(message: String) {
+    private fun finishWithError(message: String?) {
         mutableState.update {
             it.copy(
                 isLoading = false

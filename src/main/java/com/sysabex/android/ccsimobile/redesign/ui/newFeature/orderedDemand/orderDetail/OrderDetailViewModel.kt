@@ -120,15 +120,15 @@ class OrderDetailViewModel(
                         // A null order or null document list is saved as empty, so documents from
                         // a previously loaded order are overwritten.
                         val order2Documents = order?.documents ?: emptyList()
-                        sharedDataRepository.saveOrderDocuments(InfoScreenHelper.filterDocumentsWithContentId(order2Documents))
-                        sharedDataRepository.saveOrderDocumentsWithTypeId(InfoScreenHelper.getDocumentsWithTypeId(order2Documents))
+                        sharedDataRepository.saveOrderDocuments(infoflow.filterDocumentsWithContentId(order2Documents))
+                        sharedDataRepository.saveOrderDocumentsWithTypeId(infoflow.getDocumentsWithTypeId(order2Documents))
                         // A missing status code is stored as an empty string.
                         sharedDataRepository.setStatusCode(order?.statusCode ?: "")
                         // Reset on every successful load so the shared index does not carry over
                         // from an earlier order.
                         sharedDataRepository.updateCurrentIndex(0)
                         sharedDataRepository.saveAllowedDocumentParentTypeIdList(
-                            InfoScreenHelper.collectPendingDocumentParentTypeIds(order)
+                            infoflow.collectPendingDocumentParentTypeIds(order)
                         )
                         // Reads the same flow as mutableState.
                         if (state.value.isDemandFlow) {
@@ -300,7 +300,7 @@ class OrderDetailViewModel(
     }
 
     private fun navigateToDemandScreen() {
-        navigate(NavigationAction.NavigateTo(InfoScreenHelper.getCurrentScreen(sharedDataRepository)))
+        navigate(NavigationAction.NavigateTo(infoflow.getCurrentScreen(sharedDataRepository)))
     }
 
     private fun loadDemandTypes(callback: (List<DocumentUiData>) -> Unit, demand: DemandUiModel?) {

@@ -212,7 +212,7 @@ class OrderListViewModel(
         // this order.
         sharedDataRepository.updateCurrentIndex(0)
         sharedDataRepository.saveAllowedDocumentParentTypeIdList(
-            InfoScreenHelper.collectPendingDocumentParentTypeIds(order)
+            infoflow.collectPendingDocumentParentTypeIds(order)
         )
     }
 

@@ -249,7 +249,7 @@ class OrderPeldaLorViewModel(
             }
 
             is SavedSetDocumentEvent.ClearEvent -> navigateToScreen(
-                screen = InfoScreenHelper.getCurrentScreen(
+                screen = infoflow.getCurrentScreen(
                     sharedDataRepository
                 )
             )

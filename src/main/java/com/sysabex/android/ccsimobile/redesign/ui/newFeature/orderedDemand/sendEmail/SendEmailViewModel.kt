@@ -58,7 +58,7 @@ class SendEmailViewModel(
     }
 
     private fun navigateBack() {
-        sendNavigationEvent(NavigationEvent.FinishActivity())
+        sendEvent(NavigationEvent.FinishActivity())
     }
 
     private fun hideWarning() {
@@ -73,10 +73,10 @@ class SendEmailViewModel(
                 showPopup = true,
                 popupInfo = PopupInfo2(
                     title = UiText.DynamicString(LocalizationManager.getLabelString("sendEmailPage.failPopup.title")),
-                    description = LocalizationManager.getLabelString("sendEmailPage.failPopup.description"),
-                    confirmText = UiText.DynamicString(LocalizationManager.getLabelString("sendEmailPage.failPopup.buton.text")),
+                    message = LocalizationManager.getLabelString("sendEmailPage.failPopup.description"),
+                    positiveButtonText = UiText.DynamicString(LocalizationManager.getLabelString("sendEmailPage.failPopup.buton.text")),
                     popupType = PopupType2.ERROR,
-                    onConfirm = { dismissSuccess() },
+                    onClickPositiveButton = { dismissSuccess() },
                 )
             )
         }
@@ -88,29 +88,29 @@ class SendEmailViewModel(
             // change the request.
             orderedDemandSendEmailUseCase(state.value.email).collect { result ->
                 when (result) {
-                    is NewNetworkResult.Success -> showPopupAction(false) {
+                    is NewNetworkResult.Success -> runWithLoading(false) {
                         _state.value = _state.value.copy(
                             isLoading = false,
                             showPopup = true,
                             popupInfo = PopupInfo2(
                                 title = UiText.DynamicString(
-                                    name = LocalizationManager.getLabelString(
+                                    value = LocalizationManager.getLabelString(
                                         "sendEmailPage.successPopup.title"
                                     ),
                                 ),
-                                description = LocalizationManager.getLabelString("sendEmailPage.successPopup.description"),
-                                confirmText = UiText.DynamicString(
-                                    name = LocalizationManager.getLabelString(
+                                message = LocalizationManager.getLabelString("sendEmailPage.successPopup.description"),
+                                positiveButtonText = UiText.DynamicString(
+                                    value = LocalizationManager.getLabelString(
                                         "sendEmailPage.successPopup.buton.text"
                                     ),
                                 ),
                                 popupType = PopupType2.SUCCESS,
-                                onConfirm = { dismissSuccess() },
+                                onClickPositiveButton = { dismissSuccess() },
                             )
                         )
                     }
 
-                    is NewNetworkResult.Error -> showPopupAction(false) { errorPopup(result.errorMessage) }
+                    is NewNetworkResult.Error -> runWithLoading(false) { errorPopup(result.errorMessage) }
                     is NewNetworkResult.Loading -> _state.value = _state.value.copy(isLoading = true)
                 }
             }

@@ -295,7 +295,7 @@ class IdentityCardViewModel(
                         // The index must be advanced before getCurrentScreen, which reads the
                         // updated index.
                         sharedDataRepository.updateCurrentIndex(
-                            InfoScreenHelper.getNextInfoScreenIndex(
+                            infoflow.getNextInfoScreenIndex(
                                 sharedDataRepository.currentInfoScreenIndex.value.toInt(),
                                 ChangeDirection.INCREASE,
                                 sharedDataRepository
@@ -305,12 +305,12 @@ class IdentityCardViewModel(
                         // An OtpScreen route on the last info screen goes to AgreementScreen
                         // instead.
                         if (event.route == ScreenRoute.OtpScreen &&
-                            InfoScreenHelper.isLastInfoScreen(sharedDataRepository)
+                            infoflow.isLastInfoScreen(sharedDataRepository)
                         ) {
                             navigateTo(ScreenRoute.AgreementScreen)
                         } else {
                             navigateTo(
-                                InfoScreenHelper.getCurrentScreen(
+                                infoflow.getCurrentScreen(
                                     sharedDataRepository
                                 )
                             )
@@ -494,7 +494,7 @@ class IdentityCardViewModel(
     private fun onBack() {
         if (state.value.pageOriginType == DemandKind.ORDER_DEMAND) {
             sharedDataRepository.updateCurrentIndex(
-                InfoScreenHelper.getNextInfoScreenIndex(
+                infoflow.getNextInfoScreenIndex(
                     sharedDataRepository.currentInfoScreenIndex.value.toInt(),
                     ChangeDirection.DECREASE,
                     sharedDataRepository
@@ -847,12 +847,12 @@ class IdentityCardViewModel(
         mutableState.update {
             it.copy(
                 currentStep =
-                    if(InfoScreenHelper.isInfoScreenRoutesEmpty(sharedDataRepository)) 1
-                    else InfoScreenHelper.getCurrentInfoScreenNumber(sharedDataRepository),
+                    if(infoflow.isInfoScreenRoutesEmpty(sharedDataRepository)) 1
+                    else infoflow.getCurrentInfoScreenNumber(sharedDataRepository),
 
                 totalSteps =
-                    if(InfoScreenHelper.isInfoScreenRoutesEmpty(sharedDataRepository)) 4
-                    else InfoScreenHelper.getTotalInfoScreenCount(sharedDataRepository)
+                    if(infoflow.isInfoScreenRoutesEmpty(sharedDataRepository)) 4
+                    else infoflow.getTotalInfoScreenCount(sharedDataRepository)
             )
         }
     }
