@@ -15,4 +15,8 @@ public class PrimaryNavigationAction {
     public static NavDirections getAction() {
         return new ActionOnlyNavDirections(R.id.action_operations_dest_to_usages_graph);
     }
+
+    public static NavDirections actionHelpFragmentToProfileFragment() {
+        return new ActionOnlyNavDirections(R.id.action_helpFragment_to_profileFragment);
+    }
 }

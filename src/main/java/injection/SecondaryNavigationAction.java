@@ -13,4 +13,8 @@ public class SecondaryNavigationAction {
         // Builds a fresh argument-less direction to the secondary usages graph on each call.
         return new ActionOnlyNavDirections(R.id.action_home_dest_to_secondary_usages_graph);
     }
+
+    public static NavDirections actionOperationsFragmentToProfileFragment() {
+        return new ActionOnlyNavDirections(R.id.action_operationsFragment_to_profileFragment);
+    }
 }

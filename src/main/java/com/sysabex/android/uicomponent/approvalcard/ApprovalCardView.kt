@@ -94,7 +94,7 @@ class ApprovalCardView : MaterialCardView {
         binding.imageOptionsMenu
             .setOnClickListener { view ->
                 spinnerPopup.showOrDismiss(
-                    selectedView = view!!,
+                    anchor = view!!,
                     xOffset = HORIZONTAL_OFFSET.toPx(),
                     yOffset = VERTICAL_OFFSET.toPx()
                 )
@@ -115,9 +115,9 @@ class ApprovalCardView : MaterialCardView {
         // A null label becomes "". Every index other than REJECT_INDEX gets the check icon.
         context.resources.getStringArray(R.array.approval_card_spinner_option_items).forEachIndexed { index, option ->
             items += SpinnerPopupItemModel(
-                itemId = index,
-                label = option ?: "",
-                iconResId = when (index == REJECT_INDEX) {
+                id = index,
+                title = option ?: "",
+                resource = when (index == REJECT_INDEX) {
                     true -> R.drawable.ic_reject_cross
                     else -> R.drawable.ic_icon_navigation_check_24_px
                 }
@@ -129,15 +129,15 @@ class ApprovalCardView : MaterialCardView {
     private fun getSpinnerModel(): SpinnerPopupModel {
         return SpinnerPopupModel(
             items = getSpinnerItems(),
-            itemIconType = SpinnerPopupItemIconType.Image(isContentDescriptionMandatory = false),
-            itemDivider = listOf(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
+            itemIconType = SpinnerPopupItemIconType.Image(),
+            decorations = listOf(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
         )
     }
 
     private fun setupOptionsMenu(model: ApprovalCardModel) {
         // Non-Waiting models skip setup, so no items or callback are registered for them here.
         if (model.optionMenuVisibility) {
-            spinnerPopup.setup(spinnerModel = getSpinnerModel()) { itemIndex, _ ->
+            spinnerPopup.setup(configurationModel = getSpinnerModel()) { itemIndex, _ ->
                 complexCardModel?.let {
                     when (itemIndex) {
                         REJECT_INDEX -> onRejectionSelected?.onSelected(it)

@@ -59,7 +59,7 @@ class DropDownList @JvmOverloads constructor(
     /**
      * The color of the text and icon of the view.
      */
-    var hintColor: Int? = themeColor(context, MaterialR.attr.colorOnSurface)
+    var hintColor: Int? = context.themeColor(MaterialR.attr.colorOnSurface)
         set(value) {
             // A null value is ignored and the old color stays. The initial theme color never
             // passes through this setter, so the views keep their layout colors until a value is
@@ -79,7 +79,7 @@ class DropDownList @JvmOverloads constructor(
             // listener runs after the title and image have changed.
             value?.also { safeNewValue ->
                 spinnerPopup.setup(
-                    spinnerPopupModel = safeNewValue,
+                    configurationModel = safeNewValue,
                     onItemSelected = { position, model ->
                         updateViewState(model)
                         onItemSelected?.onItemSelected(position, model)
@@ -118,7 +118,7 @@ class DropDownList @JvmOverloads constructor(
      */
     private fun getDescriptionSpanText(
         descriptionText: String,
-        highlightDescription: String
+        highlightDescription: String?
     ): SpannableString {
         val boldFont = ResourcesCompat.getFont(context, UtilityR.font.greycliff_bold)
         val spanList =
@@ -128,9 +128,9 @@ class DropDownList @JvmOverloads constructor(
             spanList.add(TypefaceSpan(boldFont))
         }
         return SpanHelper.getSpannableString(
-            string = descriptionText,
-            substring = highlightDescription,
-            styles = spanList
+            fullText = descriptionText,
+            spanText = highlightDescription,
+            spanList = spanList
         )
     }
 

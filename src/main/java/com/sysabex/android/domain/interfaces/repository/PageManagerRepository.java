@@ -3,6 +3,7 @@ package com.sysabex.android.domain.interfaces.repository;
 import com.sysabex.android.model.redesign.approvedUser.ApprovedUserPageManager;
 import com.sysabex.android.model.redesign.mobilPgw.MobilPgwPageManager;
 import com.sysabex.android.model.redesign.pageManager.label.GetLabelRequestDTO;
+import com.sysabex.android.model.redesign.profile.ProfilePageManager;
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult;
 
 import com.sysabex.android.model.redesign.activateSimCard.SimCardChangeData;
@@ -20,7 +21,7 @@ public interface PageManagerRepository {
     /**
      * Get page manager for profile
      */
-     Flow getProfilePageManager();
+     Flow<NewNetworkResult<ProfilePageManager>> getProfilePageManager();
 
      /**
       * Get page manager for approved user

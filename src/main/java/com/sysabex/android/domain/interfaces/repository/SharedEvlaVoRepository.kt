@@ -2,6 +2,7 @@ package com.sysabex.android.domain.interfaces.repository
 
 import com.sysabex.android.domain.model.evlaVo.remainingUsages.uiStates.PersonalInfo
 import com.sysabex.android.domain.model.evlaVo.tariffValid.AdditionalBenefitUiModel
+import com.sysabex.android.domain.model.evlaVo.tariffValid.OptionUiModel
 import com.sysabex.android.domain.model.evlaVo.tariffValid.PackageDetailsInfoUiModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -50,7 +51,7 @@ class SharedEvlaVoRepository {
         _productId.value = productId
     }
 
-    private val _option = MutableStateFlow<Any?>(null)
+    private val _option = MutableStateFlow<OptionUiModel?>(null)
 
     val option = _option.asStateFlow()
 

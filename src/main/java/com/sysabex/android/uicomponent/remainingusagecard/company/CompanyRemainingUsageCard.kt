@@ -1,6 +1,6 @@
 package com.sysabex.android.uicomponent.remainingusagecard.company
 
-import fonts.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import android.content.Context
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -37,7 +37,7 @@ class CompanyRemainingUsageCard @JvmOverloads constructor(
                 tvSpannableString.append(value.remainingUsage).append("\n")
                 val spans = arrayOf<Any>(
                     com.sysabex.android.uicomponent.util.span.TypefaceSpan(
-                        FontLoader.getFont(context, com.sysabex.android.utility.R.font.greycliff_demibold)!!
+                        ResourcesCompat.getFont(context, com.sysabex.android.utility.R.font.greycliff_demibold)!!
                     ),
                     RelativeSizeSpan(0.66f)
                 )

@@ -38,12 +38,12 @@ class BannerAdapter : ListAdapter<BannerDto, BannerAdapter.BannerViewHolder>(dif
     inner class BannerViewHolder(private val binding: ImageBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: BannerDto) {
-            binding.ivBanner.loadImageFromView(
-                itemView = itemView,
-                imageUrl = item.image?.url?.withImagePrefix()
+            binding.imageView.loadImageFromView(
+                v = itemView,
+                url = item.image?.url?.withImagePrefix()
             )
             // Reset on each bind so a recycled view routes to the banner it shows now.
-            binding.ivBanner.setOnClickListener { onBannerClick(item) }
+            binding.imageView.setOnClickListener { onBannerClick(item) }
         }
 
         private fun onBannerClick(item: BannerDto) {

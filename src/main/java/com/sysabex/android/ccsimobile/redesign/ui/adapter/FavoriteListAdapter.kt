@@ -38,7 +38,7 @@ class FavoriteListAdapter :
     inner class FavoriteViewHolder(private val binding: FavoriteItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: FavoriteListItem) {
-            binding.item = item
+            binding.setItem(item)
             binding.icon.isSelected = item.favourite
             // Reset on each bind so the click captures the item this row shows now.
             binding.icon.setOnClickListener { onFavouriteClick(item, binding) }

@@ -42,7 +42,7 @@ class HomeOperationCardAdapter :
         RecyclerView.ViewHolder(itemView) {
         fun bind(item: HomeOperationCardModel) {
             (itemView as? HomeOperationCard)?.apply {
-                setModel(item)
+                model = item
                 // A fresh listener replaces the previous bind's one, so a recycled card reports
                 // the item it now shows. onCardClick is read at tap time, so it can be set after
                 // the list is shown. It receives url first, then title.

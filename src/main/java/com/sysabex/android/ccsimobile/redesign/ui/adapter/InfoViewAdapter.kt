@@ -44,11 +44,9 @@ class InfoViewAdapter :
          */
         fun bind(item: InfoViewModel) {
             (itemView as? InfoView)?.apply {
-                setModel(item)
-                // The callbacks' current values are handed over at bind time. Assigning
-                // onActionClick or onDismissClick later only reaches rows bound after that.
-                setOnActionClick(onActionClick)
-                setOnDismissCLick(onDismissClick)
+                model = item
+                onActionClick = { url, id -> this@InfoViewAdapter.onActionClick?.invoke(url, id.orEmpty()) }
+                onDismissCLick = { this@InfoViewAdapter.onDismissClick?.invoke(item) }
             }
         }
     }

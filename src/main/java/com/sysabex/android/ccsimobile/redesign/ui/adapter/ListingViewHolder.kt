@@ -16,7 +16,7 @@ class ListingViewHolder(itemView: TAPListingCard) : RecyclerView.ViewHolder(item
     fun bind(model: TAPListingModel, showItemBadge: Boolean, onClick: (TAPListingModel) -> Unit) {
         // If the view is not a TAPListingCard, bind does nothing.
         val card = itemView as? TAPListingCard ?: return
-        card.setModel(model)
+        card.model = model
 
         // With several prices, the localized multi-price label follows the unit, as "<unit>
         // <label>". A null multiplePrice counts as false.

@@ -54,7 +54,7 @@ class OperationMenuAdapter :
 
     inner class TitleViewHolder(private val binding: OperationTitleBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: OperationMenuModel.Title) {
-            binding.title = item
+            binding.setTitle(item)
             binding.executePendingBindings()
         }
     }
@@ -63,7 +63,7 @@ class OperationMenuAdapter :
         RecyclerView.ViewHolder(itemView) {
         fun bind(item: OperationMenuModel.MenuItem) {
             (itemView as? OperationMenuCard)?.apply {
-                setOperationCardModel(item)
+                operationCardModel = item
                 // The logout entry is recognised only by this exact url string. It gets its own
                 // icon background and has the action appearance removed. The other branch sets the
                 // normal color on every bind, so a recycled card does not keep the logout color.

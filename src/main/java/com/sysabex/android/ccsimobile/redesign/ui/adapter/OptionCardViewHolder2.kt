@@ -11,7 +11,7 @@ class OptionCardViewHolder2(itemView: SingleRowCard) : RecyclerView.ViewHolder(i
 
     fun bind(optionCardModel: OptionCardModel, url: String, onClick: (clickedUrl: String) -> Unit) {
         (itemView as? SingleRowCard)?.let { card ->
-            card.setCardModel(optionCardModel)
+            card.cardModel = optionCardModel
             // The click reports the url given to the latest bind, so a recycled holder never
             // reports the url of an earlier item.
             card.setOnClickListener { onClick.invoke(url) }

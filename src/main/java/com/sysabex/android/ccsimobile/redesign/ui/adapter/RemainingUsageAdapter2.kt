@@ -42,13 +42,13 @@ class RemainingUsageAdapter2 :
 
         fun bind(item: RemainingUsageCardModel) {
             (itemView as? RemainingUsageCard)?.apply {
-                setRemainingUsageCardModel(item)
+                remainingUsageCardModel = item
             }
 
             (itemView as? RemainingUsageCard)?.apply {
                 // The click handler is installed again on every bind, so a recycled card reports
                 // the item it currently shows rather than the one it first held.
-                setActionButtonClickListener {
+                actionButtonClickListener = {
                     invokeActionClick(item)
                 }
             }

@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SummaryItemBinding
-import com.sysabex.android.ccsimobile.extension.ViewExtension
-import com.sysabex.android.ccsimobile.util.createGradient
+import com.sysabex.android.ccsimobile.extension.VisibilityHelper
+import com.sysabex.android.ccsimobile.util.UiHelper
 import com.sysabex.android.ccsimobile.util.LocalizationManager.localizeString
 import drameVex.model.DrameVexResultCardItem
 
@@ -30,11 +30,11 @@ class SummaryViewHolder(private val binding: SummaryItemBinding) :
         // With no cardType, the background and status colour are not set here, so the view keeps
         // whatever it had before.
         item.cardType?.let { cardType ->
-            binding.viewCardBackground.background = createGradient(
+            binding.viewCardBackground.background = UiHelper.createGradient(
                 GradientDrawable.Orientation.BOTTOM_TOP,
-                radius = 0f,
-                startColor = cardType.startColor,
-                endColor = cardType.endColor
+                0f,
+                cardType.startColor,
+                cardType.endColor
             )
 
             // Color.parseColor throws IllegalArgumentException if startColor is not a parsable
@@ -61,7 +61,7 @@ class SummaryViewHolder(private val binding: SummaryItemBinding) :
         // textInfo is only shown and filled when statusDesc is non-null; otherwise its visibility
         // and text are left as they were.
         item.statusDesc?.let {
-            with(ViewExtension) { binding.textInfo.visible() }
+            with(VisibilityHelper) { binding.textInfo.visible() }
             binding.textInfo.text = it
         }
     }

@@ -65,10 +65,10 @@ class UsageDetailAdapter(
         fun bind(item: UsageDetailSwipeCardModel) {
             packageType = item.packageType
             (itemView as? UsageDetailSwipeCard)?.apply {
-                setUsageDetailCardModel(item)
+                usageDetailCardModel = item
                 // The card supplies the position. clickAction forwards it unchanged with the
                 // stored package type.
-                setAddPackageButtonClickListener(::clickAction)
+                addPackageButtonClickListener = ::clickAction
             }
         }
 

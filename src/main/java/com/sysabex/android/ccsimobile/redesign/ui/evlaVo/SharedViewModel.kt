@@ -24,7 +24,7 @@ class SharedViewModel(
     }
 
     fun setSelectedBasketProductList(productList: List<CurrentItemUiModel?>) {
-        sharedEvlaVoRepository.setSelectedBasketProductList(productList)
+        sharedEvlaVoRepository.setSelectedBasketProductList(productList.mapNotNull { it?.productId })
     }
 
     fun setSelectedProductSize(size: Int) {

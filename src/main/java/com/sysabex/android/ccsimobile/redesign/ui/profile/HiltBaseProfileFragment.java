@@ -14,7 +14,6 @@ import com.sysabex.android.ccsimobile.redesign.ui.home.fragment.HomeViewModel2;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodel.ContentViewModel;
 
 public abstract class HiltBaseProfileFragment<T extends HomeViewModel2> extends BaseHomeFragment<T> implements dagger.hilt.internal.GeneratedComponentManager{
   private boolean injected = false;
@@ -73,11 +72,6 @@ public abstract class HiltBaseProfileFragment<T extends HomeViewModel2> extends 
       ((ProfileFragmentInjector) generatedComponent()).inject((ProfileFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
 
     }
-  }
-
-  @Override
-  public ContentViewModel getViewModel() {
-    return super.getContentViewModel();
   }
 
   @Override

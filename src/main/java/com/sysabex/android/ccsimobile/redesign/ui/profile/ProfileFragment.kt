@@ -14,7 +14,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.databinding.ProfileToolbarLayoutBinding
 import app.session.LoginSessionCache
-import app.ui.ProfileContent
+import theme.AppTheme
 import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.extension.navigateSafely
 import com.sysabex.android.ccsimobile.redesign.ui.home.fragment.HomeFragmentDirections
@@ -61,10 +61,10 @@ class ProfileFragment : HiltBaseProfileFragment<ProfileViewModel>() {
         super.onViewCreated(view, savedInstanceState)
 
         // When the update check calls back, the model is refreshed.
-        AppUpdateChecker.checkForAppUpdate(requireContext()) { viewModel.refreshModel() }
+        checkForAppUpdate(requireContext()) { viewModel.resetState() }
 
         binding.composeView.setContent {
-            ProfileContent {
+            AppTheme {
                 val navController = rememberNavController()
                 // This one instance is passed to both destinations, so a selection made on
                 // ProfileScreen is visible on ProfileSubMenu.
@@ -78,17 +78,17 @@ class ProfileFragment : HiltBaseProfileFragment<ProfileViewModel>() {
                     composable(route = "ProfileScreen") {
                         ProfileScreen(
                             uiState = viewModel.stateFlow.collectAsState().value,
-                            onLogoutClicked = { showLogoutDialog() },
-                            onMenuItemClicked = { item -> onMenuItemTapped(item, viewModel, navController) },
-                            onRefresh = { viewModel.refresh() },
-                            onBackClicked = { activity?.onBackPressedDispatcher?.onBackPressed() }
+                            onLogout = { showLogoutDialog() },
+                            onItemClicked = { item -> onMenuItemTapped(item as? ProfilePageMenuItem, viewModel, navController) },
+                            showBottomSheet = { profileToolbar.showCompaniesBottomSheet() },
+                            goBack = { activity?.onBackPressedDispatcher?.onBackPressed() }
                         )
                     }
                     composable(route = "ProfileSubMenu") {
-                        SubMenuScreen(
+                        ProfileSubMenuScreen(
                             uiState = viewModel.stateFlow.collectAsState().value,
-                            onMenuItemClicked = { item -> onMenuItemTapped(item, viewModel, navController) },
-                            onBackClicked = { activity?.onBackPressedDispatcher?.onBackPressed() }
+                            onItemClicked = { item -> onMenuItemTapped(item, viewModel, navController) },
+                            goBack = { activity?.onBackPressedDispatcher?.onBackPressed() }
                         )
                     }
                 }
@@ -126,7 +126,7 @@ class ProfileFragment : HiltBaseProfileFragment<ProfileViewModel>() {
             .setTitle(getString(R.string.logout))
             .setMessage(getString(R.string.logout_confirmation))
             .setPositiveButton(getString(R.string.yes)) {
-                getMainViewModel().logout()
+                homeSharedViewModel.refreshUserData()
                 // The login screen is started before this activity finishes, so going back cannot
                 // return to the profile after logout.
                 requireActivity().startActivity(
@@ -143,23 +143,23 @@ class ProfileFragment : HiltBaseProfileFragment<ProfileViewModel>() {
             .show()
     }
 
-    override fun getProfileToolbar(): ProfileToolbar = binding.profileToolbar
+    override val profileToolbar: ProfileToolbar get() = binding.profileToolbar
 
     /**
      * ProfileViewModel is returned as the HomeViewModel2 the base fragment expects.
      */
-    override fun getHomeViewModel(): HomeViewModel2 = viewModel
+    override val contentViewModel: HomeViewModel2 get() = viewModel
 
     override fun initViews() {
         // Toolbar click listeners
-        binding.profileToolbar.setSpinnerItemClicked(::spinnerItemClicked)
+        binding.profileToolbar.spinnerItemClicked = ::spinnerItemClicked
 
         // The gift box has no menu title, so an empty title is passed.
-        binding.profileToolbar.setOnGiftBoxClicked { url ->
+        binding.profileToolbar.onGiftBoxClicked = { url ->
             handleAction("", url)
         }
 
-        binding.profileToolbar.setOnProfilePhotoClicked {
+        binding.profileToolbar.onProfilePhotoClicked = {
             val action = HomeFragmentDirections.actionHomeFragmentToProfileFragment()
             navigateSafely(action)
         }
@@ -170,7 +170,7 @@ class ProfileFragment : HiltBaseProfileFragment<ProfileViewModel>() {
     }
 
     private fun observeCompanies(toolbar: ProfileToolbar) {
-        viewModel.companiesLiveData.observe(viewLifecycleOwner) {
+        viewModel.showCompaniesLiveData.observe(viewLifecycleOwner) {
             // Only a true value opens the sheet; false is ignored.
             if (it) {
                 toolbar.showCompaniesBottomSheet()
@@ -199,8 +199,8 @@ class ProfileFragment : HiltBaseProfileFragment<ProfileViewModel>() {
             "nativeApp.openInMarket", "nativeApp.openAppPage" -> {
                 // Without holding companies or an authorized user, empty strings are sent in place
                 // of segment and role.
-                val segmentType = userManager.holdingCompanies?.authorizedUser?.companySegment ?: ""
-                val userType = userManager.holdingCompanies?.authorizedUser?.role ?: ""
+                val segmentType = userManager.getLoginResponse()?.authorizedUser?.companySegment ?: ""
+                val userType = userManager.getLoginResponse()?.authorizedUser?.role ?: ""
                 analyticsLogger.sendNavigationEvent(title, "8.38.0", userType, segmentType)
                 handleNavigationUrl(url, binding.root)
             }

@@ -79,7 +79,7 @@ fun ProfileScreen(
                     bottom.linkTo(parent.bottom, 21.dp)
                 },
             onLogout = { onLogout() },
-            logoutButtonTitle = uiState.logoutButtonTitle ?: "",
+            title = uiState.logoutButtonTitle ?: "",
         )
     }
 }

@@ -22,9 +22,9 @@ fun ProfileSubMenuScreen(
     goBack: () -> Unit,
 ) = TopBarWithColoredStatusBarLayout(
     topBarTitle = uiState.subMenuTitle.orEmpty(),
-    backIconResId = R.drawable.mavi_tab,
+    leftSideIconRes = R.drawable.mavi_tab,
     statusBarColor = Color.topBarBackground,
-    onBackClick = { goBack() },
+    leftSideContentOnClick = { goBack() },
     content = { topBarRef ->
         val (listRef, bottomRef) = createRefs()
         ItemColumn(

@@ -40,7 +40,7 @@ class ProfileViewModel(
                         nameSurname = manager?.nameSurname.orEmpty(),
                         phoneNumber = "/${manager?.phoneNumber.orEmpty()}",
                         selectedCompany = manager?.selectedCompany.orEmpty(),
-                        isDownArrowIconOnTopBarVisible = userManager.hasHoldingCompanies,
+                        isDownArrowIconOnTopBarVisible = userManager.hasHoldingCompanies(),
                         shouldShowBackgroundImageInDarkColors = userManager.specialTheme ?: false
                     )
                 }
@@ -51,9 +51,9 @@ class ProfileViewModel(
             pageManagerRepository.getProfilePageManager().collect { result ->
                 when (result) {
                     is NewNetworkResult.Loading -> setLoading(false)
-                    is NewNetworkResult.Success -> runWithCallback(false) {
+                    is NewNetworkResult.Success -> runWithLoading(false) {
                         // A success without data leaves the state untouched.
-                        val data = result.data ?: return@runWithCallback
+                        val data = result.data ?: return@runWithLoading
                         // The menu arrives as a JSON string under the "profileMenuList" label. If
                         // that label is absent, menuList becomes null and both box and row lists
                         // end up empty.
@@ -86,13 +86,15 @@ class ProfileViewModel(
                         }
                     }
 
-                    is NewNetworkResult.Error -> runWithCallback(false) {
+                    is NewNetworkResult.Error -> runWithLoading(false) {
                         handleError(result.errorMessage)
                     }
                 }
             }
         }
     }
+
+    private fun getAppVersion(): String = Build.MODEL
 
     /**
      * Rebuilds rows from the current menuList. The update button, if present, comes first and only

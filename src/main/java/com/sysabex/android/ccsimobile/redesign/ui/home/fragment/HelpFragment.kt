@@ -37,9 +37,9 @@ class HelpFragment : HelpFragmentHiltBase<HelpViewModel>() {
 
     override fun initViews() {
         val currentBinding = binding!!
-        currentBinding.profileToolbar.setSpinnerItemClicked { spinnerItemClicked() }
-        currentBinding.profileToolbar.setOnGiftBoxClicked { navigate(it) }
-        currentBinding.profileToolbar.setOnProfilePhotoClicked { navigateToProfile(it) }
+        currentBinding.toolbar.spinnerItemClicked = { spinnerItemClicked() }
+        currentBinding.toolbar.onGiftBoxClicked = { navigate(it) }
+        currentBinding.toolbar.onProfilePhotoClicked = { navigateToProfile(it) }
     }
 
     override fun onCreateView(
@@ -77,17 +77,13 @@ class HelpFragment : HelpFragmentHiltBase<HelpViewModel>() {
         observeItems()
     }
 
-    override fun getProfileToolbar(): ProfileToolbar {
-        return binding!!.profileToolbar
-    }
+    override val profileToolbar: ProfileToolbar get() = binding!!.toolbar
 
-    override fun getProfileToolbarViewModel(): ProfileToolbarViewModel {
-        return viewModel
-    }
+    override val contentViewModel: HomeViewModel2 get() = viewModel
 
     private fun navigateToProfile(it: ImageView) {
         val primaryAction = PrimaryNavigationAction.actionHelpFragmentToProfileFragment()
-        navigateSafely(this, primaryAction)
+        navigateSafely(primaryAction)
     }
 
     private fun navigate(message: String) {
@@ -96,17 +92,17 @@ class HelpFragment : HelpFragmentHiltBase<HelpViewModel>() {
 
     private fun showCompaniesIfNeeded(it: Boolean) {
         if (it) {
-            getProfileToolbar()?.showCompaniesBottomSheet()
+            profileToolbar.showCompaniesBottomSheet()
         }
     }
 
     private fun setupGiftBox() {
-        binding!!.profileToolbar.setOnGiftBoxClicked { navigate(it) }
+        binding!!.toolbar.onGiftBoxClicked = { navigate(it) }
     }
 
     private fun setupRecyclerView() {
         val recyclerView = binding!!.recyclerView
-        adapter.setClickListener {
+        adapter.onClick = {
             navigate(it)
         }
         recyclerView.adapter = adapter

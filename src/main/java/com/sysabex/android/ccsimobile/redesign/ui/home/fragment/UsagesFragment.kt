@@ -19,7 +19,7 @@ import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.extension.navigateSafely
 import com.sysabex.android.ccsimobile.redesign.ui.adapter.FragmentListPagerAdapter
 import com.sysabex.android.uicomponent.home.profiletoolbar.ProfileToolbar
-import fragments.BaseErrorFragment
+import androidx.fragment.app.Fragment
 import kotlinx.coroutines.launch
 
 class UsagesFragment : BaseHomeFragment<UsagesViewModel>() {
@@ -68,9 +68,9 @@ class UsagesFragment : BaseHomeFragment<UsagesViewModel>() {
 
     override fun initViews() { // Profile Toolbar
         binding.profileToolbar.apply {
-            setSpinnerItemClicked { spinnerItemClicked() }
-            setOnGiftBoxClicked { url -> navigate(url) }
-            setOnProfilePhotoClicked { navigateToProfile(it) }
+            spinnerItemClicked = { spinnerItemClicked() }
+            onGiftBoxClicked = { url -> navigate(url) }
+            onProfilePhotoClicked = { navigateToProfile(it) }
         }
     }
     private fun setupTabs() {
@@ -95,11 +95,11 @@ class UsagesFragment : BaseHomeFragment<UsagesViewModel>() {
         binding.viewPager.setCurrentItem(0, true)
     }
 
-    private fun createPages(): List<BaseErrorFragment> {
+    private fun createPages(): List<Fragment> {
 
-        val tum = usages.UsagesFragment.FACTORY.newInstance()
+        val tum = app.usages.UsagesFragment.newInstance()
 
-        val tariffFragment = ownership.UsagesFragment.newInstance(
+        val tariffFragment = usages.UsagesFragment.create(
             ::ownershipToTAPGraph
         )
         return listOf(
@@ -115,9 +115,9 @@ class UsagesFragment : BaseHomeFragment<UsagesViewModel>() {
     private fun setupPager() {
         // Pages are child fragments tied to the view lifecycle, not the fragment's own lifecycle.
         pagerAdapter = FragmentListPagerAdapter(
-            fm = childFragmentManager,
+            fragmentManager = childFragmentManager,
             lifecycle = viewLifecycleOwner.lifecycle,
-            fragments = createPages()
+            fragmentList = createPages()
         )
         binding.viewPager.adapter = pagerAdapter
 
@@ -145,14 +145,14 @@ class UsagesFragment : BaseHomeFragment<UsagesViewModel>() {
                 binding.tabComponent.isVisible = isLoading
             }
         }
-        viewModel.loadingLiveData.observe(viewLifecycleOwner, ::showCompanySheetIfRequested)
+        viewModel.showCompaniesLiveData.observe(viewLifecycleOwner, ::showCompanySheetIfRequested)
     }
     private fun showCompanySheetIfRequested(shouldShow: Boolean) {
         // A false value does nothing, and the sheet is never closed here.
         if (shouldShow) profileToolbar.showCompaniesBottomSheet()
     }
 
-    private fun spinnerItemClicked() { viewModel.loadUsages() }
+    private fun spinnerItemClicked() { viewModel.refresh() }
 
 
     private fun updateIconState() {

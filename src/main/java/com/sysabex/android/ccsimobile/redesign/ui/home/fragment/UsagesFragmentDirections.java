@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
+import com.sysabex.android.ccsimobile.R;
+
 import java.util.HashMap;
 
 /**
@@ -15,6 +17,11 @@ import java.util.HashMap;
  */
 public class UsagesFragmentDirections {
   private UsagesFragmentDirections() {
+  }
+
+  @NonNull
+  public static NavDirections actionUsagesFragmentToProfileFragment() {
+    return new ActionOnlyNavDirections(R.id.action_usagesFragment_to_profileFragment);
   }
 
   @NonNull

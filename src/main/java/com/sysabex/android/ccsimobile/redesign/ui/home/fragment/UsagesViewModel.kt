@@ -165,13 +165,13 @@ class UsagesViewModel(
             when (value) {
                 is NetworkResult.Success -> {
                     baseViewModel.execute(shouldDispatchOnSuccess) {
-                        self.isCompanyProduct = value.data?.isCompanyProduct ?: false
+                        self.isCompanyProduct = value.data?.isCompanyProduct() ?: false
                     }
                 }
 
                 is NetworkResult.Error -> {
                     baseViewModel.execute(shouldDispatchOnSuccess) {
-                        onError?.invoke(value.error)
+                        onError?.invoke(value.error.orEmpty())
                     }
                 }
 
@@ -200,12 +200,12 @@ class UsagesViewModel(
         private val ui: BaseViewModel,
         private val isUILoading: Boolean,
         private val self: UsagesViewModel,
-    ) : FlowCollector<NetworkResult<GetBalanceListResponse>> {
-        override suspend fun emit(value: NetworkResult<GetBalanceListResponse>) {
+    ) : FlowCollector<NetworkResult<*>> {
+        override suspend fun emit(value: NetworkResult<*>) {
             when (value) {
                 is NetworkResult.Success -> {
                     baseViewModel.execute(shouldDispatchOnSuccess) {
-                        self.updateProductList(value.data)
+                        self.updateProductList(value.data as? GetBalanceListResponse)
                     }
                 }
 

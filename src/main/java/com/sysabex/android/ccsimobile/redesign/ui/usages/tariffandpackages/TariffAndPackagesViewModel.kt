@@ -83,9 +83,9 @@ class TariffAndPackagesViewModel(
                                     else -> TariffPackageType.SM
                                 }
                                 list.add(UsageDetailSwipeCardModel(
-                                    name = cardModel.header,
-                                    usageType = type,
-                                    usages = cardModel.remainingUsages.map { packageCardModel ->
+                                    title = cardModel.header,
+                                    packageType = type,
+                                    packageList = cardModel.remainingUsages.map { packageCardModel ->
                                         UsagePackageCardModel(
                                             0,
                                             packageCardModel.packageName,
@@ -95,13 +95,13 @@ class TariffAndPackagesViewModel(
                                             packageCardModel.backgroundColor
                                         )
                                     }.toCollection(ArrayList()),
-                                    index = index
+                                    typeId = index
                                 ))
                             }
                         } catch (e: Exception) {
                             // A failing benefit is logged and dropped, and the remaining benefits
                             // are still added.
-                            CrashReporter.logException(e)
+                            logException(e)
                         }
                     }
 
