@@ -314,13 +314,13 @@ class DataModule {
         dataSource: PaymentDataSource,
         mockDataSource: MockPaymentDataSource
     ): PaymentRepository {
-        // The repository gets the live and the mock payment sources together, plus a key read from
-        // NativeAppSecrets each time this provider runs. Choosing between the two sources is left
+        // The repository gets the live and the mock payment sources together, plus the card token
+        // URL read from NativeAppSecrets each time this provider runs. Choosing between the two sources is left
         // to the repository, so nothing here decides which one answers.
         return PaymentRepositoryImpl(
             dataSource,
             mockDataSource,
-            NativeAppSecrets.getDemandFakePaymentResultKey()
+            NativeAppSecrets.paycellTokenSecureUrl
         )
     }
 

@@ -13,6 +13,6 @@ public abstract class GetSearchedProductListWithPaginationUseCaseModule implemen
    */
   public static GetSearchedProductListWithPaginationUseCase provideGetSearchedProductListWithPaginationUseCase(
       SimCardPaginationRepository repository) {
-    return Preconditions.checkNotNullFromProvides(UseCaseModule.INSTANCE.createGetSearchedProductListWithPaginationUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(UseCaseModule.INSTANCE.getSearchedProductListWithPaginationUseCase(repository));
   }
 }

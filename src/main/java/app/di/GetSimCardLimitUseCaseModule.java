@@ -11,6 +11,6 @@ public abstract class GetSimCardLimitUseCaseModule implements Factory {
       DrameVexRepository repository) {
     // Construction stays in UseCaseModule.INSTANCE; the repository is forwarded unchanged and the
     // result goes through c_2.d.
-    return Preconditions.checkNotNullFromProvides(UseCaseModule.INSTANCE.createGetSimCardLimitUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(UseCaseModule.INSTANCE.getSimCardLimitUseCase(repository));
   }
 }

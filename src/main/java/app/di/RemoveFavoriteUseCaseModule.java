@@ -12,6 +12,6 @@ public abstract class RemoveFavoriteUseCaseModule implements Factory {
    */
   public static RemoveFavoriteUseCase provideRemoveFavoriteUseCase(
       AddOrRemoveFavoriteRepository repository) {
-    return Preconditions.checkNotNullFromProvides(UseCaseModule.INSTANCE.createRemoveFavoriteUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(UseCaseModule.INSTANCE.removeFavoriteUseCase(repository));
   }
 }

@@ -11,6 +11,6 @@ public abstract class UploadPhotoUseCaseModule implements Factory {
    * Photo upload goes through ProfileRepository; UseCaseModule.INSTANCE does the construction.
    */
   public static UploadPhotoUseCase provideUploadPhotoUseCase(ProfileRepository repository) {
-    return Preconditions.checkNotNullFromProvides(UseCaseModule.INSTANCE.createUploadPhotoUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(UseCaseModule.INSTANCE.uploadPhotoUseCase(repository));
   }
 }

@@ -34,7 +34,7 @@ class DeeplinkActivity : AppBaseActivity() {
     private fun openDeeplink(url: String) {
         // The URL is stored before it is dispatched.
         CCSIApp.appInstance.lastDeepLink = url
-        val activity = CCSIApp.appInstance.getCurrentActivity()
+        val activity = CCSIApp.appInstance.currentActivity
         // A live, non-finishing activity handles the link directly. Otherwise the app starts at
         // the splash screen with the URL.
         activity?.takeIf { !it.isFinishing }?.let {

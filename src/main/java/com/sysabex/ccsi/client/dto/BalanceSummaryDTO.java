@@ -1,0 +1,11 @@
+package com.sysabex.ccsi.client.dto;
+
+import com.sysabex.ccsi.client.dto.base.AbstractBaseDTO;
+
+/**
+ * One entry of a response list; the list goes out as it is.
+ */
+public class BalanceSummaryDTO extends AbstractBaseDTO {
+
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,16 @@
+package com.sysabex.ccsi.client.dto.content;
+
+import java.util.LinkedHashMap;
+
+/**
+ * The content of the CreateSolCustomerNetflowTask response; the response sends it under its "content" key.
+ */
+public class CreateSolCustomerNetflowTaskResponseContentDTO extends AbstractContentDTO {
+
+    private static final long serialVersionUID = 1L;
+
+    @Override
+    public Object prepareContentMap() {
+        return new LinkedHashMap<String, Object>();
+    }
+}
