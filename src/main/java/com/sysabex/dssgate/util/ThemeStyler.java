@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.sysabex.dssgate.AppResources;
+import com.sysabex.dssgate.DGAppResources;
 import com.sysabex.dssgate.DGLoginManager;
 import com.sysabex.dssgate.DGTheme;
 
@@ -149,7 +149,7 @@ public class ThemeStyler {
         int backgroundColorRes;
         // The cast requires dg_bg_rounded to be a shape drawable. Any other type throws
         // ClassCastException.
-        GradientDrawable gradientDrawable = (GradientDrawable) getDrawable(AppResources.drawable.dg_bg_rounded);
+        GradientDrawable gradientDrawable = (GradientDrawable) getDrawable(DGAppResources.drawable.dg_bg_rounded);
         if (isTransparent) {
             backgroundColorRes = android.R.color.transparent;
             borderColorRes = theme.getRoundedTransparentButtonBorderColor();
@@ -163,7 +163,7 @@ public class ThemeStyler {
         }
         gradientDrawable.setColor(resolveColor(backgroundColorRes));
         // The stroke width is the dimen converted to whole pixels.
-        int strokeWidth = context.getResources().getDimensionPixelOffset(AppResources.dimen.dg_margin_ultra_tiny);
+        int strokeWidth = context.getResources().getDimensionPixelOffset(DGAppResources.dimen.dg_margin_ultra_tiny);
         gradientDrawable.setStroke(strokeWidth, resolveColor(borderColorRes));
 
         button.setBackgroundDrawable(gradientDrawable);
