@@ -78,7 +78,8 @@ class SharedDataRepositoryImpl: SharedDataRepository {
     override fun getSignatureAllPeldaLor(): List<DocumentUiData> = signatureAllPeldaLor
     override fun setSignatureAllPeldaLor(list: List<DocumentUiData>) { signatureAllPeldaLor = list }
 
-    override fun getRejectedDocumentList(): List<DocumentUiData> = ArrayList()
+    private val rejectedDocumentList: List<DocumentUiData> = ArrayList()
+    override fun getRejectedDocumentList(): List<DocumentUiData> = rejectedDocumentList
     
     /**
      * Order status code
