@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.Flow
 @Composable
 fun PaymentOrderSuccessScreen(
     uiState: PaymentOrderSuccessUiState,
-    uiEvent: Flow<PaymentOrderUiEvent>,
+    uiEvent: Flow<NavigationEvent>,
     onUiEvent: (NavigationEvent) -> Unit,
     onCallback: () -> Unit = {},
     onSelectedTab:(Int)->Unit = {},
@@ -32,9 +32,9 @@ fun PaymentOrderSuccessScreen(
     // Every navigation event reaches onUiEvent first; FinishActivity then also reports its
     // selectedTab, so the caller sees the navigation before the tab.
     ObserveUiEvents(
-        events = uiEvent,
-        onCallback = { onCallback() },
-        onNavigate = { event ->
+        uiEvent = uiEvent,
+        onStarted = { onCallback() },
+        onUiEvent = { event ->
             onUiEvent(event)
             when (event) {
                 is NavigationEvent.FinishActivity-> onSelectedTab(event.selectedTab)

@@ -44,7 +44,7 @@ class PaymentActivity : PaymentActivityHiltBase() {
                 Navigation(
                     navController = navController,
                     flowType = flowType,
-                    onNavigateToTab = { tabIndex ->
+                    finishActivity = { tabIndex ->
                         setResult(RESULT_OK, Intent().apply {
                             // A null tab index still returns RESULT_OK, just without the
                             // selectedTab extra.

@@ -15,6 +15,7 @@ import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.chooseKTO.C
 import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.chooseKTO.updateScreen
 import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.chooseMsisdn.ChooseMsisdnViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.chooseMsisdn.ChooseMsisdnScreen as chooseMsisdnScreen
+import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.getCreditCardInfo.GetCardInfoScreen
 import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.getCreditCardInfo.GetCreditCardInfoViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.paymentInstructionDetail.PaymentInstructionDetailScreen
 import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.paymentInstructionDetail.PaymentInstructionDetailViewModel
@@ -24,6 +25,7 @@ import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.paymentInst
 import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.paymentInstructionSummary.PaymentInstructionSummaryScreen as paymentInstructionSummaryScreen
 import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.savedCreditCardList.SavedCreditCardListScreen
 import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.savedCreditCardList.SavedCreditCardListViewModel
+import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.threeD.ThreeDEvent
 import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.threeD.ThreeDScreen
 import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.threeD.ThreeDViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.payment.result.PaymentOrderSuccessViewModel
@@ -41,7 +43,7 @@ fun Navigation(
     navController: NavHostController,
     model: PaymentSharedViewModel = hiltViewModel(),
     flowType: PaymentFlowType,
-    finishActivity: (String?) -> Unit
+    finishActivity: (Int?) -> Unit
 ) {
 
     // The start destination depends only on the flow type. Adding a flow type forces a new branch
@@ -73,7 +75,7 @@ private fun buildNavGraph(
     model: PaymentSharedViewModel,
     flowType: PaymentFlowType,
     navController: NavHostController,
-    finishActivity: (String?) -> Unit,
+    finishActivity: (Int?) -> Unit,
     navHostBuilder: NavGraphBuilder
 ) {
     // Saved Credit Card List Screen
@@ -183,7 +185,7 @@ private fun showSavedCreditCardList(
     model: PaymentSharedViewModel,
     flowType: PaymentFlowType,
     navController: NavHostController,
-    finishActivity: (String?) -> Unit,
+    finishActivity: (Int?) -> Unit,
     navBackStackEntry: NavBackStackEntry
 ) {
     // This ViewModel is scoped to the list's back stack entry and survives while that entry stays
@@ -192,17 +194,16 @@ private fun showSavedCreditCardList(
     val savedPopupState by savedCreditCardListViewModel.popupState.collectAsState()
     val savedCreditCardListUiState by savedCreditCardListViewModel.uiState.collectAsState()
 
-    val savedCreditCardList by model.creditCards.collectAsState()
+    val savedCreditCardList by model.cachedCreditCards.collectAsState()
     // This flag lives in remember, not in saved state. It resets whenever this destination leaves
-    // composition, so the sharing effect below runs again on return.
+    // composition, so the sharing effect below waits for setup again on return.
     val isCardListInitialized = remember { mutableStateOf(false) }
 
-    // Reloading is skipped until the first list has been shared with the payment flow. In
-    // PAYMENT_ORDER the flag is never set, so this effect never calls loadCreditCards.
+    // The view model is set up with the shared list (it loads the cards itself when that list is
+    // empty or the flow is not PAYMENT_ORDER); only then may the sharing effect below run.
     LaunchedEffect(flowType, savedCreditCardList) {
-        if (isCardListInitialized.value) {
-            savedCreditCardListViewModel.loadCreditCards(flowType, savedCreditCardList)
-        }
+        savedCreditCardListViewModel.setup(flowType, savedCreditCardList)
+        isCardListInitialized.value = true
     }
 
     val savedStateHandle = navBackStackEntry.savedStateHandle
@@ -213,33 +214,32 @@ private fun showSavedCreditCardList(
     // handleSaved from running again when this destination re-enters composition.
     LaunchedEffect(creditCardSaved, savedCreditCardId) {
         if (creditCardSaved == true) {
-            savedCreditCardListViewModel.handleSaved(savedCreditCardId)
+            savedCreditCardListViewModel.loadCreditCards(savedCreditCardId)
             savedStateHandle.remove<Boolean>("creditCardSaved")
             savedStateHandle.remove<String>("savedCreditCardId")
         }
     }
 
-    // Shares the first loaded card list with the payment flow
-    LaunchedEffect(flowType, savedCreditCardListUiState.creditCards) {
-        // The shared list is published only once per composition of this destination, and only in
-        // the CREDIT_CARD flow. Later changes to the card list do not overwrite it.
-        if (flowType == PaymentFlowType.CREDIT_CARD && !isCardListInitialized.value) {
-            model.updateCreditCards(savedCreditCardListUiState.creditCards)
-            isCardListInitialized.value = true
+    // Shares the loaded card list with the payment flow
+    LaunchedEffect(flowType, savedCreditCardListUiState.creditCardList) {
+        // Only in the PAYMENT_ORDER flow, and only once setup has run, so the list the view model
+        // was given is not overwritten by its initial empty state.
+        if (flowType == PaymentFlowType.PAYMENT_ORDER && isCardListInitialized.value) {
+            model.updateCreditCards(savedCreditCardListUiState.creditCardList)
         }
     }
 
     SavedCreditCardListScreen(
         savedCreditCardListUiState,
         flowType,
-        savedCreditCardListViewModel.uiEvent,
+        savedCreditCardListViewModel.events,
         savedPopupState,
-        savedCreditCardListViewModel::onAction,
+        savedCreditCardListViewModel::onEvent,
         { navigateFromEvent(it, navController) },
         { card ->
             navigateToPaymentSummary(navController = navController, selectedCard = card)
         },
-        savedCreditCardListViewModel::onPopupDismiss,
+        savedCreditCardListViewModel::dismissPopup,
         {
             // Closing from the list passes no message.
             finishActivity(null)
@@ -265,28 +265,37 @@ private fun navigateToPaymentSummary(navController: NavHostController, selectedC
 @Composable
 private fun showPaymentInstructionSummary(
     model: PaymentSharedViewModel,
-    finishActivity: (String?) -> Unit,
+    finishActivity: (Int?) -> Unit,
     navController: NavHostController,
     navBackStackEntry: NavBackStackEntry
 ) {
     val paymentInstructionSummaryViewModel: PaymentInstructionSummaryViewModel = hiltViewModel()
     val paymentInstructionSummaryPopupState by paymentInstructionSummaryViewModel.popupState.collectAsState()
-    val paymentInstructionSummaryState by paymentInstructionSummaryViewModel.uiState.collectAsState()
+    val paymentInstructionSummaryState by paymentInstructionSummaryViewModel.stateFlow.collectAsState()
 
-    val selectedCreditCardStateFlow by model.instructionSummary.collectAsState()
+    val selectedCreditCardStateFlow by model.instructionSummaryProductInfo.collectAsState()
 
     val savedStateHandle = navBackStackEntry.savedStateHandle
     // This reruns whenever the shared instructionSummary changes, not only on first composition.
     LaunchedEffect(savedStateHandle, selectedCreditCardStateFlow) {
-        paymentInstructionSummaryViewModel.setSelectedCard(savedStateHandle, selectedCreditCardStateFlow)
+        paymentInstructionSummaryViewModel.updateState(
+            selectedCardId = savedStateHandle.get<String>("paymentInstructionSummarySelectedCardId"),
+            selectedCardName = savedStateHandle.get<String>("paymentInstructionSummarySelectedCardName"),
+            selectedCardBrand = savedStateHandle.get<String>("paymentInstructionSummarySelectedCardBrand"),
+            selectedMaskedCardNo = savedStateHandle.get<String>("paymentInstructionSummarySelectedMaskedCardNo"),
+            paymentType = selectedCreditCardStateFlow.instructionType,
+            productNumber = selectedCreditCardStateFlow.productNumber,
+            isNewCardSelected = savedStateHandle.get<Boolean>("creditCardSaved") == true,
+            instructionName = selectedCreditCardStateFlow.instructionName,
+        )
     }
 
     paymentInstructionSummaryScreen(
         paymentInstructionSummaryState,
-        paymentInstructionSummaryViewModel.uiEvent,
+        paymentInstructionSummaryViewModel.events,
         paymentInstructionSummaryPopupState,
-        paymentInstructionSummaryViewModel::onPopupDismiss,
-        paymentInstructionSummaryViewModel::onAction,
+        paymentInstructionSummaryViewModel::dismissPopup,
+        paymentInstructionSummaryViewModel::onEvent,
         { uiEvent ->
             val creditCardSaved = savedStateHandle.get<Boolean>("creditCardSaved") == true
             // This is null for every event other than NavigateWithData.
@@ -294,7 +303,7 @@ private fun showPaymentInstructionSummary(
 
             // FinishActivity is checked first, so it wins even when a card was just saved.
             if (uiEvent is NavigationEvent.FinishActivity) {
-                finishActivity(uiEvent.message)
+                finishActivity(uiEvent.selectedTab)
             } else if (creditCardSaved && navigationAction is NavigationAction.NavigateBackAction) {
                 // A newly saved card takes the user back to the card list instead
                 navigateToSavedCreditCards(navController, savedStateHandle.get<String>("savedCreditCardId"))
@@ -334,12 +343,12 @@ private fun showCreditCardInfo(
     }
 
     //Get Card Info Screen
-    com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.getCreditCardInfo.GetCardInfoScreen(
+    GetCardInfoScreen(
         getCreditCardInfoState,
-        getCreditCardInfoViewModel.uiEvent,
+        getCreditCardInfoViewModel.events,
         popupState,
-        getCreditCardInfoViewModel::onPopupDismiss,
-        getCreditCardInfoViewModel::onAction,
+        getCreditCardInfoViewModel::dismissPopup,
+        getCreditCardInfoViewModel::onEvent,
         { event ->
             navigateFromEvent(event, navController)
         }
@@ -361,21 +370,21 @@ private fun showThreeD(
     // Keyed on Unit, so the session is created each time this destination enters composition, not
     // on every recomposition.
     LaunchedEffect(Unit) {
-        threeDViewModel.createThreeDSession(threeDSessionId.orEmpty())
+        threeDViewModel.loadThreeDForm(threeDSessionId.orEmpty())
     }
 
     ThreeDScreen(
         threeDUiState,
-        threeDViewModel.uiEvent,
-        threeDViewModel::onAction,
+        threeDViewModel.events,
+        threeDViewModel::onEvent,
         {
             updateThreeDResult(navController, threeDSessionId)
         },
-        threeDViewModel::onBackClick,
+        { threeDViewModel.onEvent(ThreeDEvent.OnBackClick) },
         { event ->
             navigateFromEvent(event, navController)
         },
-        NativeAppSecrets.getThreeDPopupUrl()
+        NativeAppSecrets.threeDPopupUrl
     )
 }
 
@@ -392,12 +401,12 @@ private fun updateThreeDResult(navController: NavHostController, threeDSessionId
 @Composable
 private fun showPaymentInstructionList(
     navController: NavHostController,
-    finishActivity: (String?) -> Unit,
+    finishActivity: (Int?) -> Unit,
     navBackStackEntry: NavBackStackEntry
 ) {
     val paymentInstructionListViewModel: PaymentInstructionListViewModel = hiltViewModel()
     val paymentInstructionListPopupState by paymentInstructionListViewModel.popupState.collectAsState()
-    val paymentInstructionListState by paymentInstructionListViewModel.uiState.collectAsState()
+    val paymentInstructionListState by paymentInstructionListViewModel.state.collectAsState()
 
     val savedStateHandle = navBackStackEntry.savedStateHandle
     val instructionDeleted = savedStateHandle.get<Boolean>("instructionDeleted")
@@ -421,10 +430,10 @@ private fun showPaymentInstructionList(
 
     PaymentInstructionListScreen(
         paymentInstructionListState,
-        paymentInstructionListViewModel.uiEvent,
+        paymentInstructionListViewModel.events,
         paymentInstructionListPopupState,
-        paymentInstructionListViewModel::onPopupDismiss,
-        paymentInstructionListViewModel::onAction,
+        paymentInstructionListViewModel::dismissPopup,
+        paymentInstructionListViewModel::onEvent,
         { event ->
             navigateFromEvent(event, navController)
         },
@@ -436,22 +445,22 @@ private fun showPaymentInstructionList(
 private fun showPaymentOrderSuccess(
     model: PaymentSharedViewModel,
     navController: NavHostController,
-    finishActivity: (String?) -> Unit,
+    finishActivity: (Int?) -> Unit,
     navBackStackEntry: NavBackStackEntry
 ) {
     val paymentOrderSuccessViewModel: PaymentOrderSuccessViewModel = hiltViewModel()
-    val paymentOrderSuccessUiState by paymentOrderSuccessViewModel.uiState.collectAsState()
+    val paymentOrderSuccessUiState by paymentOrderSuccessViewModel.state.collectAsState()
 
-    val paymentOrderSuccessState by model.instructionSummary.collectAsState()
+    val paymentOrderSuccessState by model.instructionSummaryProductInfo.collectAsState()
     // A missing result counts as success with an empty message.
     val isSuccess = navBackStackEntry.savedStateHandle.get<Boolean>("paymentOrderResultIsSuccess") ?: true
     val errorMessage = navBackStackEntry.savedStateHandle.get<String>("paymentOrderResultErrorMessage") ?: ""
 
     // Only the type of instructionSummary is a key. Changes to its other fields do not call
     // updateOrderState again.
-    LaunchedEffect(paymentOrderSuccessState.type, isSuccess, errorMessage) {
+    LaunchedEffect(paymentOrderSuccessState.instructionType, isSuccess, errorMessage) {
         paymentOrderSuccessViewModel.updateOrderState(
-            paymentOrderSuccessState,
+            paymentOrderSuccessState.productNumber,
             isSuccess,
             errorMessage
         )
@@ -459,14 +468,14 @@ private fun showPaymentOrderSuccess(
 
     PaymentOrderSuccessScreen(
         paymentOrderSuccessUiState,
-        paymentOrderSuccessViewModel.uiEvent,
+        paymentOrderSuccessViewModel.events,
         { event ->
             navigateFromEvent(event, navController)
         },
-        paymentOrderSuccessViewModel::onMyPaymentInstructionsClick,
+        paymentOrderSuccessViewModel::resetNavigationState,
         finishActivity,
-        paymentOrderSuccessViewModel::onRetryClick,
-        paymentOrderSuccessViewModel::onPopupDismiss
+        paymentOrderSuccessViewModel::navigateToPaymentInstructions,
+        paymentOrderSuccessViewModel::showAlert
     )
 }
 
@@ -478,14 +487,14 @@ private fun showChooseKto(
 ) {
     val chooseKTOViewModel: ChooseKTOViewModel = hiltViewModel()
     val popupState by chooseKTOViewModel.popupState.collectAsState()
-    val chooseKTOState by chooseKTOViewModel.uiState.collectAsState()
+    val chooseKTOState by chooseKTOViewModel.state.collectAsState()
 
     updateScreen(
         chooseKTOState,
-        chooseKTOViewModel.uiEvent,
+        chooseKTOViewModel.events,
         popupState,
-        chooseKTOViewModel::onAction,
-        chooseKTOViewModel::onPopupDismiss,
+        chooseKTOViewModel::onEvent,
+        chooseKTOViewModel::dismissPopup,
         { event ->
             // Get the navigation action of a NavigateWithData event
             val navigationAction = (event as? NavigationEvent.NavigateWithData)?.action
@@ -493,16 +502,16 @@ private fun showChooseKto(
             // The chosen KTO is recorded before navigateFromEvent runs, so the next screen reads
             // the updated instruction.
             if (isCreditCardFlow(navigationAction)) {
-                model.updatePaymentInstruction("KTO", chooseKTOState.selectedKtoNumber, chooseKTOViewModel.getSelectedKto())
+                model.updateInstructionSummary("KTO", chooseKTOState.selectedKTOKey, chooseKTOViewModel.getInputText())
             }
 
             // Hand the chosen list over when navigating to the saved card list
             if (navigationAction is NavigationAction.NavigateTo &&
-                navigationAction.route == ScreenRoute.SavedCreditCardListScreen) {
+                navigationAction.destination == ScreenRoute.SavedCreditCardListScreen) {
 
                 // The shared list is set before navigation, so the saved card list finds it on its
                 // first composition.
-                model.updateCreditCards(chooseKTOViewModel.getChooseKTOList())
+                model.updateCreditCards(chooseKTOViewModel.getSavedCreditCards())
             }
 
             // Always call the standard helper for the event
@@ -519,20 +528,27 @@ private fun showPaymentInstructionDetail(
 ) {
     val paymentInstructionDetailViewModel: PaymentInstructionDetailViewModel = hiltViewModel()
     val paymentInstructionDetailPopupState by paymentInstructionDetailViewModel.popupState.collectAsState()
-    val paymentInstructionDetailUiState by paymentInstructionDetailViewModel.uiState.collectAsState()
+    val paymentInstructionDetailUiState by paymentInstructionDetailViewModel.uiStateFlow.collectAsState()
 
     val savedStateHandle = navBackStackEntry.savedStateHandle
     // Keyed on the entry's handle, so the detail loads once per composition of this entry.
     LaunchedEffect(savedStateHandle) {
-        paymentInstructionDetailViewModel.loadInstructionDetail(savedStateHandle)
+        paymentInstructionDetailViewModel.setInstructionDetails(
+            savedStateHandle.get<String>("instructionNumberType") ?: "",
+            savedStateHandle.get<String>("instructionNumber") ?: "",
+            savedStateHandle.get<String>("instructionName") ?: "",
+            savedStateHandle.get<String>("productId") ?: "",
+            savedStateHandle.get<String>("maskedCardNo") ?: "",
+            savedStateHandle.get<String>("cardAlias") ?: "",
+        )
     }
 
     PaymentInstructionDetailScreen(
         paymentInstructionDetailUiState,
-        paymentInstructionDetailViewModel.uiEvent,
+        paymentInstructionDetailViewModel.events,
         paymentInstructionDetailPopupState,
-        paymentInstructionDetailViewModel::onPopupDismiss,
-        paymentInstructionDetailViewModel::onAction,
+        paymentInstructionDetailViewModel::dismissPopup,
+        paymentInstructionDetailViewModel::onEvent,
         { event ->
             navigateFromEvent(event, navController)
         }
@@ -551,29 +567,29 @@ private fun showChooseMsisdn(
 
     chooseMsisdnScreen(
         chooseMsisdnUiState,
-        chooseMsisdnViewModel.uiEvent,
+        chooseMsisdnViewModel.events,
         chooseMsisdnPopupState,
-        chooseMsisdnViewModel::onPopupDismiss,
-        chooseMsisdnViewModel::onAction,
+        chooseMsisdnViewModel::dismissPopup,
+        chooseMsisdnViewModel::onEvent,
         { event ->
             // Get the navigation action of a NavigateWithData event
             val navigationAction = (event as? NavigationEvent.NavigateWithData)?.action
 
             // A null selected MSISDN is stored as an empty string under the GSM tag.
             if (isCreditCardFlow(navigationAction)) {
-                model.updatePaymentInstruction(
+                model.updateInstructionSummary(
                     "GSM",
                     chooseMsisdnUiState.selectedMsisdn ?: "",
-                    chooseMsisdnViewModel.getSelectedSubscriber()
+                    chooseMsisdnViewModel.instructionName
                 )
             }
 
             // Hand the chosen list over when navigating to the saved card list
             if (navigationAction is NavigationAction.NavigateTo &&
-                navigationAction.route == ScreenRoute.SavedCreditCardListScreen) {
+                navigationAction.destination == ScreenRoute.SavedCreditCardListScreen) {
                 // The list is set before navigateFromEvent so the saved card list sees it on
                 // arrival.
-                model.updateCreditCards(chooseMsisdnViewModel.getSelectedMsisdn())
+                model.updateCreditCards(chooseMsisdnViewModel.savedCreditCards)
             }
 
             // Always call the standard helper for the event
@@ -588,8 +604,8 @@ private fun showChooseMsisdn(
  */
 private fun isCreditCardFlow(action: NavigationAction?): Boolean {
     return action is NavigationAction.NavigateTo &&
-            (action.route == ScreenRoute.SavedCreditCardListScreen ||
-                    action.route == ScreenRoute.GetCreditCardInformation)
+            (action.destination == ScreenRoute.SavedCreditCardListScreen ||
+                    action.destination == ScreenRoute.GetCreditCardInformation)
 }
 
 private fun navigateToSavedCreditCards(

@@ -37,6 +37,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
@@ -50,7 +51,7 @@ import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInf
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import com.sysabex.android.domain.model.payment.ChooseMsisdnFilterItem
 import com.sysabex.android.domain.model.payment.MsisdnItem
-import infosheet.InfoBottomSheet
+import ui.payment.instruction.PaymentInstructionNameBottomSheet
 import kotlinx.coroutines.flow.Flow
 import app.dorvenix.component.dismissLoadingDialog
 import app.dorvenix.component.showLoadingDialog
@@ -98,17 +99,17 @@ fun ChooseMsisdnScreen(
     // recompositions.
     popupInfo?.let { CCSIPopup(it, isPopupShown) }
 
-    InfoBottomSheet(
-        uiState.isInfoSheetVisible,
-        uiState.infoSheetTitle,
-        uiState.infoSheetDescription,
-        uiState.infoSheetLinkText,
-        uiState.infoSheetPrimaryButtonText,
-        uiState.infoSheetSecondaryButtonText,
-        "payment-creditCard-chooseMsisdn-",
-        { onEvent(ChooseMsisdnEvent.OnInfoSheetLinkClick(it)) },
-        { onEvent(ChooseMsisdnEvent.OnInfoSheetPrimaryClick) },
-        { onEvent(ChooseMsisdnEvent.OnInfoSheetSecondaryClick) },
+    PaymentInstructionNameBottomSheet(
+        isVisible = uiState.showInstructionNameBottomSheet,
+        instructionName = uiState.instructionName,
+        title = uiState.instructionNameBottomSheetTitle,
+        description = uiState.instructionNameBottomSheetDescription,
+        hint = uiState.instructionNameBottomSheetHint,
+        saveButtonText = uiState.instructionNameBottomSheetSaveButtonText,
+        viewIdPrefix = "payment-creditCard-chooseMsisdn-",
+        onInstructionNameChange = { onEvent(ChooseMsisdnEvent.OnInstructionNameChange(it)) },
+        onDismissRequest = { onEvent(ChooseMsisdnEvent.OnDismissInstructionNameBottomSheet) },
+        onSaveClick = { onEvent(ChooseMsisdnEvent.OnInstructionNameSaveClick) },
     )
 
     // Urls from all items are trimmed, blanks are dropped and duplicates removed. For example, ["
@@ -134,7 +135,7 @@ fun ChooseMsisdnScreen(
         filteredMsisdnList.isEmpty() &&
         !uiState.isLoading &&
         !uiState.isPaging &&
-        uiState.searchEmptyStateMessage.isNotBlank()
+        uiState.searchEmptyStateText.isNotBlank()
     // The keys rebuild the derived state when these values change. Without them it would keep
     // reading the values captured at first composition.
     val canLoadMore by remember(
@@ -163,7 +164,7 @@ fun ChooseMsisdnScreen(
     // turning true sets canLoadMore back to false until the next change.
     LaunchedEffect(canLoadMore) {
         if (canLoadMore) {
-            onEvent(ChooseMsisdnEvent.LoadMore)
+            onEvent(ChooseMsisdnEvent.LoadNextItems)
         }
     }
 
@@ -181,14 +182,14 @@ fun ChooseMsisdnScreen(
     }
 
     TopBarWithColoredStatusBarLayout(
-        buttonTestTag = "payment-creditCard-chooseMsisdn-topBarButton",
-        buttonIconRes = 2131231299,
-        titleTestTag = "payment-creditCard-chooseMsisdn-topBarTitle",
-        title = uiState.screenName,
+        leftSideIconTag = "payment-creditCard-chooseMsisdn-topBarButton",
+        leftSideIconRes = 2131231299,
+        titleTag = "payment-creditCard-chooseMsisdn-topBarTitle",
+        topBarTitle = uiState.screenName,
         modifier = Modifier
             .fillMaxSize()
             .background(MaterialTheme.appColors.backgroundColor),
-        onButtonClick = { onEvent(ChooseMsisdnEvent.OnTopBarButtonClick) },
+        leftSideContentOnClick = { onEvent(ChooseMsisdnEvent.OnBackButtonClick) },
     ) { topBarRef ->
         ConstraintLayout(
             modifier = Modifier
@@ -215,7 +216,7 @@ fun ChooseMsisdnScreen(
                     width = Dimension.fillToConstraints
                 },
                 textState,
-                uiState.searchPlaceholder,
+                uiState.searchBarHint,
                 { isFocused, _, _ -> isSearchFocused.value = isFocused },
                 { onEvent(ChooseMsisdnEvent.OnSearchTextChange(it)) },
             )
@@ -236,7 +237,7 @@ fun ChooseMsisdnScreen(
 
             if (showSearchEmptyState) {
                 SearchEmptyStateText(
-                    uiState.searchEmptyStateMessage,
+                    uiState.searchEmptyStateText,
                     Modifier
                         .withTestTag("payment-creditCard-chooseMsisdn-searchEmptyState")
                         .constrainAs(listRef) {
@@ -276,9 +277,9 @@ fun ChooseMsisdnScreen(
                         ContactCard(
                             msisdn = item.msisdn,
                             fullName = item.fullName,
-                            isSelected = item.msisdn == uiState.selectedMsisdnId,
-                            onSelectedChange = { _ -> onEvent(ChooseMsisdnEvent.OnMsisdnSelected(item.msisdn)) },
-                            actionIconUrls = item.actionIconUrls,
+                            isSelected = item.msisdn == uiState.selectedMsisdn,
+                            onSelectionChange = { _ -> onEvent(ChooseMsisdnEvent.OnMsisdnSelected(item.msisdn)) },
+                            actionIcons = item.actionIconUrls,
                         )
                     }
                 }
@@ -293,7 +294,7 @@ fun ChooseMsisdnScreen(
                         width = Dimension.fillToConstraints
                     }
                     .withTestTag("payment-creditCard-chooseMsisdn-bottomActionCard"),
-                cornerRadius = 20.sp,
+                cornerRadius = 20.dp,
             ) {
                 ButtonPrimary(
                     Modifier

@@ -15,5 +15,5 @@ fun GetCreditCardInfoUiState.validate(
     val areAgreementsAccepted = agreements.all { it.isChecked }
     val isFormInValid =
         isCardNumberValid && isExpiryDateValid && isCvvValid && isCardNameValid && areAgreementsAccepted
-    return this.copy(isFormValid = isFormInValid)
+    return this.copy(isActionButtonEnabled = isFormInValid)
 }

@@ -1,5 +1,6 @@
 package com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.getCreditCardInfo
 
+import agreement2.AgreementItem
 import com.sysabex.android.core.ui.compose.component.input.InputContainerState
 
 /**
@@ -38,7 +39,7 @@ data class GetCreditCardInfoUiState(
     val infoBannerMessage: String = "",
     val actionButtonText: String = "",
     val isActionButtonEnabled: Boolean = false,
-    val agreements: List<Any> = emptyList(),
+    val agreements: List<AgreementItem> = emptyList(),
     val showExpiryDatePicker: Boolean = false,
     val agreementContentToShow: String = "",
     val showAgreementPopup: Boolean = false,

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import app.basket.components.BottomActionCard
-import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.savedCreditCardList.EmptyStateContent
+import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.savedCreditCardList.EmptyState as EmptyStateContent
 import com.sysabex.android.core.ui.compose.component.ButtonPrimary
 import com.sysabex.android.core.ui.compose.component.card.CardVariant
 import com.sysabex.android.core.ui.compose.component.card.CreditCardItem
@@ -28,7 +28,7 @@ import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInf
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import app.startup.ObserveUiEvents
 import app.startup.NavigationEvent as UiEvent
-import format.formatCardNumber
+import app.ui.spaceEvery as formatCardNumber
 import kotlinx.coroutines.flow.Flow
 import app.dorvenix.component.dismissLoadingDialog
 import app.dorvenix.component.showLoadingDialog
@@ -58,8 +58,8 @@ fun PaymentInstructionListScreen(
         { onBackClick() },
         { event ->
             onUiEvent(event)
-            // Every event goes to onUiEvent first. Success then also triggers onSuccess.
-            if (event is UiEvent.Success) {
+            // Every event goes to onUiEvent first. FinishActivity then also triggers onSuccess.
+            if (event is UiEvent.FinishActivity) {
                 onSuccess()
             }
         }
@@ -71,28 +71,28 @@ fun PaymentInstructionListScreen(
 
     // Visibility comes only from uiState. Dismissing sends an action, so whoever owns the state
     // must clear showInstructionTypeBottomSheet or the sheet stays open.
-    InstructionTypeBottomSheet(
+    PaymentInstructionTypeBottomSheet(
         uiState.showInstructionTypeBottomSheet,
         uiState.gsmKtoSelectionTitle,
         uiState.gsmKtoSelectionDesc,
         uiState.gsmKtoSelectionKtoText,
         uiState.gsmKtoSelectionGsmText,
-        { onAction(PaymentInstructionListAction.OnDismissInstructionTypeBottomSheet) },
-        { onAction(PaymentInstructionListAction.OnGsmInstructionClick) },
-        { onAction(PaymentInstructionListAction.OnKtoInstructionClick) }
+        onDismissRequest = { onAction(PaymentInstructionListAction.OnRetryClick) },
+        onSingleLineInstructionClick = { onAction(PaymentInstructionListAction.OnSingleLineInstructionClick) },
+        onKtoInstructionClick = { onAction(PaymentInstructionListAction.OnKtoInstructionClick) }
     )
 
-    // The top bar's back press goes through onAction, not onBackClick. onBackClick is only reached
-    // through ObserveUiEvents.
+    // The top bar's back press goes through onAction (OnCloseClick), not onBackClick. onBackClick is
+    // only reached through ObserveUiEvents.
     TopBarWithColoredStatusBarLayout(
-        backButtonTestTag = "payment-creditCard-savedCreditCardList-topBarButton",
-        backIcon = 2131231299,
-        titleTestTag = "payment-creditCard-savedCreditCardList-topBarTitle",
-        title = uiState.screenName,
+        leftSideIconTag = "payment-creditCard-savedCreditCardList-topBarButton",
+        leftSideIconRes = 2131231299,
+        titleTag = "payment-creditCard-savedCreditCardList-topBarTitle",
+        topBarTitle = uiState.screenName,
         modifier = Modifier
             .fillMaxSize()
             .background(Color.screenBackground),
-        onBackClick = { onAction(PaymentInstructionListAction.OnBackClick) }
+        leftSideContentOnClick = { onAction(PaymentInstructionListAction.OnCloseClick) }
     ) { topBarRef ->
         val contentRef = createRef()
 
@@ -180,7 +180,7 @@ fun PaymentInstructionListScreen(
                     ) { index, item ->
                         CreditCardItem(
                             Modifier.padding(bottom = AppDimens.itemSpacing),
-                            CardVariant.PaymentInstruction(
+                            CardVariant.WithDetailButton(
                                 item.instructionName,
                                 item.instructionId,
                                 uiState.detailButtonText,
@@ -220,7 +220,8 @@ fun PaymentInstructionListScreen(
                         .fillMaxSize()
                         .withTestTag("payment-creditCard-savedCreditCardList-actionButton"),
                     text = buttonText,
-                    onClick = { onAction(PaymentInstructionListAction.OnActionButtonClick) }
+                    // OnBackClick opens the instruction type sheet.
+                    onClick = { onAction(PaymentInstructionListAction.OnBackClick) }
                 )
             }
         }

@@ -82,7 +82,7 @@ fun PaymentInstructionSummaryScreen(
 
     // Every event from the flow is forwarded unchanged to onUiEvent; onCallback is handed to
     // ObserveUiEvents as its first argument.
-    uiEvent.ObserveUiEvents({ onCallback() }) {
+    ObserveUiEvents(uiEvent, { onCallback() }) {
         onUiEvent(it)
     }
 
@@ -93,10 +93,10 @@ fun PaymentInstructionSummaryScreen(
     }
 
     TopBarWithColoredStatusBarLayout(
-        backButtonTestTag = "payment-creditCard-paymentInstructionSummary-topBarButton",
-        backIconRes = 2131231299,
-        titleTestTag = "payment-creditCard-paymentInstructionSummary-topBarTitle",
-        title = uiState.screenName,
+        leftSideIconTag = "payment-creditCard-paymentInstructionSummary-topBarButton",
+        leftSideIconRes = 2131231299,
+        titleTag = "payment-creditCard-paymentInstructionSummary-topBarTitle",
+        topBarTitle = uiState.screenName,
         titleStyle = TextStyle(
             color = Color.White,
             fontSize = AppDimens.bodyTextSize,
@@ -107,7 +107,7 @@ fun PaymentInstructionSummaryScreen(
         modifier = Modifier
             .fillMaxSize()
             .background(Color.screenBackground),
-        onBackClick = {
+        leftSideContentOnClick = {
             onEvent(PaymentInstructionSummaryEvent.Back)
         },
     ) { topBarRef ->
@@ -145,7 +145,7 @@ fun PaymentInstructionSummaryScreen(
             // fillMaxWidth comes before padding, so the outer box spans the full width and the
             // padding is taken from inside it.
             SummaryPrimaryButton(
-                text = uiState.primaryButtonText,
+                text = uiState.actionButtonText,
                 modifier = Modifier
                     .constrainAs(buttonRef) {
                         bottom.linkTo(parent.bottom)

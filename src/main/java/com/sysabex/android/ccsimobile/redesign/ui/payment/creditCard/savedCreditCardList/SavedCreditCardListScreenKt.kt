@@ -36,14 +36,14 @@ import com.sysabex.android.ccsimobile.redesign.ui.payment.PaymentFlowType
 import com.sysabex.android.core.ui.compose.component.ButtonPrimary as buttonPrimary
 import com.sysabex.android.core.ui.compose.component.ButtonSecondary as buttonSecondary
 import com.sysabex.android.core.ui.compose.component.card.CardVariant
-import com.sysabex.android.core.ui.compose.component.card.creditCardItem
+import com.sysabex.android.core.ui.compose.component.card.CreditCardItem as creditCardItem
 import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import com.sysabex.android.domain.model.payment.CreditCardItem
 import app.ui.extension.withTestTag
-import formatting.formatMaskedCardNumber
-import infobanner.infoBanner
+import app.ui.spaceEvery as formatMaskedCardNumber
+import infobanner.InfoBanner as infoBanner
 import kotlinx.coroutines.flow.Flow
 import app.dorvenix.component.dismissLoadingDialog
 import app.dorvenix.component.showLoadingDialog
@@ -78,8 +78,8 @@ public fun SavedCreditCardListScreen(
     // callers see that event before the finish callback runs.
     ObserveUiEvents(
         uiEvent = uiEvent,
-        onBack = { onBackClick() },
-        extraEvent = { event ->
+        onStarted = { onBackClick() },
+        onUiEvent = { event ->
             onUiEvent(event)
             if (event is NavigationEvent.FinishActivity) {
                 onFinishActivity()
@@ -116,12 +116,12 @@ public fun SavedCreditCardListScreen(
     val paymentOrderPrimaryText = uiState.paymentOrderPrimaryButtonText.ifBlank { stringResource(2131951891) }
 
     TopBarWithColoredStatusBarLayout(
-        backTestTag = "payment-creditCard-savedCreditCardList-topBarButton",
-        backIcon = 2131231299,
-        titleTestTag = "payment-creditCard-savedCreditCardList-topBarTitle",
-        screenTitle = if (isPaymentOrder) screenLabel else uiState.screenName,
+        leftSideIconTag = "payment-creditCard-savedCreditCardList-topBarButton",
+        leftSideIconRes = 2131231299,
+        titleTag = "payment-creditCard-savedCreditCardList-topBarTitle",
+        topBarTitle = if (isPaymentOrder) screenLabel else uiState.screenName,
         modifier = Modifier.fillMaxSize().background(color = Color.surfaceBackground),
-        onBack = { onAction(SavedCreditCardListAction.OnTopBarBackClick) },
+        leftSideContentOnClick = { onAction(SavedCreditCardListAction.OnBackClick) },
     ) { topBarRef ->
         ConstraintLayout(
             modifier =
@@ -194,7 +194,7 @@ public fun SavedCreditCardListScreen(
                             // as selected.
                             creditCardItem(
                                 modifier = Modifier.padding(bottom = Dimens.spacingXLarge),
-                                cardVariant = CardVariant.Selectable(card.alias),
+                                cardVariant = CardVariant.WithTitleOnly(card.alias),
                                 cardBrandDescription = card.cardBrand,
                                 cardMasked = card.maskedCardNo.formatMaskedCardNumber(),
                                 testTagPrefix = "payment-creditCard-savedCreditCardList-",
@@ -210,8 +210,8 @@ public fun SavedCreditCardListScreen(
                             creditCardItem(
                                 modifier = Modifier.padding(bottom = Dimens.spacingXLarge),
                                 cardVariant =
-                                CardVariant.Editable(card.alias) {
-                                    onAction(SavedCreditCardListAction.OnCreditCardActionClick(card.cardId))
+                                CardVariant.WithDeleteButton(card.alias) {
+                                    onAction(SavedCreditCardListAction.OnDeleteCreditCard(card.cardId))
                                 },
                                 cardBrandDescription = card.cardBrand,
                                 cardMasked = card.maskedCardNo.formatMaskedCardNumber(),
@@ -228,8 +228,8 @@ public fun SavedCreditCardListScreen(
                         item {
                             infoBanner(
                                 modifier = Modifier.padding(horizontal = Dimens.spacingSmall),
-                                testTagPrefix = "payment-creditCard-savedCreditCardList-",
-                                message = uiState.infoBannerMessage,
+                                viewIdPrefix = "payment-creditCard-savedCreditCardList-",
+                                infoBannerMessage = uiState.infoBannerMessage,
                             )
                         }
                         // This trailing space keeps the banner clear of the list's bottom edge.
@@ -260,15 +260,15 @@ public fun SavedCreditCardListScreen(
                         modifier = Modifier.weight(1f).fillMaxWidth(),
                         verticalArrangement = Arrangement.spacedBy(Dimens.spacingXLarge),
                     ) {
-                        // The secondary button sends OnBackClick through onAction rather than
-                        // calling onBackClick directly, so the handler decides what back means.
+                        // The secondary button sends OnScreenStarted through onAction, which opens
+                        // the new card form.
                         buttonSecondary(
                             modifier =
                             Modifier
                                 .fillMaxWidth()
                                 .withTestTag("payment-creditCard-savedCreditCardList-secondaryActionButton"),
                             text = paymentOrderSecondaryText,
-                            onClick = { onAction(SavedCreditCardListAction.OnBackClick) },
+                            onClick = { onAction(SavedCreditCardListAction.OnScreenStarted) },
                         )
                         // This button is enabled only when a non-expired card resolves. The let in
                         // onClick still guards against a null selection.
@@ -283,7 +283,7 @@ public fun SavedCreditCardListScreen(
                         )
                     }
                 } else {
-                    // The single button also sends OnBackClick, the same action as the payment
+                    // The single button also sends OnScreenStarted, the same action as the payment
                     // order secondary button.
                     buttonPrimary(
                         modifier =
@@ -291,7 +291,7 @@ public fun SavedCreditCardListScreen(
                             .fillMaxSize()
                             .withTestTag("payment-creditCard-savedCreditCardList-actionButton"),
                         text = uiState.actionButtonText,
-                        onClick = { onAction(SavedCreditCardListAction.OnBackClick) },
+                        onClick = { onAction(SavedCreditCardListAction.OnScreenStarted) },
                     )
                 }
             }
