@@ -216,9 +216,10 @@ class GetCreditCardInfoViewModel(
             _uiState.update { it.copy(isLoading = true) }
             awaitSuccess(checkThreeDSessionUseCase(threeDSessionId)) ?: return@launch
             val state = _uiState.value
-            val savedCardId = awaitSuccess(
+            // A save without a card id in its reply still counts as saved.
+            val savedCardId = (awaitSuccess(
                 saveCreditCardUseCase(state.cardName.trim(), state.cardToken, state.eulaId, threeDSessionId)
-            )?.data?.toString() ?: return@launch stopLoading()
+            ) ?: return@launch).data?.toString().orEmpty()
             _uiState.update { it.copy(isLoading = false) }
             if (flowType == PaymentFlowType.PAYMENT_ORDER) {
                 navigate(
