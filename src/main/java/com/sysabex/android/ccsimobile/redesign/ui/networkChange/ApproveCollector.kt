@@ -13,22 +13,22 @@ import kotlinx.coroutines.flow.update
  *
  * This is a private class that is used to collect the approve result from the data layer and act accordingly.
  */
-private class ApproveCollector(
+internal class ApproveCollector(
     private val viewModel: BaseViewModel,
     private val isShowLoading: Boolean,
     private val networkChangeViewModel: NetworkChangeViewModel,
     private val onError: ((String?) -> Unit)?,
     private val networkType: String,
     private val itemByLineNumber: NetworkChangeItemUiModel,
-) : FlowCollector<NewNetworkResult> {
+) : FlowCollector<NewNetworkResult<*>> {
     /**
      * Emits the given value to the collector.
      */
-    override suspend fun emit(value: NewNetworkResult) {
+    override suspend fun emit(value: NewNetworkResult<*>) {
         networkChangeViewModel.handleResult(value)
     }
 
-    suspend fun NetworkChangeViewModel.handleResult(result: NewNetworkResult) = when (result) {
+    suspend fun NetworkChangeViewModel.handleResult(result: NewNetworkResult<*>) = when (result) {
         is NewNetworkResult.Loading -> {
             // Only the non-5G/4G success path clears this flag within this collector.
             uiStateFlow.update { it.copy(isLoading = true) }
@@ -52,9 +52,9 @@ private class ApproveCollector(
                 // The row is updated only when the popup's positive button is pressed. Every row
                 // with the same phone number changes.
                 showPopup(
-                    descriptionResId = resources.getCompatibleSuccessMessage(),
+                    message = labels.compatibleSuccessMessage,
                     type = PopupType.SUCCESS,
-                    positiveButtonClickListener = {
+                    onPrimaryClick = {
                         // Değişen hattın ağ tipini listede güncelle
                         val updatedList = uiStateFlow.value.networkChangeItemUiModelList.map { item ->
                             if (item.phoneNumber == itemByLineNumber.phoneNumber) {

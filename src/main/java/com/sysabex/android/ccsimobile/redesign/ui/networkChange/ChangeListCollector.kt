@@ -12,20 +12,20 @@ import kotlin.math.ceil
  *
  * This is a private class that is used to collect the change list data from the data layer and act accordingly.
  */
-private class ChangeListCollector(
+internal class ChangeListCollector(
     private val viewModel: BaseViewModel,
     private val isShowLoading: Boolean,
     private val networkChangeViewModel: NetworkChangeViewModel,
     private val onError: ((String?) -> Unit)?,
-) : FlowCollector<NewNetworkResult> {
+) : FlowCollector<NewNetworkResult<*>> {
     /**
      * Emits the given value to the collector.
      */
-    override suspend fun emit(value: NewNetworkResult) {
+    override suspend fun emit(value: NewNetworkResult<*>) {
         networkChangeViewModel.handleResult(value)
     }
 
-    suspend fun NetworkChangeViewModel.handleResult(result: NewNetworkResult) = when (result) {
+    suspend fun NetworkChangeViewModel.handleResult(result: NewNetworkResult<*>) = when (result) {
         is NewNetworkResult.Loading -> {
             // Only the first page request shows the loading state, so loading more pages keeps the
             // list on screen.

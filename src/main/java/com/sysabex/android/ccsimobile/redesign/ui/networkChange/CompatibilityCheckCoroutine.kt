@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.update
  * 5G ve 4G uyumluluk kontrolü. isFiveG ise 5G uyumluluk isteği, değilse seçilen ağ tipiyle
  * uyumluluk isteği gönderilir. Başarıda sonuç popup’ı gösterilir; hata durumunda da başarı popup’ı gösterilir.
  */
-private suspend fun CoroutineScope.CompatibilityCheckCoroutine(
+internal suspend fun CoroutineScope.CompatibilityCheckCoroutine(
     isFiveG: Boolean,
     networkChangeViewModel: NetworkChangeViewModel,
     item: NetworkChangeItemUiModel,
@@ -24,13 +24,13 @@ private suspend fun CoroutineScope.CompatibilityCheckCoroutine(
     // network name as state.
     val flow = if (isFiveG) {
         networkChangeViewModel.compatibilityFiveGUseCase(
-            NetworkTypeCompatibilityRequestForFiveG(productList = listOf(item.productId)),
+            NetworkTypeCompatibilityRequestForFiveG(productIds = listOf(item.productId)),
         )
     } else {
         networkChangeViewModel.compatibilityUseCase(
             NetworkTypeCompatibleRequestDto(
-                productList = listOf(item.productId),
-                state = networkTypeName,
+                productIds = listOf(item.productId),
+                networkType = networkTypeName,
             ),
         )
     }
@@ -44,7 +44,7 @@ private suspend fun CoroutineScope.CompatibilityCheckCoroutine(
         }
         networkChangeViewModel.run {
             showPopup(
-                descriptionResId = networkChangeViewModel.resources.getCompatibleSuccessMessage(),
+                message = networkChangeViewModel.labels.compatibleSuccessMessage,
                 type = PopupType.SUCCESS,
             )
         }
@@ -64,7 +64,7 @@ private suspend fun CoroutineScope.CompatibilityCheckCoroutine(
             }
 
             is NewNetworkResult.Success -> networkChangeViewModel.run {
-                runAction(isShowLoading = false) {
+                runAction(showLoading = false) {
                     // A null payload leaves both flags false. A non-null payload of another type
                     // makes this cast throw.
                     val data = result.data as NetworkTypeCompatibleUIModel?
@@ -98,7 +98,7 @@ private suspend fun CoroutineScope.CompatibilityCheckCoroutine(
             }
 
             is NewNetworkResult.Error -> networkChangeViewModel.run {
-                runAction(isShowLoading = false) {
+                runAction(showLoading = false) {
                     selectNetwork(errorMessage = result.errorMessage)
                 }
             }

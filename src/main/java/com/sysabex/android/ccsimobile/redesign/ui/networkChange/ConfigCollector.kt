@@ -10,22 +10,22 @@ import kotlinx.coroutines.flow.update
  *
  * This is a private class that is used to collect the config data from the data layer and act accordingly.
  */
-private class ConfigCollector(
+internal class ConfigCollector(
     private val viewModel: BaseViewModel,
     private val isShowLoading: Boolean,
     private val networkChangeViewModel: NetworkChangeViewModel,
     private val onError: ((String?) -> Unit)?,
     private val loadingViewModel: BaseViewModel,
     private val isLoadingVisible: Boolean,
-) : FlowCollector<NewNetworkResult> {
+) : FlowCollector<NewNetworkResult<*>> {
     /**
      * Emits the given value to the collector.
      */
-    override suspend fun emit(value: NewNetworkResult) {
+    override suspend fun emit(value: NewNetworkResult<*>) {
         networkChangeViewModel.handleResult(value)
     }
 
-    suspend fun NetworkChangeViewModel.handleResult(result: NewNetworkResult) = when (result) {
+    suspend fun NetworkChangeViewModel.handleResult(result: NewNetworkResult<*>) = when (result) {
         is NewNetworkResult.Loading -> {
             // Loading here goes through loadingViewModel rather than uiStateFlow.
             loadingViewModel.showLoading(isLoadingVisible)

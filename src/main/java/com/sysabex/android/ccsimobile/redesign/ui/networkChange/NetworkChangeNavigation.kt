@@ -19,25 +19,25 @@ fun NetworkChangeNavigation(
     // holds one screen.
     NavHost(
         navController = navController,
-        startDestination = ScreenRoute.NetworkChangeScreen.getRoute()
+        startDestination = ScreenRoute.NetworkChangeScreen.route
     ) {
-        addRoute(ScreenRoute.NetworkChangeScreen.getRoute()) { _ ->
+        addRoute(ScreenRoute.NetworkChangeScreen.route) { _ ->
             val viewModel: NetworkChangeViewModel = hiltViewModel()
 
             // Each new state or popup value triggers recomposition of the screen.
             val state by viewModel.uiState.collectAsState()
             val popupState by viewModel.popupState.collectAsState()
 
-            val uiEvent = viewModel.uiEvent
+            val uiEvent = viewModel.events
 
             NetworkChangeScreen(
-                state = state,
+                uiState = state,
                 onEvent = viewModel::onEvent,
-                events = uiEvent,
-                onNavigationEvent = { event -> navigateFromEvent(event, navController) },
-                popupState = popupState,
-                resetNavigationState = viewModel::resetNavigationState,
-                closeActivity = closeActivity
+                uiEvent = uiEvent,
+                onUiEvent = { event -> navigateFromEvent(event, navController) },
+                popupInfo = popupState,
+                onBackClick = viewModel::resetNavigationState,
+                onFinish = closeActivity
             )
         }
     }

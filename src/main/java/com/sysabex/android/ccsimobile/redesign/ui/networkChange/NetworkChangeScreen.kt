@@ -42,7 +42,7 @@ import app.dorvenix.component.dismissLoadingDialog as DismissLoadingDialog
 import app.dorvenix.component.showLoadingDialog as ShowLoadingDialog
 import theme.Dimens
 import theme.backgroundPrimary
-import uievent.NumberSelectionEvent
+import app.startup.NavigationEvent
 import app.startup.ObserveUiEvents
 
 /**
@@ -54,9 +54,9 @@ import app.startup.ObserveUiEvents
 @Composable
 fun NetworkChangeScreen(
     uiState: NetworkChangeUiState,
-    onEvent: (NavigationEvent) -> Unit,
-    uiEvent: Flow<NumberSelectionEvent>,
-    onUiEvent: (NumberSelectionEvent) -> Unit,
+    onEvent: (NetworkChangeAction) -> Unit,
+    uiEvent: Flow<NavigationEvent>,
+    onUiEvent: (NavigationEvent) -> Unit,
     popupInfo: PopupInfo?,
     onBackClick: () -> Unit = { },
     onFinish: () -> Unit = { },
@@ -68,11 +68,12 @@ fun NetworkChangeScreen(
     // Visibility flag owned here and passed to CCSIPopup, which may change it.
     val showPopup = remember { mutableStateOf(false) }
 
-    uiEvent.ObserveUiEvents(
-        onNavigateBack = { onBackClick() },
-        onHandleEvent = { event ->
+    ObserveUiEvents(
+        uiEvent,
+        { onBackClick() },
+        { event ->
             onUiEvent(event)
-            if (event is NumberSelectionEvent.FinishActivity) {
+            if (event is NavigationEvent.FinishActivity) {
                 // onFinish runs after onUiEvent, so the event is handled before the screen is
                 // finished.
                 onFinish()
@@ -85,19 +86,19 @@ fun NetworkChangeScreen(
     }
 
     // The content stays hidden while the first load has no filter data yet
-    val isInitialLoading = uiState.isLoading && uiState.networkTypeFilterUiModels.isEmpty()
+    val isInitialLoading = uiState.isLoading && uiState.networkTypeFilterUiModelList.isEmpty()
     val focusManager = LocalFocusManager.current
 
     Box(modifier = Modifier.fillMaxSize()) {
         if (!isInitialLoading) {
             val testTagPrefix = "fiveGNetworkChange.NetworkChangeScreen"
             TopBarWithColoredStatusBarLayout(
-                backButtonTestTag = "$testTagPrefix-topbarbutton",
-                backIconRes = 2131231299,
-                topBarTitleTestTag = "$testTagPrefix-topbartitle",
+                leftSideIconTag = "$testTagPrefix-topbarbutton",
+                leftSideIconRes = 2131231299,
+                titleTag = "$testTagPrefix-topbartitle",
                 topBarTitle = uiState.topBarTitleText,
                 modifier = Modifier.fillMaxSize().background(Color.backgroundPrimary),
-                onClick = { onEvent(NavigationEvent.BackClick) },
+                leftSideContentOnClick = { onEvent(NetworkChangeAction.NavigateBack) },
             ) { topBarRef ->
                 val contentRef = createRef()
                 ConstraintLayout(
@@ -128,18 +129,18 @@ fun NetworkChangeScreen(
                             .constrainAs(searchBarRef) {
                                 top.linkTo(parent.top)
                             },
-                        textState = uiState.searchTextState,
-                        placeholder = uiState.searchPlaceholder,
-                        testTag = "$testTagPrefix-searchbar",
+                        state = uiState.searchState,
+                        hint = uiState.searchBarHintText,
+                        viewId = "$testTagPrefix-searchbar",
                         onValueChange = { state, input ->
                             state.value = input
-                            onEvent(NavigationEvent.SearchTextChanged(input.text))
+                            onEvent(NetworkChangeAction.OnTextSearched(input.text))
                         },
                     )
 
                     // parseColor throws on strings it cannot read, such as an empty or malformed
                     // colour, so every model must carry valid colour strings like "#RRGGBB".
-                    val spinnerItems = uiState.networkTypeFilterUiModels.map { model ->
+                    val spinnerItems = uiState.networkTypeFilterUiModelList.map { model ->
                         val brush = Brush.linearGradient(
                             listOf(
                                 Color(AndroidColor.parseColor(model.startColor)),
@@ -148,7 +149,7 @@ fun NetworkChangeScreen(
                         )
                         CCSISpinnerItem(
                             title = model.title,
-                            icon = {
+                            leadingIcon = {
                                 Canvas(
                                     modifier = Modifier
                                         .size(Dimens.medium)
@@ -157,20 +158,20 @@ fun NetworkChangeScreen(
                                     drawCircle(brush)
                                 }
                             },
-                            data = model,
+                            type = model,
                         )
                     }
 
                     SpinnerWithPreselectedItem(
                         spinnerItems,
-                        uiState.selectedNetworkTypeFilter,
+                        uiState.selectedNetworkTypeFilterUiModel,
                         { spinnerItem ->
                             focusManager.clearFocus()
                             // Spinner data is untyped, so an item whose data is not a filter model
                             // is ignored instead of sending a filter event.
-                            val model = spinnerItem.data as? NetworkTypeFilterUiModel
+                            val model = spinnerItem.type as? NetworkTypeFilterUiModel
                             if (model != null) {
-                                onEvent(NavigationEvent.FilterSelected(model))
+                                onEvent(NetworkChangeAction.OnFilterChanged(model))
                             }
                         },
                         Modifier.constrainAs(spinnerRef) {
@@ -203,32 +204,32 @@ fun NetworkChangeScreen(
                             ) { index, item ->
                                 // Request the next page once the last item is shown
                                 if (index >= uiState.networkChangeItemUiModelList.size - 1 &&
-                                    !uiState.isLastPage &&
+                                    !uiState.endReached &&
                                     !uiState.isLoading
                                 ) {
                                     // The ViewModel is expected to set isLoading before
                                     // recomposition to prevent repeated requests.
-                                    onEvent(NavigationEvent.LoadMore)
+                                    onEvent(NetworkChangeAction.LoadNextItems)
                                 }
                                 NetworkChangeSelectionCard(
                                     item.phoneNumber,
                                     item.userFullName,
                                     item.selectedNetworkType,
                                     item.typeList,
-                                    if (ProductTypeGroup.isM2M(item.productTypeGroupId)) uiState.m2mInfoText else null,
+                                    if (ProductTypeGroup.isM2M(item.productTypeGroupId)) uiState.descriptionText else null,
                                 ) { type ->
                                     focusManager.clearFocus()
                                     // Tapping the type that is already selected sends no event, so
                                     // only a real change reaches the handler.
                                     if (type != item.selectedNetworkType) {
-                                        onEvent(NavigationEvent.NetworkTypeSelected(item, type))
+                                        onEvent(NetworkChangeAction.OnTypeSelected(item, type))
                                     }
                                 }
                             }
                         }
                     } else if (!uiState.isLoading) {
                         EmptyListMessage(
-                            uiState.emptyListMessage,
+                            uiState.emptyStateMessageText,
                             Modifier.constrainAs(emptyMessageRef) {
                                 top.linkTo(parent.top)
                                 start.linkTo(parent.start)
@@ -252,8 +253,8 @@ fun NetworkChangeScreen(
         // Show result popup
         uiState.resultPopupInfo?.let {
             ResultPopup(
-                resultPopupInfo = it,
-                onNavigateToHomeClick = { onEvent(NavigationEvent.ResultPopupClick) }
+                info = it,
+                onDismiss = { onEvent(NetworkChangeAction.OnResultPopupDismissed) }
             )
         }
     }

@@ -1,5 +1,7 @@
 package com.sysabex.android.ccsimobile.redesign.ui.networkChange
 
+import com.sysabex.android.domain.model.fiveG.NetworkChangeItemUiModel
+
 /**
  * Defaults describe an empty list: page 1, not loading, and more pages still available.
  */
@@ -7,5 +9,5 @@ data class PagingState(
     val page: Int = 1,
     val isPaging: Boolean = false,
     val endReached: Boolean = false,
-    val items: List<Any?> = emptyList()
+    val items: List<NetworkChangeItemUiModel> = emptyList()
 )

@@ -27,17 +27,17 @@ fun InfoPopupContent(items: ImmutableList<Pair<String, String>>) {
     val density = LocalDensity.current
     val textStyle = TextStyle(
         color = Color.popupText,
-        fontSize = AppDimens.textSize(),
+        fontSize = AppDimens.textSize,
         fontWeight = FontWeight.Bold,
         fontFamily = AppFontTypography.fontFamily,
     )
     val textMeasurer = rememberTextMeasurer()
 
-    BoxWithConstraints(modifier = Modifier.fillMaxWidth().padding(horizontal = AppDimens.spacing())) {
+    BoxWithConstraints(modifier = Modifier.fillMaxWidth().padding(horizontal = AppDimens.spacing)) {
         // Example: a 300 px width, widest value of 180 px and spacing of 16 px give 104 px for
         // keys. A widest key of 80 px shrinks that to 80, and values wider than 284 px leave 0.
         val totalWidthPx = with(density) { maxWidth.roundToPx() }
-        val spacePx = with(density) { AppDimens.spacing().roundToPx() }
+        val spacePx = with(density) { AppDimens.spacing.roundToPx() }
         // Measured on one line with the same style the Text uses, so sizes match what is drawn.
         // With no items both maxima are 0.
         val maxKeySize = items.maxOfOrNull {
@@ -53,7 +53,7 @@ fun InfoPopupContent(items: ImmutableList<Pair<String, String>>) {
         }
 
         Column(
-            verticalArrangement = Arrangement.spacedBy(AppDimens.spacing()),
+            verticalArrangement = Arrangement.spacedBy(AppDimens.spacing),
             horizontalAlignment = Alignment.Start
         ) {
             items.forEach { pair ->
@@ -72,7 +72,7 @@ fun InfoPopupContent(items: ImmutableList<Pair<String, String>>) {
                     // Its start padding is the spacePx subtracted when sizing keys, so change both
                     // together.
                     Text(
-                        modifier = Modifier.padding(start = AppDimens.spacing()),
+                        modifier = Modifier.padding(start = AppDimens.spacing),
                         text = ": ${pair.second}",
                         overflow = TextOverflow.Clip,
                         maxLines = 1,

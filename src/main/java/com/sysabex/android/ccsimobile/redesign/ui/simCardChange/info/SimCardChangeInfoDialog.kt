@@ -32,6 +32,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.Dimension
 
 import com.sysabex.android.ccsimobile.R
+import androidx.compose.foundation.layout.PaddingValues
 import com.sysabex.android.core.ui.compose.component.HtmlContentWebView
 import com.sysabex.android.core.ui.compose.component.ButtonPrimary
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
@@ -97,22 +98,21 @@ private fun InfoDialogContent(
                 .windowInsetsTopHeight(WindowInsets.statusBars)
                 .background(Color.SkyBlueComposed)
         )
-        // onRightClick is empty because CloseButton handles its own click.
+        // rightSideContentOnClick is empty because CloseButton handles its own click.
         TopBarWithColoredStatusBarLayout(
             modifier = Modifier
                 .fillMaxSize()
                 .background(Color.PopUpBgGradient),
-            leftIconTestTag = "simCardChange.infoScreen-topbarbutton",
-            leftIconRes = R.drawable.ic_back,
-            leftIconTinted = false,
-            titleTestTag = "simCardChange.infoScreen-topbartitle",
-            title = title,
-            onLeftIconClick = { dismissFromTopBar(showDialog) },
-            onRightClick = { },
-            rightContent = {
+            leftSideIconTag = "simCardChange.infoScreen-topbarbutton",
+            leftSideIconRes = R.drawable.ic_back,
+            titleTag = "simCardChange.infoScreen-topbartitle",
+            topBarTitle = title,
+            leftSideContentOnClick = { dismissFromTopBar(showDialog) },
+            rightSideContentOnClick = { },
+            rightSideContent = {
                 CloseButton(showDialog)
             },
-            horizontalPadding = 24.dp,
+            horizontalPadding = PaddingValues(horizontal = 24.dp),
             content = { topBarRef -> TopBarLayout(topBarRef, htmlContent, showDialog, buttonText) },
         )
     }
@@ -172,7 +172,7 @@ private fun ConstraintLayoutScope.TopBarLayout(
             item {
                 HtmlContentWebView(
                     modifier = Modifier.fillMaxWidth(),
-                    html = htmlContent,
+                    htmlContent = htmlContent,
                     backgroundColor = Color.PopUpBgGradient
                 )
             }
@@ -181,7 +181,7 @@ private fun ConstraintLayoutScope.TopBarLayout(
             modifier = Modifier.constrainAs(buttonRef) {
                 constrainCenter(this)
             },
-            contentPadding = AppDimens.actionCardPadding
+            contentPadding = PaddingValues(AppDimens.actionCardPadding)
         ) {
             ButtonPrimary(
                 modifier = Modifier.weight(1f),

@@ -27,13 +27,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import com.sysabex.android.uicomponent.button.PrimaryButton
+import com.sysabex.android.core.ui.compose.component.ButtonPrimary as PrimaryButton
 import com.sysabex.android.core.ui.compose.component.SearchBar
-import com.sysabex.android.uicomponent.button.SecondaryButton
+import com.sysabex.android.core.ui.compose.component.ButtonSecondary as SecondaryButton
 import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
-import emptyview.EmptyView
+import emptystate.EmptyListMessage as EmptyView
 import kotlinx.coroutines.flow.Flow
 import app.dorvenix.component.dismissLoadingDialog
 import app.dorvenix.component.showLoadingDialog
@@ -77,19 +77,19 @@ fun AddressSelectionScreen(
     // runs on every composition where loading is false, so the dialog closes as soon as isLoading
     // turns false.
     if (uiState.isLoading) {
-        LoadingDialogComposables.showLoadingDialog(loadingDialog, context)
+        showLoadingDialog(loadingDialog, context)
     } else {
-        LoadingDialogComposables.dismissLoadingDialog(loadingDialog)
+        dismissLoadingDialog(loadingDialog)
         TopBarWithColoredStatusBarLayout(
             modifier = Modifier
                 .fillMaxSize()
                 .background(Color.pageBackground),
-            leftIconTestTag = "sendSimCardDemand.addressSelection-topbarbutton",
+            leftSideIconTag = "sendSimCardDemand.addressSelection-topbarbutton",
             // drawable resource id of the back icon
-            leftIconRes = 2131231299,
-            titleTestTag = "sendSimCardDemand.addressSelection-topbartitle",
-            title = uiState.title,
-            onLeftIconClick = { onEvent(AddressSelectionEvent.NavigateBack) },
+            leftSideIconRes = 2131231299,
+            titleTag = "sendSimCardDemand.addressSelection-topbartitle",
+            topBarTitle = uiState.topBarTitleText,
+            leftSideContentOnClick = { onEvent(AddressSelectionEvent.NavigateBack) },
         ) { topBarRef ->
             ConstraintLayout(
                 modifier = Modifier
@@ -110,7 +110,7 @@ fun AddressSelectionScreen(
                 // constrained in a given composition.
                 val (searchRef, emptyRef, listTitleRef, listRef, bottomRef) = createRefs()
 
-                // The field is driven by uiState.searchState. Each edit writes the new value into
+                // The field is driven by uiState.queryState. Each edit writes the new value into
                 // that state and sends the text as a search query.
                 SearchBar(
                     Modifier
@@ -120,8 +120,8 @@ fun AddressSelectionScreen(
                             end.linkTo(parent.end)
                         }
                         .padding(vertical = Dimens.paddingDefault, horizontal = Dimens.paddingHorizontal),
-                    uiState.searchState,
-                    uiState.searchHint,
+                    uiState.queryState,
+                    uiState.searchHintText,
                     "sim-card-demand-addressSelection-selection",
                     { isFocused, manager, state ->
                         if (isFocused) {
@@ -131,16 +131,16 @@ fun AddressSelectionScreen(
                     },
                     onValueChange = { state, input ->
                         state.value = input
-                        onEvent(AddressSelectionEvent.SearchQueryChanged(input.text))
+                        onEvent(AddressSelectionEvent.OnAddressSearchInputChanged(input.text))
                     }
                 )
 
                 // The title and list appear only when there is at least one address. A null or
                 // empty list shows EmptyView in the same space instead, so listTitleRef and
                 // listRef are never laid out together with emptyRef.
-                if (!uiState.addresses.isNullOrEmpty()) {
+                if (!uiState.currentAddressUiModelList.isNullOrEmpty()) {
                     Text(
-                        text = uiState.listTitle,
+                        text = uiState.infoText,
                         fontSize = Dimens.fontSizeMedium,
                         fontFamily = appFontFamily,
                         fontWeight = FontWeight.Bold,
@@ -171,14 +171,14 @@ fun AddressSelectionScreen(
                         // Blank address lines are dropped before joining, e.g. "A", " ", "B" gives
                         // "A, B", and three blank lines give "". A card shows as selected when its
                         // coverId equals selectedCoverId.
-                        items(uiState.addresses) { model ->
+                        items(uiState.currentAddressUiModelList.orEmpty()) { model ->
                             AddressCard(
                                 model?.coverId ?: "",
                                 model?.name ?: "",
                                 model?.cityName ?: "",
-                                uiState.cityTitle,
+                                uiState.cityLabelText,
                                 model?.districtName ?: "",
-                                uiState.districtTitle,
+                                uiState.districtLabelText,
                                 listOf(
                                     model?.addressLine1 ?: "",
                                     model?.addressLine2 ?: "",
@@ -186,15 +186,15 @@ fun AddressSelectionScreen(
                                 )
                                     .filter { !it.isBlank() }
                                     .joinToString(", "),
-                                uiState.addressTitle,
+                                uiState.addressLabelText,
                                 model?.coverId == uiState.selectedCoverId,
-                                { onEvent(AddressSelectionEvent.AddressSelected(model)) },
+                                { onEvent(AddressSelectionEvent.OnAddressSelected(model)) },
                             )
                         }
                     }
                 } else {
                     EmptyView(
-                        uiState.emptyText,
+                        uiState.emptyStateMessageText,
                         Modifier.constrainAs(emptyRef) {
                             // The empty view is anchored to the top of this layout rather than
                             // below the search bar, and it ends at the button card.
@@ -227,18 +227,18 @@ fun AddressSelectionScreen(
                             .padding(Dimens.paddingDefault)
                     ) {
                         SecondaryButton(
-                            text = uiState.secondaryButtonText,
+                            text = uiState.newAddressButtonText,
                             modifier = Modifier.fillMaxWidth(),
-                            onClick = { onEvent(AddressSelectionEvent.SecondaryButtonClick) },
+                            onClick = { onEvent(AddressSelectionEvent.NavigateToNewAddressScreen) },
                         )
                         Spacer(modifier = Modifier.height(Dimens.spacingSmall))
                         // The primary button stays disabled until an address has been selected,
                         // that is, until selectedCoverId is non-null.
                         PrimaryButton(
-                            text = uiState.primaryButtonText,
+                            text = uiState.continueButtonText,
                             modifier = Modifier.fillMaxWidth(),
                             enabled = uiState.selectedCoverId != null,
-                            onClick = { onEvent(AddressSelectionEvent.PrimaryButtonClick) },
+                            onClick = { onEvent(AddressSelectionEvent.NavigateToContactSelectionScreen) },
                         )
                     }
                 }

@@ -26,7 +26,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import com.sysabex.android.uicomponent.button.PrimaryButton
+import com.sysabex.android.core.ui.compose.component.ButtonPrimary as PrimaryButton
+import androidx.compose.foundation.layout.PaddingValues
 import com.sysabex.android.core.ui.compose.component.card.SelectableInfoCard
 import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo
@@ -38,7 +39,7 @@ import app.basket.components.BottomActionCard
 import kotlinx.coroutines.flow.Flow
 import app.dorvenix.component.dismissLoadingDialog
 import app.dorvenix.component.showLoadingDialog
-import navigation.ContactSelectionScreenEffect
+import app.startup.ObserveUiEvents
 import app.startup.NavigationEvent
 import app.theme.colors.AppDimens
 import theme.appColors
@@ -67,7 +68,7 @@ fun ContactSelectionScreen(
 
         // A group whose description is null or blank counts as not chosen, even if its value is
         // set.
-        val hasGroup = uiState.professionalGroupUiModel
+        val hasGroup = uiState.selectedProfessionalGroupUiModel
             ?.description
             ?.isNotBlank() == true
 
@@ -77,12 +78,12 @@ fun ContactSelectionScreen(
     // The keys are needed because uiState is a plain parameter, not observable state. Without
     // them, derivedStateOf would keep reading the first uiState and the button would never update.
     // A new uiState that keeps the same list and group keeps the previous result.
-    val enabled by remember(uiState.contactSelectionUiModelList, uiState.professionalGroupUiModel) {
+    val enabled by remember(uiState.contactSelectionUiModelList, uiState.selectedProfessionalGroupUiModel) {
         derivedStateOf { hasSelection() }
     }
 
-    ContactSelectionScreenEffect(
-        uiEvent = uiEvent, onBack = { onBack() }, onEvent = { onUiEvent(it) }
+    ObserveUiEvents(
+        uiEvent = uiEvent, onStarted = { onBack() }, onUiEvent = { onUiEvent(it) }
     )
 
     // Remembered so the popup's shown state survives recomposition.
@@ -99,20 +100,20 @@ fun ContactSelectionScreen(
     // The popup is composed only while popupInfo is non-null.
     popupInfo?.let {
         CCSIPopup(
-            popUpInfo = it,
-            showPopup = showPopup
+            popupInfo = it,
+            dialogState = showPopup
         )
     }
 
     TopBarWithColoredStatusBarLayout(
-        backButtonTestTag = "sendSimCardDemand.contactList-topbarbutton",
-        backIcon = 2131231299,
-        titleTestTag = "sendSimCardDemand.contactList-topbartitle",
-        topBarTitleText = uiState.topBarTitleText,
+        leftSideIconTag = "sendSimCardDemand.contactList-topbarbutton",
+        leftSideIconRes = 2131231299,
+        titleTag = "sendSimCardDemand.contactList-topbartitle",
+        topBarTitle = uiState.topBarTitleText,
         modifier = Modifier
             .fillMaxSize()
             .background(Color.screenBackground),
-        onBackClick = { onEvent(ContactSelectionEvent.NavigateBack) }
+        leftSideContentOnClick = { onEvent(ContactSelectionEvent.NavigateBack) }
     ) { topBarRef ->
         val contentRef = createRef()
         ConstraintLayout(
@@ -148,7 +149,7 @@ fun ContactSelectionScreen(
             ) {
                 item {
                     Text(
-                        text = uiState.contactListTitleText,
+                        text = uiState.infoText,
                         modifier = Modifier.padding(top = AppDimens.paddingMedium),
                         color = Color.textPrimary,
                         fontSize = AppDimens.textSizeMedium,
@@ -161,18 +162,18 @@ fun ContactSelectionScreen(
                 // one sends a null model in the event.
                 items(uiState.contactSelectionUiModelList.orEmpty()) { model ->
                     SelectableInfoCard(
-                        title = model?.name.orEmpty(),
-                        subtitle = model?.description.orEmpty(),
-                        selected = model?.isSelected ?: false,
+                        name = model?.name.orEmpty(),
+                        description = model?.description.orEmpty(),
+                        isSelected = model?.isSelected ?: false,
                         onClick = {
                             onEvent(ContactSelectionEvent.OnContactSelected(model))
                         },
-                        label = if (model?.isAuthorizedUser == true) uiState.authorizedUserLabelText else uiState.userLabelText)
+                        trailing = if (model?.isAuthorizedUser == true) uiState.authorizedUserLabelText else uiState.userLabelText)
                 }
 
                 item {
                     Text(
-                        text = uiState.professionalGroupTitleText,
+                        text = uiState.jobTitleText,
                         color = Color.textPrimary,
                         fontSize = AppDimens.textSizeMedium,
                         fontWeight = FontWeight.SemiBold,
@@ -189,23 +190,23 @@ fun ContactSelectionScreen(
                             .height(IntrinsicSize.Min)
                     ) {
                         SelectionDropdown(
-                            label = uiState.professionalGroupLabelText,
-                            items = uiState.professionalGroupUiModelList.map {
+                            title = uiState.jobDescriptionText,
+                            items = uiState.jobList.map {
                                 SelectionDropdownItem(
                                     it.value.orEmpty(),
                                     it.description.orEmpty()
                                 )
                             },
-                            selectedItem = uiState.professionalGroupUiModel?.let {
+                            selectedItem = uiState.selectedProfessionalGroupUiModel?.let {
                                 SelectionDropdownItem(
                                     it.value.orEmpty(),
                                     it.description.orEmpty()
                                 )
                             },
-                            onSelected = { item ->
+                            onItemSelected = { item ->
                                 onEvent(
-                                    ContactSelectionEvent.OnProfessionalGroupSelected(
-                                        ProfessionalGroupUiModel(item.id, item.title)
+                                    ContactSelectionEvent.OnProfessionSelected(
+                                        ProfessionalGroupUiModel(item.title, item.id)
                                     )
                                 )
                             },
@@ -221,7 +222,7 @@ fun ContactSelectionScreen(
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                 },
-                horizontalPadding = AppDimens.paddingMedium
+                contentPadding = PaddingValues(horizontal = AppDimens.paddingMedium)
             ) {
                 PrimaryButton(
                     modifier = Modifier.fillMaxWidth(),

@@ -3,6 +3,7 @@ package com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.detail
 import android.app.Dialog
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -18,7 +19,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.numberSelection.component.SearchNumberList
-import com.sysabex.android.uicomponent.button.PrimaryButton
+import com.sysabex.android.core.ui.compose.component.ButtonPrimary as PrimaryButton
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 import com.sysabex.android.core.ui.compose.component.popup.showPopup as ShowPopup
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
@@ -55,7 +56,7 @@ fun DetailScreen(
     val showLoading = remember { mutableStateOf<Dialog?>(null) }
     val context = LocalContext.current
 
-    uiEvent.ObserveUiEvents(onBackPressed = { onBackPressed() }, onUiEvent = { onUiEvent(it) })
+    ObserveUiEvents(uiEvent, { onBackPressed() }, { onUiEvent(it) })
 
     val showDialog = remember { mutableStateOf(false) }
 
@@ -74,14 +75,14 @@ fun DetailScreen(
     }
 
     TopBarWithColoredStatusBarLayout(
-        navigationButtonTestTag = "sendSimCardDemand.detail-topbarbutton",
-        navigationIcon = 2131231299,
-        titleTestTag = "sendSimCardDemand.detail-topbartitle",
-        title = uiState.topBarTitleText,
+        leftSideIconTag = "sendSimCardDemand.detail-topbarbutton",
+        leftSideIconRes = 2131231299,
+        titleTag = "sendSimCardDemand.detail-topbartitle",
+        topBarTitle = uiState.topBarTitleText,
         modifier = Modifier
             .fillMaxSize()
             .background(Color.skyBlue),
-        onNavigationClick = { onEvent(DetailEvent.OnBackClick) },
+        leftSideContentOnClick = { onEvent(DetailEvent.NavigateBack) },
     ) { topBarRef ->
 
         ConstraintLayout(
@@ -103,7 +104,7 @@ fun DetailScreen(
             val (titleRef, infoRef, productsTitleRef, productsRef, bottomRef) = createRefs()
 
             Text(
-                text = uiState.headerText,
+                text = uiState.descriptionText,
                 modifier = Modifier
                     .padding(AppDimens.spacing16dp)
                     .constrainAs(titleRef, constrainTopStart),
@@ -121,20 +122,20 @@ fun DetailScreen(
                 }
             ) {
                 // A null demand item still renders the summary, with an empty name and order id 0.
-                val demandItem = uiState.demandItem
+                val demandItem = uiState.demandItemUiModel
                 DemandSummary(
                     DemandSummaryUiModel(
                         demandItem?.userFullName ?: "",
                         demandItem?.orderId ?: 0,
                         uiState.statusColor,
                     ),
-                    uiState.summaryItems,
+                    uiState.detailInfoList,
                     noOp,
                 )
             }
 
             Text(
-                text = uiState.productsTitle,
+                text = uiState.requestedSimCardTitleText,
                 modifier = Modifier
                     .padding(start = AppDimens.spacing16dp, top = AppDimens.spacing16dp)
                     .constrainAs(productsTitleRef) {
@@ -148,8 +149,8 @@ fun DetailScreen(
             )
 
             // A null demand item or null product list gives an empty list, never null.
-            val phoneNumbers = uiState.demandItem?.products?.map {
-                DemandListMapper.toPhoneNumberItem(it)
+            val phoneNumbers = uiState.demandItemUiModel?.products?.map {
+                with(DemandListMapper) { it.toPhoneNumberItem() }
             } ?: emptyList()
 
             SearchNumberList(
@@ -160,7 +161,7 @@ fun DetailScreen(
                         start.linkTo(parent.start)
                         end.linkTo(parent.end)
                         // The list ends above the cancel card only when that card is shown
-                        if (uiState.demandItem?.status?.cancellable == true) {
+                        if (uiState.demandItemUiModel?.status?.cancellable == true) {
                             bottom.linkTo(bottomRef.top)
                         } else {
                             bottom.linkTo(parent.bottom)
@@ -176,16 +177,16 @@ fun DetailScreen(
 
             // This must match the check in the list constraints. bottomRef is only placed when
             // this card is composed, so the list must not link to it otherwise.
-            if (uiState.demandItem?.status?.cancellable == true) {
+            if (uiState.demandItemUiModel?.status?.cancellable == true) {
                 BottomActionCard(
                     modifier = Modifier.constrainAs(bottomRef, constrainBottom),
-                    padding = AppDimens.spacing16dp,
+                    contentPadding = PaddingValues(AppDimens.spacing16dp),
                 ) {
                     PrimaryButton(
                         modifier = Modifier.fillMaxWidth(),
-                        text = uiState.buttonText,
+                        text = uiState.cancelButtonText,
                         onClick = {
-                            onEvent.invoke(DetailEvent.OnCancelClick(uiState.demandItem))
+                            onEvent.invoke(DetailEvent.OnCancelButtonClicked(uiState.demandItemUiModel))
                         }
                     )
                 }

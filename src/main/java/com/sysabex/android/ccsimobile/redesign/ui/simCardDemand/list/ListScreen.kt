@@ -49,10 +49,11 @@ import com.sysabex.android.core.ui.compose.component.spinner.CCSISpinnerDropdown
 import com.sysabex.android.core.ui.compose.component.spinner.CCSISpinnerItem
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import com.sysabex.android.domain.model.simCardDemand.StatusItemUiModel
-import component.DemandCard
-import component.DemandCardItem
-import component.EmptyState
-import extension.toStatusKey
+import summary.DemandSummary as DemandCard
+import summary.DemandSummaryUiModel as DemandCardItem
+import com.sysabex.android.core.ui.compose.component.EmptyState
+import app.ui.extension.toColorPropertyName as toStatusKey
+import androidx.compose.foundation.layout.PaddingValues
 import app.ui.extension.withTestTag
 import kotlinx.coroutines.flow.Flow
 import app.dorvenix.component.dismissLoadingDialog
@@ -98,8 +99,8 @@ fun ListScreen(
     // The popup is composed only while popupInfo is non-null.
     popupInfo?.let {
         showPopup(
-            popUpInfo = it,
-            isCountryCodesAlertDialogShown = isCountryCodesAlertDialogShown
+            popupInfo = it,
+            isVisible = isCountryCodesAlertDialogShown
         )
     }
 
@@ -118,14 +119,14 @@ fun ListScreen(
         )
 
         TopBarWithColoredStatusBarLayout(
-            backButtonTestTag = "sendSimCardDemand.demandList-topbarbutton",
-            backButtonIcon = 2131231299,
-            titleTestTag = "sendSimCardDemand.demandList-topbartitle",
-            title = uiState.topBarTitleText,
+            leftSideIconTag = "sendSimCardDemand.demandList-topbarbutton",
+            leftSideIconRes = 2131231299,
+            titleTag = "sendSimCardDemand.demandList-topbartitle",
+            topBarTitle = uiState.topBarTitleText,
             modifier = Modifier
                 .fillMaxSize()
                 .background(Color.screenBackground),
-            onBackClick = { sendBackEvent(onEvent) }
+            leftSideContentOnClick = { sendBackEvent(onEvent) }
         ) { topBarRef ->
             ConstraintLayout(
                 modifier = Modifier
@@ -147,10 +148,10 @@ fun ListScreen(
                             status?.let {
                                 // A status with no value, or one whose key is missing from
                                 // statusColors, is drawn gray.
-                                val statusColor = uiState.statusColors[it.value?.toStatusKey()] ?: Color.Gray
+                                val statusColor = uiState.statusColorMap[it.value?.toStatusKey()] ?: Color.Gray
                                 CCSISpinnerItem(
                                     title = it.description.orEmpty(),
-                                    icon = {
+                                    leadingIcon = {
                                         // Status colour dot shown in front of the spinner entry
                                         val brush = Brush.linearGradient(listOf(statusColor, statusColor))
                                         Canvas(
@@ -191,7 +192,7 @@ fun ListScreen(
                     )
 
                     Text(
-                        text = uiState.infoText,
+                        text = uiState.descriptionText,
                         modifier = Modifier
                             .constrainAs(info) {
                                 top.linkTo(spinner.bottom)
@@ -222,17 +223,17 @@ fun ListScreen(
                             .padding(top = AppDimens.contentSpacing),
                         verticalArrangement = Arrangement.spacedBy(AppDimens.contentSpacing)
                     ) {
-                        items(uiState.demandItems) { model ->
+                        items(uiState.filteredDemandItemUiModelList) { model ->
                             val demandItem = DemandCardItem(
                                 model?.userFullName.orEmpty(),
                                 model?.orderId ?: 0,
-                                uiState.statusColors[model?.status?.value?.toStatusKey()] ?: Color.Gray
+                                uiState.statusColorMap[model?.status?.value?.toStatusKey()] ?: Color.Gray
                             )
                             // A null orderId falls back to 0, the same id the card receives, so
                             // its details are looked up under key 0.
-                            val details = uiState.demandDetails[model?.orderId ?: 0] ?: emptyList()
+                            val details = uiState.demandInfoMap[model?.orderId ?: 0] ?: emptyList()
                             DemandCard(demandItem, details) {
-                                onEvent(ListScreenEvent.OnDemandItemClick(model))
+                                onEvent(ListScreenEvent.OnDemandClicked(model))
                             }
                         }
                         // A trailing gap keeps the last card from sitting flush against the bottom
@@ -243,7 +244,7 @@ fun ListScreen(
                     }
                 } else {
                     EmptyState(
-                        message = uiState.emptyStateText,
+                        text = uiState.emptyStateText,
                         modifier = Modifier.constrainAs(emptyState) {
                             top.linkTo(parent.top)
                             start.linkTo(parent.start)
@@ -262,7 +263,7 @@ fun ListScreen(
                         start.linkTo(parent.start)
                         end.linkTo(parent.end)
                     },
-                    padding = AppDimens.contentSpacing
+                    contentPadding = PaddingValues(AppDimens.contentSpacing)
                 ) {
                     buttonPrimary(
                         modifier = Modifier.weight(1f),
@@ -309,7 +310,7 @@ private fun Spinner(
         contentAlignment = Alignment.CenterStart
     ) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            getSelectedItem(selectedState)?.icon?.invoke()
+            getSelectedItem(selectedState)?.leadingIcon?.invoke()
             Spacer(modifier = Modifier.size(AppDimens.iconSpacing))
             Text(
                 text = getSelectedItem(selectedState)?.title.orEmpty(),
@@ -330,9 +331,9 @@ private fun Spinner(
 
         CCSISpinnerDropdownMenu(
             modifier = Modifier.background(Color.White),
-            title = testTag,
+            viewIdPrefix = testTag,
             expanded = isExpanded(openSpinner),
-            items = items,
+            itemList = items,
             selectedItem = getSelectedItem(selectedState),
             onItemSelected = { clickedItem ->
                 handleItemSelected(onItemSelected, selectedState, openSpinner, clickedItem)

@@ -26,11 +26,11 @@ class BottomActionCardContent2(
         buttonPrimary(
             modifier = Modifier.weight(1f),
             enabled = true,
-            label = uiState.emptyStateButtonText,
-            textStyle = TextStyle(fontSize = AppDimens.buttonTextSize(),
+            text = uiState.emptyStateButtonText,
+            textStyle = TextStyle(fontSize = AppDimens.buttonTextSize,
                 fontWeight = FontWeight.Companion.Bold,
                 fontFamily = AppFontTypography.fontFamily,
-                letterSpacing = AppDimens.buttonLetterSpacing(),
+                letterSpacing = AppDimens.buttonLetterSpacing,
                 textAlign = TextAlign.Companion.Center),
             onClick = remember(onEvent) {
                 BottomActionClickAction(onEvent)

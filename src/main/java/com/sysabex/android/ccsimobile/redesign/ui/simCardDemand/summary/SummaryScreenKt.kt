@@ -1,6 +1,8 @@
 package com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.summary
 
 import app.basket.components.BottomActionCard
+import android.app.Dialog
+import androidx.compose.foundation.layout.PaddingValues
 import addresscard.AddressInfoCard
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -83,10 +85,10 @@ fun SummaryScreen(
 ) {
     // Remembered so showLoadingDialog and dismissLoadingDialog share the same holder across
     // recompositions. It starts as null.
-    val state = remember { mutableStateOf<Boolean?>(null) }
+    val state = remember { mutableStateOf<Dialog?>(null) }
     val currentContext = LocalContext.current
     // A pop event calls onBack. Every other navigation event is forwarded unchanged to onUiEvent.
-    ObserveUiEvents(flow = uiEvent, onPop = { onBack() }, onNavigate = { event ->
+    ObserveUiEvents(uiEvent = uiEvent, onStarted = { onBack() }, onUiEvent = { event ->
         onUiEvent(
             event
         )
@@ -119,14 +121,14 @@ fun SummaryScreen(
                     modifier = Modifier
                         .fillMaxSize()
                         .background(Color.screenBackground),
-                    title = uiState.topBarTitleText,
-                    onBackClick =
+                    topBarTitle = uiState.topBarTitleText,
+                    leftSideContentOnClick =
                     {
                         onEvent(SummaryEvent.NavigateBack)
                     },
-                    backButtonTestTag = "sendSimCardDemand.summary-topbarbutton",
-                    backIconRes = R.drawable.ic_back,
-                    titleTestTag = "sendSimCardDemand.summary-topbartitle",
+                    leftSideIconTag = "sendSimCardDemand.summary-topbarbutton",
+                    leftSideIconRes = R.drawable.ic_back,
+                    titleTag = "sendSimCardDemand.summary-topbartitle",
                     content = { topBarRef ->
                         // Fills the area below the top bar
                         ConstraintLayout(
@@ -166,9 +168,9 @@ fun SummaryScreen(
                                 verticalArrangement = Arrangement.spacedBy(AppDimens.spacingMedium)
                             ) {
                                 item {
-                                    sectionTitle(uiState.selectedSimCardTypeText)
+                                    SectionTitle(uiState.selectedSimCardTypeText)
                                     InfoValueCard(
-                                        value = uiState.summaryUiModel?.simType.orEmpty()
+                                        valueText = uiState.summaryUiModel?.simType.orEmpty()
                                     )
                                 }
                                 item {
@@ -180,10 +182,10 @@ fun SummaryScreen(
                                     AddressInfoCard(
                                         cityName = address?.cityName.orEmpty(),
                                         districtName = address?.districtName.orEmpty(),
-                                        fullAddressText = uiState.fullAddressText,
-                                        districtText = uiState.districtText,
-                                        addressTitleText = uiState.addressTitleText,
-                                        cityText = uiState.cityText
+                                        fullAddressText = uiState.fullAddress,
+                                        districtText = uiState.districtLabelText,
+                                        addressTitleText = uiState.addressLabelText,
+                                        cityText = uiState.cityLabelText
                                     )
                                 }
                                 item {
@@ -194,15 +196,15 @@ fun SummaryScreen(
                                     // userText. Name and description default to empty strings.
                                     PersonInfoCard(
                                         name = uiState.summaryUiModel?.contact?.name ?: "",
-                                        subDescription = uiState.summaryUiModel?.contact?.description ?: "",
+                                        phone = uiState.summaryUiModel?.contact?.description ?: "",
                                         role = if (uiState.summaryUiModel?.contact?.isAuthorizedUser == true) uiState.authorizedUserText else uiState.userText,
-                                        phoneLabel = uiState.summaryPagePhoneText,
+                                        label = uiState.summaryPagePhoneText,
                                     )
                                 }
 
                                 item {
                                     SectionTitle(uiState.orderSummaryText)
-                                    KeyValueSummaryListCard(items = uiState.summaryList,)
+                                    KeyValueSummaryListCard(keyValueList = uiState.summaryList,)
                                     // Adds space after the last card at the end of the scrolling
                                     // content.
                                     Spacer(modifier = Modifier.height(AppDimens.spacingMedium))
@@ -217,12 +219,12 @@ fun SummaryScreen(
                                     start.linkTo(parent.start)
                                     end.linkTo(parent.end)
                                 },
-                                padding = AppDimens.spacingMedium
+                                contentPadding = PaddingValues(AppDimens.spacingMedium)
                             ) {
                                 buttonPrimary(
                                     modifier = Modifier.fillMaxWidth(),
-                                    activeText = uiState.continueButtonText,
-                                    activeTextStyle = TextStyle(
+                                    text = uiState.continueButtonText,
+                                    textStyle = TextStyle(
                                         color = getExtraColors(MaterialTheme).textPrimary,
                                         fontSize = AppDimens.textSizeMedium,
                                         fontWeight = FontWeight.Bold,

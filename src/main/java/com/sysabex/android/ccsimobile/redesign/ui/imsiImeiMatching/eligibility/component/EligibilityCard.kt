@@ -68,8 +68,8 @@ fun EligibilityCard(
     // derives from the prefix, for example "elig" gives "elig-card".
     CCSICard(
         modifier = modifier,
-        colors = listOf(cardColor),
-        content = {
+        backgroundGradientStrings = listOf(cardColor),
+        cardTopContent = {
             ConstraintLayout {
                 val (icon) = createRefs()
 
@@ -129,11 +129,11 @@ fun EligibilityCard(
                     // empty value hides the box, and input is capped at 14 characters.
                     if (inputValue.isNotEmpty() && resultStatus == SpinnerStatus.SUCCESS) {
                         InputBoxWithBarcodeImage(
-                            label = inputLabel,
-                            value = inputValue,
-                            onValueChange = onInputChange,
+                            labelFromCms = inputLabel,
+                            textValue = inputValue,
+                            onTextChanged = onInputChange,
                             maxLength = 14,
-                            onClick = onBarcodeClick
+                            onBarcodeImageClicked = onBarcodeClick
                         )
                     }
                 }
@@ -141,7 +141,7 @@ fun EligibilityCard(
                 // when showButton is true.
                 if (showButton && resultStatus == SpinnerStatus.SUCCESS) {
 
-                    val icon = painterResource(
+                    val addIcon = painterResource(
                         id = R.drawable.ccsi_add_24px
                     )
                     // The button text also serves as the icon's content description, so screen
@@ -150,7 +150,7 @@ fun EligibilityCard(
 
                     // Icon is pinned to the top end corner of the card
                     Image(
-                        painter = icon,
+                        painter = addIcon,
                         contentDescription = buttonText,
                         modifier = Modifier
                             .size(24.dp)
@@ -163,7 +163,7 @@ fun EligibilityCard(
                 }
             }
         },
-        testTag = "$viewIdPrefix-card",
-        backgroundColor = cardColor,
+        titleInfoTextsId = "$viewIdPrefix-card",
+        cardColor = cardColor,
     )
 }

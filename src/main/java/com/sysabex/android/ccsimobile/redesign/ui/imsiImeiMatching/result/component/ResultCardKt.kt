@@ -59,8 +59,8 @@ fun ResultCard(
     )
     // The test tag is built from the prefix, e.g. "line1" gives "line1-card".
     CCSICard(
-        colors = listOf(cardColor),
-        content = {
+        backgroundGradientStrings = listOf(cardColor),
+        cardTopContent = {
             ConstraintLayout {
                 // Only the icon is constrained. The unconstrained Column stays at the parent's
                 // top-start while the icon is pinned top-end.
@@ -140,7 +140,7 @@ fun ResultCard(
                 }
             }
         },
-        testTag = "$viewIdPrefix-card",
-        containerColor = cardColor,
+        titleInfoTextsId = "$viewIdPrefix-card",
+        cardColor = cardColor,
     )
 }

@@ -99,14 +99,14 @@ internal fun Spinner(
             modifier = Modifier.background(Color.White),
             viewIdPrefix = spinnerTestTagName,
             expanded = expanded,
-            items = orderSpinnerItemList,
+            itemList = orderSpinnerItemList,
             selectedItem = selectedItem,
             onItemSelected = { item ->
                 selectedItem = item
                 expanded = false
                 onSelectionChanged(item)
             },
-            onDismiss = { expanded = false }
+            onDismissRequest = { expanded = false }
         )
     }
 }
@@ -115,6 +115,6 @@ internal fun Spinner(
 private fun findSpinnerItem(list: List<CCSISpinnerItem>, status: SpinnerStatus): CCSISpinnerItem? {
     // The first match wins when items share a status. If neither the status nor ALL is present,
     // this returns null, and the spinner then shows an empty title and no leading icon.
-    return list.firstOrNull { it.mandatory == status } ?: list.firstOrNull { it.mandatory == SpinnerStatus.ALL }
+    return list.firstOrNull { it.type == status } ?: list.firstOrNull { it.type == SpinnerStatus.ALL }
 
 }
