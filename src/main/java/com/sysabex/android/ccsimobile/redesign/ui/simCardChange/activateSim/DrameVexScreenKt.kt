@@ -33,7 +33,7 @@ import colorutils.parseColor
 import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.barcode.BarcodeReaderActivity
 import com.sysabex.android.core.ui.compose.component.CCSISnackbar
-import com.sysabex.android.uicomponent.button.PrimaryButton
+import com.sysabex.android.core.ui.compose.component.ButtonPrimary as PrimaryButton
 import com.sysabex.android.core.ui.compose.component.card.GSMCardWithBarcode as gsmCardWithBarcode
 import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo
@@ -44,7 +44,7 @@ import com.sysabex.android.ccsimobile.redesign.ui.simCardChange.activateSim.Acti
 import kotlinx.coroutines.flow.Flow
 import app.dorvenix.component.dismissLoadingDialog
 import app.dorvenix.component.showLoadingDialog
-import modifiers.setTestTag
+import app.ui.extension.withTestTag as setTestTag
 import theme.Dimens
 import theme.appFontFamily
 import theme.primaryColor
@@ -120,12 +120,12 @@ internal fun DrameVexScreen(
     }
 
     TopBarWithColoredStatusBarLayout(
-        navButtonTestTag = "simCardChange.Activation-topBarButton",
-        navButtonIcon = R.drawable.placeholder_108,
-        topBarTitleTestTag = "simCardChange.Activation-topBarTitle",
+        leftSideIconTag = "simCardChange.Activation-topBarButton",
+        leftSideIconRes = R.drawable.placeholder_108,
+        titleTag = "simCardChange.Activation-topBarTitle",
         topBarTitle = uiState.screenName,
         modifier = Modifier.fillMaxWidth().background(Color.screenBackground),
-        onNavButtonClick = { onEvent(Event.OnBackClicked) },
+        leftSideContentOnClick = { onEvent(Event.OnBackClicked) },
     ) { topBarRef ->
         val contentRef = createRef()
         // Fills the space between the bottom of the top bar and the bottom of the screen.
@@ -214,22 +214,23 @@ internal fun DrameVexScreen(
                 // indices shift by one.
                 itemsIndexed(cardList) { index, item ->
                     gsmCardWithBarcode(
-                        testTagPrefix = "simCardChange.Activation-",
+                        viewIdPrefix = "simCardChange.Activation-",
                         index = index,
-                        label = item.msisdn,
-                        title = item.fullName,
-                        barcode = item.barcode,
-                        cardColors = listOf(parseColor(uiState.cardColor, primaryColor)),
-                        barcodePrefix = uiState.barcodePrefix,
-                        onBarcodeValueChanged = {
+                        phoneNumber = item.msisdn,
+                        fullName = item.fullName,
+                        value = item.barcode,
+                        borderColors = listOf(parseColor(uiState.cardColor, primaryColor)),
+                        hint = uiState.barcodePrefix,
+                        enabled = true,
+                        onValueChange = {
                             onEvent(Event.OnBarcodeChanged(index, it))
                         },
-                        showRemoveIcon = uiState.shouldShowRemoveIcon,
-                        onDeleteIconClick = {
+                        isRemovable = uiState.shouldShowRemoveIcon,
+                        onRemove = {
                             onEvent(Event.OnDeleteSimCard(index))
                         },
-                        onScanBarcodeClick = {
-                            val intent = BarcodeReaderActivity.Companion.getIntent(context).apply {
+                        onAction = {
+                            val intent = BarcodeReaderActivity.Companion.createIntent(context).apply {
                                 putExtra("warning.message.text", Labels.localizeString("simcard.barkodPage.warning.message.text"))
                                 // This key must match the one read in the launcher callback, or
                                 // scanned barcodes are discarded.
@@ -237,10 +238,9 @@ internal fun DrameVexScreen(
                             }
                             barcodeLauncher.launch(intent)
                         },
-                        alertText = uiState.sameSimWarningText,
-                        showTooltip = index == 0 && uiState.showTooltip,
-                        tooltipContent = {
-                            tooltipDefault(
+                        label = uiState.sameSimWarningText,
+                        content = {
+                            if (index == 0 && uiState.showTooltip) tooltipDefault(
                                 Color.tooltipBackground,
                                 uiState.toolTipHeader,
                                 uiState.toolTipMessage,
@@ -250,7 +250,7 @@ internal fun DrameVexScreen(
                                 onEvent(Event.ShowToolTip(false))
                             }
                         },
-                        tooltipBackgroundColor = Color.tooltipBackground,
+                        color = Color.tooltipBackground,
                     )
                 }
             }
