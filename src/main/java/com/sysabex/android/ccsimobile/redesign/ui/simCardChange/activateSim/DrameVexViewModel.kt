@@ -185,8 +185,8 @@ class DrameVexViewModel(
         viewModelScope.launch {
             val onError: (String?) -> Unit = { onResult(PopupLimitInfo(isSuccess = false)) }
             getSimCardChangeLimitInfoUseCase(
-                machineType = "PHYSICAL_SIM",
-                popupType = "sim-card-change"
+                simType = "PHYSICAL_SIM",
+                filter = "sim-card-change"
             ).collect { result ->
                 when (result) {
                     is NewNetworkResult.Success -> handleResult(false) {
