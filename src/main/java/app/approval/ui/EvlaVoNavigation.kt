@@ -1,6 +1,7 @@
 package app.approval.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -11,6 +12,8 @@ import app.startup.navigateFromEvent
 import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.remainingUsages.RemainingUsagesFlow
 import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.successScreen.TariffSuccessScreen
 import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.successScreen.TariffSuccessScreenViewModel
+import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.syveVia.SyveViaScreen
+import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.syveVia.SyveViaViewModel
 import com.sysabex.android.ccsimobile.util.ScreenRoute
 
 /**
@@ -50,6 +53,18 @@ private fun NavGraphBuilder.addEvlaVoScreens(
             serviceMessage = "",
             onUiEventHandled = TariffSuccessResetBinding(viewModel)::resetNavigation,
             closeActivity = onHomeBack
+        )
+    }
+    composable(Route.SyveViaScreen.route) {
+        val viewModel: SyveViaViewModel = hiltViewModel()
+        val uiState = viewModel.state.collectAsState().value
+        SyveViaScreen(
+            uiState = uiState,
+            uiEvent = viewModel.events,
+            onEvent = SyveViaEventBinding(viewModel)::dispatchEvent,
+            onUiEvent = { navigateFromEvent(it, navController) },
+            onBack = { navController.popBackStack() },
+            popup = uiState.errorPopup
         )
     }
 }

@@ -29,6 +29,7 @@ class SimCardAdapter: RecyclerView.Adapter<SimCardAdapter.SimCardViewHolder>() {
     lateinit var onTextChange: (DrameVexCardItem) -> Unit
 
 
+    @JvmName("submitItems")
     fun setItems(list: List<DrameVexCardItem>) {
         this.items = list
         // Every call redraws the whole list; there is no diffing between the old and new lists.

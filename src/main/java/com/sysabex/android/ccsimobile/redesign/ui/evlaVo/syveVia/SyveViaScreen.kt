@@ -18,10 +18,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.taxBoard.BottomActionButton
+import com.sysabex.android.core.ui.compose.component.ButtonPrimary
 import com.sysabex.android.core.ui.compose.component.DescriptionText
-import com.sysabex.android.core.ui.compose.component.popup.AppPopup
-import com.sysabex.android.core.ui.compose.component.popup.PopupModel
+import com.sysabex.android.core.ui.compose.component.popup.showPopup as AppPopup
+import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupModel
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import kotlinx.coroutines.flow.Flow
 import app.dorvenix.component.dismissLoadingDialog as HideLoadingDialog
@@ -37,7 +37,7 @@ import theme.bottomBarColor
 fun SyveViaScreen(
     uiState: SyveViaUiState,
     uiEvent: Flow<NavigationEvent>,
-    onEvent: (SyveViaEvent) -> Unit,
+    onEvent: (SyveViaUiEvent) -> Unit,
     onUiEvent: (NavigationEvent) -> Unit,
     onBack: () -> Unit = {},
     popup: PopupModel? = null,
@@ -59,12 +59,12 @@ fun SyveViaScreen(
         AppPopup(popup, popupVisible)
     }
     TopBarWithColoredStatusBarLayout(
-        backIcon = 2131231299,
-        containerModifier = Modifier
+        leftSideIconRes = 2131231299,
+        modifier = Modifier
             .fillMaxSize()
             .background(Color.baseColor),
-        tabTitle = uiState.title.orEmpty(),
-        onBackButtonClick = { onEvent(SyveViaEvent.Close) },
+        topBarTitle = uiState.packageName.orEmpty(),
+        leftSideContentOnClick = { onEvent(SyveViaUiEvent.OnBackClick) },
     ) { tabBarLeft ->
         val contentRef = createRef()
         ConstraintLayout(
@@ -105,13 +105,13 @@ fun SyveViaScreen(
                 // The titles are read only at first composition because this remember has no key,
                 // so later changes to either title in uiState do not reach the tab row.
                 val tabs = remember {
-                    mutableStateListOf(uiState.firstTabTitle.orEmpty(), uiState.secondTabTitle.orEmpty())
+                    mutableStateListOf(uiState.moreInfoTitleFromCms.orEmpty(), uiState.faqTitleFromCms.orEmpty())
                 }
                 CustomHorizontalTab(
                     selectedTab,
                     tabs,
-                    onTabSelected = {
-                        onEvent(SyveViaEvent.TabSelected(it))
+                    onClick = {
+                        onEvent(SyveViaUiEvent.OnTabClick(it))
                         setSelectedTab(it)
                     },
                 )
@@ -142,13 +142,13 @@ fun SyveViaScreen(
                     // The first tab shows its own content, any other tab the second content
                     if (selectedTab == 0) {
                         // A null content adds no item, leaving the list empty for that tab.
-                        uiState.firstTabContent?.let { content ->
+                        uiState.moreInfoTextInHtml?.let { content ->
                             item {
                                 DescriptionText(text = content, color = Color.baseColor)
                             }
                         }
                     } else {
-                        uiState.secondTabContent?.let { content ->
+                        uiState.faqTextInHtml?.let { content ->
                             item {
                                 DescriptionText(text = content, color = Color.baseColor)
                             }
@@ -165,10 +165,9 @@ fun SyveViaScreen(
                     }
                     .background(Color.bottomBarColor),
             ) {
-                BottomActionButton(
-                    text = uiState.buttonText.orEmpty(),
-                    secondaryText = "",
-                    onClick = { onEvent(SyveViaEvent.Close) },
+                ButtonPrimary(
+                    text = uiState.okButtonTitleFromCms.orEmpty(),
+                    onClick = { onEvent(SyveViaUiEvent.OnBackClick) },
                 )
             }
         }

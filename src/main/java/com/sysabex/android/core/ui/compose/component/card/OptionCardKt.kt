@@ -20,9 +20,9 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.sysabex.android.core.ui.compose.component.AppButton
+import com.sysabex.android.core.ui.compose.component.ButtonPrimary
 import com.sysabex.android.core.ui.compose.component.AutoSizeText
-import com.sysabex.android.uicomponent.optioncard.OptionCardModel
+import optioncard.OptionCardParam
 import app.theme.colors.AppDimens
 import theme.appFontFamily
 import theme.cardBackground
@@ -31,15 +31,14 @@ import theme.titleText
 /**
  * An `OptionCard` composable to display an option in a card format.
  *
- * Shows the option's icon, its title and an action button that invokes the
- * option's action with the option's data.
+ * Shows the option's icon, its text and a button that runs the button's click.
  *
- * @param optionCardModel The data model for the card.
+ * @param param The icon, text and button of the card.
  * @param modifier Modifier applied to the card.
  */
 @Composable
 fun OptionCard(
-    optionCardModel: OptionCardModel,
+    param: OptionCardParam,
     modifier: Modifier = Modifier
 ) {
     // The card always fills the parent width and grows with its content. It has 12dp rounded
@@ -66,7 +65,7 @@ fun OptionCard(
             // The icon is a resource ID loaded through painterResource, so it must point to a
             // vector or raster drawable.
             Image(
-                painter = painterResource(optionCardModel.icon),
+                painter = painterResource(param.icon),
                 contentDescription = "",
                 modifier = Modifier.size(48.dp)
             )
@@ -80,7 +79,7 @@ fun OptionCard(
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight(),
-                text = optionCardModel.title,
+                text = param.text,
                 textAlign = TextAlign.Center,
                 style = TextStyle(
                     fontFamily = appFontFamily,
@@ -94,15 +93,15 @@ fun OptionCard(
 
             Spacer(modifier = Modifier.size(12.dp))
 
-            // The click passes the model's own data to its action. The lambda is recreated on
-            // recomposition, so a new model's data and action are used after an update.
-            AppButton(
+            // The lambda is recreated on recomposition, so a new param's click is used after an
+            // update.
+            ButtonPrimary(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(AppDimens.buttonHeight),
-                text = optionCardModel.action.label,
+                text = param.button.text,
                 onClick = {
-                    optionCardModel.action.onClick(optionCardModel.data)
+                    param.button.click()
                 },
             )
         }
