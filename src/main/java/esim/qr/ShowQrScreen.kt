@@ -46,8 +46,9 @@ import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
-import esim.qr.component.QrCodeImage
-import esim.qr.component.SimCardProperties
+import esim.qr.ui.QrImage
+import esim.qr.ui.SimCardPropertyItem
+import com.sysabex.android.ccsimobile.view.LoadingDialog
 import kotlinx.coroutines.flow.Flow
 
 @Composable
@@ -61,7 +62,7 @@ internal fun ShowQrScreen(
 ) {
     // Remembered so the same dialog instance lives across recompositions, letting a later
     // composition dismiss the dialog an earlier one showed.
-    val loadingDialogState = remember { mutableStateOf<AlertDialog?>(null) }
+    val loadingDialogState = remember { mutableStateOf<LoadingDialog?>(null) }
     // Registered on every composition, ahead of the loading branch, so it applies whether or not
     // the loading dialog is up.
     autoDismissLoadingDialogOnDispose(loadingDialogState)
@@ -83,15 +84,15 @@ internal fun ShowQrScreen(
         // finished.
         dismissLoadingDialog(loadingDialogState)
         TopBarWithColoredStatusBarLayout(
-            topBarButtonResId = R.drawable.ic_topbar_back_arrow,
-            testTags = "eSim.qr.showQrtopBarButton",
-            topBarTitleText = uiState.topbarTitle,
-            testTagTopBarText = "eSim.qr.showQrtopBarTitle",
+            leftSideIconRes = R.drawable.ic_topbar_back_arrow,
+            leftSideIconTag = "eSim.qr.showQrtopBarButton",
+            topBarTitle = uiState.topbarTitle,
+            titleTag = "eSim.qr.showQrtopBarTitle",
             modifier = Modifier
                 .fillMaxSize()
                 .background(color = MaterialTheme.getExtraColors().screenBackground),
-            onTopBarButtonClick = { onEvent(ShowQrEvent.OnBackPressed) },
-            topbarContent = { topBarRef ->
+            leftSideContentOnClick = { onEvent(ShowQrEvent.OnBackPressed) },
+            content = { topBarRef ->
                 // Content fills the space below the top bar
                 ConstraintLayout(
                     modifier = Modifier
@@ -155,7 +156,7 @@ internal fun ShowQrScreen(
                             )
                         )
 
-                        QrCodeImage(
+                        QrImage(
                             Modifier
                                 .padding(top = AppDimens.verticalSpacing)
                                 .withTestTag("eSim.qr.showQrqrImage"),
@@ -181,7 +182,7 @@ internal fun ShowQrScreen(
                         ) {
                             // This padding is inside the card, between its rounded edge and the
                             // property list.
-                            SimCardProperties(
+                            SimCardPropertyItem(
                                 Modifier
                                     .withTestTag("eSim.qr.showQrsimCardPropertyItem")
                                     .padding(AppDimens.horizontalSpacing),

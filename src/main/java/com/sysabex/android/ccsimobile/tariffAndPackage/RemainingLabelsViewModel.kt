@@ -1,6 +1,6 @@
 package com.sysabex.android.ccsimobile.tariffAndPackage
 
-import allowance.AllowanceLabel
+import allowance.GroupType
 import allowance.RemainingAllowancePlusDto
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -56,16 +56,16 @@ class RemainingLabelsViewModel : ViewModel() {
     private fun buildAllowanceItems(dto: BalanceDTO): List<RemainingAllowancePlusDto> {
         val allowanceItems = mutableListOf<RemainingAllowancePlusDto>()
         dto.dataList?.takeIf { it.isNotEmpty() }?.let { dataList ->
-            allowanceItems += dataList.map { RemainingAllowancePlusDto(AllowanceLabel.Data(dto.dataLabel), it) }
+            allowanceItems += dataList.map { RemainingAllowancePlusDto(GroupType.Named(dto.dataLabel), it) }
         }
         dto.voiceList?.takeIf { it.isNotEmpty() }?.let { voiceList ->
-            allowanceItems += voiceList.map { RemainingAllowancePlusDto(AllowanceLabel.Voice(dto.voiceLabel), it) }
+            allowanceItems += voiceList.map { RemainingAllowancePlusDto(GroupType.Titled(dto.voiceLabel), it) }
         }
         dto.smsList?.takeIf { it.isNotEmpty() }?.let { smsList ->
-            allowanceItems += smsList.map { RemainingAllowancePlusDto(AllowanceLabel.Sms(dto.smsLabel), it) }
+            allowanceItems += smsList.map { RemainingAllowancePlusDto(GroupType.Labeled(dto.smsLabel), it) }
         }
         dto.otherList?.takeIf { it.isNotEmpty() }?.let { otherList ->
-            allowanceItems += otherList.map { RemainingAllowancePlusDto(AllowanceLabel.Other(dto.otherLabel), it) }
+            allowanceItems += otherList.map { RemainingAllowancePlusDto(GroupType.Untitled(dto.otherLabel), it) }
         }
         return allowanceItems
     }

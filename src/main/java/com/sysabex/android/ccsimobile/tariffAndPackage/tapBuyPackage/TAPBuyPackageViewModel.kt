@@ -66,7 +66,7 @@ class TAPBuyPackageViewModel(
     /**
      * Read once at construction, so a login response must already exist in SessionManager.
      */
-    val email = SessionManager.loginResponse.content.authorizedUser.email
+    val email = SessionManager.getInstance().loginResponse.content.authorizedUser.email
 
     val agreementEmailLabel = LocalizationManager.localizeString("package.agreement.email")
     val agreementEmailAgainLabel = LocalizationManager.localizeString("package.agreement.email.again")
@@ -75,8 +75,8 @@ class TAPBuyPackageViewModel(
      * Each call returns a new LiveData, so observers only see this request's states. The outcome
      * is set before Loading(false), so the result is present when loading ends.
      */
-    fun r(productId: Int, email: String): MutableLiveData<UiState<BuyBestOfferPackageResponseDTO>> {
-        val result = MutableLiveData<UiState<BuyBestOfferPackageResponseDTO>>()
+    fun r(productId: Int, email: String): MutableLiveData<UiState> {
+        val result = MutableLiveData<UiState>()
         // setValue must run on the main thread, so this must be called from it.
         result.value = UiState.Loading(true)
         // Throws unless bestOfferAgreement was set first. The offerId passed on may still be null
@@ -92,8 +92,8 @@ class TAPBuyPackageViewModel(
         return result
     }
 
-    fun w(productId: Int, email: String): MutableLiveData<UiState<Any>> {
-        val result = MutableLiveData<UiState<Any>>()
+    fun w(productId: Int, email: String): MutableLiveData<UiState> {
+        val result = MutableLiveData<UiState>()
         result.value = UiState.Loading(true)
 
         val req = BuyPackageRequestDTO().apply {
@@ -130,8 +130,8 @@ class TAPBuyPackageViewModel(
         return result
     }
 
-    fun z(productId: Int, offerId: Long?, packageId: String?): MutableLiveData<UiState<GetBestOfferAgreementResponseDTO>> {
-        val result = MutableLiveData<UiState<GetBestOfferAgreementResponseDTO>>()
+    fun z(productId: Int, offerId: Long?, packageId: String?): MutableLiveData<UiState> {
+        val result = MutableLiveData<UiState>()
         result.value = UiState.Loading(true)
 
         viewModelScope.launch {

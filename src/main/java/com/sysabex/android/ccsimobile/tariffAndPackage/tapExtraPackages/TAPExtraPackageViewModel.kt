@@ -32,10 +32,10 @@ class TAPExtraPackageViewModel @Inject constructor(private val additionalPackage
         liveData.value = UiState.Loading(true)
         this.viewModelScope.launch {
             val requestDTO = GetAdditionalPackageRequestDTO()
-            requestDTO.productId = productId
+            requestDTO.setProductId(productId)
             additionalPackageUseCase.invoke(requestDTO).collect { result ->
                 when (result) {
-                    is NetworkResult.Success -> {
+                    is NetworkResult.Success<*> -> {
                         // A null payload here throws NullPointerException.
                         this@TAPExtraPackageViewModel.resultLiveData.value = result.data!!
                         liveData.value = UiState.Success(result.data!!)
@@ -45,7 +45,7 @@ class TAPExtraPackageViewModel @Inject constructor(private val additionalPackage
 
                     }
 
-                    is NetworkResult.Error -> {
+                    is NetworkResult.Error<*> -> {
 
                         // The error is wrapped only as a message, which the fragment shows in its
                         // caution dialog.
@@ -54,7 +54,7 @@ class TAPExtraPackageViewModel @Inject constructor(private val additionalPackage
 
                     }
 
-                    is NetworkResult.Loading -> {
+                    is NetworkResult.Loading<*> -> {
                         // No update while loading
                     }
                 }

@@ -74,7 +74,7 @@ class TapExtraPackageListFragment : BaseFragment() {
         // Tied to the view lifecycle so the observer is dropped with the view and gets the latest
         // result again when the view is recreated.
         viewModel.result.observe(viewLifecycleOwner) { result ->
-            offers = filterOffers(result)
+            offers = filterOffers(result as GetAdditionalPackageResponseDTO)
             adapter.submitList(offers)
         }
     }

@@ -8,6 +8,14 @@ import com.google.gson.annotations.SerializedName
 data class EsimOrderLabelsDto(
     @SerializedName("activateOnDeviceAttachedText")
     val activateOnDeviceAttachedText: String? = null,
+    @SerializedName("authorizedListAuthorizationText")
+    val authorizedListAuthorizationText: String? = null,
+    @SerializedName("authorizedListButtonText")
+    val authorizedListButtonText: String? = null,
+    @SerializedName("authorizedListMailText")
+    val authorizedListMailText: String? = null,
+    @SerializedName("authorizedListSearchText")
+    val authorizedListSearchText: String? = null,
     @SerializedName("eSimChangeTitle")
     val eSimChangeTitle: String? = null,
     @SerializedName("edevletUrl")
@@ -112,8 +120,12 @@ data class EsimOrderLabelsDto(
     val qrPagePukText: String? = null,
     @SerializedName("qrPageSimText")
     val qrPageSimText: String? = null,
+    @SerializedName("qrSearchPageDateText")
+    val qrSearchPageDateText: String? = null,
     @SerializedName("qrSearchPageDownloadCount")
     val qrSearchPageDownloadCount: String? = null,
+    @SerializedName("qrSearchPageEidText")
+    val qrSearchPageEidText: String? = null,
     @SerializedName("qrSearchPageEmptyState")
     val qrSearchPageEmptyState: String? = null,
     @SerializedName("qrSearchPageMailButton")
@@ -122,6 +134,10 @@ data class EsimOrderLabelsDto(
     val qrSearchPageQrButton: String? = null,
     @SerializedName("qrSearchPageSearchtText")
     val qrSearchPageSearchtText: String? = null,
+    @SerializedName("qrSearchPageStatuText")
+    val qrSearchPageStatuText: String? = null,
+    @SerializedName("qrSearchPageSubTitle")
+    val qrSearchPageSubTitle: String? = null,
     @SerializedName("qrSearchPageTitle")
     val qrSearchPageTitle: String? = null,
     @SerializedName("reasonText")
@@ -136,6 +152,12 @@ data class EsimOrderLabelsDto(
     val requestNotFoundResultsDesc: String? = null,
     @SerializedName("searchQrDetailText")
     val searchQrDetailText: String? = null,
+    @SerializedName("sendMailSuccessButton")
+    val sendMailSuccessButton: String? = null,
+    @SerializedName("sendMailSuccessText")
+    val sendMailSuccessText: String? = null,
+    @SerializedName("sendMailSuccessTitle")
+    val sendMailSuccessTitle: String? = null,
     @SerializedName("showQrPageTitle")
     val showQrPageTitle: String? = null,
     @SerializedName("simCardRequestDataIcon")
@@ -144,6 +166,10 @@ data class EsimOrderLabelsDto(
     val simCardRequestM2MIcon: String? = null,
     @SerializedName("simCardRequestVoiceIcon")
     val simCardRequestVoiceIcon: String? = null,
+    @SerializedName("simTypeScreenButtonText")
+    val simTypeScreenButtonText: String? = null,
+    @SerializedName("simTypeScreenDesc")
+    val simTypeScreenDesc: String? = null,
     @SerializedName("simValidationPopupButton")
     val simValidationPopupButton: String? = null,
     @SerializedName("simValidationPopupDesc")
@@ -152,6 +178,12 @@ data class EsimOrderLabelsDto(
     val simValidationPopupTitle: String? = null,
     @SerializedName("tlText")
     val tlText: String? = null,
+    @SerializedName("userScreenButtonText")
+    val userScreenButtonText: String? = null,
+    @SerializedName("userScreenDesc")
+    val userScreenDesc: String? = null,
+    @SerializedName("userScreenMersisValidationText")
+    val userScreenMersisValidationText: String? = null,
     @SerializedName("validationScreenButtonText")
     val validationScreenButtonText: String? = null,
     @SerializedName("validationScreenGIBText")

@@ -8,7 +8,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import app.ui.extension.addRoute
 import app.screen.ScreenRoute
-import com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.summary.handleUiEvent
+import app.startup.navigateFromEvent
 
 @Composable
 internal fun FiveGSubscriptionNavigation(
@@ -27,16 +27,15 @@ internal fun FiveGSubscriptionNavigation(
             val uiState by viewModel.uiState.collectAsState()
             val popupInfo by viewModel.popupState.collectAsState()
             // Passed through uncollected; the screen decides how to consume these one-off events.
-            val uiEvent = viewModel.uiEvent
+            val uiEvent = viewModel.eventFlow
 
             FiveGSubscriptionScreen(
                 uiState = uiState,
                 uiEvent = uiEvent,
                 onEvent = viewModel::onEvent,
-                onHandleUiEvent = { uiEvent -> handleUiEvent(uiEvent, navController) },
+                onUiEvent = { uiEvent -> navigateFromEvent(uiEvent, navController) },
                 popupInfo = popupInfo,
-                onBack = { viewModel.onBackPressed() },
-                closeActivity = closeActivity
+                secondaryAction = closeActivity
             )
         }
     }

@@ -3,6 +3,7 @@ package com.sysabex.android.ccsimobile.redesign.ui.fiveGSubscription
 import android.app.Dialog
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -47,7 +48,7 @@ import theme.titleTextColor
 @Composable
 fun FiveGSubscriptionScreen(
     uiState: FiveGSubscriptionUiState,
-    uiEvent: Flow<Any>,
+    uiEvent: Flow<NavigationEvent>,
     onEvent: (FiveGSubscriptionUiEvent) -> Unit,
     onUiEvent: (NavigationEvent) -> Unit,
     popupInfo: PopupInfo2?,
@@ -79,8 +80,8 @@ fun FiveGSubscriptionScreen(
 
     ObserveUiEvents(
         uiEvent = uiEvent,
-        primaryAction = onPrimaryAction,
-        secondaryAction = onNavigationEvent,
+        onStarted = onPrimaryAction,
+        onUiEvent = onNavigationEvent,
     )
 
     // The popup is only composed while popupInfo is non-null. isPopupVisible is remembered, so its
@@ -103,10 +104,10 @@ fun FiveGSubscriptionScreen(
             modifier = Modifier
                 .fillMaxSize()
                 .background(Color.screenBackground),
-            titletext = uiState.topBarTitleText,
-            buttontag = "fiveGSubscriptionScreen-topbarbutton",
-            mainimage = 2131231299,
-            onClicklistener = {
+            topBarTitle = uiState.topBarTitleText,
+            leftSideIconTag = "fiveGSubscriptionScreen-topbarbutton",
+            leftSideIconRes = 2131231299,
+            leftSideContentOnClick = {
                 onEvent(
                     FiveGSubscriptionUiEvent.NavigateBack
                 )
@@ -202,10 +203,10 @@ fun FiveGSubscriptionScreen(
                         items(uiState.productGroupUiModelList.orEmpty()) { productGroup ->
                             ProductTypeCard(
                                 productGroupUiModel = productGroup,
-                                isProductGroupSelected = uiState.selectedProductGroups.contains(
+                                selected = uiState.selectedProductGroups.contains(
                                     productGroup.productGroup.orEmpty()
                                 ),
-                                onProductGroupSelect = {
+                                onClick = {
                                     onEvent(
                                         FiveGSubscriptionUiEvent.OnProductGroupSelected(
                                             productGroup.productGroup.orEmpty()
@@ -224,14 +225,14 @@ fun FiveGSubscriptionScreen(
                             start.linkTo(parent.start)
                             end.linkTo(parent.end)
                         },
-                        padding = AppDimens.defaultPadding
+                        contentPadding = PaddingValues(AppDimens.defaultPadding)
                     ) {
                         // Enabled only while at least one product group is selected; taps are sent
                         // as OnContinueButtonClicked.
                         buttonPrimary(
                             modifier = Modifier.weight(1.0f),
                             text = uiState.continueButtonText,
-                            isEnabled = hasProducts,
+                            enabled = hasProducts,
                             textStyle = TextStyle(
                                 fontSize = AppDimens.bodyFontSize,
                                 fontWeight = FontWeight.Bold,
@@ -239,13 +240,13 @@ fun FiveGSubscriptionScreen(
                                 letterSpacing = AppDimens.buttonLetterSpacing,
                                 textAlign = TextAlign.Center
                             ),
-                            onClickButton = {
+                            onClick = {
                                 onEvent(FiveGSubscriptionUiEvent.OnContinueButtonClicked)
                             })
                     }
                 }
             },
-            titletag = "fiveGSubscriptionScreen-topbartitle"
+            titleTag = "fiveGSubscriptionScreen-topbartitle"
         )
     }
 }

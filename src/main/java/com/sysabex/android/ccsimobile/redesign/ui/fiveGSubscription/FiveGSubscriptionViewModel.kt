@@ -57,7 +57,7 @@ class FiveGSubscriptionViewModel(
     private fun loadProductGroups() {
         viewModelScope.launch {
             getProductGroupsUseCase(
-                GetProductsRequestDto(1, null, null, null, "network-type-change", null)
+                GetProductsRequestDto(1, null, null, null, "network-type-change")
             ).collect(
                 ProductGroupsCollector(
                     this@FiveGSubscriptionViewModel,
@@ -65,8 +65,7 @@ class FiveGSubscriptionViewModel(
                     errorCallback = { msg ->
                         mutableState.update { it.copy(isLoading = false) }
                         showPopup(
-                            message = msg, type = PopupType2.ERROR, onClick = { resetPopup() },
-                            cancellable = false
+                            message = msg, type = PopupType2.ERROR, onPrimaryClick = { resetPopup() }
                         )
                     },
                     viewModel = this@FiveGSubscriptionViewModel
@@ -86,8 +85,7 @@ class FiveGSubscriptionViewModel(
                     errorCallback = { msg ->
                         showPopup(
                             message = msg, type = PopupType2.ERROR,
-                            onClick = { resetPopup() },
-                            cancellable = false
+                            onPrimaryClick = { resetPopup() }
                         )
                     },
                     loadingTarget = this@FiveGSubscriptionViewModel,
@@ -114,8 +112,7 @@ class FiveGSubscriptionViewModel(
                     errorCallback = { msg ->
                         mutableState.update { it.copy(isLoading = false) }
                         showPopup(
-                            message = msg, type = PopupType2.ERROR, onClick = { resetPopup() },
-                            cancellable = false
+                            message = msg, type = PopupType2.ERROR, onPrimaryClick = { resetPopup() }
                         )
 
                     },
@@ -164,12 +161,12 @@ class FiveGSubscriptionViewModel(
             // Error actions cast the result back, so each must only be built from its matching
             // branch.
             when (result) {
-                is NewNetworkResult.Success<*> -> baseModel.runWithLoader(
+                is NewNetworkResult.Success<*> -> baseModel.runWithLoading(
                     showLoading,
                     ProductGroupsSuccess(result, viewModel),
                 )
 
-                is NewNetworkResult.Error<*> -> baseModel.runWithLoader(
+                is NewNetworkResult.Error<*> -> baseModel.runWithLoading(
                     showLoading,
                     ProductGroupsError(errorCallback, result),
                 )
@@ -219,7 +216,7 @@ class FiveGSubscriptionViewModel(
         private fun notifyError() {
             // The collectors always pass a non-null callback, so the null check only guards direct
             // construction.
-            errorCallback?.invoke((result as NewNetworkResult.Error<*>).errorMessage)
+            errorCallback?.invoke((result as NewNetworkResult.Error<*>).errorMessage.orEmpty())
         }
     }
 
@@ -236,13 +233,13 @@ class FiveGSubscriptionViewModel(
         private suspend fun handleResult(result: NewNetworkResult<*>) {
             when (result) {
                 is NewNetworkResult.Success<*> ->
-                    baseModel.runWithLoader(
+                    baseModel.runWithLoading(
                         showLoading,
                         CompatibilityMessageSuccess(result, viewModel)
                     )
 
                 is NewNetworkResult.Error<*> ->
-                    baseModel.runWithLoader(
+                    baseModel.runWithLoading(
                         showLoading,
                         CompatibilityError(errorCallback, result)
                     )
@@ -292,7 +289,7 @@ class FiveGSubscriptionViewModel(
         }
 
         private fun notifyError() {
-            errorCallback?.invoke((result as NewNetworkResult.Error<*>).errorMessage)
+            errorCallback?.invoke((result as NewNetworkResult.Error<*>).errorMessage.orEmpty())
         }
     }
 
@@ -311,13 +308,13 @@ class FiveGSubscriptionViewModel(
         private suspend fun handleResult(result: NewNetworkResult<*>) {
             when (result) {
                 is NewNetworkResult.Success<*> ->
-                    baseModel.runWithLoader(
+                    baseModel.runWithLoading(
                         showLoading,
                         NetworkChangeSuccess(result, viewModel)
                     )
 
                 is NewNetworkResult.Error<*> ->
-                    baseModel.runWithLoader(showLoading, NetworkChangeError(errorCallback, result))
+                    baseModel.runWithLoading(showLoading, NetworkChangeError(errorCallback, result))
 
                 is NewNetworkResult.Loading<*> -> viewModel.mutableState.update { it.copy(isLoading = true) }
             }
@@ -340,8 +337,7 @@ class FiveGSubscriptionViewModel(
             viewModel.showPopup(
                 message = viewModel.successMessage,
                 type = PopupType2.SUCCESS,
-                onClick = RetryAction(viewModel),
-                cancellable = false
+                onPrimaryClick = RetryAction(viewModel)
             )
 
         }
@@ -356,7 +352,7 @@ class FiveGSubscriptionViewModel(
         }
 
         private fun notifyError() {
-            errorCallback?.invoke((result as NewNetworkResult.Error<*>).errorMessage)
+            errorCallback?.invoke((result as NewNetworkResult.Error<*>).errorMessage.orEmpty())
         }
     }
 

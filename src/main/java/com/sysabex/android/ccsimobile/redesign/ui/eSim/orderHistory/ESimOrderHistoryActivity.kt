@@ -11,7 +11,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import theme.AppTheme
 import com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.EsimNewOrderActivity
-import com.sysabex.android.ccsimobile.util.DeepLinkTarget
+import com.sysabex.android.ccsimobile.util.ScreenRoute
 import com.sysabex.android.domain.model.eSim.orderHistory.orderList.SpinnerStatus
 import deeplink.DeepLinkHandler
 
@@ -35,11 +35,11 @@ class ESimOrderHistoryActivity : ESimOrderHistoryActivityBase() {
 
     @Composable
     private fun OrderHistoryScreen(navController: NavHostController, activity: ESimOrderHistoryActivity) =
-        ESimOrderHistoryNavHost(
+        ESimOrderHistoryNavigation(
             navController = navController,
-            onNewOrderClick = { openNewOrder(activity) },
-            onOrderSelectionConfirmed = { orderNo, status -> openOrderDetail(activity, orderNo, status) },
-            onCloseActivityClicked = { closeScreen(activity) }
+            navigateToNewOrderFlow = { openNewOrder(activity) },
+            navigateToDocumentUploadScreens = { orderNo, status -> openOrderDetail(activity, orderNo, status) },
+            closeActivity = { closeScreen(activity) }
         )
 
     private fun openNewOrder(activity: ESimOrderHistoryActivity) {
@@ -57,8 +57,8 @@ class ESimOrderHistoryActivity : ESimOrderHistoryActivityBase() {
         // Any other status returns before finish(), so the tap does nothing and the history screen
         // stays open.
         val deeplinkTarget = when (orderStatus) {
-            SpinnerStatus.DOCUMENT_STATE_OK -> DeepLinkTarget.UPLOAD_DOCUMENT
-            SpinnerStatus.BACKOFFICE_DOCUMENT_NOT_APPROVED -> DeepLinkTarget.ORDER_DETAIL
+            SpinnerStatus.DOCUMENT_STATE_OK -> ScreenRoute.UPLOAD_DOCUMENT
+            SpinnerStatus.BACKOFFICE_DOCUMENT_NOT_APPROVED -> ScreenRoute.ORDER_DETAIL
             else -> return
         }
         val handler = DeepLinkHandler

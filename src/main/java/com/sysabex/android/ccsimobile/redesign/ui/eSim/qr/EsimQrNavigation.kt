@@ -37,15 +37,14 @@ fun ESimQrNavigation(
             // Collection pauses while the lifecycle is below STARTED, so popups and state are not
             // processed in the background.
             val popupState by searchByNumberViewModel.popupState.collectAsStateWithLifecycle()
-            val uiState by searchByNumberViewModel.uiState.collectAsStateWithLifecycle()
+            val uiState by searchByNumberViewModel.state.collectAsStateWithLifecycle()
             com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.searchByNumber.SearchByNumberScreen(
                 uiState = uiState,
-                eventFlow = searchByNumberViewModel.eventFlow,
+                uiEvent = searchByNumberViewModel.eventFlow,
                 onEvent = searchByNumberViewModel::onEvent,
-                onNavigationEvent = { uiEvent -> NavigationHelper.navigateFromEvent(uiEvent, navController) },
-                popupState = popupState,
-                onDismissPopup = searchByNumberViewModel::resetNavigationState,
-                closeActivity = closeActivity
+                onUiEvent = { uiEvent -> navigateFromEvent(uiEvent, navController) },
+                popupInfo = popupState,
+                onNavigateBack = closeActivity
             )
         }
         // This screen gets no closeActivity, so it can only navigate or dismiss its popups.
@@ -53,15 +52,14 @@ fun ESimQrNavigation(
             val zenroRenViewModel: ZenroRenViewModel = hiltViewModel()
             val popupState by zenroRenViewModel.popupState.collectAsStateWithLifecycle()
             val profileDistributionUiState by
-                zenroRenViewModel.uiState.collectAsStateWithLifecycle()
+                zenroRenViewModel.state.collectAsStateWithLifecycle()
 
             com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.zenroRen.ZenroRenScreen(
                 uiState = profileDistributionUiState,
-                eventFlow = zenroRenViewModel.eventFlow,
+                uiEvent = zenroRenViewModel.eventFlow,
                 onEvent = zenroRenViewModel::onEvent,
-                onNavigationEvent = { uiEvent -> NavigationHelper.navigateFromEvent(uiEvent, navController) },
-                popupState = popupState,
-                onDismissPopup = zenroRenViewModel::resetNavigationState,
+                onUiEvent = { uiEvent -> navigateFromEvent(uiEvent, navController) },
+                popupInfo = popupState
             )
         }
         addRoute(route = ScreenRoute.SelectionOfCompanyContactRoleScreen.route) {
@@ -70,11 +68,10 @@ fun ESimQrNavigation(
             val uiState by selectionOfCompanyContactRoleViewModel.uiState.collectAsStateWithLifecycle()
             com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.selectionOfCompanyContactRole.SelectionOfCompanyContactRoleScreen(
                 uiState = uiState,
-                eventFlow = selectionOfCompanyContactRoleViewModel.eventFlow,
+                uiEvent = selectionOfCompanyContactRoleViewModel.eventFlow,
                 onEvent = selectionOfCompanyContactRoleViewModel::onEvent,
-                onNavigationEvent = { uiEvent -> NavigationHelper.navigateFromEvent(uiEvent, navController) },
-                popupState = popupState,
-                onDismissPopup = selectionOfCompanyContactRoleViewModel::resetNavigationState,
+                onUiEvent = { uiEvent -> navigateFromEvent(uiEvent, navController) },
+                popupInfo = popupState,
                 closeActivity = closeActivity
             )
         }
@@ -83,14 +80,13 @@ fun ESimQrNavigation(
         addRoute(route = ScreenRoute.ShowQrScreen.route) {
             val showQrViewModel: ShowQrViewModel = hiltViewModel()
             val popupState by showQrViewModel.popupState.collectAsStateWithLifecycle()
-            val uiState by showQrViewModel.uiState.collectAsStateWithLifecycle()
+            val uiState by showQrViewModel.state.collectAsStateWithLifecycle()
             ShowQrScreen(
                 uiState = uiState,
-                eventFlow = showQrViewModel.eventFlow,
+                uiEvent = showQrViewModel.eventFlow,
                 onEvent = showQrViewModel::onEvent,
-                onNavigationEvent = { uiEvent -> NavigationHelper.navigateFromEvent(uiEvent, navController) },
-                popupState = popupState,
-                onDismissPopup = showQrViewModel::resetNavigationState
+                onUiEvent = { uiEvent -> navigateFromEvent(uiEvent, navController) },
+                popupInfo = popupState
             )
         }
     }

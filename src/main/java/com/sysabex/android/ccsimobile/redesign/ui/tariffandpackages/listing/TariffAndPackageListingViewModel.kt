@@ -53,16 +53,16 @@ class TariffAndPackageListingViewModel(
         // `toInt()` throws a NumberFormatException if `memberId` is non-null but not numeric.
         val request = FilteredOffersRequestDTO(
             productIds = listOf(productId),
-            memberId = memberId?.toInt(),
+            selectedCategoryId = memberId?.toInt(),
         )
         viewModelScope.launch {
             getFilteredOffersUseCase(request)
                 .collect { result ->
                     when (result) {
                         is NewNetworkResult.Success -> {
-                            runAction(false) {
+                            runWithLoading(false) {
                                 val data = result.data
-                                executeAction {
+                                run {
                                     if (data != null) {
                                         // `postValue` hands the value to the main thread later.
                                         // Reading `responseLiveData.value` right after this may
@@ -74,7 +74,7 @@ class TariffAndPackageListingViewModel(
                         }
 
                         is NewNetworkResult.Error -> {
-                            runAction(false) {
+                            runWithLoading(false) {
                                 handleError(result.errorMessage)
                             }
                         }

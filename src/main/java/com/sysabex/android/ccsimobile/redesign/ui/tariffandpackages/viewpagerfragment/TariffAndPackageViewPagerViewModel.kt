@@ -24,7 +24,6 @@ class TariffAndPackageViewPagerViewModel(
      */
     val faqs = MutableLiveData<List<TAPFAQItemModel>?>(null)
     val moreInformation = MutableLiveData<MoreInformationForOfferResponseDTO?>(null)
-    val loading = MutableLiveData(false)
 
     private var currentQuery: String? = null
 
@@ -69,11 +68,11 @@ class TariffAndPackageViewPagerViewModel(
     ) : FlowCollector<NewNetworkResult<List<Faq>>> {
         override suspend fun emit(result: NewNetworkResult<List<Faq>>) {
             when (result) {
-                is NewNetworkResult.Success -> showResult(showLoading) {
+                is NewNetworkResult.Success -> runWithLoading(showLoading) {
                     val response = result.data
                     faqs.value = toFaqItems(response)
                 }
-                is NewNetworkResult.Error -> showResult(showLoading) {
+                is NewNetworkResult.Error -> runWithLoading(showLoading) {
                     onError?.invoke(result.errorMessage)
                 }
                 is NewNetworkResult.Loading -> setLoading(showLoading)
@@ -87,11 +86,11 @@ class TariffAndPackageViewPagerViewModel(
     ) : FlowCollector<NewNetworkResult<MoreInformationForOfferResponseDTO>> {
         override suspend fun emit(result: NewNetworkResult<MoreInformationForOfferResponseDTO>) {
             when (result) {
-                is NewNetworkResult.Success -> showResult(showLoading) {
+                is NewNetworkResult.Success -> runWithLoading(showLoading) {
                     val response = result.data
                     moreInformation.value = response
                 }
-                is NewNetworkResult.Error -> showResult(showLoading) {
+                is NewNetworkResult.Error -> runWithLoading(showLoading) {
                     onError?.invoke(result.errorMessage)
                 }
                 is NewNetworkResult.Loading -> setLoading(showLoading)

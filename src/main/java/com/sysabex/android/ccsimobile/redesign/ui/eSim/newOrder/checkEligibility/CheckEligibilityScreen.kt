@@ -1,6 +1,7 @@
 package com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.checkEligibility
 
 import androidx.activity.compose.BackHandler
+import com.sysabex.android.ccsimobile.view.LoadingDialog
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
@@ -54,7 +55,7 @@ fun CheckEligibilityScreen(
     closeActivity: () -> Unit,
     onClose: () -> Unit = { },
 ) {
-    val isLoadingDialogVisible = remember { mutableStateOf<Boolean?>(null) }
+    val isLoadingDialogVisible = remember { mutableStateOf<LoadingDialog?>(null) }
     val popupVisible = remember { mutableStateOf(false) }
 
     val context = LocalContext.current
@@ -65,10 +66,10 @@ fun CheckEligibilityScreen(
         uiEvent,
         { onClose() },
     ) {
-        // Every event goes to onUiEvent first. CloseActivity then also triggers closeActivity
+        // Every event goes to onUiEvent first. FinishActivity then also triggers closeActivity
         // after that.
         onUiEvent(it)
-        if (it is NavigationEvent.CloseActivity) {
+        if (it is NavigationEvent.FinishActivity) {
             closeActivity()
         }
     }
@@ -104,14 +105,14 @@ fun CheckEligibilityScreen(
     }
 
     TopBarWithColoredStatusBarLayout(
-        topBarButtonTestTag = "eSim.newOrder.checkEligibilityScreen-topbarbutton",
-        topBarButtonIcon = 2131231299,
-        topBarTitleTestTag = "eSim.newOrder.checkEligibilityScreen-topbartitle",
+        leftSideIconTag = "eSim.newOrder.checkEligibilityScreen-topbarbutton",
+        leftSideIconRes = 2131231299,
+        titleTag = "eSim.newOrder.checkEligibilityScreen-topbartitle",
         topBarTitle = uiState.topBarTextFromCms,
         modifier = Modifier
             .fillMaxSize()
             .background(MaterialTheme.appColors.background),
-        onTopBarButtonClick = {
+        leftSideContentOnClick = {
             closeActivity()
         },
     ) { topBarRef ->

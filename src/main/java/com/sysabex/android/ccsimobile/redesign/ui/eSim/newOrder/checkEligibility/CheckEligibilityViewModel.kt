@@ -71,7 +71,7 @@ class CheckEligibilityViewModel(
             val pmObserveDeferred = async {
                 esimPmHelper.observeEsimPageManager().collect { result ->
                     when (result) {
-                        is NewNetworkResult.Success -> handleResult(isFullScreenError = false) {
+                        is NewNetworkResult.Success -> handleResult(isPopup = false) {
                             val labelDTOList = result.data?.labelDTOList ?: return@handleResult
 
                             _uiState.update {
@@ -84,7 +84,7 @@ class CheckEligibilityViewModel(
                             }
                         }
 
-                        is NewNetworkResult.Error -> handleResult(isFullScreenError = false) {
+                        is NewNetworkResult.Error -> handleResult(isPopup = false) {
                             // Cancelling the outer launch also cancels the two sibling requests,
                             // so awaitAll and the navigation below never run. The non-suspending
                             // state update right after still runs, so loading is turned off before
@@ -95,7 +95,7 @@ class CheckEligibilityViewModel(
                             }
                             showError(
                                 message = result.errorMessage,
-                                onButtonClick = {
+                                onDismiss = {
                                     finishActivity()
                                 }
                             )
@@ -109,12 +109,12 @@ class CheckEligibilityViewModel(
             val gibValidationDeferred = async {
                 repository.checkGibValidation().collect { result ->
                     when (result) {
-                        is NewNetworkResult.Success -> handleResult(isFullScreenError = false) {
+                        is NewNetworkResult.Success -> handleResult(isPopup = false) {
                             // Missing data counts as an inactive company.
                             isCompanyActive = result.data?.isCompanyActive == true
                         }
 
-                        is NewNetworkResult.Error -> handleResult(isFullScreenError = false) {
+                        is NewNetworkResult.Error -> handleResult(isPopup = false) {
                             isCompanyActive = false
                         }
 
@@ -126,7 +126,7 @@ class CheckEligibilityViewModel(
             val authorizedUserList = async {
                 repository.getAuthorizedUserList().collect { result ->
                     when (result) {
-                        is NewNetworkResult.Success -> handleResult(isFullScreenError = false) {
+                        is NewNetworkResult.Success -> handleResult(isPopup = false) {
                             // Keeps only contacts that have a role of type 20. Contacts whose
                             // roles are null are dropped.
                             val authorizedUsers = result.data?.allContactList?.filter { contact ->
@@ -134,14 +134,14 @@ class CheckEligibilityViewModel(
                             }
 
                             // Always stored, even as an empty list when the response has no data.
-                            esimHelper.setPhoneNumbers(phoneNumbers = authorizedUsers.orEmpty())
+                            esimHelper.phoneNumbers = authorizedUsers.orEmpty()
 
                             // Both a null list and an empty list count as having no authorized
                             // users.
                             hasAuthorizedUsers = authorizedUsers.isNullOrEmpty().not()
                         }
 
-                        is NewNetworkResult.Error -> handleResult(isFullScreenError = false) {
+                        is NewNetworkResult.Error -> handleResult(isPopup = false) {
                             hasAuthorizedUsers = false
                         }
 

@@ -27,7 +27,7 @@ import androidx.constraintlayout.compose.Dimension
 import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.barcode.BarcodeReaderActivity
 import com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.EsimNewOrderStep
-import com.sysabex.android.core.ui.compose.component.StepIndicator
+import com.sysabex.android.core.ui.compose.component.CCSIStepper
 import com.sysabex.android.core.ui.compose.component.ButtonPrimary as buttonPrimary
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 import com.sysabex.android.core.ui.compose.component.popup.showPopup
@@ -79,7 +79,7 @@ fun PhysicalSimCardNoInputScreen(
 
     // A popup is shown only while popupInfo is non-null.
     if (popupInfo != null) {
-        showPopup(popupInfo = popupInfo, isPopupVisible = isPopupVisible)
+        showPopup(popupInfo = popupInfo, isVisible = isPopupVisible)
     }
 
     // System back sends the same GoBack event as the top bar arrow, so every way of going back
@@ -98,14 +98,14 @@ fun PhysicalSimCardNoInputScreen(
     // The card reuses this prefix, so all tags on this screen share it.
     val screenTag = "eSim.newOrder.physicalSimCardNoInputScreen"
     TopBarWithColoredStatusBarLayout(
-        topBarButtonTag = screenTag + "-topbarbutton",
-        leadingIcon = R.drawable.arrow_narrow_left,
-        topBarTag = screenTag + "-topbartitle",
-        topBarText = uiState.topBarTextFromCms,
+        leftSideIconTag = screenTag + "-topbarbutton",
+        leftSideIconRes = R.drawable.arrow_narrow_left,
+        titleTag = screenTag + "-topbartitle",
+        topBarTitle = uiState.topBarTextFromCms,
         modifier = Modifier
             .fillMaxSize()
             .background(color = MaterialTheme.getExtraColors().screenBackground),
-        onBackClick = {
+        leftSideContentOnClick = {
             onEvent(PhysicalSimCardNoInputEvent.GoBack)
         }
     ) { topBarRef ->
@@ -138,7 +138,7 @@ fun PhysicalSimCardNoInputScreen(
             ) {
                 // Step position and total both come from EsimNewOrderStep, so the indicator stays
                 // in line with the other new-order screens.
-                StepIndicator(
+                CCSIStepper(
                     EsimNewOrderStep.PhysicalSimCardNoInputScreen.stepNumber,
                     EsimNewOrderStep.TotalSteps.stepNumber
                 )
@@ -151,19 +151,19 @@ fun PhysicalSimCardNoInputScreen(
                     end.linkTo(parent.end)
                 },
                 screenTag,
-                uiState.title,
-                uiState.description,
-                uiState.simCardNo,
-                uiState.simCardNoMaxLength,
-                uiState.simCardNoPlaceholder,
+                uiState.formattedMsisdn,
+                uiState.cardValueUserFullName,
+                uiState.newSimCardNo,
+                uiState.maxLengthOfSimCardNo,
+                uiState.prefixFromCms,
                 { simCardNo ->
-                    onEvent(PhysicalSimCardNoInputEvent.OnSimCardNoChanged(simCardNo))
+                    onEvent(PhysicalSimCardNoInputEvent.OnBarcodeTextRead(simCardNo))
                 },
                 {
-                    val intent = BarcodeReaderActivity.newIntent(context)
+                    val intent = BarcodeReaderActivity.createIntent(context)
                     // BarcodeReaderActivity reads this extra and shows the CMS-provided warning
                     // text on its screen.
-                    intent.putExtra("warning.message.text", uiState.barcodeWarningMessage)
+                    intent.putExtra("warning.message.text", uiState.barcodeReaderWarningMessageFromCms)
                     barCodeResponseLauncher.launch(intent)
                 }
             )
@@ -189,10 +189,10 @@ fun PhysicalSimCardNoInputScreen(
                 ) {
                     buttonPrimary(
                         modifier = Modifier.fillMaxWidth(),
-                        enabled = uiState.isButtonEnabled,
-                        text = uiState.buttonText,
+                        enabled = uiState.isContinueButtonEnabled,
+                        text = uiState.bottomButtonTextFromCms,
                         onClick = {
-                            onEvent(PhysicalSimCardNoInputEvent.OnContinueClick)
+                            onEvent(PhysicalSimCardNoInputEvent.OnContinueButtonClicked)
                         }
                     )
                 }

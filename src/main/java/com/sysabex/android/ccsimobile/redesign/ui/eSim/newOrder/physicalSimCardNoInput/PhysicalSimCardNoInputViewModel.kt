@@ -37,7 +37,7 @@ class PhysicalSimCardNoInputViewModel(
         viewModelScope.launch {
             esimPmHelper.observeEsimPageManager().collect { result ->
                 when (result) {
-                    is NewNetworkResult.Success -> handleNetworkResult(false) {
+                    is NewNetworkResult.Success -> handleResult(false) {
                         val labelDTOList = result.data?.labelDTOList
                         if (labelDTOList != null) {
                             // A missing or non-numeric CMS value gives 0, which leaves only the
@@ -71,11 +71,11 @@ class PhysicalSimCardNoInputViewModel(
                         }
                     }
 
-                    is NewNetworkResult.Error -> handleNetworkResult(false) {
+                    is NewNetworkResult.Error -> handleResult(false) {
                         // Confirming this error dialog calls reset(), which leaves the screen.
-                        showErrorDialog(
+                        showPopup(
                             message = result.errorMessage,
-                            onPositiveAction = { reset() }
+                            onPrimaryClick = { reset() }
                         )
                     }
 
@@ -106,17 +106,17 @@ class PhysicalSimCardNoInputViewModel(
                 isLoading = false
             )
         }
-        sendEffect(NavigationAction.NavigateBackAction)
+        navigate(NavigationAction.NavigateBackAction)
     }
 
     private fun navigateTo(screen: ScreenRoute) {
-        sendEffect(NavigationAction.NavigateTo(screen))
+        navigate(NavigationAction.NavigateTo(screen))
     }
 
     private fun submit() {
         // The entered number is stored in eSimHelper before validation runs, so it is set even
         // when validation fails.
-        eSimHelper.setUploadUrl(state.value.newSimCardNo.text)
+        eSimHelper.uploadUrl = state.value.newSimCardNo.text
 
         // The job is kept so that reset() can cancel a validation that is still running.
         collectJob = viewModelScope.launch {
@@ -129,7 +129,7 @@ class PhysicalSimCardNoInputViewModel(
             )
                 .collect { result ->
                     when (result) {
-                        is NewNetworkResult.Success -> handleNetworkResult(false) {
+                        is NewNetworkResult.Success -> handleResult(false) {
 
                             // Loading is cleared before navigating, so the screen is not left in a
                             // busy state.
@@ -139,14 +139,14 @@ class PhysicalSimCardNoInputViewModel(
 
                         }
 
-                        is NewNetworkResult.Error -> handleNetworkResult(false) {
+                        is NewNetworkResult.Error -> handleResult(false) {
                             state.update {
                                 it.copy(isLoading = false)
                             }
-                            showErrorDialog(
+                            showPopup(
                                 title = UiText.DynamicString(stateFlow.value.simValidationFailedPopupTitleFromCms),
                                 message = result.errorMessage,
-                                positiveButtonText = UiText.DynamicString(state.value.simValidationFailedPopupButtonTextFromCms)
+                                primaryButtonText = state.value.simValidationFailedPopupButtonTextFromCms
                             )
                         }
 

@@ -38,7 +38,7 @@ class MersisAuthorizedUserViewModel(
                 }
                 showError(
                     message = error,
-                    actionSubmit = { navigateBack() }
+                    onDismiss = { navigateBack() }
                 )
             }
             // Each Success rebuilds the labels and the user list from the current phoneNumbers; if
@@ -53,7 +53,7 @@ class MersisAuthorizedUserViewModel(
                                 val infoText = pageLabels.userScreenDesc.orEmpty()
                                 val bottomBtnTxt = pageLabels.userScreenButtonText.orEmpty()
                                 val topBarText = pageLabels.eSimChangeTitle.orEmpty()
-                                val authorizedUserList: List<AuthorizedUser?> =
+                                val authorizedUserList: List<AuthorizedUser> =
                                     eSimHelper.phoneNumbers.map {
                                         AuthorizedUser(
                                             userName = "${it.name.orEmpty()} ${it.surname.orEmpty()}",
@@ -110,8 +110,8 @@ class MersisAuthorizedUserViewModel(
         viewModelScope.launch {
             repository.checkUserInMernis(
                 CheckUserInMernisRequestDTO(
-                    customerIds = listOf(customerIdForReq),
-                    customerValidations = listOf("MERNIS")
+                    crmCustomerIds = listOf(customerIdForReq),
+                    validationTypes = listOf("MERNIS")
                 )
             ).collect {
                 when (it) {
@@ -179,7 +179,7 @@ class MersisAuthorizedUserViewModel(
 
             is SelectionOfAuthorizedUserAction.OnRadioButtonClicked -> {
                 mutableUiState.update {
-                    it.copy(selectedRadioButtonIndex = event.radioButtonIndex)
+                    it.copy(selectedRadioButtonIndex = event.index)
                 }
             }
 
@@ -202,6 +202,6 @@ class MersisAuthorizedUserViewModel(
     }
 
     private fun navigateTo(screen: ScreenRoute) {
-        navigate(NavigationAction.NavigateTo(screen = screen))
+        navigate(NavigationAction.NavigateTo(screen))
     }
 }

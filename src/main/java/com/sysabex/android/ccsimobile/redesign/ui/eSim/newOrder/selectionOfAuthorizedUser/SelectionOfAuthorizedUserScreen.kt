@@ -1,6 +1,6 @@
 package com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.selectionOfAuthorizedUser
 
-import android.app.Dialog
+import com.sysabex.android.ccsimobile.view.LoadingDialog
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -57,7 +57,7 @@ fun SelectionOfAuthorizedUserScreen(
 ) {
     // Holds the currently shown loading dialog, if any
     var loading = remember {
-        mutableStateOf<Dialog?>(null)
+        mutableStateOf<LoadingDialog?>(null)
     }
     // Registered on the same holder that showLoadingDialog fills, so whatever dialog it holds at
     // that moment is handled when this screen leaves composition.
@@ -87,13 +87,13 @@ fun SelectionOfAuthorizedUserScreen(
         modifier = Modifier
             .fillMaxSize()
             .background(MaterialTheme.extraColors.screenBackground),
-        navigationTag = "eSim.newOrder.selectionOfAuthorizedUserScreen-topbarbutton",
+        leftSideIconTag = "eSim.newOrder.selectionOfAuthorizedUserScreen-topbarbutton",
         titleTag = "eSim.newOrder.selectionOfAuthorizedUserScreen-topbartitle",
-        title = uiState.topBarTextFromCms,
-        onNavigationClick = {
+        topBarTitle = uiState.topBarTextFromCms,
+        leftSideContentOnClick = {
             onEvent.invoke(SelectionOfAuthorizedUserAction.GoBack)
         },
-        navigationIcon = 2131231299,
+        leftSideIconRes = 2131231299,
     ) { topBarRef ->
 
         ConstraintLayout(
@@ -131,7 +131,7 @@ fun SelectionOfAuthorizedUserScreen(
             }
 
             Text(
-                text = uiState.titleTextFromCms,
+                text = uiState.infoTextFromCms,
                 style = TextStyle(
                     fontFamily = appFontFamily,
                     fontWeight = FontWeight.Bold,
@@ -179,9 +179,9 @@ fun SelectionOfAuthorizedUserScreen(
 
                     RadioButtonCard(
                         modifier = Modifier.padding(bottom = Dimens.itemSpacing),
-                        title = name,
-                        selected = selected,
-                        onClick = {
+                        cardTitle = name,
+                        isSelected = selected,
+                        onCardClick = {
                             onEvent.invoke(SelectionOfAuthorizedUserAction.OnRadioButtonClicked(index))
                         },
                         description = email,
@@ -228,9 +228,9 @@ fun SelectionOfAuthorizedUserScreen(
                         start.linkTo(parent.start)
                         end.linkTo(parent.end)
                     },
-                    textColor = Color.warningColor,
-                    text = uiState.warningTextFromCms,
-                    onClick = {
+                    containerColor = Color.warningColor,
+                    title = uiState.warningTextFromCms,
+                    onClickEndIcon = {
                         onEvent.invoke(SelectionOfAuthorizedUserAction.OnWarningCardClicked)
                     }
                 )

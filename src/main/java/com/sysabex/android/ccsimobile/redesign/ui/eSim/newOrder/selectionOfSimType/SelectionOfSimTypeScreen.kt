@@ -1,6 +1,6 @@
 package com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.selectionOfSimType
 
-import android.app.Dialog
+import com.sysabex.android.ccsimobile.view.LoadingDialog
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -57,15 +57,15 @@ fun SelectionOfSimTypeScreen(
     // The Dialog lives in remembered state so the same instance survives recomposition, and
     // autoDismissLoadingDialogOnDispose closes it when this screen leaves composition so it cannot
     // outlive the screen.
-    val loadingDialog = remember { mutableStateOf<Dialog?>(null) }
+    val loadingDialog = remember { mutableStateOf<LoadingDialog?>(null) }
     autoDismissLoadingDialogOnDispose(loadingDialog)
     val context = LocalContext.current
 
     // Single events only call onFinish, which does nothing unless the caller passes one.
     ObserveUiEvents(
         uiEvent = uiEvent,
-        onGetSingleEventUiBlock = { onFinish() },
-        onGetNavigationEventUiBlock = { uiNavigationEvent ->
+        onStarted = { onFinish() },
+        onUiEvent = { uiNavigationEvent ->
 
             onUiEvent(uiNavigationEvent)
 
@@ -101,11 +101,11 @@ fun SelectionOfSimTypeScreen(
         modifier = Modifier
             .fillMaxSize()
             .background(MaterialTheme.appColors.screenBackground),
-        leadingButtonTestTag = "eSim.newOrder.selectionOfSimTypeScreen-topbarbutton",
-        leadingButtonImageRes = R.drawable.ic_back_v1,
-        titleTestTag = "eSim.newOrder.selectionOfSimTypeScreen-topbartitle",
-        topBarTextFromCms = uiState.topBarTextFromCms,
-        onLeadingButtonClick = {
+        leftSideIconTag = "eSim.newOrder.selectionOfSimTypeScreen-topbarbutton",
+        leftSideIconRes = R.drawable.ic_back_v1,
+        titleTag = "eSim.newOrder.selectionOfSimTypeScreen-topbartitle",
+        topBarTitle = uiState.topBarTextFromCms,
+        leftSideContentOnClick = {
             onEvent(AddressSelectionState.GoBack)
         }
     ) { topBarRef ->
@@ -142,7 +142,7 @@ fun SelectionOfSimTypeScreen(
                 // means updating that enum, not this screen.
                 CCSIStepper(
                     currentStep = EsimNewOrderStep.SelectionOfSimTypeScreen.stepNumber,
-                    totalSteps = EsimNewOrderStep.TotalSteps.stepNumber
+                    totalStep = EsimNewOrderStep.TotalSteps.stepNumber
                 )
             }
 
@@ -192,13 +192,13 @@ fun SelectionOfSimTypeScreen(
                     val longDescription = simTypeDefinition.longDescription ?: ""
                     val isChecked = uiState.selectedRadioButtonIndex == index
                     RadioButtonCard(
-                        title = description,
-                        isChecked = isChecked,
+                        cardTitle = description,
+                        isSelected = isChecked,
                         description = longDescription,
-                        onCheckedChange = {
+                        onCardClick = {
                             onEvent(
                                 AddressSelectionState.OnRadioButtonClicked(
-                                    radioButtonIndex = index
+                                    index = index
                                 )
                             )
                         })

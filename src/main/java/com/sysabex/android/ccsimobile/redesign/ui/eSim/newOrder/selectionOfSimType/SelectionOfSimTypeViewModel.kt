@@ -46,9 +46,9 @@ class SelectionOfSimTypeViewModel(
                                 list?.let {
                                     mutableState.update {
                                         it.copy(
-                                            cmsScreenButtonText = list.simTypeScreenButtonText ?: "",
-                                            cmsTitle = list.eSimChangeTitle ?: "",
-                                            cmsDesc = list.simTypeScreenDesc ?: "",
+                                            bottomButtonTextFromCms = list.simTypeScreenButtonText ?: "",
+                                            topBarTextFromCms = list.eSimChangeTitle ?: "",
+                                            descriptionFromCms = list.simTypeScreenDesc ?: "",
                                             failPopupTitleFromCms = list.failPopupTitle ?: "",
                                             failPopupDescFromCms = list.failPopupDesc ?: "",
                                             failPopupButtonTextFromCms = list.failPopupButtonText ?: ""
@@ -61,7 +61,7 @@ class SelectionOfSimTypeViewModel(
 
                     is NewNetworkResult.Error -> handleResult(false) {
                         // Any load error ends the screen once the dialog's button is pressed.
-                        showDialog(errorMessage = response.errorMessage, primaryButtonClick = ::resetStateAndFinish)
+                        showPopup(message = response.errorMessage, onPrimaryClick = ::resetStateAndFinish)
                     }
 
                     is NewNetworkResult.Loading -> {}
@@ -90,11 +90,11 @@ class SelectionOfSimTypeViewModel(
                                     )
                                 }
                             } catch (e: Exception) {
-                                showDialog(
-                                    errorTitle = UiText.DynamicString(mutableState.value.failPopupTitleFromCms),
-                                    errorMessage = mutableState.value.failPopupDescFromCms,
-                                    primaryButton = UiText.DynamicString(mutableState.value.failPopupButtonTextFromCms),
-                                    primaryButtonClick = ::resetStateAndFinish
+                                showPopup(
+                                    title = UiText.DynamicString(mutableState.value.failPopupTitleFromCms),
+                                    message = mutableState.value.failPopupDescFromCms,
+                                    primaryButtonText = mutableState.value.failPopupButtonTextFromCms,
+                                    onPrimaryClick = ::resetStateAndFinish
                                 )
                             }
                         }
@@ -102,7 +102,7 @@ class SelectionOfSimTypeViewModel(
                     }
 
                     is NewNetworkResult.Error -> handleResult(false) {
-                        showDialog(errorMessage = response.errorMessage, primaryButtonClick = ::resetStateAndFinish)
+                        showPopup(message = response.errorMessage, onPrimaryClick = ::resetStateAndFinish)
                     }
 
                     is NewNetworkResult.Loading -> {}
@@ -112,7 +112,7 @@ class SelectionOfSimTypeViewModel(
     }
 
     private fun finishActivity() {
-        emitNavigationEvent(navigationEvent = NavigationEvent.FinishActivity())
+        navigate(NavigationEvent.FinishActivity())
     }
 
     /**
@@ -128,7 +128,7 @@ class SelectionOfSimTypeViewModel(
     }
 
     private fun navigateTo(screenRoute: ScreenRoute) {
-        emitNavigationAction(navigationAction = NavigationAction.NavigateTo(screenRoute = screenRoute))
+        navigate(NavigationAction.NavigateTo(screenRoute))
     }
 
     // Events From UI ******************************************************************************************************************************************************
@@ -145,15 +145,15 @@ class SelectionOfSimTypeViewModel(
                 mutableState.value.simTypeDefinitions?.getOrNull(mutableState.value.selectedRadioButtonIndex)?.let {
                     // The order state is written before navigating so the authorized user screen
                     // sees the chosen type. Null product groups are stored as an empty list.
-                    eSimHelper.setSimType(SimType.fromValue(it.simType))
-                    eSimHelper.setAvailableOptions(it.productGroups ?: listOf())
+                    eSimHelper.simType = SimType.fromType(it.simType)
+                    eSimHelper.availableOptions = it.productGroups ?: listOf()
                     navigateTo(ScreenRoute.SelectionOfAuthorizedUserScreen)
                 } ?: kotlin.run {
-                    showDialog(
-                        errorTitle = UiText.DynamicString(mutableState.value.failPopupTitleFromCms),
-                        errorMessage = mutableState.value.failPopupDescFromCms,
-                        primaryButton = UiText.DynamicString(mutableState.value.failPopupButtonTextFromCms),
-                        primaryButtonClick = ::resetStateAndFinish
+                    showPopup(
+                        title = UiText.DynamicString(mutableState.value.failPopupTitleFromCms),
+                        message = mutableState.value.failPopupDescFromCms,
+                        primaryButtonText = mutableState.value.failPopupButtonTextFromCms,
+                        onPrimaryClick = ::resetStateAndFinish
                     )
                 }
             }

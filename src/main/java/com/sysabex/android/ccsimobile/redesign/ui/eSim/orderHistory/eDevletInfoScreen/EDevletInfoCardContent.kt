@@ -138,7 +138,7 @@ class EDevletInfoCardContent(
         val (title, firstRow, secondRow, image, button) = createRefs()
 
         Text(
-            text = uiState.title,
+            text = uiState.titleFromCms,
             modifier = Modifier.constrainAs(title, TitleConstraints),
             color = MaterialTheme.extraColors.textPrimary,
             textAlign = TextAlign.Center,
@@ -152,7 +152,7 @@ class EDevletInfoCardContent(
         )
 
         Text(
-            text = uiState.description,
+            text = uiState.description1FromCms,
             modifier = Modifier.constrainAs(firstRow, FirstRowConstraints(title)),
             color = MaterialTheme.extraColors.textPrimary,
             textAlign = TextAlign.Center,
@@ -166,7 +166,7 @@ class EDevletInfoCardContent(
         )
 
         Text(
-            text = uiState.subDescription,
+            text = uiState.description2FromCms,
             modifier = Modifier.constrainAs(secondRow, SecondRowConstraints(firstRow)),
             color = MaterialTheme.extraColors.textPrimary,
             textAlign = TextAlign.Center,

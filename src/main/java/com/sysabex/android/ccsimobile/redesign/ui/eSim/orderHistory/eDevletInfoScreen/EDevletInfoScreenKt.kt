@@ -1,6 +1,6 @@
 package com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.eDevletInfoScreen
 
-import android.app.Dialog
+import com.sysabex.android.ccsimobile.view.LoadingDialog
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -52,8 +52,8 @@ fun EDevletInfoScreen(
     onFinish: () -> Unit = {}
 ) {
     // Remembered so show and dismiss always act on the same Dialog instance across recompositions.
-    val loadingDialog = remember { mutableStateOf<Dialog?>(null) }
-    loadingDialog.autoDismissLoadingDialogOnDispose()
+    val loadingDialog = remember { mutableStateOf<LoadingDialog?>(null) }
+    autoDismissLoadingDialogOnDispose(loadingDialog)
 
     // Starts false and is only handed to CCSIPopup, which owns changes to it from here on.
     val showPopup = remember { mutableStateOf(false) }
@@ -62,9 +62,10 @@ fun EDevletInfoScreen(
 
     // Every event goes to onUiEvent first. FinishActivity also closes the activity after that
     // call.
-    uiEvent.ObserveUiEvents(
-        onFinish = onFinish,
-        onEvent = { event ->
+    ObserveUiEvents(
+        uiEvent,
+        onStarted = onFinish,
+        onUiEvent = { event ->
             onUiEvent(event)
             if (event is NavigationEvent.FinishActivity) {
                 closeActivity()
@@ -74,14 +75,14 @@ fun EDevletInfoScreen(
     // Loading and content are exclusive. During loading the BackHandler leaves composition, so
     // back presses are handled normally again.
     if (uiState.isLoading) {
-        loadingDialog.showLoadingDialog(context)
+        showLoadingDialog(loadingDialog, context)
     } else {
-        loadingDialog.dismissLoadingDialog()
+        dismissLoadingDialog(loadingDialog)
         // No popup is composed when popupInfo is null.
         popupInfo?.let { info ->
             CCSIPopup(
-                info = info,
-                visibility = showPopup,
+                popupInfo = info,
+                dialogState = showPopup,
             )
         }
 

@@ -3,7 +3,7 @@ package com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.eDevletInfo
 import androidx.lifecycle.viewModelScope
 import app.esim.pagemanager.EsimPageManagerRepository
 import app.screen.NavigationAction
-import screen.ScreenRoute
+import app.screen.ScreenRoute
 import app.startup.NavigationEvent
 import com.sysabex.android.model.redesign.eSim.EsimPageManager
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
@@ -54,8 +54,8 @@ class EDevletInfoViewModel(
         when (event) {
             EDevletInfoEvent.OnContinueButtonClicked -> {
                 navigate(
-                    action = NavigationAction.Navigate(ScreenRoute.WebViewScreen),
-                    payload = mapOf(
+                    action = NavigationAction.NavigateTo(ScreenRoute.WebViewScreen),
+                    data = mapOf(
                         "EDEVLET_URL" to edevletUrl,
                         "TOPBAR_TITLE" to topBarTitle
                     )
@@ -73,7 +73,7 @@ class EDevletInfoViewModel(
      */
     private fun updateTitle(title: String) {
         _uiState.update { it.copy(isLoading = false) }
-        showMessage(
+        showPopup(
             message = title,
             onPrimaryClick = {
                 sendUiEffect()
@@ -87,18 +87,18 @@ class EDevletInfoViewModel(
         private val showLoading: Boolean,
         private val onError: ((String) -> Unit)?,
         private val model: EDevletInfoViewModel
-    ) : FlowCollector<NewNetworkResult> {
-        override suspend fun emit(value: NewNetworkResult) = handleResult(value)
-        private suspend fun handleResult(result: NewNetworkResult) {
+    ) : FlowCollector<NewNetworkResult<EsimPageManager>> {
+        override suspend fun emit(value: NewNetworkResult<EsimPageManager>) = handleResult(value)
+        private suspend fun handleResult(result: NewNetworkResult<EsimPageManager>) {
             when (result) {
                 is NewNetworkResult.Success<*> -> {
                     // showLoading is false here and is passed through unchanged to runAction.
-                    viewModel.runAction(showLoading, ESimLabelUpdater(result, model))
+                    viewModel.runWithLoading(showLoading, ESimLabelUpdater(result, model))
                 }
-                is NewNetworkResult.Error -> {
-                    viewModel.runAction(showLoading, ErrorMessageReporter(onError, result))
+                is NewNetworkResult.Error<*> -> {
+                    viewModel.runWithLoading(showLoading, ErrorMessageReporter(onError, result))
                 }
-                is NewNetworkResult.Loading -> Unit
+                is NewNetworkResult.Loading<*> -> Unit
             }
         }
 
@@ -136,7 +136,7 @@ class EDevletInfoViewModel(
 
         private class ErrorMessageReporter(
             private val onError: ((String) -> Unit)?,
-            private val result: NewNetworkResult.Error
+            private val result: NewNetworkResult.Error<*>
         ) : () -> Unit {
             override fun invoke() {
                 reportError()
@@ -145,7 +145,7 @@ class EDevletInfoViewModel(
             /**
              * With a null onError the error is dropped without any message.
              */
-            private fun reportError() = onError?.invoke(result.errorMessage)
+            private fun reportError() = onError?.invoke(result.errorMessage.orEmpty())
         }
     }
 }

@@ -26,15 +26,15 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import button.BottomButtons
+import app.basket.components.BottomVerticalButtonsCard
 import com.sysabex.android.ccsimobile.R
-import com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.searchByNumber.component.NumberCard
+import com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.searchByNumber.component.ProfileInfoCard
 import com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.searchByNumber.component.SearchBar
 import com.sysabex.android.core.ui.compose.component.ButtonPrimary
 import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
-import dialog.CCSIDialog
+import com.sysabex.android.ccsimobile.view.LoadingDialog
 import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import app.dorvenix.component.dismissLoadingDialog
 import app.dorvenix.component.showLoadingDialog
@@ -55,19 +55,19 @@ fun SearchByNumberScreen(
     onNavigateBack: () -> Unit = {},
     onDone: () -> Unit = {},
 ) {
-    val loadingDialog = remember { mutableStateOf<CCSIDialog?>(null) }
+    val loadingDialog = remember { mutableStateOf<LoadingDialog?>(null) }
     // Dismisses the dialog when this composable leaves composition, so a pending loading dialog
     // does not outlive the screen.
-    loadingDialog.autoDismissLoadingDialogOnDispose()
+    autoDismissLoadingDialogOnDispose(loadingDialog)
     val context = LocalContext.current
     val focusManager = LocalFocusManager.current
     val openPopupDialog = remember { mutableStateOf(false) }
 
-    uiEvent.ObserveUiEvents({ onDone() }) { event ->
+    ObserveUiEvents(uiEvent, { onDone() }) { event ->
         onUiEvent(event)
         // A back navigation event is forwarded like any other and then also triggers
         // onNavigateBack.
-        if (event is NavigationEvent.NavigateBack) {
+        if (event is NavigationEvent.FinishActivity) {
             onNavigateBack()
         }
     }
@@ -82,9 +82,9 @@ fun SearchByNumberScreen(
 
     // Evaluated on every recomposition, so the dialog follows isLoading directly.
     if (uiState.isLoading) {
-        loadingDialog.showLoadingDialog(context)
+        showLoadingDialog(loadingDialog, context)
     } else {
-        loadingDialog.dismissLoadingDialog()
+        dismissLoadingDialog(loadingDialog)
     }
 
     // A popup is composed only while popupInfo is non-null.
@@ -94,11 +94,11 @@ fun SearchByNumberScreen(
         modifier = Modifier
             .fillMaxSize()
             .background(MaterialTheme.appColors.backgroundColor),
-        iconTestTag = "eSim.qr.searchByNumberScreen-topbarbutton",
-        startIconRes = R.drawable.ic_back,
-        startIconClicked = { onEvent(SearchByNumberUiEvent.BackClick) },
-        titleTestTag = "eSim.qr.searchByNumberScreen-topbartitle",
-        title = uiState.topBarTitleTextFromCms,
+        leftSideIconTag = "eSim.qr.searchByNumberScreen-topbarbutton",
+        leftSideIconRes = R.drawable.ic_back,
+        leftSideContentOnClick = { onEvent(SearchByNumberUiEvent.BackClick) },
+        titleTag = "eSim.qr.searchByNumberScreen-topbartitle",
+        topBarTitle = uiState.topBarTitleTextFromCms,
     ) { topBarRef ->
         val contentRef = createRef()
         ConstraintLayout(
@@ -130,20 +130,20 @@ fun SearchByNumberScreen(
                         start.linkTo(parent.start)
                         end.linkTo(parent.end)
                     },
-                uiState.searchText,
-                uiState.searchHint,
+                uiState.textToBeSearched,
+                uiState.searchBarHintTextFromCms,
                 "eSim.qr.searchByNumberScreen-searchbar",
                 { isFocused, _, _ ->
                     if (isFocused) {
                         // Only gaining focus is reported. Focus is dropped through the state flag
                         // observed in the LaunchedEffect above, not here.
-                        onEvent(SearchByNumberUiEvent.SearchbarFocused)
+                        onEvent(SearchByNumberUiEvent.SearchBarFocused)
                     }
                 },
-                { onEvent(SearchByNumberUiEvent.ClearSearchText) },
-                { onEvent(SearchByNumberUiEvent.KeyboardDone) },
+                { onEvent(SearchByNumberUiEvent.ClearClick) },
+                { onEvent(SearchByNumberUiEvent.SearchClick) },
                 { inputText ->
-                    var searchText = uiState.searchText
+                    var searchText = uiState.textToBeSearched
                     // The new input is compared with the current state text, not the previous
                     // input, to tell a paste (two or more characters longer), a single keystroke
                     // (one longer) and a deletion (shorter) apart. Input of the same length leaves
@@ -170,13 +170,13 @@ fun SearchByNumberScreen(
                         // wherever the deletion happened.
                         searchText = searchText.dropLast(1)
                     }
-                    onEvent(SearchByNumberUiEvent.SearchTextChanged(searchText))
+                    onEvent(SearchByNumberUiEvent.TextChanged(searchText))
                 },
             )
 
             // A non-blank error message takes precedence over the list. A null list shows the info
             // message instead, and any non-null list, even an empty one, shows the number card.
-            if (!uiState.errorMessage.isNullOrBlank()) {
+            if (!uiState.errorMessageFromBe.isNullOrBlank()) {
                 Image(
                     painter = painterResource(2131231254),
                     contentDescription = stringResource(2131951886),
@@ -187,7 +187,7 @@ fun SearchByNumberScreen(
                     }
                 )
                 Text(
-                    text = uiState.errorMessage,
+                    text = uiState.errorMessageFromBe,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = Dimens.messageHorizontalPadding)
@@ -224,12 +224,12 @@ fun SearchByNumberScreen(
                         ButtonPrimary(
                             Modifier.fillMaxWidth(),
                             true,
-                            text = uiState.errorButtonText,
+                            text = uiState.emptyOrderListButtonTextFromCms,
                             onClick = { onEvent(SearchByNumberUiEvent.BackClick) },
                         )
                     }
                 }
-            } else if (uiState.msisdnList == null) {
+            } else if (uiState.usageInfoList == null) {
                 Image(
                     painter = painterResource(2131230849),
                     contentDescription = stringResource(2131951886),
@@ -240,7 +240,7 @@ fun SearchByNumberScreen(
                     }
                 )
                 Text(
-                    text = uiState.infoMessage,
+                    text = uiState.infoTextFromCms,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = Dimens.messageHorizontalPadding)
@@ -258,7 +258,7 @@ fun SearchByNumberScreen(
                     )
                 )
             } else {
-                NumberCard(
+                ProfileInfoCard(
                     Modifier
                         .constrainAs(numberCard) {
                             top.linkTo(searchBar.bottom, Dimens.horizontalPadding)
@@ -266,22 +266,22 @@ fun SearchByNumberScreen(
                             end.linkTo(parent.end)
                         }
                         .padding(horizontal = Dimens.horizontalPadding),
-                    uiState.listTitle,
-                    description = if (uiState.msisdnList.isEmpty()) "" else uiState.listActionText,
-                    countLabel = uiState.listCountText,
-                    count = uiState.msisdnList.size.toString(),
-                    onClick = { onEvent(SearchByNumberUiEvent.NumberListClick) },
+                    uiState.searchedText,
+                    detailButtonText = if (uiState.usageInfoList.isEmpty()) "" else uiState.detailButtonTextFromCms,
+                    profileDownloadCountLabel = uiState.profileDownloadCountLabelFromCms,
+                    profileDownloadCountValue = uiState.usageInfoList.size.toString(),
+                    onClick = { onEvent(SearchByNumberUiEvent.ZenroRenClick) },
                 )
-                BottomButtons(
+                BottomVerticalButtonsCard(
                     Modifier.constrainAs(buttons) {
                         bottom.linkTo(parent.bottom)
                         start.linkTo(parent.start)
                         end.linkTo(parent.end)
                     },
-                    uiState.primaryButtonText,
-                    uiState.secondaryButtonText,
-                    onPrimaryClick = { onEvent(SearchByNumberUiEvent.PrimaryButtonClick) },
-                    onSecondaryClick = { onEvent(SearchByNumberUiEvent.SecondaryButtonClick) },
+                    uiState.sendEmailBottomButtonTextFromCms,
+                    uiState.showQrBottomButtonTextFromCms,
+                    onAboveButtonClicked = { onEvent(SearchByNumberUiEvent.SendEmailClick) },
+                    onBelowButtonClicked = { onEvent(SearchByNumberUiEvent.ShowQrClick) },
                 )
             }
         }

@@ -6,7 +6,7 @@ import app.screen.NavigationAction
 import app.screen.ScreenRoute
 import app.session.LoginSessionCache
 import app.startup.NavigationEvent
-import ui.formatPhoneNumber
+import app.ui.format.formatPhoneNumber
 import com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.EsimQrState
 import com.sysabex.android.ccsimobile.util.AnalyticsTracker
 import com.sysabex.android.domain.interfaces.repository.EsimRepository
@@ -45,7 +45,7 @@ class SearchByNumberViewModel(
     fun onEvent(event: SearchByNumberUiEvent) {
         when (event) {
             SearchByNumberUiEvent.BackClick -> {
-                emitNavigationEvent(NavigationEvent.FinishActivity())
+                navigate(NavigationEvent.FinishActivity())
             }
             is SearchByNumberUiEvent.SearchClick -> {
                 // Only the digits after a leading 5 are typed, so the search needs exactly 9 typed
@@ -63,7 +63,7 @@ class SearchByNumberViewModel(
                                     _state.update { it.copy(isLoading = true) }
                                 }
                                 is NewNetworkResult.Success -> {
-                                    runOperation(showErrorPopup = false) {
+                                    runWithLoading(false) {
                                         // Null data gives a null list here, which the state below
                                         // turns into an empty list. An empty list means a search
                                         // ran with no profiles, while null means there is no
@@ -94,7 +94,7 @@ class SearchByNumberViewModel(
                                     }
                                 }
                                 is NewNetworkResult.Error -> {
-                                    runOperation(showErrorPopup = false) {
+                                    runWithLoading(false) {
                                         _state.update {
                                             it.copy(
                                                 searchedText = "",
@@ -158,7 +158,7 @@ class SearchByNumberViewModel(
         }
     }
 
-    private fun trackScreen(labelToBeLogged: String?) {
+    private fun trackScreen(labelToBeLogged: String) {
         // A missing login, role or segment is sent as an empty string rather than skipping the
         // event.
         analyticsLogger.sendLogoutEvent(
@@ -175,7 +175,7 @@ class SearchByNumberViewModel(
                     is NewNetworkResult.Loading -> {
                     }
                     is NewNetworkResult.Success -> {
-                        runOperation(showErrorPopup = false) {
+                        runWithLoading(false) {
                             val labels = (state.data as EsimPageManager?)?.labelDTOList
                             if (labels != null) {
                                 _state.update {
@@ -199,12 +199,10 @@ class SearchByNumberViewModel(
                         }
                     }
                     is NewNetworkResult.Error -> {
-                        runOperation(showErrorPopup = false) {
+                        runWithLoading(false) {
                             _state.update { it.copy(isLoading = false) }
                             // Retry navigates back instead of asking for the labels again.
-                            showErrorPopup(
-                                message = state.errorMessage,
-                                onRetry = { emitDefaultEffect() })
+                            showError(state.errorMessage) { emitDefaultEffect() }
                         }
                     }
                 }
@@ -213,11 +211,11 @@ class SearchByNumberViewModel(
     }
 
     private fun emitDefaultEffect() {
-        emitNavigationAction(NavigationAction.Back)
+        navigate(NavigationAction.NavigateBackAction)
     }
 
     private fun emitScreenEffect(screenName: ScreenRoute) {
-        emitNavigationAction(NavigationAction.NavigateTo(screenName))
+        navigate(NavigationAction.NavigateTo(screenName))
     }
 
     companion object

@@ -1,6 +1,6 @@
 package com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.selectionOfCompanyContactRole
 
-import android.app.Dialog
+import com.sysabex.android.ccsimobile.view.LoadingDialog
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -51,10 +51,10 @@ internal fun SelectionOfCompanyContactRoleScreen(
     closeActivity: () -> Unit,
     onBackClick: () -> Unit = {},
 ) {
-    val loadingDialog = remember { mutableStateOf<Dialog?>(null) }
+    val loadingDialog = remember { mutableStateOf<LoadingDialog?>(null) }
     // Dismisses any open loading dialog when this screen leaves composition, so it cannot outlive
     // the screen.
-    loadingDialog.autoDismissLoadingDialogOnDispose()
+    autoDismissLoadingDialogOnDispose(loadingDialog)
     // Replaced by the search bar's focus manager once it gains focus
     var focusManager = LocalFocusManager.current
     val searchState = remember { mutableStateOf(uiState.searchedText) }
@@ -68,7 +68,7 @@ internal fun SelectionOfCompanyContactRoleScreen(
         }
     }
 
-    ObserveUiEvents(uiEvent = uiEvent, onBackClick = { onBackClick() }) { onUiEvent(it) }
+    ObserveUiEvents(uiEvent = uiEvent, onStarted = {}) { onUiEvent(it) }
 
     // Remembered so the popup's visibility survives recomposition.
     val isPopupVisible = remember { mutableStateOf(false) }
@@ -87,15 +87,15 @@ internal fun SelectionOfCompanyContactRoleScreen(
     }
 
     // Runs on every recomposition, so the dialog always follows isLoading.
-    if (uiState.isLoading) { loadingDialog.showLoadingDialog(context = LocalContext.current) } else { loadingDialog.dismissLoadingDialog() }
+    if (uiState.isLoading) { showLoadingDialog(loadingDialog, context = LocalContext.current) } else { dismissLoadingDialog(loadingDialog) }
 
     TopBarWithColoredStatusBarLayout(
         modifier = Modifier.fillMaxSize().background(color = MaterialTheme.extraColors.background),
-        topBarTitleTestTag = "eSim.qr.selectionOfCompanyContactRoletopBarTitle",
+        titleTag = "eSim.qr.selectionOfCompanyContactRoletopBarTitle",
         topBarTitle = uiState.topBarTitleTextFromCms,
-        topBarBackButtonTestTag = "eSim.qr.selectionOfCompanyContactRoletopBarButton",
-        topBarBackButtonDrawableId = R.drawable.ic_back_white,
-        onBackButtonClick = { onEvent(SelectionOfCompanyContactRoleAction.OnBackClick) },
+        leftSideIconTag = "eSim.qr.selectionOfCompanyContactRoletopBarButton",
+        leftSideIconRes = R.drawable.ic_back_white,
+        leftSideContentOnClick = { onEvent(SelectionOfCompanyContactRoleAction.OnBackPressed) },
     ) { topBarRef ->
         val content = createRef()
 
@@ -126,12 +126,12 @@ internal fun SelectionOfCompanyContactRoleScreen(
                         end.linkTo(parent.end)
                     },
                 searchState,
-                uiState.searchBarHint,
+                uiState.authorizedListSearchTextFromCms,
                 "eSim.qr.selectionOfCompanyContactRole-searchbar",
                 { isFocused, manager, _ ->
                     if (isFocused) {
                         // Only gaining focus is reported; losing focus sends no event.
-                        onEvent(SelectionOfCompanyContactRoleAction.OnSearchBarFocusChanged)
+                        onEvent(SelectionOfCompanyContactRoleAction.OnSearchBarClicked)
                         // Keeps the manager reported by the search bar so the clear-focus effect
                         // clears focus through it. The var is read again from LocalFocusManager on
                         // every recomposition, so the stored manager lasts only until the next
@@ -140,7 +140,7 @@ internal fun SelectionOfCompanyContactRoleScreen(
                     }
                 },
             ) { _, input ->
-                onEvent(SelectionOfCompanyContactRoleAction.OnMakeSearch(input))
+                onEvent(SelectionOfCompanyContactRoleAction.OnTextSearched(input))
             }
 
             LazyColumn(
@@ -158,20 +158,20 @@ internal fun SelectionOfCompanyContactRoleScreen(
             ) {
                 // A null list shows no cards. The index is the position in the list as currently
                 // shown, so selection is tied to the current contactRoles order.
-                itemsIndexed(uiState.contactRoles ?: emptyList()) { index, role ->
+                itemsIndexed(uiState.filteredEmailRecipientContactList ?: emptyList()) { index, role ->
                     ContactCard(
                         "eSim.qr.selectionOfCompanyContactRolecontactCard",
                         role.isSelected,
                         role.contactMobilePhoneFormatted ?: "",
                         role.fullName,
                         role.roleTypeDescription ?: "",
-                        uiState.phoneLabel,
-                        uiState.roleLabel,
+                        uiState.authorizedListAuthorizationTextFromCms,
+                        uiState.authorizedListMailTextFromCms,
                         role.contactEmail ?: "",
                     ) {
                         // Null phone, role description or email are shown as empty text, not
                         // "null".
-                        onEvent(SelectionOfCompanyContactRoleAction.OnContactSelected(index))
+                        onEvent(SelectionOfCompanyContactRoleAction.OnItemSelected(index))
                     }
                 }
             }
@@ -196,9 +196,9 @@ internal fun SelectionOfCompanyContactRoleScreen(
                     buttonPrimary(
                         Modifier.fillMaxWidth(),
                         true,
-                        text = uiState.buttonText,
+                        text = uiState.authorizedListButtonTextFromCms,
                     ) {
-                        onEvent(SelectionOfCompanyContactRoleAction.OnConfirmClick)
+                        onEvent(SelectionOfCompanyContactRoleAction.OnSendMailButtonClicked)
                     }
                 }
             }

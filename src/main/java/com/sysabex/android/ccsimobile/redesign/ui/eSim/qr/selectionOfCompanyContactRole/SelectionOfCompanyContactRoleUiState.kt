@@ -1,6 +1,7 @@
 package com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.selectionOfCompanyContactRole
 
-import contacts.EmailRecipientContact
+import com.sysabex.android.domain.model.eSim.qr.CompanyContactRole
+import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.ui.text.input.TextFieldValue
 
 /**
@@ -10,8 +11,8 @@ import androidx.compose.ui.text.input.TextFieldValue
 data class SelectionOfCompanyContactRoleUiState(
     val isLoading: Boolean = false,
     val shouldClearFocusOfSearchbar: Boolean = false,
-    val allEmailRecipientContactList: EmailRecipientContact? = null,
-    val filteredEmailRecipientContactList: EmailRecipientContact? = null,
+    val allEmailRecipientContactList: ImmutableList<CompanyContactRole>? = null,
+    val filteredEmailRecipientContactList: ImmutableList<CompanyContactRole>? = null,
     val searchedText: TextFieldValue = TextFieldValue(),
     val topBarTitleTextFromCms: String = "",
     val authorizedListSearchTextFromCms: String = "",

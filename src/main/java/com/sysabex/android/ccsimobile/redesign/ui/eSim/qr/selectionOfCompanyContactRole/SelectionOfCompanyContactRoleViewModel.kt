@@ -12,7 +12,7 @@ import com.sysabex.android.core.ui.compose.component.popup.PopupType2
 import com.sysabex.android.domain.interfaces.repository.EsimRepository
 import com.sysabex.android.domain.model.eSim.qr.CompanyContactRole
 import com.sysabex.android.model.redesign.eSim.EsimPageManager
-import com.sysabex.android.model.redesign.eSim.newOrder.getAuthorizedUserList.EMAIL_RECIPIENT_ROLE_TYPE_LIST
+import com.sysabex.android.model.redesign.eSim.newOrder.getAuthorizedUserList.GetAuthorizedUserListResponseDTOKt.getEMAIL_RECIPIENT_ROLE_TYPE_LIST
 import com.sysabex.android.model.redesign.eSim.newOrder.getAuthorizedUserList.GetAuthorizedUserListResponseDTO
 import com.sysabex.android.model.redesign.eSim.qr.sendEmail.SendEmailRequestDTO
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
@@ -69,12 +69,12 @@ class SelectionOfCompanyContactRoleViewModel(
                 when (result) {
                     is NewNetworkResult.Error -> {
                         // A failed contact load offers no retry. Its popup only navigates back.
-                        postAction(false) { showAuthorizedUsersMessage(result.errorMessage) }
+                        execute(false) { showAuthorizedUsersMessage(result.errorMessage) }
                     }
 
                     is NewNetworkResult.Loading -> stateFlow.update { it.copy(isLoading = true) }
                     is NewNetworkResult.Success -> {
-                        postAction(false) { applyAuthorizedUsers(result.data) }
+                        execute(false) { applyAuthorizedUsers(result.data) }
                     }
                 }
             }
@@ -86,7 +86,7 @@ class SelectionOfCompanyContactRoleViewModel(
         // Keeps only contacts with at least one role in EMAIL_RECIPIENT_ROLE_TYPE_LIST. A null
         // roles list counts as no roles.
         val emailRecipientContactList = data?.allContactList?.filter { contact ->
-            (contact.roles ?: emptyList()).any { role -> role.type in EMAIL_RECIPIENT_ROLE_TYPE_LIST }
+            (contact.roles ?: emptyList()).any { role -> role.type in getEMAIL_RECIPIENT_ROLE_TYPE_LIST() }
         }?.map { contact ->
             CompanyContactRole(
                 crmCustomerId = contact.crmCustomerId,
@@ -94,8 +94,8 @@ class SelectionOfCompanyContactRoleViewModel(
                 contactLastName = contact.surname,
                 contactEmail = contact.emailAddress,
                 contactMobilePhone = contact.mobilePhone ?: "",
-                contactFormattedMobilePhone = (contact.mobilePhone ?: "").formatPhoneNumber(),
-                contactRole = contact.roles?.firstOrNull { it.type == 5 }?.description
+                contactMobilePhoneFormatted = (contact.mobilePhone ?: "").formatPhoneNumber(),
+                roleTypeDescription = contact.roles?.firstOrNull { it.type == 5 }?.description
                     ?: contact.roles?.firstOrNull { it.type == 9 }?.description
                     ?: ""
             )
@@ -112,8 +112,8 @@ class SelectionOfCompanyContactRoleViewModel(
             showPopup(
                 title = UiText.DynamicString(stateFlowValue.errorPopupTitleForEsimFromCms),
                 message = stateFlowValue.errorPopupMessageForEsimFromCms,
-                onPrimaryButtonClick = { navigateBackCallback() },
-                primaryButtonText = UiText.DynamicString(stateFlowValue.errorPopupButtonForEsimFromCms),
+                onPrimaryClick = { navigateBackCallback() },
+                primaryButtonText = stateFlowValue.errorPopupButtonForEsimFromCms,
             )
         } else {
             stateFlow.update {
@@ -127,16 +127,16 @@ class SelectionOfCompanyContactRoleViewModel(
 
     private fun loadLabels() {
         viewModelScope.launch {
-            esimPmHelper.getEsimPageManager().collect { result ->
+            esimPmHelper.observeEsimPageManager().collect { result ->
                 when (result) {
                     is NewNetworkResult.Error -> {
                         // A failed label load also ends the screen through a back navigation.
-                        postAction(false) { showLabelsMessage(result.errorMessage) }
+                        execute(false) { showLabelsMessage(result.errorMessage) }
                     }
 
                     is NewNetworkResult.Loading -> Unit
                     is NewNetworkResult.Success -> {
-                        postAction(false) { applyLabels(result.data) }
+                        execute(false) { applyLabels(result.data) }
                     }
                 }
             }
@@ -149,7 +149,7 @@ class SelectionOfCompanyContactRoleViewModel(
         data?.labelDTOList?.run {
             stateFlow.update {
                 it.copy(
-                    eSimChangeTitle = eSimChangeTitle ?: "",
+                    topBarTitleTextFromCms = eSimChangeTitle ?: "",
                     authorizedListSearchTextFromCms = authorizedListSearchText ?: "",
                     authorizedListAuthorizationTextFromCms = authorizedListAuthorizationText ?: "",
                     authorizedListMailTextFromCms = authorizedListMailText ?: "",
@@ -167,19 +167,19 @@ class SelectionOfCompanyContactRoleViewModel(
         stateFlow.update { it.copy(isLoading = false) }
     }
 
-    private fun showAuthorizedUsersMessage(message: String) {
+    private fun showAuthorizedUsersMessage(message: String?) {
         stateFlow.update { it.copy(isLoading = false) }
         showPopup(
             message = message,
-            onPrimaryButtonClick = { navigateBackCallback() }
+            onPrimaryClick = { navigateBackCallback() }
         )
     }
 
-    private fun showLabelsMessage(message: String) {
+    private fun showLabelsMessage(message: String?) {
         stateFlow.update { it.copy(isLoading = false) }
         showPopup(
             message = message,
-            onPrimaryButtonClick = { navigateBackCallback() }
+            onPrimaryClick = { navigateBackCallback() }
         )
     }
 
@@ -187,12 +187,12 @@ class SelectionOfCompanyContactRoleViewModel(
      * Unlike the load errors, this popup has no back navigation, so the user stays on the screen
      * and can send again.
      */
-    private fun showEmailSendErrorMessage(message: String) {
+    private fun showEmailSendErrorMessage(message: String?) {
         stateFlow.update { it.copy(isLoading = false) }
         showPopup(
             title = UiText.DynamicString(stateFlowValue.errorPopupTitleForEsimFromCms),
             message = message,
-            primaryButtonText = UiText.DynamicString(stateFlowValue.errorPopupButtonForEsimFromCms),
+            primaryButtonText = stateFlowValue.errorPopupButtonForEsimFromCms,
         )
     }
 
@@ -271,15 +271,15 @@ class SelectionOfCompanyContactRoleViewModel(
 
                 viewModelScope.launch {
                     repository.sendEmailWithQrCode(
-                        sendEmailRequestDTO = SendEmailRequestDTO(
-                            activationCode = esimHelper.getActivationCode() ?: "",
+                        SendEmailRequestDTO(
+                            msisdn = esimHelper.getActivationCode() ?: "",
                             crmCustomerId = selectedItem.crmCustomerId ?: ""
                         )
                     ).collect { mailSendResult ->
                         when (mailSendResult) {
-                            is NewNetworkResult.Error -> postAction(false) { showEmailSendErrorMessage(mailSendResult.errorMessage) }
+                            is NewNetworkResult.Error -> execute(false) { showEmailSendErrorMessage(mailSendResult.errorMessage) }
                             is NewNetworkResult.Loading -> stateFlow.update { it.copy(isLoading = true) }
-                            is NewNetworkResult.Success -> { postAction(false) { showSuccessPopup() }}
+                            is NewNetworkResult.Success -> { execute(false) { showSuccessPopup() }}
                         }
                     }
                 }
@@ -315,8 +315,8 @@ class SelectionOfCompanyContactRoleViewModel(
             type = PopupType2.SUCCESS,
             title = UiText.DynamicString(stateFlowValue.sendMailSuccessTitleFromCms),
             message = stateFlowValue.sendMailSuccessTextFromCms,
-            onPrimaryButtonClick = ::navigateToSearchByNumber,
-            primaryButtonText = UiText.DynamicString(stateFlowValue.sendMailSuccessButtonFromCms)
+            onPrimaryClick = ::navigateToSearchByNumber,
+            primaryButtonText = stateFlowValue.sendMailSuccessButtonFromCms
         )
     }
 }

@@ -5,7 +5,7 @@ import base.BaseViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.EsimQrState
 import com.sysabex.android.domain.interfaces.repository.EsimRepository
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
-import format.formatPhoneNumber
+import app.ui.format.formatPhoneNumber
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -47,7 +47,7 @@ class ShowQrViewModel(
             esimPmHelper.observeEsimPageManager().collect { networkResult ->
                 when (networkResult) {
                     is NewNetworkResult.Success -> {
-                        perform(false) {
+                        execute(false) perform@{
                             // Null page data or a null label list returns early, leaving every
                             // label empty and the state unchanged.
                             val pm = networkResult.data ?: return@perform
@@ -64,7 +64,7 @@ class ShowQrViewModel(
                                 it.copy(
                                     topbarTitle = labels.showQrPageTitle.orEmpty(),
                                     descriptionTextFromCms = labels.qrPageDesc.orEmpty(),
-                                    errorPopupDescriptionFromCms = labels.failPopupDesc.orEmpty(),
+                                    errorPopupMessageForEsimFromCms = labels.failPopupDesc.orEmpty(),
                                     errorPopupTitleForEsimFromCms = labels.failPopupTitle.orEmpty(),
                                     errorPopupButtonForEsimFromCms = labels.failPopupButtonText.orEmpty()
                                 )
@@ -73,11 +73,11 @@ class ShowQrViewModel(
                     }
 
                     is NewNetworkResult.Error -> {
-                        perform(false) {
+                        execute(false) {
                             // Confirming this popup leaves the screen.
                             showPopup(
                                 message = networkResult.errorMessage,
-                                onPositiveClick = { navigateBack() },
+                                onPrimaryClick = { navigateBack() },
                             )
                         }
                     }
@@ -93,14 +93,14 @@ class ShowQrViewModel(
                 .collect { networkResult ->
                     when (networkResult) {
                         is NewNetworkResult.Success -> {
-                            perform(false) {
+                            execute(false) {
                                 val result = networkResult.data
                                 viewModelScope.launch {
                                     val smdpAddress = result?.smdpAddress ?: ""
                                     val activationCode = result?.activationCode ?: ""
                                     // LPA activation string encoded in the eSIM QR code
                                     val qrContent = "LPA:1\$$smdpAddress\$$activationCode"
-                                    val qrBitmap = generator.generateQrBitmap(qrContent)
+                                    val qrBitmap = generator.generate(qrContent, 512)
                                     // Label fields are read now. If the page-manager flow has not
                                     // succeeded yet, every pair here gets an empty label, and
                                     // later label updates do not rebuild this list.
@@ -125,7 +125,7 @@ class ShowQrViewModel(
                         }
 
                         is NewNetworkResult.Error -> {
-                            perform(false) {
+                            execute(false) {
                                 // Loading is cleared before the popup, so a failed request never
                                 // leaves isLoading set.
                                 mutableState.update {
@@ -134,10 +134,10 @@ class ShowQrViewModel(
                                 // Title and button text come from the page-manager labels; if
                                 // those have not arrived, both are empty strings.
                                 showPopup(
-                                    source = UiText.DynamicString(mutableState.value.errorPopupTitleForEsimFromCms),
+                                    title = UiText.DynamicString(mutableState.value.errorPopupTitleForEsimFromCms),
                                     message = networkResult.errorMessage,
-                                    positiveButtonText = UiText.DynamicString(mutableState.value.errorPopupButtonForEsimFromCms),
-                                    onPositiveClick = { navigateBack() },
+                                    primaryButtonText = mutableState.value.errorPopupButtonForEsimFromCms,
+                                    onPrimaryClick = { navigateBack() },
                                 )
                             }
                         }

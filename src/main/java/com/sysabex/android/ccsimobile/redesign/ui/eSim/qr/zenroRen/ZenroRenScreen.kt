@@ -1,6 +1,6 @@
 package com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.zenroRen
 
-import accessibility.accessibilityTag
+import app.ui.extension.withTestTag
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
@@ -19,19 +19,20 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import buttons.BottomButtonGroup
+import app.basket.components.BottomVerticalButtonsCard
 import zenroren.ZenroRenCard
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 import com.sysabex.android.core.ui.compose.component.popup.showPopup
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
-import com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.searchByNumber.component.UsageInfoItem
-import format.formatPhoneNumber
+import com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.searchByNumber.component.ProfileInfoCard
+import com.sysabex.android.ccsimobile.view.LoadingDialog
+import app.ui.format.formatPhoneNumber
 import kotlinx.coroutines.flow.Flow
 import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import app.dorvenix.component.dismissLoadingDialog
 import app.dorvenix.component.showLoadingDialog
 import app.startup.NavigationEvent
-import navigation.UiEventHandler
+import app.startup.ObserveUiEvents
 import app.theme.colors.AppDimens
 import theme.appFontFamily
 import theme.getExtraColors
@@ -47,13 +48,13 @@ fun ZenroRenScreen(
 ) {
     // The dialog state is remembered so the show, dismiss and dispose calls all act on the same
     // state across recompositions.
-    val dialogView = remember { mutableStateOf<Boolean?>(null) }
+    val dialogView = remember { mutableStateOf<LoadingDialog?>(null) }
 
     autoDismissLoadingDialogOnDispose(dialogView)
 
-    UiEventHandler(
+    ObserveUiEvents(
         uiEvent,
-        { onBackPressed() },
+        { },
         { onUiEvent(it) },
     )
 
@@ -73,8 +74,8 @@ fun ZenroRenScreen(
     // false, including the first composition.
     if (uiState.isLoading) {
         showLoadingDialog(
-            dialogView = dialogView,
-            context = LocalContext.current,
+            dialogView,
+            LocalContext.current,
         )
     } else {
         dismissLoadingDialog(dialogView)
@@ -86,10 +87,10 @@ fun ZenroRenScreen(
                 .fillMaxSize()
                 .background(MaterialTheme.getExtraColors().backgroundColor),
         topBarTitle = uiState.topbarTitleFromCms,
-        updateTopBarButtonFocusedContentDescription = "eSim.qr.profileDownloadHistorytopBarButton",
-        topBarButtonIcon = 2131231299,
-        updateTopBarTitleFocusedContentDescription = "eSim.qr.profileDownloadHistorytopBarTitle",
-        onBackPressed = {
+        leftSideIconTag = "eSim.qr.profileDownloadHistorytopBarButton",
+        leftSideIconRes = 2131231299,
+        titleTag = "eSim.qr.profileDownloadHistorytopBarTitle",
+        leftSideContentOnClick = {
             onEvent(ZenroRenEvent.OnBackPressed)
         },
     ) { topBarRef ->
@@ -98,7 +99,7 @@ fun ZenroRenScreen(
         ConstraintLayout(
             modifier =
                 Modifier
-                    .accessibilityTag("eSim.qr.profileDownloadHistoryroot")
+                    .withTestTag("eSim.qr.profileDownloadHistoryroot")
                     .constrainAs(contentRef) {
                         // The content fills the whole area between the top bar and the bottom of
                         // the parent.
@@ -132,12 +133,12 @@ fun ZenroRenScreen(
                     // null list gives null, shown as an empty string.
                     val count =
                         uiState.usageInfoList?.count { it.status == true }?.toString()
-                    UsageInfoItem(
+                    ProfileInfoCard(
                         modifier = Modifier.padding(horizontal = AppDimens.spacing),
-                        number = formatPhoneNumber(uiState.searchedPhoneNumber),
-                        totalUsage = "",
-                        resetDate = uiState.downloadCountTextFromCms,
-                        countForDownload = count ?: "",
+                        phoneNumber = formatPhoneNumber(uiState.searchedPhoneNumber),
+                        detailButtonText = "",
+                        profileDownloadCountLabel = uiState.profileDownloadCountLabelFromCms,
+                        profileDownloadCountValue = count ?: "",
                     )
                 }
 
@@ -163,18 +164,18 @@ fun ZenroRenScreen(
                 items(items) { data ->
                     ZenroRenCard(
                         "eSim.qr.profileDownloadHistoryprofileDownloadCard",
-                        data.notificationPointDescription ?: "",
+                        data.eid ?: "",
                         uiState.eidTextFromCms,
                         uiState.createDateTextFromCms,
                         (data.createDate ?: "").toString(),
                         uiState.statusTextFromCms,
-                        data.notificationPointId ?: "",
+                        data.notificationPointDescription ?: "",
                         data.status ?: false,
                     )
                 }
             }
 
-            BottomButtonGroup(
+            BottomVerticalButtonsCard(
                 modifier =
                     Modifier.constrainAs(buttonsRef) {
                         // The buttons are pinned only to the bottom, so their own height sets
@@ -183,13 +184,13 @@ fun ZenroRenScreen(
                         start.linkTo(parent.start)
                         end.linkTo(parent.end)
                     },
-                primaryText = uiState.primaryButtonTextFromCms,
-                secondaryText = uiState.secondaryButtonTextFromCms,
-                onPrimaryClick = {
-                    onEvent(ZenroRenEvent.OnPrimaryButtonClick)
+                aboveButtonText = uiState.sendMailButtonTextFromCms,
+                belowButtonText = uiState.showQrButtonTextFromCms,
+                onAboveButtonClicked = {
+                    onEvent(ZenroRenEvent.OnSendEmailButtonClicked)
                 },
-                onSecondaryClick = {
-                    onEvent(ZenroRenEvent.OnSecondaryButtonClick)
+                onBelowButtonClicked = {
+                    onEvent(ZenroRenEvent.OnShowQrButtonClicked)
                 },
             )
         }

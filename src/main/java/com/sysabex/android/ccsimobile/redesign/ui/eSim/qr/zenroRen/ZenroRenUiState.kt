@@ -1,5 +1,7 @@
 package com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.zenroRen
 
+import com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.searchByNumber.EsimUsageInformationUiModel
+
 /**
  * Every field has a default, so a bare instance means not loading, no searched number, a null
  * usage list and empty texts.
@@ -7,7 +9,7 @@ package com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.zenroRen
 data class ZenroRenUiState(
     val isLoading: Boolean = false,
     val searchedPhoneNumber: String = "",
-    val usageInfoList: List<Any>? = null,
+    val usageInfoList: List<EsimUsageInformationUiModel>? = null,
     val titleTextOfZenroRenFromCms : String = "",
     val profileDownloadCountLabelFromCms : String = "",
     val eidTextFromCms : String = "",

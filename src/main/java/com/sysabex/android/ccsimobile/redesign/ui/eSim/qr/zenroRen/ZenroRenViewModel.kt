@@ -6,6 +6,7 @@ import app.esim.pagemanager.EsimPageManagerRepository
 import app.screen.NavigationAction
 import app.screen.ScreenRoute
 import com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.EsimQrState
+import com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.searchByNumber.EsimUsageInformationUiModel
 import com.sysabex.android.model.redesign.eSim.EsimPageManager
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
 import kotlinx.coroutines.flow.FlowCollector
@@ -29,7 +30,7 @@ class ZenroRenViewModel(
             // here.
             mutableState.value = state.value.copy(
                 searchedPhoneNumber = esimHelper.getActivationCode().orEmpty(),
-                usageInfoList = esimHelper.getProfiles().orEmpty()
+                usageInfoList = (esimHelper.getProfiles() as List<EsimUsageInformationUiModel>?).orEmpty()
             )
         }
 
@@ -38,11 +39,9 @@ class ZenroRenViewModel(
             // Collects for as long as viewModelScope lives. An error shows a message whose action
             // navigates back.
             esimPmHelper.observeEsimPageManager().collect(ResultCollector(errorCallback = { errorMessage ->
-                showError(
-                    action = {
+                showError(errorMessage) {
                         goBack()
-                    }, message = errorMessage
-                )
+                }
             }))
         }
 
@@ -61,7 +60,7 @@ class ZenroRenViewModel(
             // Loading results are ignored. The other results run through execute with showLoading,
             // which is false for the collector created in init.
             when (result) {
-                is NewNetworkResult.Success<*> -> execute(isLoading = showLoading) {
+                is NewNetworkResult.Success<*> -> execute(showLoading) {
                     // A null payload or a null labelDTOList leaves the state unchanged.
                     val esimPageManager = result.data as EsimPageManager?
                     esimPageManager?.labelDTOList?.let {
@@ -70,26 +69,26 @@ class ZenroRenViewModel(
                         // init are kept. Each missing label becomes an empty string.
                         mutableState.update { currentState ->
                             currentState.copy(
-                                title = it.qrSearchPageSubTitle.orEmpty(),
-                                profileDownloadCount = it.qrSearchPageDownloadCount.orEmpty(),
-                                eid = it.qrSearchPageEidText.orEmpty(),
-                                createDate = it.qrSearchPageDateText.orEmpty(),
-                                status = it.qrSearchPageStatuText.orEmpty(),
-                                showQrButton = it.qrSearchPageQrButton.orEmpty(),
-                                sendMail = it.qrSearchPageMailButton.orEmpty(),
-                                topbar = it.qrSearchPageTitle.orEmpty(),
-                                sendEmailBottom = it.qrSearchPageQrButton.orEmpty(),
-                                showQrBottom = it.qrSearchPageMailButton.orEmpty()
+                                titleTextOfZenroRenFromCms = it.qrSearchPageSubTitle.orEmpty(),
+                                profileDownloadCountLabelFromCms = it.qrSearchPageDownloadCount.orEmpty(),
+                                eidTextFromCms = it.qrSearchPageEidText.orEmpty(),
+                                createDateTextFromCms = it.qrSearchPageDateText.orEmpty(),
+                                statusTextFromCms = it.qrSearchPageStatuText.orEmpty(),
+                                showQrButtonTextFromCms = it.qrSearchPageQrButton.orEmpty(),
+                                sendMailButtonTextFromCms = it.qrSearchPageMailButton.orEmpty(),
+                                topbarTitleFromCms = it.qrSearchPageTitle.orEmpty(),
+                                sendEmailBottomButtonTextFromCms = it.qrSearchPageQrButton.orEmpty(),
+                                showQrBottomButtonTextFromCms = it.qrSearchPageMailButton.orEmpty()
                             )
                         }
                     }
 
                 }
 
-                is NewNetworkResult.Error -> execute(isLoading = showLoading) {
+                is NewNetworkResult.Error -> execute(showLoading) {
                     // With no errorCallback, errors are dropped without any message.
                     errorCallback?.invoke(
-                        result.errorMessage
+                        result.errorMessage.orEmpty()
                     )
                 }
 
@@ -102,7 +101,7 @@ class ZenroRenViewModel(
     fun onEvent(event: ZenroRenEvent) {
 
         when (event) {
-            is ZenroRenEvent.OnBackPressed -> navigate(NavigationAction.Back)
+            is ZenroRenEvent.OnBackPressed -> navigate(NavigationAction.NavigateBackAction)
             ZenroRenEvent.OnSendEmailButtonClicked -> navigateTo(
                 ScreenRoute.SelectionOfCompanyContactRoleScreen
             )
@@ -116,7 +115,7 @@ class ZenroRenViewModel(
      * Used as the error message action, with the same effect as OnBackPressed.
      */
     private fun goBack() {
-        navigate(NavigationAction.Back)
+        navigate(NavigationAction.NavigateBackAction)
     }
 
     private fun navigateTo(route: ScreenRoute) {

@@ -58,12 +58,12 @@ fun ProductListItem(
     // consume their own clicks, so they never also trigger this handler.
     CCSICard(
         modifier = Modifier.clickable { onInfoClick(product.productId) },
-        gradientColors = gradientColors,
-        topContent = {
+        backgroundGradientStrings = gradientColors,
+        cardTopContent = {
             TopContent(product = product)
         },
-        title = "",
-        bottomContent = {
+        titleInfoTextsId = "",
+        cardBottomContent = {
             BottomContent(
                 product = product,
                 onRenewClick = onRenewClick,

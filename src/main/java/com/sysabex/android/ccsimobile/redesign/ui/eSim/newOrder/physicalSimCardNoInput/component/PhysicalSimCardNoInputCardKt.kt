@@ -46,16 +46,15 @@ fun PhysicalSimCardNoInputCard(
     )
 
     val onSurfaceColor = MaterialTheme.colorScheme.onSurface
-    // Both the border list and borderColor use onSurface. The viewId gets "-card" appended, so
+    // The stripe uses onSurface. The viewId gets "-card" appended, so
     // prefix "esimOrder" gives "esimOrder-card".
     CCSICard(
         modifier = modifier,
-        border = listOf(onSurfaceColor),
-        content = {
+        backgroundGradientStrings = listOf(onSurfaceColor),
+        cardTopContent = {
             CardContent(phoneNumber, fullName, titleTextStyle, newSimCardNoValue, onNewSimCardNoValueChange, maxLength, prefix, onAction)
         },
-        viewId = "$viewIdPrefix-card",
-        borderColor = onSurfaceColor
+        titleInfoTextsId = "$viewIdPrefix-card",
     )
 }
 
@@ -96,13 +95,13 @@ private fun CardContent(
 
         // Both the full TextFieldValue and its bare text are passed. maxLength and prefix go
         // through unchecked.
-        InputBoxWithBarcodeImage.Content(
-            fieldValue = newSimCardNoValue,
-            value = newSimCardNoValue.text,
-            onValueChange = onNewSimCardNoValueChange,
-            inputTypeMaxLength = maxLength,
+        InputBoxWithBarcodeImage(
+            textValue = newSimCardNoValue,
+            labelFromCms = newSimCardNoValue.text,
+            onTextChanged = onNewSimCardNoValueChange,
+            maxLength = maxLength,
             prefix = prefix,
-            onAction = onAction
+            onBarcodeImageClicked = onAction
         )
     }
 }

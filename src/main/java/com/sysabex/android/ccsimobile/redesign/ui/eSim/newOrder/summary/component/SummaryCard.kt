@@ -31,9 +31,9 @@ fun SummaryCard(
     // carry no tag of their own.
     CCSICard(
         modifier = modifier,
-        cardContainerColor = listOf(MaterialTheme.colorScheme.surface),
-        testTag = "$viewIdPrefix-card",
-        cardInnerContent = {
+        backgroundGradientStrings = listOf(MaterialTheme.colorScheme.surface),
+        titleInfoTextsId = "$viewIdPrefix-card",
+        cardTopContent = {
             ConstraintLayout(
                 modifier = Modifier.fillMaxWidth(),
             ) {

@@ -61,10 +61,9 @@ fun OrderDetailCard(
     // The test tag is built from the prefix: "order1" gives "order1-card".
     CCSICard(
         modifier = modifier,
-        colors = listOf(cardColor),
-        tag = "$viewIdPrefix-card",
-        borderColor = cardColor
-    ) {
+        backgroundGradientStrings = listOf(cardColor),
+        titleInfoTextsId = "$viewIdPrefix-card",
+    cardTopContent = {
         ConstraintLayout {
             val (titleRef, contentRef) = createRefs()
 
@@ -114,9 +113,9 @@ fun OrderDetailCard(
                 // The status value takes the card color, so the status text matches the card's
                 // accent.
                 LabelValueRowItem(
-                    statusLabel, item.status.title, cardColor
+                    statusLabel, item.statusText.orEmpty(), cardColor
                 )
             }
         }
-    }
+    })
 }

@@ -84,7 +84,7 @@ fun OrderListItemCard(
     CCSICard(
         modifier.clickable { onCardClicked(item) },
         listOf(labelColor),
-        content = {
+        cardTopContent = {
             ConstraintLayout {
                 // All five refs are created on every pass. A ref with no composable bound to it is
                 // never placed.
@@ -184,8 +184,7 @@ fun OrderListItemCard(
 
             }
         },
-        viewId = "$viewIdPrefix-card",
-        borderColor = labelColor
+        titleInfoTextsId = "$viewIdPrefix-card",
     )
 
 }

@@ -99,9 +99,9 @@ fun Spinner(
         // pick even if the parent never changes selectedSpinnerItem.
         CCSISpinnerDropdownMenu(
             modifier = Modifier.background(Color.White),
-            testTag = expandedTestTag,
-            isDropDownExpanded = isDropdownExpanded.value,
-            items = orderSpinnerItemList,
+            viewIdPrefix = expandedTestTag,
+            expanded = isDropdownExpanded.value,
+            itemList = orderSpinnerItemList,
             selectedItem = selectedItem.value,
             onDismissRequest = { isDropdownExpanded.value = false },
             onItemSelected = { item ->

@@ -17,8 +17,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
-import com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.result.component.InfoRow
-import com.sysabex.android.core.ui.compose.component.card.BorderedCard
+import com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.result.component.LabelValueRow
+import com.sysabex.android.core.ui.compose.component.card.CCSICard
 import theme.Dimens
 import theme.appFontFamily
 import theme.bodyText
@@ -54,9 +54,9 @@ fun ContactCard(
         )
 
     // The card's viewId is the prefix plus "-card", e.g. "contact1" gives "contact1-card".
-    BorderedCard(
-        borderColors = listOf(MaterialTheme.colorScheme.surface),
-        content = {
+    CCSICard(
+        backgroundGradientStrings = listOf(MaterialTheme.colorScheme.surface),
+        cardTopContent = {
             ConstraintLayout {
                 // Only the indicator gets a reference; the Column has no constraints, so
                 // ConstraintLayout places it at the top start.
@@ -79,7 +79,7 @@ fun ContactCard(
                         )
                     }
 
-                    InfoRow(
+                    LabelValueRow(
                         modifier = Modifier.padding(bottom = Dimens.rowSpacing),
                         label = authorizationLabel,
                         value = authorizationValue,
@@ -89,7 +89,7 @@ fun ContactCard(
 
                     // Unlike the name, this row is always shown, even when emailValue is left at
                     // its empty default.
-                    InfoRow(
+                    LabelValueRow(
                         modifier = Modifier.padding(bottom = Dimens.rowSpacing),
                         label = emailLabel,
                         value = emailValue,
@@ -131,7 +131,7 @@ fun ContactCard(
                 }
             }
         },
-        viewId = "$viewIdPrefix-card",
-        backgroundColor = MaterialTheme.colorScheme.surface,
+        titleInfoTextsId = "$viewIdPrefix-card",
+        cardColor = MaterialTheme.colorScheme.surface,
     )
 }
