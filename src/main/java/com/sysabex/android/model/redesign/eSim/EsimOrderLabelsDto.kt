@@ -8,6 +8,14 @@ import com.google.gson.annotations.SerializedName
 data class EsimOrderLabelsDto(
     @SerializedName("activateOnDeviceAttachedText")
     val activateOnDeviceAttachedText: String? = null,
+    @SerializedName("approvePopupApproveButtonText")
+    val approvePopupApproveButtonText: String? = null,
+    @SerializedName("approvePopupDesc")
+    val approvePopupDesc: String? = null,
+    @SerializedName("approvePopupGiveupButtonText")
+    val approvePopupGiveupButtonText: String? = null,
+    @SerializedName("approvePopupTitle")
+    val approvePopupTitle: String? = null,
     @SerializedName("authorizedListAuthorizationText")
     val authorizedListAuthorizationText: String? = null,
     @SerializedName("authorizedListButtonText")
@@ -42,6 +50,8 @@ data class EsimOrderLabelsDto(
     val feeText: String? = null,
     @SerializedName("freeText")
     val freeText: String? = null,
+    @SerializedName("hour")
+    val hour: String? = null,
     @SerializedName("limitServiceWarning")
     val limitServiceWarning: String? = null,
     @SerializedName("lineSelectionScreenButtonTextHLR")
@@ -64,8 +74,28 @@ data class EsimOrderLabelsDto(
     val lineSelectionScreenPopupTitle: String? = null,
     @SerializedName("lineSelectionScreenSearchText")
     val lineSelectionScreenSearchText: String? = null,
+    @SerializedName("minute")
+    val minute: String? = null,
     @SerializedName("nonFreeText")
     val nonFreeText: String? = null,
+    @SerializedName("orderDetailPageActivationType")
+    val orderDetailPageActivationType: String? = null,
+    @SerializedName("orderDetailPageCancelButtonText")
+    val orderDetailPageCancelButtonText: String? = null,
+    @SerializedName("orderDetailPageDesc")
+    val orderDetailPageDesc: String? = null,
+    @SerializedName("orderDetailPageNewSimNo")
+    val orderDetailPageNewSimNo: String? = null,
+    @SerializedName("orderDetailPageOldSimNo")
+    val orderDetailPageOldSimNo: String? = null,
+    @SerializedName("orderDetailPageReasonText")
+    val orderDetailPageReasonText: String? = null,
+    @SerializedName("orderDetailPageSIMTypeFeeText")
+    val orderDetailPageSIMTypeFeeText: String? = null,
+    @SerializedName("orderDetailPageSIMTypeText")
+    val orderDetailPageSIMTypeText: String? = null,
+    @SerializedName("orderDetailPageTitle")
+    val orderDetailPageTitle: String? = null,
     @SerializedName("orderListAllText")
     val orderListAllText: String? = null,
     @SerializedName("orderListButtonName")
@@ -176,6 +206,14 @@ data class EsimOrderLabelsDto(
     val simValidationPopupDesc: String? = null,
     @SerializedName("simValidationPopupTitle")
     val simValidationPopupTitle: String? = null,
+    @SerializedName("statusColor")
+    val statusColor: String? = null,
+    @SerializedName("successPopupButtonText")
+    val successPopupButtonText: String? = null,
+    @SerializedName("successPopupText")
+    val successPopupText: String? = null,
+    @SerializedName("successPopupTitle")
+    val successPopupTitle: String? = null,
     @SerializedName("tlText")
     val tlText: String? = null,
     @SerializedName("userScreenButtonText")

@@ -19,7 +19,7 @@ import webview.WebViewScreen
 
 /**
  * Hosts the eSim order history graph, which starts at the order list. Every screen turns its UI
- * events into moves on the same navController through NavigationHelper, and leaving the graph is
+ * events into moves on the same navController through navigateFromEvent, and leaving the graph is
  * left to the caller's callbacks.
  */
 @Composable
@@ -48,22 +48,22 @@ fun ESimOrderHistoryNavigation(
             // A missing flag is treated as false, so a plain visit to the list shows no
             // cancellation result.
             OrderListScreen(
-                state = orderListUiState.value,
-                events = viewModel.events,
+                uiState = orderListUiState.value,
+                uiEvent = viewModel.events,
                 onEvent = viewModel::onEvent,
-                handleUiEvent = { uiEvent ->
-                    NavigationHelper.navigateFromEvent(
-                        uiEvent = uiEvent, navController = navController
+                onUiEvent = { uiEvent ->
+                    navigateFromEvent(
+                        event = uiEvent, navController = navController
                     )
                 },
-                popupInfoState = popupInfoState.value,
-                isCancellationSucceed = isCancellationSucceed,
+                popupInfo = popupInfoState.value,
+                showLoading = isCancellationSucceed,
                 navigateToNewOrderFlow = navigateToNewOrderFlow,
-                onOrderStatusSelected = { orderNo, orderStatus ->
+                navigateToDocumentUploadScreens = { orderNo, orderStatus ->
                     navigateToDocumentUploadScreens(orderNo, orderStatus)
                 },
                 closeActivity = closeActivity,
-                resetNavigationState = viewModel::resetNavigationState
+                onBackAction = viewModel::resetNavigationState
             )
         }
 
@@ -74,17 +74,17 @@ fun ESimOrderHistoryNavigation(
             val popupInfoState = viewModel.popupState.collectAsStateWithLifecycle()
 
             OrderDetailScreen(
-                state = orderDetailUiState.value,
-                events = viewModel.events,
+                uiState = orderDetailUiState.value,
+                uiEvent = viewModel.events,
                 onEvent = viewModel::onEvent,
-                handleUiEvent = { uiEvent ->
-                    NavigationHelper.navigateFromEvent(
-                        uiEvent = uiEvent, navController = navController
+                onUiEvent = { uiEvent ->
+                    navigateFromEvent(
+                        event = uiEvent, navController = navController
                     )
                 },
-                popupInfoState = popupInfoState.value,
+                popupInfo = popupInfoState.value,
                 closeActivity = closeActivity,
-                resetNavigationState = viewModel::resetNavigationState
+                onBackClick = viewModel::resetNavigationState
             )
         }
 
@@ -95,17 +95,17 @@ fun ESimOrderHistoryNavigation(
             val popupInfoState = viewModel.popupState.collectAsStateWithLifecycle()
 
             EDevletInfoScreen(
-                state = eDevletUiState.value,
-                events = viewModel.events,
+                uiState = eDevletUiState.value,
+                uiEvent = viewModel.events,
                 onEvent = viewModel::onEvent,
-                handleUiEvent = { uiEvent ->
-                    NavigationHelper.navigateFromEvent(
-                        uiEvent = uiEvent, navController = navController
+                onUiEvent = { uiEvent ->
+                    navigateFromEvent(
+                        event = uiEvent, navController = navController
                     )
                 },
-                popupInfoState = popupInfoState.value,
+                popupInfo = popupInfoState.value,
                 closeActivity = closeActivity,
-                resetNavigationState = viewModel::resetNavigationState
+                onFinish = viewModel::resetNavigationState
             )
         }
 

@@ -44,7 +44,8 @@ fun ESimQrNavigation(
                 onEvent = searchByNumberViewModel::onEvent,
                 onUiEvent = { uiEvent -> navigateFromEvent(uiEvent, navController) },
                 popupInfo = popupState,
-                onNavigateBack = closeActivity
+                onNavigateBack = closeActivity,
+                onDone = searchByNumberViewModel::resetNavigationState
             )
         }
         // This screen gets no closeActivity, so it can only navigate or dismiss its popups.
@@ -59,7 +60,8 @@ fun ESimQrNavigation(
                 uiEvent = zenroRenViewModel.eventFlow,
                 onEvent = zenroRenViewModel::onEvent,
                 onUiEvent = { uiEvent -> navigateFromEvent(uiEvent, navController) },
-                popupInfo = popupState
+                popupInfo = popupState,
+                onBackPressed = zenroRenViewModel::resetNavigationState
             )
         }
         addRoute(route = ScreenRoute.SelectionOfCompanyContactRoleScreen.route) {
@@ -72,7 +74,8 @@ fun ESimQrNavigation(
                 onEvent = selectionOfCompanyContactRoleViewModel::onEvent,
                 onUiEvent = { uiEvent -> navigateFromEvent(uiEvent, navController) },
                 popupInfo = popupState,
-                closeActivity = closeActivity
+                closeActivity = closeActivity,
+                onBackClick = selectionOfCompanyContactRoleViewModel::resetNavigationState
             )
         }
         // ShowQrScreen is imported from the esim.qr package, not from this package's showQr
@@ -86,7 +89,8 @@ fun ESimQrNavigation(
                 uiEvent = showQrViewModel.eventFlow,
                 onEvent = showQrViewModel::onEvent,
                 onUiEvent = { uiEvent -> navigateFromEvent(uiEvent, navController) },
-                popupInfo = popupState
+                popupInfo = popupState,
+                onBackPressed = showQrViewModel::resetNavigationState
             )
         }
     }

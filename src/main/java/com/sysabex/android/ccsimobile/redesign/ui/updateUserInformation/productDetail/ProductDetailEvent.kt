@@ -7,7 +7,7 @@ import com.sysabex.android.domain.model.updateUserInformation.InputType
  * Sealed, so an exhaustive when over these events must handle any new subtype.
  */
 sealed class ProductDetailEvent {
-    data class OnApproveButtonClick(val onBackWithResult: kotlin.jvm.functions.Function2<*, *, *>) : ProductDetailEvent()
+    data class OnApproveButtonClick(val onBackWithResult: (String, Int) -> Unit) : ProductDetailEvent()
     data object OnRejectButtonClick : ProductDetailEvent()
     data class InputFieldClicked(val type: InputType, val key: InputFields) : ProductDetailEvent()
     data object CloseDatePicker : ProductDetailEvent()

@@ -11,6 +11,7 @@ import com.sysabex.android.domain.model.updateUserInformation.InputType
 import com.sysabex.android.domain.usecase.updateUserInfo.GetUserDetailsUseCase
 import com.sysabex.android.domain.usecase.updateUserInfo.UpdateUserDetailsUseCase
 import com.sysabex.android.model.redesign.updateUserInfo.UpdateUserDetailsRequestDTO
+import com.sysabex.android.model.redesign.updateUserInfo.UpdateUserInfoResponseDTO
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
 import date.DateFormatter
 import app.ui.nullIfEmpty
@@ -201,7 +202,7 @@ class ProductDetailViewModel(
                 this[type]?.let { this[type] = it.copy(contentText = newValue) }
             }
             prev.copy(
-                userDetail = prev.userDetail?.copy(inputFields = newFields ?: prev.userDetail.inputFields)
+                userDetail = prev.userDetail?.run { copy(inputFields = newFields ?: inputFields) }
             )
         }
     }
@@ -214,8 +215,8 @@ class ProductDetailViewModel(
         if (productId != null) {
             viewModelScope.launch {
                 getUserDetailsUseCase(
-                    gsmNumber = productId,
-                    inputFields = mapOf(
+                    productId = productId,
+                    titleMap = mapOf(
                         InputType.NAME to cmsKeyHelper.productUserUsername,
                         InputType.SURNAME to cmsKeyHelper.productUserLastname,
                         InputType.IDENTITY_NUMBER to cmsKeyHelper.productUserTc,
@@ -234,7 +235,7 @@ class ProductDetailViewModel(
                                 showPopup(
                                     message = message,
                                     type = PopupType.ERROR,
-                                    onAction = {
+                                    onPrimaryClick = {
                                         navigate(NavigationAction.NavigateBackAction)
                                     }
                                 )
@@ -265,7 +266,7 @@ class ProductDetailViewModel(
                                     showPopup(
                                         message = cmsKeyHelper.productUserGeneralError,
                                         type = PopupType.ERROR,
-                                        onAction = { navigate(NavigationAction.NavigateBackAction) }
+                                        onPrimaryClick = { navigate(NavigationAction.NavigateBackAction) }
                                     )
                                 }
                             }
@@ -278,7 +279,7 @@ class ProductDetailViewModel(
             showPopup(
                 message = cmsKeyHelper.productUserGeneralError,
                 type = PopupType.ERROR,
-                onAction = { navigate(NavigationAction.NavigateBackAction) }
+                onPrimaryClick = { navigate(NavigationAction.NavigateBackAction) }
             )
         }
     }
@@ -311,14 +312,14 @@ class ProductDetailViewModel(
 
                             is NewNetworkResult.Success -> {
                                 handleResult(false) {
-                                    val data = it.data
+                                    val data = it.data as UpdateUserInfoResponseDTO?
                                     // A successful update is logged with an empty error message.
                                     trackAnalyticsEvent(event = "", success = true)
                                     uiState.update { prev -> prev.copy(isLoading = false) }
                                     showPopup(
                                         message = cmsKeyHelper.productUserSuccessMessage,
                                         type = PopupType.SUCCESS,
-                                        onAction = {
+                                        onPrimaryClick = {
                                             onBackWithResult(data?.userFullName.orEmpty(), uiState.value.index ?: 0)
                                         }
                                     )

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1
 sealed class ProductListEvent {
     data class OnSwitchStateChanged(var state: Boolean) : ProductListEvent()
     data class OnTextSearched(var searchedText: String) : ProductListEvent()
-    data class MailIconClick(var productId: String?, var navigateMail : Function1<*,*>) : ProductListEvent()
+    data class MailIconClick(var productId: String?, var navigateMail : (String) -> Unit) : ProductListEvent()
     data class DeleteIconClick(var productId: String?, var index: Int?) : ProductListEvent()
     data class EditButtonClick(var productId: String?, var imageUrl: String?,var productTypeGroupId: Int? , var phoneNumber : String?,var index: Int?) : ProductListEvent()
     data class UpdateSearchBar(var searchedText: String?) : ProductListEvent()

@@ -67,7 +67,7 @@ class ProductListViewModel(
         _uiState.update { it.copy(showEmptyState = productList.isEmpty()) }
     }
 
-    private fun setLoading(isLoading: Boolean) {
+    override fun setLoading(isLoading: Boolean) {
         _uiState.update { it.copy(isLoading = isLoading) }
     }
 
@@ -75,9 +75,9 @@ class ProductListViewModel(
         viewModelScope.launch {
             getProductsUseCase(
                 GetProductsRequestDto(
-                    page = page,
-                    searchParameter = nullIfEmpty(searchParameter),
-                    tabType = "product-user"
+                    pageNumber = page,
+                    searchParameter = searchParameter.nullIfEmpty(),
+                    screenName = "product-user"
                 )
             ).collect { result ->
                 when (result) {
@@ -190,14 +190,12 @@ class ProductListViewModel(
                 // The switch state is only applied through the confirm action, and isChecked
                 // changes only after the update succeeds.
                 showPopup(
-                    title = UiText.DynamicString(cmsKeyHelper.getProductUserDeletePopupGiveUp()),
-                    description = cmsKeyHelper.getInvoiceVisibilityPopupMessage(),
+                    title = UiText.DynamicString(cmsKeyHelper.productUserDeletePopupGiveUp),
+                    description = cmsKeyHelper.productUserInvoicePopupApproval,
                     popupType = PopupType2.INFO,
-                    onServiceClick = { updateInvoiceVisibility(event.state) },
-                    primaryButtonTitle = cmsKeyHelper.getProductUserDeletePopupApproval(),
-                    secondaryButtonTitle = UiText.DynamicString(
-                        cmsKeyHelper.getProductUserDeletePopupGiveUp()
-                    )
+                    onPrimaryClick = { updateInvoiceVisibility(event.state) },
+                    primaryButtonText = cmsKeyHelper.productUserDeletePopupApproval,
+                    negativeButtonText = cmsKeyHelper.productUserDeletePopupGiveUp
                 )
             }
 
@@ -210,13 +208,11 @@ class ProductListViewModel(
 
             is ProductListEvent.DeleteIconClick -> {
                 showPopup(
-                    description = cmsKeyHelper.getProductUserDeleteApproval(),
+                    description = cmsKeyHelper.productUserDeleteApproval,
                     popupType = PopupType2.INFO,
-                    onServiceClick = { deleteProduct(event.productId, event.index) },
-                    primaryButtonTitle = cmsKeyHelper.getProductUserDeletePopupApproval(),
-                    secondaryButtonTitle = UiText.DynamicString(
-                        cmsKeyHelper.getProductUserDeletePopupGiveUp()
-                    )
+                    onPrimaryClick = { deleteProduct(event.productId, event.index) },
+                    primaryButtonText = cmsKeyHelper.productUserDeletePopupApproval,
+                    negativeButtonText = cmsKeyHelper.productUserDeletePopupGiveUp
                 )
             }
 
@@ -234,11 +230,9 @@ class ProductListViewModel(
 
             is ProductListEvent.DisabledDeleteIconClick -> {
                 showPopup(
-                    description = cmsKeyHelper.getProductUserDisabledDeletePopupMessage(),
+                    description = cmsKeyHelper.productUserDisabledDeletePopupMessage,
                     popupType = PopupType2.INFO,
-                    secondaryButtonTitle = UiText.DynamicString(
-                        cmsKeyHelper.getProductUserDisabledDeletePopupButtonTitle()
-                    )
+                    primaryButtonText = cmsKeyHelper.productUserDisabledDeletePopupButtonTitle
                 )
             }
 
@@ -283,7 +277,7 @@ class ProductListViewModel(
                                 onEmailFound(email)
                             } else {
                                 showPopup(
-                                    description = cmsKeyHelper.getProductInformationNoEmail(),
+                                    description = cmsKeyHelper.productInformationNoEmail,
                                     popupType = PopupType2.ERROR
                                 )
                             }
@@ -320,7 +314,7 @@ class ProductListViewModel(
                         _uiState.update { uiState.value.copy(isChecked = state) }
                         setLoading(false)
                         showPopup(
-                            description = cmsKeyHelper.getInvoiceVisibilityUpdateSuccessMessage(),
+                            description = cmsKeyHelper.productUserListingPageSuccess,
                             popupType = PopupType2.SUCCESS
                         )
                     }

@@ -1,6 +1,6 @@
 package com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.orderDetailScreen
 
-import android.app.Dialog
+import com.sysabex.android.ccsimobile.view.LoadingDialog
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
@@ -30,7 +30,7 @@ import app.startup.ObserveUiEvents as HandleNavigationEvents
 import app.startup.NavigationEvent
 
 import com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.orderDetailScreen.component.OrderDetailCard
-import com.sysabex.android.core.ui.compose.component.BottomButton
+import com.sysabex.android.core.ui.compose.component.ButtonPrimary
 import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
@@ -55,7 +55,7 @@ fun OrderDetailScreen(
     val simContainer = "eSim.orderHistory.orderDetailScreen"
     // Kept in remembered state so show and dismiss on later recompositions act on the same dialog
     // instance.
-    val loadingDialog = remember { mutableStateOf<Dialog?>(null) }
+    val loadingDialog = remember { mutableStateOf<LoadingDialog?>(null) }
     // Dismisses the dialog when this composable leaves the composition, so it cannot outlive the
     // screen while loading is still on.
     autoDismissLoadingDialogOnDispose(loadingDialog)
@@ -65,11 +65,11 @@ fun OrderDetailScreen(
         uiEvent,
         { onBackClick() }
     ) {
-        // The event is forwarded before closeActivity runs, so the host sees Close before the
+        // The event is forwarded before closeActivity runs, so the host sees FinishActivity before the
         // activity finishes.
         onUiEvent(it)
         // A close event also finishes the hosting activity
-        if (it is NavigationEvent.Close) closeActivity()
+        if (it is NavigationEvent.FinishActivity) closeActivity()
     }
     // Composed before the early return below, so a popup can appear even during initial loading.
     popupInfo?.let {
@@ -79,25 +79,25 @@ fun OrderDetailScreen(
     // one place.
     BackHandler { onEvent(OrderDetailAction.GoBack) }
     // Show or dismiss the loading dialog depending on the state
-    if (uiState.initialLoading || uiState.cancellingOrderInProgress)
+    if (uiState.isInitialLoading || uiState.isCancellingOrderInProgress)
         // While a cancellation is in progress the content below stays composed behind the dialog;
         // only initial loading skips it.
         showLoadingDialog(loadingDialog, context)
     else dismissLoadingDialog(loadingDialog)
 
     // Initial loading
-    if (uiState.initialLoading) return
+    if (uiState.isInitialLoading) return
 
     // Reached only after initial loading has finished.
     TopBarWithColoredStatusBarLayout(
             modifier = Modifier
                 .fillMaxSize()
                 .background(MaterialTheme.appColors.screenBackground),
-            topBarText = uiState.topBarTextFromCms,
-            topBarButtonContentDescription = "${simContainer}-topbarbutton",
-            topBarTitleContentDescription = "${simContainer}-topbartitle",
-            backIconResId = 2131231299,
-            onBackIconClick = { onEvent(OrderDetailAction.GoBack) }
+            topBarTitle = uiState.topBarTextFromCms,
+            leftSideIconTag = "${simContainer}-topbarbutton",
+            titleTag = "${simContainer}-topbartitle",
+            leftSideIconRes = 2131231299,
+            leftSideContentOnClick = { onEvent(OrderDetailAction.GoBack) }
         ) { topBarRef ->
             ConstraintLayout(
                 modifier = Modifier
@@ -115,7 +115,7 @@ fun OrderDetailScreen(
             ) {
                 val (titleRef, detailRef, cancelRef) = createRefs()
                 Text(
-                    text = uiState.titleFromCms,
+                    text = uiState.descriptionFromCms,
                     fontSize = AppDimens.titleFontSize,
                     color = MaterialTheme.appColors.titleText,
                     modifier = Modifier.constrainAs(titleRef) {
@@ -134,15 +134,15 @@ fun OrderDetailScreen(
                             start.linkTo(parent.start)
                             end.linkTo(parent.end)
                         },
-                        mainContainerLabel = simContainer,
-                        orderDetailItem = orderItem,
-                        orderNumber = orderItem.orderNumber ?: "",
-                        orderDateLabelFromCms = uiState.orderDateLabelFromCms,
-                        oldSimNoLabelFromCms = uiState.oldSimNoLabelFromCms,
-                        newSimNoLabelFromCms = uiState.newSimNoLabelFromCms,
-                        activationTypeLabelFromCms = uiState.activationTypeLabelFromCms,
-                        statusLabelFromCms = uiState.statusLabelFromCms,
-                        descriptionFromCms = uiState.descriptionFromCms
+                        viewIdPrefix = simContainer,
+                        item = orderItem,
+                        cardTitle = uiState.simTypeLabelFromCms,
+                        priceLabel = uiState.priceLabelFromCms,
+                        reasonLabel = uiState.reasonLabelFromCms,
+                        oldSimNoLabel = uiState.oldSimNoLabelFromCms,
+                        newSimNoLabel = uiState.newSimNoLabelFromCms,
+                        activationTypeLabel = uiState.activationTypeLabelFromCms,
+                        statusLabel = uiState.statusLabelFromCms
                     )
                 }
                 // Anchored to the parent bottom on its own, not linked to the detail card.
@@ -166,11 +166,11 @@ fun OrderDetailScreen(
                         ) {
                             // Cancelling only sends an action; the cancellingOrderInProgress state
                             // then drives the loading dialog.
-                            BottomButton(
-                                buttonText = uiState.bottomButtonTextFromCms,
+                            ButtonPrimary(
+                                text = uiState.bottomButtonTextFromCms,
                                 modifier = Modifier.fillMaxWidth(),
                                 enabled = true,
-                                onBottomButtonClick = { onEvent(OrderDetailAction.OnCancelOrderButtonClicked) }
+                                onClick = { onEvent(OrderDetailAction.OnCancelOrderButtonClicked) }
                             )
                         }
                     }

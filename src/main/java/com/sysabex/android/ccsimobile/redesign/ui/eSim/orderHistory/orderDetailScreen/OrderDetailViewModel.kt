@@ -50,8 +50,8 @@ class OrderDetailViewModel(private val cancelDemandUseCase: CancelDemandUseCase,
     init {
         // This local helper differs from the one in checkOrderStatus. It clears initialLoading
         // rather than the cancelling flag.
-        fun showError(message: String) {
-            mutableState.update { it.copy(initialLoading = false) }
+        fun showError(message: String?) {
+            mutableState.update { it.copy(isInitialLoading = false) }
             // A load failure leaves nothing usable on screen. Closing the popup cancels the jobs
             // and navigates back.
             showPopup(desc = message, onPrimaryClick = { cancelJobsAndResetState() })
@@ -62,12 +62,12 @@ class OrderDetailViewModel(private val cancelDemandUseCase: CancelDemandUseCase,
                 .collect { result ->
                     when (result) {
                         is NewNetworkResult.Error -> {
-                            postResult(false) { showError(result.errorMessage) }
+                            handleResult(false) { showError(result.errorMessage) }
                         }
 
-                        is NewNetworkResult.Loading -> mutableState.update { it.copy(initialLoading = true) }
+                        is NewNetworkResult.Loading -> mutableState.update { it.copy(isInitialLoading = true) }
                         is NewNetworkResult.Success -> {
-                            postResult(false) {
+                            handleResult(false) {
                                 // When the label list is null, neither the labels nor the order
                                 // item are filled in. Only the loading flag below is cleared.
                                 result.data?.labelDTOList?.let {
@@ -84,7 +84,7 @@ class OrderDetailViewModel(private val cancelDemandUseCase: CancelDemandUseCase,
                                     mutableState.update { state ->
                                         state.copy(
                                             orderItemUiModel = eSimHelper.orderList,
-                                            shouldShowCancelBottomButton = eSimHelper.orderList?.enabled == true,
+                                            shouldShowCancelBottomButton = eSimHelper.orderList?.showCancelButton == true,
                                             topBarTextFromCms = it.orderDetailPageTitle ?: "",
                                             descriptionFromCms = it.orderDetailPageDesc ?: "",
                                             bottomButtonTextFromCms = it.orderDetailPageCancelButtonText ?: "",
@@ -100,7 +100,7 @@ class OrderDetailViewModel(private val cancelDemandUseCase: CancelDemandUseCase,
                                 }
                                 // This runs whether or not labels arrived, so the initial loader
                                 // always stops on Success.
-                                mutableState.update { it.copy(initialLoading = false) }
+                                mutableState.update { it.copy(isInitialLoading = false) }
                             }
                         }
                     }
@@ -115,7 +115,7 @@ class OrderDetailViewModel(private val cancelDemandUseCase: CancelDemandUseCase,
     private fun cancelJobsAndResetState() {
         loadJob?.cancel()
         cancelJob?.cancel()
-        mutableState.update { it.copy(cancellingOrderInProgress = false) }
+        mutableState.update { it.copy(isCancellingOrderInProgress = false) }
         navigate(NavigationAction.NavigateBackAction)
     }
 
@@ -129,18 +129,18 @@ class OrderDetailViewModel(private val cancelDemandUseCase: CancelDemandUseCase,
         showPopup(
             title = UiText.DynamicString(approvePopupTitle),
             desc = approvePopupDesc,
-            actionType = PopupType2.INFO,
+            popupType = PopupType2.INFO,
             onPrimaryClick = { checkOrderStatus(orderId, status) },
             primaryButtonText = giveUpButtonText,
-            secondaryButtonText = UiText.DynamicString(approveButtonText)
+            negativeButtonText = approveButtonText
         )
     }
 
     private fun checkOrderStatus(orderId: String, status: String) {
-        fun showError(message: String) {
+        fun showError(message: String?) {
             // Unlike the page-load error, this popup leaves the user on the screen, so they can
             // retry.
-            mutableState.update { it.copy(cancellingOrderInProgress = false) }
+            mutableState.update { it.copy(isCancellingOrderInProgress = false) }
             showPopup(desc = message)
         }
 
@@ -150,12 +150,12 @@ class OrderDetailViewModel(private val cancelDemandUseCase: CancelDemandUseCase,
             esimRepository.getOrder(orderId).collect { result ->
                 when (result) {
                     is NewNetworkResult.Error -> {
-                        postResult(false) { showError(result.errorMessage) }
+                        handleResult(false) { showError(result.errorMessage) }
                     }
 
-                    is NewNetworkResult.Loading -> mutableState.update { it.copy(cancellingOrderInProgress = true) }
+                    is NewNetworkResult.Loading -> mutableState.update { it.copy(isCancellingOrderInProgress = true) }
                     is NewNetworkResult.Success -> {
-                        postResult(false) {
+                        handleResult(false) {
                             // Cancel only while the order still has the status shown on screen
                             if (result.data?.status?.value == status) {
                                 // The cancel request runs in its own job, separate from loadJob.
@@ -171,16 +171,16 @@ class OrderDetailViewModel(private val cancelDemandUseCase: CancelDemandUseCase,
                                         // Error or Success clears it.
                                         when (it) {
                                             is NewNetworkResult.Error -> {
-                                                postResult(false) {
-                                                    val amount = mutableState.value.orderItemUiModel?.amount ?: ""
-                                                    val createdAt = mutableState.value.orderItemUiModel?.createdAt ?: ""
+                                                handleResult(false) {
+                                                    val amount = mutableState.value.orderItemUiModel?.orderTypeText ?: ""
+                                                    val createdAt = mutableState.value.orderItemUiModel?.description ?: ""
                                                     val role = userManager.loginContent?.authorizedUser?.role ?: ""
                                                     val companySegment = userManager.loginContent?.authorizedUser?.companySegment ?: ""
                                                     // The analytics event is sent for both outcomes.
                                                     // Error passes the server message and false; success
                                                     // passes an empty message and true.
-                                                    analyticsLogger.sendRegistrationEvent(it.errorMessage, false, orderId, amount, true, createdAt, companySegment, role)
-                                                    mutableState.update { it.copy(cancellingOrderInProgress = false) }
+                                                    analyticsLogger.sendRegistrationEvent(it.errorMessage.orEmpty(), false, orderId, amount, true, createdAt, companySegment, role)
+                                                    mutableState.update { it.copy(isCancellingOrderInProgress = false) }
                                                     showPopup(desc = it.errorMessage)
                                                 }
                                             }
@@ -188,13 +188,13 @@ class OrderDetailViewModel(private val cancelDemandUseCase: CancelDemandUseCase,
 
                                             }
                                             is NewNetworkResult.Success -> {
-                                                postResult(false) {
-                                                    val amount = mutableState.value.orderItemUiModel?.amount ?: ""
-                                                    val createdAt = mutableState.value.orderItemUiModel?.createdAt ?: ""
+                                                handleResult(false) {
+                                                    val amount = mutableState.value.orderItemUiModel?.orderTypeText ?: ""
+                                                    val createdAt = mutableState.value.orderItemUiModel?.description ?: ""
                                                     val role = userManager.loginContent?.authorizedUser?.role ?: ""
                                                     val companySegment = userManager.loginContent?.authorizedUser?.companySegment ?: ""
                                                     analyticsLogger.sendRegistrationEvent("", true, orderId, amount, true, createdAt, companySegment, role)
-                                                    mutableState.update { it.copy(cancellingOrderInProgress = false) }
+                                                    mutableState.update { it.copy(isCancellingOrderInProgress = false) }
                                                     // Dismissing the success popup stops both jobs. It
                                                     // then returns to the order list with
                                                     // isCancellationSucceed = true, so that screen can
@@ -202,14 +202,14 @@ class OrderDetailViewModel(private val cancelDemandUseCase: CancelDemandUseCase,
                                                     showPopup(
                                                             title = UiText.DynamicString(successPopupTitle),
                                                             desc = successPopupText,
-                                                            actionType = PopupType2.SUCCESS,
+                                                            popupType = PopupType2.SUCCESS,
                                                             onPrimaryClick = {
                                                                 loadJob?.cancel()
                                                                 cancelJob?.cancel()
-                                                                mutableState.update { it.copy(cancellingOrderInProgress = false) }
-                                                                navigate(NavigationAction.NavigateWithParams(ScreenRoute.EsimOrderListScreen), mapOf("isCancellationSucceed" to true))
+                                                                mutableState.update { it.copy(isCancellingOrderInProgress = false) }
+                                                                navigate(NavigationAction.NavigateWithArgs(ScreenRoute.EsimOrderListScreen), mapOf("isCancellationSucceed" to true))
                                                             },
-                                                        secondaryButtonText = UiText.DynamicString(successPopupButtonText),
+                                                        primaryButtonText = successPopupButtonText,
                                                 )
                                                 }
                                             }
@@ -219,11 +219,11 @@ class OrderDetailViewModel(private val cancelDemandUseCase: CancelDemandUseCase,
                             } else {
                                 // The order's status changed since it was shown. No cancel request
                                 // is made; the fail popup with the label text is shown instead.
-                                mutableState.update { it.copy(cancellingOrderInProgress = false) }
+                                mutableState.update { it.copy(isCancellingOrderInProgress = false) }
                                 showPopup(
                                     title = UiText.DynamicString(failPopupTitle),
                                     desc = failPopupDesc,
-                                    secondaryButtonText = UiText.DynamicString(failPopupButtonText)
+                                    primaryButtonText = failPopupButtonText
                                 )
                             }
                         }

@@ -1,6 +1,6 @@
 package com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.orderList
 
-import android.app.Dialog
+import com.sysabex.android.ccsimobile.view.LoadingDialog
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
@@ -60,14 +60,14 @@ fun OrderListScreen(
     popupInfo: PopupInfo2?,
     showLoading: Boolean = false,
     navigateToNewOrderFlow: () -> Unit,
-    navigateToDocumentUploadScreens: (orderId: String, title: String) -> Unit,
+    navigateToDocumentUploadScreens: (orderId: String, orderStatus: SpinnerStatus) -> Unit,
     closeActivity: () -> Unit,
     onBackAction: () -> Unit = { },
 ) {
     val showErrorPopup = remember { mutableStateOf(false) }
     // Holds the one dialog instance across recompositions, so the later show and dismiss calls act
     // on the same dialog.
-    val showDialog = remember { mutableStateOf<Dialog?>(null) }
+    val showDialog = remember { mutableStateOf<LoadingDialog?>(null) }
     val context = LocalContext.current
 
     // Placed above the early return below, so this runs on every composition, including the ones
@@ -76,8 +76,8 @@ fun OrderListScreen(
 
     HandleUiEvents(uiEvent, { onBackAction.invoke() }) { event ->
         onUiEvent(event)
-        // The Close event still reaches onUiEvent before the activity is closed.
-        if (event is UiEvent.Close) {
+        // The FinishActivity event still reaches onUiEvent before the activity is closed.
+        if (event is UiEvent.FinishActivity) {
             closeActivity.invoke()
         }
     }
@@ -86,44 +86,44 @@ fun OrderListScreen(
     // not send it again.
     LaunchedEffect(showLoading) {
         if (showLoading) {
-            onEvent(OrderListEvent.Loading)
+            onEvent(OrderListEvent.OnRefreshOrderList)
         }
     }
 
     // Keyed on the flag, so navigation fires once each time it turns true, not on every
     // recomposition. The flag is not cleared here, so it must go false again before it can fire a
     // second time.
-    LaunchedEffect(uiState.navigateToNewOrder) {
-        if (uiState.navigateToNewOrder) {
+    LaunchedEffect(uiState.isNewOrderPopupVisible) {
+        if (uiState.isNewOrderPopupVisible) {
             navigateToNewOrderFlow.invoke()
         }
     }
 
     // Keyed only on the flag, so the order id and title are read when the flag turns true. A later
     // change to them while the flag stays true does not navigate again.
-    LaunchedEffect(uiState.navigateToDocumentUpload) {
-        if (uiState.navigateToDocumentUpload) {
+    LaunchedEffect(uiState.isStatusPopupVisible) {
+        if (uiState.isStatusPopupVisible) {
             navigateToDocumentUploadScreens.invoke(
-                uiState.documentUploadOrderId,
-                uiState.documentUploadTitle
+                uiState.selectedOrderId,
+                uiState.selectedOrderStatus
             )
         }
     }
 
     if (uiState.isLoading) {
         showLoadingDialog(
-            showDialog = showDialog,
-            context = context
+            showDialog,
+            context
         )
         // Nothing else is drawn while these loads are running
-        if (uiState.isInitialLoading || uiState.isFilterLoading) {
+        if (uiState.isLabelsLoading || uiState.isOrdersLoading) {
             // Returning here also skips the popup, the BackHandler and the layout. The event
             // handler and effects above stay registered. Other loads that set isLoading fall
             // through and draw the list under the dialog.
             return
         }
     } else {
-        dismissLoadingDialog(showDialog = showDialog)
+        dismissLoadingDialog(showDialog)
     }
 
     popupInfo?.let {
@@ -138,14 +138,14 @@ fun OrderListScreen(
     val screenName = "eSim.orderHistory.orderListScreen"
 
     TopBarWithColoredStatusBarLayout(
-        buttonTestTag = "$screenName-topbarbutton",
-        buttonIcon = 2131231299,
-        titleTestTag = "$screenName-topbartitle",
-        title = uiState.topBarTitle,
+        leftSideIconTag = "$screenName-topbarbutton",
+        leftSideIconRes = 2131231299,
+        titleTag = "$screenName-topbartitle",
+        topBarTitle = uiState.orderListTitle,
         modifier = Modifier
             .fillMaxSize()
             .background(MaterialTheme.appColors.topBarBackground),
-        onBack = { closeActivity.invoke() },
+        leftSideContentOnClick = { closeActivity.invoke() },
         content = { topBarRef ->
             val contentRef = createRef()
             ConstraintLayout(
@@ -167,9 +167,9 @@ fun OrderListScreen(
 
                 // Only the empty state and the new-order card are drawn here. The spinner, title
                 // and list refs stay unused in this branch.
-                if (uiState.isOrderListEmpty) {
+                if (uiState.isEmpty) {
                     EmptyListState(
-                        uiState.emptyListInfo,
+                        uiState.emptyStateText,
                         Modifier.constrainAs(emptyStateRef) {
                             top.linkTo(parent.top)
                             bottom.linkTo(parent.bottom)
@@ -197,8 +197,8 @@ fun OrderListScreen(
                             ButtonPrimary(
                                 modifier = Modifier.fillMaxWidth(),
                                 enabled = true,
-                                text = uiState.newOrderButtonText,
-                                onClick = { onEvent(OrderListEvent.OnNewOrderClicked) }
+                                text = uiState.emptyButtonText,
+                                onClick = { onEvent(OrderListEvent.OnNewOrderButtonClicked) }
                             )
                         }
                     }
@@ -208,7 +208,7 @@ fun OrderListScreen(
                         val statusColor = if (index != 0) {
                             // The first matching status wins. A status with no entry in
                             // statusColors falls back to the theme's primary color.
-                            uiState.statusColors.firstOrNull { it.status == item.status }?.color
+                            uiState.cardColors.firstOrNull { it.status == item.status }?.color
                                 ?: MaterialTheme.colorScheme.primary
                         } else {
                             Color.allStatusColor
@@ -227,7 +227,7 @@ fun OrderListScreen(
                                     drawCircle(brush)
                                 }
                             },
-                            value = item.status
+                            type = item.status
                         )
                     }
 
@@ -238,15 +238,15 @@ fun OrderListScreen(
                         },
                         spinnerItems,
                         { spinnerItem ->
-                            val status = spinnerItem.value as? SpinnerStatus ?: SpinnerStatus.ALL
-                            onEvent(OrderListEvent.OnSpinnerItemSelected(status, spinnerItem))
+                            val status = spinnerItem.type as? SpinnerStatus ?: SpinnerStatus.ALL
+                            onEvent(OrderListEvent.OnSpinnerItemClick(status, spinnerItem))
                         },
-                        uiState.selectedStatus,
+                        uiState.spinnerStatus,
                         screenName
                     )
 
                     Text(
-                        text = uiState.orderListTitle,
+                        text = uiState.orderListDescription,
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = Dimens.paddingMedium)
@@ -276,22 +276,21 @@ fun OrderListScreen(
                         contentPadding = PaddingValues(vertical = Dimens.paddingMedium),
                         verticalArrangement = Arrangement.spacedBy(Dimens.paddingMedium)
                     ) {
-                        // A missing order number is shown as empty text. The upload action shows
-                        // only when documentMessage has non-blank text.
+                        // The card button shows only when the order has a button text.
                         items(uiState.orders) { item ->
                             OrderListItemCard(
-                                screenName = screenName,
-                                orderItem = item,
-                                orderNumber = item.orderNumber ?: "",
-                                orderNumberLabel = uiState.orderNumberLabel,
-                                orderDateLabel = uiState.orderDateLabel,
-                                orderStatusLabel = uiState.orderStatusLabel,
-                                uploadDocumentText = uiState.uploadDocumentText,
-                                isUploadDocumentVisible = !item.documentMessage.isNullOrBlank(),
-                                onClick = { orderItemUiModel ->
+                                viewIdPrefix = screenName,
+                                item = item,
+                                cardTitle = item.decedentPhoneNumberWithKAndMasking.orEmpty(),
+                                statusLabel = uiState.orderListStatusText,
+                                orderCreationDateLabel = uiState.createDateText,
+                                valueLabel = uiState.updateDateText,
+                                simTypeLabel = uiState.simTypeText,
+                                showButton = !item.buttonText.isNullOrBlank(),
+                                onCardClicked = { orderItemUiModel ->
                                     onEvent(OrderListEvent.OnCardClicked(orderItemUiModel))
                                 },
-                                onAction = { orderItemUiModel ->
+                                onCardButtonClicked = { orderItemUiModel ->
                                     onEvent(OrderListEvent.OnCardButtonClicked(orderItemUiModel))
                                 }
                             )
@@ -318,8 +317,8 @@ fun OrderListScreen(
                             ButtonPrimary(
                                 modifier = Modifier.fillMaxWidth(),
                                 enabled = true,
-                                text = uiState.newOrderButtonText,
-                                onClick = { onEvent(OrderListEvent.OnNewOrderClicked) }
+                                text = uiState.orderListButtonText,
+                                onClick = { onEvent(OrderListEvent.OnNewOrderButtonClicked) }
                             )
                         }
                     }

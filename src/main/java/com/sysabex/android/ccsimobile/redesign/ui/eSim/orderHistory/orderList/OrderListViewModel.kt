@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import app.startup.NavigationEvent
 import app.esim.pagemanager.EsimPageManagerRepository
-import phone.formatPhoneNumber
+import app.ui.formatPhoneNumber
 import app.screen.NavigationAction
 import app.screen.ScreenRoute
 import app.ui.format.UiText
@@ -95,13 +95,13 @@ class OrderListViewModel(
         )
     }
 
-    private fun showLoadError(message: String) {
+    private fun showLoadError(message: String?) {
         _state.value = _state.value.copy(
             isLabelsLoading = false,
         )
         showPopup(
-            popupText = message,
-            primaryAction = { showDefaultPopup() },
+            message = message,
+            onPrimaryClick = { showDefaultPopup() },
         )
     }
 
@@ -157,7 +157,7 @@ class OrderListViewModel(
      * The error message is not shown. The empty state is raised, while any orders already in state
      * stay in the list.
      */
-    private fun clearOrdersLoading(message: String) {
+    private fun clearOrdersLoading(message: String?) {
         _state.value = _state.value.copy(
             isOrdersLoading = false,
             isEmpty = true,
@@ -184,7 +184,7 @@ class OrderListViewModel(
                 _state.value =
                     _state.value.copy(
                         spinnerStatus = event.spinnerStatus,
-                        selectedSpinnerItem = event.spinnerItem.label,
+                        selectedSpinnerItem = event.spinnerItem.title,
                     )
             }
 
@@ -210,7 +210,7 @@ class OrderListViewModel(
                             loadOrderDetail(orderId, spinnerStatus)
                         } else {
                             showPopup(
-                                popupText = _state.value.unauthorizedPopupDescription,
+                                message = _state.value.unauthorizedPopupDescription,
                                 popupType = PopupType2.INFO,
                             )
                         }
@@ -272,9 +272,9 @@ class OrderListViewModel(
         // shown and no navigation happens.
         if (data?.status?.value != spinnerStatus.name) {
             showPopup(
-                popupTitle = UiText.DynamicString(state.value.failPopupTitle),
-                popupText = state.value.failPopupDescription,
-                primaryBtnText = UiText.DynamicString(state.value.failPopupButtonText),
+                title = UiText.DynamicString(state.value.failPopupTitle),
+                message = state.value.failPopupDescription,
+                primaryButtonText = state.value.failPopupButtonText,
             )
             return
         }
@@ -305,12 +305,12 @@ class OrderListViewModel(
         }
     }
 
-    private fun showOrderDetailError(message: String) {
+    private fun showOrderDetailError(message: String?) {
         _state.value = _state.value.copy(
             isOrderDetailLoading = false,
         )
         showPopup(
-            popupText = message,
+            message = message,
         )
     }
 
@@ -365,7 +365,7 @@ class OrderListViewModel(
                             isEGovernanceLoading = false,
                         )
                         showPopup(
-                            popupText = result.errorMessage,
+                            message = result.errorMessage,
                         )
                     }
 

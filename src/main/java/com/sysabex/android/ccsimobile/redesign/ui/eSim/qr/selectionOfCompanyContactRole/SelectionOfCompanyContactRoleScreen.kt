@@ -68,7 +68,7 @@ internal fun SelectionOfCompanyContactRoleScreen(
         }
     }
 
-    ObserveUiEvents(uiEvent = uiEvent, onStarted = {}) { onUiEvent(it) }
+    ObserveUiEvents(uiEvent = uiEvent, onStarted = { onBackClick() }) { onUiEvent(it) }
 
     // Remembered so the popup's visibility survives recomposition.
     val isPopupVisible = remember { mutableStateOf(false) }

@@ -54,7 +54,7 @@ fun ZenroRenScreen(
 
     ObserveUiEvents(
         uiEvent,
-        { },
+        { onBackPressed() },
         { onUiEvent(it) },
     )
 

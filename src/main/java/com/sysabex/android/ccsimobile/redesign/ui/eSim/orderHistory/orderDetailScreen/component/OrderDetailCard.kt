@@ -32,7 +32,7 @@ fun OrderDetailCard(
 ) {
     // A null item color falls back to Color.Unspecified, which then feeds the card background, the
     // border and the status value.
-    val cardColor = item.color ?: Color.Unspecified
+    val cardColor = item.cardColorUiModel ?: Color.Unspecified
     // lineHeight uses the title size, so body rows get title-height line spacing.
     val textStyle = TextStyle(
         color = MaterialTheme.appColors.textSecondary,
@@ -86,34 +86,34 @@ fun OrderDetailCard(
                 }
             ) {
                 LabelValueRowItem(
-                    priceLabel, item.title.orEmpty()
+                    priceLabel, item.not.orEmpty()
                 )
 
                 LabelValueRowItem(
-                    reasonLabel, item.subtitle.orEmpty()
+                    reasonLabel, item.description.orEmpty()
                 )
 
                 LabelValueRowItem(
-                    activationTypeLabel, item.code.orEmpty()
+                    activationTypeLabel, item.orderActivationType.orEmpty()
                 )
 
                 LabelValueRowItem(
-                    oldSimNoLabel, item.description.orEmpty()
+                    oldSimNoLabel, item.oldCardNumber.orEmpty()
                 )
 
-                // The new SIM row appears only when footnote is non-empty, and the check
-                // smart-casts footnote to a non-null String for the call below. Every other row
+                // The new SIM row appears only when newCardNumber is non-empty, and the check
+                // smart-casts newCardNumber to a non-null String for the call below. Every other row
                 // always shows, with an empty value when its field is null.
-                if (!item.footnote.isNullOrEmpty()) {
+                if (!item.newCardNumber.isNullOrEmpty()) {
                     LabelValueRowItem(
-                        newSimNoLabel, item.footnote
+                        newSimNoLabel, item.newCardNumber
                     )
                 }
 
                 // The status value takes the card color, so the status text matches the card's
                 // accent.
                 LabelValueRowItem(
-                    statusLabel, item.statusText.orEmpty(), cardColor
+                    statusLabel, item.spinnerItem.title, cardColor
                 )
             }
         }

@@ -43,15 +43,15 @@ fun OrderListItemCard(
     onCardClicked: (OrderItemUiModel) -> Unit,
     onCardButtonClicked: (OrderItemUiModel) -> Unit
 ) {
-    // A null or blank item title hides the subtitle row, and the check is recomputed only when the
-    // title changes.
-    val showTitle = remember(item.title) { item.title.isNullOrBlank().not() }
-    // The badge shows only for a non-blank footnote, and the title's end link depends on this
+    // A null or blank decedent hides the subtitle row, and the check is recomputed only when the
+    // decedent changes.
+    val showTitle = remember(item.decedent) { item.decedent.isNullOrBlank().not() }
+    // The badge shows only for a non-blank remaining time, and the title's end link depends on this
     // flag.
-    val showBadge = remember(item.footnote) { item.footnote.isNullOrBlank().not() }
+    val showBadge = remember(item.remainingTime) { item.remainingTime.isNullOrBlank().not() }
     // A null item color becomes Transparent, and that single value feeds the card's color list,
     // its border and the status value color.
-    val labelColor: Color = item.color ?: Color.Transparent
+    val labelColor: Color = item.cardColorUiModel ?: Color.Transparent
     val textStyle = TextStyle(
         fontFamily = appFontFamily,
         fontWeight = FontWeight.Medium,
@@ -96,7 +96,7 @@ fun OrderListItemCard(
                             top.linkTo(parent.top)
                             end.linkTo(parent.end)
                         },
-                        text = item.footnote.orEmpty()
+                        text = item.remainingTime.orEmpty()
                     )
                 }
 
@@ -128,7 +128,7 @@ fun OrderListItemCard(
                             top.linkTo(titleRef.bottom, margin = AppDimens.iconSpacing)
                             start.linkTo(parent.start)
                         },
-                        text = item.title.orEmpty(),
+                        text = item.decedent.orEmpty(),
                         style = textStyle
                     )
 
@@ -147,19 +147,19 @@ fun OrderListItemCard(
                     }
                 ) {
                     LabelValueRowItem(
-                        label = simTypeLabel, value = item.currency.orEmpty()
+                        label = simTypeLabel, value = item.orderTypeText.orEmpty()
                     )
 
                     LabelValueRowItem(
                         label = orderCreationDateLabel,
-                        value = item.detailText.orEmpty(),
+                        value = item.withDate.orEmpty(),
                     )
 
                     // A null valueLabel still draws this row, with an empty label beside
-                    // item.buttonText.
+                    // item.modifiedDate.
                     LabelValueRowItem(
                         label = valueLabel.orEmpty(),
-                        value = item.buttonText.orEmpty(),
+                        value = item.modifiedDate.orEmpty(),
                     )
 
                     // The status value takes the card's accent color, so it matches the border.
@@ -177,7 +177,7 @@ fun OrderListItemCard(
                             end.linkTo(parent.end)
                             width = Dimension.fillToConstraints
                         },
-                        text = item.label.orEmpty(),
+                        text = item.buttonText.orEmpty(),
                         onClick = { onCardButtonClicked(item) }
                     )
                 }
