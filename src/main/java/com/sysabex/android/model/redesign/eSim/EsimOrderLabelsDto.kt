@@ -8,6 +8,22 @@ import com.google.gson.annotations.SerializedName
 data class EsimOrderLabelsDto(
     @SerializedName("activateOnDeviceAttachedText")
     val activateOnDeviceAttachedText: String? = null,
+    @SerializedName("approvePopupApproveButtonText")
+    val approvePopupApproveButtonText: String? = null,
+    @SerializedName("approvePopupDesc")
+    val approvePopupDesc: String? = null,
+    @SerializedName("approvePopupGiveupButtonText")
+    val approvePopupGiveupButtonText: String? = null,
+    @SerializedName("approvePopupTitle")
+    val approvePopupTitle: String? = null,
+    @SerializedName("authorizedListAuthorizationText")
+    val authorizedListAuthorizationText: String? = null,
+    @SerializedName("authorizedListButtonText")
+    val authorizedListButtonText: String? = null,
+    @SerializedName("authorizedListMailText")
+    val authorizedListMailText: String? = null,
+    @SerializedName("authorizedListSearchText")
+    val authorizedListSearchText: String? = null,
     @SerializedName("eSimChangeTitle")
     val eSimChangeTitle: String? = null,
     @SerializedName("edevletUrl")
@@ -34,6 +50,8 @@ data class EsimOrderLabelsDto(
     val feeText: String? = null,
     @SerializedName("freeText")
     val freeText: String? = null,
+    @SerializedName("hour")
+    val hour: String? = null,
     @SerializedName("limitServiceWarning")
     val limitServiceWarning: String? = null,
     @SerializedName("lineSelectionScreenButtonTextHLR")
@@ -56,8 +74,28 @@ data class EsimOrderLabelsDto(
     val lineSelectionScreenPopupTitle: String? = null,
     @SerializedName("lineSelectionScreenSearchText")
     val lineSelectionScreenSearchText: String? = null,
+    @SerializedName("minute")
+    val minute: String? = null,
     @SerializedName("nonFreeText")
     val nonFreeText: String? = null,
+    @SerializedName("orderDetailPageActivationType")
+    val orderDetailPageActivationType: String? = null,
+    @SerializedName("orderDetailPageCancelButtonText")
+    val orderDetailPageCancelButtonText: String? = null,
+    @SerializedName("orderDetailPageDesc")
+    val orderDetailPageDesc: String? = null,
+    @SerializedName("orderDetailPageNewSimNo")
+    val orderDetailPageNewSimNo: String? = null,
+    @SerializedName("orderDetailPageOldSimNo")
+    val orderDetailPageOldSimNo: String? = null,
+    @SerializedName("orderDetailPageReasonText")
+    val orderDetailPageReasonText: String? = null,
+    @SerializedName("orderDetailPageSIMTypeFeeText")
+    val orderDetailPageSIMTypeFeeText: String? = null,
+    @SerializedName("orderDetailPageSIMTypeText")
+    val orderDetailPageSIMTypeText: String? = null,
+    @SerializedName("orderDetailPageTitle")
+    val orderDetailPageTitle: String? = null,
     @SerializedName("orderListAllText")
     val orderListAllText: String? = null,
     @SerializedName("orderListButtonName")
@@ -112,8 +150,12 @@ data class EsimOrderLabelsDto(
     val qrPagePukText: String? = null,
     @SerializedName("qrPageSimText")
     val qrPageSimText: String? = null,
+    @SerializedName("qrSearchPageDateText")
+    val qrSearchPageDateText: String? = null,
     @SerializedName("qrSearchPageDownloadCount")
     val qrSearchPageDownloadCount: String? = null,
+    @SerializedName("qrSearchPageEidText")
+    val qrSearchPageEidText: String? = null,
     @SerializedName("qrSearchPageEmptyState")
     val qrSearchPageEmptyState: String? = null,
     @SerializedName("qrSearchPageMailButton")
@@ -122,6 +164,10 @@ data class EsimOrderLabelsDto(
     val qrSearchPageQrButton: String? = null,
     @SerializedName("qrSearchPageSearchtText")
     val qrSearchPageSearchtText: String? = null,
+    @SerializedName("qrSearchPageStatuText")
+    val qrSearchPageStatuText: String? = null,
+    @SerializedName("qrSearchPageSubTitle")
+    val qrSearchPageSubTitle: String? = null,
     @SerializedName("qrSearchPageTitle")
     val qrSearchPageTitle: String? = null,
     @SerializedName("reasonText")
@@ -136,6 +182,12 @@ data class EsimOrderLabelsDto(
     val requestNotFoundResultsDesc: String? = null,
     @SerializedName("searchQrDetailText")
     val searchQrDetailText: String? = null,
+    @SerializedName("sendMailSuccessButton")
+    val sendMailSuccessButton: String? = null,
+    @SerializedName("sendMailSuccessText")
+    val sendMailSuccessText: String? = null,
+    @SerializedName("sendMailSuccessTitle")
+    val sendMailSuccessTitle: String? = null,
     @SerializedName("showQrPageTitle")
     val showQrPageTitle: String? = null,
     @SerializedName("simCardRequestDataIcon")
@@ -144,14 +196,32 @@ data class EsimOrderLabelsDto(
     val simCardRequestM2MIcon: String? = null,
     @SerializedName("simCardRequestVoiceIcon")
     val simCardRequestVoiceIcon: String? = null,
+    @SerializedName("simTypeScreenButtonText")
+    val simTypeScreenButtonText: String? = null,
+    @SerializedName("simTypeScreenDesc")
+    val simTypeScreenDesc: String? = null,
     @SerializedName("simValidationPopupButton")
     val simValidationPopupButton: String? = null,
     @SerializedName("simValidationPopupDesc")
     val simValidationPopupDesc: String? = null,
     @SerializedName("simValidationPopupTitle")
     val simValidationPopupTitle: String? = null,
+    @SerializedName("statusColor")
+    val statusColor: String? = null,
+    @SerializedName("successPopupButtonText")
+    val successPopupButtonText: String? = null,
+    @SerializedName("successPopupText")
+    val successPopupText: String? = null,
+    @SerializedName("successPopupTitle")
+    val successPopupTitle: String? = null,
     @SerializedName("tlText")
     val tlText: String? = null,
+    @SerializedName("userScreenButtonText")
+    val userScreenButtonText: String? = null,
+    @SerializedName("userScreenDesc")
+    val userScreenDesc: String? = null,
+    @SerializedName("userScreenMersisValidationText")
+    val userScreenMersisValidationText: String? = null,
     @SerializedName("validationScreenButtonText")
     val validationScreenButtonText: String? = null,
     @SerializedName("validationScreenGIBText")
