@@ -1,7 +1,9 @@
 package app.brilevo.ui
 
 import app.screen.ScreenRoute
+import com.sysabex.android.domain.model.orderedDemand.GsmItemUiModel
 import com.sysabex.android.domain.model.orderedDemand.OrderDetailGsmListUiModel
+import com.sysabex.android.domain.model.orderedDemand.StatusUiModel
 
 /**
  * Every field has a default, so DetailGsmListUiState() is the empty, non-loading state.
@@ -10,8 +12,8 @@ data class DetailGsmListUiState(
     val route: ScreenRoute? = null,
     val isLoading: Boolean = false,
     val searchText: String = "",
-    val spinnerList: List<Any>? = null,
+    val spinnerList: List<StatusUiModel>? = null,
     val spinnerItemStatusId: Int? = null,
     val orderDetailGsmList: OrderDetailGsmListUiModel? = null,
-    val filteredDetailGsmList: List<Any>? = null
+    val filteredDetailGsmList: List<GsmItemUiModel>? = null
 )

@@ -36,7 +36,7 @@ public interface AuthenticationRepository {
       * Change holding company
       * @param request change holding company request
       */
-     Flow changeHoldingCompany(ChangeHoldingCompanyRequest request);
+     Flow<com.sysabex.android.network.base.NetworkResult<com.sysabex.android.model.redesign.login.LoginResponseDTO>> changeHoldingCompany(ChangeHoldingCompanyRequest request);
 
      /**
       * Save corporate permission offline

@@ -39,10 +39,10 @@ class FenroVoViewModel(
 
     init {
         // Remember the current environment as the real one unless it is MOCK
-        val currentEnvironment = UrlConfig.environment
+        val currentEnvironment = UrlConfig.getEnvironment()
         // MOCK is never stored as the real environment, so switching back cannot land on MOCK.
         if (currentEnvironment != BuildEnvironment.MOCK) {
-            prefs.lastRealEnvironment = currentEnvironment.name
+            prefs.setLastRealEnvironment(currentEnvironment.name)
         }
         loadSavedItems()
     }
@@ -64,10 +64,10 @@ class FenroVoViewModel(
     }
 
     private fun resolveInitialMode(): BuildEnvironment =
-        if (UrlConfig.environment == BuildEnvironment.MOCK)
-            parseMode(prefs.lastRealEnvironment)
+        if (UrlConfig.getEnvironment() == BuildEnvironment.MOCK)
+            parseMode(prefs.getLastRealEnvironment())
         else
-            UrlConfig.environment
+            UrlConfig.getEnvironment()
 
     /**
      * Parse saved environment mode with fallback
@@ -82,7 +82,7 @@ class FenroVoViewModel(
     }
 
     private fun loadSavedItems() {
-        val saved = prefs.mockListJson
+        val saved = prefs.getMockListJson()
         if (saved.isBlank()) return
 
         try {
@@ -171,14 +171,14 @@ class FenroVoViewModel(
         mutableState.update {
             it.copy(
                 fenroVoList = emptyList(),
-                lastRealEnvironment = parseMode(prefs.lastRealEnvironment)
+                lastRealEnvironment = parseMode(prefs.getLastRealEnvironment())
             )
         }
     }
 
     private fun syncMockMode() {
-        if (UrlConfig.environment == BuildEnvironment.MOCK) {
-            UrlConfig.environment = parseMode(prefs.lastRealEnvironment)
+        if (UrlConfig.getEnvironment() == BuildEnvironment.MOCK) {
+            UrlConfig.setEnvironment(parseMode(prefs.getLastRealEnvironment()))
         }
     }
 
@@ -193,38 +193,38 @@ class FenroVoViewModel(
         // Any successful change clears the last error.
         mutableState.update { it.copy(fenroVoList = items, errorMessage = null) }
 
-        prefs.mockListJson = gson.toJson(items)
+        prefs.setMockListJson(gson.toJson(items))
 
         val enabled = items.filter { it.enabled }
 
         // With nothing enabled the endpoint map is emptied and a MOCK environment switches back to
         // the saved real one.
         if (enabled.isEmpty()) {
-            prefs.selectedMockEndpoints = emptyMap()
+            prefs.setSelectedMockEndpoints(emptyMap())
             syncMockMode() // returns to last real ([PROD] by default)
             return
         }
 
         // store selected endpoints (endpoint -> mock url)
-        prefs.selectedMockEndpoints = enabled.associate { it.endpoint to it.fenroVoUrl }
+        prefs.setSelectedMockEndpoints(enabled.associate { it.endpoint to it.fenroVoUrl })
 
         // store last REAL env once (e.g., PROD)
-        if (UrlConfig.environment != BuildEnvironment.MOCK) {
+        if (UrlConfig.getEnvironment() != BuildEnvironment.MOCK) {
             // Captured before switching to MOCK; when already in MOCK the previously saved real
             // environment is kept.
-            val realName = UrlConfig.environment.name
-            prefs.lastRealEnvironment = realName
+            val realName = UrlConfig.getEnvironment().name
+            prefs.setLastRealEnvironment(realName)
             mutableState.update { it.copy(lastRealEnvironment = parseMode(realName)) }
-            UrlConfig.environment = BuildEnvironment.MOCK
+            UrlConfig.setEnvironment(BuildEnvironment.MOCK)
         }
     }
 
-    fun onEvent(event: FenroVoUiEvent) {
+    fun onEvent(event: FenroVoEvent) {
         when (event) {
-            is FenroVoUiEvent.EnableChanged -> toggleItem(event.id)
-            is FenroVoUiEvent.DeleteClicked -> removeItem(event.id)
-            is FenroVoUiEvent.JsonPasted -> importItems(event.jsonText)
-            FenroVoUiEvent.ClearList -> reset()
+            is FenroVoEvent.OnEnableChanged -> toggleItem(event.id)
+            is FenroVoEvent.OnDeleteClicked -> removeItem(event.id)
+            is FenroVoEvent.OnJsonPasted -> importItems(event.jsonText)
+            FenroVoEvent.OnClearList -> reset()
         }
     }
 }

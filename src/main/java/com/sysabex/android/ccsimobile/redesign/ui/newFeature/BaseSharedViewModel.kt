@@ -264,7 +264,7 @@ open class BaseSharedViewModel(private val sharedDataRepository: SharedDataRepos
         )
         // Local state is set before the repository receives the mapped identity documents.
         submissionState.update { it.copy(identityData = updatedDocuments) }
-        val documentData = DocumentMapper.toIdentityDocuments(updatedDocuments, pageOriginType)
+        val documentData = DocumentMapper.toIdentityDocuments(updatedDocuments.toMutableList(), pageOriginType)
         sharedDataRepository.updateIdentityFilenetDocuments(documentData)
     }
 
@@ -316,9 +316,9 @@ open class BaseSharedViewModel(private val sharedDataRepository: SharedDataRepos
         )
         submissionState.update { it.copy(signatureData = uiDocument) }
         val filenetDocuments = DocumentMapper.toSignatureCircularDocuments(
-            document = uiDocument,
-            documentTypeId = document.documentId,
-            pageOriginType
+            documentData = uiDocument,
+            documentId = document.documentId,
+            pageOriginType = pageOriginType
         )
         sharedDataRepository.updateSignatureFilenetDocuments(
             filenetDocuments,

@@ -29,11 +29,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
-import androidx.fragment.app.DialogFragment
+import com.sysabex.android.ccsimobile.view.LoadingDialog
 import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.NewFeatureActivity
 import com.sysabex.android.ccsimobile.util.LocalizationManager
-import com.sysabex.android.core.ui.compose.component.ButtonApp
+import com.sysabex.android.core.ui.compose.component.ButtonPrimary as ButtonApp
 import com.sysabex.android.core.ui.compose.component.card.HoldingLoginRadioButtonCard as holdingLoginRadioButtonCard
 import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo
@@ -69,7 +69,7 @@ fun HoldingLoginScreen(
     val corporateId = remember { mutableStateOf<Int?>(null) }
     // Holds the shown dialog instance so HideLoadingDialog can dismiss the same fragment that
     // ShowLoadingDialog created.
-    val isLoadingVisibleState = remember { mutableStateOf<DialogFragment?>(null) }
+    val isLoadingVisibleState = remember { mutableStateOf<LoadingDialog?>(null) }
     val expanded = remember { mutableStateOf(false) }
 
     val img = painterResource(id = R.drawable.close_bottomsheet_icon)
@@ -95,7 +95,7 @@ fun HoldingLoginScreen(
 
     // Every event goes to onUiEvent first, including FinishActivity, before the activity is
     // finished.
-    ObserveUiEvents(uiEvent = uiEvent, onBack = { onBack.invoke() }) {
+    ObserveUiEvents(uiEvent = uiEvent, onStarted = { onBack.invoke() }) {
         onUiEvent(it)
         if (it is NavigationEvent.FinishActivity) {
             activity.finish()
@@ -164,11 +164,11 @@ fun HoldingLoginScreen(
                     // when it is clicked.
                     itemsIndexed(holdingLoginRespDto) { _, companyItem ->
                         holdingLoginRadioButtonCard(
-                            selectecId = corporateId.value,
-                            companyId = companyItem.corporateId?.toInt() ?: 0,
-                            accountName = companyItem.companyName ?: "",
-                            accountTypeName = companyItem?.corporateId.toString(),
-                            onClick = {
+                            selected = corporateId.value,
+                            index = companyItem.corporateId?.toInt() ?: 0,
+                            cardTitle = companyItem.companyName ?: "",
+                            cardDescription = companyItem?.corporateId.toString(),
+                            onCardClick = {
                                 corporateId.value = companyItem.corporateId?.toInt() ?: 0
                                 onEvent(HoldingLoginEvent.OnCardClick(companyItem))
                             },
@@ -226,7 +226,7 @@ fun HoldingLoginScreen(
                         .weight(7f)
                         .withTestTag("holdingLogin-button"),
                     text = LocalizationManager.getLabelString("appLoginPage.companies.continueText"),
-                    isActive = true,
+                    enabled = true,
                     onClick = {
                         onEvent(HoldingLoginEvent.OnButtonClick(expanded.value))
                     }

@@ -33,7 +33,7 @@ open class OrderedDemandSharedVM(sharedDataRepository: SharedDataRepository) : B
     fun updateAcceptState(isAccepted: Boolean) {
         val currentState = getSubmissionState().value
         getSubmissionState().value =
-            currentState.copy(dorveNixConfig = currentState.dorveNixConfig.copy(isAccepted = isAccepted))
+            currentState.copy(dorveNixConfig = currentState.dorveNixConfig.copy(isDocumentNotReceived = isAccepted))
     }
 
 }

@@ -3,6 +3,7 @@ package com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.send
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -24,30 +25,30 @@ import app.basket.components.BottomActionCard
 import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.NewFeatureActivity
 import com.sysabex.android.ccsimobile.util.LocalizationManager
-import com.sysabex.android.uicomponent.button.PrimaryButton
-import com.sysabex.android.core.ui.compose.component.card.InfoCard
+import com.sysabex.android.core.ui.compose.component.ButtonPrimary as PrimaryButton
+import com.sysabex.android.core.ui.compose.component.card.WarningCard as InfoCard
 import com.sysabex.android.core.ui.compose.component.input.InputContainerDecoration
 import com.sysabex.android.core.ui.compose.component.input.InputContainerState
 import com.sysabex.android.core.ui.compose.component.input.SrktInputContainer
-import com.sysabex.android.core.ui.compose.component.popup.PopupDialog
+import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup as PopupDialog
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 
 import kotlinx.coroutines.flow.Flow
 
-import loading.LoadingPopupInfo
+import com.sysabex.android.ccsimobile.view.LoadingDialog
 import app.dorvenix.component.dismissLoadingDialog
 import app.dorvenix.component.showLoadingDialogInActivity
 
 import app.startup.NavigationEvent
 import app.startup.ObserveUiEvents
 
-import sendemail.SendEmailUiState
+import uistate.SendEmailState as SendEmailUiState
 
 import stepper.SendEmailVerticalStepperModel
 
 import stepper.VerticalStepper
 
-import testing.viewId
+import modifiers.viewId
 
 import theme.Dimensions
 import theme.neutralsWhite
@@ -65,7 +66,7 @@ internal fun SendEmailScreen(
     val activity = LocalContext.current as NewFeatureActivity
     // Every event reaches onUiEvent first, including FinishActivity, so the caller sees it before
     // the activity finishes.
-    ObserveUiEvents(event = uiEvent, onContainerClicked = { onContainerClicked() }) {
+    ObserveUiEvents(uiEvent = uiEvent, onStarted = { onContainerClicked() }) {
         onUiEvent(it)
         when (it) {
             is NavigationEvent.FinishActivity -> {
@@ -80,7 +81,7 @@ internal fun SendEmailScreen(
         mutableStateOf(false)
     }
     val loadingPopupInfo = remember {
-        mutableStateOf<LoadingPopupInfo?>(null)
+        mutableStateOf<LoadingDialog?>(null)
     }
     // This runs on every recomposition, so the dialog follows isLoading; the remembered
     // loadingPopupInfo keeps track of the shown popup so the dismiss call can close it.
@@ -93,11 +94,11 @@ internal fun SendEmailScreen(
         modifier = Modifier
             .fillMaxSize()
             .background(Color.neutralsWhite),
-        topBarTestId = "orderedDemand.sendEmail-topbarbutton",
-        icon = R.drawable.ic_arrow_left_24_regular,
-        titleTestId = "orderedDemand.sendEmail-topbartitle",
-        title = LocalizationManager.getLabelString("sendEmailPage.title"),
-        onBackOrCloseClick = { activity.finish() }
+        leftSideIconTag = "orderedDemand.sendEmail-topbarbutton",
+        leftSideIconRes = R.drawable.ic_arrow_left_24_regular,
+        titleTag = "orderedDemand.sendEmail-topbartitle",
+        topBarTitle = LocalizationManager.getLabelString("sendEmailPage.title"),
+        leftSideContentOnClick = { activity.finish() }
     ) { topBarRef ->
         val contentRef = createRef()
         Column(
@@ -133,7 +134,7 @@ internal fun SendEmailScreen(
                     onContainerClicked = { onEmailFieldClick(onEvent) },
                     onEditableValueChange = { emitEmailChanged(onEvent, it) },
                     title = LocalizationManager.getLabelString("sendEmailPage.email.text"),
-                    inputContainerState = uiState.inputContainerState,
+                    inputContainerState = uiState.inputState,
                     email = uiState.email,
                     viewId = "orderedDemand.sendEmail-input-email"
                 )
@@ -146,10 +147,10 @@ internal fun SendEmailScreen(
             ) {
                 // The info card stays visible until a DismissEvent marks it dismissed; a null
                 // message is shown as empty text.
-                if (!uiState.isInfoMessageDismissed) {
-                    InfoCard(Modifier, uiState.infoMessage ?: "") { emitCardClick(onEvent) }
+                if (!uiState.warningHidden) {
+                    InfoCard(Modifier, uiState.warningMessage ?: "") { emitCardClick(onEvent) }
                 }
-                BottomActionCard(Modifier, contentPadding = 20.dp) {
+                BottomActionCard(Modifier, contentPadding = PaddingValues(20.dp)) {
                     PrimaryButton(
                         modifier = Modifier
                             .weight(1f)
@@ -185,13 +186,12 @@ fun Email(
             .fillMaxWidth()
             .height(56.dp),
         title = title,
-        rightIcon = {},
-        text = email ?: "",
+        value = email ?: "",
         state = inputContainerState,
-        inputContainerDecoration = InputContainerDecoration(isRightIconVisible = false),
+        decoration = InputContainerDecoration(),
         viewId = viewId,
-        onEditableValueChange = onEditableValueChange,
-        onContainerClicked = onContainerClicked
+        onValueChange = onEditableValueChange,
+        onClick = onContainerClicked
     )
 }
 
