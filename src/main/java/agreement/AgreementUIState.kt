@@ -1,6 +1,7 @@
 package agreement
 
 import app.screen.ScreenRoute
+import com.sysabex.android.domain.model.documentedDocument.DocumentUiData
 
 /**
  * Defaults put the screen at the final step: 4 of 4.
@@ -12,5 +13,5 @@ data class AgreementUIState(
     val agreementTitle: String = "",
     val agreementContentText: String = "",
     val route: ScreenRoute? = null,
-    val peldaLor: List<Any> = emptyList()
+    val peldaLor: List<DocumentUiData> = emptyList()
 )

@@ -1,10 +1,26 @@
 package demand
 
+import accountmanager.AccountManagerScreen
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import app.screen.ScreenRoute as Route
+import app.config.GSMListScreen
+import app.startup.navigateFromEvent
+import app.ui.extension.addRoute
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.accountManager.AccountManagerViewModel
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.holdingLogin.HoldingLoginScreen
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.holdingLogin.HoldingLoginViewModel
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.detailGsmList.DetailGsmListScreen
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.detailGsmList.DetailGsmListViewModel
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.gsmList.GSMListViewModel
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.sendEmail.SendEmailScreen
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.sendEmail.SendEmailViewModel
 import com.sysabex.android.ccsimobile.util.ScreenRoute
 
 /**
@@ -68,4 +84,74 @@ internal fun NavGraphBuilder.addNewFeatureScreens(
     phoneNumber: String?,
     onCancelDemand: () -> Unit,
 ) {
+    // Arguments come in the destination's saved state (app.startup.navigateTo writes them there);
+    // the activity's orderId is the fallback for a first screen.
+    addRoute(Route.AccountManager.route) {
+        val viewModel: AccountManagerViewModel = hiltViewModel()
+        val uiState by viewModel.state.collectAsState()
+        val popupInfo by viewModel.popupState.collectAsState()
+        AccountManagerScreen(
+            uiState = uiState,
+            uiEvent = viewModel.events,
+            onUiEvent = { navigateFromEvent(it, navController) },
+            onBack = viewModel::resetNavigationState,
+            popupInfo = popupInfo,
+        )
+    }
+    addRoute(Route.HoldingLoginScreen.route) {
+        val viewModel: HoldingLoginViewModel = hiltViewModel()
+        val uiState by viewModel.stateFlow.collectAsState()
+        val popupInfo by viewModel.popupState.collectAsState()
+        HoldingLoginScreen(
+            uiEvent = viewModel.events,
+            onUiEvent = { navigateFromEvent(it, navController) },
+            onEvent = viewModel::onEvent,
+            popupInfo = popupInfo,
+            uiState = uiState,
+            onBack = viewModel::resetNavigationState,
+            onDismiss = onCancelDemand,
+        )
+    }
+    addRoute(Route.GSMListScreen.route) { entry ->
+        val viewModel: GSMListViewModel = hiltViewModel()
+        val uiState by viewModel.uiState.collectAsState()
+        LaunchedEffect(Unit) {
+            viewModel.setScreenRoute(entry.savedStateHandle.get<Route>("route"))
+            viewModel.setUnsentDocumentTrack(entry.savedStateHandle.get<Boolean>("unsentDocumentTrack") ?: false)
+            viewModel.loadGsmList(entry.savedStateHandle.get<String>("orderId") ?: orderId.orEmpty())
+        }
+        GSMListScreen(
+            uiState = uiState,
+            uiEvent = viewModel.events,
+            onEvent = viewModel::onEvent,
+            onUiEvent = { navigateFromEvent(it, navController) },
+            action = viewModel::resetNavigationState,
+            showBottomAction = entry.savedStateHandle.get<Boolean>("isButtonVisible") ?: false,
+        )
+    }
+    addRoute(Route.DetailGsmListScreen.route) { entry ->
+        val viewModel: DetailGsmListViewModel = hiltViewModel()
+        val uiState by viewModel.state.collectAsState()
+        LaunchedEffect(Unit) {
+            viewModel.loadGsmList(entry.savedStateHandle.get<String>("orderId") ?: orderId.orEmpty())
+        }
+        DetailGsmListScreen(
+            uiState = uiState,
+            uiEvent = viewModel.events,
+            onEvent = viewModel::onEvent,
+            onBack = viewModel::resetNavigationState,
+            onUiEvent = { navigateFromEvent(it, navController) },
+        )
+    }
+    addRoute(Route.SendEmailScreen.route) {
+        val viewModel: SendEmailViewModel = hiltViewModel()
+        val uiState by viewModel.state.collectAsState()
+        SendEmailScreen(
+            uiState = uiState,
+            uiEvent = viewModel.events,
+            onEvent = viewModel::onEvent,
+            onContainerClicked = viewModel::resetNavigationState,
+            onUiEvent = { navigateFromEvent(it, navController) },
+        )
+    }
 }

@@ -19,7 +19,7 @@ import com.sysabex.android.domain.usecase.documentedDemandSubmission.agreement.G
 import com.sysabex.android.model.redesign.documentedDemandSubmission.agreement.DocumentInfo
 import com.sysabex.android.model.redesign.documentedDemandSubmission.agreement.GetAgreementRequestDTO
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
-import infoflow.calculateInfoScreenIndex
+import infoflow.moveInfoScreenIndex as calculateInfoScreenIndex
 import infoflow.getTotalInfoScreenCount
 import infoflow.isInfoScreenRoutesEmpty
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -86,11 +86,11 @@ class AgreementViewModel(
                         getAgreementUseCase(GetAgreementRequestDTO(filteredDocuments, processType))
                             .collect { result ->
                                 when (result) {
-                                    is NewNetworkResult.Success -> runSafely(false) {
+                                    is NewNetworkResult.Success -> runWithLoading(false) {
                                         updateDetails(result.data)
                                     }
 
-                                    is NewNetworkResult.Error -> runSafely(false) {
+                                    is NewNetworkResult.Error -> runWithLoading(false) {
                                         setErrorMessage(result.errorMessage)
                                     }
 
@@ -108,7 +108,7 @@ class AgreementViewModel(
         // The shared index is moved back before navigating, so the previous screen reads the
         // decremented index.
         sharedDataRepository.updateCurrentIndex(previousIndex)
-        performAction(NavigationAction.NavigateBackAction)
+        navigate(NavigationAction.NavigateBackAction)
     }
 
     private fun navigateToOtp() {
@@ -119,7 +119,7 @@ class AgreementViewModel(
             navigate(
                 NavigationEvent.NavigateWithData(
                     action = NavigationAction.NavigateTo(ScreenRoute.OtpScreen),
-                    result = emptyMap()
+                    data = emptyMap()
                 )
             )
         }
@@ -161,7 +161,7 @@ class AgreementViewModel(
 
                 // The result is ordered as filenet documents first, then the necessary types, then
                 // the other completed registered documents.
-                docs.addAll(DocumentInfoMapper.toFilenetDocumentInfoList(filenetDocuments))
+                docs.addAll(with(DocumentInfoMapper) { filenetDocuments.toFilenetDocumentInfoList() })
 
                 val necessaryDocumentTypes = listOf(
                     DocumentType.IDENTITY.typeId,
@@ -177,7 +177,7 @@ class AgreementViewModel(
                 // the mapped list.
                 val toUiModelDocuments = necessaryDocs + agreementDocumentInfos
 
-                val toDocumentInfos = DocumentInfoMapper.toUiModelDocumentInfoList(toUiModelDocuments)
+                val toDocumentInfos = with(DocumentInfoMapper) { toUiModelDocuments.toUiModelDocumentInfoList() }
                 docs.addAll(toDocumentInfos)
 
                 docs
@@ -201,7 +201,7 @@ class AgreementViewModel(
         }
     }
 
-    private fun setErrorMessage(message: String) {
+    private fun setErrorMessage(message: String?) {
         mutableUiState.update {
             // Loading is cleared before the message is shown, so the spinner does not stay under
             // the error.
@@ -209,7 +209,7 @@ class AgreementViewModel(
                 isLoading = false,
             )
         }
-        showErrorMessage(null, message)
+        showError(message)
     }
 
     private fun updateDetails(model: AgreementDetailsUiModel?) {

@@ -251,10 +251,10 @@ fun DemandDetailScreen(
                 )
             }
 
-            LaunchedEffect(key1 = fileUiState.file) {
+            LaunchedEffect(key1 = fileUiState.fileView) {
                 // The effect restarts only when the file value changes. An equal file is not
                 // opened a second time, and a null file opens nothing.
-                fileUiState.file?.let {
+                fileUiState.fileView?.let {
                     FileOpener.openBase64File(
                         base64Data = it.result,
                         mimeType = it.mimeType,

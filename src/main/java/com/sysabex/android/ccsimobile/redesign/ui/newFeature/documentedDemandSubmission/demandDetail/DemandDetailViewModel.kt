@@ -9,7 +9,7 @@ import com.sysabex.android.domain.model.demandList.DemandUiModel
 import com.sysabex.android.domain.usecase.documentedDemandSubmission.fileView.ViewFileUseCase
 import com.sysabex.android.model.redesign.documentedDemandSubmission.fileView.FileViewRequestDTO
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
-import constants.DemandDetailState
+import filestate.FileUiState as DemandDetailState
 import documents2.DocumentMapper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -34,7 +34,7 @@ class DemandDetailViewModel(private val viewFileUseCase: ViewFileUseCase) : Base
     private fun navigateToDemandInformation() {
         navigate(
             NavigationEvent.NavigateWithData(
-                action = NavigationAction.NavigateTo(route = ScreenRoute.DemandInformationScreen),
+                action = NavigationAction.NavigateTo(destination = ScreenRoute.DemandInformationScreen),
                 data = mapOf("pageOriginType" to DemandKind.DEMAND),
             ),
         )
@@ -66,7 +66,7 @@ class DemandDetailViewModel(private val viewFileUseCase: ViewFileUseCase) : Base
         // Clears the loading flag before the message is shown, so the spinner never stays up
         // behind an error.
         mutableState.update { it.copy(isLoading = false) }
-        showErrorMessage(message = message)
+        showPopup(message = message)
     }
 
     private fun showLoading() {
@@ -80,7 +80,7 @@ class DemandDetailViewModel(private val viewFileUseCase: ViewFileUseCase) : Base
             viewFileUseCase(FileViewRequestDTO(contentId))
                 .collect { result ->
                     when (result) {
-                        is NewNetworkResult.Success -> execute(shouldHideLoading = false) {
+                        is NewNetworkResult.Success -> execute(showLoading = false) {
                             // shouldHideLoading is false because the state copy below clears
                             // isLoading itself.
                             val data = result.data
@@ -88,7 +88,7 @@ class DemandDetailViewModel(private val viewFileUseCase: ViewFileUseCase) : Base
                                 mutableState.value.copy(fileView = data, isLoading = false)
                         }
 
-                        is NewNetworkResult.Error -> execute(shouldHideLoading = false) {
+                        is NewNetworkResult.Error -> execute(showLoading = false) {
                             // A missing error message becomes an empty string.
                             showError(result.errorMessage ?: "")
                         }

@@ -71,19 +71,19 @@ class DemandInformationViewModel(
     fun checkSetDocument(): Job = viewModelScope.launch {
         // Without order info, the returned Job finishes at once, with no loading state and no
         // request.
-        if (!mutableUiState.value.hasOrderInfo) return@launch
+        if (!mutableUiState.value.hasOrderInfo()) return@launch
 
         checkSetDocumentUseCase().collect { result ->
             when (result) {
                 is NewNetworkResult.Loading -> showLoading(false)
                 is NewNetworkResult.Success -> showSuccessCheckSetDocument(result.data)
-                is NewNetworkResult.Error -> runWithResult(false) {}
+                is NewNetworkResult.Error -> runWithLoading(false) {}
             }
         }
     }
 
     private fun showSuccessCheckSetDocument(data: CheckSetDocumentUiModel?) {
-        runWithResult(false) {
+        runWithLoading(false) {
             // A null response counts as having no active set document.
             setHasActiveSetDocument(data?.hasActiveSetDocument ?: false)
         }
@@ -116,11 +116,11 @@ class DemandInformationViewModel(
                     )
                 }
 
-                if (uiState.value.hasOrderInfo) {
+                if (uiState.value.hasOrderInfo()) {
                     emitDemandSelection(event.peldaLor, event.demand)
                 }
 
-                handlePreferenceNavigation(event.isUnsentDocumentTrack)
+                handlePreferenceNavigation(event.unsentDocumentTrack)
             }
         }
     }
@@ -318,7 +318,7 @@ class DemandInformationViewModel(
         viewModelScope.launch {
             // hasOrderInfo is read inside the coroutine, when it runs, not when the back click is
             // received.
-            if (uiState.value.hasOrderInfo) {
+            if (uiState.value.hasOrderInfo()) {
                 action()
             } else {
                 emitScreenEvent(NavigationEvent.NavigateWithData(NavigationAction.NavigateBackAction, emptyMap()))
@@ -327,7 +327,7 @@ class DemandInformationViewModel(
     }
 
     private fun emitScreenEvent(event: NavigationEvent) {
-        emit(event)
+        sendEvent(event)
     }
 
     /**
@@ -352,14 +352,14 @@ class DemandInformationViewModel(
      */
     fun loadOrderDetail(id: String, operationTypeId: Int?) {
         // This check runs before launching, so no coroutine or request starts without order info.
-        if (!mutableUiState.value.hasOrderInfo) return
+        if (!mutableUiState.value.hasOrderInfo()) return
         viewModelScope.launch {
             getOrderDetailUseCase.invoke(id, operationTypeId).collect { result ->
                 when (result) {
-                    is NewNetworkResult.Success -> runWithResult(false) {
+                    is NewNetworkResult.Success -> runWithLoading(false) {
                         applyOrderDetail(result.data)
                     }
-                    is NewNetworkResult.Error -> runWithResult(false) {
+                    is NewNetworkResult.Error -> runWithLoading(false) {
                         handleLoadError(result.errorMessage)
                     }
                     is NewNetworkResult.Loading -> {
@@ -376,7 +376,7 @@ class DemandInformationViewModel(
      * Stops loading, blocks continuing the flow and shows [message] as an
      * error popup.
      */
-    private fun handleLoadError(message: String) {
+    private fun handleLoadError(message: String?) {
         mutableUiState.value = mutableUiState.value.copy(isLoading = false, canContinueFlow = false)
         showPopup(message = message, type = PopupType2.ERROR)
     }
@@ -405,7 +405,7 @@ class DemandInformationViewModel(
             collectPendingDocumentParentTypeIds(data)
         )
 
-        if (uiState.value.hasOrderInfo) {
+        if (uiState.value.hasOrderInfo()) {
             // The process type is set only with order info. A null demandType is passed as empty
             // text.
             setProcessTypeFromLabel(data?.demandType ?: "")

@@ -29,7 +29,7 @@ class DemandResultInfoViewModel constructor(
     var demandType: DemandKind = DemandKind.NONE
 
     private fun showDialog() {
-        sendNavigationEvent(NavigationEvent.FinishActivity())
+        sendEvent(NavigationEvent.FinishActivity())
     }
 
     private fun onPrimaryAction() {
@@ -71,18 +71,18 @@ class DemandResultInfoViewModel constructor(
         // Each call replaces the whole model. The first button uses PRIMARY style and finishes the
         // activity. The second uses SECONDARY style and navigates.
         uiState.value = ResultInfoScreenModel(
-            screenTitle = screenTitle,
+            title = screenTitle,
             description = description,
-            actions = listOf(
+            buttons = listOf(
                 ButtonInfo(
                     text = secondaryButtonText,
-                    action = this::onPrimaryAction,
-                    style = ActionStyle.PRIMARY
+                    onClick = this::onPrimaryAction,
+                    buttonType = ActionStyle.PRIMARY
                 ),
                 ButtonInfo(
                     text = primaryButtonText,
-                    action = this::onSecondaryAction,
-                    style = ActionStyle.SECONDARY
+                    onClick = this::onSecondaryAction,
+                    buttonType = ActionStyle.SECONDARY
                 ),
             )
         )

@@ -29,7 +29,7 @@ import app.startup.NavigationEvent
 import orderdetail.OrderDetailState
 import app.screen.NavigationAction
 import app.screen.ScreenRoute
-import com.sysabex.android.model.redesign.orderedDemand.OrderStatus
+import app.orderlist.OrderStatus2 as OrderStatus
 
 /**
  * ViewModel responsible for managing the state and business logic
@@ -72,13 +72,13 @@ class OrderDetailViewModel(
                         showLoading(false)
                     }
 
-                    is NewNetworkResult.Success -> dispatch(false) {
+                    is NewNetworkResult.Success -> runWithLoading(false) {
                         // A missing body counts as no active set document.
                         setHasActiveSetDocument(hasActiveSetDocument = result.data?.hasActiveSetDocument ?: false)
                     }
 
                     // Errors of this check are not shown to the user.
-                    is NewNetworkResult.Error -> dispatch(false) {}
+                    is NewNetworkResult.Error -> runWithLoading(false) {}
                 }
             }
         }
@@ -94,7 +94,7 @@ class OrderDetailViewModel(
     fun loadOrderDetail(id: String, userLineId: Int?) {
         viewModelScope.launch {
             // Also clears isOrderLoaded so a later update click cannot go ahead on stale data.
-            val onError: (message: String) -> Unit = { message ->
+            val onError: (message: String?) -> Unit = { message ->
                 mutableState.value = mutableState.value.copy(isLoading = false, isOrderLoaded = false)
                 showPopup(message = message, type = PopupType.ERROR)
             }
@@ -107,9 +107,9 @@ class OrderDetailViewModel(
                         mutableState.value = mutableState.value.copy(isLoading = true)
                     }
 
-                    is NewNetworkResult.Error -> dispatch(false) { onError(result.errorMessage) }
+                    is NewNetworkResult.Error -> runWithLoading(false) { onError(result.errorMessage) }
 
-                    is NewNetworkResult.Success -> dispatch(false) {
+                    is NewNetworkResult.Success -> runWithLoading(false) {
                         val order = result.data
 
                         // A null order counts as false.
@@ -142,7 +142,7 @@ class OrderDetailViewModel(
 
     fun loadGsmList(orderId: String) {
         viewModelScope.launch {
-            val onError: (message: String) -> Unit = { message ->
+            val onError: (message: String?) -> Unit = { message ->
                 mutableState.update { it.copy(isLoading = false) }
                 showPopup(message = message)
             }
@@ -155,9 +155,9 @@ class OrderDetailViewModel(
                         }
                     }
 
-                    is NewNetworkResult.Error -> dispatch(false) { onError(result.errorMessage) }
+                    is NewNetworkResult.Error -> runWithLoading(false) { onError(result.errorMessage) }
 
-                    is NewNetworkResult.Success -> dispatch(false) {
+                    is NewNetworkResult.Success -> runWithLoading(false) {
                         val gsmList = result.data
                         // A null body sets statusCode to null.
                         mutableState.value =
@@ -184,7 +184,7 @@ class OrderDetailViewModel(
                     // navigation event is emitted here.
                     event.handleBackClick()
                 } else {
-                    emit(
+                    sendEvent(
                         NavigationEvent.NavigateWithData(
                             action = NavigationAction.NavigateBackAction,
                             data = emptyMap()
@@ -226,7 +226,7 @@ class OrderDetailViewModel(
 
     fun loadFileView(contentId: String) {
         viewModelScope.launch {
-            val onError: (message: String) -> Unit = { message ->
+            val onError: (message: String?) -> Unit = { message ->
                 mutableState.update { it.copy(isLoading = false) }
                 showPopup(message = message)
             }
@@ -239,9 +239,9 @@ class OrderDetailViewModel(
                         }
                     }
 
-                    is NewNetworkResult.Error -> dispatch(false) { onError(result.errorMessage) }
+                    is NewNetworkResult.Error -> runWithLoading(false) { onError(result.errorMessage) }
 
-                    is NewNetworkResult.Success -> dispatch(false) {
+                    is NewNetworkResult.Success -> runWithLoading(false) {
                         mutableState.value =
                             mutableState.value.copy(fileViewResponse = result.data, isLoading = false)
                     }
@@ -251,7 +251,7 @@ class OrderDetailViewModel(
     }
 
     private fun openGsmList(orderId: String) {
-        emit(
+        sendEvent(
             NavigationEvent.NavigateWithData(
                 action = NavigationAction.NavigateTo(ScreenRoute.DetailGsmListScreen),
                 data = mapOf(
@@ -280,7 +280,7 @@ class OrderDetailViewModel(
         }
 
         if (!allPending || !allRequiredDocuments) {
-            navigateWithData(
+            navigate(
                 NavigationAction.NavigateTo(ScreenRoute.DemandInformationScreen),
                 mapOf(
                     "unsentDocumentTrack" to unsentDocumentTrack,

@@ -6,6 +6,7 @@ import com.sysabex.android.core.ui.compose.component.popup.PopupType2 as PopupTy
 import com.sysabex.android.domain.interfaces.repository.SharedDataRepository
 import com.sysabex.android.domain.model.badgeCount.IsActionWaitingUIModel
 import com.sysabex.android.domain.model.demandList.DemandUiModel
+import com.sysabex.android.domain.model.documentedDocument.DocumentUiData
 import com.sysabex.android.domain.model.orderedDemand.CheckSetDocumentUiModel
 import com.sysabex.android.domain.model.orderedDemand.OrderListUiModel
 import com.sysabex.android.domain.model.orderedDemand.OrderUiModel
@@ -22,7 +23,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.orderlist.OrderListUiState
-import com.sysabex.android.model.redesign.orderedDemand.OrderStatus
+import app.orderlist.OrderStatus2 as OrderStatus
 import app.screen.NavigationAction
 import app.screen.ScreenRoute
 
@@ -57,7 +58,7 @@ class OrderListViewModel(
                 this@OrderListViewModel
             ) { errorMessage ->
                 mutableUiState.value = mutableUiState.value.copy(isLoading = false, isShowEmptyState = true)
-                showPopup(errorMessage = errorMessage, popupType = PopupType.ERROR)
+                showPopup(message = errorMessage, popupType = PopupType.ERROR)
             }
         )
     }
@@ -206,7 +207,7 @@ class OrderListViewModel(
     }
 
     private fun saveOrderDocumentContext(
-        order: OrderUiModel
+        order: OrderUiModel?
     ) {
         // The index resets to 0 so the document screens start from the first allowed document of
         // this order.
@@ -218,7 +219,7 @@ class OrderListViewModel(
 
 
     private fun invokeDemandCallback(
-        onResult: (List<DemandUiModel?>) -> Unit,
+        onResult: (List<DocumentUiData>) -> Unit,
         item: DemandUiModel?
     ) {
         viewModelScope.launch {
@@ -338,7 +339,7 @@ class OrderListViewModel(
                         )
                     }
                     model.showPopup(
-                        errorMessage = value.errorMessage,
+                        message = value.errorMessage,
                         popupType = PopupType.ERROR
                     )
                 }
