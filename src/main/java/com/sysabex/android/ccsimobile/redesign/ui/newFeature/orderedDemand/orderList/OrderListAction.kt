@@ -1,6 +1,6 @@
 package com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.orderList
 
-import com.sysabex.android.model.redesign.orderedDemand.OrderStatus
+import app.orderlist.OrderStatus2 as OrderStatus
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo
 import com.sysabex.android.core.ui.compose.component.spinner.CCSISpinnerItem
 import com.sysabex.android.domain.model.demandList.DemandUiModel
