@@ -36,7 +36,7 @@ import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.NewFeatureActivity
 import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.core.ui.compose.component.EmptyState
-import com.sysabex.android.core.ui.compose.component.StyledText
+import androidx.compose.material3.Text as StyledText
 import com.sysabex.android.core.ui.compose.component.card.CCSICard
 import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo
@@ -45,7 +45,9 @@ import com.sysabex.android.domain.model.accountManager.AccountManagerUiModel
 import app.ui.extension.toComposeColor
 import app.ui.extension.withTestTag
 import kotlinx.coroutines.flow.Flow
-import app.dorvenix.component.LoadingDialogComposables
+import app.dorvenix.component.dismissLoadingDialog
+import app.dorvenix.component.showLoadingDialogInActivity
+import com.sysabex.android.ccsimobile.view.LoadingDialog
 import app.startup.NavigationEvent
 import app.startup.ObserveUiEvents as UiEventEffect
 import app.theme.colors.AppDimens
@@ -67,7 +69,7 @@ internal fun AccountManagerScreen(
     val activity = LocalContext.current as NewFeatureActivity
     val showModal = remember { mutableStateOf(false) }
     // Remembered so that show and hide share one holder across recompositions.
-    val loadingDialogStatus = remember { mutableStateOf<Activity?>(null) }
+    val loadingDialogStatus = remember { mutableStateOf<LoadingDialog?>(null) }
 
     UiEventEffect(uiEvent, onBack) {
         onUiEvent(it)
@@ -80,20 +82,20 @@ internal fun AccountManagerScreen(
     // This runs on every recomposition, so the dialog follows isLoading rather than a one-off
     // event.
     if (uiState.isLoading) {
-        LoadingDialogComposables.show(loadingDialogStatus, activity)
+        showLoadingDialogInActivity(loadingDialogStatus, activity)
     } else {
-        LoadingDialogComposables.hide(loadingDialogStatus)
+        dismissLoadingDialog(loadingDialogStatus)
     }
 
     TopBarWithColoredStatusBarLayout(
-        navigationIconTestTag = "accountManager-topbar-button",
-        navigationIcon = 2131231299,
-        titleTestTag = "accountManager-topbar-title",
-        title = LocalizationManager.getLabelString("representativesPage.title"),
+        leftSideIconTag = "accountManager-topbar-button",
+        leftSideIconRes = 2131231299,
+        titleTag = "accountManager-topbar-title",
+        topBarTitle = LocalizationManager.getLabelString("representativesPage.title"),
         modifier = Modifier
             .fillMaxSize()
             .background(Color.screenBackground),
-        onNavigationIconClick = { activity.finish() },
+        leftSideContentOnClick = { activity.finish() },
     ) { topBarRef ->
         Column(
             modifier = Modifier
@@ -134,8 +136,8 @@ fun ShowEmptyStateInfo(uiState: AccountManagerUiState) {
     // ends with no accounts.
     if (!uiState.isLoading) {
         EmptyState(
-            icon = painterResource(R.drawable.empty_state_welcome_icon),
-            details = LocalizationManager.getLabelString("representativesPage.emptyState.text")
+            shape = painterResource(R.drawable.empty_state_welcome_icon),
+            text = LocalizationManager.getLabelString("representativesPage.emptyState.text")
         )
     }
 }
@@ -180,15 +182,15 @@ private fun AccountManagerCard(item: AccountManagerUiModel) {
     val colorGradient1 = LocalizationManager.getLabelString("representativesPage.colorID")
     val colorGradient2 = LocalizationManager.getLabelString("representativesPage.colorID")
     CCSICard(
-        contentColors = listOf(toComposeColor(colorGradient1), toComposeColor(colorGradient2)),
+        backgroundGradientStrings = listOf(colorGradient1.toComposeColor(), colorGradient2.toComposeColor()),
         contentPadding = PaddingValues(
             start = AppDimens.cardPadding,
             top = AppDimens.cardPadding,
             end = AppDimens.cardPadding,
             bottom = AppDimens.spacingSmall
         ),
-        listing = "listing-title-info-card-1",
-        content = {
+        titleInfoTextsId = "listing-title-info-card-1",
+        cardTopContent = {
             val fullNameText = item.fullName ?: ""
             val titleText = item.title ?: ""
             val formattedMsisdn = item.formattedMsisdn

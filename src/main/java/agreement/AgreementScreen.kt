@@ -1,12 +1,13 @@
 package agreement
 
 import agreement2.AgreementTitleAndContent
-import android.app.Dialog
+import com.sysabex.android.ccsimobile.view.LoadingDialog
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -50,15 +51,15 @@ fun AgreementCard(title: String, content: String) = Card(
     colors = CardDefaults.cardColors(containerColor = Color.cardBackground),
     elevation = CardDefaults.cardElevation(defaultElevation = 6.dp),
 ) {
-    AgreementTitleAndContent.renderTitleAndContent(
+    AgreementTitleAndContent(
         modifier = Modifier.padding(
             horizontal = Dimens.contentPadding,
             vertical = Dimens.contentVerticalPadding
         ),
-        title = title,
-        content = content,
-        testTag = "documentedDemandSubmission-agreement-card",
-        contentVerticalSpace = 1
+        agreementTitle = title,
+        agreementContent = content,
+        cardViewIdPrefix = "documentedDemandSubmission-agreement-card",
+        contentSizeMode = 1
     )
 }
 
@@ -75,15 +76,15 @@ fun AgreementScreen(
 ) {
     // Holds the shown dialog across recompositions, so a later pass with isLoading false can find
     // and dismiss the same instance.
-    val loadingDialog = remember { mutableStateOf<Dialog?>(null) }
+    val loadingDialog = remember { mutableStateOf<LoadingDialog?>(null) }
     // The hosting context must be a NewFeatureActivity; any other host makes this cast throw
     // ClassCastException.
     val activity = LocalContext.current as NewFeatureActivity
     // Navigation events from the flow go to navigateBack or onUiEvent, not to onEvent.
     ObserveUiEvents(
-        event = uiEvent,
-        navigateBack = { navigateBack() },
-        navigateToNextScreen = { onUiEvent(it) }
+        uiEvent = uiEvent,
+        onStarted = { navigateBack() },
+        onUiEvent = { onUiEvent(it) }
     )
 
     // System back sends the same event as the top bar's navigation icon, so both go through one
@@ -92,22 +93,22 @@ fun AgreementScreen(
 
     // Runs on every recomposition, so the dialog follows isLoading rather than a one-off event.
     if (uiState.isLoading) {
-        loadingDialog.showLoadingDialogInActivity(activity)
+        showLoadingDialogInActivity(loadingDialog, activity)
     } else {
-        loadingDialog.dismissLoadingDialog()
+        dismissLoadingDialog(loadingDialog)
     }
 
     val title = LocalizationManager.getLabelString("setDocumentAgreement.title")
     TopBarWithColoredStatusBarLayout(
-        navigationIconTestTag = "documentedDemandSubmission-agreement-topbarbutton",
-        navigationIconRes = 2131231299,
-        titleTestTag = "documentedDemandSubmission-agreement-topbartitle",
-        title = title,
+        leftSideIconTag = "documentedDemandSubmission-agreement-topbarbutton",
+        leftSideIconRes = 2131231299,
+        titleTag = "documentedDemandSubmission-agreement-topbartitle",
+        topBarTitle = title,
         modifier = Modifier
             .fillMaxSize()
             .background(Color.screenBackground),
-        onAction = { onEvent(AgreementEvent.OnBackClicked) },
-        topBarContent = { topBarRef ->
+        leftSideContentOnClick = { onEvent(AgreementEvent.OnBackClicked) },
+        content = { topBarRef ->
             val contentRef = createRef()
             // Content fills the space between the top bar and the bottom of the screen
             Column(
@@ -123,7 +124,7 @@ fun AgreementScreen(
             ) {
                 CCSIStepper(
                     currentStep = uiState.currentStep,
-                    totalSteps = uiState.totalSteps
+                    totalStep = uiState.totalSteps
                 )
                 // Takes whatever height the stepper and bottom action card leave over, which keeps
                 // the button pinned to the bottom.
@@ -144,7 +145,7 @@ fun AgreementScreen(
                     // The button is always enabled; its clicks go out as OnButtonClick.
                     BottomActionCard(
                         modifier = Modifier,
-                        contentPadding = 20.dp,
+                        contentPadding = PaddingValues(20.dp),
                         content = {
                             val buttonText =
                                 LocalizationManager.getLabelString("setDocumentAgreement.butonText")

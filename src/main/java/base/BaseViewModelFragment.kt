@@ -7,9 +7,9 @@ import fragments.BaseFragment
 /**
  * A fragment bound to one view model; setupView runs once its view is created.
  */
-abstract class BaseViewModelFragment : BaseFragment() {
+abstract class BaseViewModelFragment<VM : BaseViewModel> : BaseFragment() {
 
-    abstract fun getViewModel(): BaseViewModel
+    abstract val viewModel: VM
 
     open fun setupView(view: View) {}
 

@@ -10,7 +10,7 @@ abstract class CoroutineCancelException(message: String? = null) : CancellationE
 
     // Sets a prepared stack trace instead of capturing the current one
     override fun fillInStackTrace(): Throwable {
-        stackTrace = Collections.stackTraceElements()
+        stackTrace = emptyArray()
         return this
     }
 }

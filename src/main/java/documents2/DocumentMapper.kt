@@ -40,19 +40,19 @@ object DocumentMapper {
                         documentId = document.documentId,
                         documentType = document.documentType,
                         documentUIType = document.documentType,
-                        alternativeDocumentName = document.documentType,
+                        alternativeDocumentName = document.documentType.orEmpty(),
                         documentTypeId = document.documentTypeId,
                         status = StatusUiModel(
-                            statusId = document.statusCode ?: demand.demandStatus?.id?.toInt(),
+                            id = document.statusCode ?: demand.demandStatus?.id?.toInt(),
                             startColor = demand.demandStatus?.startColor,
                             endColor = demand.demandStatus?.endColor,
-                            statusName = document.statusText
+                            text = document.statusText
                         ),
                         fullName = document.fullName,
                         isValid = document.statusText == OrderStatus2.COMPLETED.description,
                         validDate = document.validDate,
                         uuid = document.uuid,
-                        registered = true,
+                        isRegistered = true,
                         signatureRequired = document.signatureRequired,
                         mandatory = document.mandatory,
                         documentParentTypeId=document.documentParentTypeId
@@ -80,14 +80,14 @@ object DocumentMapper {
 
         documents.forEach { document ->
 
-            val identityDocuments = document.fileUploaderState.uploadedFiles.map { file ->
+            val identityDocuments = document.fileUploaderState.files.map { file ->
                 FilenetDocumentData(
                     uuid = file.uuid.toString(),
                     documentId = document.documentId,
-                    documentName = DocumentType.IDENTITY.name,
+                    documentType = DocumentType.IDENTITY.name,
                     alternativeDocumentName = LocalizationManager.getLabelString(DocumentType.IDENTITY.uiValue),
                     validDate = document.datePickerSelection,
-                    fullName = document.fullName,
+                    documentName = document.fullName,
                     fileTempUri = file.tempUri.toString(),
                     contentId = file.contentId,
                     fileString = file.fileString,
@@ -123,14 +123,14 @@ object DocumentMapper {
         documentId: String,
         pageOriginType: DemandKind
     ): List<FilenetDocumentData> {
-        val takeFroms = documentData.fileUploaderState.uploadedFiles.map { file ->
+        val takeFroms = documentData.fileUploaderState.files.map { file ->
             FilenetDocumentData(
                 uuid = file.uuid.toString(),
                 documentId = documentId,
-                documentName = DocumentType.SIGNATURE_CIRCULARS.name,
+                documentType = DocumentType.SIGNATURE_CIRCULARS.name,
                 alternativeDocumentName = documentData.fullName,
                 validDate = documentData.datePickerSelection,
-                fullName = documentData.fullName,
+                documentName = documentData.fullName,
                 fileTempUri = file.tempUri.toString(),
                 contentId = file.contentId,
                 fileString = file.fileString,
@@ -160,14 +160,14 @@ object DocumentMapper {
         documentId: String,
         pageOriginType: DemandKind
     ): List<FilenetDocumentData> {
-        val taxCertificateDocuments = documentData.fileUploaderState.uploadedFiles.map { file ->
+        val taxCertificateDocuments = documentData.fileUploaderState.files.map { file ->
             FilenetDocumentData(
                 uuid = file.uuid ?: "",
                 documentId = documentId,
-                documentName = DocumentType.TAX_CERTIFICATE.name,
+                documentType = DocumentType.TAX_CERTIFICATE.name,
                 alternativeDocumentName = LocalizationManager.getLabelString(DocumentType.TAX_CERTIFICATE.uiValue),
                 validDate = documentData.datePickerSelection,
-                fullName = LocalizationManager.getLabelString(DocumentType.TAX_CERTIFICATE.uiValue),
+                documentName = LocalizationManager.getLabelString(DocumentType.TAX_CERTIFICATE.uiValue),
                 fileTempUri = file.tempUri.toString(),
                 contentId = file.contentId,
                 fileString = file.fileString,
@@ -197,7 +197,7 @@ object DocumentMapper {
             document ?: return@mapNotNull null
             DocumentUiData(
                 documentName = document.documentName,
-                alternativeDocumentName = document.documentType,
+                alternativeDocumentName = document.documentType.orEmpty(),
                 documentUIType = document.documentType,
                 documentId = document.documentId,
                 documentType = document.documentType,
@@ -207,8 +207,8 @@ object DocumentMapper {
                 isValid = document.isValid,
                 status = document.status,
                 uuid = document.uuid.toString(),
-                registered = true,
-                isSelected = true,
+                isRegistered = true,
+                isFromPeldaLor = true,
                 documentTypeId = document.documentTypeId,
                 documentParentTypeId = document.documentParentTypeId
 
@@ -232,19 +232,19 @@ object DocumentMapper {
                 FilenetDocumentUIData(
                     uuid = first.uuid,
                     documentId = first.documentId,
-                    documentName = first.documentUIType,
+                    documentUIType = first.documentUIType,
                     documentTypeId = first.documentTypeId ?: 0,
                     validDate = first.validDate,
-                    fullName = first.documentName,
+                    documentName = first.documentName,
                     contentId = first.contentId,
-                    documentAnyList =
+                    documentList =
                         groupedDocuments.map {
                             // A blank fileTempUri, as produced by toFilenetDocuments, parses to an
                             // empty Uri.
                             FilenetDocumentListUIData(
                                 fileString = it.fileString,
                                 mimeType = it.mimeType,
-                                fileTempUri = Uri.parse(it.fileTempUri),
+                                tempUri = Uri.parse(it.fileTempUri),
                                 fileName = it.fileName,
                                 displayName = it.displayName
                             )
@@ -268,10 +268,10 @@ object DocumentMapper {
             FilenetDocumentData(
                 uuid = d.uuid ?: "",
                 documentId = d.documentId ?: "",
-                documentName = type.name,
+                documentType = type.name,
                 alternativeDocumentName = LocalizationManager.getLabelString(type.uiValue),
                 validDate = d.validDate?.toLong() ?: 0L,
-                fullName = d.documentName ?: "",
+                documentName = d.documentName ?: "",
                 contentId = d.contentId,
                 fileTempUri = "",
                 fileString = "",

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.RecyclerViewBinding
+import base.BaseViewModelFragment
 import com.sysabex.android.ccsimobile.redesign.ui.adapter.FaqAdapter
 import com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.viewpagerfragment.viewpagerchildren.faq.TAPVPFAQViewModel
 import com.sysabex.android.uicomponent.tariffandpackages.TAPFAQItemModel

@@ -14,8 +14,6 @@ import base.BaseViewModel
  */
 abstract class BaseErrorFragment<T : BaseViewModel> : BaseFragment() {
 
-    private var loadingDialog: Dialog? = null
-
     abstract val viewModel: T
 
 

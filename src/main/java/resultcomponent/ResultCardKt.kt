@@ -39,8 +39,8 @@ fun ResultCard(
     // Resolved once so the card fill, border and status value text always use the same color.
     val statusColor = resultStatus.statusColor()
     CCSICard(
-        colors = listOf(statusColor),
-        content = {
+        backgroundGradientStrings = listOf(statusColor),
+        cardTopContent = {
             Column {
                 Text(
                     text = phoneNumber,
@@ -51,7 +51,7 @@ fun ResultCard(
                 )
                 LabelValueRow(
                     label = statusLabelText,
-                    value = resultStatus.label,
+                    value = resultStatus.name,
                     valueStyle = TextStyle(
                         color = statusColor,
                         fontSize = AppDimens.bodyFontSize,
@@ -91,8 +91,8 @@ fun ResultCard(
                 }
             }
         },
-        testTag = "sim-card-result",
-        borderColor = statusColor
+        titleInfoTextsId = "sim-card-result",
+        highlightedInfoTextColor = statusColor
     )
 }
 

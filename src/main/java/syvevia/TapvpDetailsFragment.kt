@@ -8,23 +8,24 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.databinding.ConstraintTextBinding
 import app.ui.binding.enableLinks
+import fragments.BaseErrorFragment
 import com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.viewpagerfragment.viewpagerchildren.details.TAPVPDetailsViewModel
 
 /**
  * Shows the details of a tariff or package as HTML text.
  */
-class TapvpDetailsFragment: BaseTapvpFragment<TAPVPDetailsViewModel>() {
+class TapvpDetailsFragment: BaseErrorFragment<TAPVPDetailsViewModel>() {
 
     private val detailsViewModel: TAPVPDetailsViewModel by viewModels()
 
-    override fun getViewModel(): TAPVPDetailsViewModel = detailsViewModel
+    override val viewModel: TAPVPDetailsViewModel get() = detailsViewModel
 
     lateinit var binding: ConstraintTextBinding
     lateinit var htmlText: String
 
     private fun bindHtmlText() {
-        binding.htmlText.enableLinks()
-        binding.htmlText.text = Html.fromHtml(htmlText)
+        binding.textView.enableLinks()
+        binding.textView.text = Html.fromHtml(htmlText)
     }
 
     override fun onCreateView(
@@ -35,7 +36,7 @@ class TapvpDetailsFragment: BaseTapvpFragment<TAPVPDetailsViewModel>() {
         // The fragment manager attaches the returned view itself, so it is not added to the
         // container here.
         binding = ConstraintTextBinding.inflate(inflater, container, false)
-        return binding.root
+        return binding.rootView
     }
 
     override fun onViewCreated(view: View, savedState: Bundle?) {

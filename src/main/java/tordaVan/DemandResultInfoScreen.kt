@@ -39,9 +39,10 @@ fun demandResultInfoScreen(
     val context = LocalContext.current as NewFeatureActivity
     // Back presses are swallowed on the result screen
     BackHandler(onBack = {})
-    uiEvent.ObserveUiEvents(
-        onFinishActivity = { onDismiss() },
-        onNavigate = { navigationEvent ->
+    ObserveUiEvents(
+        uiEvent,
+        { onDismiss() },
+        { navigationEvent ->
             onUiEvent(navigationEvent)
             if (navigationEvent is NavigationEvent.FinishActivity) {
                 // The event is forwarded before the activity is finished, so the caller still sees

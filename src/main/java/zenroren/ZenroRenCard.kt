@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.result.component.drawLabelValueRow
+import com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.result.component.LabelValueRow
 import com.sysabex.android.core.ui.compose.component.card.CCSICard
 import app.theme.colors.AppDimens
 import theme.fontFamily
@@ -36,13 +36,13 @@ private fun LabelValueRowItem(
     )
     // Both styles derive from one base: the value adds letter spacing, and the label only swaps
     // the text color.
-    drawLabelValueRow(
+    LabelValueRow(
         modifier,
         label,
         value,
-        valueTextStyle = textStyle.copy(letterSpacing = AppDimens.letterSpacing),
-        labelTextStyle = textStyle.copy(color = MaterialTheme.getExtraColors().labelColor),
-        startingRatio = 0.25f
+        valueStyle = textStyle.copy(letterSpacing = AppDimens.letterSpacing),
+        labelStyle = textStyle.copy(color = MaterialTheme.getExtraColors().labelColor),
+        weight = 0.25f
     )
 }
 
@@ -62,8 +62,8 @@ fun ZenroRenCard(
     val color = if (isSelected) Color.themeColorLowerT() else
         MaterialTheme.getExtraColors().cardColor
     CCSICard(
-        colors = listOf(color),
-        cardContent = {
+        backgroundGradientStrings = listOf(color),
+        cardTopContent = {
             Column {
                 LabelValueRowItem(label = eidLabel, value = eidValue)
                 LabelValueRowItem(label = createDateLabel, value = createDateValue)
@@ -71,7 +71,7 @@ fun ZenroRenCard(
                 LabelValueRowItem(modifier = Modifier, label = statusLabel, value = statusValue)
             }
         },
-        testTag = "$viewIdPrefix-card",
-        disabledBackgroundColor = color,
+        titleInfoTextsId = "$viewIdPrefix-card",
+        cardColor = color,
     )
 }

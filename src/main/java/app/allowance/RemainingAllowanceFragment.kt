@@ -66,7 +66,7 @@ class RemainingAllowanceFragment : Fragment() {
 
         // Each emitted count redraws the gauge only on the fragment whose position equals it.
         // Observing with viewLifecycleOwner stops updates once the view is destroyed.
-        activity?.let { CounterViewModel[it] }?.count?.observe(viewLifecycleOwner) { count ->
+        activity?.let { CounterViewModel.of(it) }?.liveCount?.observe(viewLifecycleOwner) { count ->
             refreshBalance(position, this, remainingAllowanceDTO, count)
         }
     }

@@ -1,6 +1,6 @@
 package app.config
 
-import android.app.Dialog
+import com.sysabex.android.ccsimobile.view.LoadingDialog
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -47,7 +47,7 @@ import kotlinx.coroutines.flow.Flow
 
 @Composable
 fun GSMListScreen(
-    uiState: GsmListUiState,
+    uiState: GSMListUiState,
     uiEvent: Flow<NavigationEvent>,
     onEvent: (GsmListAction) -> Unit,
     onUiEvent: (NavigationEvent) -> Unit,
@@ -56,7 +56,7 @@ fun GSMListScreen(
 ) {
     // The dialog is held in remembered state so the show and dismiss calls below act on the same
     // instance across recompositions.
-    val dialog = remember { mutableStateOf<Dialog?>(null) }
+    val dialog = remember { mutableStateOf<LoadingDialog?>(null) }
     // Only NewFeatureActivity can host this screen; any other context makes this cast throw
     // ClassCastException during composition.
     val activity = LocalContext.current as NewFeatureActivity
@@ -64,22 +64,22 @@ fun GSMListScreen(
     // This runs on every recomposition, so the dialog follows isLoading on each pass rather than
     // only when it changes.
     if (uiState.isLoading) {
-        dialog.showLoadingDialogInActivity(activity)
+        showLoadingDialogInActivity(dialog, activity)
     } else {
-        dialog.dismissLoadingDialog()
+        dismissLoadingDialog(dialog)
     }
 
     ObserveUiEvents(uiEvent, { action() }, onUiEvent)
 
     TopBarWithColoredStatusBarLayout(
-        leadingButtonTestTag = "orderedDemand.gsmList-topbarbutton",
-        topBarTitleTestTag = "orderedDemand.gsmList-topbartitle",
+        leftSideIconTag = "orderedDemand.gsmList-topbarbutton",
+        titleTag = "orderedDemand.gsmList-topbartitle",
         modifier = Modifier
             .fillMaxSize()
             .background(Color.screenBackground),
         topBarTitle = LocalizationManager.getLabelString("detailGSMPage.title"),
-        leadingButtonImage = R.drawable.ic_info,
-        onLeadingButtonClick = { onEvent(GsmListAction.InfoClick) },
+        leftSideIconRes = R.drawable.ic_info,
+        leftSideContentOnClick = { onEvent(GsmListAction.InfoClick) },
     ) { topBarRef ->
         val gsmListColumn = createRef()
         Column(
@@ -151,8 +151,8 @@ fun GSMListScreen(
                 } else {
                     EmptyState(
                         modifier = Modifier.weight(1f),
-                        image = painterResource(id = R.drawable.no_data_found),
-                        message = "cms.key"
+                        shape = painterResource(id = R.drawable.no_data_found),
+                        text = "cms.key"
                     )
                 }
             }
@@ -160,7 +160,7 @@ fun GSMListScreen(
     }
 }
 
-private fun LazyListScope.gsmListContent(uiState: GsmListUiState) {
+private fun LazyListScope.gsmListContent(uiState: GSMListUiState) {
     // This falls back to an empty list, so a missing list gives zero items instead of failing.
     val gsmList = uiState.gsmsData?.gsmList ?: emptyList()
     items(
@@ -169,11 +169,11 @@ private fun LazyListScope.gsmListContent(uiState: GsmListUiState) {
         val gsm = gsmList[index]
         // Null fields are shown as empty text, so a partial record still renders its card.
         GSMCard(
-            gsmNumber = gsm.gsmNo.orEmpty(),
-            transactionTypeDescription = LocalizationManager.getLabelString("detailGSMPage.dateText"),
-            transactionTypeDate = gsm.activationDateStr.orEmpty(),
-            transactionTypeNameDescription = LocalizationManager.getLabelString("detailGSMPage.typeText"),
-            transactionTypeName = gsm.transactionType.orEmpty(),
+            gsmNo = gsm.gsmNo.orEmpty(),
+            activationDateText = LocalizationManager.getLabelString("detailGSMPage.dateText"),
+            activationDateValue = gsm.activationDateStr.orEmpty(),
+            transactionTypeText = LocalizationManager.getLabelString("detailGSMPage.typeText"),
+            transactionTypeValue = gsm.transactionType.orEmpty(),
         )
     }
 }
@@ -186,7 +186,7 @@ private fun RowScope.BottomActionContent(
     // is always enabled.
     buttonPrimary(
         modifier = Modifier.weight(1f),
-        enable = true,
+        enabled = true,
         text = LocalizationManager.getLabelString("detailGSMPage.butonText"),
         textStyle = TextStyle(
             color = MaterialTheme.appColors.buttonText,

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.OfferPackageBinding
-import com.sysabex.android.ccsimobile.util.GradientUtil
+import com.sysabex.android.ccsimobile.util.UiHelper
 import com.sysabex.ccsi.client.dto.model.pakage.AdditionalPackageDTO
 import com.sysabex.ccsi.client.dto.model.pakage.OfferPackageDTO
 
@@ -31,10 +31,10 @@ class AdditionalPackageAdapter(val onClick: (offerPackage: OfferPackageDTO) -> U
     inner class AdditionalPackageViewHolder(private val binding: OfferPackageBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(offerPackageItem: AdditionalPackageDTO) {
-            binding.offer = offerPackageItem.packageDTO
+            binding.setOffer(offerPackageItem.packageDTO)
             // Each item carries its own start and end colours, so the gradient is rebuilt on every
             // bind.
-            binding.layout.background = GradientUtil.createGradient(
+            binding.layout.background = UiHelper.createGradient(
                 GradientDrawable.Orientation.BOTTOM_TOP, 0f,
                 offerPackageItem.startColor, offerPackageItem.endColor
             )

@@ -18,7 +18,7 @@ interface VisibilityFilter {
      */
     object ExcludeAnnotatedFilter : VisibilityFilter {
         override fun accepts(classDescriptor: ClassDescriptor, functionDescriptor: SimpleFunctionDescriptor): Boolean {
-            return !functionDescriptor.annotations.hasAnnotation(excludedAnnotationName)
+            return !functionDescriptor.annotations.hasAnnotation(PlatformDependentNames.getPlatformDependentName())
         }
     }
 }

@@ -1,6 +1,8 @@
 package app.soldenor
 
 import app.screen.ScreenRoute
+import com.sysabex.android.core.ui.compose.component.card.SortListItem
+import selectable.list.SelectableItem
 import com.sysabex.android.domain.model.evlaVo.tariffValid.AdditionalBenefitUiModel
 import com.sysabex.android.domain.model.evlaVo.tariffValid.DetailsUiModel
 import com.sysabex.android.domain.model.evlaVo.tariffValid.OptionBenefitUiModel
@@ -14,8 +16,8 @@ data class SoldeNorUiState(
     var isLoading: Boolean = false,
     val route: ScreenRoute ?= null,
     val tariffType: Int = 0,
-    val sortList: List<TarifUiModel> = listOf(),
-    val selectableLabels: List<TariffLabelUiModel>? = null,
+    val sortList: List<SortListItem>? = listOf(),
+    val selectableLabels: List<SelectableItem>? = null,
     val tariffValidModel: TariffValidUiModel? = null,
     val details: DetailsUiModel? = null,
     val optionBenefitUiModel: OptionBenefitUiModel? = null,

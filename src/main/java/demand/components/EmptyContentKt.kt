@@ -17,6 +17,19 @@ import app.theme.Dimens
 import app.ui.extension.withTestTag
 import com.sysabex.android.core.ui.compose.component.AutoSizeText
 import com.sysabex.android.feature.fam.R
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import app.theme.colors.AppDimens
+import app.theme.colors.AppFontTypography
+import app.theme.colors.bodyText
+
+// The info text below the placeholder image: body colour and size, centred.
+private val infoTextStyle = TextStyle(
+    color = Color.bodyText,
+    fontSize = AppDimens.bodyTextSize,
+    fontFamily = AppFontTypography.fontFamily,
+    textAlign = TextAlign.Center
+)
 
 /**
  * Fills the available space and centres a placeholder image with the caller's info text below it.

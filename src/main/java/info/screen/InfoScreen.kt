@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -43,13 +44,13 @@ fun Content(
         modifier = Modifier
             .fillMaxSize()
             .background(color = Color.screenBackground),
-        text = infoScreenModel?.title.orEmpty(),
+        topBarTitle = infoScreenModel?.title.orEmpty(),
         backgroundColor = Color.screenBackground,
-        startIconResId = R.drawable.ic_left,
-        isStartIconVisible = false,
-        topAction = {},
-        topActionSecondary = {},
-        startAction = { InfoTopBarIcon(onClick = onIconClick) }
+        leftSideIconRes = R.drawable.ic_left,
+        showLeftSideIcon = false,
+        leftSideContentOnClick = {},
+        rightSideContentOnClick = {},
+        rightSideContent = { InfoTopBarIcon(onClick = onIconClick) }
     ) { topBarRef ->
         Column(
             modifier = Modifier
@@ -88,7 +89,7 @@ fun Content(
             ) {
                 BottomActionCard(
                     modifier = Modifier,
-                    padding = 20.dp
+                    contentPadding = PaddingValues(20.dp)
                 ) {
                     // The button runs the same callback as the top bar close icon. With a null
                     // callback, both do nothing.

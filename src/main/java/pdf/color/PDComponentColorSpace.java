@@ -9,7 +9,7 @@ public abstract class PDComponentColorSpace extends PDColorSpace {
      */
     @Override
     public COSBase getCOSObject() {
-        return COSName.of(getName());
+        return COSName.getPDFName(getName());
     }
 
     @Override

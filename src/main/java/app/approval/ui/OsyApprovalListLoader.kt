@@ -7,8 +7,8 @@ object OsyApprovalListLoader {
     fun load(model: OsyApprovalListViewModel, email: String, page: Int) {
         val status = ApprovalState.APPROVAL_PENDING
         // The filter and the fetch use the same pending status value, so they cannot disagree.
-        model.updateFilter(status, email)
-        model.fetchApprovalList(status.value, page)
-        model.trackScreen(email)
+        model.updateEmptyState(status, email)
+        model.loadList(status.value, page)
+        model.updateTitle(email)
     }
 }

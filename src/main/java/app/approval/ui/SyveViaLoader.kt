@@ -6,8 +6,8 @@ object SyveViaLoader {
     fun load(model: SyveViaViewModel, group: String, lob: String) {
         // Named arguments stop group and lob, both strings, from being swapped.
         model.loadSyveVia(
-            tariffGroupName = group,
-            tariffLobName = lob
+            offerId = group,
+            packageName = lob
         )
     }
 }

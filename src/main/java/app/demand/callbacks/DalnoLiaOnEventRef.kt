@@ -16,7 +16,7 @@ internal class DalnoLiaOnEventRef(receiver: Any) :
         "onEvent(Lcom/sysabex/android/ccsimobile/redesign/ui/newFeature/orderedDemand/dalnoLia/DalnoLiaUiEvent;)V",
         0,
     ),
-    Function1<DalnoLiaUiEvent, Unit> {
+    Function1<DalnoLiaUiEvent, Any?> {
     /**
      * Arity 1 matches the single event. The descriptor must name DalnoLiaUiEvent
      * exactly, because reference equality compares owner, name, descriptor and bound receiver.

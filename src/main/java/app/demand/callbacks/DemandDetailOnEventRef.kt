@@ -16,7 +16,7 @@ internal class DemandDetailOnEventRef(receiver: Any) :
         "onEvent(Lcom/sysabex/android/ccsimobile/redesign/ui/newFeature/documentedDemandSubmission/demandDetail/DemandDetailEvent;)V",
         0,
     ),
-    Function1<DemandDetailEvent, Unit> {
+    Function1<DemandDetailEvent, Any?> {
     /**
      * Events go to the view model bound at construction. The descriptor must track onEvent's
      * parameter type, because reference equality and reflection compare it.

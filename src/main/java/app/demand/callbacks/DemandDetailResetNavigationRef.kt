@@ -15,7 +15,7 @@ internal class DemandDetailResetNavigationRef(receiver: Any) :
         "resetNavigationState()V",
         0,
     ),
-    Function0<Unit> {
+    Function0<Any?> {
     /**
      * The receiver is held as Any, so a wrong receiver type surfaces only here, as a
      * ClassCastException at call time.

@@ -15,7 +15,7 @@ internal class DemandDetailViewFileRef(receiver: Any) :
         "viewFile(Ljava/lang/String;)V",
         0,
     ),
-    Function1<String, Unit> {
+    Function1<String, Any?> {
     /**
      * The path is forwarded unchanged. The cast throws ClassCastException unless the bound
      * receiver is a DemandDetailViewModel.

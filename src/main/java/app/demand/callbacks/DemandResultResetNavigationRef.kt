@@ -15,7 +15,7 @@ internal class DemandResultResetNavigationRef(receiver: Any) :
         "resetNavigationState()V",
         0,
     ),
-    Function0<Unit> {
+    Function0<Any?> {
     /**
      * Arity 0 matches this no-argument call. The cast throws ClassCastException if the bound
      * receiver is not a DemandResultInfoViewModel.

@@ -16,7 +16,7 @@ internal class DetailGsmListOnEventRef(receiver: Any) :
         "onEvent(Lcom/sysabex/android/ccsimobile/redesign/ui/newFeature/orderedDemand/detailGsmList/DetailGsmListUiEvent;)V",
         0,
     ),
-    Function1<DetailGsmListUiEvent, Unit> {
+    Function1<DetailGsmListUiEvent, Any?> {
     /**
      * Arity 1 matches the single event. The descriptor names DetailGsmListUiEvent and must change
      * with onEvent's signature, because reference equality compares it.

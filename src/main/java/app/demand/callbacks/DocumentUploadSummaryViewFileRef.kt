@@ -15,7 +15,7 @@ internal class DocumentUploadSummaryViewFileRef(receiver: Any) :
         "viewFile(Ljava/lang/String;)V",
         0,
     ),
-    Function1<String, Unit> {
+    Function1<String, Any?> {
     /**
      * The receiver is held as Any. A receiver that is not a DocumentUploadSummaryViewModel fails
      * only here, with ClassCastException.

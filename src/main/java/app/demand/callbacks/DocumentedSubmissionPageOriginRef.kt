@@ -16,7 +16,7 @@ internal class DocumentedSubmissionPageOriginRef(receiver: Any) :
         "updatePageOriginType(Lcom/sysabex/android/ccsimobile/redesign/ui/newFeature/documentedDemandSubmission/helper/PageOriginType;)V",
         0,
     ),
-    Function1<PageOriginType, Unit> {
+    Function1<PageOriginType, Any?> {
     /**
      * The origin is forwarded unchanged. The descriptor must name the PageOriginType parameter
      * exactly, because reference equality and reflection compare it with the real method.

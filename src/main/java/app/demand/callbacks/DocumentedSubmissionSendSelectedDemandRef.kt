@@ -16,7 +16,7 @@ internal class DocumentedSubmissionSendSelectedDemandRef(receiver: Any) :
         "sendSelectedDemand(Lcom/sysabex/android/domain/model/demandList/DemandUiModel;)V",
         0,
     ),
-    Function1<DemandUiModel?, Unit> {
+    Function1<DemandUiModel?, Any?> {
     /**
      * The demand is nullable, and null is passed straight through with no check here. The cast
      * throws unless the receiver is a DocumentedSubmissionSharedVM.

@@ -16,7 +16,7 @@ internal class GsmListOnEventRef(receiver: Any) :
         "onEvent(Lcom/sysabex/android/ccsimobile/redesign/ui/newFeature/orderedDemand/gsmList/GSMListUiEvent;)V",
         0,
     ),
-    Function1<GSMListUiEvent, Unit> {
+    Function1<GSMListUiEvent, Any?> {
     /**
      * Arity 1 matches this event argument. A receiver other than GSMListViewModel throws
      * ClassCastException here, not when the reference is created.

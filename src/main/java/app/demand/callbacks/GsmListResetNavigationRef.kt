@@ -15,7 +15,7 @@ internal class GsmListResetNavigationRef(receiver: Any) :
         "resetNavigationState()V",
         0,
     ),
-    Function0<Unit> {
+    Function0<Any?> {
     /**
      * Zero arity matches Function0. A receiver that is not a GSMListViewModel throws
      * ClassCastException on this cast.

@@ -16,7 +16,7 @@ internal class OrderListOnEventRef(receiver: Any) :
         "onEvent(Lcom/sysabex/android/ccsimobile/redesign/ui/newFeature/orderedDemand/orderList/OrderListUiEvent;)V",
         0,
     ),
-    Function1<OrderListUiEvent, Unit> {
+    Function1<OrderListUiEvent, Any?> {
     /**
      * Each event goes to the view model bound at construction. A receiver that is not an
      * OrderListViewModel throws ClassCastException here, not when the reference is built.

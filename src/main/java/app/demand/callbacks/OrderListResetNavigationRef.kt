@@ -15,7 +15,7 @@ internal class OrderListResetNavigationRef(receiver: Any) :
         "resetNavigationState()V",
         0,
     ),
-    Function0<Unit> {
+    Function0<Any?> {
     /**
      * This resets the receiver bound at construction. A receiver of any other type throws
      * ClassCastException on this cast.

@@ -16,7 +16,7 @@ internal class PeldaLorOnEventRef(receiver: Any) :
         "onEvent(Lcom/sysabex/android/ccsimobile/redesign/ui/newFeature/documentedDemandSubmission/peldaLor/PeldaLorUiEvent;)V",
         0,
     ),
-    Function1<PeldaLorUiEvent, Unit> {
+    Function1<PeldaLorUiEvent, Any?> {
     /**
      * Arity 1 matches this one event argument. Reference equality compares owner, name, descriptor
      * and receiver, so keep the descriptor in step with onEvent.

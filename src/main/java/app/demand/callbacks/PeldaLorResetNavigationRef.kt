@@ -15,7 +15,7 @@ internal class PeldaLorResetNavigationRef(receiver: Any) :
         "resetNavigationState()V",
         0,
     ),
-    Function0<Unit> {
+    Function0<Any?> {
     /**
      * Zero arity pairs with Function0. Because the receiver is stored as Any, a wrong receiver
      * type fails only here, at call time.

@@ -15,7 +15,7 @@ internal class PeldaLorViewFileRef(receiver: Any) :
         "viewFile(Ljava/lang/String;)V",
         0,
     ),
-    Function1<String, Unit> {
+    Function1<String, Any?> {
     /**
      * The path is passed exactly as given, an empty string included. The cast throws unless the
      * receiver is a PeldaLorViewModel.

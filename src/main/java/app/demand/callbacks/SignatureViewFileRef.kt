@@ -15,7 +15,7 @@ internal class SignatureViewFileRef(receiver: Any) :
         "viewFile(Ljava/lang/String;)V",
         0,
     ),
-    Function1<String, Unit> {
+    Function1<String, Any?> {
     /**
      * Arity 1 and the viewFile(String) descriptor must match this single-argument call. A receiver
      * of another type throws ClassCastException.

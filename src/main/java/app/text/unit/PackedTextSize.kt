@@ -48,5 +48,8 @@ value class PackedTextSize private constructor(val packedValue: Long) {
 
         val unspecified: Long
             get() = UnspecifiedRaw
+
+        // The unit type's bits go above the raw bits of the float value.
+        private fun rawOf(typeBits: Long, value: Float): Long = typeBits or (value.toRawBits().toLong() and 0xFFFFFFFFL)
     }
 }

@@ -12,7 +12,7 @@ public abstract class AppThemeDefaults {
     private static final ExtraColors createDefaults() {
         // Arguments are positional, so reordering these colour getters swaps their roles in
         // ExtraColors.
-        return new ExtraColors(ThemeColorsKt.getBrandNavy(), ThemeColorsKt.getWarmOrange(), ThemeColorsKt.getDeepSteel(), ThemeColorsKt.getPaleRose(), ThemeColorsKt.getSunGold(), ThemeColorsKt.getCoralPink(), ThemeColorsKt.getAmberSoft(), ThemeColorsKt.getPeachTint(), ThemeColorsKt.getSkyBlue(), ThemeColorsKt.getCobaltDeep(), null);
+        return new ExtraColors(ThemeColorsKt.getBrandNavy(), ThemeColorsKt.getWarmOrangeLight(), ThemeColorsKt.getDeepSteel(), ThemeColorsKt.getPaleRose(), ThemeColorsKt.getSunGold(), ThemeColorsKt.getCoralPink(), ThemeColorsKt.getAmberSoft(), ThemeColorsKt.getPeachTint(), ThemeColorsKt.getSkyBlue(), ThemeColorsKt.getCobaltDeep(), null);
     }
 
     public static final ProvidableCompositionLocal<ExtraColors> getDefaultsLocal() {

@@ -8,4 +8,4 @@ import androidx.compose.runtime.Composable
  */
 val MaterialTheme.extraColors: ExtraColors
     @Composable
-    get() = AppThemeDefaults.defaultsLocal.current
+    get() = AppThemeDefaults.getDefaultsLocal().current

@@ -39,8 +39,8 @@ fun InfoCardContent(
 
     CCSICard(
         modifier = modifier,
-        gradient = gradientColors,
-        content = {
+        backgroundGradientStrings = gradientColors,
+        cardTopContent = {
             Column(
                 modifier = modifier
                     .fillMaxWidth()
@@ -81,6 +81,6 @@ fun InfoCardContent(
                 }
             }
         },
-        title = ""
+        titleInfoTextsId = ""
     )
 }

@@ -1,0 +1,5 @@
+package app.input
+
+internal interface InputState {
+    var rawValue: InputSource
+}
