@@ -1,6 +1,6 @@
 package accountmanager
 
-import android.app.Activity
+import com.sysabex.android.ccsimobile.view.LoadingDialog
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.Image
@@ -47,7 +47,6 @@ import app.ui.extension.withTestTag
 import kotlinx.coroutines.flow.Flow
 import app.dorvenix.component.dismissLoadingDialog
 import app.dorvenix.component.showLoadingDialogInActivity
-import com.sysabex.android.ccsimobile.view.LoadingDialog
 import app.startup.NavigationEvent
 import app.startup.ObserveUiEvents as UiEventEffect
 import app.theme.colors.AppDimens
