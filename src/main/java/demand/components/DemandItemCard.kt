@@ -29,7 +29,7 @@ import app.ui.extension.withTestTag
 import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.core.ui.compose.component.AutoSizeText as autoSizeText
 import com.sysabex.android.core.ui.compose.component.card.CCSICard
-import com.sysabex.android.core.ui.compose.component.spinner.OverflowActionMenuContent
+import com.sysabex.android.core.ui.compose.component.spinner.OverflowActionMenu
 import com.sysabex.android.core.ui.compose.component.spinner.OverflowMenuAction
 import com.sysabex.android.domain.model.approvedUser.DemandItem
 import com.sysabex.android.domain.model.approvedUser.DropdownMenuActions
@@ -44,8 +44,8 @@ fun DemandItemCard(
     item: DemandItem,
     testTagPrefix: String = "",
     onDropDownMenuChanged: (Boolean, Int) -> Unit = {_,_ -> },
-    onActionSelected: (DropdownMenuActions, Long, String) -> Unit = {_,_,_ -> },
-    list: List<String> = emptyList(),
+    onActionSelected: (DropdownMenuActions?, Long?, String) -> Unit = {_,_,_ -> },
+    list: List<Color> = emptyList(),
     approveItemText: String,
     rejectItemText: String,
     disabledItemText: String,
@@ -78,9 +78,9 @@ fun DemandItemCard(
         modifier = Modifier.clickable(
             onClick = { onDropDownMenuChanged(!item.showDropDownMenu, position) },
         ),
-        id = itemMainId,
+        backgroundGradientStrings = itemMainId,
 
-        firstColumn = {
+        cardTopContent = {
             Column(
                 modifier = Modifier.padding(bottom = AppDimens.contactInfoBottomPadding),
                 verticalArrangement = Arrangement.Top,
@@ -131,8 +131,8 @@ fun DemandItemCard(
                         // Entries come from item.userActions in list order. A selection maps the
                         // entry's actionId back through DropdownMenuActions.fromActionId and sends
                         // it with the item's roleId and childCustomerCrmId.
-                        OverflowActionMenuContent(
-                            options = item.userActions.map { action ->
+                        OverflowActionMenu(
+                            actions = item.userActions.map { action ->
                                 OverflowMenuAction(
                                     title = when (action) {
                                         // Titles are passed in by the caller. Any action other
@@ -142,7 +142,7 @@ fun DemandItemCard(
                                         DropdownMenuActions.DISABLED -> disabledItemText
                                         else -> ""
                                     },
-                                    startIcon = when (action) {
+                                    icon = when (action) {
                                         DropdownMenuActions.APPROVE -> ImageVector.vectorResource(
                                             id = R.drawable.ic_sign_in
                                         )
@@ -153,7 +153,7 @@ fun DemandItemCard(
                                             id = R.drawable.ic_slash
                                         )
                                     },
-                                    startIconTint = when (action) {
+                                    iconTint = when (action) {
                                         // APPROVE and DISABLED use fixed colors, while REJECT
                                         // follows the theme's icon tint. Other actions get a null
                                         // tint.
@@ -162,15 +162,15 @@ fun DemandItemCard(
                                         DropdownMenuActions.DISABLED -> Color.alphaDanger83
                                         else -> null
                                     },
-                                    actionId = action.id
+                                    id = action.id
                                 )
                             },
-                            showMenu = (item.showDropDownMenu),
-                            onMenuToggle = { isOpen ->
+                            expanded = (item.showDropDownMenu),
+                            onExpandChange = { isOpen ->
                                 onDropDownMenuChanged(!item.showDropDownMenu, position)
                             },
-                            onDismissMenu = { onDropDownMenuChanged(false, position) },
-                            onMenuItemSelected = { actionId ->
+                            onDismiss = { onDropDownMenuChanged(false, position) },
+                            onClick = { actionId ->
                                 onActionSelected(
                                     DropdownMenuActions.fromActionId(actionId),
                                     item.roleId,
@@ -182,11 +182,11 @@ fun DemandItemCard(
                 }
             }
         },
-        cardPadding = cardPadding,
-        titleStyle = titleTextStyle,
-        subtitleStyle = subtitleTextStyle,
-        firstColumnFirstColumn = titleInfoList,
-        testTag = testTag
+        contentPadding = cardPadding,
+        cardTitleTextStyle = titleTextStyle,
+        cardInfoTextStyle = subtitleTextStyle,
+        titleInfoTexts = titleInfoList,
+        titleInfoTextsId = testTag
     )
 }
 

@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import com.sysabex.android.domain.model.approvedUser.DemandItem
 import com.sysabex.android.domain.model.approvedUser.DropdownMenuActions
 import theme.BasicDemand
@@ -19,7 +20,7 @@ fun ListContent(
     viewIdPrefix: String,
     demandList: List<DemandItem>,
     onToggle: (Boolean, Int) -> Unit = { _, _ -> },
-    menuItems: List<String> = listOf(),
+    menuItems: List<Color> = listOf(),
     approveItemText: String,
     rejectItemText: String,
     disabledItemText: String,
@@ -38,12 +39,12 @@ fun ListContent(
         itemsIndexed(items = demandList, key = { index, item ->
             "${item.contactMobilePhone}_${item.contactEmail}_$index"
         }, contentType = { _, _ -> null }) { index, item ->
-               DemandItemCardContent(
+               DemandItemCard(
                 item = item,
-                viewIdPrefix = "$viewIdPrefix-item-$index.",
-                onToggle = onToggle,
-                onAction = onAction,
-                menuItems = menuItems,
+                testTagPrefix = "$viewIdPrefix-item-$index.",
+                onDropDownMenuChanged = onToggle,
+                onActionSelected = onAction,
+                list = menuItems,
                 approveItemText = approveItemText,
                 rejectItemText = rejectItemText,
                 disabledItemText = disabledItemText,

@@ -25,7 +25,7 @@ import com.sysabex.android.core.ui.compose.component.input.InputContainerDecorat
 import com.sysabex.android.core.ui.compose.component.input.InputContainerState
 import com.sysabex.android.core.ui.compose.component.input.SrktInputContainer
 import divider.Divider
-import fileupload.FileUploader
+import fileupload.FileSelectButtonText
 import document.model.DocumentCardContent
 
 /**
@@ -103,10 +103,10 @@ fun FileUpdaloaderContent(
 ) {
     // The click is forwarded with no arguments. The caller learns only that the button was
     // pressed, not which file was chosen.
-    FileUploader(
+    FileSelectButtonText(
         modifier = Modifier,
         label = label,
-        onClick = { onUploadButtonClicked() }
+        onClicked = { onUploadButtonClicked() }
     )
 }
 
@@ -140,14 +140,14 @@ fun InputField(
                     Dp(56f)
                 ),
         title = title,
-        text = value ?: "",
+        value = value ?: "",
         state = inputContainerState,
         decoration = decoration,
         keyboardOptions = keyboardOptions,
         visualTransformation = visualTransformation,
         viewId = viewId,
         leadingIcon = leadingIcon,
-        onTextChange = onEditableValueChange,
+        onValueChange = onEditableValueChange,
         onClick = onContainerClicked
     )
 }
@@ -160,6 +160,6 @@ fun Line() {
         color = Color.dividerColor.copy(alpha = 0.13f),
         thickness = Dp(1f),
         height = Dp(1f),
-        padding = Dp(0f)
+        startIndent = Dp(0f)
     )
 }

@@ -33,9 +33,9 @@ import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.glide.GlideImage
-import com.sysabex.android.core.ui.compose.component.Text
+import androidx.compose.material3.Text
 
-import model.DocumentStatus
+import fileupload.UploadStatus as DocumentStatus
 import document.model.DocumentHeaderModel
 
 import theme.Dimens
@@ -139,9 +139,9 @@ fun DocumentHeaderComponent(
                 // The two icons are independent, so either, both or neither may appear before the
                 // title.
                 DocumentStatus.OTHER -> {
-                    // iconURL goes to painterResource, so it must be a drawable resource id, not a
-                    // web address.
-                    documentHeader.iconURL?.let {
+                    // otherStatusIcon is a drawable resource id for painterResource; iconURL is a web
+                    // address that Glide loads.
+                    documentHeader.otherStatusIcon?.let {
                         Image(
                             painter = painterResource(it),
                             modifier = Modifier
@@ -154,7 +154,7 @@ fun DocumentHeaderComponent(
                             contentDescription = "",
                         )
                     }
-                    documentHeader.otherStatusIcon?.let {
+                    documentHeader.iconURL?.let {
                         GlideImage(
                             modifier = Modifier
                                 .clip(CircleShape)
