@@ -153,9 +153,9 @@ public class FastLoginFragmentBindingImpl extends FastLoginFragmentBinding imple
         // are still passed on.
         if ((dirtyFlags & 0x6L) != 0) {
             if (viewModel != null) {
-                viewModelImageEnd = viewModel.getImageEnd();
-                viewModelImageMiddle = viewModel.getImageMiddle();
-                viewModelImageStart = viewModel.getImageStart();
+                viewModelImageEnd = viewModel.bannerIconRes();
+                viewModelImageMiddle = viewModel.loginIconRes();
+                viewModelImageStart = viewModel.toolbarIconRes();
             }
         }
         // Click listeners are set only on a full pass. The callbacks never change, and they look
@@ -197,7 +197,7 @@ public class FastLoginFragmentBindingImpl extends FastLoginFragmentBinding imple
                 com.sysabex.android.ccsimobile.redesign.ui.login.fragment.FastLoginViewModel viewModel = mViewModel;
 
                 if (viewModel != null) {
-                    viewModel.onTitleClick();
+                    viewModel.digitalGateLogin();
                 }
                 break;
             }

@@ -46,13 +46,13 @@ public class OfferPackageItemBinding extends OfferPackageBinding  {
             );
         // mapBindings used the layout tags on these views to find them, so the tags are cleared
         // once the views are held.
-        this.textView10.setTag(null);
-        this.textView6.setTag(null);
-        this.textView7.setTag(null);
+        this.textView1.setTag(null);
+        this.fontText.setTag(null);
+        this.textView4.setTag(null);
         this.cardView.setTag(null);
-        this.textView9.setTag(null);
-        this.textView11.setTag(null);
-        this.textView12.setTag(null);
+        this.textView5.setTag(null);
+        this.textView2.setTag(null);
+        this.textView3.setTag(null);
         setRootTag(root);
         // Forces a first pass that fills both the offer texts and the CMS label.
         invalidateAll();
@@ -92,7 +92,7 @@ public class OfferPackageItemBinding extends OfferPackageBinding  {
 
     @Override
     public void setOffer(@Nullable com.sysabex.ccsi.client.dto.model.pakage.OfferPackageDTO Offer) {
-        this.offer = Offer;
+        this.mOffer = Offer;
         synchronized(this) {
             // Sets only the offer bit, so the fixed CMS label is not written again.
             mDirtyFlags |= 0x1l;
@@ -115,7 +115,7 @@ public class OfferPackageItemBinding extends OfferPackageBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.sysabex.ccsi.client.dto.model.pakage.OfferPackageDTO offer = this.offer;
+        com.sysabex.ccsi.client.dto.model.pakage.OfferPackageDTO offer = this.mOffer;
         java.lang.String offerPriceTimeUnit = null;
         java.lang.String offerBenefitValue = null;
         java.lang.String offerTitle = null;
@@ -147,18 +147,18 @@ public class OfferPackageItemBinding extends OfferPackageBinding  {
 
                 if ((dirtyFlags & 0x3l) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView10, offerBenefitUnit);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView6, offerTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView11, offerBenefitValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView12, offerPrice);
-            TextViewExtensionsKt.setPriceText(this.textView7, offerPriceTime, offerPriceUnit, offerPriceTimeUnit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView1, offerBenefitUnit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fontText, offerTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, offerBenefitValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, offerPrice);
+            TextViewExtensionsKt.setPriceText(this.textView4, offerPriceTime, offerPriceUnit, offerPriceTimeUnit);
             }
         }
         // The label uses a fixed key, so it is written only on a full refresh and never when the
         // offer changes.
         if ((dirtyFlags & 0x2l) != 0) {
 
-            TextViewExtensionsKt.setCmsText(this.textView9, "digital.package.label");
+            TextViewExtensionsKt.setCmsText(this.textView5, "digital.package.label");
         }
     }
     /**

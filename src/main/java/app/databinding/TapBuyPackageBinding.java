@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.sysabex.android.ccsimobile.tariffAndPackage.TariffBindingAdapters;
+import com.sysabex.android.ccsimobile.tariffAndPackage.TextViewExtensionsKt;
 import com.sysabex.android.ccsimobile.tariffAndPackage.tapBuyPackage.TAPBuyPackageViewModel;
 import com.sysabex.android.model.redesign.tariff.GetBestOfferAgreementResponseDTO;
 
@@ -432,10 +432,10 @@ public class TapBuyPackageBinding extends PackageBindingBase  {
         // Text keys and the two-way checkbox listener are applied only on a full rebind (0x10).
         // View-model or LiveData changes alone do not reapply them.
         if ((dirtyFlags & 0x10L) != 0L) {
-            TariffBindingAdapters.setButtonTextKey(this.confirmButton, "package.confirm.button.text");
+            TextViewExtensionsKt.setCmsButtonText(this.confirmButton, "package.confirm.button.text");
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.agreementCheckBox, null, this.agreementCheckedListener);
-            TariffBindingAdapters.setTextKey(this.confirmText, "package.confirm.text");
-            TariffBindingAdapters.setTextKey(this.agreementPageTitle, "package.agreement.page.title");
+            TextViewExtensionsKt.setCmsText(this.confirmText, "package.confirm.text");
+            TextViewExtensionsKt.setCmsText(this.agreementPageTitle, "package.agreement.page.title");
         }
         // Hints go on the enclosing TextInputLayouts. Slot 10 gets the second hint and slot 8 gets
         // the first.
@@ -448,14 +448,14 @@ public class TapBuyPackageBinding extends PackageBindingBase  {
         // All card fields update together whenever the summary bit, the view-model bit or the
         // full-rebind bit is set.
         if (summaryFlags != 0L) {
-            TariffBindingAdapters.loadImage(this.imageView, imageUrl);
-            TariffBindingAdapters.bindText(this.titleText, title);
+            TextViewExtensionsKt.loadImage(this.imageView, imageUrl);
+            TextViewExtensionsKt.setTextOrHide(this.titleText, title);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
-            TariffBindingAdapters.setPriceText(this.priceText, price, priceTime, priceTimeUnit);
+            TextViewExtensionsKt.setPriceText(this.priceText, price, priceTime, priceTimeUnit);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, description);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
-            TariffBindingAdapters.setAgreementText(this.agreementTextView, agreementText);
+            TextViewExtensionsKt.setHtmlText(this.agreementTextView, agreementText);
         }
     }
 }

@@ -102,7 +102,7 @@ public class UsagesFragmentBinding extends UsagesBinding implements SearchListen
     public void setViewModel(@Nullable UsagesViewModel viewModel) {
         // This sets only bit 0x1, which executeBindings never tests, so a new view model re-runs
         // no view updates. The listeners read the new value on their next event.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -135,7 +135,7 @@ public class UsagesFragmentBinding extends UsagesBinding implements SearchListen
     public final void onSearchQuery(int type, String query) {
         // localize variables for thread safety
         // viewModel
-        UsagesViewModel viewModel = this.viewModel;
+        UsagesViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -152,7 +152,7 @@ public class UsagesFragmentBinding extends UsagesBinding implements SearchListen
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        UsagesViewModel viewModel = this.viewModel;
+        UsagesViewModel viewModel = this.mViewModel;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // Only the selected item is forwarded; id and index are ignored. The event is dropped when

@@ -224,14 +224,15 @@ class CCSIApp : BaseCCSIApplication() {
     }
 
     override fun onCreate() {
+        // firebaseAnalytics is lateinit, so reading it before this assignment throws: it is set
+        // before super.onCreate injects analyticsLogger, whose tracker reads it when it is built.
+        firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         super.onCreate()
 
         // LocalizationManager must be initialised before registerScreenTitles is called further
         // down.
         LocalizationManager.init(appContext())
         (this as CCSIApp).installProviderIfNeeded()
-        // firebaseAnalytics is lateinit, so reading it before this assignment throws.
-        firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         analyticsLogger.reset()
 
         // CookieSyncManager is created only below API 22 (LOLLIPOP_MR1).

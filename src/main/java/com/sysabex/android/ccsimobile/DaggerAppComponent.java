@@ -11,6 +11,49 @@ import com.sysabex.android.ccsimobile.redesign.ui.approvedUser.ApprovedUserViewM
 import com.sysabex.android.ccsimobile.redesign.ui.approvedUser.ApprovedUserViewModelNameHolder;
 import com.sysabex.android.ccsimobile.redesign.ui.approvedUser.SharedViewModel;
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.accountManager.AccountManagerViewModel;
+import com.sysabex.android.ccsimobile.redesign.ui.home.HomeActivityFieldInjector;
+import com.sysabex.android.ccsimobile.redesign.ui.home.HomeActivityInjector;
+import com.sysabex.android.ccsimobile.redesign.ui.home.HomeNewActivity;
+import com.sysabex.android.ccsimobile.redesign.ui.home.HomeSharedViewModel;
+import com.sysabex.android.ccsimobile.redesign.ui.home.HomeSharedViewModelName;
+import com.sysabex.android.ccsimobile.redesign.ui.home.HomeSharedViewModelTag;
+import com.sysabex.android.ccsimobile.redesign.ui.login.LoginActivityInjector;
+import com.sysabex.android.ccsimobile.redesign.ui.login.LoginNewActivity;
+import com.sysabex.android.ccsimobile.redesign.ui.login.LoginViewModel;
+import com.sysabex.android.ccsimobile.redesign.ui.login.LoginViewModelClassName;
+import com.sysabex.android.ccsimobile.redesign.ui.login.LoginViewModelKey;
+import com.sysabex.android.ccsimobile.redesign.ui.login.fragment.AboutFragment;
+import com.sysabex.android.ccsimobile.redesign.ui.login.fragment.FastLoginNewFragment;
+import com.sysabex.android.ccsimobile.redesign.ui.login.fragment.FastLoginViewModel;
+import com.sysabex.android.ccsimobile.redesign.ui.login.fragment.MarketsFragment;
+import com.sysabex.android.ccsimobile.redesign.ui.login.fragment.MarketsViewModel;
+import com.sysabex.android.ccsimobile.redesign.ui.splash.SplashActivity;
+import com.sysabex.android.ccsimobile.redesign.ui.splash.SplashInjector;
+import com.sysabex.android.ccsimobile.util.AnalyticsTracker;
+import com.sysabex.android.ccsimobile.util.AppIconManager;
+import com.sysabex.android.data.datasource.AuthenticationDataSource_Factory;
+import com.sysabex.android.data.datasource.BadgeCountDataSource;
+import com.sysabex.android.data.datasource.DefaultHoldingDataSource;
+import com.sysabex.android.data.datasource.GetBadgeCountDataSource;
+import com.sysabex.android.data.datasource.PageManagerDataSource;
+import com.sysabex.android.domain.interfaces.repository.AuthenticationRepository;
+import com.sysabex.android.domain.interfaces.repository.DefaultHoldingRepository;
+import com.sysabex.android.domain.interfaces.repository.PageManagerRepository;
+import com.sysabex.android.domain.usecase.ApproveUsageAgreementUseCase;
+import com.sysabex.android.domain.usecase.ChangeHoldingCompany;
+import com.sysabex.android.domain.usecase.GateControlUseCase_Factory;
+import com.sysabex.android.domain.usecase.GetBadgeCountUseCase;
+import com.sysabex.android.domain.usecase.GetLoginPageData_Factory;
+import com.sysabex.android.domain.usecase.GetMarketData_Factory;
+import com.sysabex.android.domain.usecase.GetTooltipCmsKeyListUseCase;
+import com.sysabex.android.domain.usecase.GetUsageAgreementUseCase;
+import com.sysabex.android.domain.usecase.LoginUseCase_Factory;
+import com.sysabex.android.domain.usecase.SaveCorporatePermissionOffline;
+import com.sysabex.android.domain.usecase.defaultHolding.DeleteDefaultHoldingUseCase;
+import com.sysabex.android.domain.usecase.defaultHolding.GetCompaniesUseCase;
+import com.sysabex.android.domain.usecase.defaultHolding.PostDefaultHoldingUseCase;
+import com.sysabex.android.domain.usecase.documentedDemandSubmission.bagdeCount.GetBadgeCountsUseCase;
+import com.sysabex.android.domain.usecase.pageManager.GetLabelUseCase;
 import com.sysabex.android.ccsimobile.util.AppMockUrlProvider;
 import com.sysabex.android.ccsimobile.util.MockPreferences;
 import com.sysabex.android.data.api.AccountManagerApi;
@@ -26,7 +69,18 @@ import com.sysabex.android.network.RetrofitProvider;
 import com.sysabex.android.network.RetrofitProvider_Factory;
 import com.sysabex.android.network.interceptor.MockUrlProvider;
 
+import app.agreement.HomeTooltipPresenter;
 import app.di.ApiServiceFactory;
+import app.di.DataModule;
+import app.di.StorageModule;
+import app.login.inject.AboutFragmentInjector;
+import app.login.inject.FastLoginFragmentInjector;
+import app.login.inject.FastLoginViewModelAlias;
+import app.login.inject.FastLoginViewModelName;
+import app.login.inject.MarketsFragmentInjector;
+import app.login.inject.MarketsViewModelAlias;
+import app.login.inject.MarketsViewModelName;
+import app.session.LoginSessionCache;
 import app.di.MockUrlModule;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -217,7 +271,8 @@ public final class DaggerAppComponent {
   }
 
   public static final class FragmentCImpl implements FragmentComponent,
-      DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
+      DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent, FastLoginFragmentInjector,
+      MarketsFragmentInjector, AboutFragmentInjector {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -237,22 +292,57 @@ public final class DaggerAppComponent {
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
+
+    /** The login fragments have no injected members: their view models come through the factory. */
+    @Override
+    public void inject(FastLoginNewFragment fragment) {
+    }
+
+    @Override
+    public void inject(MarketsFragment marketsFragment) {
+    }
+
+    @Override
+    public void inject(AboutFragment aboutFragment) {
+    }
   }
 
   public static final class ActivityCImpl implements ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
-      FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent,
+      SplashInjector, LoginActivityInjector, HomeActivityInjector {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
 
     private final ActivityCImpl activityCImpl = this;
 
+    private final Activity activity;
+
     private ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         Activity activityParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activity = activityParam;
+    }
+
+    @Override
+    public void inject(SplashActivity activity) {
+      activity.gateControlUseCase = GateControlUseCase_Factory.newInstance(singletonCImpl.authenticationRepository());
+      activity.userManager = singletonCImpl.loginSessionCacheProvider.get();
+    }
+
+    @Override
+    public void inject(LoginNewActivity activity) {
+      activity.analyticsLogger = singletonCImpl.analyticsTrackerProvider.get();
+    }
+
+    @Override
+    public void inject(HomeNewActivity injected) {
+      HomeActivityFieldInjector.injectUtil(injected, singletonCImpl.analyticsTrackerProvider.get());
+      HomeActivityFieldInjector.injectSession(injected, new HomeTooltipPresenter(activity, singletonCImpl.analyticsTrackerProvider.get(), singletonCImpl.loginSessionCacheProvider.get()));
+      HomeActivityFieldInjector.injectPreferences(injected, singletonCImpl.loginSessionCacheProvider.get());
     }
 
     @Override
@@ -263,7 +353,7 @@ public final class DaggerAppComponent {
     /** The view models that the view model component builds (HiltViewModelFactory asks it for these). */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(2).put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.accountManager.AccountManagerViewModel", true).put(ApprovedUserViewModelName.viewModelClassName, true).build());
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(6).put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.accountManager.AccountManagerViewModel", true).put(ApprovedUserViewModelName.viewModelClassName, true).put(LoginViewModelClassName.className, true).put(FastLoginViewModelName.className, true).put(MarketsViewModelName.className, true).put(HomeSharedViewModelName.className, true).build());
     }
 
     @Override
@@ -289,6 +379,14 @@ public final class DaggerAppComponent {
 
     Provider<SharedViewModel> sharedViewModelProvider;
 
+    Provider<LoginViewModel> loginViewModelProvider;
+
+    Provider<FastLoginViewModel> fastLoginViewModelProvider;
+
+    Provider<MarketsViewModel> marketsViewModelProvider;
+
+    Provider<HomeSharedViewModel> homeSharedViewModelProvider;
+
     private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
@@ -305,11 +403,15 @@ public final class DaggerAppComponent {
         final ViewModelLifecycle viewModelLifecycleParam) {
       this.accountManagerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
       this.sharedViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
+      this.loginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
+      this.fastLoginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
+      this.marketsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
+      this.homeSharedViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5);
     }
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(2).put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.accountManager.AccountManagerViewModel", ((Provider) accountManagerViewModelProvider)).put(ApprovedUserViewModelNameHolder.viewModelClassName, ((Provider) sharedViewModelProvider)).build());
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(2).put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.accountManager.AccountManagerViewModel", ((Provider) accountManagerViewModelProvider)).put(ApprovedUserViewModelNameHolder.viewModelClassName, ((Provider) sharedViewModelProvider)).put(LoginViewModelKey.className, ((Provider) loginViewModelProvider)).put(FastLoginViewModelAlias.className, ((Provider) fastLoginViewModelProvider)).put(MarketsViewModelAlias.className, ((Provider) marketsViewModelProvider)).put(HomeSharedViewModelTag.className, ((Provider) homeSharedViewModelProvider)).build());
     }
 
     @Override
@@ -343,6 +445,18 @@ public final class DaggerAppComponent {
 
           case 1: // com.sysabex.android.ccsimobile.redesign.ui.approvedUser.SharedViewModel
           return (T) new SharedViewModel();
+
+          case 2: // com.sysabex.android.ccsimobile.redesign.ui.login.LoginViewModel
+          return (T) new LoginViewModel();
+
+          case 3: // com.sysabex.android.ccsimobile.redesign.ui.login.fragment.FastLoginViewModel
+          return (T) new FastLoginViewModel(LoginUseCase_Factory.newInstance(singletonCImpl.authenticationRepository()), GetLoginPageData_Factory.newInstance(singletonCImpl.authenticationRepository()), singletonCImpl.loginSessionCacheProvider.get(), singletonCImpl.appIconManagerProvider.get(), singletonCImpl.analyticsTrackerProvider.get());
+
+          case 4: // com.sysabex.android.ccsimobile.redesign.ui.login.fragment.MarketsViewModel
+          return (T) new MarketsViewModel(GetMarketData_Factory.newInstance(singletonCImpl.authenticationRepository()));
+
+          case 5: // com.sysabex.android.ccsimobile.redesign.ui.home.HomeSharedViewModel
+          return (T) new HomeSharedViewModel(singletonCImpl.loginSessionCacheProvider.get(), new ChangeHoldingCompany(singletonCImpl.authenticationRepository()), new GetBadgeCountUseCase(singletonCImpl.dataModule.provideGetBadgeCountRepository(new GetBadgeCountDataSource(ApiServiceFactory.INSTANCE.provideGetBadgeCountApi(singletonCImpl.retrofitProvider.get())))), new GetBadgeCountsUseCase(singletonCImpl.dataModule.provideBadgeCountRepository(new BadgeCountDataSource(ApiServiceFactory.INSTANCE.provideDocumentedSetDocumentApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.ioDispatcherProvider.get()), new GetCompaniesUseCase(singletonCImpl.defaultHoldingRepository(), singletonCImpl.ioDispatcherProvider.get()), new PostDefaultHoldingUseCase(singletonCImpl.defaultHoldingRepository(), singletonCImpl.ioDispatcherProvider.get()), new DeleteDefaultHoldingUseCase(singletonCImpl.defaultHoldingRepository(), singletonCImpl.ioDispatcherProvider.get()), new SaveCorporatePermissionOffline(singletonCImpl.authenticationRepository()), new GetLabelUseCase(singletonCImpl.pageManagerRepository()), new GetUsageAgreementUseCase(singletonCImpl.pageManagerRepository()), new ApproveUsageAgreementUseCase(singletonCImpl.pageManagerRepository()), new GetTooltipCmsKeyListUseCase(singletonCImpl.pageManagerRepository()));
 
           default: throw new AssertionError(id);
         }
@@ -382,10 +496,10 @@ public final class DaggerAppComponent {
     }
   }
 
-  public static final class SingletonCImpl implements
-      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-      FragmentGetContextFix.FragmentGetContextFixEntryPoint, GeneratedComponent {
+  public static final class SingletonCImpl extends ApplicationEntryPointBase {
     private final ApplicationContextModule applicationContextModule;
+
+    final DataModule dataModule = new DataModule();
 
     private final String domain;
 
@@ -400,6 +514,12 @@ public final class DaggerAppComponent {
     Provider<RetrofitProvider> retrofitProvider;
 
     Provider<AccountManagerApi> accountManagerApiProvider;
+
+    Provider<AnalyticsTracker> analyticsTrackerProvider;
+
+    Provider<AppIconManager> appIconManagerProvider;
+
+    Provider<LoginSessionCache> loginSessionCacheProvider;
 
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam, String domainParam) {
       this.applicationContextModule = applicationContextModuleParam;
@@ -424,6 +544,18 @@ public final class DaggerAppComponent {
       return AccountManagerRepositoryImpl_Factory.newInstance(AccountManagerDataSource_Factory.newInstance(accountManagerApiProvider.get()));
     }
 
+    AuthenticationRepository authenticationRepository() {
+      return dataModule.provideAuthenticationRepository(AuthenticationDataSource_Factory.newInstance(ApiServiceFactory.INSTANCE.provideAuthenticationApi(retrofitProvider.get()), ApiServiceFactory.INSTANCE.provideAuthenticationMsApi(retrofitProvider.get())));
+    }
+
+    DefaultHoldingRepository defaultHoldingRepository() {
+      return dataModule.provideDefaultHoldingRepository(new DefaultHoldingDataSource(ApiServiceFactory.INSTANCE.provideDefaultHoldingApi(retrofitProvider.get())));
+    }
+
+    PageManagerRepository pageManagerRepository() {
+      return dataModule.providePageManagerRepository(new PageManagerDataSource(ApiServiceFactory.INSTANCE.providePageManagerApi(retrofitProvider.get())));
+    }
+
     @SuppressWarnings("unchecked")
     private void initialize(final ApplicationContextModule applicationContextModuleParam,
         final String domainParam) {
@@ -432,6 +564,20 @@ public final class DaggerAppComponent {
       this.mainDispatcherProvider = DispatcherModule_ProvidesMainDispatcherFactory.create();
       this.retrofitProvider = DoubleCheck.provider(new SwitchingProvider<RetrofitProvider>(singletonCImpl, 0));
       this.accountManagerApiProvider = DoubleCheck.provider(new SwitchingProvider<AccountManagerApi>(singletonCImpl, 1));
+      this.analyticsTrackerProvider = DoubleCheck.provider(new SwitchingProvider<AnalyticsTracker>(singletonCImpl, 2));
+      this.appIconManagerProvider = DoubleCheck.provider(new SwitchingProvider<AppIconManager>(singletonCImpl, 3));
+      this.loginSessionCacheProvider = DoubleCheck.provider(new SwitchingProvider<LoginSessionCache>(singletonCImpl, 4));
+    }
+
+    @Override
+    public void injectApp(CCSIApp app) {
+      CCSIAppInjector.injectAnalyticsTracker(app, analyticsTrackerProvider.get());
+      CCSIAppInjector.injectAppIconManager(app, appIconManagerProvider.get());
+    }
+
+    @Override
+    public RetrofitProvider retrofitProvider() {
+      return retrofitProvider.get();
     }
 
     @Override
@@ -463,6 +609,15 @@ public final class DaggerAppComponent {
 
           case 1: // com.sysabex.android.data.api.AccountManagerApi
           return (T) ApiServiceFactory.INSTANCE.provideAccountManagerApi(singletonCImpl.retrofitProvider.get());
+
+          case 2: // com.sysabex.android.ccsimobile.util.AnalyticsTracker
+          return (T) singletonCImpl.dataModule.provideAppUtil();
+
+          case 3: // com.sysabex.android.ccsimobile.util.AppIconManager
+          return (T) new AppIconManager(singletonCImpl.context());
+
+          case 4: // app.session.LoginSessionCache
+          return (T) StorageModule.INSTANCE.createPreferenceStore$ccsimobile(StorageModule.INSTANCE.getMainPreferences(singletonCImpl.context()), StorageModule.INSTANCE.provideGson(), singletonCImpl.analyticsTrackerProvider.get());
 
           default: throw new AssertionError(id);
         }
