@@ -209,7 +209,7 @@ class NumberSelectionViewModel(
 
                     CallFlowType.INTERNATIONAL_CALL_FLOW,
                     CallFlowType.INTERNATIONAL_ROAMING_FLOW -> {
-                        internationalCallHelper.labels = selectedItems()
+                        internationalCallHelper.setLabels(selectedItems())
                         navigate(NavigationAction.NavigateTo(ScreenRoute.SelectedNumbersScreenIC))
                     }
                     else -> {}
