@@ -29,6 +29,105 @@ import com.sysabex.android.ccsimobile.redesign.ui.login.fragment.MarketsFragment
 import com.sysabex.android.ccsimobile.redesign.ui.login.fragment.MarketsViewModel;
 import com.sysabex.android.ccsimobile.redesign.ui.splash.SplashActivity;
 import com.sysabex.android.ccsimobile.redesign.ui.splash.SplashInjector;
+import com.sysabex.android.ccsimobile.redesign.ui.braraRia.BraraRiaActivity;
+import com.sysabex.android.ccsimobile.redesign.ui.braraRia.BraraRiaActivityInjector;
+import com.sysabex.android.ccsimobile.redesign.ui.drameVex.DrameVexActivity;
+import com.sysabex.android.ccsimobile.redesign.ui.drameVex.DrameVexInjector;
+import com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.EsimQrActivity;
+import com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.EsimQrEntryPoint;
+import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.EvlaVoActivity;
+import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.EvlaVoInjector;
+import com.sysabex.android.ccsimobile.redesign.ui.fenroVo.FenroVoActivity;
+import com.sysabex.android.ccsimobile.redesign.ui.fenroVo.FenroVoInjector;
+import com.sysabex.android.ccsimobile.redesign.ui.fiveGSubscription.FiveGSubscriptionActivity;
+import com.sysabex.android.ccsimobile.redesign.ui.fiveGSubscription.FiveGSubscriptionEntryPoint;
+import com.sysabex.android.ccsimobile.redesign.ui.legacynavigator.LegacyNavigatorActivity;
+import com.sysabex.android.ccsimobile.redesign.ui.legacynavigator.LegacyNavigatorInjector;
+import com.sysabex.android.ccsimobile.redesign.ui.networkChange.NetworkChangeActivity;
+import com.sysabex.android.ccsimobile.redesign.ui.networkChange.NetworkChangeActivityInjector;
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.NewFeatureActivity;
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.NewFeatureActivityInjector;
+import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.RequestSubmissionActivity;
+import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.RequestSubmissionActivityInjector;
+import com.sysabex.android.ccsimobile.redesign.ui.payment.PaymentActivity;
+import com.sysabex.android.ccsimobile.redesign.ui.payment.PaymentActivityInjector;
+import com.sysabex.android.ccsimobile.settings.creditcard.CreditCardSettingsActivity;
+import com.sysabex.android.ccsimobile.settings.creditcard.CreditCardSettingsEntryPoint;
+import com.sysabex.android.ccsimobile.settings.creditcard.CreditCardSettingsUtil;
+import com.sysabex.android.ccsimobile.settings.payinvoice.PayInvoiceActivity;
+import com.sysabex.android.ccsimobile.settings.payinvoice.PayInvoiceActivityFieldInjector;
+import com.sysabex.android.ccsimobile.settings.payinvoice.PayInvoiceActivityInjector;
+import com.sysabex.android.ccsimobile.tariffAndPackage.TAPMainActivity;
+import com.sysabex.android.ccsimobile.tariffAndPackage.TAPMainActivityInjector;
+import com.sysabex.android.ccsimobile.redesign.ui.payment.PaymentSharedViewModel;
+import com.sysabex.android.ccsimobile.redesign.ui.payment.PaymentSharedViewModelKey;
+import com.sysabex.android.ccsimobile.redesign.ui.payment.PaymentSharedViewModelTag;
+import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.chooseKTO.ChooseKTOViewModel;
+import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.chooseKTO.ChooseKTOViewModelKey;
+import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.chooseKTO.ChooseKTOViewModelTag;
+import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.chooseMsisdn.ChooseMsisdnViewModel;
+import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.chooseMsisdn.ChooseMsisdnViewModelKey;
+import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.chooseMsisdn.ChooseMsisdnViewModelTag;
+import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.getCreditCardInfo.GetCreditCardInfoViewModel;
+import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.getCreditCardInfo.GetCreditCardInfoViewModelKey;
+import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.getCreditCardInfo.GetCreditCardInfoViewModelTag;
+import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.paymentInstructionList.PaymentInstructionListViewModel;
+import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.paymentInstructionList.PaymentInstructionListViewModelKey;
+import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.paymentInstructionList.PaymentInstructionListViewModelTag;
+import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.paymentInstructionDetail.PaymentInstructionDetailViewModel;
+import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.paymentInstructionDetail.PaymentInstructionDetailViewModelKey;
+import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.paymentInstructionDetail.PaymentInstructionDetailViewModelTag;
+import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.paymentInstructionSummary.PaymentInstructionSummaryViewModel;
+import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.paymentInstructionSummary.PaymentInstructionSummaryViewModelKey;
+import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.paymentInstructionSummary.PaymentInstructionSummaryViewModelTag;
+import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.savedCreditCardList.SavedCreditCardListViewModel;
+import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.savedCreditCardList.SavedCreditCardListViewModelKey;
+import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.savedCreditCardList.SavedCreditCardListViewModelTag;
+import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.threeD.ThreeDViewModel;
+import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.threeD.ThreeDViewModelKey;
+import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.threeD.ThreeDViewModelTag;
+import com.sysabex.android.ccsimobile.redesign.ui.payment.result.PaymentOrderSuccessViewModel;
+import com.sysabex.android.ccsimobile.redesign.ui.networkChange.NetworkChangeViewModel;
+import com.sysabex.android.ccsimobile.redesign.ui.networkChange.NetworkChangeViewModelClassName;
+import com.sysabex.android.ccsimobile.redesign.ui.networkChange.NetworkChangeViewModelKey;
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.holdingLogin.HoldingLoginViewModel;
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.gsmList.GSMListViewModel;
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.detailGsmList.DetailGsmListViewModel;
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.sendEmail.SendEmailViewModel;
+import app.config.GsmListScreenNames;
+import app.config.GsmListViewModelNames;
+import app.mobilpgw.MobilPgwPageManagerHelper;
+import com.sysabex.android.domain.usecase.mobilPgw.GetMobilPgwLabelsUseCase;
+import com.sysabex.android.domain.usecase.payment.GetChooseKTOListUseCase;
+import com.sysabex.android.domain.usecase.payment.ValidateInstructionUseCase;
+import com.sysabex.android.domain.usecase.payment.GetChooseMsisdnListUseCase;
+import com.sysabex.android.domain.usecase.payment.GetCardSavingAgreementUseCase;
+import com.sysabex.android.domain.usecase.payment.GetPayCellHashUseCase;
+import com.sysabex.android.domain.usecase.payment.GetCardTokenSecureUseCase;
+import com.sysabex.android.domain.usecase.payment.ValidatePayCellHashUseCase;
+import com.sysabex.android.domain.usecase.payment.CreateThreeDSessionUseCase;
+import com.sysabex.android.domain.usecase.payment.CheckThreeDSessionUseCase;
+import com.sysabex.android.domain.usecase.payment.SaveCreditCardUseCase;
+import com.sysabex.android.domain.usecase.payment.GetPaymentInstructionListUseCase;
+import com.sysabex.android.domain.usecase.payment.DeleteInstructionByIdUseCase;
+import com.sysabex.android.domain.usecase.payment.GetCreditCardsUseCase;
+import com.sysabex.android.domain.usecase.payment.CreatePaymentInstructionUseCase;
+import com.sysabex.android.domain.usecase.payment.CheckCreditCardDeleteAvailabilityUseCase;
+import com.sysabex.android.domain.usecase.payment.DeleteCreditCardUseCase;
+import com.sysabex.android.domain.usecase.fiveG.GetFiveGLabelsUseCase;
+import com.sysabex.android.domain.usecase.fiveG.GetProductsByNetworkTypeUseCase;
+import com.sysabex.android.domain.usecase.fiveG.NetworkChangeByProductListUseCase;
+import com.sysabex.android.domain.usecase.fiveG.NetworkTypeCompatibleUseCase;
+import com.sysabex.android.domain.usecase.fiveG.NetworkTypeCompatibleForFiveGUseCase;
+import com.sysabex.android.domain.usecase.orderedDemand.GetOrderedDemandGsmListUseCase;
+import com.sysabex.android.domain.usecase.orderedDemand.GetOrderDetailGsmListUseCase;
+import com.sysabex.android.domain.usecase.orderedDemand.OrderedDemandSendEmailUseCase;
+import com.sysabex.android.domain.interfaces.repository.PaymentRepository;
+import com.sysabex.android.domain.interfaces.repository.InstructionsRepository;
+import com.sysabex.android.domain.interfaces.repository.FiveGRepository;
+import com.sysabex.android.domain.interfaces.repository.OrderedDemandRepository;
+import com.sysabex.android.data.datasource.OrderedDemandDataSource;
+import com.sysabex.android.data.datasource.mock.MockPaymentDataSource;
 import com.sysabex.android.ccsimobile.util.AnalyticsTracker;
 import com.sysabex.android.ccsimobile.util.AppIconManager;
 import com.sysabex.android.data.datasource.AuthenticationDataSource_Factory;
@@ -311,7 +410,11 @@ public final class DaggerAppComponent {
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent,
-      SplashInjector, LoginActivityInjector, HomeActivityInjector {
+      SplashInjector, LoginActivityInjector, HomeActivityInjector, PaymentActivityInjector,
+      NetworkChangeActivityInjector, NewFeatureActivityInjector, LegacyNavigatorInjector,
+      BraraRiaActivityInjector, EvlaVoInjector, RequestSubmissionActivityInjector, FenroVoInjector,
+      DrameVexInjector, EsimQrEntryPoint, FiveGSubscriptionEntryPoint, CreditCardSettingsEntryPoint,
+      PayInvoiceActivityInjector, TAPMainActivityInjector {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -345,6 +448,66 @@ public final class DaggerAppComponent {
       HomeActivityFieldInjector.injectPreferences(injected, singletonCImpl.loginSessionCacheProvider.get());
     }
 
+    /** These activities have no injected members: their screens' view models come through the factory. */
+    @Override
+    public void inject(PaymentActivity activity) {
+    }
+
+    @Override
+    public void inject(NetworkChangeActivity activity) {
+    }
+
+    @Override
+    public void inject(NewFeatureActivity activity) {
+    }
+
+    @Override
+    public void injectActivity(LegacyNavigatorActivity activity) {
+    }
+
+    @Override
+    public void inject(BraraRiaActivity activity) {
+    }
+
+    @Override
+    public void inject(EvlaVoActivity activity) {
+    }
+
+    @Override
+    public void inject(RequestSubmissionActivity activity) {
+    }
+
+    @Override
+    public void injectFenroVoActivity(FenroVoActivity activity) {
+    }
+
+    @Override
+    public void inject(DrameVexActivity activity) {
+    }
+
+    @Override
+    public void injectActivity(EsimQrActivity esimQrActivity) {
+    }
+
+    @Override
+    public void injectActivity(FiveGSubscriptionActivity fiveGSubscriptionActivity) {
+    }
+
+    @Override
+    public void inject(TAPMainActivity activity) {
+    }
+
+    @Override
+    public void injectActivity(CreditCardSettingsActivity activity) {
+      CreditCardSettingsUtil.setSession(activity, singletonCImpl.loginSessionCacheProvider.get());
+    }
+
+    @Override
+    public void injectActivity(PayInvoiceActivity activity) {
+      PayInvoiceActivityFieldInjector.setPaymentService(activity, singletonCImpl.analyticsTrackerProvider.get());
+      PayInvoiceActivityFieldInjector.setSession(activity, singletonCImpl.loginSessionCacheProvider.get());
+    }
+
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
@@ -353,7 +516,7 @@ public final class DaggerAppComponent {
     /** The view models that the view model component builds (HiltViewModelFactory asks it for these). */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(6).put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.accountManager.AccountManagerViewModel", true).put(ApprovedUserViewModelName.viewModelClassName, true).put(LoginViewModelClassName.className, true).put(FastLoginViewModelName.className, true).put(MarketsViewModelName.className, true).put(HomeSharedViewModelName.className, true).build());
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(21).put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.accountManager.AccountManagerViewModel", true).put(ApprovedUserViewModelName.viewModelClassName, true).put(LoginViewModelClassName.className, true).put(FastLoginViewModelName.className, true).put(MarketsViewModelName.className, true).put(HomeSharedViewModelName.className, true).put(PaymentSharedViewModelKey.viewModelClassName, true).put(ChooseKTOViewModelKey.viewModelClassName, true).put(ChooseMsisdnViewModelKey.viewModelClassName, true).put(GetCreditCardInfoViewModelKey.viewModelClassName, true).put(PaymentInstructionListViewModelKey.viewModelClassName, true).put(PaymentInstructionDetailViewModelKey.viewModelClassName, true).put(PaymentInstructionSummaryViewModelKey.viewModelClassName, true).put(SavedCreditCardListViewModelKey.viewModelClassName, true).put(ThreeDViewModelKey.viewModelClassName, true).put("com.sysabex.android.ccsimobile.redesign.ui.payment.result.PaymentOrderSuccessViewModel", true).put(NetworkChangeViewModelClassName.className, true).put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.holdingLogin.HoldingLoginViewModel", true).put(GsmListViewModelNames.gsmListViewModelClassName, true).put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.detailGsmList.DetailGsmListViewModel", true).put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.sendEmail.SendEmailViewModel", true).build());
     }
 
     @Override
@@ -387,6 +550,36 @@ public final class DaggerAppComponent {
 
     Provider<HomeSharedViewModel> homeSharedViewModelProvider;
 
+    Provider<PaymentSharedViewModel> paymentSharedViewModelProvider;
+
+    Provider<ChooseKTOViewModel> chooseKTOViewModelProvider;
+
+    Provider<ChooseMsisdnViewModel> chooseMsisdnViewModelProvider;
+
+    Provider<GetCreditCardInfoViewModel> getCreditCardInfoViewModelProvider;
+
+    Provider<PaymentInstructionListViewModel> paymentInstructionListViewModelProvider;
+
+    Provider<PaymentInstructionDetailViewModel> paymentInstructionDetailViewModelProvider;
+
+    Provider<PaymentInstructionSummaryViewModel> paymentInstructionSummaryViewModelProvider;
+
+    Provider<SavedCreditCardListViewModel> savedCreditCardListViewModelProvider;
+
+    Provider<ThreeDViewModel> threeDViewModelProvider;
+
+    Provider<PaymentOrderSuccessViewModel> paymentOrderSuccessViewModelProvider;
+
+    Provider<NetworkChangeViewModel> networkChangeViewModelProvider;
+
+    Provider<HoldingLoginViewModel> holdingLoginViewModelProvider;
+
+    Provider<GSMListViewModel> gSMListViewModelProvider;
+
+    Provider<DetailGsmListViewModel> detailGsmListViewModelProvider;
+
+    Provider<SendEmailViewModel> sendEmailViewModelProvider;
+
     private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
@@ -398,6 +591,22 @@ public final class DaggerAppComponent {
       return GetAccountManagersUseCase_Factory.newInstance(singletonCImpl.accountManagerRepository(), singletonCImpl.ioDispatcherProvider.get());
     }
 
+    MobilPgwPageManagerHelper mobilPgwPageManagerHelper() {
+      return new MobilPgwPageManagerHelper(new GetMobilPgwLabelsUseCase(singletonCImpl.pageManagerRepository(), singletonCImpl.ioDispatcherProvider.get()));
+    }
+
+    GetPaymentInstructionListUseCase getPaymentInstructionListUseCase() {
+      return new GetPaymentInstructionListUseCase(singletonCImpl.instructionsRepository(), singletonCImpl.ioDispatcherProvider.get());
+    }
+
+    GetCreditCardsUseCase getCreditCardsUseCase() {
+      return new GetCreditCardsUseCase(singletonCImpl.paymentRepository(), singletonCImpl.ioDispatcherProvider.get());
+    }
+
+    ValidateInstructionUseCase validateInstructionUseCase() {
+      return new ValidateInstructionUseCase(getPaymentInstructionListUseCase(), getCreditCardsUseCase(), singletonCImpl.ioDispatcherProvider.get());
+    }
+
     @SuppressWarnings("unchecked")
     private void initialize(final SavedStateHandle savedStateHandleParam,
         final ViewModelLifecycle viewModelLifecycleParam) {
@@ -407,11 +616,26 @@ public final class DaggerAppComponent {
       this.fastLoginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
       this.marketsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
       this.homeSharedViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5);
+      this.paymentSharedViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
+      this.chooseKTOViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
+      this.chooseMsisdnViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
+      this.getCreditCardInfoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
+      this.paymentInstructionListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10);
+      this.paymentInstructionDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
+      this.paymentInstructionSummaryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12);
+      this.savedCreditCardListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
+      this.threeDViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
+      this.paymentOrderSuccessViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
+      this.networkChangeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
+      this.holdingLoginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
+      this.gSMListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
+      this.detailGsmListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
+      this.sendEmailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
     }
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(2).put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.accountManager.AccountManagerViewModel", ((Provider) accountManagerViewModelProvider)).put(ApprovedUserViewModelNameHolder.viewModelClassName, ((Provider) sharedViewModelProvider)).put(LoginViewModelKey.className, ((Provider) loginViewModelProvider)).put(FastLoginViewModelAlias.className, ((Provider) fastLoginViewModelProvider)).put(MarketsViewModelAlias.className, ((Provider) marketsViewModelProvider)).put(HomeSharedViewModelTag.className, ((Provider) homeSharedViewModelProvider)).build());
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(21).put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.accountManager.AccountManagerViewModel", ((Provider) accountManagerViewModelProvider)).put(ApprovedUserViewModelNameHolder.viewModelClassName, ((Provider) sharedViewModelProvider)).put(LoginViewModelKey.className, ((Provider) loginViewModelProvider)).put(FastLoginViewModelAlias.className, ((Provider) fastLoginViewModelProvider)).put(MarketsViewModelAlias.className, ((Provider) marketsViewModelProvider)).put(HomeSharedViewModelTag.className, ((Provider) homeSharedViewModelProvider)).put(PaymentSharedViewModelTag.viewModelClassName, ((Provider) paymentSharedViewModelProvider)).put(ChooseKTOViewModelTag.viewModelClassName, ((Provider) chooseKTOViewModelProvider)).put(ChooseMsisdnViewModelTag.viewModelClassName, ((Provider) chooseMsisdnViewModelProvider)).put(GetCreditCardInfoViewModelTag.viewModelClassName, ((Provider) getCreditCardInfoViewModelProvider)).put(PaymentInstructionListViewModelTag.viewModelClassName, ((Provider) paymentInstructionListViewModelProvider)).put(PaymentInstructionDetailViewModelTag.viewModelClassName, ((Provider) paymentInstructionDetailViewModelProvider)).put(PaymentInstructionSummaryViewModelTag.viewModelClassName, ((Provider) paymentInstructionSummaryViewModelProvider)).put(SavedCreditCardListViewModelTag.viewModelClassName, ((Provider) savedCreditCardListViewModelProvider)).put(ThreeDViewModelTag.viewModelClassName, ((Provider) threeDViewModelProvider)).put("com.sysabex.android.ccsimobile.redesign.ui.payment.result.PaymentOrderSuccessViewModel", ((Provider) paymentOrderSuccessViewModelProvider)).put(NetworkChangeViewModelKey.className, ((Provider) networkChangeViewModelProvider)).put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.holdingLogin.HoldingLoginViewModel", ((Provider) holdingLoginViewModelProvider)).put(GsmListScreenNames.gsmListScreenViewModelClassName, ((Provider) gSMListViewModelProvider)).put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.detailGsmList.DetailGsmListViewModel", ((Provider) detailGsmListViewModelProvider)).put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.sendEmail.SendEmailViewModel", ((Provider) sendEmailViewModelProvider)).build());
     }
 
     @Override
@@ -457,6 +681,51 @@ public final class DaggerAppComponent {
 
           case 5: // com.sysabex.android.ccsimobile.redesign.ui.home.HomeSharedViewModel
           return (T) new HomeSharedViewModel(singletonCImpl.loginSessionCacheProvider.get(), new ChangeHoldingCompany(singletonCImpl.authenticationRepository()), new GetBadgeCountUseCase(singletonCImpl.dataModule.provideGetBadgeCountRepository(new GetBadgeCountDataSource(ApiServiceFactory.INSTANCE.provideGetBadgeCountApi(singletonCImpl.retrofitProvider.get())))), new GetBadgeCountsUseCase(singletonCImpl.dataModule.provideBadgeCountRepository(new BadgeCountDataSource(ApiServiceFactory.INSTANCE.provideDocumentedSetDocumentApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.ioDispatcherProvider.get()), new GetCompaniesUseCase(singletonCImpl.defaultHoldingRepository(), singletonCImpl.ioDispatcherProvider.get()), new PostDefaultHoldingUseCase(singletonCImpl.defaultHoldingRepository(), singletonCImpl.ioDispatcherProvider.get()), new DeleteDefaultHoldingUseCase(singletonCImpl.defaultHoldingRepository(), singletonCImpl.ioDispatcherProvider.get()), new SaveCorporatePermissionOffline(singletonCImpl.authenticationRepository()), new GetLabelUseCase(singletonCImpl.pageManagerRepository()), new GetUsageAgreementUseCase(singletonCImpl.pageManagerRepository()), new ApproveUsageAgreementUseCase(singletonCImpl.pageManagerRepository()), new GetTooltipCmsKeyListUseCase(singletonCImpl.pageManagerRepository()));
+
+          case 6: // com.sysabex.android.ccsimobile.redesign.ui.payment.PaymentSharedViewModel
+          return (T) new PaymentSharedViewModel();
+
+          case 7: // com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.chooseKTO.ChooseKTOViewModel
+          return (T) new ChooseKTOViewModel(new GetChooseKTOListUseCase(singletonCImpl.instructionsRepository(), singletonCImpl.ioDispatcherProvider.get()), viewModelCImpl.validateInstructionUseCase(), viewModelCImpl.mobilPgwPageManagerHelper());
+
+          case 8: // com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.chooseMsisdn.ChooseMsisdnViewModel
+          return (T) new ChooseMsisdnViewModel(new GetChooseMsisdnListUseCase(singletonCImpl.instructionsRepository(), singletonCImpl.ioDispatcherProvider.get()), viewModelCImpl.validateInstructionUseCase(), viewModelCImpl.mobilPgwPageManagerHelper());
+
+          case 9: // com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.getCreditCardInfo.GetCreditCardInfoViewModel
+          return (T) new GetCreditCardInfoViewModel(viewModelCImpl.mobilPgwPageManagerHelper(), new GetCardSavingAgreementUseCase(singletonCImpl.paymentRepository(), singletonCImpl.ioDispatcherProvider.get()), new GetPayCellHashUseCase(singletonCImpl.paymentRepository(), singletonCImpl.ioDispatcherProvider.get()), new GetCardTokenSecureUseCase(singletonCImpl.paymentRepository(), singletonCImpl.ioDispatcherProvider.get()), new ValidatePayCellHashUseCase(singletonCImpl.paymentRepository(), singletonCImpl.ioDispatcherProvider.get()), new CreateThreeDSessionUseCase(singletonCImpl.paymentRepository(), singletonCImpl.ioDispatcherProvider.get()), new CheckThreeDSessionUseCase(singletonCImpl.paymentRepository(), singletonCImpl.ioDispatcherProvider.get()), new SaveCreditCardUseCase(singletonCImpl.paymentRepository(), singletonCImpl.ioDispatcherProvider.get()));
+
+          case 10: // com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.paymentInstructionList.PaymentInstructionListViewModel
+          return (T) new PaymentInstructionListViewModel(viewModelCImpl.getPaymentInstructionListUseCase(), viewModelCImpl.mobilPgwPageManagerHelper());
+
+          case 11: // com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.paymentInstructionDetail.PaymentInstructionDetailViewModel
+          return (T) new PaymentInstructionDetailViewModel(viewModelCImpl.mobilPgwPageManagerHelper(), new DeleteInstructionByIdUseCase(singletonCImpl.instructionsRepository(), singletonCImpl.ioDispatcherProvider.get()), viewModelCImpl.getCreditCardsUseCase(), singletonCImpl.analyticsTrackerProvider.get(), singletonCImpl.loginSessionCacheProvider.get());
+
+          case 12: // com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.paymentInstructionSummary.PaymentInstructionSummaryViewModel
+          return (T) new PaymentInstructionSummaryViewModel(viewModelCImpl.mobilPgwPageManagerHelper(), new CreatePaymentInstructionUseCase(singletonCImpl.instructionsRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.analyticsTrackerProvider.get(), singletonCImpl.loginSessionCacheProvider.get());
+
+          case 13: // com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.savedCreditCardList.SavedCreditCardListViewModel
+          return (T) new SavedCreditCardListViewModel(viewModelCImpl.getCreditCardsUseCase(), new CheckCreditCardDeleteAvailabilityUseCase(singletonCImpl.paymentRepository(), singletonCImpl.ioDispatcherProvider.get()), new DeleteCreditCardUseCase(singletonCImpl.paymentRepository(), singletonCImpl.ioDispatcherProvider.get()), viewModelCImpl.mobilPgwPageManagerHelper(), singletonCImpl.analyticsTrackerProvider.get(), singletonCImpl.loginSessionCacheProvider.get());
+
+          case 14: // com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.threeD.ThreeDViewModel
+          return (T) new ThreeDViewModel(viewModelCImpl.mobilPgwPageManagerHelper());
+
+          case 15: // com.sysabex.android.ccsimobile.redesign.ui.payment.result.PaymentOrderSuccessViewModel
+          return (T) new PaymentOrderSuccessViewModel(viewModelCImpl.mobilPgwPageManagerHelper());
+
+          case 16: // com.sysabex.android.ccsimobile.redesign.ui.networkChange.NetworkChangeViewModel
+          return (T) new NetworkChangeViewModel(new GetFiveGLabelsUseCase(singletonCImpl.pageManagerRepository()), new GetProductsByNetworkTypeUseCase(singletonCImpl.fiveGRepository(), singletonCImpl.ioDispatcherProvider.get()), new NetworkChangeByProductListUseCase(singletonCImpl.fiveGRepository(), singletonCImpl.ioDispatcherProvider.get()), new NetworkTypeCompatibleUseCase(singletonCImpl.fiveGRepository(), singletonCImpl.ioDispatcherProvider.get()), new NetworkTypeCompatibleForFiveGUseCase(singletonCImpl.fiveGRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.analyticsTrackerProvider.get());
+
+          case 17: // com.sysabex.android.ccsimobile.redesign.ui.newFeature.holdingLogin.HoldingLoginViewModel
+          return (T) new HoldingLoginViewModel(singletonCImpl.loginSessionCacheProvider.get(), new ChangeHoldingCompany(singletonCImpl.authenticationRepository()), new PostDefaultHoldingUseCase(singletonCImpl.defaultHoldingRepository(), singletonCImpl.ioDispatcherProvider.get()));
+
+          case 18: // com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.gsmList.GSMListViewModel
+          return (T) new GSMListViewModel(new GetOrderedDemandGsmListUseCase(singletonCImpl.orderedDemandRepository(), singletonCImpl.ioDispatcherProvider.get()));
+
+          case 19: // com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.detailGsmList.DetailGsmListViewModel
+          return (T) new DetailGsmListViewModel(new GetOrderDetailGsmListUseCase(singletonCImpl.orderedDemandRepository(), singletonCImpl.ioDispatcherProvider.get()));
+
+          case 20: // com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.sendEmail.SendEmailViewModel
+          return (T) new SendEmailViewModel(new OrderedDemandSendEmailUseCase(singletonCImpl.orderedDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.loginSessionCacheProvider.get());
 
           default: throw new AssertionError(id);
         }
@@ -554,6 +823,22 @@ public final class DaggerAppComponent {
 
     PageManagerRepository pageManagerRepository() {
       return dataModule.providePageManagerRepository(new PageManagerDataSource(ApiServiceFactory.INSTANCE.providePageManagerApi(retrofitProvider.get())));
+    }
+
+    PaymentRepository paymentRepository() {
+      return dataModule.providePaymentRepository(dataModule.providePaymentDataSource(ApiServiceFactory.INSTANCE.providePaymentApi(retrofitProvider.get()), ApiServiceFactory.INSTANCE.providePayCellApi(retrofitProvider.get())), new MockPaymentDataSource(context()));
+    }
+
+    InstructionsRepository instructionsRepository() {
+      return dataModule.provideInstructionsRepository(dataModule.provideInstructionsDataSource(ApiServiceFactory.INSTANCE.providePaymentInstructionsApi(retrofitProvider.get())), new MockPaymentDataSource(context()));
+    }
+
+    FiveGRepository fiveGRepository() {
+      return dataModule.provideFiveGRepository(dataModule.provideFiveGDataSource(ApiServiceFactory.INSTANCE.provideFiveGApi(retrofitProvider.get())), dataModule.provideProductsDataSource(ApiServiceFactory.INSTANCE.provideProductsApi(retrofitProvider.get())));
+    }
+
+    OrderedDemandRepository orderedDemandRepository() {
+      return dataModule.provideOrderedDemandRepository(new OrderedDemandDataSource(ApiServiceFactory.INSTANCE.provideOrderedDemandApi(retrofitProvider.get())));
     }
 
     @SuppressWarnings("unchecked")
