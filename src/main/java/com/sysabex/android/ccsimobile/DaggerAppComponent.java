@@ -128,6 +128,68 @@ import com.sysabex.android.domain.interfaces.repository.FiveGRepository;
 import com.sysabex.android.domain.interfaces.repository.OrderedDemandRepository;
 import com.sysabex.android.data.datasource.OrderedDemandDataSource;
 import com.sysabex.android.data.datasource.mock.MockPaymentDataSource;
+import com.sysabex.android.ccsimobile.redesign.ui.braraRia.SharedViewModelName;
+import com.sysabex.android.ccsimobile.redesign.ui.braraRia.SharedViewModelTag;
+import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.remainingUsages.RemainingUsagesViewModel;
+import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.remainingUsages.RemainingUsagesViewModelName;
+import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.remainingUsages.RemainingUsagesViewModelTag;
+import com.sysabex.android.ccsimobile.redesign.ui.braraRia.numberSelection.NumberSelectionViewModelName;
+import com.sysabex.android.ccsimobile.redesign.ui.braraRia.numberSelection.NumberSelectionViewModelTag;
+import com.sysabex.android.ccsimobile.redesign.ui.braraRia.summary.SummaryViewModelName;
+import com.sysabex.android.ccsimobile.redesign.ui.braraRia.summary.SummaryViewModelLookup;
+import com.sysabex.android.ccsimobile.redesign.ui.braraRia.packageSelection.PackageSelectionViewModel;
+import com.sysabex.android.ccsimobile.redesign.ui.braraRia.packageDetail.PackageDetailViewModelName;
+import com.sysabex.android.ccsimobile.redesign.ui.braraRia.packageDetail.PackageDetailViewModelTag;
+import com.sysabex.android.ccsimobile.redesign.ui.braraRia.detailedInfoOfSelectedTariffAndFaq.DetailedInfoOfSelectedTariffAndFaqViewModel;
+import com.sysabex.android.ccsimobile.redesign.ui.braraRia.detailedInfoOfSelectedTariffAndFaq.DetailedInfoViewModelName;
+import com.sysabex.android.ccsimobile.redesign.ui.braraRia.detailedInfoOfSelectedTariffAndFaq.DetailedInfoViewModelTag;
+import com.sysabex.android.ccsimobile.redesign.ui.braraRia.result.ResultViewModelName;
+import com.sysabex.android.ccsimobile.redesign.ui.braraRia.result.ResultViewModelTag;
+import com.sysabex.android.ccsimobile.redesign.ui.braraRia.selectStartDateOfContract.SelectStartDateOfContractViewModel;
+import com.sysabex.android.ccsimobile.redesign.ui.braraRia.nonRecontractableNumbersList.NonRecontractableNumbersViewModel;
+import com.sysabex.android.ccsimobile.redesign.ui.braraRia.nonRecontractableNumbersList.NonRecontractableViewModelName;
+import com.sysabex.android.ccsimobile.redesign.ui.braraRia.nonRecontractableNumbersList.NonRecontractableViewModelTag;
+import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.successScreen.TariffSuccessScreenViewModel;
+import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.syveVia.SyveViaViewModel;
+import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.syveVia.SyveViaViewModelName;
+import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.syveVia.SyveViaViewModelTag;
+import com.sysabex.android.ccsimobile.redesign.ui.fenroVo.FenroVoViewModel;
+import com.sysabex.android.ccsimobile.redesign.ui.fenroVo.FenroVoViewModelName;
+import com.sysabex.android.ccsimobile.redesign.ui.fenroVo.FenroVoViewModelNameHolder;
+import com.sysabex.android.ccsimobile.redesign.ui.fiveGSubscription.FiveGSubscriptionViewModel;
+import com.sysabex.android.ccsimobile.redesign.ui.fiveGSubscription.FiveGSubscriptionViewModelKey;
+import com.sysabex.android.ccsimobile.redesign.ui.fiveGSubscription.FiveGSubscriptionViewModelTag;
+import com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.searchByNumber.SearchByNumberViewModel;
+import com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.searchByNumber.SearchByNumberViewModelKey;
+import com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.searchByNumber.SearchByNumberViewModelTag;
+import com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.zenroRen.ZenroRenViewModel;
+import com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.zenroRen.ZenroRenViewModelKey;
+import com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.zenroRen.ZenroRenViewModelTag;
+import com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.selectionOfCompanyContactRole.SelectionOfCompanyContactRoleViewModel;
+import com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.selectionOfCompanyContactRole.SelectionOfCompanyContactRoleViewModelKey;
+import com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.selectionOfCompanyContactRole.SelectionOfCompanyContactRoleViewModelTag;
+import com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.showQr.ShowQrViewModel;
+import com.sysabex.android.domain.usecase.evlaVo.GetFaqUseCase;
+import com.sysabex.android.domain.usecase.evlaVo.GetMoreInfoUseCase;
+import com.sysabex.android.domain.usecase.evlaVo.GetRemainingUsagesUseCase;
+import com.sysabex.android.domain.usecase.braraRia.GetCurrentCampaignUseCase;
+import com.sysabex.android.domain.usecase.braraRia.GetOffersUseCase;
+import com.sysabex.android.domain.usecase.braraRia.GetOfferAddonsUseCase;
+import com.sysabex.android.domain.usecase.braraRia.GetEligibilityUseCase;
+import com.sysabex.android.domain.usecase.braraRia.GetMoreInfoAndFaqForYearlySubscriptionUseCase;
+import com.sysabex.android.domain.usecase.braraRia.GetOfferActionsUseCase;
+import com.sysabex.android.domain.usecase.fiveG.GetProductGroupsUseCase;
+import com.sysabex.android.domain.usecase.fiveG.NetworkChangeByProductGroupsUseCase;
+import com.sysabex.android.domain.interfaces.repository.BraraRiaRepository;
+import com.sysabex.android.domain.interfaces.repository.EvlaVoRepository;
+import com.sysabex.android.domain.interfaces.repository.EsimRepository;
+import com.sysabex.android.domain.interfaces.repository.SharedBraraRiaRepository;
+import com.sysabex.android.domain.interfaces.repository.SharedEvlaVoRepository;
+import com.sysabex.android.data.datasource.EsimDataSource;
+import app.esim.pagemanager.EsimPageManagerRepository;
+import app.ui.format.QrCodeGenerator;
+import com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.EsimQrState;
+import com.sysabex.android.ccsimobile.redesign.ui.fiveGSubscription.FiveGLabelsCache;
 import com.sysabex.android.ccsimobile.util.AnalyticsTracker;
 import com.sysabex.android.ccsimobile.util.AppIconManager;
 import com.sysabex.android.data.datasource.AuthenticationDataSource_Factory;
@@ -516,7 +578,7 @@ public final class DaggerAppComponent {
     /** The view models that the view model component builds (HiltViewModelFactory asks it for these). */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(21).put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.accountManager.AccountManagerViewModel", true).put(ApprovedUserViewModelName.viewModelClassName, true).put(LoginViewModelClassName.className, true).put(FastLoginViewModelName.className, true).put(MarketsViewModelName.className, true).put(HomeSharedViewModelName.className, true).put(PaymentSharedViewModelKey.viewModelClassName, true).put(ChooseKTOViewModelKey.viewModelClassName, true).put(ChooseMsisdnViewModelKey.viewModelClassName, true).put(GetCreditCardInfoViewModelKey.viewModelClassName, true).put(PaymentInstructionListViewModelKey.viewModelClassName, true).put(PaymentInstructionDetailViewModelKey.viewModelClassName, true).put(PaymentInstructionSummaryViewModelKey.viewModelClassName, true).put(SavedCreditCardListViewModelKey.viewModelClassName, true).put(ThreeDViewModelKey.viewModelClassName, true).put("com.sysabex.android.ccsimobile.redesign.ui.payment.result.PaymentOrderSuccessViewModel", true).put(NetworkChangeViewModelClassName.className, true).put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.holdingLogin.HoldingLoginViewModel", true).put(GsmListViewModelNames.gsmListViewModelClassName, true).put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.detailGsmList.DetailGsmListViewModel", true).put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.sendEmail.SendEmailViewModel", true).build());
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(40).put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.accountManager.AccountManagerViewModel", true).put(ApprovedUserViewModelName.viewModelClassName, true).put(LoginViewModelClassName.className, true).put(FastLoginViewModelName.className, true).put(MarketsViewModelName.className, true).put(HomeSharedViewModelName.className, true).put(PaymentSharedViewModelKey.viewModelClassName, true).put(ChooseKTOViewModelKey.viewModelClassName, true).put(ChooseMsisdnViewModelKey.viewModelClassName, true).put(GetCreditCardInfoViewModelKey.viewModelClassName, true).put(PaymentInstructionListViewModelKey.viewModelClassName, true).put(PaymentInstructionDetailViewModelKey.viewModelClassName, true).put(PaymentInstructionSummaryViewModelKey.viewModelClassName, true).put(SavedCreditCardListViewModelKey.viewModelClassName, true).put(ThreeDViewModelKey.viewModelClassName, true).put("com.sysabex.android.ccsimobile.redesign.ui.payment.result.PaymentOrderSuccessViewModel", true).put(NetworkChangeViewModelClassName.className, true).put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.holdingLogin.HoldingLoginViewModel", true).put(GsmListViewModelNames.gsmListViewModelClassName, true).put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.detailGsmList.DetailGsmListViewModel", true).put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.sendEmail.SendEmailViewModel", true).put(SharedViewModelName.className, true).put(RemainingUsagesViewModelName.viewModelClassName, true).put(NumberSelectionViewModelName.className, true).put("com.sysabex.android.ccsimobile.redesign.ui.braraRia.selectedNumbers.SelectedNumbersViewModel", true).put(SummaryViewModelName.viewModelClassName, true).put("com.sysabex.android.ccsimobile.redesign.ui.braraRia.packageSelection.PackageSelectionViewModel", true).put(PackageDetailViewModelName.className, true).put(DetailedInfoViewModelName.className, true).put(ResultViewModelName.className, true).put("com.sysabex.android.ccsimobile.redesign.ui.braraRia.selectStartDateOfContract.SelectStartDateOfContractViewModel", true).put(NonRecontractableViewModelName.className, true).put("com.sysabex.android.ccsimobile.redesign.ui.evlaVo.successScreen.TariffSuccessScreenViewModel", true).put(SyveViaViewModelName.viewModelClassName, true).put(FenroVoViewModelName.viewModelClassName, true).put(FiveGSubscriptionViewModelKey.className, true).put(SearchByNumberViewModelKey.className, true).put(ZenroRenViewModelKey.className, true).put(SelectionOfCompanyContactRoleViewModelKey.className, true).put("com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.showQr.ShowQrViewModel", true).build());
     }
 
     @Override
@@ -580,6 +642,44 @@ public final class DaggerAppComponent {
 
     Provider<SendEmailViewModel> sendEmailViewModelProvider;
 
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.braraRia.SharedViewModel> braraRiaSharedViewModelProvider;
+
+    Provider<RemainingUsagesViewModel> remainingUsagesViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.braraRia.numberSelection.NumberSelectionViewModel> numberSelectionViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.braraRia.selectedNumbers.SelectedNumbersViewModel> selectedNumbersViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.braraRia.summary.SummaryViewModel> summaryViewModelProvider;
+
+    Provider<PackageSelectionViewModel> packageSelectionViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.braraRia.packageDetail.PackageDetailViewModel> packageDetailViewModelProvider;
+
+    Provider<DetailedInfoOfSelectedTariffAndFaqViewModel> detailedInfoViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.braraRia.result.ResultViewModel> resultViewModelProvider;
+
+    Provider<SelectStartDateOfContractViewModel> selectStartDateViewModelProvider;
+
+    Provider<NonRecontractableNumbersViewModel> nonRecontractableNumbersViewModelProvider;
+
+    Provider<TariffSuccessScreenViewModel> tariffSuccessScreenViewModelProvider;
+
+    Provider<SyveViaViewModel> syveViaViewModelProvider;
+
+    Provider<FenroVoViewModel> fenroVoViewModelProvider;
+
+    Provider<FiveGSubscriptionViewModel> fiveGSubscriptionViewModelProvider;
+
+    Provider<SearchByNumberViewModel> searchByNumberViewModelProvider;
+
+    Provider<ZenroRenViewModel> zenroRenViewModelProvider;
+
+    Provider<SelectionOfCompanyContactRoleViewModel> selectionOfCompanyContactRoleViewModelProvider;
+
+    Provider<ShowQrViewModel> showQrViewModelProvider;
+
     private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
@@ -631,11 +731,30 @@ public final class DaggerAppComponent {
       this.gSMListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
       this.detailGsmListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
       this.sendEmailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
+      this.braraRiaSharedViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21);
+      this.remainingUsagesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22);
+      this.numberSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
+      this.selectedNumbersViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24);
+      this.summaryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
+      this.packageSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
+      this.packageDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
+      this.detailedInfoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
+      this.resultViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
+      this.selectStartDateViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
+      this.nonRecontractableNumbersViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
+      this.tariffSuccessScreenViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
+      this.syveViaViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
+      this.fenroVoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
+      this.fiveGSubscriptionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
+      this.searchByNumberViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
+      this.zenroRenViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
+      this.selectionOfCompanyContactRoleViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
+      this.showQrViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39);
     }
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(21).put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.accountManager.AccountManagerViewModel", ((Provider) accountManagerViewModelProvider)).put(ApprovedUserViewModelNameHolder.viewModelClassName, ((Provider) sharedViewModelProvider)).put(LoginViewModelKey.className, ((Provider) loginViewModelProvider)).put(FastLoginViewModelAlias.className, ((Provider) fastLoginViewModelProvider)).put(MarketsViewModelAlias.className, ((Provider) marketsViewModelProvider)).put(HomeSharedViewModelTag.className, ((Provider) homeSharedViewModelProvider)).put(PaymentSharedViewModelTag.viewModelClassName, ((Provider) paymentSharedViewModelProvider)).put(ChooseKTOViewModelTag.viewModelClassName, ((Provider) chooseKTOViewModelProvider)).put(ChooseMsisdnViewModelTag.viewModelClassName, ((Provider) chooseMsisdnViewModelProvider)).put(GetCreditCardInfoViewModelTag.viewModelClassName, ((Provider) getCreditCardInfoViewModelProvider)).put(PaymentInstructionListViewModelTag.viewModelClassName, ((Provider) paymentInstructionListViewModelProvider)).put(PaymentInstructionDetailViewModelTag.viewModelClassName, ((Provider) paymentInstructionDetailViewModelProvider)).put(PaymentInstructionSummaryViewModelTag.viewModelClassName, ((Provider) paymentInstructionSummaryViewModelProvider)).put(SavedCreditCardListViewModelTag.viewModelClassName, ((Provider) savedCreditCardListViewModelProvider)).put(ThreeDViewModelTag.viewModelClassName, ((Provider) threeDViewModelProvider)).put("com.sysabex.android.ccsimobile.redesign.ui.payment.result.PaymentOrderSuccessViewModel", ((Provider) paymentOrderSuccessViewModelProvider)).put(NetworkChangeViewModelKey.className, ((Provider) networkChangeViewModelProvider)).put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.holdingLogin.HoldingLoginViewModel", ((Provider) holdingLoginViewModelProvider)).put(GsmListScreenNames.gsmListScreenViewModelClassName, ((Provider) gSMListViewModelProvider)).put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.detailGsmList.DetailGsmListViewModel", ((Provider) detailGsmListViewModelProvider)).put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.sendEmail.SendEmailViewModel", ((Provider) sendEmailViewModelProvider)).build());
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(40).put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.accountManager.AccountManagerViewModel", ((Provider) accountManagerViewModelProvider)).put(ApprovedUserViewModelNameHolder.viewModelClassName, ((Provider) sharedViewModelProvider)).put(LoginViewModelKey.className, ((Provider) loginViewModelProvider)).put(FastLoginViewModelAlias.className, ((Provider) fastLoginViewModelProvider)).put(MarketsViewModelAlias.className, ((Provider) marketsViewModelProvider)).put(HomeSharedViewModelTag.className, ((Provider) homeSharedViewModelProvider)).put(PaymentSharedViewModelTag.viewModelClassName, ((Provider) paymentSharedViewModelProvider)).put(ChooseKTOViewModelTag.viewModelClassName, ((Provider) chooseKTOViewModelProvider)).put(ChooseMsisdnViewModelTag.viewModelClassName, ((Provider) chooseMsisdnViewModelProvider)).put(GetCreditCardInfoViewModelTag.viewModelClassName, ((Provider) getCreditCardInfoViewModelProvider)).put(PaymentInstructionListViewModelTag.viewModelClassName, ((Provider) paymentInstructionListViewModelProvider)).put(PaymentInstructionDetailViewModelTag.viewModelClassName, ((Provider) paymentInstructionDetailViewModelProvider)).put(PaymentInstructionSummaryViewModelTag.viewModelClassName, ((Provider) paymentInstructionSummaryViewModelProvider)).put(SavedCreditCardListViewModelTag.viewModelClassName, ((Provider) savedCreditCardListViewModelProvider)).put(ThreeDViewModelTag.viewModelClassName, ((Provider) threeDViewModelProvider)).put("com.sysabex.android.ccsimobile.redesign.ui.payment.result.PaymentOrderSuccessViewModel", ((Provider) paymentOrderSuccessViewModelProvider)).put(NetworkChangeViewModelKey.className, ((Provider) networkChangeViewModelProvider)).put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.holdingLogin.HoldingLoginViewModel", ((Provider) holdingLoginViewModelProvider)).put(GsmListScreenNames.gsmListScreenViewModelClassName, ((Provider) gSMListViewModelProvider)).put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.detailGsmList.DetailGsmListViewModel", ((Provider) detailGsmListViewModelProvider)).put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.sendEmail.SendEmailViewModel", ((Provider) sendEmailViewModelProvider)).put(SharedViewModelTag.className, ((Provider) braraRiaSharedViewModelProvider)).put(RemainingUsagesViewModelTag.viewModelClassName, ((Provider) remainingUsagesViewModelProvider)).put(NumberSelectionViewModelTag.className, ((Provider) numberSelectionViewModelProvider)).put("com.sysabex.android.ccsimobile.redesign.ui.braraRia.selectedNumbers.SelectedNumbersViewModel", ((Provider) selectedNumbersViewModelProvider)).put(SummaryViewModelLookup.viewModelClassName, ((Provider) summaryViewModelProvider)).put("com.sysabex.android.ccsimobile.redesign.ui.braraRia.packageSelection.PackageSelectionViewModel", ((Provider) packageSelectionViewModelProvider)).put(PackageDetailViewModelTag.className, ((Provider) packageDetailViewModelProvider)).put(DetailedInfoViewModelTag.className, ((Provider) detailedInfoViewModelProvider)).put(ResultViewModelTag.className, ((Provider) resultViewModelProvider)).put("com.sysabex.android.ccsimobile.redesign.ui.braraRia.selectStartDateOfContract.SelectStartDateOfContractViewModel", ((Provider) selectStartDateViewModelProvider)).put(NonRecontractableViewModelTag.className, ((Provider) nonRecontractableNumbersViewModelProvider)).put("com.sysabex.android.ccsimobile.redesign.ui.evlaVo.successScreen.TariffSuccessScreenViewModel", ((Provider) tariffSuccessScreenViewModelProvider)).put(SyveViaViewModelTag.viewModelClassName, ((Provider) syveViaViewModelProvider)).put(FenroVoViewModelNameHolder.viewModelClassName, ((Provider) fenroVoViewModelProvider)).put(FiveGSubscriptionViewModelTag.className, ((Provider) fiveGSubscriptionViewModelProvider)).put(SearchByNumberViewModelTag.className, ((Provider) searchByNumberViewModelProvider)).put(ZenroRenViewModelTag.className, ((Provider) zenroRenViewModelProvider)).put(SelectionOfCompanyContactRoleViewModelTag.className, ((Provider) selectionOfCompanyContactRoleViewModelProvider)).put("com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.showQr.ShowQrViewModel", ((Provider) showQrViewModelProvider)).build());
     }
 
     @Override
@@ -727,6 +846,63 @@ public final class DaggerAppComponent {
           case 20: // com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.sendEmail.SendEmailViewModel
           return (T) new SendEmailViewModel(new OrderedDemandSendEmailUseCase(singletonCImpl.orderedDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.loginSessionCacheProvider.get());
 
+          case 21: // com.sysabex.android.ccsimobile.redesign.ui.braraRia.SharedViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.braraRia.SharedViewModel(singletonCImpl.sharedBraraRiaRepositoryProvider.get());
+
+          case 22: // com.sysabex.android.ccsimobile.redesign.ui.evlaVo.remainingUsages.RemainingUsagesViewModel
+          return (T) new RemainingUsagesViewModel(new GetRemainingUsagesUseCase(singletonCImpl.evlaVoRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedEvlaVoRepositoryProvider.get(), singletonCImpl.sharedBraraRiaRepositoryProvider.get(), singletonCImpl.analyticsTrackerProvider.get(), singletonCImpl.dataModule.provideCoreUtil());
+
+          case 23: // com.sysabex.android.ccsimobile.redesign.ui.braraRia.numberSelection.NumberSelectionViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.braraRia.numberSelection.NumberSelectionViewModel(singletonCImpl.braraRiaRepository(), singletonCImpl.loginSessionCacheProvider.get(), singletonCImpl.dataModule.provideCoreUtil());
+
+          case 24: // com.sysabex.android.ccsimobile.redesign.ui.braraRia.selectedNumbers.SelectedNumbersViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.braraRia.selectedNumbers.SelectedNumbersViewModel(new GetCurrentCampaignUseCase(singletonCImpl.braraRiaRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedBraraRiaRepositoryProvider.get());
+
+          case 25: // com.sysabex.android.ccsimobile.redesign.ui.braraRia.summary.SummaryViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.braraRia.summary.SummaryViewModel(singletonCImpl.sharedBraraRiaRepositoryProvider.get(), singletonCImpl.braraRiaRepository(), singletonCImpl.analyticsTrackerProvider.get(), singletonCImpl.loginSessionCacheProvider.get(), singletonCImpl.dataModule.provideCoreUtil());
+
+          case 26: // com.sysabex.android.ccsimobile.redesign.ui.braraRia.packageSelection.PackageSelectionViewModel
+          return (T) new PackageSelectionViewModel(new GetOffersUseCase(singletonCImpl.braraRiaRepository(), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.braraRia.PostMarsUseCase(singletonCImpl.braraRiaRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedBraraRiaRepositoryProvider.get(), singletonCImpl.dataModule.provideCoreUtil());
+
+          case 27: // com.sysabex.android.ccsimobile.redesign.ui.braraRia.packageDetail.PackageDetailViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.braraRia.packageDetail.PackageDetailViewModel(new GetOfferAddonsUseCase(singletonCImpl.braraRiaRepository(), singletonCImpl.ioDispatcherProvider.get()), new GetEligibilityUseCase(singletonCImpl.braraRiaRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedBraraRiaRepositoryProvider.get(), singletonCImpl.dataModule.provideCoreUtil());
+
+          case 28: // com.sysabex.android.ccsimobile.redesign.ui.braraRia.detailedInfoOfSelectedTariffAndFaq.DetailedInfoOfSelectedTariffAndFaqViewModel
+          return (T) new DetailedInfoOfSelectedTariffAndFaqViewModel(new GetFaqUseCase(singletonCImpl.evlaVoRepository(), singletonCImpl.ioDispatcherProvider.get()), new GetMoreInfoUseCase(singletonCImpl.evlaVoRepository(), singletonCImpl.ioDispatcherProvider.get()), new GetMoreInfoAndFaqForYearlySubscriptionUseCase(singletonCImpl.braraRiaRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedBraraRiaRepositoryProvider.get(), singletonCImpl.dataModule.provideCoreUtil());
+
+          case 29: // com.sysabex.android.ccsimobile.redesign.ui.braraRia.result.ResultViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.braraRia.result.ResultViewModel(singletonCImpl.sharedBraraRiaRepositoryProvider.get(), singletonCImpl.dataModule.provideCoreUtil());
+
+          case 30: // com.sysabex.android.ccsimobile.redesign.ui.braraRia.selectStartDateOfContract.SelectStartDateOfContractViewModel
+          return (T) new SelectStartDateOfContractViewModel(new GetOfferActionsUseCase(singletonCImpl.braraRiaRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedBraraRiaRepositoryProvider.get());
+
+          case 31: // com.sysabex.android.ccsimobile.redesign.ui.braraRia.nonRecontractableNumbersList.NonRecontractableNumbersViewModel
+          return (T) new NonRecontractableNumbersViewModel(singletonCImpl.dataModule.provideCoreUtil());
+
+          case 32: // com.sysabex.android.ccsimobile.redesign.ui.evlaVo.successScreen.TariffSuccessScreenViewModel
+          return (T) new TariffSuccessScreenViewModel(singletonCImpl.analyticsTrackerProvider.get(), singletonCImpl.sharedBraraRiaRepositoryProvider.get());
+
+          case 33: // com.sysabex.android.ccsimobile.redesign.ui.evlaVo.syveVia.SyveViaViewModel
+          return (T) new SyveViaViewModel(new GetFaqUseCase(singletonCImpl.evlaVoRepository(), singletonCImpl.ioDispatcherProvider.get()), new GetMoreInfoUseCase(singletonCImpl.evlaVoRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedEvlaVoRepositoryProvider.get(), singletonCImpl.dataModule.provideCoreUtil());
+
+          case 34: // com.sysabex.android.ccsimobile.redesign.ui.fenroVo.FenroVoViewModel
+          return (T) new FenroVoViewModel(StorageModule.INSTANCE.provideGson(), singletonCImpl.mockPreferences());
+
+          case 35: // com.sysabex.android.ccsimobile.redesign.ui.fiveGSubscription.FiveGSubscriptionViewModel
+          return (T) new FiveGSubscriptionViewModel(new GetProductGroupsUseCase(singletonCImpl.fiveGRepository(), singletonCImpl.ioDispatcherProvider.get()), new NetworkChangeByProductGroupsUseCase(singletonCImpl.fiveGRepository(), singletonCImpl.ioDispatcherProvider.get()), new FiveGLabelsCache(new GetFiveGLabelsUseCase(singletonCImpl.pageManagerRepository())));
+
+          case 36: // com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.searchByNumber.SearchByNumberViewModel
+          return (T) new SearchByNumberViewModel(singletonCImpl.esimRepository(), singletonCImpl.esimQrStateProvider.get(), new EsimPageManagerRepository(new PageManagerDataSource(ApiServiceFactory.INSTANCE.providePageManagerApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.analyticsTrackerProvider.get(), singletonCImpl.loginSessionCacheProvider.get());
+
+          case 37: // com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.zenroRen.ZenroRenViewModel
+          return (T) new ZenroRenViewModel(singletonCImpl.esimQrStateProvider.get(), new EsimPageManagerRepository(new PageManagerDataSource(ApiServiceFactory.INSTANCE.providePageManagerApi(singletonCImpl.retrofitProvider.get()))));
+
+          case 38: // com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.selectionOfCompanyContactRole.SelectionOfCompanyContactRoleViewModel
+          return (T) new SelectionOfCompanyContactRoleViewModel(singletonCImpl.esimRepository(), singletonCImpl.esimQrStateProvider.get(), new EsimPageManagerRepository(new PageManagerDataSource(ApiServiceFactory.INSTANCE.providePageManagerApi(singletonCImpl.retrofitProvider.get()))));
+
+          case 39: // com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.showQr.ShowQrViewModel
+          return (T) new ShowQrViewModel(singletonCImpl.esimRepository(), new QrCodeGenerator(), new EsimPageManagerRepository(new PageManagerDataSource(ApiServiceFactory.INSTANCE.providePageManagerApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.esimQrStateProvider.get());
+
           default: throw new AssertionError(id);
         }
       }
@@ -790,6 +966,12 @@ public final class DaggerAppComponent {
 
     Provider<LoginSessionCache> loginSessionCacheProvider;
 
+    Provider<SharedBraraRiaRepository> sharedBraraRiaRepositoryProvider;
+
+    Provider<SharedEvlaVoRepository> sharedEvlaVoRepositoryProvider;
+
+    Provider<EsimQrState> esimQrStateProvider;
+
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam, String domainParam) {
       this.applicationContextModule = applicationContextModuleParam;
       this.domain = domainParam;
@@ -841,6 +1023,18 @@ public final class DaggerAppComponent {
       return dataModule.provideOrderedDemandRepository(new OrderedDemandDataSource(ApiServiceFactory.INSTANCE.provideOrderedDemandApi(retrofitProvider.get())));
     }
 
+    BraraRiaRepository braraRiaRepository() {
+      return dataModule.provideBraraRiaRepository(dataModule.provideBraraRiaDataSource(ApiServiceFactory.INSTANCE.provideBraraRiaApi(retrofitProvider.get())));
+    }
+
+    EvlaVoRepository evlaVoRepository() {
+      return dataModule.provideEvlaVoRepository(dataModule.provideEvlaVoDataSource(ApiServiceFactory.INSTANCE.provideEvlaVoApi(retrofitProvider.get())));
+    }
+
+    EsimRepository esimRepository() {
+      return dataModule.provideEsimRepository(new EsimDataSource(ApiServiceFactory.INSTANCE.provideEsimApi(retrofitProvider.get())));
+    }
+
     @SuppressWarnings("unchecked")
     private void initialize(final ApplicationContextModule applicationContextModuleParam,
         final String domainParam) {
@@ -852,6 +1046,9 @@ public final class DaggerAppComponent {
       this.analyticsTrackerProvider = DoubleCheck.provider(new SwitchingProvider<AnalyticsTracker>(singletonCImpl, 2));
       this.appIconManagerProvider = DoubleCheck.provider(new SwitchingProvider<AppIconManager>(singletonCImpl, 3));
       this.loginSessionCacheProvider = DoubleCheck.provider(new SwitchingProvider<LoginSessionCache>(singletonCImpl, 4));
+      this.sharedBraraRiaRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SharedBraraRiaRepository>(singletonCImpl, 5));
+      this.sharedEvlaVoRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SharedEvlaVoRepository>(singletonCImpl, 6));
+      this.esimQrStateProvider = DoubleCheck.provider(new SwitchingProvider<EsimQrState>(singletonCImpl, 7));
     }
 
     @Override
@@ -903,6 +1100,15 @@ public final class DaggerAppComponent {
 
           case 4: // app.session.LoginSessionCache
           return (T) StorageModule.INSTANCE.createPreferenceStore$ccsimobile(StorageModule.INSTANCE.getMainPreferences(singletonCImpl.context()), StorageModule.INSTANCE.provideGson(), singletonCImpl.analyticsTrackerProvider.get());
+
+          case 5: // com.sysabex.android.domain.interfaces.repository.SharedBraraRiaRepository
+          return (T) new SharedBraraRiaRepository();
+
+          case 6: // com.sysabex.android.domain.interfaces.repository.SharedEvlaVoRepository
+          return (T) singletonCImpl.dataModule.provideSharedEvlaVoRepository();
+
+          case 7: // com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.EsimQrState
+          return (T) new EsimQrState();
 
           default: throw new AssertionError(id);
         }
