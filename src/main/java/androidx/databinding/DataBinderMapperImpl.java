@@ -2,6 +2,7 @@ package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
+    addMapper(new com.sysabex.android.ccsimobile.DataBinderMapperImpl());
     addMapper(new com.sysabex.android.compose.DataBinderMapperImpl());
     addMapper(new com.sysabex.android.core.DataBinderMapperImpl());
     addMapper(new com.sysabex.android.data.DataBinderMapperImpl());

@@ -233,9 +233,9 @@ public class TapBuyPackageBinding extends PackageBindingBase  {
             long viewModelFlags = dirtyFlags & 0x18L;
             if (viewModelFlags != 0L) {
                 if (viewModel != null) {
-                    inputText = viewModel.getInputText();
-                    firstInputHint = viewModel.getFirstInputHint();
-                    secondInputHint = viewModel.getSecondInputHint();
+                    inputText = viewModel.getEmail();
+                    firstInputHint = viewModel.getAgreementEmailLabel();
+                    secondInputHint = viewModel.getAgreementEmailAgainLabel();
                 } else {
                     inputText = null;
                     firstInputHint = null;
@@ -277,7 +277,7 @@ public class TapBuyPackageBinding extends PackageBindingBase  {
             if (summaryFlags != 0L) {
                 LiveData packageSummary;
                 if (viewModel != null) {
-                    packageSummary = viewModel.getPackageSummary();
+                    packageSummary = viewModel.getSummaryCard();
                 } else {
                     packageSummary = null;
                 }
@@ -290,8 +290,8 @@ public class TapBuyPackageBinding extends PackageBindingBase  {
                     packageSummaryValue = null;
                 }
                 if (packageSummaryValue != null) {
-                    title = packageSummaryValue.getTitle();
-                    description = packageSummaryValue.getDescription();
+                    title = packageSummaryValue.getHeader();
+                    description = null;
                     subtitle = packageSummaryValue.getSubtitle();
                     imageUrl = packageSummaryValue.getImageUrl();
                     price = packageSummaryValue.getPrice();
@@ -343,7 +343,7 @@ public class TapBuyPackageBinding extends PackageBindingBase  {
             if ((dirtyFlags & 0x1cL) != 0L) {
                 LiveData agreement;
                 if (viewModel != null) {
-                    agreement = viewModel.getAgreement();
+                    agreement = viewModel.getBestOfferAgreement();
                 } else {
                     agreement = null;
                 }
@@ -451,7 +451,7 @@ public class TapBuyPackageBinding extends PackageBindingBase  {
             TextViewExtensionsKt.loadImage(this.imageView, imageUrl);
             TextViewExtensionsKt.setTextOrHide(this.titleText, title);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
-            TextViewExtensionsKt.setPriceText(this.priceText, price, priceTime, priceTimeUnit);
+            TextViewExtensionsKt.setPriceText(this.priceText, priceTime, price, priceTimeUnit);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, description);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {

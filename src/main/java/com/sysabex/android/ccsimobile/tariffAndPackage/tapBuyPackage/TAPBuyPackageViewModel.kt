@@ -29,6 +29,7 @@ class TAPBuyPackageViewModel(
 
     private val callback: ServiceCallback = ServiceCallbackImpl()
     val bestOfferAgreement = MutableLiveData<GetBestOfferAgreementResponseDTO>()
+    val agreementChecked = MutableLiveData<Boolean>()
 
     /**
      * Recomputed on every bestOfferAgreement value and null until one is set. When both offer DTOs
