@@ -190,6 +190,30 @@ import app.esim.pagemanager.EsimPageManagerRepository;
 import app.ui.format.QrCodeGenerator;
 import com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.EsimQrState;
 import com.sysabex.android.ccsimobile.redesign.ui.fiveGSubscription.FiveGLabelsCache;
+import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.SharedViewModelClassName;
+import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.SharedViewModelKey;
+import app.constants.RequestCreationViewModelRef;
+import app.constants.RequestCreationViewModelAlias;
+import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.requestCreation.RequestCreationViewModel;
+import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.requestList.RequestListViewModel;
+import app.constants2.DemandMenuClassNames;
+import app.constants2.DemandMenuClassRefs;
+import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.submitRequest.DemandWithoutDocumentMenuViewModel;
+import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.aldeTra.AldeTraViewModel;
+import com.sysabex.android.ccsimobile.redesign.ui.thirdPartyLibraryList.ThirdPartyLibraryListViewModel;
+import com.sysabex.android.ccsimobile.redesign.ui.thirdPartyLibraryList.ThirdPartyLibraryListViewModelKey;
+import com.sysabex.android.ccsimobile.redesign.ui.thirdPartyLibraryList.ThirdPartyLibraryListViewModelKeyAlt;
+import com.sysabex.android.domain.usecase.demandwithoutdocument.DWDGetDocumentUseCase;
+import com.sysabex.android.domain.usecase.demandwithoutdocument.DWDGetScreenValidationRulesUseCase;
+import com.sysabex.android.domain.usecase.demandwithoutdocument.DWDCreateDemandUseCase;
+import com.sysabex.android.domain.usecase.demandwithoutdocument.DWDUploadDocumentUseCase;
+import com.sysabex.android.domain.usecase.demandwithoutdocument.DWDDeleteDocumentUseCase;
+import com.sysabex.android.domain.usecase.demandwithoutdocument.DWDUpdateDemandUseCase;
+import com.sysabex.android.domain.usecase.demandwithoutdocument.DWDGetEvsaTecUseCase;
+import com.sysabex.android.domain.usecase.demandwithoutdocument.DWDGetItemsUseCase;
+import com.sysabex.android.domain.usecase.demandwithoutdocument.DWDGetHistoryForDemandUseCase;
+import com.sysabex.android.domain.interfaces.repository.DemandWithoutDocumentRepository;
+import com.sysabex.android.data.datasource.DemandWithoutDocumentDataSource;
 import com.sysabex.android.ccsimobile.util.AnalyticsTracker;
 import com.sysabex.android.ccsimobile.util.AppIconManager;
 import com.sysabex.android.data.datasource.AuthenticationDataSource_Factory;
@@ -578,7 +602,7 @@ public final class DaggerAppComponent {
     /** The view models that the view model component builds (HiltViewModelFactory asks it for these). */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(40).put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.accountManager.AccountManagerViewModel", true).put(ApprovedUserViewModelName.viewModelClassName, true).put(LoginViewModelClassName.className, true).put(FastLoginViewModelName.className, true).put(MarketsViewModelName.className, true).put(HomeSharedViewModelName.className, true).put(PaymentSharedViewModelKey.viewModelClassName, true).put(ChooseKTOViewModelKey.viewModelClassName, true).put(ChooseMsisdnViewModelKey.viewModelClassName, true).put(GetCreditCardInfoViewModelKey.viewModelClassName, true).put(PaymentInstructionListViewModelKey.viewModelClassName, true).put(PaymentInstructionDetailViewModelKey.viewModelClassName, true).put(PaymentInstructionSummaryViewModelKey.viewModelClassName, true).put(SavedCreditCardListViewModelKey.viewModelClassName, true).put(ThreeDViewModelKey.viewModelClassName, true).put("com.sysabex.android.ccsimobile.redesign.ui.payment.result.PaymentOrderSuccessViewModel", true).put(NetworkChangeViewModelClassName.className, true).put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.holdingLogin.HoldingLoginViewModel", true).put(GsmListViewModelNames.gsmListViewModelClassName, true).put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.detailGsmList.DetailGsmListViewModel", true).put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.sendEmail.SendEmailViewModel", true).put(SharedViewModelName.className, true).put(RemainingUsagesViewModelName.viewModelClassName, true).put(NumberSelectionViewModelName.className, true).put("com.sysabex.android.ccsimobile.redesign.ui.braraRia.selectedNumbers.SelectedNumbersViewModel", true).put(SummaryViewModelName.viewModelClassName, true).put("com.sysabex.android.ccsimobile.redesign.ui.braraRia.packageSelection.PackageSelectionViewModel", true).put(PackageDetailViewModelName.className, true).put(DetailedInfoViewModelName.className, true).put(ResultViewModelName.className, true).put("com.sysabex.android.ccsimobile.redesign.ui.braraRia.selectStartDateOfContract.SelectStartDateOfContractViewModel", true).put(NonRecontractableViewModelName.className, true).put("com.sysabex.android.ccsimobile.redesign.ui.evlaVo.successScreen.TariffSuccessScreenViewModel", true).put(SyveViaViewModelName.viewModelClassName, true).put(FenroVoViewModelName.viewModelClassName, true).put(FiveGSubscriptionViewModelKey.className, true).put(SearchByNumberViewModelKey.className, true).put(ZenroRenViewModelKey.className, true).put(SelectionOfCompanyContactRoleViewModelKey.className, true).put("com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.showQr.ShowQrViewModel", true).build());
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(46).put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.accountManager.AccountManagerViewModel", true).put(ApprovedUserViewModelName.viewModelClassName, true).put(LoginViewModelClassName.className, true).put(FastLoginViewModelName.className, true).put(MarketsViewModelName.className, true).put(HomeSharedViewModelName.className, true).put(PaymentSharedViewModelKey.viewModelClassName, true).put(ChooseKTOViewModelKey.viewModelClassName, true).put(ChooseMsisdnViewModelKey.viewModelClassName, true).put(GetCreditCardInfoViewModelKey.viewModelClassName, true).put(PaymentInstructionListViewModelKey.viewModelClassName, true).put(PaymentInstructionDetailViewModelKey.viewModelClassName, true).put(PaymentInstructionSummaryViewModelKey.viewModelClassName, true).put(SavedCreditCardListViewModelKey.viewModelClassName, true).put(ThreeDViewModelKey.viewModelClassName, true).put("com.sysabex.android.ccsimobile.redesign.ui.payment.result.PaymentOrderSuccessViewModel", true).put(NetworkChangeViewModelClassName.className, true).put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.holdingLogin.HoldingLoginViewModel", true).put(GsmListViewModelNames.gsmListViewModelClassName, true).put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.detailGsmList.DetailGsmListViewModel", true).put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.sendEmail.SendEmailViewModel", true).put(SharedViewModelName.className, true).put(RemainingUsagesViewModelName.viewModelClassName, true).put(NumberSelectionViewModelName.className, true).put("com.sysabex.android.ccsimobile.redesign.ui.braraRia.selectedNumbers.SelectedNumbersViewModel", true).put(SummaryViewModelName.viewModelClassName, true).put("com.sysabex.android.ccsimobile.redesign.ui.braraRia.packageSelection.PackageSelectionViewModel", true).put(PackageDetailViewModelName.className, true).put(DetailedInfoViewModelName.className, true).put(ResultViewModelName.className, true).put("com.sysabex.android.ccsimobile.redesign.ui.braraRia.selectStartDateOfContract.SelectStartDateOfContractViewModel", true).put(NonRecontractableViewModelName.className, true).put("com.sysabex.android.ccsimobile.redesign.ui.evlaVo.successScreen.TariffSuccessScreenViewModel", true).put(SyveViaViewModelName.viewModelClassName, true).put(FenroVoViewModelName.viewModelClassName, true).put(FiveGSubscriptionViewModelKey.className, true).put(SearchByNumberViewModelKey.className, true).put(ZenroRenViewModelKey.className, true).put(SelectionOfCompanyContactRoleViewModelKey.className, true).put("com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.showQr.ShowQrViewModel", true).put(SharedViewModelClassName.className, true).put(RequestCreationViewModelRef.requestCreationViewModelClass, true).put("com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.requestList.RequestListViewModel", true).put(DemandMenuClassNames.className, true).put("com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.aldeTra.AldeTraViewModel", true).put(ThirdPartyLibraryListViewModelKey.viewModelClassName, true).build());
     }
 
     @Override
@@ -599,6 +623,8 @@ public final class DaggerAppComponent {
     private final ActivityRetainedCImpl activityRetainedCImpl;
 
     private final ViewModelCImpl viewModelCImpl = this;
+
+    private final SavedStateHandle savedStateHandle;
 
     Provider<AccountManagerViewModel> accountManagerViewModelProvider;
 
@@ -680,10 +706,23 @@ public final class DaggerAppComponent {
 
     Provider<ShowQrViewModel> showQrViewModelProvider;
 
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.SharedViewModel> requestSubmissionSharedViewModelProvider;
+
+    Provider<RequestCreationViewModel> requestCreationViewModelProvider;
+
+    Provider<RequestListViewModel> requestListViewModelProvider;
+
+    Provider<DemandWithoutDocumentMenuViewModel> demandWithoutDocumentMenuViewModelProvider;
+
+    Provider<AldeTraViewModel> aldeTraViewModelProvider;
+
+    Provider<ThirdPartyLibraryListViewModel> thirdPartyLibraryListViewModelProvider;
+
     private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
+      this.savedStateHandle = savedStateHandleParam;
       initialize(savedStateHandleParam, viewModelLifecycleParam);
     }
 
@@ -750,11 +789,17 @@ public final class DaggerAppComponent {
       this.zenroRenViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
       this.selectionOfCompanyContactRoleViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
       this.showQrViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39);
+      this.requestSubmissionSharedViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40);
+      this.requestCreationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41);
+      this.requestListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42);
+      this.demandWithoutDocumentMenuViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
+      this.aldeTraViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
+      this.thirdPartyLibraryListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 45);
     }
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(40).put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.accountManager.AccountManagerViewModel", ((Provider) accountManagerViewModelProvider)).put(ApprovedUserViewModelNameHolder.viewModelClassName, ((Provider) sharedViewModelProvider)).put(LoginViewModelKey.className, ((Provider) loginViewModelProvider)).put(FastLoginViewModelAlias.className, ((Provider) fastLoginViewModelProvider)).put(MarketsViewModelAlias.className, ((Provider) marketsViewModelProvider)).put(HomeSharedViewModelTag.className, ((Provider) homeSharedViewModelProvider)).put(PaymentSharedViewModelTag.viewModelClassName, ((Provider) paymentSharedViewModelProvider)).put(ChooseKTOViewModelTag.viewModelClassName, ((Provider) chooseKTOViewModelProvider)).put(ChooseMsisdnViewModelTag.viewModelClassName, ((Provider) chooseMsisdnViewModelProvider)).put(GetCreditCardInfoViewModelTag.viewModelClassName, ((Provider) getCreditCardInfoViewModelProvider)).put(PaymentInstructionListViewModelTag.viewModelClassName, ((Provider) paymentInstructionListViewModelProvider)).put(PaymentInstructionDetailViewModelTag.viewModelClassName, ((Provider) paymentInstructionDetailViewModelProvider)).put(PaymentInstructionSummaryViewModelTag.viewModelClassName, ((Provider) paymentInstructionSummaryViewModelProvider)).put(SavedCreditCardListViewModelTag.viewModelClassName, ((Provider) savedCreditCardListViewModelProvider)).put(ThreeDViewModelTag.viewModelClassName, ((Provider) threeDViewModelProvider)).put("com.sysabex.android.ccsimobile.redesign.ui.payment.result.PaymentOrderSuccessViewModel", ((Provider) paymentOrderSuccessViewModelProvider)).put(NetworkChangeViewModelKey.className, ((Provider) networkChangeViewModelProvider)).put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.holdingLogin.HoldingLoginViewModel", ((Provider) holdingLoginViewModelProvider)).put(GsmListScreenNames.gsmListScreenViewModelClassName, ((Provider) gSMListViewModelProvider)).put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.detailGsmList.DetailGsmListViewModel", ((Provider) detailGsmListViewModelProvider)).put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.sendEmail.SendEmailViewModel", ((Provider) sendEmailViewModelProvider)).put(SharedViewModelTag.className, ((Provider) braraRiaSharedViewModelProvider)).put(RemainingUsagesViewModelTag.viewModelClassName, ((Provider) remainingUsagesViewModelProvider)).put(NumberSelectionViewModelTag.className, ((Provider) numberSelectionViewModelProvider)).put("com.sysabex.android.ccsimobile.redesign.ui.braraRia.selectedNumbers.SelectedNumbersViewModel", ((Provider) selectedNumbersViewModelProvider)).put(SummaryViewModelLookup.viewModelClassName, ((Provider) summaryViewModelProvider)).put("com.sysabex.android.ccsimobile.redesign.ui.braraRia.packageSelection.PackageSelectionViewModel", ((Provider) packageSelectionViewModelProvider)).put(PackageDetailViewModelTag.className, ((Provider) packageDetailViewModelProvider)).put(DetailedInfoViewModelTag.className, ((Provider) detailedInfoViewModelProvider)).put(ResultViewModelTag.className, ((Provider) resultViewModelProvider)).put("com.sysabex.android.ccsimobile.redesign.ui.braraRia.selectStartDateOfContract.SelectStartDateOfContractViewModel", ((Provider) selectStartDateViewModelProvider)).put(NonRecontractableViewModelTag.className, ((Provider) nonRecontractableNumbersViewModelProvider)).put("com.sysabex.android.ccsimobile.redesign.ui.evlaVo.successScreen.TariffSuccessScreenViewModel", ((Provider) tariffSuccessScreenViewModelProvider)).put(SyveViaViewModelTag.viewModelClassName, ((Provider) syveViaViewModelProvider)).put(FenroVoViewModelNameHolder.viewModelClassName, ((Provider) fenroVoViewModelProvider)).put(FiveGSubscriptionViewModelTag.className, ((Provider) fiveGSubscriptionViewModelProvider)).put(SearchByNumberViewModelTag.className, ((Provider) searchByNumberViewModelProvider)).put(ZenroRenViewModelTag.className, ((Provider) zenroRenViewModelProvider)).put(SelectionOfCompanyContactRoleViewModelTag.className, ((Provider) selectionOfCompanyContactRoleViewModelProvider)).put("com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.showQr.ShowQrViewModel", ((Provider) showQrViewModelProvider)).build());
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(46).put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.accountManager.AccountManagerViewModel", ((Provider) accountManagerViewModelProvider)).put(ApprovedUserViewModelNameHolder.viewModelClassName, ((Provider) sharedViewModelProvider)).put(LoginViewModelKey.className, ((Provider) loginViewModelProvider)).put(FastLoginViewModelAlias.className, ((Provider) fastLoginViewModelProvider)).put(MarketsViewModelAlias.className, ((Provider) marketsViewModelProvider)).put(HomeSharedViewModelTag.className, ((Provider) homeSharedViewModelProvider)).put(PaymentSharedViewModelTag.viewModelClassName, ((Provider) paymentSharedViewModelProvider)).put(ChooseKTOViewModelTag.viewModelClassName, ((Provider) chooseKTOViewModelProvider)).put(ChooseMsisdnViewModelTag.viewModelClassName, ((Provider) chooseMsisdnViewModelProvider)).put(GetCreditCardInfoViewModelTag.viewModelClassName, ((Provider) getCreditCardInfoViewModelProvider)).put(PaymentInstructionListViewModelTag.viewModelClassName, ((Provider) paymentInstructionListViewModelProvider)).put(PaymentInstructionDetailViewModelTag.viewModelClassName, ((Provider) paymentInstructionDetailViewModelProvider)).put(PaymentInstructionSummaryViewModelTag.viewModelClassName, ((Provider) paymentInstructionSummaryViewModelProvider)).put(SavedCreditCardListViewModelTag.viewModelClassName, ((Provider) savedCreditCardListViewModelProvider)).put(ThreeDViewModelTag.viewModelClassName, ((Provider) threeDViewModelProvider)).put("com.sysabex.android.ccsimobile.redesign.ui.payment.result.PaymentOrderSuccessViewModel", ((Provider) paymentOrderSuccessViewModelProvider)).put(NetworkChangeViewModelKey.className, ((Provider) networkChangeViewModelProvider)).put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.holdingLogin.HoldingLoginViewModel", ((Provider) holdingLoginViewModelProvider)).put(GsmListScreenNames.gsmListScreenViewModelClassName, ((Provider) gSMListViewModelProvider)).put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.detailGsmList.DetailGsmListViewModel", ((Provider) detailGsmListViewModelProvider)).put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.sendEmail.SendEmailViewModel", ((Provider) sendEmailViewModelProvider)).put(SharedViewModelTag.className, ((Provider) braraRiaSharedViewModelProvider)).put(RemainingUsagesViewModelTag.viewModelClassName, ((Provider) remainingUsagesViewModelProvider)).put(NumberSelectionViewModelTag.className, ((Provider) numberSelectionViewModelProvider)).put("com.sysabex.android.ccsimobile.redesign.ui.braraRia.selectedNumbers.SelectedNumbersViewModel", ((Provider) selectedNumbersViewModelProvider)).put(SummaryViewModelLookup.viewModelClassName, ((Provider) summaryViewModelProvider)).put("com.sysabex.android.ccsimobile.redesign.ui.braraRia.packageSelection.PackageSelectionViewModel", ((Provider) packageSelectionViewModelProvider)).put(PackageDetailViewModelTag.className, ((Provider) packageDetailViewModelProvider)).put(DetailedInfoViewModelTag.className, ((Provider) detailedInfoViewModelProvider)).put(ResultViewModelTag.className, ((Provider) resultViewModelProvider)).put("com.sysabex.android.ccsimobile.redesign.ui.braraRia.selectStartDateOfContract.SelectStartDateOfContractViewModel", ((Provider) selectStartDateViewModelProvider)).put(NonRecontractableViewModelTag.className, ((Provider) nonRecontractableNumbersViewModelProvider)).put("com.sysabex.android.ccsimobile.redesign.ui.evlaVo.successScreen.TariffSuccessScreenViewModel", ((Provider) tariffSuccessScreenViewModelProvider)).put(SyveViaViewModelTag.viewModelClassName, ((Provider) syveViaViewModelProvider)).put(FenroVoViewModelNameHolder.viewModelClassName, ((Provider) fenroVoViewModelProvider)).put(FiveGSubscriptionViewModelTag.className, ((Provider) fiveGSubscriptionViewModelProvider)).put(SearchByNumberViewModelTag.className, ((Provider) searchByNumberViewModelProvider)).put(ZenroRenViewModelTag.className, ((Provider) zenroRenViewModelProvider)).put(SelectionOfCompanyContactRoleViewModelTag.className, ((Provider) selectionOfCompanyContactRoleViewModelProvider)).put("com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.showQr.ShowQrViewModel", ((Provider) showQrViewModelProvider)).put(SharedViewModelKey.className, ((Provider) requestSubmissionSharedViewModelProvider)).put(RequestCreationViewModelAlias.requestCreationViewModelClassAlt, ((Provider) requestCreationViewModelProvider)).put("com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.requestList.RequestListViewModel", ((Provider) requestListViewModelProvider)).put(DemandMenuClassRefs.className, ((Provider) demandWithoutDocumentMenuViewModelProvider)).put("com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.aldeTra.AldeTraViewModel", ((Provider) aldeTraViewModelProvider)).put(ThirdPartyLibraryListViewModelKeyAlt.viewModelClassName, ((Provider) thirdPartyLibraryListViewModelProvider)).build());
     }
 
     @Override
@@ -903,6 +948,24 @@ public final class DaggerAppComponent {
           case 39: // com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.showQr.ShowQrViewModel
           return (T) new ShowQrViewModel(singletonCImpl.esimRepository(), new QrCodeGenerator(), new EsimPageManagerRepository(new PageManagerDataSource(ApiServiceFactory.INSTANCE.providePageManagerApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.esimQrStateProvider.get());
 
+          case 40: // com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.SharedViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.SharedViewModel(new DWDGetDocumentUseCase(singletonCImpl.demandWithoutDocumentRepository(), singletonCImpl.ioDispatcherProvider.get()));
+
+          case 41: // com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.requestCreation.RequestCreationViewModel
+          return (T) new RequestCreationViewModel(viewModelCImpl.savedStateHandle, new DWDGetScreenValidationRulesUseCase(singletonCImpl.demandWithoutDocumentRepository(), singletonCImpl.ioDispatcherProvider.get()), new DWDCreateDemandUseCase(singletonCImpl.demandWithoutDocumentRepository(), singletonCImpl.ioDispatcherProvider.get()), new DWDUploadDocumentUseCase(singletonCImpl.demandWithoutDocumentRepository(), singletonCImpl.ioDispatcherProvider.get()), new DWDDeleteDocumentUseCase(singletonCImpl.demandWithoutDocumentRepository(), singletonCImpl.ioDispatcherProvider.get()), new DWDUpdateDemandUseCase(singletonCImpl.demandWithoutDocumentRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.analyticsTrackerProvider.get());
+
+          case 42: // com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.requestList.RequestListViewModel
+          return (T) new RequestListViewModel(new DWDGetEvsaTecUseCase(singletonCImpl.demandWithoutDocumentRepository(), singletonCImpl.ioDispatcherProvider.get()));
+
+          case 43: // com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.submitRequest.DemandWithoutDocumentMenuViewModel
+          return (T) new DemandWithoutDocumentMenuViewModel(new DWDGetItemsUseCase(singletonCImpl.demandWithoutDocumentRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.dataModule.provideCoreUtil());
+
+          case 44: // com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.aldeTra.AldeTraViewModel
+          return (T) new AldeTraViewModel(viewModelCImpl.savedStateHandle, new DWDGetHistoryForDemandUseCase(singletonCImpl.demandWithoutDocumentRepository()), new DWDUploadDocumentUseCase(singletonCImpl.demandWithoutDocumentRepository(), singletonCImpl.ioDispatcherProvider.get()), new DWDDeleteDocumentUseCase(singletonCImpl.demandWithoutDocumentRepository(), singletonCImpl.ioDispatcherProvider.get()), new DWDUpdateDemandUseCase(singletonCImpl.demandWithoutDocumentRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.dataModule.provideCoreUtil(), singletonCImpl.analyticsTrackerProvider.get());
+
+          case 45: // com.sysabex.android.ccsimobile.redesign.ui.thirdPartyLibraryList.ThirdPartyLibraryListViewModel
+          return (T) new ThirdPartyLibraryListViewModel(singletonCImpl.pageManagerRepository());
+
           default: throw new AssertionError(id);
         }
       }
@@ -1033,6 +1096,10 @@ public final class DaggerAppComponent {
 
     EsimRepository esimRepository() {
       return dataModule.provideEsimRepository(new EsimDataSource(ApiServiceFactory.INSTANCE.provideEsimApi(retrofitProvider.get())));
+    }
+
+    DemandWithoutDocumentRepository demandWithoutDocumentRepository() {
+      return dataModule.provideDemandWithoutDocumentRepository(new DemandWithoutDocumentDataSource(ApiServiceFactory.INSTANCE.provideDemandWithoutDocumentApi(retrofitProvider.get())));
     }
 
     @SuppressWarnings("unchecked")
