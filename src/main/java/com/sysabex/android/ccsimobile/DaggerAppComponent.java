@@ -226,6 +226,19 @@ import com.sysabex.android.domain.usecase.orderedDemand.GetOrderListUseCase;
 import com.sysabex.android.domain.usecase.orderedDemand.CheckSetDocumentUseCase;
 import com.sysabex.android.domain.usecase.documentedDemandSubmission.bagdeCount.GetIsActionWaitingUseCase;
 import com.sysabex.android.domain.interfaces.repository.SharedDataRepository;
+import com.sysabex.android.ccsimobile.fragment.main.AccountInfoFragment;
+import com.sysabex.android.ccsimobile.fragment.main.AuthorizedUserEditFragment;
+import com.sysabex.android.ccsimobile.fragment.main.AuthorizedUserEditListener;
+import com.sysabex.android.ccsimobile.fragment.main.FragmentFieldSetters;
+import com.sysabex.android.ccsimobile.fragment.main.FragmentInjector;
+import com.sysabex.android.ccsimobile.fragment.main.MainFragmentInjector;
+import com.sysabex.android.ccsimobile.fragment.main.MenuChangeListener;
+import com.sysabex.android.ccsimobile.fragment.main.OrderSimCardFragment;
+import com.sysabex.android.ccsimobile.fragment.main.WebViewFragment;
+import com.sysabex.android.ccsimobile.fragment.main.WebViewListener;
+import com.sysabex.android.ccsimobile.fragment.main.WebViewListenerBinder;
+import com.sysabex.android.ccsimobile.redesign.ui.thirdPartyLibraryList.ThirdPartyLibraryFragment;
+import com.sysabex.android.ccsimobile.redesign.ui.thirdPartyLibraryList.ThirdPartyLibraryFragmentEntryPoint;
 import com.sysabex.android.ccsimobile.util.AnalyticsTracker;
 import com.sysabex.android.ccsimobile.util.AppIconManager;
 import com.sysabex.android.data.datasource.AuthenticationDataSource_Factory;
@@ -469,7 +482,8 @@ public final class DaggerAppComponent {
 
   public static final class FragmentCImpl implements FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent, FastLoginFragmentInjector,
-      MarketsFragmentInjector, AboutFragmentInjector {
+      MarketsFragmentInjector, AboutFragmentInjector, FragmentInjector, MenuChangeListener,
+      WebViewListener, AuthorizedUserEditListener, ThirdPartyLibraryFragmentEntryPoint {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -501,6 +515,32 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(AboutFragment aboutFragment) {
+    }
+
+    @Override
+    public void inject(ThirdPartyLibraryFragment fragment) {
+    }
+
+    @Override
+    public void inject(AccountInfoFragment fragment) {
+      fragment.setUserManager(singletonCImpl.loginSessionCacheProvider.get());
+    }
+
+    @Override
+    public void onMenuChanged(OrderSimCardFragment fragment) {
+      MainFragmentInjector.injectUtil(fragment, singletonCImpl.analyticsTrackerProvider.get());
+      MainFragmentInjector.injectNavigator(fragment, singletonCImpl.loginSessionCacheProvider.get());
+    }
+
+    @Override
+    public void onWebViewChanged(WebViewFragment webViewFragment) {
+      WebViewListenerBinder.setListener(webViewFragment, singletonCImpl.loginSessionCacheProvider.get());
+    }
+
+    @Override
+    public void onFragmentReady(AuthorizedUserEditFragment page) {
+      FragmentFieldSetters.setUserPreference(page, singletonCImpl.analyticsTrackerProvider.get());
+      FragmentFieldSetters.setOnEventListener(page, singletonCImpl.loginSessionCacheProvider.get());
     }
   }
 
