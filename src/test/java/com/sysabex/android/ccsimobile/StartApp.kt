@@ -49,7 +49,7 @@ class StartApp : AppDriver() {
 
 /** Drives the app as a user would: starts it from its launcher, runs steps, shows what it reaches. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 abstract class AppDriver {
     companion object {
