@@ -327,7 +327,7 @@ class LoginSessionCache(
         }
     }
 
-    private fun setSelectedMenuItems(value: List<OperationMenuModel.MenuItem>?) {
+    fun setSelectedMenuItems(value: List<OperationMenuModel.MenuItem>?) {
         selectedMenuItems = value
         try {
             if (value == null) {

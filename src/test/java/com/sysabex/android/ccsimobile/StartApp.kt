@@ -16,8 +16,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,28 +45,11 @@ class StartApp : AppDriver() {
     }
 }
 
-/** Drives the app as a user would: starts it from its launcher, runs steps, shows what it reaches. */
+/** Drives the app as a user would: starts it from its launcher, runs steps, shows what it reaches (backend: BackendForTests). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 abstract class AppDriver {
-    companion object {
-        private var server: Any? = null
-
-        /** Started before the Application, so its base URLs point at it (system property ccsi.domain). */
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            val s = Class.forName("stubs.backend.BackendServer").getMethod("start").invoke(null)
-            server = s
-            System.setProperty("ccsi.domain", s.javaClass.getMethod("getUrl").invoke(s) as String)
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() {
-            server?.let { it.javaClass.getMethod("stop").invoke(it) }
-        }
-    }
-
     private val stack = mutableListOf<ActivityController<out Activity>>()
     private var shot = 0
     val current: Activity get() = stack.last().get()

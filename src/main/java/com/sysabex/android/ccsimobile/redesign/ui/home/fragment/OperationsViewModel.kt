@@ -256,7 +256,7 @@ class OperationsViewModel(
                 _selectedCount.value = _selectedItems.size
 
                 // Save selected menu items to the session
-                userManager.selectedMenuItems = _selectedItems
+                userManager.setSelectedMenuItems(_selectedItems)
 
                 // Update menu list to exit edit mode
                 _allMenuItems.map { item ->

@@ -1,0 +1,70 @@
+package com.sysabex.android.ccsimobile
+
+import android.app.Application
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.sysabex.android.ccsimobile.redesign.ui.login.fragment.FastLoginViewModel
+import dagger.hilt.EntryPoints
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Test support: view models from the app's own component (the DaggerAppComponent that CCSIApp builds, pointed at the
+ * backend stand-in that BackendForTests runs), and a signed-in session made through the login's own view model.
+ */
+object AppUnderTest {
+    private var app: Application? = null
+    private lateinit var activity: DaggerAppComponent.ActivityCImpl
+
+    /** The activity-level component of the current test's CCSIApp (one per test, as one activity would have). */
+    fun activityComponent(): DaggerAppComponent.ActivityCImpl {
+        val current = RuntimeEnvironment.getApplication()
+        if (app !== current) {
+            app = current
+            val component = (current as BaseCCSIApplication).generatedComponent() as DaggerAppComponent.SingletonCImpl
+            // Hilt's ActivityRetainedComponentManager makes this holder for an activity; its constructor is internal to Hilt.
+            val holder = SavedStateHandleHolder::class.java.getDeclaredConstructor(CreationExtras::class.java)
+                .apply { isAccessible = true }.newInstance(null)
+            val retained = component.retainedComponentBuilder().savedStateHandleHolder(holder).build()
+            activity = (retained as ActivityComponentManager.ActivityComponentBuilderEntryPoint).activityComponentBuilder()
+                .activity(Robolectric.buildActivity(ComponentActivity::class.java).get()).build() as DaggerAppComponent.ActivityCImpl
+        }
+        return activity
+    }
+
+    /** A view model as HiltViewModelFactory makes it, with the given saved state (navigation arguments). */
+    fun <T : ViewModel> viewModel(type: Class<T>, state: SavedStateHandle = SavedStateHandle()): T {
+        val viewModels = activityComponent().viewModelComponentBuilder.savedStateHandle(state)
+            .viewModelLifecycle(RetainedLifecycleImpl()).build()
+        return type.cast(EntryPoints.get(viewModels, HiltViewModelFactory.ViewModelFactoriesEntryPoint::class.java)
+            .hiltViewModelMap[type]!!.get())
+    }
+
+    inline fun <reified T : ViewModel> viewModel(state: SavedStateHandle = SavedStateHandle()): T = viewModel(T::class.java, state)
+
+    /** Signs in as the stand-in's customer (5321112233) through FastLoginViewModel → LoginUseCase → the backend. */
+    fun signedIn(): AppUnderTest {
+        val login = viewModel<FastLoginViewModel>()
+        login.login("5321112233:1234")
+        idleUntil { login.loginSuccess.value == true }
+        return this
+    }
+
+    /** Runs the main looper (replies come on other threads) until cond holds; fails after timeoutMs. */
+    fun idleUntil(timeoutMs: Long = 10_000, cond: () -> Boolean) {
+        val until = System.currentTimeMillis() + timeoutMs
+        while (!cond()) {
+            check(System.currentTimeMillis() < until) { "timed out waiting" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+}

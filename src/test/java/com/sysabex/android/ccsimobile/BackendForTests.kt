@@ -1,0 +1,16 @@
+package com.sysabex.android.ccsimobile
+
+import org.junit.runner.Description
+import org.junit.runner.notification.RunListener
+import stubs.backend.BackendServer
+
+/**
+ * Starts the backend stand-in once for the whole test run, before any test class, and points the app at it
+ * (system property ccsi.domain): UrlConfig reads that setting once, when the first test's CCSIApp starts, and the
+ * test classes share Robolectric's sandbox. Registered as surefire's JUnit listener (pom.xml).
+ */
+class BackendForTests : RunListener() {
+    override fun testRunStarted(description: Description?) {
+        if (System.getProperty("ccsi.domain") == null) System.setProperty("ccsi.domain", BackendServer.start().url)
+    }
+}
