@@ -532,6 +532,9 @@ public final class DaggerAppComponent {
       this.activityCImpl = activityCImpl;
     }
 
+    public void injectApprovedUserActivity(com.sysabex.android.ccsimobile.redesign.ui.approvedUser.ApprovedUserActivity activity) {
+    }
+
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
@@ -690,6 +693,8 @@ public final class DaggerAppComponent {
       return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(54)
           .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.accountManager.AccountManagerViewModel", true)
           .put(ApprovedUserViewModelName.viewModelClassName, true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.approvedUser.limitedAuthorized.LimitedAuthorizedViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.approvedUser.demands.DemandListViewModel", true)
           .put(LoginViewModelClassName.className, true)
           .put(FastLoginViewModelName.className, true)
           .put(MarketsViewModelName.className, true)
@@ -769,6 +774,10 @@ public final class DaggerAppComponent {
     Provider<AccountManagerViewModel> accountManagerViewModelProvider;
 
     Provider<SharedViewModel> sharedViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.approvedUser.limitedAuthorized.LimitedAuthorizedViewModel> limitedAuthorizedViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.approvedUser.demands.DemandListViewModel> demandListViewModelProvider;
 
     Provider<LoginViewModel> loginViewModelProvider;
 
@@ -911,6 +920,8 @@ public final class DaggerAppComponent {
         final ViewModelLifecycle viewModelLifecycleParam) {
       this.accountManagerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
       this.sharedViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
+      this.limitedAuthorizedViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 101);
+      this.demandListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 100);
       this.loginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
       this.fastLoginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
       this.marketsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
@@ -970,6 +981,8 @@ public final class DaggerAppComponent {
       return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(54)
           .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.accountManager.AccountManagerViewModel", ((Provider) accountManagerViewModelProvider))
           .put(ApprovedUserViewModelNameHolder.viewModelClassName, ((Provider) sharedViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.approvedUser.limitedAuthorized.LimitedAuthorizedViewModel", (Provider) limitedAuthorizedViewModelProvider)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.approvedUser.demands.DemandListViewModel", (Provider) demandListViewModelProvider)
           .put(LoginViewModelKey.className, ((Provider) loginViewModelProvider))
           .put(FastLoginViewModelAlias.className, ((Provider) fastLoginViewModelProvider))
           .put(MarketsViewModelAlias.className, ((Provider) marketsViewModelProvider))
@@ -1213,6 +1226,12 @@ public final class DaggerAppComponent {
           case 53: // com.sysabex.android.ccsimobile.redesign.ui.home.fragment.NewLineViewModel
           return (T) new NewLineViewModel(new GetControllerUseCase(singletonCImpl.dataModule.provideControllerRepository(new ControllerDataSource(ApiServiceFactory.INSTANCE.provideControllerApi(singletonCImpl.retrofitProvider.get())))));
 
+          case 100: // com.sysabex.android.ccsimobile.redesign.ui.approvedUser.demands.DemandListViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.approvedUser.demands.DemandListViewModel(new com.sysabex.android.domain.usecase.approvedUser.GetContactRolesUseCase(singletonCImpl.approvedUserRepository(), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.approvedUser.GetPassiveReasonsUseCase(singletonCImpl.approvedUserRepository(), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.approvedUser.VerifyOrDeactivateCompanyContactRoleUseCase(singletonCImpl.approvedUserRepository(), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.ccsimobile.redesign.ui.approvedUser.ApprovedUserLabelsRepository(new com.sysabex.android.domain.usecase.approvedUser.GetApprovedUserLabelsUseCase(singletonCImpl.pageManagerRepository(), singletonCImpl.ioDispatcherProvider.get())));
+
+          case 101: // com.sysabex.android.ccsimobile.redesign.ui.approvedUser.limitedAuthorized.LimitedAuthorizedViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.approvedUser.limitedAuthorized.LimitedAuthorizedViewModel(new com.sysabex.android.domain.usecase.approvedUser.CreateRestrictiveCompanyContactUseCase(singletonCImpl.approvedUserRepository(), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.ccsimobile.redesign.ui.approvedUser.ApprovedUserLabelsRepository(new com.sysabex.android.domain.usecase.approvedUser.GetApprovedUserLabelsUseCase(singletonCImpl.pageManagerRepository(), singletonCImpl.ioDispatcherProvider.get())), singletonCImpl.analyticsTrackerProvider.get());
+
           default: throw new AssertionError(id);
         }
       }
@@ -1357,6 +1376,10 @@ public final class DaggerAppComponent {
 
     PackagesRepository packagesRepository() {
       return dataModule.providePackagesRepository(new PackagesDataSource(ApiServiceFactory.INSTANCE.providePackagesApi(retrofitProvider.get())));
+    }
+
+    com.sysabex.android.domain.interfaces.repository.ApprovedUserRepository approvedUserRepository() {
+      return dataModule.provideApprovedUserRepository(new com.sysabex.android.data.datasource.ApprovedUserDataSource(ApiServiceFactory.INSTANCE.provideApprovedUserApi(retrofitProvider.get())));
     }
 
     @SuppressWarnings("unchecked")

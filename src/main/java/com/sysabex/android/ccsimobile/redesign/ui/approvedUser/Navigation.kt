@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -58,7 +59,7 @@ private fun buildNavGraph(
     navGraphBuilder: NavGraphBuilder,
 ) {
     navGraphBuilder.addRoute(route = ScreenRoute.DemandListScreen.route) {
-        val demandListViewModel: DemandListViewModel = viewModel()
+        val demandListViewModel: DemandListViewModel = hiltViewModel()
         val popupState by demandListViewModel.popupState.collectAsState()
         val demandListUiState by demandListViewModel.readOnlyState.collectAsState()
         // Read from the shared model, not the list's own view model, so an approval raised on the
@@ -85,20 +86,19 @@ private fun buildNavGraph(
             )
         }
         DemandListScreen(
-            demandListUiState = demandListUiState,
-            effect = demandListViewModel.effects,
-            popupState = popupState,
+            uiState = demandListUiState,
+            uiEvent = demandListViewModel.events,
+            popupInfo = popupState,
             onEvent = demandListViewModel::onEvent,
-            onNavigate = { navigationEvent ->
+            onUiEvent = { navigationEvent ->
                 navigateFromEvent(navigationEvent, navController)
             },
-            onRefresh = { demandListViewModel.refresh() },
             onResult = { isChanged, changedRoleId -> onResult(isChanged, changedRoleId) },
         )
     }
 
     navGraphBuilder.addRoute(route = ScreenRoute.LimitedAuthorizedScreen.route) {
-        val viewModel: LimitedAuthorizedViewModel = viewModel()
+        val viewModel: LimitedAuthorizedViewModel = hiltViewModel()
         val popupState by viewModel.popupState.collectAsState()
         val state by viewModel.state.collectAsState()
         LaunchedEffect(Unit) {
@@ -108,7 +108,7 @@ private fun buildNavGraph(
         // reports no change, with the chosen role id.
         LimitedAuthorizedScreen(
             state = state,
-            effect = viewModel.effects,
+            effect = viewModel.events,
             popupState = popupState,
             onEvent = viewModel::onEvent,
             onNavigate = { navigationEvent ->

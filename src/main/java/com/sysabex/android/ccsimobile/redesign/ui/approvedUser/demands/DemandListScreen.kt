@@ -18,7 +18,8 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import app.basket.components.BottomActionCard
 import color.toColor
-import com.sysabex.android.uicomponent.button.PrimaryButton
+import com.sysabex.android.core.ui.compose.component.ButtonPrimary as PrimaryButton
+import com.sysabex.android.core.ui.compose.component.card.SelectableListItem
 import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
@@ -28,13 +29,12 @@ import demand.components.DemandListTopContent
 import demand.components.EmptyContent
 import demand.components.ListContent
 import components.ReasonSelectionBottomSheet
-import event.CollectScreenEvents
-import event.ScreenEvent
+import app.startup.ObserveUiEvents as CollectScreenEvents
+import app.startup.NavigationEvent as ScreenEvent
 import app.ui.extension.withTestTag
 import kotlinx.coroutines.flow.Flow
 import app.dorvenix.component.dismissLoadingDialog as DismissLoadingDialog
 import app.dorvenix.component.showLoadingDialog as ShowLoadingDialog
-import mapper.toDemandItems
 import app.theme.colors.AppDimens
 import theme.gradientPrimary
 import theme.gradientSecondary
@@ -76,8 +76,8 @@ fun DemandListScreen(
     // success flag and code.
     CollectScreenEvents(uiEvent, { onBack() }) {
         onUiEvent(it)
-        if (it is ScreenEvent.Result) {
-            onResult(it.success, it.code)
+        if (it is ScreenEvent.FinishActivity) {
+            onResult(it.isLogoutRequired, it.selectedTab)
         }
     }
 
@@ -90,12 +90,12 @@ fun DemandListScreen(
         modifier = Modifier
             .fillMaxSize()
             .background(Color.screenBackground),
-        buttonTestTag = "approvedUser-demandstopBarButton",
-        iconRes = 2131231299,
-        titleTestTag = "approvedUser-demandstopBarTitle",
-        title = uiState.title,
-        onButtonClick = {
-            onEvent(DemandListUiEvent.Back)
+        leftSideIconTag = "approvedUser-demandstopBarButton",
+        leftSideIconRes = 2131231299,
+        titleTag = "approvedUser-demandstopBarTitle",
+        topBarTitle = uiState.screenName,
+        leftSideContentOnClick = {
+            onEvent(DemandListUiEvent.OnBackClicked)
         }
     ) { topBarRef ->
 
@@ -122,19 +122,19 @@ fun DemandListScreen(
                         width = Dimension.fillToConstraints
                     }
                     .wrapContentHeight(),
-                selectedTabIndex = uiState.selectedTabIndex,
-                brush = Brush.horizontalGradient(listOf(Color.gradientPrimary, Color.gradientSecondary)),
-                firstTabTitle = uiState.firstTabTitle,
-                secondTabTitle = uiState.secondTabTitle,
-                isSearchVisible = uiState.isSearchVisible,
-                searchPlaceholder = uiState.searchPlaceholder,
+                selectedTab = uiState.selectedTabIndex,
+                tabSwitchGradient = Brush.horizontalGradient(listOf(Color.gradientPrimary, Color.gradientSecondary)),
+                waitingApprovalText = uiState.waitingApprovalTabText,
+                authorizationListText = uiState.authorizedTabText,
+                showTabSwitch = uiState.showTabSwitch,
+                hintValue = uiState.searchBarHint,
                 onTabSelected = {
-                    onEvent(DemandListUiEvent.TabSelected(it))
+                    onEvent(DemandListUiEvent.OnTabChanged(it))
                 },
-                searchValue = searchValue,
-                testTag = "approvedUser-demands",
-                onSearch = { searchText ->
-                    onEvent(DemandListUiEvent.SearchText(searchText))
+                searchBarTextState = searchValue,
+                viewIdPrefix = "approvedUser-demands",
+                onSearchSubmit = { searchText ->
+                    onEvent(DemandListUiEvent.OnTextSearchChanged(searchText))
                 }
             )
 
@@ -144,7 +144,7 @@ fun DemandListScreen(
                     top.linkTo(topContent.bottom)
                     // The bottomCard reference is only constrained when the card is composed, so
                     // this condition must match the one guarding BottomActionCard.
-                    bottom.linkTo(if (uiState.isBottomCardVisible) bottomCard.top else parent.bottom)
+                    bottom.linkTo(if (uiState.showActionButton) bottomCard.top else parent.bottom)
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                     width = Dimension.fillToConstraints
@@ -153,35 +153,35 @@ fun DemandListScreen(
 
             // The empty message appears only after loading ends. While loading with no items, the
             // list branch is drawn instead, so the empty text does not flash before data arrives.
-            if (uiState.toDemandItems().isEmpty() && !uiState.isLoading) {
-                EmptyContent(listModifier, "approvedUser-demandsemptyContent", uiState.emptyMessage)
+            if (uiState.demandList.isEmpty() && !uiState.isLoading) {
+                EmptyContent(listModifier, "approvedUser-demandsemptyContent", uiState.emptyStateText)
             } else {
                 // Each item type gets its own gradient. The fallback start colour is
                 // gradientSecondary and the fallback end is gradientPrimary, the reverse of the
                 // tab brush order.
                 val colors = when (uiState.demandItemType) {
                     DemandItemType.VERIFIED -> listOf(
-                        uiState.verifiedStartColor.toColor(Color.gradientSecondary),
-                        uiState.verifiedEndColor.toColor(Color.gradientPrimary)
+                        uiState.approvedAuthStartColor.toColor(Color.gradientSecondary),
+                        uiState.approvedAuthEndColor.toColor(Color.gradientPrimary)
                     )
                     DemandItemType.UNVERIFIED -> listOf(
-                        uiState.unverifiedStartColor.toColor(Color.gradientSecondary),
-                        uiState.unverifiedEndColor.toColor(Color.gradientPrimary)
+                        uiState.waitingApproveAuthStartColor.toColor(Color.gradientSecondary),
+                        uiState.waitingApproveAuthEndColor.toColor(Color.gradientPrimary)
                     )
                 }
 
                 ListContent(
                     modifier = listModifier.withTestTag("approvedUser-demandslistContent"),
-                    testTag = "approvedUser-demands",
-                    items = uiState.toDemandItems(),
-                    onItemChecked = { isChecked, index ->
-                        onEvent(DemandListUiEvent.ItemChecked(isChecked, index))
+                    viewIdPrefix = "approvedUser-demands",
+                    demandList = uiState.demandList,
+                    onToggle = { isChecked, index ->
+                        onEvent(DemandListUiEvent.OnDemandItemClicked(isChecked, index))
                     },
-                    colors = colors,
-                    listTitle = uiState.listTitle,
-                    listSubtitle = uiState.listSubtitle,
-                    selectAllText = uiState.selectAllText,
-                    onMenuActionClick = { actions, id, childCustomerCrmId ->
+                    menuItems = colors,
+                    approveItemText = uiState.approveItemText,
+                    rejectItemText = uiState.rejectItemText,
+                    disabledItemText = uiState.disabledItemText,
+                    onAction = { actions, id, childCustomerCrmId ->
                         val message = when (actions) {
                             // The DISABLED text uses the same string resource as the reason
                             // confirmation below.
@@ -191,14 +191,14 @@ fun DemandListScreen(
                             // A null action still sends MenuActionClicked, with an empty message.
                             null -> ""
                         }
-                        onEvent(DemandListUiEvent.MenuActionClicked(actions, id, childCustomerCrmId, message))
+                        onEvent(DemandListUiEvent.OnDropDownItemClicked(actions, id, childCustomerCrmId, message))
                     }
                 )
             }
 
             // The card is only composed while visible. The list then ends at the card's top edge
             // instead of the parent bottom.
-            if (uiState.isBottomCardVisible) {
+            if (uiState.showActionButton) {
                 BottomActionCard(
                     modifier = Modifier
                         .constrainAs(bottomCard) {
@@ -216,7 +216,7 @@ fun DemandListScreen(
                             .withTestTag("approvedUser-demandsactionButton"),
                         text = uiState.actionButtonText,
                         onClick = {
-                            onEvent(DemandListUiEvent.ActionButtonClicked)
+                            onEvent(DemandListUiEvent.OnActionButtonClicked)
                         }
                     )
                 }
@@ -226,26 +226,27 @@ fun DemandListScreen(
 
     // Composed outside the ConstraintLayout so the sheet covers the whole screen, top bar
     // included.
-    if (uiState.isReasonSheetVisible) {
+    if (uiState.showBottomSheet) {
         ReasonSelectionBottomSheet(
-            items = uiState.reasonSheet.reasons,
-            title = uiState.reasonSheet.title,
-            description = uiState.reasonSheet.description,
-            confirmText = uiState.reasonSheet.confirmText,
-            cancelText = uiState.reasonSheet.cancelText,
-            isConfirmEnabled = uiState.isReasonConfirmEnabled,
-            isCancelable = true,
+            items = uiState.passiveReasonsUiState.reasons.mapIndexed { index, reason ->
+                SelectableListItem(index.toString(), reason, index.toString() == uiState.selectedReason?.id)
+            },
+            title = uiState.passiveReasonsUiState.headerText,
+            description = uiState.passiveReasonsUiState.descriptionText,
+            listHeader = uiState.passiveReasonsUiState.selectReasonHeaderText,
+            confirmText = uiState.passiveReasonsUiState.actionButtonText,
+            isConfirmEnabled = uiState.isAnyReasonSelected,
             testTag = "approvedUser-demands",
             onItemSelected = { selectedReason, index ->
-                onEvent(DemandListUiEvent.ReasonSelected(selectedReason, index))
+                onEvent(DemandListUiEvent.OnReasonSelected(selectedReason, index))
             },
             onDismiss = {
-                onEvent(DemandListUiEvent.DismissReasonSheet)
+                onEvent(DemandListUiEvent.DismissBottomSheet)
             },
-            onConfirm = { _ ->
+            onConfirm = {
                 onEvent(
-                    DemandListUiEvent.ReasonConfirmed(
-                        uiState.selectedDemandId,
+                    DemandListUiEvent.OnBottomSheetActionClicked(
+                        uiState.passiveDemandRoleId,
                         context.getString(2131951966)
                     )
                 )

@@ -17,6 +17,11 @@ import extensions.extractLetters
 import extensions.extractPhoneChars
 import app.ui.isValidIdentityNumber
 import extensions.trimWhitespaceTo
+import app.startup.NavigationEvent
+import app.ui.format.UiText
+import com.sysabex.android.model.redesign.approvedUser.ApprovedUserLabelsDto
+import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -44,7 +49,7 @@ class LimitedAuthorizedViewModel(
             // Collects labels for the lifetime of viewModelScope. Each emission replaces pageMap,
             // and update keeps every other field as it was.
             approvedUserPageManagerHelper.getLabels().collect { labels ->
-                _state.update { it.copy(pageMap = labels) }
+                labels.dataOrNull?.let { pageMap -> _state.update { it.withLabels(pageMap) } }
             }
         }
     }
@@ -67,7 +72,7 @@ class LimitedAuthorizedViewModel(
                 _state.update {
                     it.copy(
                         birthDateInputContainerState = InputContainerState.EDITABLE,
-                        isDatePickerVisible = true
+                        showDatePickerDialog = true
                     )
                 }
             }
@@ -88,7 +93,7 @@ class LimitedAuthorizedViewModel(
                 _state.update {
                     it.copy(
                         birthDateInputContainerState = InputContainerState.FILLED,
-                        isDatePickerVisible = false
+                        showDatePickerDialog = false
                     )
                 }
             }
@@ -194,7 +199,7 @@ class LimitedAuthorizedViewModel(
                     LimitedAuthorizedPersonalField.MAIL_ADDRESS -> {
                         _state.update {
                             it.copy(
-                                email = event.text.trimWhitespaceTo(99)
+                                mailAddress = event.text.trimWhitespaceTo(99)
                             ).withValidation()
                         }
                     }
@@ -214,7 +219,7 @@ class LimitedAuthorizedViewModel(
                             _state.value.phoneNumber,
                             _state.value.birthDate.convertDateToIso().orEmpty(),
                             _state.value.fatherName,
-                            _state.value.email,
+                            _state.value.mailAddress,
                         )
                     ).processResponse(
                         viewEvent = event,
@@ -252,15 +257,76 @@ class LimitedAuthorizedViewModel(
         // change. A single-letter name such as "A" fails the length check of 2 and keeps the
         // button disabled even though it is not blank.
         return copy(
-            isSubmitEnabled = identityNumber.isNotBlank() && identityNumber.isValidIdentityNumber() &&
+            actionButtonState = identityNumber.isNotBlank() && identityNumber.isValidIdentityNumber() &&
                     name.isNotBlank() && name.length >= 2 &&
                     surname.isNotBlank() && surname.length >= 2 &&
                     phoneNumber.isNotBlank() && phoneNumber.isValidPhoneNumber() &&
                     birthDate.isNotBlank() &&
                     fatherName.isNotBlank() && fatherName.length >= 2 &&
-                    email.isNotBlank() && email.isValidEmail()
+                    mailAddress.isNotBlank() && mailAddress.isValidEmail()
         )
     }
+
+    /** Clears the flag the screen acts on after a successful submission. */
+    fun refresh() {
+        _state.update { it.copy(refreshScreen = false) }
+    }
+
+    private suspend fun <T> Flow<NewNetworkResult<T>>.processResponse(
+        viewEvent: ViewEvent,
+        onError: (String) -> Unit,
+        forwardHandler: (NewNetworkResult<T>) -> Unit
+    ) {
+        collect { result ->
+            if (result is NewNetworkResult.Error) onError(result.errorMessage.orEmpty()) else forwardHandler(result)
+        }
+    }
+
+    // Loading shows the dialog; success reports the new contact to the list (refreshScreen) and
+    // offers the way back to it, or home through the popup's close button.
+    private fun handleEvent(result: NewNetworkResult<*>) {
+        when (result) {
+            is NewNetworkResult.Loading -> _state.update { it.copy(isLoading = true) }
+            is NewNetworkResult.Success -> {
+                _state.update { it.copy(isLoading = false, refreshScreen = true) }
+                showPopup(
+                    title = UiText.DynamicString(state.value.successPopupTitle),
+                    message = state.value.successPopupMessage,
+                    popupType = PopupType2.SUCCESS,
+                    primaryButtonText = state.value.successPopupPositiveButtonText,
+                    onPrimaryClick = { navigate(NavigationAction.NavigateBackAction) },
+                    onDismiss = { sendEvent(NavigationEvent.FinishActivity()) }
+                )
+            }
+            is NewNetworkResult.Error -> Unit
+        }
+    }
+
+    private fun LimitedAuthorizedUiState.withLabels(labels: ApprovedUserLabelsDto) = copy(
+        screenName = labels.restrictedAuthPageTitle.orEmpty(),
+        descriptionText = labels.restrictedAuthPage.orEmpty(),
+        actionButtonText = labels.restrictedAuthPageButtonName.orEmpty(),
+        successPopupTitle = labels.restrictedAuthSuccessPopupTitle.orEmpty(),
+        successPopupMessage = labels.restrictedAuthSuccessPopupDesc.orEmpty(),
+        successPopupNegativeButtonText = labels.restrictedAuthSuccessPopupButtonHomePage.orEmpty(),
+        successPopupPositiveButtonText = labels.restrictedAuthSuccessPopupButtonAuthList.orEmpty(),
+        datePickerDialogTitle = labels.restrictedAuthPageBirthDate.orEmpty(),
+        identityInfoRowItems = identityInfoRowItems.map { item ->
+            when (item) {
+                is FormItem.DatePickerItem -> item.copy(title = labels.restrictedAuthPageBirthDate.orEmpty())
+                is FormItem.InputTextItem -> item.copy(
+                    title = when (item.type) {
+                        LimitedAuthorizedPersonalField.IDENTITY_NUMBER -> labels.restrictedAuthPageTCKNText
+                        LimitedAuthorizedPersonalField.NAME -> labels.restrictedAuthPageName
+                        LimitedAuthorizedPersonalField.SURNAME -> labels.restrictedAuthPageLastName
+                        LimitedAuthorizedPersonalField.PHONE_NUMBER -> labels.restrictedAuthPageGsmNo
+                        LimitedAuthorizedPersonalField.FATHER_NAME -> labels.restrictedAuthPageFatherName
+                        LimitedAuthorizedPersonalField.MAIL_ADDRESS -> labels.restrictedAuthPageEMail
+                    }.orEmpty()
+                )
+            }
+        }
+    )
 
     companion object
 }
