@@ -535,6 +535,9 @@ public final class DaggerAppComponent {
     public void injectApprovedUserActivity(com.sysabex.android.ccsimobile.redesign.ui.approvedUser.ApprovedUserActivity activity) {
     }
 
+    public void injectActivity(com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.SimCardDemandActivity activity) {
+    }
+
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
@@ -693,6 +696,19 @@ public final class DaggerAppComponent {
       return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(54)
           .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.accountManager.AccountManagerViewModel", true)
           .put(ApprovedUserViewModelName.viewModelClassName, true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.success.SuccessViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.summary.SummaryViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.priceList.PriceListViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.newAddress.NewAddressViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.resultList.ResultListViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.contactSelection.ContactSelectionViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.addressSelection.AddressSelectionViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.detail.DetailViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.typeSelection.TypeSelectionViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.list.ListViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.simCardChange.summary.DrameVexSummaryViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.simCardChange.activateSim.DrameVexViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.numberSelection.NumberSelectionViewModel", true)
           .put("com.sysabex.android.ccsimobile.redesign.ui.approvedUser.limitedAuthorized.LimitedAuthorizedViewModel", true)
           .put("com.sysabex.android.ccsimobile.redesign.ui.approvedUser.demands.DemandListViewModel", true)
           .put(LoginViewModelClassName.className, true)
@@ -774,6 +790,32 @@ public final class DaggerAppComponent {
     Provider<AccountManagerViewModel> accountManagerViewModelProvider;
 
     Provider<SharedViewModel> sharedViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.success.SuccessViewModel> simCardDemandSuccessViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.summary.SummaryViewModel> simCardDemandSummaryViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.priceList.PriceListViewModel> simCardDemandPriceListViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.newAddress.NewAddressViewModel> simCardDemandNewAddressViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.resultList.ResultListViewModel> simCardDemandResultListViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.contactSelection.ContactSelectionViewModel> simCardDemandContactSelectionViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.addressSelection.AddressSelectionViewModel> simCardDemandAddressSelectionViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.detail.DetailViewModel> simCardDemandDetailViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.typeSelection.TypeSelectionViewModel> simCardDemandTypeSelectionViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.list.ListViewModel> simCardDemandListViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.simCardChange.summary.DrameVexSummaryViewModel> drameVexSummaryViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.simCardChange.activateSim.DrameVexViewModel> drameVexViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.numberSelection.NumberSelectionViewModel> simCardNumberSelectionViewModelProvider;
 
     Provider<com.sysabex.android.ccsimobile.redesign.ui.approvedUser.limitedAuthorized.LimitedAuthorizedViewModel> limitedAuthorizedViewModelProvider;
 
@@ -920,6 +962,19 @@ public final class DaggerAppComponent {
         final ViewModelLifecycle viewModelLifecycleParam) {
       this.accountManagerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
       this.sharedViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
+      this.simCardDemandSuccessViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 114);
+      this.simCardDemandSummaryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 113);
+      this.simCardDemandPriceListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 112);
+      this.simCardDemandNewAddressViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 111);
+      this.simCardDemandResultListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 110);
+      this.simCardDemandContactSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 109);
+      this.simCardDemandAddressSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 108);
+      this.simCardDemandDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 107);
+      this.simCardDemandTypeSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 106);
+      this.simCardDemandListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 105);
+      this.drameVexSummaryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 104);
+      this.drameVexViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 103);
+      this.simCardNumberSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 102);
       this.limitedAuthorizedViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 101);
       this.demandListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 100);
       this.loginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
@@ -981,6 +1036,19 @@ public final class DaggerAppComponent {
       return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(54)
           .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.accountManager.AccountManagerViewModel", ((Provider) accountManagerViewModelProvider))
           .put(ApprovedUserViewModelNameHolder.viewModelClassName, ((Provider) sharedViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.success.SuccessViewModel", (Provider) simCardDemandSuccessViewModelProvider)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.summary.SummaryViewModel", (Provider) simCardDemandSummaryViewModelProvider)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.priceList.PriceListViewModel", (Provider) simCardDemandPriceListViewModelProvider)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.newAddress.NewAddressViewModel", (Provider) simCardDemandNewAddressViewModelProvider)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.resultList.ResultListViewModel", (Provider) simCardDemandResultListViewModelProvider)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.contactSelection.ContactSelectionViewModel", (Provider) simCardDemandContactSelectionViewModelProvider)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.addressSelection.AddressSelectionViewModel", (Provider) simCardDemandAddressSelectionViewModelProvider)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.detail.DetailViewModel", (Provider) simCardDemandDetailViewModelProvider)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.typeSelection.TypeSelectionViewModel", (Provider) simCardDemandTypeSelectionViewModelProvider)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.list.ListViewModel", (Provider) simCardDemandListViewModelProvider)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.simCardChange.summary.DrameVexSummaryViewModel", (Provider) drameVexSummaryViewModelProvider)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.simCardChange.activateSim.DrameVexViewModel", (Provider) drameVexViewModelProvider)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.numberSelection.NumberSelectionViewModel", (Provider) simCardNumberSelectionViewModelProvider)
           .put("com.sysabex.android.ccsimobile.redesign.ui.approvedUser.limitedAuthorized.LimitedAuthorizedViewModel", (Provider) limitedAuthorizedViewModelProvider)
           .put("com.sysabex.android.ccsimobile.redesign.ui.approvedUser.demands.DemandListViewModel", (Provider) demandListViewModelProvider)
           .put(LoginViewModelKey.className, ((Provider) loginViewModelProvider))
@@ -1232,6 +1300,45 @@ public final class DaggerAppComponent {
           case 101: // com.sysabex.android.ccsimobile.redesign.ui.approvedUser.limitedAuthorized.LimitedAuthorizedViewModel
           return (T) new com.sysabex.android.ccsimobile.redesign.ui.approvedUser.limitedAuthorized.LimitedAuthorizedViewModel(new com.sysabex.android.domain.usecase.approvedUser.CreateRestrictiveCompanyContactUseCase(singletonCImpl.approvedUserRepository(), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.ccsimobile.redesign.ui.approvedUser.ApprovedUserLabelsRepository(new com.sysabex.android.domain.usecase.approvedUser.GetApprovedUserLabelsUseCase(singletonCImpl.pageManagerRepository(), singletonCImpl.ioDispatcherProvider.get())), singletonCImpl.analyticsTrackerProvider.get());
 
+          case 102: // com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.numberSelection.NumberSelectionViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.numberSelection.NumberSelectionViewModel(new com.sysabex.android.domain.usecase.simCardDemand.GetProductListUseCase(singletonCImpl.simCardDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.simCardDemand.GetSimCardLimitInfoUseCase(singletonCImpl.simCardDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedSimCardDemandRepositoryProvider.get(), singletonCImpl.simCardDemandLabelsRepositoryProvider.get(), singletonCImpl.pageManagerRepository2Provider.get(), singletonCImpl.simCardChangeFetcherProvider.get());
+
+          case 103: // com.sysabex.android.ccsimobile.redesign.ui.simCardChange.activateSim.DrameVexViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.simCardChange.activateSim.DrameVexViewModel(singletonCImpl.sharedSimCardDemandRepositoryProvider.get(), new com.sysabex.android.domain.usecase.activateSimCard.CreateBulkSimCardChangeOrderUseCase(singletonCImpl.activateSimCardRepository(), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.activateSimCard.GetSimCardChangeLimitInfoUseCase(singletonCImpl.activateSimCardRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.simCardChangeFetcherProvider.get(), singletonCImpl.analyticsTrackerProvider.get(), singletonCImpl.loginSessionCacheProvider.get());
+
+          case 104: // com.sysabex.android.ccsimobile.redesign.ui.simCardChange.summary.DrameVexSummaryViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.simCardChange.summary.DrameVexSummaryViewModel(singletonCImpl.sharedSimCardDemandRepositoryProvider.get(), singletonCImpl.simCardChangeFetcherProvider.get());
+
+          case 105: // com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.list.ListViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.list.ListViewModel(new com.sysabex.android.domain.usecase.simCardDemand.GetDemandListUseCase(singletonCImpl.simCardDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedSimCardDemandRepositoryProvider.get(), singletonCImpl.simCardDemandLabelsRepositoryProvider.get());
+
+          case 106: // com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.typeSelection.TypeSelectionViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.typeSelection.TypeSelectionViewModel(new com.sysabex.android.domain.usecase.simCardDemand.GetSimTypesUseCase(singletonCImpl.simCardDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedSimCardDemandRepositoryProvider.get(), singletonCImpl.simCardDemandLabelsRepositoryProvider.get());
+
+          case 107: // com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.detail.DetailViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.detail.DetailViewModel(new com.sysabex.android.domain.usecase.simCardDemand.CancelDemandUseCase(singletonCImpl.simCardDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedSimCardDemandRepositoryProvider.get(), singletonCImpl.loginSessionCacheProvider.get(), singletonCImpl.analyticsTrackerProvider.get(), singletonCImpl.simCardDemandLabelsRepositoryProvider.get());
+
+          case 108: // com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.addressSelection.AddressSelectionViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.addressSelection.AddressSelectionViewModel(new com.sysabex.android.domain.usecase.simCardDemand.GetAuthorizedAddressesUseCase(singletonCImpl.simCardDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedSimCardDemandRepositoryProvider.get(), singletonCImpl.simCardDemandLabelsRepositoryProvider.get());
+
+          case 109: // com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.contactSelection.ContactSelectionViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.contactSelection.ContactSelectionViewModel(singletonCImpl.loginSessionCacheProvider.get(), singletonCImpl.sharedSimCardDemandRepositoryProvider.get(), singletonCImpl.simCardDemandLabelsRepositoryProvider.get());
+
+          case 110: // com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.resultList.ResultListViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.resultList.ResultListViewModel(singletonCImpl.sharedSimCardDemandRepositoryProvider.get(), singletonCImpl.simCardDemandLabelsRepositoryProvider.get());
+
+          case 111: // com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.newAddress.NewAddressViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.newAddress.NewAddressViewModel(new com.sysabex.android.domain.usecase.simCardDemand.GetDistrictsUseCase(singletonCImpl.simCardDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.simCardDemand.GetProvincesUseCase(singletonCImpl.simCardDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedSimCardDemandRepositoryProvider.get(), singletonCImpl.simCardDemandLabelsRepositoryProvider.get());
+
+          case 112: // com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.priceList.PriceListViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.priceList.PriceListViewModel(new com.sysabex.android.domain.usecase.simCardDemand.FetchPriceListUseCase(singletonCImpl.simCardDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedSimCardDemandRepositoryProvider.get(), singletonCImpl.simCardDemandLabelsRepositoryProvider.get());
+
+          case 113: // com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.summary.SummaryViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.summary.SummaryViewModel(new com.sysabex.android.domain.usecase.simCardDemand.FetchSummaryUseCase(singletonCImpl.simCardDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.simCardDemand.CreateOrderUseCase(singletonCImpl.simCardDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedSimCardDemandRepositoryProvider.get(), singletonCImpl.analyticsTrackerProvider.get(), singletonCImpl.loginSessionCacheProvider.get(), singletonCImpl.simCardDemandLabelsRepositoryProvider.get());
+
+          case 114: // com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.success.SuccessViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.success.SuccessViewModel(singletonCImpl.sharedSimCardDemandRepositoryProvider.get(), singletonCImpl.simCardDemandLabelsRepositoryProvider.get());
+
           default: throw new AssertionError(id);
         }
       }
@@ -1284,6 +1391,14 @@ public final class DaggerAppComponent {
     Provider<CoroutineDispatcher> defaultDispatcherProvider;
 
     Provider<CoroutineDispatcher> mainDispatcherProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.internationalCall.PageManagerRepository2> pageManagerRepository2Provider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.simCardChange.SimCardChangeFetcher> simCardChangeFetcherProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.SimCardDemandRepository> simCardDemandLabelsRepositoryProvider;
+
+    Provider<com.sysabex.android.domain.interfaces.repository.SharedSimCardDemandRepository> sharedSimCardDemandRepositoryProvider;
 
     Provider<RetrofitProvider> retrofitProvider;
 
@@ -1382,6 +1497,14 @@ public final class DaggerAppComponent {
       return dataModule.provideApprovedUserRepository(new com.sysabex.android.data.datasource.ApprovedUserDataSource(ApiServiceFactory.INSTANCE.provideApprovedUserApi(retrofitProvider.get())));
     }
 
+    com.sysabex.android.domain.interfaces.repository.SimCardDemandRepository simCardDemandRepository() {
+      return dataModule.provideSimCardDemandRepository(dataModule.provideSimCardDemandDataSource(ApiServiceFactory.INSTANCE.provideSimCardDemandApi(retrofitProvider.get())));
+    }
+
+    com.sysabex.android.domain.interfaces.repository.ActivateSimCardRepository activateSimCardRepository() {
+      return dataModule.provideActivateSimCardRepository(new com.sysabex.android.data.datasource.ActivateSimCardDataSource(ApiServiceFactory.INSTANCE.provideActivateSimCardApi(retrofitProvider.get())), new com.sysabex.android.data.datasource.MockActivateSimCardDataSource(context(), StorageModule.INSTANCE.provideGson()));
+    }
+
     @SuppressWarnings("unchecked")
     private void initialize(final ApplicationContextModule applicationContextModuleParam,
         final String domainParam) {
@@ -1397,6 +1520,10 @@ public final class DaggerAppComponent {
       this.sharedEvlaVoRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SharedEvlaVoRepository>(singletonCImpl, 6));
       this.esimQrStateProvider = DoubleCheck.provider(new SwitchingProvider<EsimQrState>(singletonCImpl, 7));
       this.sharedDataRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SharedDataRepository>(singletonCImpl, 8));
+      this.pageManagerRepository2Provider = DoubleCheck.provider(new SwitchingProvider<com.sysabex.android.ccsimobile.redesign.ui.internationalCall.PageManagerRepository2>(singletonCImpl, 103));
+      this.simCardChangeFetcherProvider = DoubleCheck.provider(new SwitchingProvider<com.sysabex.android.ccsimobile.redesign.ui.simCardChange.SimCardChangeFetcher>(singletonCImpl, 102));
+      this.simCardDemandLabelsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.SimCardDemandRepository>(singletonCImpl, 101));
+      this.sharedSimCardDemandRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.sysabex.android.domain.interfaces.repository.SharedSimCardDemandRepository>(singletonCImpl, 100));
     }
 
     @Override
@@ -1460,6 +1587,18 @@ public final class DaggerAppComponent {
 
           case 8: // com.sysabex.android.domain.interfaces.repository.SharedDataRepository
           return (T) singletonCImpl.dataModule.provideSharedDataRepository();
+
+          case 100: // com.sysabex.android.domain.interfaces.repository.SharedSimCardDemandRepository
+          return (T) singletonCImpl.dataModule.provideSharedSimCardDemandRepository();
+
+          case 101: // com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.SimCardDemandRepository
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.SimCardDemandRepository(new com.sysabex.android.domain.usecase.simCardDemand.GetSimCardDemandPageManagerUseCase(singletonCImpl.pageManagerRepository()));
+
+          case 102: // com.sysabex.android.ccsimobile.redesign.ui.simCardChange.SimCardChangeFetcher
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.simCardChange.SimCardChangeFetcher(new com.sysabex.android.domain.usecase.activateSimCard.SimCardChangeLabelsUseCase(singletonCImpl.pageManagerRepository(), singletonCImpl.ioDispatcherProvider.get()));
+
+          case 103: // com.sysabex.android.ccsimobile.redesign.ui.internationalCall.PageManagerRepository2
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.internationalCall.PageManagerRepository2(new PageManagerDataSource(ApiServiceFactory.INSTANCE.providePageManagerApi(singletonCImpl.retrofitProvider.get())));
 
           default: throw new AssertionError(id);
         }

@@ -14,7 +14,7 @@ import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.addressSelection
 import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.contactSelection.ContactSelectionViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.detail.DetailScreen
 import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.detail.DetailViewModel
-import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.list.ListScreenContent
+import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.list.ListScreen as ListScreenContent
 import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.list.ListViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.newAddress.NewAddressViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.newAddress.NewAddressScreen
@@ -57,20 +57,20 @@ fun Navigation(
             // StateFlows. The first frame shows their current value, and each new value triggers
             // recomposition.
             val state by viewModel.uiState.collectAsState()
-            val popupInfo by viewModel.popupInfo.collectAsState()
-            // Every route hands the same navController to NavigationHelper.navigateFromEvent, so
+            val popupInfo by viewModel.popupState.collectAsState()
+            // Every route hands the same navController to navigateFromEvent, so
             // which destination an event leads to is decided there, not per route. Routes with
             // their own navigation rules would need to change that lambda.
             ListScreenContent(
                 uiState = state,
                 onEvent = viewModel::onEvent,
-                eventFlow = viewModel.events,
-                navigateFromEvent = {
-                    NavigationHelper.navigateFromEvent(it, navController)
+                uiEvent = viewModel.events,
+                onUiEvent = {
+                    navigateFromEvent(it, navController)
                 },
                 popupInfo = popupInfo,
-                resetNavState = viewModel::resetNavigationState,
-                closeActivity = closeActivity
+                onPopupDismiss = viewModel::resetNavigationState,
+                onFinish = closeActivity
             )
         }
 
@@ -78,16 +78,16 @@ fun Navigation(
             val viewModel = hiltViewModel<TypeSelectionViewModel>()
             // This view model exposes its state as uiStateFlow, not uiState, as SummaryViewModel
             // also does. Renaming either property means updating its route here.
-            val state by viewModel.uiStateFlow.collectAsState()
-            val popupInfo by viewModel.popupInfo.collectAsState()
+            val state by viewModel.uiState.collectAsState()
+            val popupInfo by viewModel.popupState.collectAsState()
             TypeSelectionScreen(
                 uiState = state,
-                eventFlow = viewModel.events,
-                navigateFromEvent = {
-                    NavigationHelper.navigateFromEvent(it, navController)
+                uiEvent = viewModel.events,
+                onUiEvent = {
+                    navigateFromEvent(it, navController)
                 },
                 onEvent = viewModel::onEvent,
-                resetNavState = viewModel::resetNavigationState,
+                onBack = viewModel::resetNavigationState,
                 popupInfo = popupInfo
             )
         }
@@ -95,15 +95,15 @@ fun Navigation(
         addRoute(ScreenRoute.DetailScreen.route) {
             val viewModel = hiltViewModel<DetailViewModel>()
             val state by viewModel.uiState.collectAsState()
-            val popupInfo by viewModel.popupInfo.collectAsState()
+            val popupInfo by viewModel.popupState.collectAsState()
             DetailScreen(
                 uiState = state,
-                eventFlow = viewModel.events,
+                uiEvent = viewModel.events,
                 onEvent = viewModel::onEvent,
-                navigateFromEvent = {
-                    NavigationHelper.navigateFromEvent(it, navController)
+                onUiEvent = {
+                    navigateFromEvent(it, navController)
                 },
-                resetNavigationState = viewModel::resetNavigationState,
+                onBackPressed = viewModel::resetNavigationState,
                 popupInfo = popupInfo
             )
         }
@@ -112,34 +112,34 @@ fun Navigation(
 
             val viewModel = hiltViewModel<AddressSelectionViewModel>()
             val state by viewModel.uiState.collectAsState()
-            val popupInfo by viewModel.popupInfo.collectAsState()
+            val popupInfo by viewModel.popupState.collectAsState()
 
             AddressSelectionScreen(
                 uiState = state,
                 onEvent = viewModel::onEvent,
-                eventFlow = viewModel.events,
-                navigateFromEvent = {
-                    NavigationHelper.navigateFromEvent(it, navController)
+                uiEvent = viewModel.events,
+                onUiEvent = {
+                    navigateFromEvent(it, navController)
                 },
-                resetNavStates = viewModel::resetNavigationState,
-                popupInfo = popupInfo
+                onBackClick = viewModel::resetNavigationState,
+                deleteDialog = popupInfo
             )
         }
 
         addRoute(ScreenRoute.ContactSelectionScreen.route) {
             val viewModel = hiltViewModel<ContactSelectionViewModel>()
             val state by viewModel.uiState.collectAsState()
-            val popupInfo by viewModel.popupInfo.collectAsState()
+            val popupInfo by viewModel.popupState.collectAsState()
             // ContactSelectionScreen is not imported, so it is referenced by its full package
             // name.
             com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.contactSelection.ContactSelectionScreen(
                 uiState = state,
-                eventFlow = viewModel.events,
-                navigateFromEvent = {
-                    NavigationHelper.navigateFromEvent(it, navController)
+                uiEvent = viewModel.events,
+                onUiEvent = {
+                    navigateFromEvent(it, navController)
                 },
                 onEvent = viewModel::onEvent,
-                resetNavStates = viewModel::resetNavigationState,
+                onBack = viewModel::resetNavigationState,
                 popupInfo = popupInfo
             )
         }
@@ -152,11 +152,11 @@ fun Navigation(
             ResultListScreen(
                 uiState = state,
                 onEvent = viewModel::onEvent,
-                eventFlow = viewModel.events,
-                navigateFromEvent = {
-                    NavigationHelper.navigateFromEvent(it, navController)
+                uiEvent = viewModel.events,
+                onUiEvent = {
+                    navigateFromEvent(it, navController)
                 },
-                resetNavStates = viewModel::resetNavigationState,
+                onBack = viewModel::resetNavigationState,
                 closeActivity = closeActivity
             )
         }
@@ -167,10 +167,10 @@ fun Navigation(
             NewAddressScreen(
                 uiState = state,
                 onEvent = viewModel::onEvent,
-                eventFlow = viewModel.events,
-                resetNavStates = viewModel::resetNavigationState,
-                navigateFromEvent = {
-                    NavigationHelper.navigateFromEvent(it, navController)
+                uiEvent = viewModel.events,
+                onBack = viewModel::resetNavigationState,
+                onUiEvent = {
+                    navigateFromEvent(it, navController)
                 }
             )
         }
@@ -178,30 +178,30 @@ fun Navigation(
         addRoute(ScreenRoute.NumberSelectionScreen.route) {
             val viewModel = hiltViewModel<NumberSelectionViewModel>()
             val state by viewModel.uiState.collectAsState()
-            val popupInfo by viewModel.popupInfo.collectAsState()
+            val popupInfo by viewModel.popupState.collectAsState()
             NumberSelectionScreen(
                 uiState = state,
                 onEvent = viewModel::onEvent,
-                eventFlow = viewModel.events,
-                navigateFromEvent = {
-                    NavigationHelper.navigateFromEvent(it, navController)
+                uiEvent = viewModel.events,
+                onUiEvent = {
+                    navigateFromEvent(it, navController)
                 },
-                resetNavigationState = viewModel::resetNavigationState,
-                popupInfo = popupInfo
+                hideSimInfoPopup = viewModel::resetNavigationState,
+                confirmationPopUpInfo = popupInfo
             )
         }
 
         addRoute(ScreenRoute.PriceListScreen.route) {
             val viewModel = hiltViewModel<PriceListViewModel>()
             val state by viewModel.uiState.collectAsState()
-            val popupInfo by viewModel.popupInfo.collectAsState()
+            val popupInfo by viewModel.popupState.collectAsState()
             PriceListScreen(
                 uiState = state,
-                eventFlow = viewModel.events,
-                navigateFromEvent = {
-                    NavigationHelper.navigateFromEvent(it, navController)
+                uiEvent = viewModel.events,
+                onUiEvent = {
+                    navigateFromEvent(it, navController)
                 },
-                resetNavigationState = viewModel::resetNavigationState,
+                onBackClick = viewModel::resetNavigationState,
                 onEvent = viewModel::onEvent,
                 popupInfo = popupInfo
             )
@@ -210,15 +210,15 @@ fun Navigation(
         addRoute(ScreenRoute.SummaryScreen.route) {
             val viewModel = hiltViewModel<SummaryViewModel>()
             val state by viewModel.uiStateFlow.collectAsState()
-            val popupInfo by viewModel.popupInfo.collectAsState()
+            val popupInfo by viewModel.popupState.collectAsState()
             SummaryScreen(
                 uiState = state,
                 onEvent = viewModel::onEvent,
-                eventFlow = viewModel.events,
-                navigateFromEvent = {
-                    NavigationHelper.navigateFromEvent(it, navController)
+                uiEvent = viewModel.events,
+                onUiEvent = {
+                    navigateFromEvent(it, navController)
                 },
-                resetNavigationState = viewModel::resetNavigationState,
+                onBack = viewModel::resetNavigationState,
                 popupInfo = popupInfo
             )
         }
@@ -228,12 +228,12 @@ fun Navigation(
             val state by viewModel.uiState.collectAsState()
             SuccessScreen(
                 uiState = state,
-                eventFlow = viewModel.events,
-                navigateFromEvent = {
-                    NavigationHelper.navigateFromEvent(it, navController)
+                uiEvent = viewModel.events,
+                onUiEvent = {
+                    navigateFromEvent(it, navController)
                 },
                 onEvent = viewModel::onEvent,
-                resetNavigation = viewModel::resetNavigationState,
+                onAction = viewModel::resetNavigationState,
                 closeActivity = closeActivity
             )
         }

@@ -87,13 +87,13 @@ fun NumberSelectionContentComposable(
                 }
             )
         }
-        if (selection.phoneNumberList.isEmpty() && !uiState.isLoading) {
+        if (selection.phoneNumberList.isEmpty() && !uiState.isFiltering) {
             Text(text = uiState.notFoundResultsDescText, modifier = Modifier.padding(top = 24.dp).withTestTag("$testTag-empty"))
         }
         SearchNumberList(
             modifier = Modifier.weight(1f).fillMaxWidth().withTestTag("$testTag-list"),
             phoneNumberList = selection.phoneNumberList,
-            isLoading = uiState.isLoading,
+            isLoading = uiState.isFiltering,
             isLastPage = uiState.endReached,
             onLoadMore = { onEvent(NumberSelectionEvent.LoadNextItems) },
             onItemSelected = { isChecked, index ->

@@ -33,7 +33,7 @@ import com.sysabex.android.domain.model.simCardDemand.RequestType
 import kotlinx.coroutines.flow.Flow
 import app.dorvenix.component.dismissLoadingDialog
 import app.dorvenix.component.showLoadingDialog
-import navigation.MyListener
+import app.startup.ObserveUiEvents as MyListener
 import app.startup.NavigationEvent
 import theme.themeColorUpperA
 import theme.themeColors
@@ -68,7 +68,7 @@ fun NumberSelectionScreen(
     // onUiEvent.
     MyListener(uiEvent, { hideSimInfoPopup() }) { event ->
         onUiEvent(event)
-        if (event is NavigationEvent.NavigateBack) {
+        if (event is NavigationEvent.FinishActivity) {
             onBackClick()
         }
     }
@@ -85,11 +85,11 @@ fun NumberSelectionScreen(
 
 
     // In international call or roaming flows, nothing is drawn while either load is running. Only
-    // isLoadingInternationalCall shows the dialog; a page-manager-only load dismisses it but still
+    // isFiltering (the number load) shows the dialog; a page-manager-only load dismisses it but still
     // withholds content.
     if(InternationalCallFlow.flow.isInternationalCallOrRoaming()) {
-        if (uiState.isLoadingInternationalCall || uiState.isLoadingInternationalCallPageManager) {
-            if(uiState.isLoadingInternationalCall) {
+        if (uiState.isFiltering || uiState.isLoadingInternationalCallPageManager) {
+            if(uiState.isFiltering) {
                 showLoadingDialog(loadingDialogState, context)
             } else {
                 dismissLoadingDialog(loadingDialogState)
@@ -100,11 +100,11 @@ fun NumberSelectionScreen(
     }
     // For later requests the dialog sits over the current list. Content is withheld only for an
     // Init request that has no numbers yet.
-    if (uiState.isLoading) {
+    if (uiState.isFiltering) {
         showLoadingDialog(loadingDialogState, context)
         // The content is not rendered while the initial request has no phone numbers yet
         if (uiState.currentRequest?.requestType == RequestType.Init &&
-            uiState.selectionState.selectionContentUiState.phoneNumberList.isEmpty()
+            uiState.numberSelectionUiModel.selectionContentUiState.phoneNumberList.isEmpty()
         ) {
             return
         }
@@ -117,7 +117,7 @@ fun NumberSelectionScreen(
         showPopup(confirmationPopUpInfo, showCardErrorDialog)
     }
 
-    SimCardChangeInfoDialog.showInfoDialog(
+    SimCardChangeInfoDialog(
         showSimChangeInfoDialog,
         uiState.simChangeInfoTitle,
         uiState.simChangeInfoDesc,
@@ -127,12 +127,12 @@ fun NumberSelectionScreen(
         modifier = Modifier
             .fillMaxSize()
             .background(MaterialTheme.themeColors.oldLowerC),
-        topBarTitle = uiState.topBarTitle,
-        backButtonTestTag = "$testTag-topbarbutton",
-        backIconRes = 2131231299,
-        titleTestTag = "$testTag-topbartitle",
-        iconSize = 24.dp,
-        actionIcon = if (InternationalCallFlow.flow == CallFlowType.SIM_CARD_CHANGE_FLOW) {
+        topBarTitle = uiState.topBarTitleText,
+        leftSideIconTag = "$testTag-topbarbutton",
+        leftSideIconRes = 2131231299,
+        titleTag = "$testTag-topbartitle",
+        leftSideIconWidth = 24.dp,
+        rightSideContent = if (InternationalCallFlow.flow == CallFlowType.SIM_CARD_CHANGE_FLOW) {
             {
                 Icon(
                     painter = painterResource(2131231279),
@@ -147,7 +147,7 @@ fun NumberSelectionScreen(
         } else {
             null
         },
-        onBackClick = { onEvent(NumberSelectionEvent.OnBackClicked) }
+        leftSideContentOnClick = { onEvent(NumberSelectionEvent.NavigateBack) }
     ) { topBarRef ->
         val selectionContentRef = createRef()
         // Fills the space between the bottom of the top bar and the bottom of the parent.

@@ -42,8 +42,9 @@ object ResultListComposables {
         ResultListScreen(
             uiState = fakeUiState,
             onEvent = {},
-            loadingStateFlow = emptyFlow(),
-            popBackStackAction = {}
+            uiEvent = emptyFlow(),
+            onUiEvent = {},
+            closeActivity = {}
         )
     }
 

@@ -1,0 +1,67 @@
+package com.sysabex.android.ccsimobile.redesign.ui.approvedUser
+
+import com.sysabex.android.ccsimobile.AppUnderTest
+import com.sysabex.android.ccsimobile.redesign.ui.approvedUser.demands.DemandListUiEvent
+import com.sysabex.android.ccsimobile.redesign.ui.approvedUser.demands.DemandListViewModel
+import com.sysabex.android.ccsimobile.redesign.ui.approvedUser.limitedAuthorized.LimitedAuthorizedPersonalField
+import com.sysabex.android.ccsimobile.redesign.ui.approvedUser.limitedAuthorized.LimitedAuthorizedViewModel
+import com.sysabex.android.ccsimobile.redesign.ui.approvedUser.limitedAuthorized.ViewEvent
+import com.sysabex.android.domain.model.approvedUser.DropdownMenuActions
+import com.sysabex.android.domain.model.approvedUser.RoleType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Authorised users: the company's contacts from the stand-in, and a limited authorised contact added through the form. */
+@RunWith(RobolectricTestRunner::class)
+class ApprovedUserTest {
+
+    private fun approvedList(): DemandListViewModel {
+        val list = AppUnderTest.signedIn().viewModel<DemandListViewModel>()
+        list.selectRole(RoleType.ISY.typeCode, "5321112233", "ISY", "KOBI")
+        list.onEvent(DemandListUiEvent.OnTabChanged(1))
+        AppUnderTest.idleUntil { list.readOnlyState.value.demandList.isNotEmpty() && !list.readOnlyState.value.isLoading }
+        return list
+    }
+
+    @Test
+    fun signatoryMayOnlyDeactivateOtherApprovedContacts() {
+        val items = approvedList().readOnlyState.value.demandList.associateBy { it.contactFullName }
+        assertEquals(emptyList<DropdownMenuActions>(), items.getValue("Ayse Kaya").userActions)
+        assertEquals(listOf(DropdownMenuActions.DISABLED), items.getValue("Mehmet Demir").userActions)
+    }
+
+    @Test
+    fun searchNarrowsTheListAndTheWaitingTabHoldsNoApprovedContact() {
+        val list = approvedList()
+        list.onEvent(DemandListUiEvent.OnTextSearchChanged("mehmet"))
+        assertEquals(listOf("Mehmet Demir"), list.readOnlyState.value.demandList.map { it.contactFullName })
+        list.onEvent(DemandListUiEvent.OnTabChanged(0))
+        assertTrue(list.readOnlyState.value.demandList.isEmpty())
+    }
+
+    @Test
+    fun validFormCreatesTheContactThatTheListThenShows() {
+        val form = AppUnderTest.signedIn().viewModel<LimitedAuthorizedViewModel>()
+        fun type(field: LimitedAuthorizedPersonalField, text: String) = form.onEvent(ViewEvent.OnUpdateIdentityInfoInputText(field, text))
+        type(LimitedAuthorizedPersonalField.IDENTITY_NUMBER, "10000000146")
+        type(LimitedAuthorizedPersonalField.NAME, "Deniz")
+        type(LimitedAuthorizedPersonalField.SURNAME, "Ak")
+        type(LimitedAuthorizedPersonalField.PHONE_NUMBER, "5329876543")
+        type(LimitedAuthorizedPersonalField.FATHER_NAME, "Ali")
+        type(LimitedAuthorizedPersonalField.MAIL_ADDRESS, "deniz@example.com")
+        assertFalse(form.state.value.actionButtonState)
+        form.onEvent(ViewEvent.OnBirthDateSelected(631152000000L))
+        assertTrue(form.state.value.actionButtonState)
+        type(LimitedAuthorizedPersonalField.IDENTITY_NUMBER, "10000000147")
+        assertFalse(form.state.value.actionButtonState)
+        type(LimitedAuthorizedPersonalField.IDENTITY_NUMBER, "10000000146")
+
+        form.onEvent(ViewEvent.OnActionButtonClicked("create"))
+        AppUnderTest.idleUntil { form.state.value.refreshScreen }
+        assertTrue(approvedList().readOnlyState.value.demandList.any { it.contactFullName == "Deniz Ak" })
+    }
+}
