@@ -74,6 +74,36 @@ abstract class BaseViewModel : ViewModel() {
 
     fun runAction(showLoading: Boolean, block: () -> Unit) = runWithLoading(showLoading, block)
 
+    fun processResult(showLoading: Boolean, block: () -> Unit) = runWithLoading(showLoading, block)
+
+    fun handleResponse(showLoading: Boolean, block: () -> Unit) = runWithLoading(showLoading, block)
+
+    fun runWithLoader(showLoader: Boolean, block: () -> Unit) = runWithLoading(showLoader, block)
+
+    /**
+     * An error popup (or one of type); its button closes it and then runs onPrimaryClick.
+     */
+    fun showError(errorMessage: String?, type: PopupType2? = null, onPrimaryClick: (() -> Unit)? = null) =
+        showPopup(message = errorMessage, popupType = type ?: PopupType2.ERROR, onPrimaryClick = onPrimaryClick)
+
+    fun sendNavigationEvent(event: NavigationEvent) = sendEvent(event)
+
+    /**
+     * showPopup under the names the international call screens use: text is the message,
+     * positiveText the button, onPositive what the button runs after closing it.
+     */
+    fun showPopup(
+        text: String?,
+        type: PopupType2? = null,
+        title: UiText? = null,
+        positiveText: UiText? = null,
+        negativeText: String? = null,
+        onPositive: (() -> Unit)? = null
+    ) {
+        showPopup(message = text, popupType = type, title = title, negativeButtonText = negativeText, onPrimaryClick = onPositive)
+        positiveText?.let { mutablePopupState.value = mutablePopupState.value?.copy(positiveButtonText = it) }
+    }
+
     /**
      * Shows a popup; its button closes it and then runs onPrimaryClick. description, desc and body
      * are other names for message, type another name for popupType. A negativeButtonText adds a

@@ -319,7 +319,7 @@ public final class BackendServer {
         List<Store.Line> r = new ArrayList<>();
         for (Store.Line l : store.lines)
             if ((s == null || s.isEmpty() || l.msisdn.contains(s) || l.fullName().toLowerCase().contains(s.toLowerCase()))
-                    && (groups.isEmpty() || groups.contains(l.group)) && (type == null || type.isEmpty() || type.equals("ALL") || type.equals(l.group))
+                    && (groups.isEmpty() || groups.contains("ALL") || groups.contains(l.group)) && (type == null || type.isEmpty() || type.equals("ALL") || type.equals(l.group))
                     && (networks.isEmpty() || networks.contains(l.networkType) || networks.contains(NETWORK_NAMES.get(l.networkType)))) r.add(l);
         return r;
     }
@@ -916,7 +916,7 @@ public final class BackendServer {
         on("POST", "corporate-simoperations/v1/orders/bulk", c -> simOrder(c, "simchange"));
         on("PUT", "corporate-simoperations/v1/orders/{orderId}/cancel", c -> {
             Store.Order o = store.order(c.p(0));
-            if (o == null || !o.status.equals("RECEIVED")) return refuse(c, "The order can't be cancelled");
+            if (o == null || !o.status.equals("RECEIVED") && !o.status.endsWith("WAITING")) return refuse(c, "The order can't be cancelled");
             o.status = "CANCELLED";
             return ms(null);
         });
@@ -927,14 +927,14 @@ public final class BackendServer {
         on("GET", "corporate-simoperations/v1/orders/{orderId}/approval-status", c -> {
             Store.Order o = store.order(c.p(0));
             if (o == null) return refuse(c, "Unknown order");
-            o.status = "APPROVED";
+            o.status = "EDEVLET_IMZA_OK";
             return ms(null);
         });
         on("POST", "corporate-simoperations/v1/orders/esim", c -> {
             Store.Line l = store.line(c.s("productId"));
             if (l == null) return refuse(c, "Unknown line");
             Store.Order o = new Store.Order(store.nextId(), "esim", List.of(l.productId));
-            o.status = "WAITING_E_GOVERNMENT";
+            o.status = "EDEVLET_IMZA_WAITING";
             o.detail.put("activationType", c.s("activationType"));
             o.detail.put("simType", c.s("simType"));
             o.detail.put("crmCustomerId", c.s("crmCustomerId"));
@@ -971,7 +971,7 @@ public final class BackendServer {
             if (l == null) return refuse(c, "Unknown number");
             List<Object> list = new ArrayList<>();
             for (Store.Order o : store.orders("esim")) if (o.productIds.contains(l.productId))
-                list.add(m("id", o.id, "eid", "8904" + l.msisdn, "profileType", "CONSUMER", "createDate", o.created, "status", o.status.equals("APPROVED")));
+                list.add(m("id", o.id, "eid", "8904" + l.msisdn, "profileType", "CONSUMER", "createDate", o.created, "status", o.status.equals("EDEVLET_IMZA_OK")));
             return ms(list);
         });
         on("GET", "corporate-simoperations/qr-codes", c -> {
@@ -985,7 +985,7 @@ public final class BackendServer {
             List<Object> all = new ArrayList<>(), isy = new ArrayList<>(), osy = new ArrayList<>();
             for (Store.User u : store.users) {
                 Map<String, Object> x = m("name", u.firstName, "surname", u.lastName, "mobilePhone", u.msisdn, "crmCustomerId", "CRM-" + u.msisdn, "emailAddress", u.email,
-                        "roles", List.of(m("type", u.role.equals("OSY") ? 5 : 9, "description", u.role)), "authType", m("value", u.role, "description", u.role));
+                        "roles", u.role.equals("OSY") ? List.of(m("type", 5, "description", u.role), m("type", 20, "description", "e-SIM")) : List.of(m("type", 9, "description", u.role)), "authType", m("value", u.role, "description", u.role));
                 all.add(x);
                 (u.role.equals("OSY") ? osy : isy).add(x);
             }
@@ -994,7 +994,12 @@ public final class BackendServer {
         on("GET", "corporate-customer/authorized-user/v1/gib-details", c -> ms(m("taxNumber", c.company.taxNumber, "taxOffice", c.company.taxOffice, "companyActive", true)));
         on("POST", "corporate-customer/authorized-user/v1/companies/contacts/validation/by-customer-ids", c -> {
             List<Object> list = new ArrayList<>();
-            for (String id : c.list("crmCustomerIds")) list.add(m("crmCustomerId", id, "details", m("valid", String.valueOf(store.users.stream().anyMatch(u -> id.equals("CRM-" + u.msisdn))))));
+            for (String id : c.list("crmCustomerIds")) {
+                boolean valid = store.users.stream().anyMatch(u -> id.equals("CRM-" + u.msisdn));
+                Map<String, Object> details = new LinkedHashMap<>();
+                for (String type : c.list("validationTypes")) details.put(type.toLowerCase(java.util.Locale.ENGLISH), m("valid", valid, "reason", valid ? null : "No such person in MERNIS"));
+                list.add(m("crmCustomerId", id, "details", details));
+            }
             return ms(list);
         });
         on("POST", "simcard/getSimCardLimit.json", c -> {
@@ -1040,9 +1045,9 @@ public final class BackendServer {
                 if (l == null) continue;
                 o.productIds.add(l.productId);
                 String imei = d.has("newImei") && !d.get("newImei").isJsonNull() ? d.get("newImei").getAsString() : d.has("imei") && !d.get("imei").isJsonNull() ? d.get("imei").getAsString() : "";
-                if (!imei.matches("\\d{15}")) return refuse(c, "The IMEI of " + l.msisdn + " must have 15 digits");
+                if (!imei.matches("\\d{14,15}")) return refuse(c, "The IMEI of " + l.msisdn + " must have 14 or 15 digits");
                 o.detail.put(String.valueOf(l.productId), imei);
-                out.add(m("productId", String.valueOf(l.productId), "msisdn", l.msisdn, "formattedMsisdn", l.formatted(), "username", l.fullName(), "newImei", o.detail.get(String.valueOf(l.productId)),
+                out.add(m("productId", String.valueOf(l.productId), "msisdn", l.msisdn, "formattedMsisdn", l.formatted(), "username", l.fullName(), "newImei", o.detail.get(String.valueOf(l.productId)), "imei", imei,
                         "imsi", "28601" + l.msisdn, "success", true, "status", "MATCHED", "description", "Matched", "lastTransactionDate", day(o.created)));
             }
             store.orders.add(o);
@@ -1056,7 +1061,7 @@ public final class BackendServer {
                 String imei = null;
                 for (Store.Order o : store.orders("imsi")) if (o.detail.containsKey(String.valueOf(l.productId))) imei = (String) o.detail.get(String.valueOf(l.productId));
                 out.add(m("productId", id, "msisdn", l.msisdn, "formattedMsisdn", l.formatted(), "username", l.fullName(), "imsi", "28601" + l.msisdn, "imei", imei,
-                        "success", imei != null, "status", imei == null ? "NOT_MATCHED" : "MATCHED", "description", imei == null ? "Not matched" : "Matched"));
+                        "success", l.group.equals("VOICE"), "status", imei == null ? "NOT_MATCHED" : "MATCHED", "description", l.group.equals("VOICE") ? (imei == null ? "Not matched" : "Matched") : "Data lines have no device to match"));
             }
             return ms(m("deviceSimIdentifierList", out, "statusList", List.of(m("value", true, "description", "Matched"), m("value", false, "description", "Not matched"))));
         });
@@ -1507,7 +1512,7 @@ public final class BackendServer {
             Store.Line l = store.line(id);
             if (l == null) { out.add(m("msisdn", id, "failure", true, "reason", "Unknown line")); continue; }
             set.accept(l);
-            out.add(m("msisdn", l.msisdn, "formattedMsisdn", l.formatted(), "userName", l.fullName(), "status", c.s("state"), "failure", false));
+            out.add(m("msisdn", l.msisdn, "formattedMsisdn", l.msisdn, "userName", l.fullName(), "status", c.s("state"), "failure", false));
         }
         return ms(out);
     }
@@ -1516,7 +1521,7 @@ public final class BackendServer {
         List<Object> out = new ArrayList<>();
         List<String> ids = c.list("productIds");
         for (Store.Line l : store.lines) if (ids.isEmpty() || ids.contains(String.valueOf(l.productId)))
-            out.add(m("msisdn", l.msisdn, "formattedMsisdn", l.formatted(), "username", l.fullName(), "status", (calls ? l.internationalCall : l.roaming) ? "A\u00e7\u0131k" : "Kapal\u0131"));
+            out.add(m("msisdn", l.msisdn, "formattedMsisdn", l.formatted(), "username", String.valueOf(l.productId), "status", (calls ? l.internationalCall : l.roaming) ? "A\u00e7\u0131k" : "Kapal\u0131"));
         return ms(out);
     }
 
@@ -1560,7 +1565,7 @@ public final class BackendServer {
         }
         Store.User u = store.users.get(0);
         long now = System.currentTimeMillis();
-        return m("orderId", o.id, "status", m("value", o.status, "description", o.status.replace('_', ' ').toLowerCase(), "shortDescription", o.status, "cancellable", o.status.startsWith("WAITING")),
+        return m("orderId", o.id, "status", m("value", o.status, "description", o.status.replace('_', ' ').toLowerCase(), "shortDescription", o.status, "cancellable", o.status.endsWith("WAITING")),
                 "createDate", o.created, "lastUpdatedDate", o.created, "currentDate", now, "remainingTime", Math.max(0, o.created + 86_400_000L - now),
                 "authPerson", m("name", u.firstName + " " + u.lastName, "email", u.email, "msisdn", u.msisdn),
                 "activationType", m("value", o.detail.get("activationType"), "description", String.valueOf(o.detail.get("activationType"))),
@@ -1600,7 +1605,12 @@ public final class BackendServer {
         Map<String, Object> labels = new LinkedHashMap<>();
         for (String part : key.split("[-_]")) if (!part.isEmpty()) labels.put(part, Character.toUpperCase(part.charAt(0)) + part.substring(1));
         labels.put("title", key);
-        return m("labelDTOList", labels, "errorMessageDTOList", m("generic", "Something went wrong on " + key), "propertyDTOList", m("enabled", "true"),
+        if (key.equals("imsi-imei-matching")) labels.put("maxLineCount", "5");
+        Map<String, Object> properties = m("enabled", "true");
+        if (key.equals("dc-corporate-simoperations-service-pagemanager")) properties.put("sim-operations.simtype.definitions", GSON.toJson(List.of(
+                m("simType", "ESIM", "productGroups", List.of("VOICE"), "screenName", "sim-card-change", "description", "e-SIM"),
+                m("simType", "PHYSICAL_SIM", "productGroups", List.of("VOICE", "DATA"), "screenName", "sim-card-change", "description", "Physical SIM card"))));
+        return m("labelDTOList", labels, "errorMessageDTOList", m("generic", "Something went wrong on " + key), "propertyDTOList", properties,
                 "modifiedDate", System.currentTimeMillis());
     }
 

@@ -742,6 +742,19 @@ public final class DaggerAppComponent {
           .put(HelpViewModelClassName.className, true)
           .put(BillsViewModelClassName.className, true)
           .put(NewLineViewModelClassName.className, true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.numberSelection.NumberSelectionViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.numberSelection.NumberSelectionViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.result.ResultViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.eligibility.EligibilityViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.physicalSimCardNoInput.PhysicalSimCardNoInputViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.selectionOfAuthorizedUser.MersisAuthorizedUserViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.selectionOfSimType.SelectionOfSimTypeViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.checkEligibility.CheckEligibilityViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.internationalCall.result.ResultViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.internationalCall.selectedNumbers.SelectedNumbersViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.eDevletInfoScreen.EDevletInfoViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.orderDetailScreen.OrderDetailViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.orderList.OrderListViewModel", true)
           .build());
     }
 
@@ -874,6 +887,32 @@ public final class DaggerAppComponent {
 
     Provider<NewLineViewModel> newLineViewModelProvider;
 
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.numberSelection.NumberSelectionViewModel> imsiImeiNumberSelectionViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.numberSelection.NumberSelectionViewModel> esimNumberSelectionViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.result.ResultViewModel> imsiImeiResultViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.eligibility.EligibilityViewModel> imsiImeiEligibilityViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.physicalSimCardNoInput.PhysicalSimCardNoInputViewModel> esimPhysicalSimCardNoInputViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.selectionOfAuthorizedUser.MersisAuthorizedUserViewModel> esimMersisAuthorizedUserViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.selectionOfSimType.SelectionOfSimTypeViewModel> esimSelectionOfSimTypeViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.checkEligibility.CheckEligibilityViewModel> esimCheckEligibilityViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.internationalCall.result.ResultViewModel> internationalCallResultViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.internationalCall.selectedNumbers.SelectedNumbersViewModel> internationalCallSelectedNumbersViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.eDevletInfoScreen.EDevletInfoViewModel> eDevletInfoViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.orderDetailScreen.OrderDetailViewModel> esimOrderDetailViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.orderList.OrderListViewModel> esimOrderListViewModelProvider;
+
     private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
@@ -963,6 +1002,19 @@ public final class DaggerAppComponent {
       this.helpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 51);
       this.billsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 52);
       this.newLineViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 53);
+      this.imsiImeiNumberSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 210);
+      this.esimNumberSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 209);
+      this.imsiImeiResultViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 212);
+      this.imsiImeiEligibilityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 211);
+      this.esimPhysicalSimCardNoInputViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 208);
+      this.esimMersisAuthorizedUserViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 207);
+      this.esimSelectionOfSimTypeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 206);
+      this.esimCheckEligibilityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 205);
+      this.internationalCallResultViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 204);
+      this.internationalCallSelectedNumbersViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 203);
+      this.eDevletInfoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 202);
+      this.esimOrderDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 201);
+      this.esimOrderListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 200);
     }
 
     @Override
@@ -1022,6 +1074,19 @@ public final class DaggerAppComponent {
           .put(HelpViewModelClassNameAlt.className, ((Provider) helpViewModelProvider))
           .put(BillsViewModelClassNameAlt.className, ((Provider) billsViewModelProvider))
           .put(NewLineViewModelClassNameAlt.className, ((Provider) newLineViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.numberSelection.NumberSelectionViewModel", ((Provider) imsiImeiNumberSelectionViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.numberSelection.NumberSelectionViewModel", ((Provider) esimNumberSelectionViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.result.ResultViewModel", ((Provider) imsiImeiResultViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.eligibility.EligibilityViewModel", ((Provider) imsiImeiEligibilityViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.physicalSimCardNoInput.PhysicalSimCardNoInputViewModel", ((Provider) esimPhysicalSimCardNoInputViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.selectionOfAuthorizedUser.MersisAuthorizedUserViewModel", ((Provider) esimMersisAuthorizedUserViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.selectionOfSimType.SelectionOfSimTypeViewModel", ((Provider) esimSelectionOfSimTypeViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.checkEligibility.CheckEligibilityViewModel", ((Provider) esimCheckEligibilityViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.internationalCall.result.ResultViewModel", ((Provider) internationalCallResultViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.internationalCall.selectedNumbers.SelectedNumbersViewModel", ((Provider) internationalCallSelectedNumbersViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.eDevletInfoScreen.EDevletInfoViewModel", ((Provider) eDevletInfoViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.orderDetailScreen.OrderDetailViewModel", ((Provider) esimOrderDetailViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.orderList.OrderListViewModel", ((Provider) esimOrderListViewModelProvider))
           .build());
     }
 
@@ -1213,6 +1278,45 @@ public final class DaggerAppComponent {
           case 53: // com.sysabex.android.ccsimobile.redesign.ui.home.fragment.NewLineViewModel
           return (T) new NewLineViewModel(new GetControllerUseCase(singletonCImpl.dataModule.provideControllerRepository(new ControllerDataSource(ApiServiceFactory.INSTANCE.provideControllerApi(singletonCImpl.retrofitProvider.get())))));
 
+          case 200: // com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.orderList.OrderListViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.orderList.OrderListViewModel(singletonCImpl.esimRepository(), singletonCImpl.orderHistoryStateProvider.get(), new EsimPageManagerRepository(new PageManagerDataSource(ApiServiceFactory.INSTANCE.providePageManagerApi(singletonCImpl.retrofitProvider.get()))));
+
+          case 201: // com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.orderDetailScreen.OrderDetailViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.orderDetailScreen.OrderDetailViewModel(new com.sysabex.android.domain.usecase.simCardDemand.CancelDemandUseCase(singletonCImpl.dataModule.provideSimCardDemandRepository(singletonCImpl.dataModule.provideSimCardDemandDataSource(ApiServiceFactory.INSTANCE.provideSimCardDemandApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.esimRepository(), singletonCImpl.orderHistoryStateProvider.get(), new EsimPageManagerRepository(new PageManagerDataSource(ApiServiceFactory.INSTANCE.providePageManagerApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.analyticsTrackerProvider.get(), singletonCImpl.loginSessionCacheProvider.get());
+
+          case 202: // com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.eDevletInfoScreen.EDevletInfoViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.eDevletInfoScreen.EDevletInfoViewModel(new EsimPageManagerRepository(new PageManagerDataSource(ApiServiceFactory.INSTANCE.providePageManagerApi(singletonCImpl.retrofitProvider.get()))));
+
+          case 203: // com.sysabex.android.ccsimobile.redesign.ui.internationalCall.selectedNumbers.SelectedNumbersViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.internationalCall.selectedNumbers.SelectedNumbersViewModel(singletonCImpl.dataModule.provideInternationalCallRepository(new com.sysabex.android.data.datasource.InternationalCallDataSource(ApiServiceFactory.INSTANCE.provideInternationalCallApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.internationalCallHelperProvider.get(), singletonCImpl.loginSessionCacheProvider.get(), singletonCImpl.analyticsTrackerProvider.get());
+
+          case 204: // com.sysabex.android.ccsimobile.redesign.ui.internationalCall.result.ResultViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.internationalCall.result.ResultViewModel(singletonCImpl.internationalCallHelperProvider.get());
+
+          case 205: // com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.checkEligibility.CheckEligibilityViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.checkEligibility.CheckEligibilityViewModel(singletonCImpl.esimRepository(), singletonCImpl.esimOrderStateProvider.get(), new EsimPageManagerRepository(new PageManagerDataSource(ApiServiceFactory.INSTANCE.providePageManagerApi(singletonCImpl.retrofitProvider.get()))));
+
+          case 206: // com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.selectionOfSimType.SelectionOfSimTypeViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.selectionOfSimType.SelectionOfSimTypeViewModel(singletonCImpl.esimOrderStateProvider.get(), new EsimPageManagerRepository(new PageManagerDataSource(ApiServiceFactory.INSTANCE.providePageManagerApi(singletonCImpl.retrofitProvider.get()))));
+
+          case 207: // com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.selectionOfAuthorizedUser.MersisAuthorizedUserViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.selectionOfAuthorizedUser.MersisAuthorizedUserViewModel(singletonCImpl.esimRepository(), singletonCImpl.esimOrderStateProvider.get(), new EsimPageManagerRepository(new PageManagerDataSource(ApiServiceFactory.INSTANCE.providePageManagerApi(singletonCImpl.retrofitProvider.get()))));
+
+          case 208: // com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.physicalSimCardNoInput.PhysicalSimCardNoInputViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.physicalSimCardNoInput.PhysicalSimCardNoInputViewModel(singletonCImpl.esimRepository(), singletonCImpl.esimOrderStateProvider.get(), new EsimPageManagerRepository(new PageManagerDataSource(ApiServiceFactory.INSTANCE.providePageManagerApi(singletonCImpl.retrofitProvider.get()))));
+
+          case 211: // com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.eligibility.EligibilityViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.eligibility.EligibilityViewModel(singletonCImpl.dataModule.provideImsiImeiMatchingRepository(new com.sysabex.android.data.datasource.ImsiImeiMatchingDataSource(ApiServiceFactory.INSTANCE.provideImsiImeiMatchingApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.imsiImeiPageLoaderProvider.get());
+
+          case 212: // com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.result.ResultViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.result.ResultViewModel(singletonCImpl.dataModule.provideImsiImeiMatchingRepository(new com.sysabex.android.data.datasource.ImsiImeiMatchingDataSource(ApiServiceFactory.INSTANCE.provideImsiImeiMatchingApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.imsiImeiPageLoaderProvider.get(), singletonCImpl.analyticsTrackerProvider.get(), singletonCImpl.loginSessionCacheProvider.get());
+
+          case 209: // com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.numberSelection.NumberSelectionViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.numberSelection.NumberSelectionViewModel(new com.sysabex.android.domain.usecase.eSim.GetProductListUseCase(singletonCImpl.esimRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.esimRepository(), singletonCImpl.esimOrderStateProvider.get(), new EsimPageManagerRepository(new PageManagerDataSource(ApiServiceFactory.INSTANCE.providePageManagerApi(singletonCImpl.retrofitProvider.get()))));
+
+          case 210: // com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.numberSelection.NumberSelectionViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.numberSelection.NumberSelectionViewModel(singletonCImpl.dataModule.provideImsiImeiMatchingRepository(new com.sysabex.android.data.datasource.ImsiImeiMatchingDataSource(ApiServiceFactory.INSTANCE.provideImsiImeiMatchingApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.imsiImeiPageLoaderProvider.get());
+
           default: throw new AssertionError(id);
         }
       }
@@ -1283,6 +1387,14 @@ public final class DaggerAppComponent {
     Provider<EsimQrState> esimQrStateProvider;
 
     Provider<SharedDataRepository> sharedDataRepositoryProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.ImsiImeiPageLoader> imsiImeiPageLoaderProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.EsimOrderState> esimOrderStateProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.internationalCall.PageManagerRepository2> internationalCallHelperProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.OrderHistoryState> orderHistoryStateProvider;
 
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam, String domainParam) {
       this.applicationContextModule = applicationContextModuleParam;
@@ -1374,6 +1486,10 @@ public final class DaggerAppComponent {
       this.sharedEvlaVoRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SharedEvlaVoRepository>(singletonCImpl, 6));
       this.esimQrStateProvider = DoubleCheck.provider(new SwitchingProvider<EsimQrState>(singletonCImpl, 7));
       this.sharedDataRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SharedDataRepository>(singletonCImpl, 8));
+      this.imsiImeiPageLoaderProvider = DoubleCheck.provider(new SwitchingProvider<com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.ImsiImeiPageLoader>(singletonCImpl, 203));
+      this.esimOrderStateProvider = DoubleCheck.provider(new SwitchingProvider<com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.EsimOrderState>(singletonCImpl, 202));
+      this.internationalCallHelperProvider = DoubleCheck.provider(new SwitchingProvider<com.sysabex.android.ccsimobile.redesign.ui.internationalCall.PageManagerRepository2>(singletonCImpl, 201));
+      this.orderHistoryStateProvider = DoubleCheck.provider(new SwitchingProvider<com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.OrderHistoryState>(singletonCImpl, 200));
     }
 
     @Override
@@ -1437,6 +1553,18 @@ public final class DaggerAppComponent {
 
           case 8: // com.sysabex.android.domain.interfaces.repository.SharedDataRepository
           return (T) singletonCImpl.dataModule.provideSharedDataRepository();
+
+          case 200: // com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.OrderHistoryState
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.OrderHistoryState();
+
+          case 201: // com.sysabex.android.ccsimobile.redesign.ui.internationalCall.PageManagerRepository2
+          return (T) singletonCImpl.dataModule.provideInternationalCallInteractor(new PageManagerDataSource(ApiServiceFactory.INSTANCE.providePageManagerApi(singletonCImpl.retrofitProvider.get())));
+
+          case 202: // com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.EsimOrderState
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.EsimOrderState();
+
+          case 203: // com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.ImsiImeiPageLoader
+          return (T) singletonCImpl.dataModule.provideImsiImeiMatchingInteractor(new PageManagerDataSource(ApiServiceFactory.INSTANCE.providePageManagerApi(singletonCImpl.retrofitProvider.get())));
 
           default: throw new AssertionError(id);
         }

@@ -3,7 +3,9 @@ package com.sysabex.android.data.repository
 import com.sysabex.android.data.datasource.InternationalCallDataSource
 import com.sysabex.android.domain.interfaces.repository.InternationalCallRepository
 import com.sysabex.android.model.redesign.internationalCall.changeRoamingPermission.ChangeRoamingPermissionRequestDto
+import com.sysabex.android.model.redesign.internationalCall.changeRoamingPermission.ChangeRoamingPermissionResponseDto
 import com.sysabex.android.model.redesign.internationalCall.roamingList.RoamingListRequestDto
+import com.sysabex.android.model.redesign.internationalCall.roamingList.RoamingListResponseDto
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -20,7 +22,7 @@ class InternationalCallRepositoryImpl(
     override fun changePermission(
         requestDto: ChangeRoamingPermissionRequestDto,
         isSelectedFlowRoaming: Boolean
-    ): Flow<NewNetworkResult<*>> = flow {
+    ): Flow<NewNetworkResult<ChangeRoamingPermissionResponseDto>> = flow {
         emit(NewNetworkResult.Loading())
 
         // True selects the roaming endpoint, false the calling one; both receive the same request.
@@ -44,7 +46,7 @@ class InternationalCallRepositoryImpl(
     override fun getSelectedNumbers(
         requestDto: RoamingListRequestDto,
         isSelectedFlowRoaming: Boolean
-    ): Flow<NewNetworkResult<*>> = flow {
+    ): Flow<NewNetworkResult<RoamingListResponseDto>> = flow {
         emit(NewNetworkResult.Loading())
 
         val result = if (isSelectedFlowRoaming) {

@@ -3,7 +3,9 @@ package com.sysabex.android.domain.interfaces.repository;
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult;
 
 import com.sysabex.android.model.redesign.internationalCall.changeRoamingPermission.ChangeRoamingPermissionRequestDto;
+import com.sysabex.android.model.redesign.internationalCall.changeRoamingPermission.ChangeRoamingPermissionResponseDto;
 import com.sysabex.android.model.redesign.internationalCall.roamingList.RoamingListRequestDto;
+import com.sysabex.android.model.redesign.internationalCall.roamingList.RoamingListResponseDto;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -17,7 +19,7 @@ public interface InternationalCallRepository {
      * @param requestDto ChangeRoamingPermissionRequestDto containing entries to change
      * @param errorCheck Whether to check for errors
      */
-    Flow<NewNetworkResult<?>>  changePermission(ChangeRoamingPermissionRequestDto requestDto, boolean errorCheck);
+    Flow<NewNetworkResult<ChangeRoamingPermissionResponseDto>> changePermission(ChangeRoamingPermissionRequestDto requestDto, boolean errorCheck);
 
     /**
      * Get selected numbers (List of Roaming Numbers)
@@ -25,5 +27,5 @@ public interface InternationalCallRepository {
      * @param requestDto RoamingListRequestDto for getting roaming numbers
      * @param enableInvalidateToken Whether token invalidation is enabled
      */
-    Flow<NewNetworkResult<?>> getSelectedNumbers(RoamingListRequestDto requestDto, boolean enableInvalidateToken);
+    Flow<NewNetworkResult<RoamingListResponseDto>> getSelectedNumbers(RoamingListRequestDto requestDto, boolean enableInvalidateToken);
 }

@@ -227,5 +227,19 @@ data class EsimOrderLabelsDto(
     @SerializedName("validationScreenGIBText")
     val validationScreenGIBText: String? = null,
     @SerializedName("validationScreenMersisText")
-    val validationScreenMersisText: String? = null
+    val validationScreenMersisText: String? = null,
+    @SerializedName("sendDemandDocumentStatus")
+    val sendDemandDocumentStatus: String? = null,
+    @SerializedName("summaryPageBottomButtonText")
+    val summaryPageBottomButtonText: String? = null,
+    @SerializedName("summaryPageOrderNo")
+    val summaryPageOrderNo: String? = null,
+    @SerializedName("summaryPageUserInfo")
+    val summaryPageUserInfo: String? = null,
+    @SerializedName("summaryPageGSMNo")
+    val summaryPageGSMNo: String? = null,
+    @SerializedName("summaryPageSimNoText")
+    val summaryPageSimNoText: String? = null,
+    @SerializedName("summaryPageDesc")
+    val summaryPageDesc: String? = null
 )

@@ -5,8 +5,10 @@ package com.sysabex.android.domain.model.internationalCall.selectedNumbers
  */
 data class PhoneNumberItemUIState(
     var isSwitchOn: Boolean = false,
-    val msisdn: String,
+    val msisdn: String = "",
     val formattedMsisdn: String,
-    val userFullName: String,
+    val userFullName: String = "",
     val productId: String = "",
+    val phoneNumberForDisplay: String = "",
+    val requestId: String = "",
 )

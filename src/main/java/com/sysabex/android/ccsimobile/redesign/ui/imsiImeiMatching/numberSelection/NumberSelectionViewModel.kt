@@ -95,7 +95,7 @@ class NumberSelectionViewModel @Inject constructor(
                     onPrimaryClick = { emitDefaultEffect() }
                 )
             }
-            imsiImeiMatchingHelper.contractMgmPageManager().collect { response ->
+            imsiImeiMatchingHelper.fetchPageManager().collect { response ->
 
 
                 when (response) {
@@ -189,8 +189,8 @@ class NumberSelectionViewModel @Inject constructor(
     private fun clearSearchState() {
         _uiState.update {
             it.copy(
-                searchText = mutableStateOf(TextFieldValue("")),
-                clearSearchBarFocus = true
+                textState = mutableStateOf(TextFieldValue("")),
+                shouldClearFocusOfSearchbar = true
             )
         }
 
@@ -211,14 +211,14 @@ class NumberSelectionViewModel @Inject constructor(
                 GetProductListRequestDTO(
                     pageNumber = request.pageNumber,
                     searchParameter = request.searchParameter,
-                    selectableType = listOf(request.productType)
+                    productGroups = listOf(request.productType)
                 )
             ).collect { result ->
                 when (result) {
                     is NewNetworkResult.Success -> {
                         // Loading ends even when data is null. In that case the list stays as it
                         // was.
-                        _uiState.update { it.copy(isLoading = false) }
+                        _uiState.update { it.copy(isLoadingGetProductList = false) }
                         val data = result.data
                         if (data != null) {
                             val currentState = getCurrentState(request.requestType)
@@ -245,11 +245,11 @@ class NumberSelectionViewModel @Inject constructor(
                     }
 
                     is NewNetworkResult.Loading -> {
-                        _uiState.update { it.copy(isLoading = true) }
+                        _uiState.update { it.copy(isLoadingGetProductList = true) }
                     }
 
                     is NewNetworkResult.Error -> {
-                        _uiState.update { it.copy(isLoading = false) }
+                        _uiState.update { it.copy(isLoadingGetProductList = false) }
                         showErrorMessage(result.errorMessage)
                     }
                 }
@@ -279,7 +279,7 @@ class NumberSelectionViewModel @Inject constructor(
                     selectAllCheckboxesWithProductCountText = _uiState.value.selectAllCheckboxesTextFromCms + " (" + allPhoneNumbers.size + ")",
                     unselectAllCheckboxesWithProductCountText = _uiState.value.unselectAllCheckboxesTextFromCms + " (" + allPhoneNumbers.size + ")",
                     isContinueButtonEnabled = hasSelectedValues(),
-                    isSelectAllChecked = isAllSelected()
+                    isAllCheckboxesChecked = isAllSelected()
                 )
             }
 
@@ -367,13 +367,13 @@ class NumberSelectionViewModel @Inject constructor(
                 selectAllCheckboxesWithProductCountText = _uiState.value.selectAllCheckboxesTextFromCms + " (" + phoneNumbers.size + ")",
                 unselectAllCheckboxesWithProductCountText = _uiState.value.unselectAllCheckboxesTextFromCms + " (" + phoneNumbers.size + ")",
                 isContinueButtonEnabled = hasSelectedValues(),
-                isSelectAllChecked = isAllSelected()
+                isAllCheckboxesChecked = isAllSelected()
             )
         }
 
         _uiState.update {
             it.copy(
-                isEndReached = phoneNumbers.size == result.totalProductCount
+                endReached = phoneNumbers.size == result.totalProductCount
             )
         }
 
@@ -386,12 +386,12 @@ class NumberSelectionViewModel @Inject constructor(
 
                 _uiState.update {
                     it.copy(
-                        isLoading = false,
+                        isLoadingGetProductList = false,
                         productListUIModel = result.copy(
                             selectFavoriteContentUIState = result.selectFavoriteContentUIState.copy(
                                 phoneNumberList = phoneNumbers.toImmutableList(),
                             ),
-                            selectedCount = selectedNumbers.size,
+                            selectedProductCount = selectedNumbers.size,
                         )
                     )
                 }
@@ -402,7 +402,7 @@ class NumberSelectionViewModel @Inject constructor(
             RequestType.SearchBar -> {
                 _uiState.update {
                     it.copy(
-                        isLoading = false,
+                        isLoadingGetProductList = false,
                         productListUIModel = it.productListUIModel.copy(
                             selectFavoriteContentUIState = it.productListUIModel.selectFavoriteContentUIState.copy(
                                 itemList = persistentListOf(),
@@ -417,10 +417,10 @@ class NumberSelectionViewModel @Inject constructor(
             RequestType.SelectableList -> {
                 _uiState.update {
                     it.copy(
-                        isLoading = false,
+                        isLoadingGetProductList = false,
                         productListUIModel = it.productListUIModel.copy(
                             selectFavoriteContentUIState = it.productListUIModel.selectFavoriteContentUIState.copy(
-                                selectedIndex = selectableListItemIndex,
+                                selectedItemIndex = selectableListItemIndex,
                                 phoneNumberList = phoneNumbers.toImmutableList()
                             )
                         )
@@ -467,13 +467,13 @@ class NumberSelectionViewModel @Inject constructor(
         _uiState.update {
             it.copy(
                 productListUIModel = it.productListUIModel.copy(
-                    selectedCount = selectedNumbers.size,
+                    selectedProductCount = selectedNumbers.size,
                     selectFavoriteContentUIState = it.productListUIModel.selectFavoriteContentUIState.copy(
                         phoneNumberList = phoneNumbers.toImmutableList()
                     )
                 ),
                 isContinueButtonEnabled = hasSelectedValues(),
-                isSelectAllChecked = isAllSelected()
+                isAllCheckboxesChecked = isAllSelected()
             )
         }
     }
@@ -487,15 +487,15 @@ class NumberSelectionViewModel @Inject constructor(
                 syncCheckedStates()
                 _uiState.update {
                     it.copy(
-                        searchText = mutableStateOf(TextFieldValue("")),
-                        isEndReached = numberSelectionViewState.isEndReached,
+                        textState = mutableStateOf(TextFieldValue("")),
+                        endReached = numberSelectionViewState.endReached,
                         currentRequest = numberSelectionViewState.currentRequest,
                         productListUIModel = numberSelectionViewState.productListUIModel.copy(
-                            selectedCount = selectedNumbers.size,
+                            selectedProductCount = selectedNumbers.size,
                             currentState = numberSelectionViewState.productListUIModel.currentState,
                             selectFavoriteContentUIState = it.productListUIModel.selectFavoriteContentUIState.copy(
                                 itemList = allSelectableList.toImmutableList(),
-                                selectedIndex = selectableListItemIndex,
+                                selectedItemIndex = selectableListItemIndex,
                                 phoneNumberList = phoneNumbers.toImmutableList()
                             )
                         )
@@ -516,9 +516,9 @@ class NumberSelectionViewModel @Inject constructor(
         }
     }
 
-    fun onEvent(event: NumberSelectionEvent) {
+    fun onEvent(event: SearchNumberEvent) {
         when (event) {
-            is NumberSelectionEvent.OnTextSearched -> {
+            is SearchNumberEvent.OnTextSearched -> {
                 // Text events are ignored until OnSearchStarted sets requestSearchText, and again
                 // after clearSearchState resets it. Text equal to the current request's
                 // searchParameter is not emitted again.
@@ -530,7 +530,7 @@ class NumberSelectionViewModel @Inject constructor(
                     }
                 }
             }
-            is NumberSelectionEvent.LoadNextItems -> {
+            is SearchNumberEvent.LoadNextItems -> {
                 // With no currentRequest the request stays null and fetchProductList does nothing.
                 _uiState.update {
                     it.copy(
@@ -543,37 +543,37 @@ class NumberSelectionViewModel @Inject constructor(
                 fetchProductList()
             }
 
-            is NumberSelectionEvent.OnSearchBarClicked -> {
+            is SearchNumberEvent.OnSearchBarFocusCleared -> {
                 _uiState.update {
                     it.copy(
-                        clearSearchBarFocus = false
+                        shouldClearFocusOfSearchbar = false
                     )
                 }
 
             }
 
-            is NumberSelectionEvent.OnBackButtonClicked -> {
+            is SearchNumberEvent.OnBackButtonClicked -> {
                 loadAllNumbers()
             }
 
-            is NumberSelectionEvent.NavigateToEligibilityScreen -> {
+            is SearchNumberEvent.NavigateToEligibilityScreen -> {
                 // The selection map is passed on before navigating. It is keyed by productId and
                 // holds formattedMsisdn values.
-                imsiImeiMatchingHelper.fetchPageManager(selectedNumbers)
+                imsiImeiMatchingHelper.pagesMap = HashMap<String, Any>(selectedNumbers)
                 sendEvent(
-                    NavigationEvent.Navigate(
-                        NavigationAction.Screen(ScreenRoute.EligibilityScreenIim),
+                    NavigationEvent.NavigateWithData(
+                        NavigationAction.NavigateTo(ScreenRoute.EligibilityScreenIim),
                         emptyMap()
                     )
                 )
             }
 
-            is NumberSelectionEvent.OnSearchStarted -> {
+            is SearchNumberEvent.OnSearchBarClicked -> {
                 requestSearchText = true
-                applyUiState(event.uiState)
+                applyUiState(event.previousState)
             }
 
-            is NumberSelectionEvent.PhoneNumberTypeSelected -> {
+            is SearchNumberEvent.PhoneNumberTypeSelected -> {
                 // The old list is dropped and the empty list is pushed to the UI before the new
                 // type loads. event.index must be a valid index of allSelectableList, and it is
                 // stored before the fetch so the SelectableList result can mark that type.
@@ -594,11 +594,11 @@ class NumberSelectionViewModel @Inject constructor(
                 fetchProductList()
             }
 
-            is NumberSelectionEvent.OnClickedToSelectOrRemoveOnePhoneNumber -> {
+            is SearchNumberEvent.OnClickedToEnabledCheckBox -> {
                 setItemChecked(event.isChecked, event.index)
             }
 
-            is NumberSelectionEvent.OnClickedToSelectAllText -> {
+            is SearchNumberEvent.OnClickedToSelectAllText -> {
                 // setItemChecked replaces elements but never changes the size, so these indices
                 // stay valid.
                 for (i in phoneNumbers.indices) {
@@ -606,7 +606,7 @@ class NumberSelectionViewModel @Inject constructor(
                 }
             }
 
-            is NumberSelectionEvent.OnClickedToUnselectAllText -> {
+            is SearchNumberEvent.OnClickedToUnselectAllText -> {
                 // Only numbers in the shown list are removed. Selections made in other lists or
                 // searches stay in selectedNumbers.
                 for (i in phoneNumbers.indices) {

@@ -178,7 +178,7 @@ class SelectedNumbersViewModel(
 
                             val listUiModel = ProductListUIModel(
                                     totalProductCount = mappedItems.size,
-                                productList = roamingListResponse,
+                                roamingListResponseDto = roamingListResponse,
                                 phoneNumberItemUIStateList = mappedItems
                             )
                             applyProductList(listUiModel)
@@ -189,7 +189,7 @@ class SelectedNumbersViewModel(
 
                     is NewNetworkResult.Error -> {
                         _uiState.update { it.copy(isLoading = false) }
-                        trackEvent(SelectedNumbersAction.QUERY, false, result.errorMessage)
+                        trackEvent(SelectedNumbersAction.QUERY, false, result.errorMessage.orEmpty())
                         showError(result.errorMessage)
                     }
                 }
@@ -328,7 +328,7 @@ class SelectedNumbersViewModel(
                     }
 
                     is NewNetworkResult.Error -> {
-                        trackEvent(if (isChecked) SelectedNumbersAction.ON else SelectedNumbersAction.OFF, false, result.errorMessage)
+                        trackEvent(if (isChecked) SelectedNumbersAction.ON else SelectedNumbersAction.OFF, false, result.errorMessage.orEmpty())
                         _uiState.update { it.copy(isLoading = false) }
                         showError(result.errorMessage)
                     }
@@ -340,7 +340,7 @@ class SelectedNumbersViewModel(
     private fun navigateToResult() {
         sendNavigationEvent(
             NavigationEvent.NavigateWithData(
-                navigationAction = NavigationAction.NavigateTo(ScreenRoute.ResultScreenIC),
+                action = NavigationAction.NavigateTo(ScreenRoute.ResultScreenIC),
                 data = emptyMap()
             )
         )

@@ -21,7 +21,6 @@ import com.sysabex.android.model.redesign.eSim.EsimOrderLabelsDto
 import com.sysabex.android.model.redesign.eSim.newOrder.numberSelection.GetProductListRequestDto
 import com.sysabex.android.model.redesign.eSim.newOrder.numberSelection.GetSimCardLimitResponseDto
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
-import dialog.PopupButtons
 import app.screen.NavigationAction
 import app.screen.ScreenRoute
 import app.esim.pagemanager.EsimPageManagerRepository
@@ -93,7 +92,7 @@ class NumberSelectionViewModel(
         observePageLabels()
         _uiState.update {
             it.copy(
-                currentRequest = CurrentRequest(1, "", RequestType.Init, esimHelper.getAvailableOptions()),
+                currentRequest = CurrentRequest(1, "", RequestType.Init, esimHelper.availableOptions),
             )
         }
         observeSimCardLimit()
@@ -138,7 +137,7 @@ class NumberSelectionViewModel(
                     textState = mutableStateOf(TextFieldValue("")),
                     endReached = false,
                     currentRequest = CurrentRequest(1, "", RequestType.Init),
-                    isSearchCleared = true,
+                    shouldClearFocusOfSearchbar = true,
                 )
             }
 
@@ -212,7 +211,7 @@ class NumberSelectionViewModel(
         // Without a request nothing is fetched, and the loading indicator is turned off.
         if (request == null) {
             _uiState.update {
-                it.copy(isLoadingNextPage = false)
+                it.copy(isLoadingGetProducts = false)
             }
             return
         }
@@ -242,7 +241,7 @@ class NumberSelectionViewModel(
 
     private fun observeSimCardLimit() {
         // The sim type is read once, when the observer starts.
-        val simType = esimHelper.getSimType().type
+        val simType = esimHelper.simType.type
         simCardLimitJob = viewModelScope.launch {
             esimRepository.getSimCardLimitInfo(simType).collect { result ->
                 handleSimLimitResult(result, simType)
@@ -252,7 +251,7 @@ class NumberSelectionViewModel(
 
     private fun observePageLabels() {
         viewModelScope.launch {
-            esimPmHelper.getPageManager().collect { result ->
+            esimPmHelper.observeEsimPageManager().collect { result ->
                 when (result) {
                     is NewNetworkResult.Success -> handleResult(false) {
                         result.data?.labelDTOList?.let { updateLabels(it) }
@@ -260,8 +259,8 @@ class NumberSelectionViewModel(
 
                     is NewNetworkResult.Error -> handleResult(false) {
                         showPopup(
-                            errorMessage = result.errorMessage,
-                            onAcceptClicked = { cancelAndResetState() },
+                            message = result.errorMessage,
+                            onPrimaryClick = { cancelAndResetState() },
                         )
                     }
 
@@ -283,7 +282,7 @@ class NumberSelectionViewModel(
 
         _uiState.update {
             it.copy(
-                isLoadingNextPage = false,
+                isLoadingGetProducts = false,
                 isLoadingValidateSelectedNumber = false,
                 isLoadingGetSimCardLimitInfo = false,
             )
@@ -298,12 +297,12 @@ class NumberSelectionViewModel(
     }
 
     private fun resetPagination() {
-        // isLoadingNextPage is set before the request starts so the list shows loading at once.
+        // isLoadingGetProducts is set before the request starts so the list shows loading at once.
         loadingMore = false
         _uiState.update {
             it.copy(
                 endReached = false,
-                isLoadingNextPage = true,
+                isLoadingGetProducts = true,
                 currentRequest = it.currentRequest?.copy(pageNumber = 1),
             )
         }
@@ -510,8 +509,8 @@ class NumberSelectionViewModel(
                 cancelAndResetState()
             }
 
-            NumberSelectionAction.OnSearchClearHandled -> {
-                _uiState.update { it.copy(isSearchCleared = false) }
+            NumberSelectionAction.OnSearchBarFocusCleared -> {
+                _uiState.update { it.copy(shouldClearFocusOfSearchbar = false) }
             }
 
             is NumberSelectionAction.OnClickedToRadioboxItem -> {
@@ -544,8 +543,8 @@ class NumberSelectionViewModel(
                 phoneNumberList = arrayListOf()
                 applySelectionState(false)
 
-                filterIndex = event.filterItemIndex
-                val currentFilterItem = displayList.getOrNull(event.filterItemIndex)
+                filterIndex = event.index
+                val currentFilterItem = displayList.getOrNull(event.index)
                 // An index without a filter item still sends a one-element group list holding an
                 // empty string.
                 val productGroup = currentFilterItem?.productGroup ?: ""
@@ -568,20 +567,20 @@ class NumberSelectionViewModel(
             }
 
             NumberSelectionAction.OnInfoClicked -> {
-                _uiState.update { it.copy(showInfoTooltip = !it.showInfoTooltip) }
+                _uiState.update { it.copy(shouldShowTooltip = !it.shouldShowTooltip) }
             }
 
             NumberSelectionAction.OnActivateImmediatelyButtonClicked -> {
                 // The first entry is the only one, since a selection replaces any earlier one.
-                esimHelper.setSelectedPhoneNumber(collectSelectedNumbers().getOrNull(0))
-                esimHelper.setActivationMode(SimCardChangeType.ActivateImmediately)
-                validateSelectedNumber(esimHelper.getSelectedPhoneNumber()?.productId ?: "")
+                esimHelper.selectedPhoneNumber = collectSelectedNumbers().getOrNull(0)
+                esimHelper.activationMode = SimCardChangeType.ActivateImmediately
+                validateSelectedNumber(esimHelper.selectedPhoneNumber?.productId ?: "")
             }
 
             NumberSelectionAction.OnActivateLaterButtonClicked -> {
-                esimHelper.setSelectedPhoneNumber(collectSelectedNumbers().getOrNull(0))
-                esimHelper.setActivationMode(SimCardChangeType.ActivateLaterWhenInsertedToDevice)
-                validateSelectedNumber(esimHelper.getSelectedPhoneNumber()?.productId ?: "")
+                esimHelper.selectedPhoneNumber = collectSelectedNumbers().getOrNull(0)
+                esimHelper.activationMode = SimCardChangeType.ActivateLaterWhenInsertedToDevice
+                validateSelectedNumber(esimHelper.selectedPhoneNumber?.productId ?: "")
             }
         }
     }
@@ -589,25 +588,25 @@ class NumberSelectionViewModel(
     private fun handleNetworkResult(result: NewNetworkResult<NumberSelectionUiModel>, request: CurrentRequest) {
         when (result) {
             is NewNetworkResult.Loading -> {
-                _uiState.update { it.copy(isLoadingNextPage = true) }
+                _uiState.update { it.copy(isLoadingGetProducts = true) }
             }
 
             is NewNetworkResult.Error -> {
                 loadingMore = false
                 _uiState.update {
                     it.copy(
-                        isLoadingNextPage = false,
+                        isLoadingGetProducts = false,
                         shouldHideContent = true,
                         hasAnyGetProductListResponseCame = true,
                     )
                 }
                 // Accepting the error popup cancels all requests and goes back.
-                showPopup(errorMessage = result.errorMessage, onAcceptClicked = { cancelAndResetState() })
+                showPopup(message = result.errorMessage, onPrimaryClick = { cancelAndResetState() })
             }
 
             is NewNetworkResult.Success -> {
                 loadingMore = false
-                _uiState.update { it.copy(isLoadingNextPage = false, hasAnyGetProductListResponseCame = true) }
+                _uiState.update { it.copy(isLoadingGetProducts = false, hasAnyGetProductListResponseCame = true) }
                 val data = result.data
 
                 // Filter items and the product limit are taken from the first response only
@@ -651,7 +650,7 @@ class NumberSelectionViewModel(
                 _uiState.update {
                     it.copy(
                         isLoadingGetSimCardLimitInfo = false,
-                        simCardLimitInfoText = buildSimCardLimitText(simType, null, true),
+                        limitInfoText = buildSimCardLimitText(simType, null, true),
                     )
                 }
             }
@@ -668,7 +667,7 @@ class NumberSelectionViewModel(
     private fun applySimCardLimit(response: Map<String, GetSimCardLimitResponseDto>?) {
         if (response.isNullOrEmpty()) {
             _uiState.update {
-                it.copy(isLoadingGetSimCardLimitInfo = false, simCardLimitInfoText = "")
+                it.copy(isLoadingGetSimCardLimitInfo = false, limitInfoText = "")
             }
             return
         }
@@ -678,7 +677,7 @@ class NumberSelectionViewModel(
             _uiState.update {
                 it.copy(
                     isLoadingGetSimCardLimitInfo = false,
-                    simCardLimitInfoText = uiState.value.publicSegmentTextFromCms,
+                    limitInfoText = uiState.value.publicSegmentTextFromCms,
                 )
             }
             return
@@ -688,7 +687,7 @@ class NumberSelectionViewModel(
         val activeEntries = response.entries.filter { (_, value) -> (value.totalSimCardCount ?: 0) > 0 }
         if (activeEntries.isEmpty()) {
             _uiState.update {
-                it.copy(isLoadingGetSimCardLimitInfo = false, simCardLimitInfoText = "")
+                it.copy(isLoadingGetSimCardLimitInfo = false, limitInfoText = "")
             }
             return
         }
@@ -709,7 +708,7 @@ class NumberSelectionViewModel(
         val warningText = if (title.isNotEmpty()) "($title) :\n$message" else message
 
         _uiState.update {
-            it.copy(isLoadingGetSimCardLimitInfo = false, simCardLimitInfoText = warningText)
+            it.copy(isLoadingGetSimCardLimitInfo = false, limitInfoText = warningText)
         }
     }
 
@@ -725,19 +724,19 @@ class NumberSelectionViewModel(
                 // arrived.
                 val message = uiState.value.infoPopupMessageFromCms
                 showPopup(
-                    errorMessage = message,
-                    type = PopupType2.INFO,
-                    onAcceptClicked = {
+                    message = message,
+                    popupType = PopupType2.INFO,
+                    onPrimaryClick = {
                         navigateToSummary()
                     },
-                    buttons = PopupButtons.Single(uiState.value.infoPopupButtonForEsimFromCms),
+                    primaryButtonText = uiState.value.infoPopupButtonForEsimFromCms,
                 )
             }
 
             is NewNetworkResult.Error -> handleResult(false) {
                 _uiState.update { it.copy(isLoadingValidateSelectedNumber = false) }
                 showPopup(
-                    errorMessage = result.errorMessage
+                    message = result.errorMessage
                 )
             }
 
@@ -749,7 +748,7 @@ class NumberSelectionViewModel(
 
     private fun navigateToSummary() {
         // For SimType.Unknown, accepting the popup stays on this screen.
-        when (esimHelper.getSimType()) {
+        when (esimHelper.simType) {
             SimType.ESim -> navigate(NavigationAction.NavigateTo(ScreenRoute.SummaryScreen))
             SimType.PhysicalSim -> navigate(NavigationAction.NavigateTo(ScreenRoute.PhysicalSimCardNoInputScreen))
             SimType.Unknown -> Unit
@@ -760,7 +759,7 @@ class NumberSelectionViewModel(
         _uiState.update { state ->
             state.copy(
                 infoPopupTitleFromCms = labels.eSimChangeTitle ?: "",
-                searchBarPlaceholderText = labels.lineSelectionScreenSearchText ?: "",
+                searchBarHintText = labels.lineSelectionScreenSearchText ?: "",
                 infoPopupMessageFromCms = labels.lineSelectionScreenPopupDesc ?: "",
                 infoPopupButtonForEsimFromCms = labels.lineSelectionScreenPopupButton ?: "",
                 notFoundResultsDescText = labels.requestNotFoundResultsDesc ?: "",
@@ -772,7 +771,7 @@ class NumberSelectionViewModel(
                 topBarTitleText = labels.lineSelectionScreenPopupTitle ?: "",
                 pageTitleText = labels.lineSelectionScreenInfoText ?: "",
                 activateImmediatelyBottomButtonTextFromCms = labels.lineSelectionScreenButtonTextOTA ?: "",
-                warningMessageText = when (esimHelper.getSimType()) {
+                warningMessageText = when (esimHelper.simType) {
                     // The warning text follows the sim type at the time the labels arrive.
                     SimType.PhysicalSim -> labels.activateOnDeviceAttachedText ?: ""
                     else -> labels.lineSelectionScreenButtonTextHLR ?: ""

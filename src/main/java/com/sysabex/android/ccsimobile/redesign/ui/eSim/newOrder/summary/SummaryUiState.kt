@@ -4,7 +4,7 @@ package com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.summary
  * Every field defaults to false or an empty string, so a new state has both loading flags and both
  * navigation flags off, and blank texts until values are copied in.
  */
-internal data class SummaryUiState(
+data class SummaryUiState(
     val isLoadingCreateOrder: Boolean = false,
     val isLoadingDocumentRelatedStuff: Boolean = false,
     val shouldNavigateToEsimHistoryFlow: Boolean = false,

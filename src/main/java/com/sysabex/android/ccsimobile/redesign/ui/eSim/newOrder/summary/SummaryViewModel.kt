@@ -13,6 +13,7 @@ import com.sysabex.android.domain.interfaces.repository.EsimRepository
 import com.sysabex.android.domain.interfaces.repository.SharedDataRepository
 import com.sysabex.android.model.redesign.eSim.EsimPageManager
 import com.sysabex.android.model.redesign.eSim.newOrder.createOrder.CreateOrderRequestDTO
+import com.sysabex.android.model.redesign.eSim.orderHistory.getOrders.OrderResponseDto
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -59,11 +60,11 @@ class SummaryViewModel(
         viewModelScope.launch {
             esimRepository.createOrder(
                 CreateOrderRequestDTO(
-                    orderNo = eSimHelper.orderNumber,
-                    base64Document = if (eSimHelper.simType == SimType.PhysicalSim) eSimHelper.uploadUrl else null,
-                    genelMsisdn = eSimHelper.selectedPhoneNumber?.productId ?: "",
-                    cardChangeType = eSimHelper.activationMode.simCardChangeType,
-                    esimType = eSimHelper.simType.type
+                    crmCustomerId = eSimHelper.orderNumber,
+                    simCardNo = if (eSimHelper.simType == SimType.PhysicalSim) eSimHelper.uploadUrl else null,
+                    productId = eSimHelper.selectedPhoneNumber?.productId ?: "",
+                    activationType = eSimHelper.activationMode.simCardChangeType,
+                    simType = eSimHelper.simType.type
                 )
             ).collect(
                 CreateOrderResultCollector(
@@ -91,7 +92,7 @@ class SummaryViewModel(
                 shouldHideContent = true
             )
         }
-        showError(errorMessage = reason, onRetry = ::resetUiState)
+        showError(errorMessage = reason, onPrimaryClick = ::resetUiState)
     }
 
     private fun fetchOrder() {
@@ -115,11 +116,11 @@ class SummaryViewModel(
             )
         }
         // Unlike the other errors, retrying here finishes the whole activity.
-        showError(errorMessage = reason, onRetry = ::goBack)
+        showError(errorMessage = reason, onPrimaryClick = ::goBack)
     }
 
     private fun showErrorWithRetry(reason: String) {
-        showError(errorMessage = reason, onRetry = ::resetUiState)
+        showError(errorMessage = reason, onPrimaryClick = ::resetUiState)
     }
 
     // Clears both loading flags and returns to the previous screen
@@ -130,12 +131,81 @@ class SummaryViewModel(
                 isLoadingDocumentRelatedStuff = false
             )
         }
-        navigateToScreen(NavigationAction.NavigateBackAction)
+        navigate(NavigationAction.NavigateBackAction)
     }
 
     fun onEvent(event: SummaryEvent) {
         return when (event) {
             is SummaryEvent.OnContinueButtonClicked -> fetchOrder()
+        }
+    }
+
+    /**
+     * Shows the order just placed: its number, the line and its user, the reason and its price,
+     * and the new SIM card number of a physical SIM. The order number is kept for the next steps.
+     */
+    private class CreateOrderResultCollector(
+        private val model: SummaryViewModel,
+        private val onError: (String) -> Unit,
+        private val viewModel: BaseViewModel,
+        private val uiManager: SummaryViewModel,
+    ) : FlowCollector<NewNetworkResult<OrderResponseDto>> {
+        override suspend fun emit(value: NewNetworkResult<OrderResponseDto>) {
+            when (value) {
+                is NewNetworkResult.Loading -> uiManager.mutableUiState.update { it.copy(isLoadingCreateOrder = true) }
+                is NewNetworkResult.Error -> viewModel.runWithLoader(false) { onError(value.errorMessage.orEmpty()) }
+                is NewNetworkResult.Success -> viewModel.runWithLoader(false) {
+                    val order = value.data
+                    val product = order?.products?.firstOrNull()
+                    val reason = product?.reason
+                    model.eSimHelper.orderNumber = order?.orderId?.toString().orEmpty()
+                    uiManager.mutableUiState.update {
+                        it.copy(
+                            isLoadingCreateOrder = false,
+                            orderNoValue = order?.orderId?.toString().orEmpty(),
+                            fullName = product?.userFullName.orEmpty(),
+                            formattedMsisdn = model.eSimHelper.selectedPhoneNumber?.formattedMsisdn ?: product?.msisdn.orEmpty(),
+                            reasonValue = reason?.description.orEmpty(),
+                            priceValue = when {
+                                reason == null -> it.priceValue
+                                reason.free -> model.freeText
+                                !reason.price.isNullOrEmpty() -> "${reason.price} ${model.tlText}"
+                                else -> model.nonFreeText
+                            },
+                            shouldShowNewSimCardNo = model.eSimHelper.simType == SimType.PhysicalSim,
+                            physicalSimCardNoValue = product?.newSimCard?.simCardNo.orEmpty(),
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Looks the order up again when the user continues: an order whose status asks for documents
+     * leads to the document upload, any other to the e-SIM order history.
+     */
+    private class FetchOrderResultCollector(
+        private val model: SummaryViewModel,
+        private val onError: (String) -> Unit,
+        private val viewModel: BaseViewModel,
+        private val uiManager: SummaryViewModel,
+    ) : FlowCollector<NewNetworkResult<OrderResponseDto>> {
+        override suspend fun emit(value: NewNetworkResult<OrderResponseDto>) {
+            when (value) {
+                is NewNetworkResult.Loading -> uiManager.mutableUiState.update { it.copy(isLoadingDocumentRelatedStuff = true) }
+                is NewNetworkResult.Error -> viewModel.runWithLoader(false) { onError(value.errorMessage.orEmpty()) }
+                is NewNetworkResult.Success -> viewModel.runWithLoader(false) {
+                    val needsDocuments = value.data?.status?.value == model.sendDemandDocumentStatus
+                    uiManager.mutableUiState.update {
+                        it.copy(
+                            isLoadingDocumentRelatedStuff = false,
+                            shouldNavigateToDocumentUploadScreens = needsDocuments,
+                            shouldNavigateToEsimHistoryFlow = !needsDocuments,
+                        )
+                    }
+                }
+            }
         }
     }
 
@@ -166,10 +236,10 @@ class SummaryViewModel(
 
         private class ReportErrorAction(
             private val onError: ((String) -> Unit)?,
-            private val result: NewNetworkResult.Error,
+            private val result: NewNetworkResult.Error<*>,
         ) : () -> Unit {
             override fun invoke() {
-                onError?.invoke(result.errorMessage)
+                onError?.invoke(result.errorMessage.orEmpty())
             }
         }
 

@@ -357,7 +357,7 @@ class OrderListViewModel(
                         // A null response still navigates, with a null item stored in the helper.
                         val item = result.data?.let { mapToOrderItem(it, _state.value.cardColors) }
                         eSimHelper.setOrderList(item)
-                        navigateTo(ScreenRoute.DetailScreen)
+                        navigateTo(ScreenRoute.EsimOrderDetailScreen)
                     }
 
                     is NewNetworkResult.Error -> handleResult(false) {
