@@ -34,9 +34,11 @@ fun DalnoLiaScreen(
 ) {
     /*** *** Lifecycle *** ***/
 
-    uiEvent.ObserveUiEvents(
-        onBackClick = { onBackClick() },
-        onEvent = { onUiEvent(it) }
+    @Suppress("UNCHECKED_CAST")
+    ObserveUiEvents(
+        uiEvent = uiEvent as Flow<NavigationEvent>,
+        onStarted = { onBackClick() },
+        onUiEvent = { onUiEvent(it) }
     )
 
     /*** *** Layout     *** ***/
@@ -45,12 +47,12 @@ fun DalnoLiaScreen(
         modifier = Modifier
             .fillMaxSize()
             .background(Color.screenBackground),
-        topBarButtonTestTag = "orderedDemand.dalnoLia-topbarbutton",
-        topBarButtonIcon = R.drawable.ic_button_back,
-        topBarTitleTestTag = "orderedDemand.dalnoLia-topbartitle",
+        leftSideIconTag = "orderedDemand.dalnoLia-topbarbutton",
+        leftSideIconRes = R.drawable.ic_button_back,
+        titleTag = "orderedDemand.dalnoLia-topbartitle",
         topBarTitle = uiState.screenName,
-        onTopBarButtonClicked = { onEvent(DalnoLiaEvent.BackClick) },
-        topBarComponent = { topBarRef ->
+        leftSideContentOnClick = { onEvent(DalnoLiaEvent.BackClick) },
+        content = { topBarRef ->
             Column(
                 modifier = Modifier
                     .fillMaxWidth()

@@ -22,6 +22,8 @@ import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.gsmLi
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.sendEmail.SendEmailScreen
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.sendEmail.SendEmailViewModel
 import com.sysabex.android.ccsimobile.util.ScreenRoute
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.dalnoLia.DalnoLiaViewModel
+import dalnolia.DalnoLiaScreen
 
 /**
  * The graph of NewFeatureActivity. screenTag is the url of the legacy route the activity was
@@ -151,6 +153,17 @@ internal fun NavGraphBuilder.addNewFeatureScreens(
             uiEvent = viewModel.events,
             onEvent = viewModel::onEvent,
             onContainerClicked = viewModel::resetNavigationState,
+            onUiEvent = { navigateFromEvent(it, navController) },
+        )
+    }
+    addRoute(Route.DalnoLia.route) {
+        val viewModel: DalnoLiaViewModel = hiltViewModel()
+        val uiState by viewModel.uiState.collectAsState()
+        DalnoLiaScreen(
+            uiState = uiState,
+            uiEvent = viewModel.events,
+            onEvent = viewModel::onEvent,
+            onBackClick = viewModel::resetNavigationState,
             onUiEvent = { navigateFromEvent(it, navController) },
         )
     }

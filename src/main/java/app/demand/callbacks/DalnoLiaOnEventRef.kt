@@ -1,6 +1,6 @@
 package app.demand.callbacks
 
-import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.dalnoLia.DalnoLiaUiEvent
+import dalnolia.DalnoLiaEvent
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.dalnoLia.DalnoLiaViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -13,15 +13,15 @@ internal class DalnoLiaOnEventRef(receiver: Any) :
         receiver,
         DalnoLiaViewModel::class.java,
         "onEvent",
-        "onEvent(Lcom/sysabex/android/ccsimobile/redesign/ui/newFeature/orderedDemand/dalnoLia/DalnoLiaUiEvent;)V",
+        "onEvent(Ldalnolia/DalnoLiaEvent;)V",
         0,
     ),
-    Function1<DalnoLiaUiEvent, Any?> {
+    Function1<DalnoLiaEvent, Any?> {
     /**
-     * Arity 1 matches the single event. The descriptor must name DalnoLiaUiEvent
+     * Arity 1 matches the single event. The descriptor must name DalnoLiaEvent
      * exactly, because reference equality compares owner, name, descriptor and bound receiver.
      */
-    override fun invoke(event: DalnoLiaUiEvent) {
+    override fun invoke(event: DalnoLiaEvent) {
         (receiver as DalnoLiaViewModel).onEvent(event)
     }
 }

@@ -11,8 +11,8 @@ internal class DemandDetailViewFileRef(receiver: Any) :
         1,
         receiver,
         DemandDetailViewModel::class.java,
-        "viewFile",
-        "viewFile(Ljava/lang/String;)V",
+        "loadFileView",
+        "loadFileView(Ljava/lang/String;)V",
         0,
     ),
     Function1<String, Any?> {
@@ -21,6 +21,6 @@ internal class DemandDetailViewFileRef(receiver: Any) :
      * receiver is a DemandDetailViewModel.
      */
     override fun invoke(path: String) {
-        (receiver as DemandDetailViewModel).viewFile(path)
+        (receiver as DemandDetailViewModel).loadFileView(path)
     }
 }

@@ -4,12 +4,13 @@ import com.sysabex.android.ccsimobile.redesign.ui.newFeature.BaseSharedViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.demandInformation.DemandInformationViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.OrderedDemandSharedVM
 import app.demand.kinds.DemandKind
+import com.sysabex.android.domain.model.documentedDocument.DocumentUiData
 
 class DemandInfoSubmitCoroutine(
     private val sharedViewModel: BaseSharedViewModel,
     private val demandKind: DemandKind,
     private val demandInfoViewModel: DemandInformationViewModel,
-    private val documentStatuses: List<*>,
+    private val documentStatuses: List<DocumentUiData>,
     private val hasDocuments: Boolean,
     private val orderId: String,
     private val countText: String?,

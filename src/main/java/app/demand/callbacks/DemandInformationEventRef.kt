@@ -1,16 +1,16 @@
 package app.demand.callbacks
 
-import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.demandInformation.DemandInformationEvent
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.demandInformation.DemandInformationAction
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.demandInformation.DemandInformationViewModel
 
 /**
  * Forwards each event unchanged to the view model's onEvent, so the handler can be passed as a
  * plain function.
  */
-class DemandInformationEventRef(
+class DemandInformationActionRef(
     private val receiver: DemandInformationViewModel,
-) : (DemandInformationEvent) -> Unit {
-    override operator fun invoke(p0: DemandInformationEvent) {
+) : (DemandInformationAction) -> Unit {
+    override operator fun invoke(p0: DemandInformationAction) {
         receiver.onEvent(p0)
     }
 }

@@ -1,6 +1,6 @@
 package app.demand.callbacks
 
-import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.detailGsmList.DetailGsmListUiEvent
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.detailGsmList.DetailGsmListEvent
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.detailGsmList.DetailGsmListViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -13,15 +13,15 @@ internal class DetailGsmListOnEventRef(receiver: Any) :
         receiver,
         DetailGsmListViewModel::class.java,
         "onEvent",
-        "onEvent(Lcom/sysabex/android/ccsimobile/redesign/ui/newFeature/orderedDemand/detailGsmList/DetailGsmListUiEvent;)V",
+        "onEvent(Lcom/sysabex/android/ccsimobile/redesign/ui/newFeature/orderedDemand/detailGsmList/DetailGsmListEvent;)V",
         0,
     ),
-    Function1<DetailGsmListUiEvent, Any?> {
+    Function1<DetailGsmListEvent, Any?> {
     /**
-     * Arity 1 matches the single event. The descriptor names DetailGsmListUiEvent and must change
+     * Arity 1 matches the single event. The descriptor names DetailGsmListEvent and must change
      * with onEvent's signature, because reference equality compares it.
      */
-    override fun invoke(event: DetailGsmListUiEvent) {
+    override fun invoke(event: DetailGsmListEvent) {
         (receiver as DetailGsmListViewModel).onEvent(event)
     }
 }

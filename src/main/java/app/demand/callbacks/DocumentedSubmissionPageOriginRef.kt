@@ -1,7 +1,7 @@
 package app.demand.callbacks
 
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.DocumentedSubmissionSharedVM
-import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.helper.PageOriginType
+import app.demand.kinds.DemandKind
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
@@ -12,16 +12,16 @@ internal class DocumentedSubmissionPageOriginRef(receiver: Any) :
         1,
         receiver,
         DocumentedSubmissionSharedVM::class.java,
-        "updatePageOriginType",
-        "updatePageOriginType(Lcom/sysabex/android/ccsimobile/redesign/ui/newFeature/documentedDemandSubmission/helper/PageOriginType;)V",
+        "setPageOriginType",
+        "setPageOriginType(Lapp/demand/kinds/DemandKind;)V",
         0,
     ),
-    Function1<PageOriginType, Any?> {
+    Function1<DemandKind, Any?> {
     /**
      * The origin is forwarded unchanged. The descriptor must name the PageOriginType parameter
      * exactly, because reference equality and reflection compare it with the real method.
      */
-    override fun invoke(origin: PageOriginType) {
-        (receiver as DocumentedSubmissionSharedVM).updatePageOriginType(origin)
+    override fun invoke(origin: DemandKind) {
+        (receiver as DocumentedSubmissionSharedVM).setPageOriginType(origin)
     }
 }

@@ -12,8 +12,8 @@ internal class DocumentedSubmissionSendSelectedDemandRef(receiver: Any) :
         1,
         receiver,
         DocumentedSubmissionSharedVM::class.java,
-        "sendSelectedDemand",
-        "sendSelectedDemand(Lcom/sysabex/android/domain/model/demandList/DemandUiModel;)V",
+        "updateDemand",
+        "updateDemand(Lcom/sysabex/android/domain/model/demandList/DemandUiModel;)V",
         0,
     ),
     Function1<DemandUiModel?, Any?> {
@@ -22,6 +22,6 @@ internal class DocumentedSubmissionSendSelectedDemandRef(receiver: Any) :
      * throws unless the receiver is a DocumentedSubmissionSharedVM.
      */
     override fun invoke(demand: DemandUiModel?) {
-        (receiver as DocumentedSubmissionSharedVM).sendSelectedDemand(demand)
+        (receiver as DocumentedSubmissionSharedVM).updateDemand(demand)
     }
 }

@@ -1,6 +1,6 @@
 package app.demand.callbacks
 
-import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.gsmList.GSMListUiEvent
+import app.config.GsmListAction
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.gsmList.GSMListViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -13,15 +13,15 @@ internal class GsmListOnEventRef(receiver: Any) :
         receiver,
         GSMListViewModel::class.java,
         "onEvent",
-        "onEvent(Lcom/sysabex/android/ccsimobile/redesign/ui/newFeature/orderedDemand/gsmList/GSMListUiEvent;)V",
+        "onEvent(Lapp/config/GsmListAction;)V",
         0,
     ),
-    Function1<GSMListUiEvent, Any?> {
+    Function1<GsmListAction, Any?> {
     /**
      * Arity 1 matches this event argument. A receiver other than GSMListViewModel throws
      * ClassCastException here, not when the reference is created.
      */
-    override fun invoke(event: GSMListUiEvent) {
+    override fun invoke(event: GsmListAction) {
         (receiver as GSMListViewModel).onEvent(event)
     }
 }

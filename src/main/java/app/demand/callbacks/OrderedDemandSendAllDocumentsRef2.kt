@@ -1,7 +1,7 @@
 package app.demand.callbacks
 
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.OrderedDemandSharedVM
-import com.sysabex.android.domain.model.demandList.DemandUiModel
+import com.sysabex.android.domain.model.documentedDocument.DocumentUiData
 import kotlin.jvm.internal.AdaptedFunctionReference
 
 /**
@@ -16,12 +16,12 @@ internal class OrderedDemandSendAllDocumentsRef2(receiver: Any) :
         "sendAllDocuments(Ljava/util/List;ZLjava/util/List;)V",
         0,
     ),
-    Function1<List<DemandUiModel>, Unit> {
+    Function1<List<DocumentUiData>, Any?> {
     /**
      * Only the list is passed, so arity is 1 against three parameters. The Boolean and second List
      * in the descriptor take their defaults.
      */
-    override fun invoke(documents: List<DemandUiModel>) {
+    override fun invoke(documents: List<DocumentUiData>) {
         (receiver as OrderedDemandSharedVM).sendAllDocuments(documents)
     }
 }

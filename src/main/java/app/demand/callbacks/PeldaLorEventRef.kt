@@ -1,6 +1,6 @@
 package app.demand.callbacks
 
-import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.savedSetDocument.OrderPeldaLorUiEvent
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.savedSetDocument.SavedSetDocumentEvent
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.savedSetDocument.OrderPeldaLorViewModel
 
 /**
@@ -9,8 +9,8 @@ import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.saved
  */
 class PeldaLorEventRef(
     private val receiver: OrderPeldaLorViewModel,
-) : (OrderPeldaLorUiEvent) -> Unit {
-    override operator fun invoke(p0: OrderPeldaLorUiEvent) {
+) : (SavedSetDocumentEvent) -> Unit {
+    override operator fun invoke(p0: SavedSetDocumentEvent) {
         receiver.onEvent(p0)
     }
 }

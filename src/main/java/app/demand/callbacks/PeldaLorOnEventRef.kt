@@ -1,6 +1,6 @@
 package app.demand.callbacks
 
-import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.peldaLor.PeldaLorUiEvent
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.peldaLor.PeldaLorAction
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.peldaLor.PeldaLorViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -13,15 +13,15 @@ internal class PeldaLorOnEventRef(receiver: Any) :
         receiver,
         PeldaLorViewModel::class.java,
         "onEvent",
-        "onEvent(Lcom/sysabex/android/ccsimobile/redesign/ui/newFeature/documentedDemandSubmission/peldaLor/PeldaLorUiEvent;)V",
+        "onEvent(Lcom/sysabex/android/ccsimobile/redesign/ui/newFeature/documentedDemandSubmission/peldaLor/PeldaLorAction;)V",
         0,
     ),
-    Function1<PeldaLorUiEvent, Any?> {
+    Function1<PeldaLorAction, Any?> {
     /**
      * Arity 1 matches this one event argument. Reference equality compares owner, name, descriptor
      * and receiver, so keep the descriptor in step with onEvent.
      */
-    override fun invoke(event: PeldaLorUiEvent) {
+    override fun invoke(event: PeldaLorAction) {
         (receiver as PeldaLorViewModel).onEvent(event)
     }
 }

@@ -11,8 +11,8 @@ internal class PeldaLorViewFileRef(receiver: Any) :
         1,
         receiver,
         PeldaLorViewModel::class.java,
-        "viewFile",
-        "viewFile(Ljava/lang/String;)V",
+        "openDocumentFile",
+        "openDocumentFile(Ljava/lang/String;)V",
         0,
     ),
     Function1<String, Any?> {
@@ -21,6 +21,6 @@ internal class PeldaLorViewFileRef(receiver: Any) :
      * receiver is a PeldaLorViewModel.
      */
     override fun invoke(path: String) {
-        (receiver as PeldaLorViewModel).viewFile(path)
+        (receiver as PeldaLorViewModel).openDocumentFile(path)
     }
 }

@@ -742,6 +742,18 @@ public final class DaggerAppComponent {
           .put(HelpViewModelClassName.className, true)
           .put(BillsViewModelClassName.className, true)
           .put(NewLineViewModelClassName.className, true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.dalnoLia.DalnoLiaViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.orderDetail.OrderDetailViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.osyApproval.OsyApprovalListViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.pendingApprovalTypes.PendingApprovalTypesViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.updateUserInformation.productList.ProductListViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.updateUserInformation.productDetail.ProductDetailViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.demandDetail.DemandDetailViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.demandInformation.DemandInformationViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.resultScreen.DemandResultInfoViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.agreement.AgreementViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.OrderedDemandSharedVM", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.DocumentedSubmissionSharedVM", true)
           .build());
     }
 
@@ -874,6 +886,30 @@ public final class DaggerAppComponent {
 
     Provider<NewLineViewModel> newLineViewModelProvider;
 
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.dalnoLia.DalnoLiaViewModel> dalnoLiaViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.orderDetail.OrderDetailViewModel> orderDetailViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.newFeature.osyApproval.OsyApprovalListViewModel> osyApprovalListViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.newFeature.pendingApprovalTypes.PendingApprovalTypesViewModel> pendingApprovalTypesViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.updateUserInformation.productList.ProductListViewModel> productListViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.updateUserInformation.productDetail.ProductDetailViewModel> productDetailViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.demandDetail.DemandDetailViewModel> demandDetailViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.demandInformation.DemandInformationViewModel> demandInformationViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.resultScreen.DemandResultInfoViewModel> demandResultInfoViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.agreement.AgreementViewModel> agreementViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.OrderedDemandSharedVM> orderedDemandSharedVMProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.DocumentedSubmissionSharedVM> documentedSubmissionSharedVMProvider;
+
     private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
@@ -963,6 +999,18 @@ public final class DaggerAppComponent {
       this.helpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 51);
       this.billsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 52);
       this.newLineViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 53);
+      this.dalnoLiaViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 300);
+      this.orderDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 301);
+      this.osyApprovalListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 302);
+      this.pendingApprovalTypesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 303);
+      this.productListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 304);
+      this.productDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 305);
+      this.demandDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 306);
+      this.demandInformationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 307);
+      this.demandResultInfoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 308);
+      this.agreementViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 309);
+      this.orderedDemandSharedVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 310);
+      this.documentedSubmissionSharedVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 311);
     }
 
     @Override
@@ -1022,6 +1070,18 @@ public final class DaggerAppComponent {
           .put(HelpViewModelClassNameAlt.className, ((Provider) helpViewModelProvider))
           .put(BillsViewModelClassNameAlt.className, ((Provider) billsViewModelProvider))
           .put(NewLineViewModelClassNameAlt.className, ((Provider) newLineViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.dalnoLia.DalnoLiaViewModel", ((Provider) dalnoLiaViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.orderDetail.OrderDetailViewModel", ((Provider) orderDetailViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.osyApproval.OsyApprovalListViewModel", ((Provider) osyApprovalListViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.pendingApprovalTypes.PendingApprovalTypesViewModel", ((Provider) pendingApprovalTypesViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.updateUserInformation.productList.ProductListViewModel", ((Provider) productListViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.updateUserInformation.productDetail.ProductDetailViewModel", ((Provider) productDetailViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.demandDetail.DemandDetailViewModel", ((Provider) demandDetailViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.demandInformation.DemandInformationViewModel", ((Provider) demandInformationViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.resultScreen.DemandResultInfoViewModel", ((Provider) demandResultInfoViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.agreement.AgreementViewModel", ((Provider) agreementViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.OrderedDemandSharedVM", ((Provider) orderedDemandSharedVMProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.DocumentedSubmissionSharedVM", ((Provider) documentedSubmissionSharedVMProvider))
           .build());
     }
 
@@ -1212,6 +1272,42 @@ public final class DaggerAppComponent {
 
           case 53: // com.sysabex.android.ccsimobile.redesign.ui.home.fragment.NewLineViewModel
           return (T) new NewLineViewModel(new GetControllerUseCase(singletonCImpl.dataModule.provideControllerRepository(new ControllerDataSource(ApiServiceFactory.INSTANCE.provideControllerApi(singletonCImpl.retrofitProvider.get())))));
+
+          case 300: // com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.dalnoLia.DalnoLiaViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.dalnoLia.DalnoLiaViewModel(singletonCImpl.sharedDataRepositoryProvider.get());
+
+          case 301: // com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.orderDetail.OrderDetailViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.orderDetail.OrderDetailViewModel(new com.sysabex.android.domain.usecase.orderedDemand.GetOrderDetailUseCase(singletonCImpl.orderedDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.documentedDemandSubmission.fileView.ViewFileUseCase(singletonCImpl.dataModule.provideDocumentedDemandRepository(new com.sysabex.android.data.datasource.DocumentedDemandDataSource(ApiServiceFactory.INSTANCE.provideDocumentedDemandApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.orderedDemand.GetOrderDetailGsmListUseCase(singletonCImpl.orderedDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.orderedDemand.CheckSetDocumentUseCase(singletonCImpl.orderedDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedDataRepositoryProvider.get());
+
+          case 302: // com.sysabex.android.ccsimobile.redesign.ui.newFeature.osyApproval.OsyApprovalListViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.newFeature.osyApproval.OsyApprovalListViewModel(new com.sysabex.android.domain.usecase.osyApproval.GetOsyApprovalListUseCase(singletonCImpl.dataModule.provideOsyApprovalRepository(new com.sysabex.android.data.datasource.OsyApprovalDataSource(ApiServiceFactory.INSTANCE.provideOsyApprovalApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.osyApproval.ApproveOsyDemandUseCase(singletonCImpl.dataModule.provideOsyApprovalRepository(new com.sysabex.android.data.datasource.OsyApprovalDataSource(ApiServiceFactory.INSTANCE.provideOsyApprovalApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.loginSessionCacheProvider.get(), singletonCImpl.analyticsTrackerProvider.get());
+
+          case 303: // com.sysabex.android.ccsimobile.redesign.ui.newFeature.pendingApprovalTypes.PendingApprovalTypesViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.newFeature.pendingApprovalTypes.PendingApprovalTypesViewModel(new com.sysabex.android.domain.usecase.osyApproval.GetPendingApprovalTypesUseCase(singletonCImpl.dataModule.provideOsyApprovalRepository(new com.sysabex.android.data.datasource.OsyApprovalDataSource(ApiServiceFactory.INSTANCE.provideOsyApprovalApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.ioDispatcherProvider.get()));
+
+          case 304: // com.sysabex.android.ccsimobile.redesign.ui.updateUserInformation.productList.ProductListViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.updateUserInformation.productList.ProductListViewModel(new com.sysabex.android.domain.usecase.updateUserInfo.GetProductsUseCase(singletonCImpl.dataModule.provideUpdateUserInfoRepository(singletonCImpl.dataModule.provideUpdateUserInfoDataSource(ApiServiceFactory.INSTANCE.provideUpdateUserInfoApi(singletonCImpl.retrofitProvider.get())), singletonCImpl.dataModule.provideProductsDataSource(ApiServiceFactory.INSTANCE.provideProductsApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.updateUserInfo.GetUserDetailsUseCase(singletonCImpl.dataModule.provideUpdateUserInfoRepository(singletonCImpl.dataModule.provideUpdateUserInfoDataSource(ApiServiceFactory.INSTANCE.provideUpdateUserInfoApi(singletonCImpl.retrofitProvider.get())), singletonCImpl.dataModule.provideProductsDataSource(ApiServiceFactory.INSTANCE.provideProductsApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.updateUserInfo.GetInvoiceVisibilityUseCase(singletonCImpl.dataModule.provideUpdateUserInfoRepository(singletonCImpl.dataModule.provideUpdateUserInfoDataSource(ApiServiceFactory.INSTANCE.provideUpdateUserInfoApi(singletonCImpl.retrofitProvider.get())), singletonCImpl.dataModule.provideProductsDataSource(ApiServiceFactory.INSTANCE.provideProductsApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.updateUserInfo.UpdateInvoiceVisibilityUseCase(singletonCImpl.dataModule.provideUpdateUserInfoRepository(singletonCImpl.dataModule.provideUpdateUserInfoDataSource(ApiServiceFactory.INSTANCE.provideUpdateUserInfoApi(singletonCImpl.retrofitProvider.get())), singletonCImpl.dataModule.provideProductsDataSource(ApiServiceFactory.INSTANCE.provideProductsApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.updateUserInfo.DeleteProductUseCase(singletonCImpl.dataModule.provideUpdateUserInfoRepository(singletonCImpl.dataModule.provideUpdateUserInfoDataSource(ApiServiceFactory.INSTANCE.provideUpdateUserInfoApi(singletonCImpl.retrofitProvider.get())), singletonCImpl.dataModule.provideProductsDataSource(ApiServiceFactory.INSTANCE.provideProductsApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.loginSessionCacheProvider.get(), singletonCImpl.analyticsTrackerProvider.get(), new com.sysabex.android.ccsimobile.util.LabelStrings());
+
+          case 305: // com.sysabex.android.ccsimobile.redesign.ui.updateUserInformation.productDetail.ProductDetailViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.updateUserInformation.productDetail.ProductDetailViewModel(new com.sysabex.android.domain.usecase.updateUserInfo.GetUserDetailsUseCase(singletonCImpl.dataModule.provideUpdateUserInfoRepository(singletonCImpl.dataModule.provideUpdateUserInfoDataSource(ApiServiceFactory.INSTANCE.provideUpdateUserInfoApi(singletonCImpl.retrofitProvider.get())), singletonCImpl.dataModule.provideProductsDataSource(ApiServiceFactory.INSTANCE.provideProductsApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.updateUserInfo.UpdateUserDetailsUseCase(singletonCImpl.dataModule.provideUpdateUserInfoRepository(singletonCImpl.dataModule.provideUpdateUserInfoDataSource(ApiServiceFactory.INSTANCE.provideUpdateUserInfoApi(singletonCImpl.retrofitProvider.get())), singletonCImpl.dataModule.provideProductsDataSource(ApiServiceFactory.INSTANCE.provideProductsApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.loginSessionCacheProvider.get(), singletonCImpl.analyticsTrackerProvider.get(), new com.sysabex.android.ccsimobile.util.LabelStrings());
+
+          case 306: // com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.demandDetail.DemandDetailViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.demandDetail.DemandDetailViewModel(new com.sysabex.android.domain.usecase.documentedDemandSubmission.fileView.ViewFileUseCase(singletonCImpl.dataModule.provideDocumentedDemandRepository(new com.sysabex.android.data.datasource.DocumentedDemandDataSource(ApiServiceFactory.INSTANCE.provideDocumentedDemandApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.ioDispatcherProvider.get()));
+
+          case 307: // com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.demandInformation.DemandInformationViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.demandInformation.DemandInformationViewModel(new com.sysabex.android.domain.usecase.orderedDemand.GetOrderDetailUseCase(singletonCImpl.orderedDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.orderedDemand.CheckSetDocumentUseCase(singletonCImpl.orderedDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedDataRepositoryProvider.get());
+
+          case 308: // com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.resultScreen.DemandResultInfoViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.resultScreen.DemandResultInfoViewModel(new com.sysabex.android.ccsimobile.util.LabelStrings());
+
+          case 309: // com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.agreement.AgreementViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.agreement.AgreementViewModel(new com.sysabex.android.domain.usecase.documentedDemandSubmission.agreement.GetAgreementUseCase(singletonCImpl.dataModule.provideAgreementRepository(new com.sysabex.android.data.datasource.AgreementDataSource(ApiServiceFactory.INSTANCE.provideDocumentedSetDocumentApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedDataRepositoryProvider.get());
+
+          case 310: // com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.OrderedDemandSharedVM
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.OrderedDemandSharedVM(singletonCImpl.sharedDataRepositoryProvider.get());
+
+          case 311: // com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.DocumentedSubmissionSharedVM
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.DocumentedSubmissionSharedVM(singletonCImpl.sharedDataRepositoryProvider.get());
 
           default: throw new AssertionError(id);
         }
