@@ -24,6 +24,11 @@ import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.sendE
 import com.sysabex.android.ccsimobile.util.ScreenRoute
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.dalnoLia.DalnoLiaViewModel
 import dalnolia.DalnoLiaScreen
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.LocalContext
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.OrderedDemandSharedVM
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.orderList.OrderListScreen
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.orderList.OrderListViewModel
 
 /**
  * The graph of NewFeatureActivity. screenTag is the url of the legacy route the activity was
@@ -165,6 +170,23 @@ internal fun NavGraphBuilder.addNewFeatureScreens(
             onEvent = viewModel::onEvent,
             onBackClick = viewModel::resetNavigationState,
             onUiEvent = { navigateFromEvent(it, navController) },
+        )
+    }
+    addRoute(Route.OrderListScreen.route) { entry ->
+        val viewModel: OrderListViewModel = hiltViewModel()
+        // The documents an order's info screens work on are kept by the activity's shared view model.
+        val sharedViewModel: OrderedDemandSharedVM = hiltViewModel(LocalContext.current as ComponentActivity)
+        val uiState by viewModel.uiState.collectAsState()
+        val popupInfo by viewModel.popupState.collectAsState()
+        OrderListScreen(
+            uiState = uiState,
+            uiEvent = viewModel.events,
+            onEvent = viewModel::onEvent,
+            onUiEvent = { navigateFromEvent(it, navController) },
+            onStatusCodeUpdated = { entry.savedStateHandle["statusCode"] = it },
+            onBack = viewModel::resetNavigationState,
+            popupInfo = popupInfo,
+            peldaLor = { sharedViewModel.sendAllDocuments(it) },
         )
     }
 }

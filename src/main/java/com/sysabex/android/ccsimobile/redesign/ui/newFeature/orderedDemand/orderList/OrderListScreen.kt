@@ -55,7 +55,7 @@ import com.sysabex.android.domain.model.demandList.DemandUiModel
 import com.sysabex.android.domain.model.orderedDemand.OrderStatusUiModel
 import com.sysabex.android.domain.model.orderedDemand.OrderUiModel
 import date.DateFormatter
-import extensions.contentTag
+import app.ui.extension.withTestTag as contentTag
 import extensions.hexToColor
 import kotlinx.coroutines.flow.Flow
 import app.dorvenix.component.dismissLoadingDialog
@@ -70,6 +70,10 @@ import theme.extendedColors
 import theme.screenBackground
 import theme.secondaryText
 import app.ui.format.UiText
+import app.orderlist.OrderListUiState
+import app.orderlist.OrderStatus2 as OrderSpinnerState
+import com.sysabex.android.ccsimobile.view.LoadingDialog
+import com.sysabex.android.domain.model.documentedDocument.DocumentUiData
 
 /**
  * This renders the ordered-demand list: a search bar, a status spinner and order cards. Actions
@@ -84,7 +88,7 @@ fun OrderListScreen(
     onStatusCodeUpdated: (Int) -> Unit,
     onBack: () -> Unit = {},
     popupInfo: PopupInfo?,
-    peldaLor: (List<com.sysabex.android.domain.model.demandList.DocumentUiModel>) -> Unit,
+    peldaLor: (List<DocumentUiData>) -> Unit,
 ) {
     ObserveNavigationEvents(uiEvent, { onBack() }) { onUiEvent(it) }
     // The screen must be hosted in NewFeatureActivity. Any other host fails this cast with a
@@ -92,39 +96,31 @@ fun OrderListScreen(
     val activity = LocalContext.current as NewFeatureActivity
     val searchValue = remember { mutableStateOf(TextFieldValue()) }
     val showTimeUpPopup = remember { mutableStateOf(false) }
-    val showDialog = remember { mutableStateOf<Any?>(null) }
+    val showDialog = remember { mutableStateOf<LoadingDialog?>(null) }
     // This survives configuration changes, so the spinner keeps its selection after rotation. It
     // starts at ALL.
     val selectedOrderStatus = rememberSaveable { mutableStateOf(OrderSpinnerState.ALL) }
     // This runs on every recomposition. The dialog handle lives in showDialog so the same dialog
     // is dismissed once loading ends.
     if (uiState.isLoading) {
-        LoadingDialogComposables.showLoadingDialogInActivity(
-            dialogState = showDialog,
-            activity = activity,
-        )
+        showLoadingDialogInActivity(showDialog, activity)
     } else {
-        LoadingDialogComposables.dismissLoadingDialog(
-            dialogState = showDialog,
-        )
+        dismissLoadingDialog(showDialog)
     }
 
     popupInfo?.let { info ->
-        showPopup(
-            popupInfo = info,
-            showPopup = showTimeUpPopup,
-        )
+        showPopup(info, showTimeUpPopup)
     }
 
     TopBarWithColoredStatusBarLayout(
-        buttonTagName = "orderedDemand.orderList-topbarbutton",
-        icon = 2131231299,
-        titleTagName = "orderedDemand.orderList-topbartitle",
-        title = LocalizationManager.getLabelString("orderedList.title"),
+        leftSideIconTag = "orderedDemand.orderList-topbarbutton",
+        leftSideIconRes = 2131231299,
+        titleTag = "orderedDemand.orderList-topbartitle",
+        topBarTitle = LocalizationManager.getLabelString("orderedList.title"),
         modifier = Modifier
             .fillMaxSize()
             .background(Color.screenBackground),
-        onBackClick = { activity.finish() },
+        leftSideContentOnClick = { activity.finish() },
     ) { topBarRef ->
         val contentRef = createRef()
         Column(
@@ -150,9 +146,9 @@ fun OrderListScreen(
                         top = AppDimens.spacingXLarge,
                         end = AppDimens.spacingMedium,
                     ),
-                    text = searchValue,
-                    placeholder = LocalizationManager.getLabelString("orderedList.searchTest"),
-                    tagName = "orderedDemand-orderList-search",
+                    state = searchValue,
+                    hint = LocalizationManager.getLabelString("orderedList.searchTest"),
+                    viewId = "orderedDemand-orderList-search",
                     keyboardType = KeyboardType.Text,
                     onValueChange = { state, input ->
                         state.value = input
@@ -161,7 +157,7 @@ fun OrderListScreen(
                 )
                 // The no-result label replaces both the spinner and the description. A null
                 // dynamicOrderList does not count as empty here.
-                if (searchValue.value.text.isNotEmpty() && uiState.dynamicOrderList?.isEmpty() == true) {
+                if (searchValue.value.text.isNotEmpty() && uiState.currentOrderList?.isEmpty() == true) {
                     CCSILaber(
                         modifier = Modifier.padding(AppDimens.spacingLarge),
                         text = LocalizationManager.getLabelString("orderedList.noSearch.text"),
@@ -177,7 +173,7 @@ fun OrderListScreen(
                     )
                 } else {
                     // A null status list yields an empty spinner rather than hiding it.
-                    val items = uiState.statusList ?: emptyList()
+                    val items = uiState.statutesList ?: emptyList()
 
                     // The spinner event is sent first, then the search text is cleared and an
                     // empty search is sent. This way the new status filter is not narrowed by the
@@ -216,10 +212,10 @@ fun OrderListScreen(
                     // This assignment runs only while the search text is blank. A non-blank query
                     // leaves dynamicOrderList as it stands, so the search result is not
                     // overwritten by the status filter.
-                    uiState.dynamicOrderList = if (uiState.selectedItemStateId == OrderSpinnerState.ALL) {
+                    uiState.currentOrderList = if (uiState.spinnerItemStatus == OrderSpinnerState.ALL) {
                         uiState.orderList
                     } else {
-                        uiState.filteredList
+                        uiState.filteredOrderList
                     }
                 }
 
@@ -233,7 +229,7 @@ fun OrderListScreen(
                         ),
                 ) {
                     // A null list renders no rows.
-                    items(uiState.dynamicOrderList ?: emptyList()) { model ->
+                    items(uiState.currentOrderList ?: emptyList()) { model ->
                         OrderCard(
                             uiState = uiState,
                             onEvent = onEvent,
@@ -244,11 +240,11 @@ fun OrderListScreen(
                     }
                 }
             } else {
-                if (uiState.showToastMessage) {
+                if (uiState.isShowEmptyState) {
                     EmptyState(
                         modifier = Modifier.weight(1f),
-                        icon = painterResource(2131231322),
-                        emptyTextMessage = LocalizationManager.getLabelString("sendDemandWithDocument.DemandListPage.emptyOrderListText"),
+                        shape = painterResource(2131231322),
+                        text = LocalizationManager.getLabelString("sendDemandWithDocument.DemandListPage.emptyOrderListText"),
                     )
                 }
             }
@@ -275,8 +271,8 @@ private fun OrderStatusSpinner(
     // android.graphics.Color.parseColor accepts, such as "#RRGGBB", or drawing the swatch throws.
     spinnerList.addAll(items.distinctBy { it?.text }.map { item: OrderStatusUiModel? ->
         CCSISpinnerItem(
-            label = item?.text ?: "",
-            content = {
+            title = item?.text ?: "",
+            leadingIcon = {
                 val gradientBrush = Brush.linearGradient(
                     colors = listOf(
                         Color(android.graphics.Color.parseColor(item?.startColor)),
@@ -292,7 +288,7 @@ private fun OrderStatusSpinner(
                 }
             },
             type = findOrderStatusByValue(item?.id?.toInt() ?: -1),
-            mandatory = item?.id?.toInt(),
+            id = item?.id?.toInt(),
         )
     })
 
@@ -309,11 +305,11 @@ private fun OrderStatusSpinner(
                 bottom = AppDimens.spacingDefault,
             )
             .background(Color.White),
-        tagName = tagName,
-        items = spinnerList,
+        viewIdPrefix = tagName.orEmpty(),
+        itemList = spinnerList,
         selectedItem = selectedDemandStateItem,
-        onItemSelected = { onItemSelected(it) },
-        dropdownModifier = Modifier.wrapContentSize(),
+        onSelectionChanged = { onItemSelected(it) },
+        rowModifier = Modifier.wrapContentSize(),
     )
 }
 
@@ -336,7 +332,7 @@ private fun OrderCard(
     onEvent: (OrderListAction) -> Unit,
     model: OrderUiModel?,
     onStatusCodeUpdated: (Int) -> Unit,
-    peldaLor: (List<com.sysabex.android.domain.model.demandList.DocumentUiModel>) -> Unit,
+    peldaLor: (List<DocumentUiData>) -> Unit,
 ) {
     // Each card has its own popup flag, separate from the screen-level one.
     val showTimeUpPopup = remember { mutableStateOf(false) }
@@ -354,7 +350,7 @@ private fun OrderCard(
                     peldaLor = peldaLor,
                 )
             },
-        colorList = listOf(
+        backgroundGradientStrings = listOf(
             hexToColor(model?.orderStatus?.startColor ?: "#FFFFFF"),
             hexToColor(model?.orderStatus?.endColor ?: "#FFFFFF"),
         ),
@@ -364,7 +360,7 @@ private fun OrderCard(
             end = AppDimens.spacingDefault,
             bottom = AppDimens.cardBottomPadding,
         ),
-        title = {
+        cardTopContent = {
             OrderIdHeader(
                 model = model,
                 onLabelClick = {
@@ -372,16 +368,16 @@ private fun OrderCard(
                         OrderListAction.OnItemGsmInfoClicked(
                             orderId = model?.orderId ?: "",
                             statusCode = model?.statusCode ?: "",
-                            unsentTracks = model?.unsentDocumentTrack ?: false,
-                            orderStatusId = model?.orderStatus?.id?.toInt(),
-                            timeExpired = model?.timeExpired,
+                            unsentDocumentTrack = model?.unsentDocumentTrack ?: false,
+                            statusId = model?.orderStatus?.id?.toInt(),
+                            isTimeExpired = model?.timeExpired,
                             digitalActionRequired = model?.digitalActionRequired,
                         ),
                     )
                 },
             )
         },
-        titleStyle = TextStyle(
+        cardTitleTextStyle = TextStyle(
             color = Color.cardTitleText,
             fontSize = AppDimens.fontSizeSmall,
             fontWeight = FontWeight.Medium,
@@ -389,13 +385,13 @@ private fun OrderCard(
             letterSpacing = AppDimens.letterSpacingDefault,
             lineHeight = 20.sp,
         ),
-        infoStyle = TextStyle(
+        cardInfoTextStyle = TextStyle(
             color = MaterialTheme.extendedColors.accent,
             fontSize = AppDimens.fontSizeSmall,
             fontWeight = FontWeight.Medium,
             fontFamily = appFontFamily,
         ),
-        infoData = listOf(
+        titleInfoTexts = listOf(
             Triple(
                 LocalizationManager.getLabelString("orderedList.documentsText"),
                 model?.documentTypes ?: "",
@@ -412,8 +408,8 @@ private fun OrderCard(
                 false,
             ),
         ),
-        tagNameTitle = "listing-title-info-card-1",
-        bottomContent = {
+        titleInfoTextsId = "listing-title-info-card-1",
+        cardBottomContent = {
             OrderStatusRow(model)
         },
     )
@@ -422,10 +418,7 @@ private fun OrderCard(
     // recomposition.
     uiState.popupInfo?.let {
         showTimeUpPopup.value = true
-        showPopup(
-            popupInfo = it,
-            showPopup = showTimeUpPopup,
-        )
+        showPopup(it, showTimeUpPopup)
     }
 }
 
@@ -477,7 +470,7 @@ private fun handleOrderClick(
     onStatusCodeUpdated: (Int) -> Unit,
     showTimeUpPopup: MutableState<Boolean>,
     onEvent: (OrderListAction) -> Unit,
-    peldaLor: (List<com.sysabex.android.domain.model.demandList.DocumentUiModel>) -> Unit,
+    peldaLor: (List<DocumentUiData>) -> Unit,
 ) {
     when {
         // Order in progress or activation completed
@@ -546,11 +539,11 @@ private fun handleOrderClick(
             // safe call.
             onStatusCodeUpdated(OrderSpinnerState.ACTION_PENDING.value)
             onEvent(
-                OrderListAction.OnOpenInfoScreens(
-                    unsentTracks = model.unsentDocumentTrack ?: false,
-                    demandType = model.demandType ?: "",
+                OrderListAction.OnOtherDocumentTypeClick(
+                    unsentDocumentTrack = model.unsentDocumentTrack ?: false,
+                    processType = model.demandType ?: "",
                     orderId = model.orderId ?: "",
-                    orderModel = model,
+                    orderUiModel = model,
                 ),
             )
         }
@@ -562,8 +555,9 @@ private fun handleOrderClick(
             // spaces therefore do not match.
             onStatusCodeUpdated(OrderSpinnerState.ALL.value)
 
-            val callback: (List<com.sysabex.android.domain.model.demandList.DocumentUiModel>) -> Unit = { documents ->
-                peldaLor(documents)
+            @Suppress("UNCHECKED_CAST")
+            val callback: (Any?) -> Unit = { documents ->
+                peldaLor(documents as List<DocumentUiData>)
             }
 
             // Each document group is flattened into one list. For example, two groups with 2 and 3
@@ -601,13 +595,13 @@ private fun handleOrderClick(
             )
 
             onEvent(
-                OrderListAction.OnOtherDocumentTypeClick(
-                    unsentTracks = model?.unsentDocumentTrack ?: false,
-                    demandType = model?.demandType ?: "",
+                OrderListAction.OnOpenInfoScreens(
+                    unsentDocumentTrack = model?.unsentDocumentTrack ?: false,
+                    processType = model?.demandType ?: "",
                     orderId = model?.orderId ?: "",
-                    orderModel = model,
-                    callback = callback,
-                    demandUiModel = demandUiModel,
+                    orderUiModel = model,
+                    peldaLor = callback,
+                    demand = demandUiModel,
                 ),
             )
         }
@@ -618,11 +612,11 @@ private fun handleOrderClick(
             // status.
             onStatusCodeUpdated(OrderSpinnerState.ACTIVATION_COMPLETED.value)
             onEvent(
-                OrderListAction.OnUsageDetailsButtonClicked(
+                OrderListAction.OnItemClicked(
                     orderId = model?.orderId ?: "",
-                    demandType = model?.demandType ?: "",
+                    processType = model?.demandType ?: "",
                     operationTypeId = model?.operationTypeId,
-                    orderModel = model,
+                    orderUiModel = model,
                 ),
             )
         }
