@@ -54,6 +54,13 @@ abstract class BaseViewModel : ViewModel() {
         }
     }
 
+    /**
+     * Runs block on the view model's main-thread scope.
+     */
+    fun postUpdate(block: () -> Unit) {
+        viewModelScope.launch { block() }
+    }
+
     open fun setLoading(isLoading: Boolean = true) {
         loading.value = isLoading
     }

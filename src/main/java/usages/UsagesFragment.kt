@@ -9,6 +9,7 @@ import androidx.lifecycle.Lifecycle
 import app.R
 import app.databinding.PackageSummaryBinding
 import app.ui.binding.launchRepeatOnState
+import base.BaseViewModelFragment
 import com.sysabex.android.ccsimobile.redesign.ui.adapter.AdapterActionListener
 import com.sysabex.android.ccsimobile.redesign.ui.home.fragment.UsagesViewModel
 import com.sysabex.android.uicomponent.remainingusagecard.detail.TariffPackageType
@@ -41,18 +42,16 @@ class UsagesFragment(
 
     // Lazy by activityViewModels() — resolves to the ViewModel scoped to
     // the hosting Activity's viewModelStore.
-    private val viewModel: UsagesViewModel by activityViewModels()
+    override val viewModel: UsagesViewModel by activityViewModels()
 
     private val product: ProductDTO = ProductDTO()
-
-    override fun getViewModel(): UsagesViewModel = viewModel
 
     private fun showDetailFragment(
         productId:Int
     ) {
         val transaction = childFragmentManager.beginTransaction()
         // Passing this as the listener routes package selections back to onPackageSelected.
-        transaction.replace(R.id.detailContainer, TariffAndPackagesFragment(productId, usageClick = true, this))
+        transaction.replace(R.id.detailContainer, TariffAndPackagesFragment(productId, skipInitialLoad = true, this))
         transaction.commit()
     }
 
@@ -60,11 +59,11 @@ class UsagesFragment(
         val profileFlow = viewModel.profile
         // Collection is tied to the view lifecycle and pauses below STARTED, so emissions never
         // write into a binding whose view is gone.
-        launchRepeatOnState(viewLifecycleOwner, Lifecycle.State.STARTED) {
+        viewLifecycleOwner.launchRepeatOnState(Lifecycle.State.STARTED) {
             profileFlow.collect { profile ->
                 if (profile != null){
                     binding.titleText.text=profile.nameSurname
-                    binding.subtitleText.text=profile.phoneNumberWithSlash
+                    binding.subtitleText.text=profile.getPhoneNumberWithSlash()
                     // Product fields are set before the detail is shown, so selections from the
                     // new detail report this profile.
                     product.name = profile.nameSurname

@@ -8,7 +8,8 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import app.databinding.UsagesBinding
-import app.ui.TextHighlightModel
+import base.BaseViewModelFragment
+import app.ui.SnackBarTextHighlightModel
 import app.ui.binding.launchRepeatOnState
 import app.ui.showSnackbar
 import com.sysabex.android.ccsimobile.R
@@ -35,7 +36,7 @@ class UsagesFragment :
      */
     override val viewModel by activityViewModels<UsagesViewModel>()
 
-    lateinit var adapter: UsageDetailCardAdapter
+    var adapter = UsageDetailCardAdapter()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -43,7 +44,7 @@ class UsagesFragment :
         savedInstanceState: Bundle?
     ): View {
         _binding = UsagesBinding.inflate(inflater)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
@@ -55,12 +56,10 @@ class UsagesFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // adapter is lateinit and must be assigned before this point, or access throws
-        // UninitializedPropertyAccessException.
-        adapter.setOnClick(::navigateDetail)
+            adapter.onClick = ::navigateDetail
         binding.recyclerView.adapter = adapter
-        binding.dropDownList.setSpinnerPopupModel(viewModel.createSpinnerPopupModel())
-        val productItemsFlow = viewModel.productItemsFlow
+        binding.dropDownList.spinnerPopupModel = viewModel.buildSpinnerPopupModel()
+        val productItemsFlow = viewModel.productItems
         // Collection runs only while RESUMED and restarts on each resume.
         viewLifecycleOwner.launchRepeatOnState(Lifecycle.State.RESUMED) {
             productItemsFlow.collect {
@@ -68,36 +67,36 @@ class UsagesFragment :
                 if (!viewModel.isProductsLoading) {
                     // Shows the prompt once per session, only after loading finishes with a
                     // non-empty list; clearing the flag stops repeats.
-                    if (viewModel.canShowRenewalBanner && homeSharedViewModel.isSessionValid && it.isNotEmpty()) {
+                    if (viewModel.canShowRenewalBanner() && homeSharedViewModel.isSessionValid() && it.isNotEmpty()) {
                         showFavoritesPrompt(it.size)
-                        homeSharedViewModel.isSessionValid = false
+                        homeSharedViewModel.setSessionValid(false)
                     }
                 }
             }
         }
-        val filterTitleFlowState = viewModel.filterTitleFlowState
+        val filterTitleFlowState = viewModel.filterTitleFlow
         viewLifecycleOwner.launchRepeatOnState(Lifecycle.State.RESUMED) {
             filterTitleFlowState.collect {
-                binding.htmlText.setHtmlTextResource(it)
+                binding.htmlText.htmlTextResource = it
             }
         }
         // Refreshes once after first login; clearing the flag stops later view recreations from
         // refreshing again.
-        if (homeSharedViewModel.isFirstLoginShown) {
+        if (homeSharedViewModel.isFirstLoginShown()) {
             viewModel.refresh()
-            homeSharedViewModel.isFirstLoginShown = false
+            homeSharedViewModel.setFirstLoginShown(false)
         }
     }
 
     private fun navigateDetail(model: UsageDetailCardModel) {
-        viewModel.usageDetailCard = model
+        viewModel.setUsageDetailCard(model)
         navigateSafely(UsagesFragmentDirections.actionUsagesFragmentToUsagesDetailFragment())
     }
 
     private fun showUsages(list: List<UsageDetailCardModel>) {
         binding.recyclerView.isVisible = list.isNotEmpty()
         // Empty state waits for products to load, so an empty list during loading never shows it.
-        binding.emptyStateCard.isVisible = list.isEmpty() && viewModel.isProductsLoaded
+        binding.cardView.isVisible = list.isEmpty() && viewModel.isProductsLoaded
         // Scrolls to the top only after the new list has been applied.
         adapter.submitList(list) {
             binding.recyclerView.smoothScrollToPosition(0)
@@ -108,16 +107,16 @@ class UsagesFragment :
         val extra1 = getString(R.string.favorites_alert_dialog_message, size)
         val extra2 = getString(R.string.favorites_dialog_btn)
         val buttons = listOf(
-            TextHighlightModel(
-                text = extra2,
+            SnackBarTextHighlightModel(
+                textToBeHighlighted = extra2,
                 onClick = {
                     navigateSafely(UsagesFragmentDirections.actionUsagesFragmentToFavoritesFragment())
                 }
             )
         )
 
-        requireActivity().showSnackbar(binding.root, message = extra1, buttons = buttons) {
-            viewModel.incrementUsageCounter(isIncrement = false)
+        requireActivity().showSnackbar(binding.root, text = extra1, highlightedTexts = buttons) {
+            viewModel.incrementUsageCounter(isBackFromNewScreen = false)
         }
     }
 

@@ -63,7 +63,7 @@ public abstract class HiltFavoritesFragmentBase<T extends BaseViewModel> extends
         // The flag is set before injecting, so a second onAttach does not inject again.
         if (!injected) {
             injected = true;
-            ((FavoritesFragmentInjector) generatedComponent()).injectFragment(((FavoritesFragment) UnsafeCasts.cast(this)));
+            ((FavoritesFragmentInjector) generatedComponent()).injectFragment(((FavoritesFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 

@@ -12,6 +12,7 @@ import app.offers.BuyClickListener
 import app.offers.DetailClickListener
 import app.ui.binding.launchRepeatOnState
 import app.ui.binding.setupPager
+import base.BaseViewModelFragment
 import com.sysabex.android.ccsimobile.redesign.ui.adapter.AdapterActionListener
 import com.sysabex.android.ccsimobile.redesign.ui.adapter.UsageDetailAdapter
 import com.sysabex.android.ccsimobile.redesign.ui.usages.tariffandpackages.TariffAndPackagesViewModel
@@ -20,7 +21,7 @@ class TariffAndPackagesFragment(
     private val selectionId: Int = 0,
     private val skipInitialLoad: Boolean = false,
     private val listener: AdapterActionListener? = null
-) : BaseFragment<TariffAndPackagesViewModel>() {
+) : BaseViewModelFragment<TariffAndPackagesViewModel>() {
     companion object
 
     private lateinit var binding: ViewPagerContentBinding
@@ -30,7 +31,7 @@ class TariffAndPackagesFragment(
     // Shared with the hosting activity
     private val tariffAndPackagesViewModel by activityViewModels<TariffAndPackagesViewModel>()
 
-    override fun getViewModel(): TariffAndPackagesViewModel = tariffAndPackagesViewModel
+    override val viewModel: TariffAndPackagesViewModel get() = tariffAndPackagesViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -49,7 +50,7 @@ class TariffAndPackagesFragment(
         setupRecyclerView()
         // A selectionId of zero or below, the default, never loads usages.
         if (selectionId > 0) {
-            getViewModel().loadUsages(selectionId, skipInitialLoad)
+            viewModel.loadUsages(selectionId, skipInitialLoad)
         }
         observeUiState()
     }
@@ -59,7 +60,7 @@ class TariffAndPackagesFragment(
         // Runs in onCreateView, before onViewCreated calls loadUsages, so the old usages are
         // cleared first unless skipInitialLoad keeps them.
         if (selectionId > 0 && !skipInitialLoad) {
-            getViewModel().resetUsages()
+            viewModel.resetUsages()
         }
     }
 
@@ -68,13 +69,13 @@ class TariffAndPackagesFragment(
         // Collection restarts each time the view reaches STARTED and stops below it, so updates
         // never reach a destroyed binding.
         viewLifecycleOwner.launchRepeatOnState(Lifecycle.State.STARTED) {
-            getViewModel().getUsages().collect { list ->
+            viewModel.usages.collect { list ->
                 listAdapter?.submitList(list)
                 // Without a listener there is no adapter, so both views keep their inflated
                 // visibility; any collected list, even an empty one, reveals them.
                 if(listAdapter != null) {
                     binding.recyclerView.visibility = View.VISIBLE
-                    binding.viewPagerBestOffer.visibility = View.VISIBLE
+                    binding.viewPager.visibility = View.VISIBLE
                 }
             }
         }
@@ -86,7 +87,7 @@ class TariffAndPackagesFragment(
             binding.recyclerView.adapter = listAdapter
             // Hidden until the first usage list arrives.
             binding.recyclerView.visibility = View.GONE
-            binding.viewPagerBestOffer.visibility = View.GONE
+            binding.viewPager.visibility = View.GONE
         }
     }
 
@@ -99,8 +100,8 @@ class TariffAndPackagesFragment(
                 onDemandSelected(processId)
             }
         )
-        binding.viewPagerBestOffer.adapter = bestOfferAdapter
-        setupPager(binding.viewPagerBestOffer, 16, 16, 8)
+        binding.viewPager.adapter = bestOfferAdapter
+        binding.viewPager.setupPager(16, 16, 8)
     }
 
     private fun onOfferDurationSelected(duration: Long) {

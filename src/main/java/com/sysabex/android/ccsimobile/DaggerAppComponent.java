@@ -575,6 +575,13 @@ public final class DaggerAppComponent {
       FragmentFieldSetters.setUserPreference(page, singletonCImpl.analyticsTrackerProvider.get());
       FragmentFieldSetters.setOnEventListener(page, singletonCImpl.loginSessionCacheProvider.get());
     }
+
+    public void injectFragment(com.sysabex.android.ccsimobile.redesign.ui.favorites.FavoritesFragment fragment) {
+      favorites.hilt.FavoritesAdapterBinder.setAdapter(fragment, new com.sysabex.android.ccsimobile.redesign.ui.adapter.FavoriteListAdapter());
+    }
+
+    public void injectFragment(com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.viewpagerfragment.TariffAndPackageViewPagerFragment fragment) {
+    }
   }
 
   public static final class ActivityCImpl implements ActivityComponent,
@@ -742,6 +749,9 @@ public final class DaggerAppComponent {
           .put(HelpViewModelClassName.className, true)
           .put(BillsViewModelClassName.className, true)
           .put(NewLineViewModelClassName.className, true)
+          .put(favorites.hilt.FavoritesViewModelName.VIEW_MODEL_CLASS_NAME, true)
+          .put(com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.viewpagerfragment.TariffAndPackageViewPagerViewModelName.viewModelClassName, true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.usages.tariffandpackages.TariffAndPackagesViewModel", true)
           .build());
     }
 
@@ -874,6 +884,12 @@ public final class DaggerAppComponent {
 
     Provider<NewLineViewModel> newLineViewModelProvider;
 
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.favorites.FavoritesViewModel> favoritesViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.viewpagerfragment.TariffAndPackageViewPagerViewModel> tariffAndPackageViewPagerViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.usages.tariffandpackages.TariffAndPackagesViewModel> tariffAndPackagesViewModelProvider;
+
     private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
@@ -963,6 +979,9 @@ public final class DaggerAppComponent {
       this.helpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 51);
       this.billsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 52);
       this.newLineViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 53);
+      this.favoritesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 400);
+      this.tariffAndPackageViewPagerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 401);
+      this.tariffAndPackagesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 402);
     }
 
     @Override
@@ -1022,6 +1041,9 @@ public final class DaggerAppComponent {
           .put(HelpViewModelClassNameAlt.className, ((Provider) helpViewModelProvider))
           .put(BillsViewModelClassNameAlt.className, ((Provider) billsViewModelProvider))
           .put(NewLineViewModelClassNameAlt.className, ((Provider) newLineViewModelProvider))
+          .put(favorites.hilt.FavoritesViewModelNameAlt.VIEW_MODEL_CLASS_NAME, ((Provider) favoritesViewModelProvider))
+          .put(com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.viewpagerfragment.TariffAndPackageViewPagerViewModelTag.viewModelClassName, ((Provider) tariffAndPackageViewPagerViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.usages.tariffandpackages.TariffAndPackagesViewModel", ((Provider) tariffAndPackagesViewModelProvider))
           .build());
     }
 
@@ -1213,6 +1235,15 @@ public final class DaggerAppComponent {
           case 53: // com.sysabex.android.ccsimobile.redesign.ui.home.fragment.NewLineViewModel
           return (T) new NewLineViewModel(new GetControllerUseCase(singletonCImpl.dataModule.provideControllerRepository(new ControllerDataSource(ApiServiceFactory.INSTANCE.provideControllerApi(singletonCImpl.retrofitProvider.get())))));
 
+          case 400: // com.sysabex.android.ccsimobile.redesign.ui.favorites.FavoritesViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.favorites.FavoritesViewModel(singletonCImpl.loginSessionCacheProvider.get(), new com.sysabex.android.domain.usecase.GetFavoriteUseCase(singletonCImpl.favoriteRepository()), new com.sysabex.android.domain.usecase.AddFavoriteUseCase(singletonCImpl.addOrRemoveFavoriteRepository()), new com.sysabex.android.domain.usecase.RemoveFavoriteUseCase(singletonCImpl.addOrRemoveFavoriteRepository()));
+
+          case 401: // com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.viewpagerfragment.TariffAndPackageViewPagerViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.viewpagerfragment.TariffAndPackageViewPagerViewModel(new com.sysabex.android.domain.usecase.redesignadditionalpackages.MoreInformationForOfferUseCase(singletonCImpl.redesignAdditionalPackagesRepository()), new com.sysabex.android.domain.usecase.redesignadditionalpackages.FaqForOfferUseCase(singletonCImpl.redesignAdditionalPackagesRepository()));
+
+          case 402: // com.sysabex.android.ccsimobile.redesign.ui.usages.tariffandpackages.TariffAndPackagesViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.usages.tariffandpackages.TariffAndPackagesViewModel(new GetRemainingUsagesUseCase(singletonCImpl.evlaVoRepository(), singletonCImpl.ioDispatcherProvider.get()));
+
           default: throw new AssertionError(id);
         }
       }
@@ -1357,6 +1388,18 @@ public final class DaggerAppComponent {
 
     PackagesRepository packagesRepository() {
       return dataModule.providePackagesRepository(new PackagesDataSource(ApiServiceFactory.INSTANCE.providePackagesApi(retrofitProvider.get())));
+    }
+
+    com.sysabex.android.domain.interfaces.repository.FavoriteRepository favoriteRepository() {
+      return dataModule.provideFavoriteRepository(ApiServiceFactory.INSTANCE.provideFavoriteApi(retrofitProvider.get()));
+    }
+
+    com.sysabex.android.domain.interfaces.repository.AddOrRemoveFavoriteRepository addOrRemoveFavoriteRepository() {
+      return dataModule.provideAddOrRemoveFavoriteRepository(new com.sysabex.android.data.datasource.FavoriteAddOrRemoveDataSource(ApiServiceFactory.INSTANCE.provideCompanyApi(retrofitProvider.get())));
+    }
+
+    com.sysabex.android.domain.interfaces.repository.RedesignAdditionalPackagesRepository redesignAdditionalPackagesRepository() {
+      return dataModule.provideRedesignAdditionalPackagesRepository(new com.sysabex.android.data.datasource.RedesignAdditionalPackagesDataSource(ApiServiceFactory.INSTANCE.provideRedesignAdditionalPackagesApi(retrofitProvider.get())));
     }
 
     @SuppressWarnings("unchecked")

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.R
 import app.databinding.SearchListBinding
 import app.ui.binding.setupToolbar
-import app.ui.showSnackbarMessage
+import app.ui.showSnackbar
 import com.sysabex.android.ccsimobile.redesign.ui.adapter.FavoriteListAdapter
 import com.sysabex.android.ccsimobile.redesign.ui.home.HomeSharedViewModel
 import com.sysabex.android.uicomponent.popup.Popup
@@ -93,10 +93,10 @@ class FavoritesFragment : HiltFavoritesFragmentBase<FavoritesViewModel>() {
         super.onViewCreated(view, savedInstanceState)
 
         requireBinding.run {
-            toolbarLayout.setupToolbar(requireActivity())
+            toolbar.setupToolbar(requireActivity())
 
             recyclerView.adapter = adapter.apply {
-                setFavouriteListener { item, isFavorite ->
+                favouriteListener = setFavouriteListener@{ item, isFavorite ->
 
                     if (viewModel.isFavoriteLimitReached() && !isFavorite) {
                         val maxAllowed = viewModel.getMaxFavouriteCount()
@@ -138,7 +138,7 @@ class FavoritesFragment : HiltFavoritesFragmentBase<FavoritesViewModel>() {
                 // Refresh visible items with the adapter's updated selectable state
                 val currentAdapter = adapter
                 // Set before notifying so the rebound rows read the new selectable state.
-                currentAdapter.setSelectable(!viewModel.isFavoriteLimitReached())
+                currentAdapter.selectable = !viewModel.isFavoriteLimitReached()
                 layoutManager?.let { layoutManager ->
                     val first = layoutManager.findFirstCompletelyVisibleItemPosition().let {
                         // -1 means no item is visible; it is clamped to 0, so an empty list gives
@@ -178,7 +178,7 @@ class FavoritesFragment : HiltFavoritesFragmentBase<FavoritesViewModel>() {
                             }
                         }
 
-                        activity.showSnackbarMessage(
+                        activity.showSnackbar(
                             binding?.root!!,
                             message
                         )

@@ -33,8 +33,8 @@ class FavoritesViewModel(
     private val removeFavoriteUseCase: RemoveFavoriteUseCase,
 ) : BaseViewModel() {
 
-    private var cachedFlow: Flow<PagingData<ProductDTO>>? = null
-    private val events = MutableSharedFlow<ProductDTO>()
+    private var cachedFlow: Flow<PagingData<FavoriteListItem>>? = null
+    private val favoriteEvents = MutableSharedFlow<ProductDTO>()
 
     /**
      * Seeded once from the stored favourite list size, or 0 when there is no login content; later
@@ -50,7 +50,7 @@ class FavoritesViewModel(
                 .collect {
                     when (it) {
                         is  NetworkResult.Success -> execute(false) {
-                            onFavoriteAdded(it.data)
+                            onFavoriteAdded(it.data as AddFavoriteResponse?)
 
                         }
 
@@ -75,7 +75,7 @@ class FavoritesViewModel(
         }
     }
 
-    fun fetchFavorites(msisdn: String): Flow<PagingData<ProductDTO>> {
+    fun fetchFavorites(msisdn: String?): Flow<PagingData<FavoriteListItem>> {
 
         val productCount = userManager.loginContent?.productCount ?: 0
 
@@ -84,13 +84,13 @@ class FavoritesViewModel(
         val flow = useCase.invoke(
             cachedFlow, msisdn,
             productCount
-        ).cachedIn(viewModelScope)
+        ).let { it as Flow<PagingData<FavoriteListItem>> }.cachedIn(viewModelScope)
         cachedFlow = flow
         return flow
 
     }
 
-    fun observeEvents(): SharedFlow<ProductDTO> = events
+    fun observeEvents(): SharedFlow<ProductDTO> = favoriteEvents
 
     // Builds the "<count> FAVORİ / <lines> HAT" label, with the favourite part coloured.
     fun observeCount(): Flow<SpannedString> = favoriteCount.map {
@@ -147,7 +147,7 @@ class FavoritesViewModel(
                     add(it)
                 }
                 userManager.saveFavouriteList(newList)
-                events.emit(it)
+                favoriteEvents.emit(it)
             }
         }
         postUpdate {

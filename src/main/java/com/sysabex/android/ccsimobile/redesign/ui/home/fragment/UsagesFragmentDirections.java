@@ -25,6 +25,16 @@ public class UsagesFragmentDirections {
   }
 
   @NonNull
+  public static NavDirections actionUsagesFragmentToUsagesDetailFragment() {
+    return new ActionOnlyNavDirections(R.id.action_usagesFragment_to_usagesDetailFragment);
+  }
+
+  @NonNull
+  public static NavDirections actionUsagesFragmentToFavoritesFragment() {
+    return new ActionOnlyNavDirections(R.id.action_usagesFragment_to_favoritesFragment);
+  }
+
+  @NonNull
   public static NavDirections actionUsagesToTariffAndPackagesGraph() {
     return new ActionOnlyNavDirections(2131361915);
   }

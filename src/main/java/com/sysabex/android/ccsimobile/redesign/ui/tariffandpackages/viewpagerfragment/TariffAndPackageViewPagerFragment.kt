@@ -21,7 +21,7 @@ import com.sysabex.android.ccsimobile.extension.popBackStackSafely
 import com.sysabex.android.ccsimobile.redesign.ui.adapter.FragmentListStateAdapter
 import com.sysabex.android.ccsimobile.util.LocalizationManager
 import faq.FaqFragment
-import fonts.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import syvevia.TapvpDetailsFragment
 
 class TariffAndPackageViewPagerFragment : TariffAndPackageViewPagerHiltBase<TariffAndPackageViewPagerViewModel>() {
@@ -45,7 +45,7 @@ class TariffAndPackageViewPagerFragment : TariffAndPackageViewPagerHiltBase<Tari
         observeViewModel()
     }
 
-    override fun getViewModel(): TariffAndPackageViewPagerViewModel = viewModelLazy
+    override val viewModel: TariffAndPackageViewPagerViewModel get() = viewModelLazy
 
     private fun observeViewModel() {
         // Pages are built only when this emits true. False emissions are ignored.
@@ -177,7 +177,7 @@ class TariffAndPackageViewPagerFragment : TariffAndPackageViewPagerHiltBase<Tari
     private fun tintTabText(tab: TabLayout.Tab, textSize: Int, textColor: Int) {
         // Non-null because createTabView gives every tab a custom view before the tab is added.
         val tabLabel = tab.customView!!
-        val tabLabelTextView = tabLabel.findViewById<TextView>(R.id.tab_label)
+        val tabLabelTextView = tabLabel.findViewById<TextView>(R.id.tab_label)!!
         // getDimension returns pixels, hence the PX unit.
         tabLabelTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimension(textSize))
         tabLabelTextView.setTextColor(ContextCompat.getColor(tabLabel.context, textColor))
@@ -190,11 +190,11 @@ class TariffAndPackageViewPagerFragment : TariffAndPackageViewPagerHiltBase<Tari
         textColor: Int
     ) {
         val tabLabel = layoutInflater.inflate(R.layout.layout_tab, null)
-        val tabLabelTextView = tabLabel.findViewById<TextView>(R.id.tab_label)
+        val tabLabelTextView = tabLabel.findViewById<TextView>(R.id.tab_label)!!
         tabLabelTextView.text = tabText
         tabLabelTextView.textSize = textSize.toFloat()
         tabLabelTextView.setTextColor(ContextCompat.getColor(tabLabel.context, textColor))
-        tabLabelTextView.typeface = FontLoader.getFont(
+        tabLabelTextView.typeface = ResourcesCompat.getFont(
             requireContext(),
             R.font.redesignfont_bold
         )
