@@ -581,6 +581,13 @@ public final class DaggerAppComponent {
       FragmentFieldSetters.setUserPreference(page, singletonCImpl.analyticsTrackerProvider.get());
       FragmentFieldSetters.setOnEventListener(page, singletonCImpl.loginSessionCacheProvider.get());
     }
+
+    public void injectFragment(com.sysabex.android.ccsimobile.redesign.ui.favorites.FavoritesFragment fragment) {
+      favorites.hilt.FavoritesAdapterBinder.setAdapter(fragment, new com.sysabex.android.ccsimobile.redesign.ui.adapter.FavoriteListAdapter());
+    }
+
+    public void injectFragment(com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.viewpagerfragment.TariffAndPackageViewPagerFragment fragment) {
+    }
   }
 
   public static final class ActivityCImpl implements ActivityComponent,
@@ -788,6 +795,9 @@ public final class DaggerAppComponent {
           .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.agreement.AgreementViewModel", true)
           .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.OrderedDemandSharedVM", true)
           .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.DocumentedSubmissionSharedVM", true)
+          .put(favorites.hilt.FavoritesViewModelName.VIEW_MODEL_CLASS_NAME, true)
+          .put(com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.viewpagerfragment.TariffAndPackageViewPagerViewModelName.viewModelClassName, true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.usages.tariffandpackages.TariffAndPackagesViewModel", true)
           .build());
     }
 
@@ -998,6 +1008,11 @@ public final class DaggerAppComponent {
     Provider<com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.OrderedDemandSharedVM> orderedDemandSharedVMProvider;
 
     Provider<com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.DocumentedSubmissionSharedVM> documentedSubmissionSharedVMProvider;
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.favorites.FavoritesViewModel> favoritesViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.viewpagerfragment.TariffAndPackageViewPagerViewModel> tariffAndPackageViewPagerViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.usages.tariffandpackages.TariffAndPackagesViewModel> tariffAndPackagesViewModelProvider;
 
     private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
@@ -1128,6 +1143,9 @@ public final class DaggerAppComponent {
       this.agreementViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 309);
       this.orderedDemandSharedVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 310);
       this.documentedSubmissionSharedVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 311);
+      this.favoritesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 400);
+      this.tariffAndPackageViewPagerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 401);
+      this.tariffAndPackagesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 402);
     }
 
     @Override
@@ -1227,6 +1245,9 @@ public final class DaggerAppComponent {
           .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.agreement.AgreementViewModel", ((Provider) agreementViewModelProvider))
           .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.OrderedDemandSharedVM", ((Provider) orderedDemandSharedVMProvider))
           .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.DocumentedSubmissionSharedVM", ((Provider) documentedSubmissionSharedVMProvider))
+          .put(favorites.hilt.FavoritesViewModelNameAlt.VIEW_MODEL_CLASS_NAME, ((Provider) favoritesViewModelProvider))
+          .put(com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.viewpagerfragment.TariffAndPackageViewPagerViewModelTag.viewModelClassName, ((Provider) tariffAndPackageViewPagerViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.usages.tariffandpackages.TariffAndPackagesViewModel", ((Provider) tariffAndPackagesViewModelProvider))
           .build());
     }
 
@@ -1535,6 +1556,14 @@ public final class DaggerAppComponent {
 
           case 311: // com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.DocumentedSubmissionSharedVM
           return (T) new com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.DocumentedSubmissionSharedVM(singletonCImpl.sharedDataRepositoryProvider.get());
+          case 400: // com.sysabex.android.ccsimobile.redesign.ui.favorites.FavoritesViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.favorites.FavoritesViewModel(singletonCImpl.loginSessionCacheProvider.get(), new com.sysabex.android.domain.usecase.GetFavoriteUseCase(singletonCImpl.favoriteRepository()), new com.sysabex.android.domain.usecase.AddFavoriteUseCase(singletonCImpl.addOrRemoveFavoriteRepository()), new com.sysabex.android.domain.usecase.RemoveFavoriteUseCase(singletonCImpl.addOrRemoveFavoriteRepository()));
+
+          case 401: // com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.viewpagerfragment.TariffAndPackageViewPagerViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.viewpagerfragment.TariffAndPackageViewPagerViewModel(new com.sysabex.android.domain.usecase.redesignadditionalpackages.MoreInformationForOfferUseCase(singletonCImpl.redesignAdditionalPackagesRepository()), new com.sysabex.android.domain.usecase.redesignadditionalpackages.FaqForOfferUseCase(singletonCImpl.redesignAdditionalPackagesRepository()));
+
+          case 402: // com.sysabex.android.ccsimobile.redesign.ui.usages.tariffandpackages.TariffAndPackagesViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.usages.tariffandpackages.TariffAndPackagesViewModel(new GetRemainingUsagesUseCase(singletonCImpl.evlaVoRepository(), singletonCImpl.ioDispatcherProvider.get()));
 
           default: throw new AssertionError(id);
         }
@@ -1708,6 +1737,16 @@ public final class DaggerAppComponent {
 
     com.sysabex.android.domain.interfaces.repository.ActivateSimCardRepository activateSimCardRepository() {
       return dataModule.provideActivateSimCardRepository(new com.sysabex.android.data.datasource.ActivateSimCardDataSource(ApiServiceFactory.INSTANCE.provideActivateSimCardApi(retrofitProvider.get())), new com.sysabex.android.data.datasource.MockActivateSimCardDataSource(context(), StorageModule.INSTANCE.provideGson()));
+    com.sysabex.android.domain.interfaces.repository.FavoriteRepository favoriteRepository() {
+      return dataModule.provideFavoriteRepository(ApiServiceFactory.INSTANCE.provideFavoriteApi(retrofitProvider.get()));
+    }
+
+    com.sysabex.android.domain.interfaces.repository.AddOrRemoveFavoriteRepository addOrRemoveFavoriteRepository() {
+      return dataModule.provideAddOrRemoveFavoriteRepository(new com.sysabex.android.data.datasource.FavoriteAddOrRemoveDataSource(ApiServiceFactory.INSTANCE.provideCompanyApi(retrofitProvider.get())));
+    }
+
+    com.sysabex.android.domain.interfaces.repository.RedesignAdditionalPackagesRepository redesignAdditionalPackagesRepository() {
+      return dataModule.provideRedesignAdditionalPackagesRepository(new com.sysabex.android.data.datasource.RedesignAdditionalPackagesDataSource(ApiServiceFactory.INSTANCE.provideRedesignAdditionalPackagesApi(retrofitProvider.get())));
     }
 
     @SuppressWarnings("unchecked")
