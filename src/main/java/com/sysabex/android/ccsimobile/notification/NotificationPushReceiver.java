@@ -1,5 +1,6 @@
 package com.sysabex.android.ccsimobile.notification;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -9,8 +10,7 @@ import androidx.core.app.NotificationManagerCompat;
 
 import com.obsalio.ObsalioPushBroadcastReceiver;
 import com.obsalio.ObsalioPushObject;
-import com.sysabex.android.ccsimobile.BaseActivity;
-import com.sysabex.android.ccsimobile.CurrentActivityHolder;
+import com.sysabex.android.ccsimobile.CCSIApp;
 import com.sysabex.android.ccsimobile.login.LoginActivity;
 import com.sysabex.android.ccsimobile.events.notification.PushOpenEvent;
 import com.sysabex.android.ccsimobile.events.notification.PushReceiveEvent;
@@ -28,7 +28,7 @@ public class NotificationPushReceiver extends ObsalioPushBroadcastReceiver {
     protected void onPushReceive(Context context, Bundle bundle, final ObsalioPushObject notificationPushResponse) {
         super.onPushReceive(context, bundle, notificationPushResponse);
         // The held activity may be null, for example when no screen is open.
-        BaseActivity currentActivity = (BaseActivity) CurrentActivityHolder.getCurrentActivity();
+        Activity currentActivity = CCSIApp.instance.getCurrentActivity();
         // -1 means no id was passed. In that case nothing is cancelled, but the event still
         // carries -1.
         int notificationId = -1;

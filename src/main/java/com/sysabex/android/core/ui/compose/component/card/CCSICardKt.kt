@@ -14,8 +14,10 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
@@ -192,4 +194,30 @@ fun CCSICard(
             }
         }
     }
+}
+
+/**
+ * A card tagged [viewId], its stripe in [borderColors] and its shadow in [shadowColor], showing
+ * [labels] one a line above [content], then [bottomContent].
+ */
+@Composable
+fun CCSICard(
+    viewId: String,
+    content: @Composable () -> Unit,
+    bottomContent: @Composable () -> Unit,
+    borderColors: List<Color>,
+    labels: List<String>,
+    shadowColor: Color,
+) {
+    CCSICard(
+        modifier = Modifier.testId(viewId).shadow(4.dp, RoundedCornerShape(12.dp), ambientColor = shadowColor, spotColor = shadowColor),
+        backgroundGradientStrings = borderColors,
+        cardElevation = 0.dp,
+        cardTopContent = {
+            labels.forEach { Text(text = it) }
+            content()
+        },
+        titleInfoTextsId = viewId,
+        cardBottomContent = bottomContent,
+    )
 }

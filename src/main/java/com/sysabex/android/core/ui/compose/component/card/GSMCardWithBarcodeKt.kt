@@ -122,7 +122,7 @@ fun GSMCardWithBarcode(
             }
         },
         bottomContent = {
-            ImeiInputBox(value, label, onValueChange, onAction, hint, enabled, content, color, imeAction)
+            ImeiInputBox(value, label, onValueChange, onAction, hint, enabled, content, color, imeAction = imeAction)
         },
         borderColors = borderColors,
         labels = labels,

@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextAlign
@@ -43,7 +44,8 @@ fun ImeiInputBox(
     showTooltipIcon: Boolean = false,
     tooltipContent: @Composable () -> Unit = {},
     tooltipBackground: Color = Color.Transparent,
-    keyboardType: KeyboardType = KeyboardType.Text
+    keyboardType: KeyboardType = KeyboardType.Text,
+    imeAction: ImeAction = ImeAction.Default
 ) {
     // Background comes before padding, so the 4dp horizontal inset sits inside the rounded fill.
     ConstraintLayout(
@@ -72,7 +74,7 @@ fun ImeiInputBox(
                     bottom.linkTo(parent.bottom)
                 },
             textStyle = TextStyle(color = Color.Black, textAlign = TextAlign.Center),
-            keyboardOptions = KeyboardOptions(keyboardType = keyboardType),
+            keyboardOptions = KeyboardOptions(keyboardType = keyboardType, imeAction = imeAction),
             keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() }),
             singleLine = true,
             visualTransformation = if (placeholder.isNotEmpty()) PrefixVisualTransformation(placeholder) else VisualTransformation.None,

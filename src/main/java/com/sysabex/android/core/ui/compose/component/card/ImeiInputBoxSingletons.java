@@ -1,9 +1,8 @@
 package com.sysabex.android.core.ui.compose.component.card;
 
-import O.h_2;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 
@@ -15,7 +14,7 @@ public final class ImeiInputBoxSingletons {
     /**
      * Created once in a static field; the key -86973743 must match the traceEventStart key below.
      */
-    private static Function2 content = h_2.c(-86973743, false,
+    private static Function2 content = ComposableLambdaKt.composableLambdaInstance(-86973743, false,
             (Function2) (composer, changed) -> renderContent((Composer) composer, (Integer) changed));
 
     // Draws nothing; only the trace events are emitted.
