@@ -100,8 +100,8 @@ public abstract class HelpFragmentHiltBase<T extends HomeViewModel2> extends Bas
     }
 
     @Override
-    public BaseViewModel getViewModel() {
-        return super.getContentViewModel();
+    public T getViewModel() {
+        return (T) getContentViewModel();
     }
 
     @Override

@@ -100,8 +100,8 @@ public abstract class OperationsFragmentHiltBase<T extends HomeViewModel2> exten
     }
 
     @Override
-    public BaseViewModel getViewModel() {
-        return super.getContentViewModel();
+    public T getViewModel() {
+        return (T) getContentViewModel();
     }
 
     @Override

@@ -356,6 +356,12 @@ public final class BackendServer {
                 "isBirthdayGiftAvailable", false, "showEtkAgreementCheckbox", false,
                 "accountManager", m("name", "Selin Oz", "gsmno", "5329990011", "email", "selin.oz@example.com"),
                 "menuItemList", List.of(
+                        m("title", "Payments", "url", "", "icon", "payment", "order", 0, "uniqueId", "s1", "subMenuItemList", List.of(
+                                m("title", "Saved cards", "url", "nativeApp.creditcard", "icon", "card", "order", 1, "uniqueId", "s11"),
+                                m("title", "Payment orders", "url", "nativeApp.paymentOrder", "icon", "order", "order", 2, "uniqueId", "s12"))),
+                        m("title", "Lines", "url", "", "icon", "line", "order", 0, "uniqueId", "s2", "subMenuItemList", List.of(
+                                m("title", "SIM card order", "url", "nativeApp.simCourier", "icon", "sim", "order", 1, "uniqueId", "s21", "checkBadge", true),
+                                m("title", "Network change", "url", "nativeApp.networkChange", "icon", "network", "order", 2, "uniqueId", "s22"))),
                         m("title", "Invoices", "url", "nativeApp.invoice", "icon", "invoice", "order", 1, "uniqueId", "m1"),
                         m("title", "Packages", "url", "nativeApp.tap", "icon", "package", "order", 2, "uniqueId", "m2"),
                         m("title", "SIM card order", "url", "nativeApp.simCourier", "icon", "sim", "order", 3, "uniqueId", "m3"),

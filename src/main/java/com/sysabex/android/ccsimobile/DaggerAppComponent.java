@@ -742,6 +742,7 @@ public final class DaggerAppComponent {
           .put(HelpViewModelClassName.className, true)
           .put(BillsViewModelClassName.className, true)
           .put(NewLineViewModelClassName.className, true)
+          .put(injection.OperationsViewModelClassName.className, true)
           .build());
     }
 
@@ -873,6 +874,7 @@ public final class DaggerAppComponent {
     Provider<BillsViewModel> billsViewModelProvider;
 
     Provider<NewLineViewModel> newLineViewModelProvider;
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.home.fragment.OperationsViewModel> operationsViewModelProvider;
 
     private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
@@ -963,6 +965,7 @@ public final class DaggerAppComponent {
       this.helpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 51);
       this.billsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 52);
       this.newLineViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 53);
+      this.operationsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 500);
     }
 
     @Override
@@ -1022,6 +1025,7 @@ public final class DaggerAppComponent {
           .put(HelpViewModelClassNameAlt.className, ((Provider) helpViewModelProvider))
           .put(BillsViewModelClassNameAlt.className, ((Provider) billsViewModelProvider))
           .put(NewLineViewModelClassNameAlt.className, ((Provider) newLineViewModelProvider))
+          .put(injection.OperationsViewModelClassNameAlt.className, ((Provider) operationsViewModelProvider))
           .build());
     }
 
@@ -1212,6 +1216,8 @@ public final class DaggerAppComponent {
 
           case 53: // com.sysabex.android.ccsimobile.redesign.ui.home.fragment.NewLineViewModel
           return (T) new NewLineViewModel(new GetControllerUseCase(singletonCImpl.dataModule.provideControllerRepository(new ControllerDataSource(ApiServiceFactory.INSTANCE.provideControllerApi(singletonCImpl.retrofitProvider.get())))));
+          case 500: // com.sysabex.android.ccsimobile.redesign.ui.home.fragment.OperationsViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.home.fragment.OperationsViewModel(singletonCImpl.loginSessionCacheProvider.get(), viewModelCImpl.uploadPhotoUseCase(), new GetCompaniesUseCase(singletonCImpl.defaultHoldingRepository(), singletonCImpl.ioDispatcherProvider.get()));
 
           default: throw new AssertionError(id);
         }

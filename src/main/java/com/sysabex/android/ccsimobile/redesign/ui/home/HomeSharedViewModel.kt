@@ -132,6 +132,7 @@ class HomeSharedViewModel(
     var shouldRefreshSmartButtons = true
 
     private var pendingAction = 0
+    private var scrollToTopRequested = false
 
     private var badgeServices: String? = ""
     private var badgeList: MutableMap<String, String> = HashMap()
@@ -354,6 +355,12 @@ class HomeSharedViewModel(
 
     fun hasPendingAction(): Boolean {
         return pendingAction != 0
+    }
+
+    fun isScrollToTopRequested(): Boolean = scrollToTopRequested
+
+    fun setScrollToTopRequested(requested: Boolean) {
+        scrollToTopRequested = requested
     }
 
     fun isBirthdayChecked(): Boolean {

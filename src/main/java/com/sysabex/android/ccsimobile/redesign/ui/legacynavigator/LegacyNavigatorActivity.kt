@@ -12,7 +12,15 @@ class LegacyNavigatorActivity : LegacyNavigatorBaseActivity() {
 
     private lateinit var binding: ConstraintFragmentContainerBinding
 
-    companion object {}
+    companion object {
+        @JvmStatic
+        fun finishIfLast(activity: LegacyNavigatorActivity) {
+            if (activity.supportFragmentManager.backStackEntryCount == 0) {
+                activity.finish()
+                activity.overridePendingTransition(com.sysabex.android.ccsimobile.R.anim.fade_in, com.sysabex.android.ccsimobile.R.anim.fade_out)
+            }
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -25,12 +33,7 @@ class LegacyNavigatorActivity : LegacyNavigatorBaseActivity() {
 
     // Closes the activity once the last fragment has been popped.
     private fun registerBackStackListener() {
-        supportFragmentManager.addOnBackStackChangedListener {
-            if (supportFragmentManager.backStackEntryCount == 0) {
-                finish()
-                overridePendingTransition(com.sysabex.android.ccsimobile.R.anim.fade_in, com.sysabex.android.ccsimobile.R.anim.fade_out)
-            }
-        }
+        supportFragmentManager.addOnBackStackChangedListener(LegacyNavigatorBackStackListener(this))
     }
 
     private fun showUnsupportedPopup() {

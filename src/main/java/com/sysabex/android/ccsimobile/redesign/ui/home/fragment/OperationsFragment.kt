@@ -49,8 +49,8 @@ import com.sysabex.android.uicomponent.tootip.Tooltip
 import com.sysabex.android.uicomponent.util.toPx
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.HomeScreenBinding
-import events.HomeEventBus
-import feedback.SnackbarHelper
+import app.agreement.PopupEventHub
+import app.ui.showSnackbar
 import injection.OperationsFragmentHiltBase
 import injection.SecondaryNavigationAction
 import javax.inject.Inject
@@ -77,7 +77,7 @@ class OperationsFragment : OperationsFragmentHiltBase<OperationsViewModel>() {
      * the fragment resumes, so navigation is deferred and the flag is used only once.
      */
     private var navigateFavorites = false
-    private var loadingDialog: LoadingDialog? = null
+    private var newLineLoadingDialog: LoadingDialog? = null
 
     @Inject lateinit var adapter: OperationMenuAdapter
     @Inject lateinit var analyticsLogger: AnalyticsTracker
@@ -119,7 +119,7 @@ class OperationsFragment : OperationsFragmentHiltBase<OperationsViewModel>() {
     override fun onDestroy() {
         // Auto refresh is stopped before the fragment goes away, and any open loading dialog is
         // closed with it.
-        viewModel.stopAutoRefresh()
+        viewModel.clearSearch()
         dismissLoadingDialog()
         super.onDestroy()
     }
@@ -127,7 +127,7 @@ class OperationsFragment : OperationsFragmentHiltBase<OperationsViewModel>() {
     override fun onDestroyView() {
         // The adapter is injected into the fragment and outlives each view. Detaching it lets the
         // destroyed RecyclerView be released.
-        binding.rvOperations.adapter = null
+        binding.recyclerView.adapter = null
         super.onDestroyView()
     }
 
@@ -135,9 +135,9 @@ class OperationsFragment : OperationsFragmentHiltBase<OperationsViewModel>() {
         super.onResume()
         // Home data and menu counts are reloaded only when the shared view model flags it, not on
         // every resume.
-        if (homeSharedViewModel.isRefreshRequired()) {
-            homeSharedViewModel.refreshHomeData()
-            homeSharedViewModel.fetchMenuCounts()
+        if (!homeSharedViewModel.isSessionValid()) {
+            homeSharedViewModel.refreshUserData()
+            homeSharedViewModel.loadMenuItems()
         }
 
         if (navigateFavorites) {
@@ -151,13 +151,13 @@ class OperationsFragment : OperationsFragmentHiltBase<OperationsViewModel>() {
         val b = binding
         super.onViewCreated(view, savedInstanceState)
         lifecycleScope.launch {
-            HomeEventBus.emit(false)
+            PopupEventHub.emitApproval(false)
         }
 
         lifecycleScope.launchWhenStarted {
-            viewModel.isLoading.collectLatest { isLoading ->
+            viewModel.getMenuItems2().collectLatest { isLoading ->
                 // 1. Alt Panel Animasyonu
-                b.llBottom.let { view ->
+                b.headerLayout.let { view ->
                     val startAlpha = if (isLoading) 1f else 0f
                     // Loading fades 1f to 0f and not loading fades 0f to 1f, since the end value
                     // is always the complement of the start.
@@ -169,12 +169,12 @@ class OperationsFragment : OperationsFragmentHiltBase<OperationsViewModel>() {
                         endAlpha,
                         isLoading,
                         250L,
-                        i1.b(),
+                        androidx.interpolator.view.animation.FastOutSlowInInterpolator(),
                     )
                 }
 
                 // 2. Liste İçerik Boşluğu
-                b.rvOperations.let { it ->
+                b.recyclerView.let { it ->
                     val bottomPaddingDpValue = if (isLoading) 90 else 20
                     // toPx converts dp for the current density. At density 3, for example, 90
                     // becomes 270 px and 20 becomes 60 px.
@@ -183,7 +183,7 @@ class OperationsFragment : OperationsFragmentHiltBase<OperationsViewModel>() {
                 }
 
                 if (isLoading) {
-                    AppUtils.hideKeyboard(requireActivity())
+                    AppUtils.hideKeyboardFromActivity(requireActivity())
                     // setText fires the TextWatcher below, so clearing the box also calls
                     // viewModel.search("") and resets any active filter.
                     b.searchBox.editText.setText("")
@@ -194,7 +194,7 @@ class OperationsFragment : OperationsFragmentHiltBase<OperationsViewModel>() {
                     // checks the outer scope, not this collector
                     if (!isActive) return@collectLatest
                     maxCounterTooltip.show(
-                        binding.nsv,
+                        binding.scrollView,
                         Tooltip.Gravity.TOP,
                         true,
                     )
@@ -205,13 +205,13 @@ class OperationsFragment : OperationsFragmentHiltBase<OperationsViewModel>() {
         showDelayedTooltip()
 
         // Header listeners
-        b.ibHeader.setOnClickListener {
+        b.backButton.setOnClickListener {
             onRefreshClicked(it)
         }
         b.secondaryButton.setOnClickListener {
             onPrimaryClicked(it)
         }
-        b.btnSave.setOnClickListener {
+        b.primaryButton.setOnClickListener {
             onLayoutClicked(b, it)
         }
         // Search
@@ -220,7 +220,7 @@ class OperationsFragment : OperationsFragmentHiltBase<OperationsViewModel>() {
                 override fun afterTextChanged(s: Editable?) {
                     // A null text becomes an empty query, and surrounding spaces are dropped, so "
                     // abc " searches "abc".
-                    viewModel.search(s?.toString()?.trim() ?: "")
+                    viewModel.setSearchQuery(s?.toString()?.trim() ?: "")
                 }
 
                 override fun beforeTextChanged(
@@ -242,17 +242,17 @@ class OperationsFragment : OperationsFragmentHiltBase<OperationsViewModel>() {
         )
 
         // Recycler
-        b.rvOperations.let { rv ->
+        b.recyclerView.let { rv ->
             adapter.apply {
-                setOnItemClick { url, title ->
+                urlClickListener = { url, title ->
                     navigate(url, title)
                 }
-                setOnChangeAction(viewModel::onChangeAction)
+                menuItemClickListener = viewModel::toggleItemSelection
             }
             rv.adapter = adapter
         }
 
-        viewModel.getMenuList().observe(viewLifecycleOwner) { menuList ->
+        viewModel.getMenuItemsLiveData().observe(viewLifecycleOwner) { menuList ->
             observeMenuList(menuList)
         }
 
@@ -270,39 +270,39 @@ class OperationsFragment : OperationsFragmentHiltBase<OperationsViewModel>() {
         checkPendingTooltip()
         scrollIfNeeded()
 
-        homeSharedViewModel.getSimCardOrderEvent().observe(viewLifecycleOwner) {
+        homeSharedViewModel.noticeSignalView.observe(viewLifecycleOwner) {
             openSimCardOrder()
         }
-        homeSharedViewModel.getSimCardChangeEvent().observe(viewLifecycleOwner) {
+        homeSharedViewModel.simCardChangeSignalView.observe(viewLifecycleOwner) {
             startActivity(
                 SimCardChangeActivity.createIntent(
                     requireContext(),
                 ),
             )
         }
-        homeSharedViewModel.getNewLineNavigationEvent().observe(viewLifecycleOwner) { event ->
+        homeSharedViewModel.tooltipSignalView.observe(viewLifecycleOwner) { event ->
             event?.let { eventUrl ->
                 trackNavigation(eventUrl)
             }
         }
 
-        b.profileToolbar.let { toolbar ->
+        b.toolbar.let { toolbar ->
             observeProfileToolbar(toolbar)
         }
     }
 
     // ------------------------ BASE CLASS HOOKS ------------------------
-    override fun getViewModelOrNull() = viewModel
+    override val contentViewModel: HomeViewModel2 get() = viewModel
 
-    override fun getProfileToolbar() = binding.profileToolbar
+    override val profileToolbar: ProfileToolbar get() = binding.toolbar
 
-    override fun setupToolbarListeners() {
-        binding.profileToolbar.let { toolbar ->
-            toolbar.setSpinnerItemClicked { spinnerItemClicked() }
-            toolbar.setOnGiftBoxClicked { destination ->
+    override fun initViews() {
+        binding.toolbar.let { toolbar ->
+            toolbar.spinnerItemClicked = { spinnerItemClicked() }
+            toolbar.onGiftBoxClicked = { destination ->
                 navigateToDestination(destination)
             }
-            toolbar.setOnProfilePhotoClicked {
+            toolbar.onProfilePhotoClicked = {
                 navigateToProfile(it)
             }
         }
@@ -331,10 +331,9 @@ class OperationsFragment : OperationsFragmentHiltBase<OperationsViewModel>() {
         // shows the limit tooltip.
         when (currentCount.toInt()) {
             in 4..7 -> {
-                viewModel.saveShortcuts()
+                viewModel.reloadMenuItemsIfIdle()
 
-                SnackbarHelper.showSuccess(
-                    requireActivity(),
+                requireActivity().showSnackbar(
                     anchor,
                     R.string.success_home_shortcut_add,
                 )
@@ -342,7 +341,7 @@ class OperationsFragment : OperationsFragmentHiltBase<OperationsViewModel>() {
 
             else -> {
                 maxCounterTooltip.show(
-                    binding.nsv,
+                    binding.scrollView,
                     Tooltip.Gravity.TOP,
                     true,
                 )
@@ -351,21 +350,21 @@ class OperationsFragment : OperationsFragmentHiltBase<OperationsViewModel>() {
     }
 
     private fun onRefreshClicked(view: View) {
-        viewModel.startEditMode()
+        viewModel.reloadMenuItems()
     }
 
     private fun onPrimaryClicked(view: View) {
-        viewModel.cancelEditMode()
+        viewModel.syncMenuState()
     }
 
     // ------------------------ MENU UPDATE ------------------------
 
     private fun observeMenuList(menuList: List<OperationMenuModel>) {
         // The plain list is shown first so items appear before counts arrive. updateMenu swaps in
-        // the counted copies once getMenuCounts emits.
+        // the counted copies once operationBadgeCounts emits.
         adapter.submitList(menuList)
 
-        homeSharedViewModel.getMenuCounts().observe(viewLifecycleOwner) { list ->
+        homeSharedViewModel.operationBadgeCounts.observe(viewLifecycleOwner) { list ->
             updateMenu(menuList, list)
         }
     }
@@ -402,7 +401,7 @@ class OperationsFragment : OperationsFragmentHiltBase<OperationsViewModel>() {
                 val count = pair?.second ?: return@forEach
 
                 if (item is OperationMenuModel.MenuItem && pair.first == item.url && count > 0) {
-                    return item.copy(count = count)
+                    return item.copy(notificationCount = count)
                 }
             }
         }
@@ -412,7 +411,7 @@ class OperationsFragment : OperationsFragmentHiltBase<OperationsViewModel>() {
     // ------------------------ TOOLBAR SPINNER ------------------------
 
     private fun spinnerItemClicked() {
-        viewModel.reloadMenu()
+        viewModel.loadCompanies()
     }
 
     // ------------------------ NAVIGATION ------------------------
@@ -475,10 +474,10 @@ class OperationsFragment : OperationsFragmentHiltBase<OperationsViewModel>() {
                 openESimQr()
 
             "nativeApp.creditcard" ->
-                navigateToPayment(PaymentFlowType.CREDIT_CARD)
+                launchPaymentFlow(PaymentFlowType.CREDIT_CARD)
 
             "nativeApp.paymentOrder" ->
-                navigateToPayment(PaymentFlowType.PAYMENT_ORDER)
+                launchPaymentFlow(PaymentFlowType.PAYMENT_ORDER)
 
             "nativeApp.simCourier" ->
                 openSimCardDemand()
@@ -488,7 +487,7 @@ class OperationsFragment : OperationsFragmentHiltBase<OperationsViewModel>() {
             "my-orders",
             -> {
                 // The page title is set before tracking starts, so the target screen can read it.
-                homeSharedViewModel.setPageTitle(title)
+                homeSharedViewModel.setScreenTitle(title)
                 trackNavigation(url)
             }
 
@@ -505,8 +504,8 @@ class OperationsFragment : OperationsFragmentHiltBase<OperationsViewModel>() {
 
     private fun navigateToPackages() {
         // The packages page index is set before the tab switch so the tab opens on page 0.
-        usagesViewModel.setSelectedPage(0)
-        homeSharedViewModel.selectTab(R.id.nav_packages)
+        usagesViewModel.setFilterId(0)
+        homeSharedViewModel.emitTabSelection(R.id.nav_packages)
     }
 
     private fun openEvlaVo() {
@@ -561,7 +560,7 @@ class OperationsFragment : OperationsFragmentHiltBase<OperationsViewModel>() {
                 .Companion
                 .createIntent(
                     context = requireContext(),
-                    destination =
+                    tag =
                         ScreenRoute
                             .PENDING_APPROVAL_TYPES_COMPOSE,
                 )
@@ -632,7 +631,7 @@ class OperationsFragment : OperationsFragmentHiltBase<OperationsViewModel>() {
 
     private fun navigateToDestination(destination: String) {
         val safeRoot = binding.root
-        navigateTo(destination, safeRoot)
+        handleNavigationUrl(destination, safeRoot)
     }
 
     private fun openInternationalCall(screen: String) {
@@ -659,7 +658,7 @@ class OperationsFragment : OperationsFragmentHiltBase<OperationsViewModel>() {
     }
 
     private fun trackNavigation(path: String) {
-        newLineViewModel.trackNewLineNavigation(path)
+        newLineViewModel.loadSeamlessLogin(path)
     }
 
     private fun showLogoutPopup() {
@@ -703,7 +702,7 @@ class OperationsFragment : OperationsFragmentHiltBase<OperationsViewModel>() {
         }
 
         // nav_home is used when the result carries no data or no extras.
-        homeSharedViewModel.selectTab(
+        homeSharedViewModel.emitTabSelection(
             result.data?.extras?.getInt("selectedTab") ?: R.id.nav_home,
         )
     }
@@ -711,18 +710,19 @@ class OperationsFragment : OperationsFragmentHiltBase<OperationsViewModel>() {
     // ------------------------ OBSERVERS ------------------------
 
     private fun observeNewLineViewModel() {
-        newLineViewModel.getLoadingState().observe(
+        newLineViewModel.userManager = userManager
+        newLineViewModel.loadingData.observe(
             viewLifecycleOwner,
         ) { isLoading ->
             if (isLoading) showLoading() else dismissLoadingDialog()
         }
 
-        newLineViewModel.getErrorMessage().observe(
+        newLineViewModel.errorMessage.observe(
             viewLifecycleOwner,
         ) { error ->
             if (!error.isNullOrEmpty()) {
-                DialogUtils.showMessage(
-                    DialogUtils.MessageType.ERROR,
+                DialogUtils.showMessageDialog(
+                    DialogUtils.DialogType.ERROR,
                     error,
                     requireContext(),
                     null,
@@ -730,28 +730,28 @@ class OperationsFragment : OperationsFragmentHiltBase<OperationsViewModel>() {
             }
         }
 
-        newLineViewModel.getRedirectEvent().observe(
+        newLineViewModel.resultData.observe(
             viewLifecycleOwner,
         ) { redirectUrl ->
             if (redirectUrl.isNullOrEmpty()) return@observe
 
-            val url = newLineViewModel.getRedirectUrl()
+            val url = newLineViewModel.buildSeamlessLoginUrl()
             if (url.startsWith("http") &&
                 url.endsWith("/ccsi/logon.jsp")
             ) {
-                openBrowser(url)
+                openExternalUrl(url)
             } else {
-                openExternal(url)
+                openLegacyNavigator(url)
             }
 
             // LiveData replays its last value to every new observer. Clearing the redirect here
             // stops a recreated view from opening the same URL again.
-            newLineViewModel.clearRedirect()
+            newLineViewModel.clearResultData()
         }
     }
 
     private fun observeProfileToolbar(toolbar: ProfileToolbar) {
-        viewModel.getShowCompaniesEvent().observe(viewLifecycleOwner) { eventFired ->
+        viewModel.showCompaniesLiveData.observe(viewLifecycleOwner) { eventFired ->
             if (eventFired) {
                 toolbar.showCompaniesBottomSheet()
             }
@@ -762,7 +762,7 @@ class OperationsFragment : OperationsFragmentHiltBase<OperationsViewModel>() {
         result?.let {
             // nav_home is used when the result carries no data or no extras. A null result does
             // nothing.
-            homeSharedViewModel.selectTab(
+            homeSharedViewModel.emitTabSelection(
                 it.data?.extras?.getInt("selectedTab") ?: R.id.nav_home,
             )
         }
@@ -783,34 +783,34 @@ class OperationsFragment : OperationsFragmentHiltBase<OperationsViewModel>() {
 
     private fun showLoading() {
         // A single dialog is kept, so repeated loading=true emissions do not stack dialogs.
-        if (loadingDialog == null) {
-            loadingDialog = DialogUtils.showLoadingDialog(requireContext())
+        if (newLineLoadingDialog == null) {
+            newLineLoadingDialog = DialogUtils.showLoadingDialog(requireContext())
         }
     }
 
     private fun dismissLoadingDialog() {
-        loadingDialog?.dismiss()
+        newLineLoadingDialog?.dismiss()
         // Cleared so the next showLoading creates a fresh dialog.
-        loadingDialog = null
+        newLineLoadingDialog = null
     }
 
     private fun refreshIfNeeded() {
-        viewModel.startEditMode()
+        viewModel.reloadMenuItems()
     }
 
     private fun scrollToTop() {
         // Posted so the scroll runs after the pending layout pass.
-        binding.nsv.post {
-            binding.nsv.Q(0, 0)
+        binding.scrollView.post {
+            binding.scrollView.smoothScrollTo(0, 0)
         }
     }
 
     private fun checkPendingTooltip() {
         // Scrolling and edit mode apply only when an operations action is pending, and edit mode
         // additionally needs the request flag.
-        if (homeSharedViewModel.hasPendingOperationsAction()) {
+        if (homeSharedViewModel.hasPendingAction()) {
             scrollToTop()
-            if (homeSharedViewModel.isEditModeRequested()) refreshIfNeeded()
+            if (homeSharedViewModel.consumePendingAction()) refreshIfNeeded()
         }
     }
 
@@ -826,7 +826,7 @@ class OperationsFragment : OperationsFragmentHiltBase<OperationsViewModel>() {
         val b = binding
 
         val iconRes =
-            if (viewModel.getFavouriteState().value == true) {
+            if (viewModel.getUserDataLiveData().value == true) {
                 R.drawable.ic_tab_fav_menu_active
             } else {
                 R.drawable.ic_tab_fav_menu
@@ -840,7 +840,7 @@ class OperationsFragment : OperationsFragmentHiltBase<OperationsViewModel>() {
     private fun buildMaxCounterTooltip() =
         Tooltip.Builder(requireContext())
             .anchor(
-                binding.btnSave,
+                binding.primaryButton,
             )
             .lifecycleOwner(viewLifecycleOwner)
             .closePolicy(ClosePolicy.TOUCH_OUTSIDE_CONSUME)
@@ -858,7 +858,7 @@ class OperationsFragment : OperationsFragmentHiltBase<OperationsViewModel>() {
     private fun buildHeaderTooltip() =
         Tooltip.Builder(requireContext())
             .anchor(
-                binding.ibHeader,
+                binding.backButton,
                 (-6).toPx(),
                 12.toPx(),
             )
@@ -875,13 +875,13 @@ class OperationsFragment : OperationsFragmentHiltBase<OperationsViewModel>() {
 
     private fun showDelayedTooltip() {
         // The header hint appears only while more shortcuts can be selected.
-        if (viewModel.canSelectMore()) {
+        if (viewModel.getCanSelectMore()) {
             lifecycleScope.launchWhenStarted {
                 delay(1000)
                 // Skips showing if the scope was cancelled during the one-second delay.
-                if (!isActive) return@b
+                if (!isActive) return@launchWhenStarted
                 headerTooltip.show(
-                    binding.nsv,
+                    binding.scrollView,
                     Tooltip.Gravity.BOTTOM,
                     true,
                 )
@@ -907,6 +907,6 @@ class OperationsFragment : OperationsFragmentHiltBase<OperationsViewModel>() {
     }
 
     private fun onTooltipDismissed(tooltip: Tooltip) {
-        viewModel.setHeaderTooltipEnabled(false)
+        viewModel.incrementCount(false)
     }
 }

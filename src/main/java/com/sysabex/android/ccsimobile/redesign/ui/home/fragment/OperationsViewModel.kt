@@ -59,7 +59,7 @@ class OperationsViewModel(
 
     /**
      * Keeps the section structure: a Title is emitted only if at least one MenuItem after it
-     * matched, and its matches are written out when the next Title is reached.
+     * matched, and its matches are written out when the next Title or the end of the list is reached.
      */
     private suspend fun filterMenuItems(
         query: String,
@@ -93,6 +93,10 @@ class OperationsViewModel(
                             headerItem = item
                         }
                     }
+                }
+                if (localFiltered.isNotEmpty()) {
+                    (headerItem as? OperationMenuModel.Title)?.let { filtered.add(it) }
+                    filtered.addAll(localFiltered)
                 }
                 filtered
             }
