@@ -798,6 +798,7 @@ public final class DaggerAppComponent {
           .put(favorites.hilt.FavoritesViewModelName.VIEW_MODEL_CLASS_NAME, true)
           .put(com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.viewpagerfragment.TariffAndPackageViewPagerViewModelName.viewModelClassName, true)
           .put("com.sysabex.android.ccsimobile.redesign.ui.usages.tariffandpackages.TariffAndPackagesViewModel", true)
+          .put(injection.OperationsViewModelClassName.className, true)
           .build());
     }
 
@@ -959,6 +960,7 @@ public final class DaggerAppComponent {
     Provider<BillsViewModel> billsViewModelProvider;
 
     Provider<NewLineViewModel> newLineViewModelProvider;
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.home.fragment.OperationsViewModel> operationsViewModelProvider;
 
     Provider<com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.numberSelection.NumberSelectionViewModel> imsiImeiNumberSelectionViewModelProvider;
 
@@ -1146,6 +1148,7 @@ public final class DaggerAppComponent {
       this.favoritesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 400);
       this.tariffAndPackageViewPagerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 401);
       this.tariffAndPackagesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 402);
+      this.operationsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 500);
     }
 
     @Override
@@ -1248,6 +1251,7 @@ public final class DaggerAppComponent {
           .put(favorites.hilt.FavoritesViewModelNameAlt.VIEW_MODEL_CLASS_NAME, ((Provider) favoritesViewModelProvider))
           .put(com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.viewpagerfragment.TariffAndPackageViewPagerViewModelTag.viewModelClassName, ((Provider) tariffAndPackageViewPagerViewModelProvider))
           .put("com.sysabex.android.ccsimobile.redesign.ui.usages.tariffandpackages.TariffAndPackagesViewModel", ((Provider) tariffAndPackagesViewModelProvider))
+          .put(injection.OperationsViewModelClassNameAlt.className, ((Provider) operationsViewModelProvider))
           .build());
     }
 
@@ -1438,6 +1442,8 @@ public final class DaggerAppComponent {
 
           case 53: // com.sysabex.android.ccsimobile.redesign.ui.home.fragment.NewLineViewModel
           return (T) new NewLineViewModel(new GetControllerUseCase(singletonCImpl.dataModule.provideControllerRepository(new ControllerDataSource(ApiServiceFactory.INSTANCE.provideControllerApi(singletonCImpl.retrofitProvider.get())))));
+          case 500: // com.sysabex.android.ccsimobile.redesign.ui.home.fragment.OperationsViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.home.fragment.OperationsViewModel(singletonCImpl.loginSessionCacheProvider.get(), viewModelCImpl.uploadPhotoUseCase(), new GetCompaniesUseCase(singletonCImpl.defaultHoldingRepository(), singletonCImpl.ioDispatcherProvider.get()));
 
           case 100: // com.sysabex.android.ccsimobile.redesign.ui.approvedUser.demands.DemandListViewModel
           return (T) new com.sysabex.android.ccsimobile.redesign.ui.approvedUser.demands.DemandListViewModel(new com.sysabex.android.domain.usecase.approvedUser.GetContactRolesUseCase(singletonCImpl.approvedUserRepository(), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.approvedUser.GetPassiveReasonsUseCase(singletonCImpl.approvedUserRepository(), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.approvedUser.VerifyOrDeactivateCompanyContactRoleUseCase(singletonCImpl.approvedUserRepository(), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.ccsimobile.redesign.ui.approvedUser.ApprovedUserLabelsRepository(new com.sysabex.android.domain.usecase.approvedUser.GetApprovedUserLabelsUseCase(singletonCImpl.pageManagerRepository(), singletonCImpl.ioDispatcherProvider.get())));
