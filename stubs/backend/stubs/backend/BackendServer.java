@@ -320,7 +320,7 @@ public final class BackendServer {
         for (Store.Line l : store.lines)
             if ((s == null || s.isEmpty() || l.msisdn.contains(s) || l.fullName().toLowerCase().contains(s.toLowerCase()))
                     && (groups.isEmpty() || groups.contains(l.group)) && (type == null || type.isEmpty() || type.equals("ALL") || type.equals(l.group))
-                    && (networks.isEmpty() || networks.contains(l.networkType) || networks.contains(NETWORK_NAMES.get(l.networkType)))) r.add(l);
+                    && (networks.isEmpty() || networks.contains("ALL") || networks.contains(l.networkType) || networks.contains(NETWORK_NAMES.get(l.networkType)))) r.add(l);
         return r;
     }
 
@@ -1069,7 +1069,7 @@ public final class BackendServer {
             for (String id : c.list("productIds")) {
                 Store.Line l = store.line(id);
                 if (l != null) list.add(m("productId", id, "msisdn", l.msisdn, "username", l.fullName(), "paymentType", l.paymentType, "networkType", l.networkType,
-                        "nonStandalone", m("simCardCompatible", true, "deviceCompatible", true), "standalone", m("simCardCompatible", !l.group.equals("DATA"), "deviceCompatible", true)));
+                        "nonStandalone", m("sim", true, "device", true), "standalone", m("sim", !l.group.equals("DATA"), "device", true)));
             }
             return ms(list);
         });
@@ -1238,7 +1238,7 @@ public final class BackendServer {
                 m("name", "Complaint", "srId", "SR-1", "pageName", "complaint", "iconUrl", "images/complaint.png"),
                 m("name", "Number move", "srId", "SR-2", "pageName", "numberMove", "iconUrl", "images/move.png"))));
         on("GET", "corporate-documents/request-without-document/v1/screen-validation-rules/{page}", c -> ms(m("screenName", c.p(0), "screenDescription", "Request: " + c.p(0),
-                "foxSRID", c.p(0).equals("numberMove") ? "SR-2" : "SR-1", "controls", List.of(), "date", day(System.currentTimeMillis()))));
+                "foxSRID", c.p(0).equals("numberMove") ? "SR-2" : "SR-1", "controls", List.of(), "date", date(System.currentTimeMillis()))));
         on("GET", "corporate-documents/request-without-document/v1/requests", c -> {
             List<Object> list = new ArrayList<>();
             for (Store.Request r : store.requests) list.add(m("mainWorkflowId", String.valueOf(r.id), "startDate", day(r.created), "category", m("id", r.categorySrId, "text", r.categoryName),

@@ -963,6 +963,7 @@ public final class DaggerAppComponent {
       this.helpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 51);
       this.billsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 52);
       this.newLineViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 53);
+      this.newLineViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 600);
     }
 
     @Override
@@ -1212,6 +1213,9 @@ public final class DaggerAppComponent {
 
           case 53: // com.sysabex.android.ccsimobile.redesign.ui.home.fragment.NewLineViewModel
           return (T) new NewLineViewModel(new GetControllerUseCase(singletonCImpl.dataModule.provideControllerRepository(new ControllerDataSource(ApiServiceFactory.INSTANCE.provideControllerApi(singletonCImpl.retrofitProvider.get())))));
+
+          case 600: // com.sysabex.android.ccsimobile.redesign.ui.home.fragment.NewLineViewModel (case 53) with its userManager field injected
+          { NewLineViewModel newLineViewModel = (NewLineViewModel) new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 53).get(); injection.NewLineViewModelBinder.bindListener(newLineViewModel, singletonCImpl.loginSessionCacheProvider.get()); return (T) newLineViewModel; }
 
           default: throw new AssertionError(id);
         }

@@ -1,0 +1,55 @@
+package com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission
+
+import androidx.lifecycle.SavedStateHandle
+import app.formfield.FormFieldValidationType
+import com.sysabex.android.ccsimobile.AppUnderTest
+import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.requestCreation.RequestCreationViewModel
+import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.requestList.RequestListViewModel
+import com.sysabex.android.core.ui.compose.component.input.InputContainerState
+import com.sysabex.android.core.ui.compose.component.popup.PopupType2
+import com.sysabex.android.domain.model.ValidationUiModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 24: a request without documents is filled in by its screen's rules, sent, and listed (request-without-document/v1). */
+@RunWith(RobolectricTestRunner::class)
+class RequestSubmissionViewModelsTest {
+    private val day = 86_400_000L
+
+    private fun complaintForm(): RequestCreationViewModel {
+        val form = AppUnderTest.signedIn().viewModel<RequestCreationViewModel>(SavedStateHandle(mapOf("arg0" to "complaint")))
+        AppUnderTest.idleUntil { form.state.value.foxSRID != null }
+        return form
+    }
+
+    @Test
+    fun aRequestSentIsListedUnderItsCategory() {
+        val form = complaintForm()
+        assertEquals("Request: complaint", form.state.value.screenDescription)
+        form.setTextArea("The line 0532 111 22 44 has no signal")
+        form.uploadAllDocuments()
+        AppUnderTest.idleUntil { form.popupState.value != null }
+        assertEquals(PopupType2.SUCCESS, form.popupState.value!!.popupType)
+        val list = AppUnderTest.viewModel<RequestListViewModel>()
+        AppUnderTest.idleUntil { list.uiState.value.currentList != null }
+        assertTrue(list.uiState.value.currentList!!.any { it.srDescription == "Complaint" })
+    }
+
+    @Test
+    fun datesAreCheckedAgainstTheRequestDayAndTheAllowedRange() {
+        val form = complaintForm()
+        val now = System.currentTimeMillis()
+        val rule = { type: FormFieldValidationType, condition: String -> listOf(ValidationUiModel(type.responseType, condition, type.name)) }
+        assertEquals(InputContainerState.ERROR to "MIN_VALUE", form.validateStartDate(now, rule(FormFieldValidationType.MIN_VALUE, "1")))
+        assertEquals(InputContainerState.FILLED to null, form.validateStartDate(now + 2 * day, rule(FormFieldValidationType.MIN_VALUE, "1")))
+        assertEquals(InputContainerState.ERROR to "REQUIRED", form.validateEndDate(0L, rule(FormFieldValidationType.REQUIRED, "true")))
+        form.setStartDate(now)
+        form.setEndDate(now + 7 * day)
+        assertEquals(InputContainerState.FILLED to null, form.validateEndDate(now + 7 * day, rule(FormFieldValidationType.DATE_RANGE, "7")))
+        form.setEndDate(now + 8 * day)
+        assertEquals(InputContainerState.ERROR to "DATE_RANGE", form.validateEndDate(now + 8 * day, rule(FormFieldValidationType.DATE_RANGE, "7")))
+    }
+}
