@@ -690,6 +690,7 @@ public final class BackendServer {
             return ms(list);
         });
         on("POST", "corporate-tariff/recontract/v1/offers", c -> {
+            if (c.list("productIdList").stream().noneMatch(id -> store.line(id) != null)) return refuse(c, "Choose at least one line to renew");
             List<Object> list = new ArrayList<>();
             for (Store.Offer o : store.offers) if (o.tariff) {
                 Map<String, Object> opt = option(o);
@@ -882,7 +883,7 @@ public final class BackendServer {
             store.instructions.add(new Store.Instruction(store.nextId(), String.valueOf(l.productId), l.msisdn, c.s("cardName") == null ? k.alias : c.s("cardName"), k.maskedCardNo));
             return ms(null);
         });
-        on("DELETE", "corporate-invoice/v1/instructions/{id}", c -> store.instructions.removeIf(i -> String.valueOf(i.id).equals(c.p(0))) ? ms(null) : refuse(c, "No such payment order"));
+        on("DELETE", "corporate-invoice/v1/instructions/{id}", c -> store.instructions.removeIf(i -> String.valueOf(i.id).equals(c.p(0)) || i.msisdn.equals(c.p(0))) ? ms(null) : refuse(c, "No such payment order"));
         on("GET", "corporate-invoice/bulk-payment/v1", c -> ms(List.of(m("kto", "KTO-" + c.company.customerId, "custCode", c.company.customerId, "address", c.company.name + ", " + c.company.taxOffice))));
 
         // --- SIM cards: courier orders, changes, limits ---
@@ -980,7 +981,8 @@ public final class BackendServer {
             return ms(m("activationCode", "LPA:1$smdp.invalid$" + l.simNo, "companyName", c.company.name, "msisdn", l.msisdn, "pin", "0000", "puk", "1234" + l.productId,
                     "smdpAddress", "smdp.invalid", "simCardNo", l.simNo, "qrCodeImageBase64", Base64.getEncoder().encodeToString(qr("LPA:1$smdp.invalid$" + l.simNo))));
         });
-        on("POST", "corporate-simoperations/qr-codes/send-email", c -> ms(null));
+        on("POST", "corporate-simoperations/qr-codes/send-email", c -> store.line(c.s("msisdn")) == null ? refuse(c, "Unknown number")
+                : store.users.stream().noneMatch(u -> ("CRM-" + u.msisdn).equals(c.s("crmCustomerId"))) ? refuse(c, "Unknown contact") : ms(null));
         on("GET", "corporate-customer/authorized-user/v1/companies/details", c -> {
             List<Object> all = new ArrayList<>(), isy = new ArrayList<>(), osy = new ArrayList<>();
             for (Store.User u : store.users) {

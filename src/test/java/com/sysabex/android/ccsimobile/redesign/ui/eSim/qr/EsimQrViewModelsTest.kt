@@ -2,6 +2,9 @@ package com.sysabex.android.ccsimobile.redesign.ui.eSim.qr
 
 import com.sysabex.android.ccsimobile.AppUnderTest
 import com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.searchByNumber.SearchByNumberUiEvent
+import com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.selectionOfCompanyContactRole.SelectionOfCompanyContactRoleAction
+import com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.selectionOfCompanyContactRole.SelectionOfCompanyContactRoleViewModel
+import com.sysabex.android.core.ui.compose.component.popup.PopupType2
 import com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.searchByNumber.SearchByNumberViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.showQr.ShowQrViewModel
 import org.junit.Assert.assertEquals
@@ -45,5 +48,20 @@ class EsimQrViewModelsTest {
         assertEquals("Unknown number", search.state.value.errorMessageFromBe)
         assertNull(search.state.value.usageInfoList)
         assertEquals("", search.state.value.searchedText)
+    }
+
+    @Test
+    fun theQrCodeIsMailedToTheChosenContact() {
+        AppUnderTest.signedIn()
+        search(AppUnderTest.viewModel<SearchByNumberViewModel>(), "321112244")
+        val contacts = AppUnderTest.viewModel<SelectionOfCompanyContactRoleViewModel>()
+        AppUnderTest.idleUntil { contacts.uiState.value.allEmailRecipientContactList != null }
+        val list = contacts.uiState.value.allEmailRecipientContactList!!
+        assertEquals(listOf("Ayse" to true, "Mehmet" to false), list.map { it.contactFirstName to it.isSelected })
+        contacts.onEvent(SelectionOfCompanyContactRoleAction.OnItemSelected(1))
+        assertEquals(listOf(false, true), contacts.uiState.value.allEmailRecipientContactList!!.map { it.isSelected })
+        contacts.onEvent(SelectionOfCompanyContactRoleAction.OnSendMailButtonClicked)
+        AppUnderTest.idleUntil { contacts.popupState.value != null }
+        assertEquals(PopupType2.SUCCESS, contacts.popupState.value!!.popupType)
     }
 }

@@ -37,4 +37,23 @@ class HoldingLoginViewModelTest {
         assertFalse(viewModel.stateFlow.value.navigateHomeScreen)
         assertEquals(before, sessionCompany().companyName)
     }
+
+    private fun tickAndGo(company: (List<AuthorizedUserDTO>) -> AuthorizedUserDTO): AuthorizedUserDTO {
+        val viewModel = AppUnderTest.signedIn().viewModel<HoldingLoginViewModel>()
+        val chosen = company(viewModel.stateFlow.value.holdingLoginList!!)
+        viewModel.onEvent(HoldingLoginEvent.OnCardClick(chosen))
+        viewModel.onEvent(HoldingLoginEvent.OnButtonClick(isClickCheckBox = true))
+        AppUnderTest.idleUntil { viewModel.stateFlow.value.navigateHomeScreen }
+        return chosen
+    }
+
+    @Test
+    fun theTickedCompanyIsWhereTheNextSignInStarts() {
+        AppUnderTest.signedIn()
+        val first = sessionCompany().companyName
+        val other = tickAndGo { list -> list.first { it.companyName != first } }
+        AppUnderTest.idleUntil { AppUnderTest.signedIn(); sessionCompany().companyName == other.companyName }
+        tickAndGo { list -> list.first { it.companyName == first } }
+        AppUnderTest.idleUntil { AppUnderTest.signedIn(); sessionCompany().companyName == first }
+    }
 }
