@@ -516,7 +516,9 @@ public final class DaggerAppComponent {
   public static final class FragmentCImpl implements FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent, FastLoginFragmentInjector,
       MarketsFragmentInjector, AboutFragmentInjector, FragmentInjector, MenuChangeListener,
-      WebViewListener, AuthorizedUserEditListener, ThirdPartyLibraryFragmentEntryPoint {
+      WebViewListener, AuthorizedUserEditListener, ThirdPartyLibraryFragmentEntryPoint,
+      favorites.hilt.FavoritesFragmentInjector,
+      com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.viewpagerfragment.TariffAndPackageViewPagerInjector {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -530,12 +532,6 @@ public final class DaggerAppComponent {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.activityCImpl = activityCImpl;
-    }
-
-    public void injectApprovedUserActivity(com.sysabex.android.ccsimobile.redesign.ui.approvedUser.ApprovedUserActivity activity) {
-    }
-
-    public void injectActivity(com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.SimCardDemandActivity activity) {
     }
 
     @Override
@@ -598,7 +594,9 @@ public final class DaggerAppComponent {
       NetworkChangeActivityInjector, NewFeatureActivityInjector, LegacyNavigatorInjector,
       BraraRiaActivityInjector, EvlaVoInjector, RequestSubmissionActivityInjector, FenroVoInjector,
       DrameVexInjector, EsimQrEntryPoint, FiveGSubscriptionEntryPoint, CreditCardSettingsEntryPoint,
-      PayInvoiceActivityInjector, TAPMainActivityInjector {
+      PayInvoiceActivityInjector, TAPMainActivityInjector,
+      com.sysabex.android.ccsimobile.redesign.ui.approvedUser.ApprovedUserInjector,
+      com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.SimCardDemandInjector {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -612,6 +610,12 @@ public final class DaggerAppComponent {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.activity = activityParam;
+    }
+
+    public void injectApprovedUserActivity(com.sysabex.android.ccsimobile.redesign.ui.approvedUser.ApprovedUserActivity activity) {
+    }
+
+    public void injectActivity(com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.SimCardDemandActivity activity) {
     }
 
     @Override
@@ -1453,7 +1457,7 @@ public final class DaggerAppComponent {
           return (T) new com.sysabex.android.ccsimobile.redesign.ui.approvedUser.limitedAuthorized.LimitedAuthorizedViewModel(new com.sysabex.android.domain.usecase.approvedUser.CreateRestrictiveCompanyContactUseCase(singletonCImpl.approvedUserRepository(), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.ccsimobile.redesign.ui.approvedUser.ApprovedUserLabelsRepository(new com.sysabex.android.domain.usecase.approvedUser.GetApprovedUserLabelsUseCase(singletonCImpl.pageManagerRepository(), singletonCImpl.ioDispatcherProvider.get())), singletonCImpl.analyticsTrackerProvider.get());
 
           case 102: // com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.numberSelection.NumberSelectionViewModel
-          return (T) new com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.numberSelection.NumberSelectionViewModel(new com.sysabex.android.domain.usecase.simCardDemand.GetProductListUseCase(singletonCImpl.simCardDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.simCardDemand.GetSimCardLimitInfoUseCase(singletonCImpl.simCardDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedSimCardDemandRepositoryProvider.get(), singletonCImpl.simCardDemandLabelsRepositoryProvider.get(), singletonCImpl.pageManagerRepository2Provider.get(), singletonCImpl.simCardChangeFetcherProvider.get());
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.numberSelection.NumberSelectionViewModel(new com.sysabex.android.domain.usecase.simCardDemand.GetProductListUseCase(singletonCImpl.simCardDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.simCardDemand.GetSimCardLimitInfoUseCase(singletonCImpl.simCardDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedSimCardDemandRepositoryProvider.get(), singletonCImpl.simCardDemandLabelsRepositoryProvider.get(), singletonCImpl.internationalCallHelperProvider.get(), singletonCImpl.simCardChangeFetcherProvider.get());
 
           case 103: // com.sysabex.android.ccsimobile.redesign.ui.simCardChange.activateSim.DrameVexViewModel
           return (T) new com.sysabex.android.ccsimobile.redesign.ui.simCardChange.activateSim.DrameVexViewModel(singletonCImpl.sharedSimCardDemandRepositoryProvider.get(), new com.sysabex.android.domain.usecase.activateSimCard.CreateBulkSimCardChangeOrderUseCase(singletonCImpl.activateSimCardRepository(), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.activateSimCard.GetSimCardChangeLimitInfoUseCase(singletonCImpl.activateSimCardRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.simCardChangeFetcherProvider.get(), singletonCImpl.analyticsTrackerProvider.get(), singletonCImpl.loginSessionCacheProvider.get());
@@ -1628,8 +1632,6 @@ public final class DaggerAppComponent {
 
     Provider<CoroutineDispatcher> mainDispatcherProvider;
 
-    Provider<com.sysabex.android.ccsimobile.redesign.ui.internationalCall.PageManagerRepository2> pageManagerRepository2Provider;
-
     Provider<com.sysabex.android.ccsimobile.redesign.ui.simCardChange.SimCardChangeFetcher> simCardChangeFetcherProvider;
 
     Provider<com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.SimCardDemandRepository> simCardDemandLabelsRepositoryProvider;
@@ -1747,6 +1749,8 @@ public final class DaggerAppComponent {
 
     com.sysabex.android.domain.interfaces.repository.ActivateSimCardRepository activateSimCardRepository() {
       return dataModule.provideActivateSimCardRepository(new com.sysabex.android.data.datasource.ActivateSimCardDataSource(ApiServiceFactory.INSTANCE.provideActivateSimCardApi(retrofitProvider.get())), new com.sysabex.android.data.datasource.MockActivateSimCardDataSource(context(), StorageModule.INSTANCE.provideGson()));
+    }
+
     com.sysabex.android.domain.interfaces.repository.FavoriteRepository favoriteRepository() {
       return dataModule.provideFavoriteRepository(ApiServiceFactory.INSTANCE.provideFavoriteApi(retrofitProvider.get()));
     }
@@ -1774,7 +1778,6 @@ public final class DaggerAppComponent {
       this.sharedEvlaVoRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SharedEvlaVoRepository>(singletonCImpl, 6));
       this.esimQrStateProvider = DoubleCheck.provider(new SwitchingProvider<EsimQrState>(singletonCImpl, 7));
       this.sharedDataRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SharedDataRepository>(singletonCImpl, 8));
-      this.pageManagerRepository2Provider = DoubleCheck.provider(new SwitchingProvider<com.sysabex.android.ccsimobile.redesign.ui.internationalCall.PageManagerRepository2>(singletonCImpl, 103));
       this.simCardChangeFetcherProvider = DoubleCheck.provider(new SwitchingProvider<com.sysabex.android.ccsimobile.redesign.ui.simCardChange.SimCardChangeFetcher>(singletonCImpl, 102));
       this.simCardDemandLabelsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.SimCardDemandRepository>(singletonCImpl, 101));
       this.sharedSimCardDemandRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.sysabex.android.domain.interfaces.repository.SharedSimCardDemandRepository>(singletonCImpl, 100));
@@ -1855,8 +1858,6 @@ public final class DaggerAppComponent {
           case 102: // com.sysabex.android.ccsimobile.redesign.ui.simCardChange.SimCardChangeFetcher
           return (T) new com.sysabex.android.ccsimobile.redesign.ui.simCardChange.SimCardChangeFetcher(new com.sysabex.android.domain.usecase.activateSimCard.SimCardChangeLabelsUseCase(singletonCImpl.pageManagerRepository(), singletonCImpl.ioDispatcherProvider.get()));
 
-          case 103: // com.sysabex.android.ccsimobile.redesign.ui.internationalCall.PageManagerRepository2
-          return (T) new com.sysabex.android.ccsimobile.redesign.ui.internationalCall.PageManagerRepository2(new PageManagerDataSource(ApiServiceFactory.INSTANCE.providePageManagerApi(singletonCImpl.retrofitProvider.get())));
           case 200: // com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.OrderHistoryState
           return (T) new com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.OrderHistoryState();
 
