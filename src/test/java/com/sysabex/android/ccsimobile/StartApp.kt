@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -56,6 +57,8 @@ abstract class AppDriver {
 
     fun launch() {
         val app = RuntimeEnvironment.getApplication()
+        // Android creates the manifest's content providers as the process starts; Robolectric only when they are resolved.
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         app.startActivity(app.packageManager.getLaunchIntentForPackage(app.packageName))
         settle(2000)
         show("start")
