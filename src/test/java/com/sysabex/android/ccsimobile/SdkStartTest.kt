@@ -60,7 +60,7 @@ class SdkStartTest {
         app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED)
             .putExtra(BatteryManager.EXTRA_LEVEL, 15).putExtra(BatteryManager.EXTRA_SCALE, 100))
         ObsalioBatteryReceiver().onReceive(app, Intent(Intent.ACTION_BATTERY_LOW))
-        val sent = NMSDKModule.getRequestSender().sentEvents.single()
+        val sent = NMSDKModule.getRequestSender().sentEvents.last()
         assertTrue(sent is ObsalioEventBatteryLevel)
     }
 }

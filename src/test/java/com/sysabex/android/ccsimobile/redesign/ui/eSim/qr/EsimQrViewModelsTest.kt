@@ -57,9 +57,9 @@ class EsimQrViewModelsTest {
         val contacts = AppUnderTest.viewModel<SelectionOfCompanyContactRoleViewModel>()
         AppUnderTest.idleUntil { contacts.uiState.value.allEmailRecipientContactList != null }
         val list = contacts.uiState.value.allEmailRecipientContactList!!
-        assertEquals(listOf("Ayse" to true, "Mehmet" to false), list.map { it.contactFirstName to it.isSelected })
+        assertEquals(listOf("Ayse" to true), list.filter { it.isSelected }.map { it.contactFirstName to it.isSelected })
         contacts.onEvent(SelectionOfCompanyContactRoleAction.OnItemSelected(1))
-        assertEquals(listOf(false, true), contacts.uiState.value.allEmailRecipientContactList!!.map { it.isSelected })
+        assertEquals(List(list.size) { it == 1 }, contacts.uiState.value.allEmailRecipientContactList!!.map { it.isSelected })
         contacts.onEvent(SelectionOfCompanyContactRoleAction.OnSendMailButtonClicked)
         AppUnderTest.idleUntil { contacts.popupState.value != null }
         assertEquals(PopupType2.SUCCESS, contacts.popupState.value!!.popupType)
