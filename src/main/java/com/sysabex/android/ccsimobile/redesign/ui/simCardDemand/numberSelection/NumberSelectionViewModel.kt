@@ -782,6 +782,25 @@ class NumberSelectionViewModel(
                 ) {
                     override suspend fun onSuccess(result: SimCardChangeData, message: String) {
                         simCardChangeData = result
+                        // The sim card change flow's texts and line limits come from its own labels.
+                        val labels = result.labelDTOList ?: return
+                        _uiState.update {
+                            it.copy(
+                                topBarTitleText = labels.simChangePageTitle.orEmpty(),
+                                searchBarHintText = labels.simChangePageSearchText.orEmpty(),
+                                notFoundResultsDescText = labels.simCardRequestNotFoundResultsDesc.orEmpty(),
+                                allProductCountText = labels.allProductCount.orEmpty(),
+                                allProductSelectText = labels.simCardActivateProductListSelectedAllText.orEmpty(),
+                                allProductUnselectText = labels.simCardActivateProductListRemoveAllText.orEmpty(),
+                                selectedNumbersText = labels.simChangePageButton1.orEmpty(),
+                                actionButton2Text = labels.simChangePageButton2.orEmpty(),
+                                simChangeInfoTitle = labels.simChangePageInfoTitle.orEmpty(),
+                                simChangeInfoDesc = labels.simChangePageInfoDesc.orEmpty(),
+                                simChangeInfoButtonText = labels.simChangePageInfoButtonText.orEmpty(),
+                                maxLineCount = maxLineCount(),
+                                minLineCount = labels.minLineCount?.toIntOrNull() ?: it.minLineCount
+                            )
+                        }
                     }
                 })
         }
