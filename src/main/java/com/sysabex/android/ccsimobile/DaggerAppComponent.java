@@ -618,6 +618,9 @@ public final class DaggerAppComponent {
     public void injectActivity(com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.SimCardDemandActivity activity) {
     }
 
+    public void injectActivity(com.sysabex.android.ccsimobile.redesign.ui.simCardChange.SimCardChangeActivity activity) {
+    }
+
     @Override
     public void inject(SplashActivity activity) {
       activity.gateControlUseCase = GateControlUseCase_Factory.newInstance(singletonCImpl.authenticationRepository());

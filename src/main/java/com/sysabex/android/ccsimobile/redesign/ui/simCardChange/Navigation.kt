@@ -23,7 +23,7 @@ import com.sysabex.android.ccsimobile.redesign.ui.simCardChange.summary.DrameVex
 import com.sysabex.android.ccsimobile.redesign.ui.simCardChange.summary.DrameVexSummaryUiState
 import com.sysabex.android.ccsimobile.redesign.ui.simCardChange.summary.DrameVexSummaryViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.numberSelection.NumberSelectionScreen
-import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.numberSelection.NumberSelectionUiEvent
+import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.numberSelection.NumberSelectionEvent as NumberSelectionUiEvent
 import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.numberSelection.NumberSelectionUiState
 import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.numberSelection.NumberSelectionViewModel
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo
@@ -108,7 +108,7 @@ private fun numberSelectionScreen(
 
 
     val popupState =
-        numberSelectionViewModel.popupInfo.collectAsState()
+        numberSelectionViewModel.popupState.collectAsState()
 
     // Keyed on the back stack entry, so a new entry removes the old observer before adding one to
     // the new lifecycle.
@@ -124,13 +124,13 @@ private fun numberSelectionScreen(
     val popupValue = numberPopup(popupState)
 
     NumberSelectionScreen(
-        numberSelectionUiState = stateValue,
-        pendingNavigation = numberSelectionViewModel.navigationEvents,
+        uiState = stateValue,
+        uiEvent = numberSelectionViewModel.navigationEvents,
         onEvent = numberSelectionViewModel::onEvent,
-        navigate = { forwardNumberEvent(navController, it) },
-        popupInfo = popupValue,
-        resetNavigationState = numberSelectionViewModel::resetNavigationState,
-        onFinishSimChangeActivity = {
+        onUiEvent = { forwardNumberEvent(navController, it) },
+        confirmationPopUpInfo = popupValue,
+        hideSimInfoPopup = numberSelectionViewModel::resetNavigationState,
+        onBackClick = {
             onFinish(R.id.bottom_nav)
         }
     )
@@ -153,18 +153,18 @@ private fun activateSimScreen(
 
     val stateWrapper = viewModel.uiState.collectAsState()
     val popupWrapper =
-        viewModel.popupInfo.collectAsState()
+        viewModel.popupState.collectAsState()
 
     val uiState = activateSimState(stateWrapper)
     val popupState = activatePopup(popupWrapper)
 
     DrameVexScreen(
         uiState = uiState,
-        pendingNavigation = viewModel.navigationEvents,
+        uiEvent = viewModel.navigationEvents,
         popupInfo = popupState,
-        resetNavigationState = viewModel::resetNavigationState,
+        onBackPressed = viewModel::resetNavigationState,
         onEvent = viewModel::onEvent,
-        navigate = { forwardActivationEvent(navController, it) }
+        onNavigate = { forwardActivationEvent(navController, it) }
     )
 }
 
@@ -186,18 +186,18 @@ private fun summaryScreen(
 
     val stateWrapper = summaryViewModel.uiState.collectAsState()
     val popupWrapper =
-        summaryViewModel.popupInfo.collectAsState()
+        summaryViewModel.popupState.collectAsState()
 
     val uiState = summaryState(stateWrapper)
     val popupState = summaryPopup(popupWrapper)
 
     DrameVexSummaryScreen(
         uiState = uiState,
-        pendingNavigation = summaryViewModel.navigationEvents,
+        uiEvent = summaryViewModel.navigationEvents,
         popupInfo = popupState,
-        resetNavigationState = summaryViewModel::resetNavigationState,
+        onBackPressed = summaryViewModel::resetNavigationState,
         onEvent = summaryViewModel::onEvent,
-        navigate = { dispatchUiEvent(onFinish, navController, it) }
+        onNavigate = { dispatchUiEvent(onFinish, navController, it) }
     )
 }
 
@@ -211,12 +211,12 @@ private fun numberSelectionState(
     stateWrapper.value as NumberSelectionUiState
 
 /**
- * Used only with a popupInfo flow, so the value must be a PopupInfo.
+ * Used only with a popupInfo flow, so the value is a PopupInfo, or null while no popup is shown.
  */
 private fun numberPopup(
     popupWrapper: State<*>
-): PopupInfo =
-    popupWrapper.value as PopupInfo
+): PopupInfo? =
+    popupWrapper.value as PopupInfo?
 
 private fun activateSimState(
     stateWrapper: State<*>
@@ -225,8 +225,8 @@ private fun activateSimState(
 
 private fun activatePopup(
     popupWrapper: State<*>
-): PopupInfo =
-    popupWrapper.value as PopupInfo
+): PopupInfo? =
+    popupWrapper.value as PopupInfo?
 
 private fun summaryState(
     stateWrapper: State<*>
@@ -235,8 +235,8 @@ private fun summaryState(
 
 private fun summaryPopup(
     popupWrapper: State<*>
-): PopupInfo =
-    popupWrapper.value as PopupInfo
+): PopupInfo? =
+    popupWrapper.value as PopupInfo?
 
 /**
  * Every event from number selection, FinishActivity included, goes to navigateFromEvent, so it

@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import colorutils.parseColor
+import color.toColor
 import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.barcode.BarcodeReaderActivity
 import com.sysabex.android.core.ui.compose.component.CCSISnackbar
@@ -219,7 +219,7 @@ internal fun DrameVexScreen(
                         phoneNumber = item.msisdn,
                         fullName = item.fullName,
                         value = item.barcode,
-                        borderColors = listOf(parseColor(uiState.cardColor, primaryColor)),
+                        borderColors = listOf(uiState.cardColor.toColor(primaryColor)),
                         hint = uiState.barcodePrefix,
                         enabled = true,
                         onValueChange = {
