@@ -1,0 +1,33 @@
+package com.sysabex.android.ccsimobile.redesign.ui.internationalCall
+
+import com.sysabex.android.ccsimobile.AppUnderTest
+import com.sysabex.android.ccsimobile.redesign.ui.internationalCall.result.ResultViewModel
+import com.sysabex.android.ccsimobile.redesign.ui.internationalCall.selectedNumbers.SelectedNumbersUiEvent
+import com.sysabex.android.ccsimobile.redesign.ui.internationalCall.selectedNumbers.SelectedNumbersViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Roaming permission: the lines' switches come from the backend, "open all" changes them there, the result screen lists each line. */
+@RunWith(RobolectricTestRunner::class)
+class InternationalCallTest {
+    @Test
+    fun openAllTurnsRoamingOnForEveryLineAndTheResultListsThem() {
+        InternationalCallFlow.setFlow(CallFlowType.INTERNATIONAL_ROAMING_FLOW)
+        val app = AppUnderTest.signedIn()
+        val selected = app.viewModel<SelectedNumbersViewModel>()
+        app.idleUntil { selected.uiState.value.productListUIModel.phoneNumberItemUIStateList.isNotEmpty() }
+        val lines = selected.uiState.value.productListUIModel.phoneNumberItemUIStateList
+        assertEquals(listOf("5321112233", "5321112244", "5321112255"), lines.map { it.formattedMsisdn })
+        assertEquals(listOf(false, false, false), lines.map { it.isSwitchOn })
+
+        selected.onEvent(SelectedNumbersUiEvent.TurnOnAllSwitchButtons)
+        app.idleUntil { selected.uiState.value.isAllCheckboxesChecked }
+        assertEquals(false, selected.uiState.value.isOpenAllButtonEnabled)
+
+        val result = app.viewModel<ResultViewModel>()
+        assertEquals(listOf("5321112233", "5321112244", "5321112255"), result.uiState.value.resultList.map { it.msisdn })
+        assertEquals(setOf("SUCCESS"), result.uiState.value.resultList.map { it.resultStatus.name }.toSet())
+    }
+}
