@@ -30,4 +30,23 @@ class InternationalCallTest {
         assertEquals(listOf("5321112233", "5321112244", "5321112255"), result.uiState.value.resultList.map { it.msisdn })
         assertEquals(setOf("SUCCESS"), result.uiState.value.resultList.map { it.resultStatus.name }.toSet())
     }
+
+    @Test
+    fun aSingleSwitchChangesOnlyOnceConfirmed() {
+        InternationalCallFlow.setFlow(CallFlowType.INTERNATIONAL_CALL_FLOW)
+        val app = AppUnderTest.signedIn()
+        val selected = app.viewModel<SelectedNumbersViewModel>()
+        app.idleUntil { selected.uiState.value.productListUIModel.phoneNumberItemUIStateList.isNotEmpty() }
+        fun switches() = selected.uiState.value.productListUIModel.phoneNumberItemUIStateList.map { it.isSwitchOn }
+        assertEquals(listOf(true, true, true), switches())
+
+        selected.onEvent(SelectedNumbersUiEvent.OnClickedToSwitchButton(false, 1))
+        assertEquals(listOf(true, true, true), switches())
+        selected.popupState.value!!.onClickPositiveButton!!()
+        app.idleUntil { switches() == listOf(true, false, true) }
+
+        val again = app.viewModel<SelectedNumbersViewModel>()
+        app.idleUntil { again.uiState.value.productListUIModel.phoneNumberItemUIStateList.isNotEmpty() }
+        assertEquals(listOf(true, false, true), again.uiState.value.productListUIModel.phoneNumberItemUIStateList.map { it.isSwitchOn })
+    }
 }

@@ -3,7 +3,15 @@ package com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder
 import app.screen.NavigationAction
 import app.screen.ScreenRoute
 import app.startup.NavigationEvent
+import app.di.ApiServiceFactory
+import app.di.DataModule
 import base.BaseViewModel
+import com.sysabex.android.ccsimobile.BaseCCSIApplication
+import com.sysabex.android.ccsimobile.DaggerAppComponent
+import com.sysabex.android.data.datasource.EsimDataSource
+import com.sysabex.android.model.redesign.eSim.newOrder.createOrder.CreateOrderRequestDTO
+import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
+import org.robolectric.RuntimeEnvironment
 import com.sysabex.android.ccsimobile.AppUnderTest
 import com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.checkEligibility.CheckEligibilityViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.numberSelection.NumberSelectionAction
@@ -64,5 +72,25 @@ class EsimNewOrderTest {
         assertEquals("Ayse Kaya", summary.uiState.value.fullName)
         summary.onEvent(SummaryEvent.OnContinueButtonClicked)
         app.idleUntil { summary.uiState.value.shouldNavigateToEsimHistoryFlow }
+    }
+
+    @Test
+    fun aLineWithAnOpenESimOrderCannotBeChosenAgain() {
+        app.signedIn()
+        val component = (RuntimeEnvironment.getApplication() as BaseCCSIApplication).generatedComponent() as DaggerAppComponent.SingletonCImpl
+        val repository = DataModule().provideEsimRepository(EsimDataSource(ApiServiceFactory.provideEsimApi(component.retrofitProvider())))
+        var placed = false
+        MainScope().launch {
+            repository.createOrder(CreateOrderRequestDTO("CRM-5324445566", null, "102", "ACTIVATE_NOW", "ESIM")).collect { placed = placed || it is NewNetworkResult.Success }
+        }
+        app.idleUntil { placed }
+
+        val numbers = app.viewModel<NumberSelectionViewModel>()
+        app.idleUntil { numbers.uiState.value.numberSelectionUiModel.selectionContentUiState.phoneNumberList.isNotEmpty() }
+        val lines = numbers.uiState.value.numberSelectionUiModel.selectionContentUiState.phoneNumberList
+        numbers.onEvent(NumberSelectionAction.OnClickedToRadioboxItem(true, lines.indexOfFirst { it.productId == "102" }))
+        numbers.onEvent(NumberSelectionAction.OnActivateImmediatelyButtonClicked)
+        app.idleUntil { numbers.popupState.value != null }
+        assertEquals("This line has an open e-SIM order", numbers.popupState.value!!.message)
     }
 }
