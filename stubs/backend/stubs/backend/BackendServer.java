@@ -321,6 +321,8 @@ public final class BackendServer {
             if ((s == null || s.isEmpty() || l.msisdn.contains(s) || l.fullName().toLowerCase().contains(s.toLowerCase()))
                     && (groups.isEmpty() || groups.contains("ALL") || groups.contains(l.group)) && (type == null || type.isEmpty() || type.equals("ALL") || type.equals(l.group))
                     && (networks.isEmpty() || networks.contains(l.networkType) || networks.contains(NETWORK_NAMES.get(l.networkType)))) r.add(l);
+                    && (groups.isEmpty() || groups.contains(l.group)) && (type == null || type.isEmpty() || type.equals("ALL") || type.equals(l.group))
+                    && (networks.isEmpty() || networks.contains("ALL") || networks.contains(l.networkType) || networks.contains(NETWORK_NAMES.get(l.networkType)))) r.add(l);
         return r;
     }
 
@@ -356,6 +358,12 @@ public final class BackendServer {
                 "isBirthdayGiftAvailable", false, "showEtkAgreementCheckbox", false,
                 "accountManager", m("name", "Selin Oz", "gsmno", "5329990011", "email", "selin.oz@example.com"),
                 "menuItemList", List.of(
+                        m("title", "Payments", "url", "", "icon", "payment", "order", 0, "uniqueId", "s1", "subMenuItemList", List.of(
+                                m("title", "Saved cards", "url", "nativeApp.creditcard", "icon", "card", "order", 1, "uniqueId", "s11"),
+                                m("title", "Payment orders", "url", "nativeApp.paymentOrder", "icon", "order", "order", 2, "uniqueId", "s12"))),
+                        m("title", "Lines", "url", "", "icon", "line", "order", 0, "uniqueId", "s2", "subMenuItemList", List.of(
+                                m("title", "SIM card order", "url", "nativeApp.simCourier", "icon", "sim", "order", 1, "uniqueId", "s21", "checkBadge", true),
+                                m("title", "Network change", "url", "nativeApp.networkChange", "icon", "network", "order", 2, "uniqueId", "s22"))),
                         m("title", "Invoices", "url", "nativeApp.invoice", "icon", "invoice", "order", 1, "uniqueId", "m1"),
                         m("title", "Packages", "url", "nativeApp.tap", "icon", "package", "order", 2, "uniqueId", "m2"),
                         m("title", "SIM card order", "url", "nativeApp.simCourier", "icon", "sim", "order", 3, "uniqueId", "m3"),
@@ -690,6 +698,7 @@ public final class BackendServer {
             return ms(list);
         });
         on("POST", "corporate-tariff/recontract/v1/offers", c -> {
+            if (c.list("productIdList").stream().noneMatch(id -> store.line(id) != null)) return refuse(c, "Choose at least one line to renew");
             List<Object> list = new ArrayList<>();
             for (Store.Offer o : store.offers) if (o.tariff) {
                 Map<String, Object> opt = option(o);
@@ -882,7 +891,7 @@ public final class BackendServer {
             store.instructions.add(new Store.Instruction(store.nextId(), String.valueOf(l.productId), l.msisdn, c.s("cardName") == null ? k.alias : c.s("cardName"), k.maskedCardNo));
             return ms(null);
         });
-        on("DELETE", "corporate-invoice/v1/instructions/{id}", c -> store.instructions.removeIf(i -> String.valueOf(i.id).equals(c.p(0))) ? ms(null) : refuse(c, "No such payment order"));
+        on("DELETE", "corporate-invoice/v1/instructions/{id}", c -> store.instructions.removeIf(i -> String.valueOf(i.id).equals(c.p(0)) || i.msisdn.equals(c.p(0))) ? ms(null) : refuse(c, "No such payment order"));
         on("GET", "corporate-invoice/bulk-payment/v1", c -> ms(List.of(m("kto", "KTO-" + c.company.customerId, "custCode", c.company.customerId, "address", c.company.name + ", " + c.company.taxOffice))));
 
         // --- SIM cards: courier orders, changes, limits ---
@@ -980,7 +989,8 @@ public final class BackendServer {
             return ms(m("activationCode", "LPA:1$smdp.invalid$" + l.simNo, "companyName", c.company.name, "msisdn", l.msisdn, "pin", "0000", "puk", "1234" + l.productId,
                     "smdpAddress", "smdp.invalid", "simCardNo", l.simNo, "qrCodeImageBase64", Base64.getEncoder().encodeToString(qr("LPA:1$smdp.invalid$" + l.simNo))));
         });
-        on("POST", "corporate-simoperations/qr-codes/send-email", c -> ms(null));
+        on("POST", "corporate-simoperations/qr-codes/send-email", c -> store.line(c.s("msisdn")) == null ? refuse(c, "Unknown number")
+                : store.users.stream().noneMatch(u -> ("CRM-" + u.msisdn).equals(c.s("crmCustomerId"))) ? refuse(c, "Unknown contact") : ms(null));
         on("GET", "corporate-customer/authorized-user/v1/companies/details", c -> {
             List<Object> all = new ArrayList<>(), isy = new ArrayList<>(), osy = new ArrayList<>();
             for (Store.User u : store.users) {
@@ -1074,7 +1084,7 @@ public final class BackendServer {
             for (String id : c.list("productIds")) {
                 Store.Line l = store.line(id);
                 if (l != null) list.add(m("productId", id, "msisdn", l.msisdn, "username", l.fullName(), "paymentType", l.paymentType, "networkType", l.networkType,
-                        "nonStandalone", m("simCardCompatible", true, "deviceCompatible", true), "standalone", m("simCardCompatible", !l.group.equals("DATA"), "deviceCompatible", true)));
+                        "nonStandalone", m("sim", true, "device", true), "standalone", m("sim", !l.group.equals("DATA"), "device", true)));
             }
             return ms(list);
         });
@@ -1243,7 +1253,7 @@ public final class BackendServer {
                 m("name", "Complaint", "srId", "SR-1", "pageName", "complaint", "iconUrl", "images/complaint.png"),
                 m("name", "Number move", "srId", "SR-2", "pageName", "numberMove", "iconUrl", "images/move.png"))));
         on("GET", "corporate-documents/request-without-document/v1/screen-validation-rules/{page}", c -> ms(m("screenName", c.p(0), "screenDescription", "Request: " + c.p(0),
-                "foxSRID", c.p(0).equals("numberMove") ? "SR-2" : "SR-1", "controls", List.of(), "date", day(System.currentTimeMillis()))));
+                "foxSRID", c.p(0).equals("numberMove") ? "SR-2" : "SR-1", "controls", List.of(), "date", date(System.currentTimeMillis()))));
         on("GET", "corporate-documents/request-without-document/v1/requests", c -> {
             List<Object> list = new ArrayList<>();
             for (Store.Request r : store.requests) list.add(m("mainWorkflowId", String.valueOf(r.id), "startDate", day(r.created), "category", m("id", r.categorySrId, "text", r.categoryName),
