@@ -696,6 +696,9 @@ public final class DaggerAppComponent {
       PayInvoiceActivityFieldInjector.setSession(activity, singletonCImpl.loginSessionCacheProvider.get());
     }
 
+    public void injectActivity(com.sysabex.android.ccsimobile.redesign.ui.internationalCall.InternationalCallActivity activity) {
+    }
+
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
