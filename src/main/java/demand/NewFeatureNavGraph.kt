@@ -29,6 +29,9 @@ import androidx.compose.ui.platform.LocalContext
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.OrderedDemandSharedVM
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.orderList.OrderListScreen
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.orderList.OrderListViewModel
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.orderDetail.OrderDetailScreen
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.orderDetail.OrderDetailViewModel
+import app.demand.kinds.DemandKind
 
 /**
  * The graph of NewFeatureActivity. screenTag is the url of the legacy route the activity was
@@ -187,6 +190,33 @@ internal fun NavGraphBuilder.addNewFeatureScreens(
             onBack = viewModel::resetNavigationState,
             popupInfo = popupInfo,
             peldaLor = { sharedViewModel.sendAllDocuments(it) },
+        )
+    }
+    addRoute(Route.OrderDetailScreen.route) { entry ->
+        val viewModel: OrderDetailViewModel = hiltViewModel()
+        val sharedViewModel: OrderedDemandSharedVM = hiltViewModel(LocalContext.current as ComponentActivity)
+        val uiState by viewModel.state.collectAsState()
+        val popupInfo by viewModel.popupState.collectAsState()
+        LaunchedEffect(Unit) {
+            val id = entry.savedStateHandle.get<String>("orderId") ?: orderId.orEmpty()
+            sharedViewModel.updateOrderId(id)
+            viewModel.checkActiveSetDocument()
+            viewModel.loadOrderDetail(id, entry.savedStateHandle.get<Int>("operationTypeId") ?: operationTypeId?.toIntOrNull())
+            viewModel.setPageOriginType(DemandKind.ORDER_DEMAND)
+            viewModel.setHasUnsentDocumentTrack(entry.savedStateHandle.get<Boolean>("unsentDocumentTrack") ?: false)
+        }
+        OrderDetailScreen(
+            orderUiState = uiState,
+            uiEvent = viewModel.events,
+            onEvent = viewModel::onEvent,
+            onUiEvent = { navigateFromEvent(it, navController) },
+            onViewFile = viewModel::loadFileView,
+            onSendOrder = sharedViewModel::updateDemand,
+            onGetGsmDetailList = viewModel::loadGsmList,
+            peldaLor = { sharedViewModel.sendAllDocuments(it) },
+            popup = popupInfo,
+            onRetry = viewModel::resetNavigationState,
+            handleBackClick = { navController.popBackStack() },
         )
     }
 }

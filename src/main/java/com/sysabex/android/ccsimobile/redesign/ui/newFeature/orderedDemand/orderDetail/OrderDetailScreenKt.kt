@@ -1,6 +1,6 @@
 package com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.orderDetail
 
-import android.app.Dialog
+import com.sysabex.android.ccsimobile.view.LoadingDialog
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -44,26 +44,26 @@ import com.sysabex.android.domain.model.demandList.DocumentUiModel as DemandDocu
 import com.sysabex.android.domain.model.orderedDemand.DocumentUiModel
 import com.sysabex.android.domain.model.orderedDemand.OrderUiModel
 import app.cardbottom.CustomCardBottom
+import messagecard.MessageModel
+import messagecard.UserModel
 import date.DateFormatter
-import divider.HorizontalLine
+import divider.Divider
 import app.demand.kinds.DocumentType
 import app.demand.kinds.FileOpener
 import document.model.DocumentCardContent
 import document.model.DocumentHeaderModel
-import documentmodel.DocumentStatus
+import fileupload.UploadStatus as DocumentStatus
 import app.dorvenix.component.DocumentCard
 import app.dorvenix.component.DocumentHeaderComponent
-import app.dorvenix.component.showLoadingDialog
+import app.dorvenix.component.dismissLoadingDialog
 import app.dorvenix.component.showLoadingDialogInActivity
 import fileupload.CCSIUploadedFile
 import fileupload.UploadStatus
 import fileupload.UploadedFileItem
 import header.DocumentCardFileItemHeader
 import kotlinx.coroutines.flow.Flow
-import messagecard.MessageCardModel
-import messagecard.MessageCardName
-import com.sysabex.android.model.redesign.orderedDemand.OrderStatus
-import com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.orderDetailScreen.OrderDetailUiState
+import app.orderlist.OrderStatus2 as OrderStatus
+import orderdetail.OrderDetailState as OrderDetailUiState
 import app.theme.colors.AppDimens
 import theme.appColors
 import theme.appFontFamily
@@ -71,7 +71,9 @@ import theme.descriptionText
 import theme.dividerColor
 import theme.screenBackground
 import app.startup.ObserveUiEvents
-import uievent.OrderDetailEvent
+import app.startup.NavigationEvent as OrderDetailEvent
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.orderDetail.OrderDetailAction as NavigationEvent
+import com.sysabex.android.domain.model.documentedDocument.DocumentUiData
 
 /**
  * Shows one order's detail. The order's status picks the layout: activation in progress,
@@ -79,9 +81,9 @@ import uievent.OrderDetailEvent
  * empty list are drawn.
  */
 @Composable
-fun OrderDetailScreen(orderUiState: OrderDetailUiState, uiEvent: Flow<OrderDetailEvent>, onEvent: (NavigationEvent) -> Unit, onUiEvent: (OrderDetailEvent) -> Unit, onViewFile: (BinaryId:String) ->Unit, onSendOrder:(DemandUiModel) -> Unit, onGetGsmDetailList:(String) -> Unit, peldaLor:(List<DocumentUiModel>) -> Unit, popup: PopupInfo?, onRetry: () -> Unit = {}, handleBackClick: () -> Unit) {
-    val orderData = orderUiState.order
-    val loadingDialog = remember { mutableStateOf<Dialog?>(null) }
+fun OrderDetailScreen(orderUiState: OrderDetailUiState, uiEvent: Flow<OrderDetailEvent>, onEvent: (NavigationEvent) -> Unit, onUiEvent: (OrderDetailEvent) -> Unit, onViewFile: (BinaryId:String) ->Unit, onSendOrder:(DemandUiModel) -> Unit, onGetGsmDetailList:(String) -> Unit, peldaLor:(List<DocumentUiData>) -> Unit, popup: PopupInfo?, onRetry: () -> Unit = {}, handleBackClick: () -> Unit) {
+    val orderData = orderUiState.orderResponse
+    val loadingDialog = remember { mutableStateOf<LoadingDialog?>(null) }
     // The cast throws if this screen is hosted anywhere but NewFeatureActivity, because the
     // loading dialog needs that activity.
     val activity: NewFeatureActivity = LocalContext.current as NewFeatureActivity
@@ -99,14 +101,14 @@ fun OrderDetailScreen(orderUiState: OrderDetailUiState, uiEvent: Flow<OrderDetai
 
     // Keyed on fileView, so each new file result opens once. Recompositions with the same value do
     // not reopen it, and null does nothing.
-    LaunchedEffect(orderUiState.fileView) {
-        orderUiState.fileView?.let {
+    LaunchedEffect(orderUiState.fileViewResponse) {
+        orderUiState.fileViewResponse?.let {
             FileOpener.openBase64File(it.result,it.mimeType,context)
         }
     }
     // Re-runs whenever the state's status changes. The GSM detail list is only requested during
     // activation, with an empty id if the order has none.
-    LaunchedEffect(orderUiState.status) {
+    LaunchedEffect(orderUiState.statusCode) {
         if(isActivation){
             onGetGsmDetailList(orderData?.orderId.orEmpty())
         }
@@ -121,31 +123,31 @@ fun OrderDetailScreen(orderUiState: OrderDetailUiState, uiEvent: Flow<OrderDetai
             activity
         )
     } else {
-        showLoadingDialog(loadingDialog)
+        dismissLoadingDialog(loadingDialog)
     }
 
     // Popup
     if (popup != null) {
-        CCSIPopup(popupInfo = popup, show = showPopup)
+        CCSIPopup(popupInfo = popup, dialogState = showPopup)
     }
 
     TopBarWithColoredStatusBarLayout(
-        backButtonTestTag = "newFeature.orderedDemand.orderDetail-topbarbutton",
-        backIcon = 2131231299,
-        titleTestTag = "newFeature.orderedDemand.orderDetail-topbartitle",
-        title = LocalizationManager.getLabelString("orderedDetailListPage.title"),
+        leftSideIconTag = "newFeature.orderedDemand.orderDetail-topbarbutton",
+        leftSideIconRes = 2131231299,
+        titleTag = "newFeature.orderedDemand.orderDetail-topbartitle",
+        topBarTitle = LocalizationManager.getLabelString("orderedDetailListPage.title"),
         modifier = Modifier
             .fillMaxSize()
             .background(Color.screenBackground),
-        onBack = { onEvent(NavigationEvent.OnBackButtonClicked(handleBackClick)) },
-        actions = {
+        leftSideContentOnClick = { onEvent(NavigationEvent.OnBackButtonClicked(handleBackClick)) },
+        rightSideContent = {
             if (isActivation || isCompleted) {
                 Image(
                     painter = painterResource(2131231467),
                     contentDescription = null,
                     modifier = Modifier.clickable {
                         // Passes an empty id when the order has none.
-                        onEvent(NavigationEvent.OnInfoIconClicked(orderData?.orderId.orEmpty()))
+                        onEvent(NavigationEvent.OnPhoneIconClicked(orderData?.orderId.orEmpty()))
                     },
                     colorFilter = ColorFilter.tint(Color.White)
                 )
@@ -166,9 +168,9 @@ fun OrderDetailScreen(orderUiState: OrderDetailUiState, uiEvent: Flow<OrderDetai
                     }
             ) {
                 // While the activation is in progress the status comes from the state, otherwise from the order
-                val startColor = if (isActivation) orderUiState.status?.startColor else orderData?.orderStatus?.startColor
-                val endColor = if (isActivation) orderUiState.status?.endColor else orderData?.orderStatus?.endColor
-                val text = if (isActivation) orderUiState.status?.text else orderData?.statusText
+                val startColor = if (isActivation) orderUiState.statusCode?.startColor else orderData?.orderStatus?.startColor
+                val endColor = if (isActivation) orderUiState.statusCode?.endColor else orderData?.orderStatus?.endColor
+                val text = if (isActivation) orderUiState.statusCode?.text else orderData?.statusText
                 DocumentCardFileItemHeader(
                     Modifier,
                     startColor,
@@ -178,7 +180,7 @@ fun OrderDetailScreen(orderUiState: OrderDetailUiState, uiEvent: Flow<OrderDetai
                 )
                 // During activation the signature screen replaces the document list entirely.
                 if (isActivation) {
-                    MobileSignatureScreen(orderUiState.status?.text)
+                    MobileSignatureScreen(orderUiState.statusCode?.text)
                 } else {
                     // The weight lets the list take only the height left under the header, so it
                     // scrolls instead of overflowing.
@@ -209,11 +211,12 @@ fun OrderDetailScreen(orderUiState: OrderDetailUiState, uiEvent: Flow<OrderDetai
                         if (isActionPending) {
                             // Upload the documents, then send the order with the registered documents
                             onEvent(
-                                NavigationEvent.OnUploadDocuments(
+                                NavigationEvent.SendPeldaLor(
                                     { documents ->
-                                        peldaLor(documents)
+                                        @Suppress("UNCHECKED_CAST")
+                                        peldaLor(documents as List<DocumentUiData>)
                                         onSendOrder(toDemandUiModel(orderData))
-                                        onEvent(NavigationEvent.OnDocumentsSent(orderData?.unsentDocumentTrack))
+                                        onEvent(NavigationEvent.OnUpdateButtonClicked(orderData?.unsentDocumentTrack))
                                     },
                                     toDemandUiModel(orderData)
                                 )
@@ -326,21 +329,20 @@ private fun ReviewerItem(order: OrderUiModel?) {
         val messageCardData = order?.reviewer
 
         MessageCard(
-            model = MessageCardModel(
-                avatarUrl = messageCardData?.avatar,
-                name = MessageCardName(0, messageCardData?.name),
-                date = DateFormatter.formatDate(messageCardData?.messageDate ?: 0L, "dd.MM.yyyy - HH:mm"),
-                message = messageCardData?.message
+            cardData = MessageModel(
+                iconUrl = messageCardData?.avatar,
+                user = UserModel(0, messageCardData?.name.orEmpty()),
+                dateTime = DateFormatter.formatDate(messageCardData?.messageDate ?: 0L, "dd.MM.yyyy - HH:mm"),
+                description = messageCardData?.message
             ),
-            testTag = "orderedDemand-messagecard-index"
+            viewIdPrefix = "orderedDemand-messagecard-index"
         )
 
         Spacer(modifier = Modifier.height(AppDimens.messageSpacing))
-        HorizontalLine(
+        Divider(
+            modifier = Modifier.padding(top = 6.dp, bottom = 6.dp),
             color = Color.dividerColor,
-            thickness = 1.dp,
-            topPadding = 6.dp,
-            bottomPadding = 6.dp
+            thickness = 1.dp
         )
     }
 
@@ -358,7 +360,7 @@ private fun DocumentCardFileItem(orderUiModel: DocumentUiModel, onViewFile: (Str
     }
 
     DocumentCard(
-        content = DocumentCardContent(
+        documentCardContent = DocumentCardContent(
             topContent = { DocumentCardTitle(status, orderUiModel) },
             centerContent = { DocumentCardFullName(orderUiModel, onViewFile) },
             bottomContent = { DocumentCardDetails(orderUiModel) }
@@ -373,8 +375,8 @@ private fun DocumentCardFileItem(orderUiModel: DocumentUiModel, onViewFile: (Str
 @Composable
 private fun DocumentCardTitle(status:DocumentStatus,orderUiModel: DocumentUiModel) {
     DocumentHeaderComponent(
-        type = status,
-        title = DocumentHeaderModel(orderUiModel.documentType ?: "")
+        status = status,
+        documentHeader = DocumentHeaderModel(orderUiModel.documentType ?: "")
     )
 
 }
@@ -388,12 +390,12 @@ private fun DocumentCardFullName(orderUiModel: DocumentUiModel, onViewFile: (Str
         mimeType = "",
         status = UploadStatus.OTHER,
         contentId = orderUiModel.contentId,
-        isRemovable = false
+        isVisibleIconTrailingContent = false
     )
 
     UploadedFileItem(
         modifier = Modifier.padding(bottom = AppDimens.fileItemBottomPadding),
-        file = uploadedFile,
+        ccsiUploadedFile = uploadedFile,
         onClick = { onViewFile(it.contentId ?: "") }
     )
 
@@ -426,7 +428,7 @@ private fun DocumentCardDetails(orderUiModel: DocumentUiModel) {
  */
 fun toDemandUiModel(order: OrderUiModel?): DemandUiModel {
     return DemandUiModel(
-        orderId = order?.orderId,
+        demandId = order?.orderId,
         documents = order?.documents?.flatMap { parentDoc ->
             parentDoc?.documentList?.map { doc ->
                 DemandDocumentUiModel(

@@ -1,7 +1,7 @@
 package com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.identityCard
 
 import android.net.Uri
-import com.sysabex.android.core.ui.compose.component.popup.PopupInfoModel
+import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfoModel
 import app.demand.kinds.DemandKind
 import identitycard.DocumentSide
 import app.screen.ScreenRoute
