@@ -32,6 +32,9 @@ import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.order
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.orderDetail.OrderDetailScreen
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.orderDetail.OrderDetailViewModel
 import app.demand.kinds.DemandKind
+import app.demand.callbacks.DemandInfoSubmitCoroutine
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.demandInformation.DemandInfoScreen
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.demandInformation.DemandInformationViewModel
 
 /**
  * The graph of NewFeatureActivity. screenTag is the url of the legacy route the activity was
@@ -216,6 +219,39 @@ internal fun NavGraphBuilder.addNewFeatureScreens(
             peldaLor = { sharedViewModel.sendAllDocuments(it) },
             popup = popupInfo,
             onRetry = viewModel::resetNavigationState,
+            handleBackClick = { navController.popBackStack() },
+        )
+    }
+    addRoute(Route.DemandInformationScreen.route) { entry ->
+        val viewModel: DemandInformationViewModel = hiltViewModel()
+        val sharedViewModel: OrderedDemandSharedVM = hiltViewModel(LocalContext.current as ComponentActivity)
+        val uiState by viewModel.uiState.collectAsState()
+        val popupInfo by viewModel.popupState.collectAsState()
+        val unsentDocumentTrack = entry.savedStateHandle.get<Boolean>("unsentDocumentTrack") ?: false
+        LaunchedEffect(Unit) {
+            DemandInfoSubmitCoroutine(
+                sharedViewModel,
+                entry.savedStateHandle.get<DemandKind>("pageOriginType") ?: DemandKind.ORDER_DEMAND,
+                viewModel,
+                sharedViewModel.getSubmissionDocuments(),
+                entry.savedStateHandle.get<Boolean>("digitalActionRequired") ?: true,
+                entry.savedStateHandle.get<String>("orderId") ?: orderId.orEmpty(),
+                entry.savedStateHandle.get<Int>("operationTypeId")?.toString() ?: operationTypeId,
+                sharedViewModel,
+                unsentDocumentTrack,
+            )()
+        }
+        DemandInfoScreen(
+            uiState = uiState,
+            uiEvent = viewModel.events,
+            onEvent = viewModel::onEvent,
+            onUiEvent = { navigateFromEvent(it, navController) },
+            documents = uiState.documentStates,
+            isLoading = unsentDocumentTrack,
+            info = popupInfo,
+            peldaLor = { sharedViewModel.sendAllDocuments(it) },
+            isProceedOutlined = uiState.canContinueFlow,
+            onBackClick = viewModel::resetNavigationState,
             handleBackClick = { navController.popBackStack() },
         )
     }

@@ -2,7 +2,8 @@
 
 package com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.demandInformation
 
-import android.app.Dialog
+import com.sysabex.android.ccsimobile.view.LoadingDialog
+import com.sysabex.android.domain.model.documentedDocument.DocumentUiData
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -52,7 +53,7 @@ fun DemandInfoScreen(
     documents: List<DocumentStatusItem>,
     isLoading: Boolean,
     info: PopupInfo?,
-    peldaLor: (List<DocumentStatusItem>) -> Unit,
+    peldaLor: (List<DocumentUiData>) -> Unit,
     isProceedOutlined: Boolean,
     onBackClick: () -> Unit = {},
     handleBackClick: () -> Unit
@@ -70,7 +71,7 @@ fun DemandInfoScreen(
 
     // Holds the shown dialog across recompositions so the dismiss call can reach the same
     // instance.
-    val isLoadingShown = remember { mutableStateOf<Dialog?>(null) }
+    val isLoadingShown = remember { mutableStateOf<LoadingDialog?>(null) }
 
     val isPopupShown = remember { mutableStateOf(false) }
 
@@ -95,26 +96,26 @@ fun DemandInfoScreen(
     }
 
     TopBarWithColoredStatusBarLayout(
-        buttonTestTag = "documentedDemandSubmission.demandInformation-topbarbutton",
-        buttonIcon = 2131231299,
-        titleTestTag = "documentedDemandSubmission.demandInformation-topbartitle",
+        leftSideIconTag = "documentedDemandSubmission.demandInformation-topbarbutton",
+        leftSideIconRes = 2131231299,
+        titleTag = "documentedDemandSubmission.demandInformation-topbartitle",
         modifier = Modifier
             .fillMaxSize()
             .background(Color.screenBackground),
-        title = LocalizationManager.getLabelString("sendDemandWithDoc.briefScreen.title"),
-        onButtonClick = {
+        topBarTitle = LocalizationManager.getLabelString("sendDemandWithDoc.briefScreen.title"),
+        rightSideContentOnClick = {
             onEvent(
                 DemandInformationAction.OnCompleteButtonClicked(
-                    isSuccessPage = isLoading,
-                    onDocumentsUpdated = { documents -> peldaLor(documents) },
-                    demand = orderUiModel.toDemandUiModel()
+                    unsentDocumentTrack = isLoading,
+                    peldaLor = { documents -> peldaLor(documents as List<DocumentUiData>) },
+                    demand = toDemandUiModel(orderUiModel)
                 )
             )
         },
-        onBackClick = {
+        leftSideContentOnClick = {
             onEvent(DemandInformationAction.OnBackButtonClick(handleBackClick))
         },
-        actions = {
+        rightSideContent = {
             // The hint is only shown while more pages follow
             if (!lastPage && errorDocumentItems.size > 1) {
                 AutoSizeText(
@@ -154,9 +155,9 @@ fun DemandInfoScreen(
                     if (isProceedOutlined) {
                         onEvent(
                             DemandInformationAction.OnCompleteButtonClicked(
-                                isSuccessPage = isLoading,
-                                onDocumentsUpdated = { documents -> peldaLor(documents) },
-                                demand = orderUiModel.toDemandUiModel()
+                                unsentDocumentTrack = isLoading,
+                                peldaLor = { documents -> peldaLor(documents as List<DocumentUiData>) },
+                                demand = toDemandUiModel(orderUiModel)
                             )
                         )
                     } else {
