@@ -32,6 +32,10 @@ import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.order
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.orderDetail.OrderDetailScreen
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.orderDetail.OrderDetailViewModel
 import app.demand.kinds.DemandKind
+import agreement.AgreementScreen
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.agreement.AgreementViewModel
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.resultScreen.DemandResultInfoViewModel
+import tordaVan.demandResultInfoScreen
 import app.demand.callbacks.DemandInfoSubmitCoroutine
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.demandInformation.DemandInfoScreen
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.demandInformation.DemandInformationViewModel
@@ -254,5 +258,40 @@ internal fun NavGraphBuilder.addNewFeatureScreens(
             onBackClick = viewModel::resetNavigationState,
             handleBackClick = { navController.popBackStack() },
         )
+    }
+    addRoute(Route.AgreementScreen.route) {
+        val viewModel: AgreementViewModel = hiltViewModel()
+        val sharedViewModel: OrderedDemandSharedVM = hiltViewModel(LocalContext.current as ComponentActivity)
+        val uiState by viewModel.uiState.collectAsState()
+        LaunchedEffect(Unit) {
+            viewModel.submissionConfig = sharedViewModel.getSubmissionConfig()
+            viewModel.setPeldaLor(sharedViewModel.getSubmissionDocuments())
+        }
+        AgreementScreen(
+            uiState = uiState,
+            uiEvent = viewModel.events,
+            onEvent = viewModel::onEvent,
+            navigateBack = viewModel::resetNavigationState,
+            onUiEvent = { navigateFromEvent(it, navController) },
+        )
+    }
+    addRoute(Route.DemandResultInfoScreen.route) { entry ->
+        val viewModel: DemandResultInfoViewModel = hiltViewModel()
+        val sharedViewModel: OrderedDemandSharedVM = hiltViewModel(LocalContext.current as ComponentActivity)
+        val resultInfo by viewModel.stateFlow.collectAsState()
+        val success = entry.savedStateHandle.get<Boolean>("isSuccess") ?: false
+        LaunchedEffect(Unit) {
+            viewModel.demandType = sharedViewModel.submissionFlow.value.pageOriginType
+            viewModel.showResult(success)
+        }
+        resultInfo?.let {
+            demandResultInfoScreen(
+                uiEvent = viewModel.events,
+                onUiEvent = { event -> navigateFromEvent(event, navController) },
+                success = success,
+                onDismiss = viewModel::resetNavigationState,
+                resultInfoScreenModel = it,
+            )
+        }
     }
 }
