@@ -29,6 +29,16 @@ import androidx.compose.ui.platform.LocalContext
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.OrderedDemandSharedVM
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.orderList.OrderListScreen
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.orderList.OrderListViewModel
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.orderDetail.OrderDetailScreen
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.orderDetail.OrderDetailViewModel
+import app.demand.kinds.DemandKind
+import agreement.AgreementScreen
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.agreement.AgreementViewModel
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.resultScreen.DemandResultInfoViewModel
+import tordaVan.demandResultInfoScreen
+import app.demand.callbacks.DemandInfoSubmitCoroutine
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.demandInformation.DemandInfoScreen
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.demandInformation.DemandInformationViewModel
 
 /**
  * The graph of NewFeatureActivity. screenTag is the url of the legacy route the activity was
@@ -188,5 +198,100 @@ internal fun NavGraphBuilder.addNewFeatureScreens(
             popupInfo = popupInfo,
             peldaLor = { sharedViewModel.sendAllDocuments(it) },
         )
+    }
+    addRoute(Route.OrderDetailScreen.route) { entry ->
+        val viewModel: OrderDetailViewModel = hiltViewModel()
+        val sharedViewModel: OrderedDemandSharedVM = hiltViewModel(LocalContext.current as ComponentActivity)
+        val uiState by viewModel.state.collectAsState()
+        val popupInfo by viewModel.popupState.collectAsState()
+        LaunchedEffect(Unit) {
+            val id = entry.savedStateHandle.get<String>("orderId") ?: orderId.orEmpty()
+            sharedViewModel.updateOrderId(id)
+            viewModel.checkActiveSetDocument()
+            viewModel.loadOrderDetail(id, entry.savedStateHandle.get<Int>("operationTypeId") ?: operationTypeId?.toIntOrNull())
+            viewModel.setPageOriginType(DemandKind.ORDER_DEMAND)
+            viewModel.setHasUnsentDocumentTrack(entry.savedStateHandle.get<Boolean>("unsentDocumentTrack") ?: false)
+        }
+        OrderDetailScreen(
+            orderUiState = uiState,
+            uiEvent = viewModel.events,
+            onEvent = viewModel::onEvent,
+            onUiEvent = { navigateFromEvent(it, navController) },
+            onViewFile = viewModel::loadFileView,
+            onSendOrder = sharedViewModel::updateDemand,
+            onGetGsmDetailList = viewModel::loadGsmList,
+            peldaLor = { sharedViewModel.sendAllDocuments(it) },
+            popup = popupInfo,
+            onRetry = viewModel::resetNavigationState,
+            handleBackClick = { navController.popBackStack() },
+        )
+    }
+    addRoute(Route.DemandInformationScreen.route) { entry ->
+        val viewModel: DemandInformationViewModel = hiltViewModel()
+        val sharedViewModel: OrderedDemandSharedVM = hiltViewModel(LocalContext.current as ComponentActivity)
+        val uiState by viewModel.uiState.collectAsState()
+        val popupInfo by viewModel.popupState.collectAsState()
+        val unsentDocumentTrack = entry.savedStateHandle.get<Boolean>("unsentDocumentTrack") ?: false
+        LaunchedEffect(Unit) {
+            DemandInfoSubmitCoroutine(
+                sharedViewModel,
+                entry.savedStateHandle.get<DemandKind>("pageOriginType") ?: DemandKind.ORDER_DEMAND,
+                viewModel,
+                sharedViewModel.getSubmissionDocuments(),
+                entry.savedStateHandle.get<Boolean>("digitalActionRequired") ?: true,
+                entry.savedStateHandle.get<String>("orderId") ?: orderId.orEmpty(),
+                entry.savedStateHandle.get<Int>("operationTypeId")?.toString() ?: operationTypeId,
+                sharedViewModel,
+                unsentDocumentTrack,
+            )()
+        }
+        DemandInfoScreen(
+            uiState = uiState,
+            uiEvent = viewModel.events,
+            onEvent = viewModel::onEvent,
+            onUiEvent = { navigateFromEvent(it, navController) },
+            documents = uiState.documentStates,
+            isLoading = unsentDocumentTrack,
+            info = popupInfo,
+            peldaLor = { sharedViewModel.sendAllDocuments(it) },
+            isProceedOutlined = uiState.canContinueFlow,
+            onBackClick = viewModel::resetNavigationState,
+            handleBackClick = { navController.popBackStack() },
+        )
+    }
+    addRoute(Route.AgreementScreen.route) {
+        val viewModel: AgreementViewModel = hiltViewModel()
+        val sharedViewModel: OrderedDemandSharedVM = hiltViewModel(LocalContext.current as ComponentActivity)
+        val uiState by viewModel.uiState.collectAsState()
+        LaunchedEffect(Unit) {
+            viewModel.submissionConfig = sharedViewModel.getSubmissionConfig()
+            viewModel.setPeldaLor(sharedViewModel.getSubmissionDocuments())
+        }
+        AgreementScreen(
+            uiState = uiState,
+            uiEvent = viewModel.events,
+            onEvent = viewModel::onEvent,
+            navigateBack = viewModel::resetNavigationState,
+            onUiEvent = { navigateFromEvent(it, navController) },
+        )
+    }
+    addRoute(Route.DemandResultInfoScreen.route) { entry ->
+        val viewModel: DemandResultInfoViewModel = hiltViewModel()
+        val sharedViewModel: OrderedDemandSharedVM = hiltViewModel(LocalContext.current as ComponentActivity)
+        val resultInfo by viewModel.stateFlow.collectAsState()
+        val success = entry.savedStateHandle.get<Boolean>("isSuccess") ?: false
+        LaunchedEffect(Unit) {
+            viewModel.demandType = sharedViewModel.submissionFlow.value.pageOriginType
+            viewModel.showResult(success)
+        }
+        resultInfo?.let {
+            demandResultInfoScreen(
+                uiEvent = viewModel.events,
+                onUiEvent = { event -> navigateFromEvent(event, navController) },
+                success = success,
+                onDismiss = viewModel::resetNavigationState,
+                resultInfoScreenModel = it,
+            )
+        }
     }
 }
