@@ -512,7 +512,8 @@ public final class BackendServer {
             List<Store.Line> match = new ArrayList<>();
             for (Store.Line l : store.lines) if (q == null || l.msisdn.contains(q) || l.fullName().toLowerCase().contains(q.toLowerCase())) match.add(l);
             match.sort((a, b) -> Boolean.compare(b.favourite, a.favourite));
-            for (Store.Line l : match.subList(Math.min(offset, match.size()), Math.min(offset + rows, match.size())))
+            // offset counts pages (FavoriteRequest.next() adds one).
+            for (Store.Line l : match.subList(Math.min(offset * rows, match.size()), Math.min(offset * rows + rows, match.size())))
                 list.add(m("productId", l.productId, "msisdn", l.msisdn, "name", l.fullName(), "firstName", l.firstName, "lastName", l.lastName,
                         "orderNo", l.productId - 100, "email", l.email, "invoiceEMail", l.email, "favourite", l.favourite));
             return ok(m("productList", list, "rows", rows, "offset", offset));
@@ -1496,8 +1497,11 @@ public final class BackendServer {
         if (c.s("productId") != null) ids.add(c.s("productId"));
         if (c.s("msisdn") != null) ids.add(c.s("msisdn"));
         List<Object> list = new ArrayList<>();
-        for (String id : ids) { Store.Line l = store.line(id); if (l != null) l.favourite = on; }
-        for (Store.Line l : store.lines) if (l.favourite) list.add(product(l));
+        List<Store.Line> changed = new ArrayList<>();
+        for (String id : ids) { Store.Line l = store.line(id); if (l != null) { l.favourite = on; changed.add(l); } }
+        // The lines just added come first (the redesign's favourites read the first as the one added), then the others.
+        if (on) for (Store.Line l : changed) list.add(product(l));
+        for (Store.Line l : store.lines) if (l.favourite && !(on && changed.contains(l))) list.add(product(l));
         return ok(m("productList", list));
     }
 

@@ -582,6 +582,10 @@ public final class DaggerAppComponent {
 
     public void injectFragment(com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.viewpagerfragment.TariffAndPackageViewPagerFragment fragment) {
     }
+
+    public void injectUsagesDetailFragment(com.sysabex.android.ccsimobile.redesign.ui.usages.detail.UsagesDetailFragment fragment) {
+      fragment.analyticsLogger = singletonCImpl.analyticsTrackerProvider.get();
+    }
   }
 
   public static final class ActivityCImpl implements ActivityComponent,

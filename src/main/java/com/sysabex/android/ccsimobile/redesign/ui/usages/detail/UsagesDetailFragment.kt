@@ -100,8 +100,8 @@ class UsagesDetailFragment : UsageDetailBaseFragment(), AdapterActionListener {
 
     private fun observeUsages() {
         viewLifecycleOwner.launchRepeatOnState(Lifecycle.State.RESUMED) {
-            viewModel.productItemsFlow.collect { items ->
-                adapter.setItems(viewModel.previewItems)
+            viewModel.productItems.collect { items ->
+                adapter.setItems(viewModel.getPreviewItems())
                 // A refresh must not close an open result list while the user is still typing in
                 // the search box.
                 if (binding.searchBox.editText.isFocused) {
@@ -178,7 +178,7 @@ class UsagesDetailFragment : UsageDetailBaseFragment(), AdapterActionListener {
     ): View {
         binding = UsagesFragmentBinding2.inflate(inflater).apply {
             this.container.setTitle(resources.getString(R.string.usages_title))
-            viewModel = this@UsagesDetailFragment.viewModel
+            setViewModel(this@UsagesDetailFragment.viewModel)
             lifecycleOwner = viewLifecycleOwner
             // Bound to viewLifecycleOwner, so the callback is removed when the view is destroyed
             // and is not stacked on re-creation.
