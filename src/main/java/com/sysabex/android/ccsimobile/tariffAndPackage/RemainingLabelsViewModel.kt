@@ -7,10 +7,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import com.sysabex.ccsi.client.dto.model.BalanceDTO
+import com.sysabex.ccsi.client.dto.model.ProductDTO
 
 class RemainingLabelsViewModel : ViewModel() {
 
-    val labelsLiveData = MutableLiveData<List<String?>>()
+    val labelsLiveData = MutableLiveData<ProductDTO>()
     val balanceLiveData = MutableLiveData<BalanceDTO>()
 
     val allowanceItems: LiveData<List<RemainingAllowancePlusDto>> = balanceLiveData.map { dto ->

@@ -78,7 +78,7 @@ class TAPExtraPackageFragment : BaseFragment() {
 
             is UiState.Loading -> {
                 if (state.isLoading) {
-                    loadingDialog = DialogUtils.showProgressDialog(baseActivity)
+                    loadingDialog = DialogUtils.showProgressDialog(hostActivity)
                 } else {
                     loadingDialog?.dismiss()
                 }
@@ -97,8 +97,8 @@ class TAPExtraPackageFragment : BaseFragment() {
                 }
                 dialog=DialogUtils.showMessageDialog(
                     DialogUtils.DialogType.CAUTION,
-                    state.ex.message,
-                    baseActivity,
+                    state.throwable.message,
+                    hostActivity,
                     listener
                 )
 
@@ -121,7 +121,7 @@ class TAPExtraPackageFragment : BaseFragment() {
 
     fun bindHeader(header: HeaderInformationDTO) {
         with(binding) {
-            imageView.setOnClickListener {
+            imageView?.setOnClickListener {
                 navigateBack()
             }
             relativeLayout.background = UiHelper.createGradient(
@@ -165,7 +165,7 @@ class TAPExtraPackageFragment : BaseFragment() {
     }
 
     fun navigateToBuy(offerPackageDTO: OfferPackageDTO) {
-        val action = TAPExtraPackageFragmentDirections.actionTAPExtraPackageFragmentToTAPBuyFragment(
+        val action = TAPExtraPackageDirections.create(
             offerPackageDTO.packageId,
             null,
             null
@@ -173,7 +173,7 @@ class TAPExtraPackageFragment : BaseFragment() {
         requireView().findNavController().navigate(action)
     }
 
-    override fun navigateBack() {
+    fun navigateBack() {
         activity?.intent?.let {
             // With the flag set, the activity is finished and the back stack is still popped.
             if (it.getBooleanExtra("redesignFlag", false)) {

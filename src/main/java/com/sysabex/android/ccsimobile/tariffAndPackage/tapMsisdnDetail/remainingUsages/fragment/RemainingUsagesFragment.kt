@@ -17,7 +17,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.Navigation
 import androidx.viewpager.widget.ViewPager
 import com.sysabex.android.ccsimobile.R
-import app.ui.listeners.ItemClickListener
+import com.sysabex.android.ccsimobile.extension.ViewClickListener
 import com.sysabex.android.ccsimobile.extension.ifBothNotNull
 import com.sysabex.android.ccsimobile.extension.setItemClickListener
 import com.sysabex.android.ccsimobile.tariffAndPackage.RemainingLabelsViewModel
@@ -67,7 +67,7 @@ class RemainingUsagesFragment : Fragment() {
      */
     private fun setCardBackgroundColor(color1: String?, color2: String?) =
         ifBothNotNull(color1, color2) { a, b ->
-            ViewStyleUtils.applyGradientBackground(a, b, binding.relativeLayoutCardViewRoot)
+            ViewStyleUtils.applyGradientBackground(a as String, b as String, binding.relativeLayoutCardViewRoot)
         }
 
     override fun onCreateView(
@@ -105,7 +105,7 @@ class RemainingUsagesFragment : Fragment() {
                 // menu adapter was built from.
                 groupTypeList = it
                 binding.layoutFrontMenu.recyclerViewFrontMenu.adapter =
-                    FeeListAdapter(groupTypeList, context)
+                    FeeListAdapter(groupTypeList.toMutableList(), context)
             }
         }
 
@@ -164,7 +164,7 @@ class RemainingUsagesFragment : Fragment() {
 
             }
         })
-        binding.layoutFrontMenu.recyclerViewFrontMenu.setItemClickListener(object : ItemClickListener {
+        binding.layoutFrontMenu.recyclerViewFrontMenu.setItemClickListener(object : ViewClickListener {
             override fun onViewClick(position: Int, view: View) {
                 val selectedText = groupTypeList[position]
                 binding.textViewGroupType.text = selectedText
