@@ -542,8 +542,13 @@ public final class BackendServer {
         on("POST", "tariff/getAdditionalPackage.json", c -> {
             List<Object> list = new ArrayList<>();
             for (Store.Offer o : store.offers) if (!o.tariff) list.add(m("sortKey", false, "startColor", "#2196F3", "endColor", "#0D47A1", "packageDTO", m("packageId", String.valueOf(o.offerId),
-                    "title", o.name, "spotDescriptionText", describe(o), "price", money(o.price), "priceUnit", "TL", "priceTime", "1", "priceTimeUnit", "month")));
-            return ok(m("headerInformationDTO", m("title", "Additional packages", "desc", store.lines.size() + " lines"), "offerList", list));
+                    "title", o.name, "spotDescriptionText", describe(o), "price", money(o.price), "priceUnit", "TL", "priceTime", "1", "priceTimeUnit", "month",
+                    "benefitUnit", o.dataMb > 0 ? "GB" : o.voiceMin > 0 ? "DK" : "SMS")));
+            // The legacy extra packages screen draws the header's colours and one tab per group, keyed by the offers' benefit unit.
+            return ok(m("headerInformationDTO", m("title", "Additional packages", "desc", store.lines.size() + " lines", "startColor", "#2196F3", "endColor", "#0D47A1",
+                    "tabSelectedTitleColor", "#FFFFFF", "tabSelectedTitleUnderlineColor", "#FFFFFF", "tabDeselectedTitleColor", "#BBDEFB",
+                    "groupInfoDTOList", List.of(m("title", "Internet", "deepLink", "GB", "sequence", 1), m("title", "Voice", "deepLink", "DK", "sequence", 2),
+                            m("title", "SMS", "deepLink", "SMS", "sequence", 3))), "offerList", list));
         });
         on("POST", "tariff/getBestOfferAgreement.json", c -> {
             Store.Offer o = store.offer(c.s("offerId") == null ? c.s("packageId") : c.s("offerId"));

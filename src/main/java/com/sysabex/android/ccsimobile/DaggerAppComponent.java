@@ -756,6 +756,7 @@ public final class DaggerAppComponent {
           .put(favorites.hilt.FavoritesViewModelName.VIEW_MODEL_CLASS_NAME, true)
           .put(com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.viewpagerfragment.TariffAndPackageViewPagerViewModelName.viewModelClassName, true)
           .put("com.sysabex.android.ccsimobile.redesign.ui.usages.tariffandpackages.TariffAndPackagesViewModel", true)
+          .put("com.sysabex.android.ccsimobile.tariffAndPackage.tapExtraPackages.TAPExtraPackageViewModel", true)
           .build());
     }
 
@@ -894,6 +895,8 @@ public final class DaggerAppComponent {
 
     Provider<com.sysabex.android.ccsimobile.redesign.ui.usages.tariffandpackages.TariffAndPackagesViewModel> tariffAndPackagesViewModelProvider;
 
+    Provider<com.sysabex.android.ccsimobile.tariffAndPackage.tapExtraPackages.TAPExtraPackageViewModel> tAPExtraPackageViewModelProvider;
+
     private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
@@ -986,6 +989,7 @@ public final class DaggerAppComponent {
       this.favoritesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 400);
       this.tariffAndPackageViewPagerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 401);
       this.tariffAndPackagesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 402);
+      this.tAPExtraPackageViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 403);
     }
 
     @Override
@@ -1048,6 +1052,7 @@ public final class DaggerAppComponent {
           .put(favorites.hilt.FavoritesViewModelNameAlt.VIEW_MODEL_CLASS_NAME, ((Provider) favoritesViewModelProvider))
           .put(com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.viewpagerfragment.TariffAndPackageViewPagerViewModelTag.viewModelClassName, ((Provider) tariffAndPackageViewPagerViewModelProvider))
           .put("com.sysabex.android.ccsimobile.redesign.ui.usages.tariffandpackages.TariffAndPackagesViewModel", ((Provider) tariffAndPackagesViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.tariffAndPackage.tapExtraPackages.TAPExtraPackageViewModel", ((Provider) tAPExtraPackageViewModelProvider))
           .build());
     }
 
@@ -1247,6 +1252,9 @@ public final class DaggerAppComponent {
 
           case 402: // com.sysabex.android.ccsimobile.redesign.ui.usages.tariffandpackages.TariffAndPackagesViewModel
           return (T) new com.sysabex.android.ccsimobile.redesign.ui.usages.tariffandpackages.TariffAndPackagesViewModel(new GetRemainingUsagesUseCase(singletonCImpl.evlaVoRepository(), singletonCImpl.ioDispatcherProvider.get()));
+
+          case 403: // com.sysabex.android.ccsimobile.tariffAndPackage.tapExtraPackages.TAPExtraPackageViewModel
+          return (T) new com.sysabex.android.ccsimobile.tariffAndPackage.tapExtraPackages.TAPExtraPackageViewModel(new com.sysabex.android.domain.usecase.tariffandpackages.GetAdditionalPackageUseCase(singletonCImpl.dataModule.provideAdditionalPackagesRepository(new com.sysabex.android.data.datasource.AdditionalPackagesDataSource(ApiServiceFactory.INSTANCE.provideAdditionalPackagesApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.ioDispatcherProvider.get()));
 
           default: throw new AssertionError(id);
         }
