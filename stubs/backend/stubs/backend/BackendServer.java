@@ -518,7 +518,8 @@ public final class BackendServer {
             List<Store.Line> match = new ArrayList<>();
             for (Store.Line l : store.lines) if (q == null || l.msisdn.contains(q) || l.fullName().toLowerCase().contains(q.toLowerCase())) match.add(l);
             match.sort((a, b) -> Boolean.compare(b.favourite, a.favourite));
-            for (Store.Line l : match.subList(Math.min(offset, match.size()), Math.min(offset + rows, match.size())))
+            // offset counts pages (FavoriteRequest.next() adds one).
+            for (Store.Line l : match.subList(Math.min(offset * rows, match.size()), Math.min(offset * rows + rows, match.size())))
                 list.add(m("productId", l.productId, "msisdn", l.msisdn, "name", l.fullName(), "firstName", l.firstName, "lastName", l.lastName,
                         "orderNo", l.productId - 100, "email", l.email, "invoiceEMail", l.email, "favourite", l.favourite));
             return ok(m("productList", list, "rows", rows, "offset", offset));
@@ -547,8 +548,13 @@ public final class BackendServer {
         on("POST", "tariff/getAdditionalPackage.json", c -> {
             List<Object> list = new ArrayList<>();
             for (Store.Offer o : store.offers) if (!o.tariff) list.add(m("sortKey", false, "startColor", "#2196F3", "endColor", "#0D47A1", "packageDTO", m("packageId", String.valueOf(o.offerId),
-                    "title", o.name, "spotDescriptionText", describe(o), "price", money(o.price), "priceUnit", "TL", "priceTime", "1", "priceTimeUnit", "month")));
-            return ok(m("headerInformationDTO", m("title", "Additional packages", "desc", store.lines.size() + " lines"), "offerList", list));
+                    "title", o.name, "spotDescriptionText", describe(o), "price", money(o.price), "priceUnit", "TL", "priceTime", "1", "priceTimeUnit", "month",
+                    "benefitUnit", o.dataMb > 0 ? "GB" : o.voiceMin > 0 ? "DK" : "SMS")));
+            // The legacy extra packages screen draws the header's colours and one tab per group, keyed by the offers' benefit unit.
+            return ok(m("headerInformationDTO", m("title", "Additional packages", "desc", store.lines.size() + " lines", "startColor", "#2196F3", "endColor", "#0D47A1",
+                    "tabSelectedTitleColor", "#FFFFFF", "tabSelectedTitleUnderlineColor", "#FFFFFF", "tabDeselectedTitleColor", "#BBDEFB",
+                    "groupInfoDTOList", List.of(m("title", "Internet", "deepLink", "GB", "sequence", 1), m("title", "Voice", "deepLink", "DK", "sequence", 2),
+                            m("title", "SMS", "deepLink", "SMS", "sequence", 3))), "offerList", list));
         });
         on("POST", "tariff/getBestOfferAgreement.json", c -> {
             Store.Offer o = store.offer(c.s("offerId") == null ? c.s("packageId") : c.s("offerId"));
@@ -1509,8 +1515,11 @@ public final class BackendServer {
         if (c.s("productId") != null) ids.add(c.s("productId"));
         if (c.s("msisdn") != null) ids.add(c.s("msisdn"));
         List<Object> list = new ArrayList<>();
-        for (String id : ids) { Store.Line l = store.line(id); if (l != null) l.favourite = on; }
-        for (Store.Line l : store.lines) if (l.favourite) list.add(product(l));
+        List<Store.Line> changed = new ArrayList<>();
+        for (String id : ids) { Store.Line l = store.line(id); if (l != null) { l.favourite = on; changed.add(l); } }
+        // The lines just added come first (the redesign's favourites read the first as the one added), then the others.
+        if (on) for (Store.Line l : changed) list.add(product(l));
+        for (Store.Line l : store.lines) if (l.favourite && !(on && changed.contains(l))) list.add(product(l));
         return ok(m("productList", list));
     }
 

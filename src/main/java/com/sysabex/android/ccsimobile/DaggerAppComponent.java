@@ -584,6 +584,10 @@ public final class DaggerAppComponent {
 
     public void injectFragment(com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.viewpagerfragment.TariffAndPackageViewPagerFragment fragment) {
     }
+
+    public void injectUsagesDetailFragment(com.sysabex.android.ccsimobile.redesign.ui.usages.detail.UsagesDetailFragment fragment) {
+      fragment.analyticsLogger = singletonCImpl.analyticsTrackerProvider.get();
+    }
   }
 
   public static final class ActivityCImpl implements ActivityComponent,
@@ -809,6 +813,7 @@ public final class DaggerAppComponent {
           .put(favorites.hilt.FavoritesViewModelName.VIEW_MODEL_CLASS_NAME, true)
           .put(com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.viewpagerfragment.TariffAndPackageViewPagerViewModelName.viewModelClassName, true)
           .put("com.sysabex.android.ccsimobile.redesign.ui.usages.tariffandpackages.TariffAndPackagesViewModel", true)
+          .put("com.sysabex.android.ccsimobile.tariffAndPackage.tapExtraPackages.TAPExtraPackageViewModel", true)
           .put(injection.OperationsViewModelClassName.className, true)
           .build());
     }
@@ -1029,6 +1034,8 @@ public final class DaggerAppComponent {
 
     Provider<com.sysabex.android.ccsimobile.redesign.ui.usages.tariffandpackages.TariffAndPackagesViewModel> tariffAndPackagesViewModelProvider;
 
+    Provider<com.sysabex.android.ccsimobile.tariffAndPackage.tapExtraPackages.TAPExtraPackageViewModel> tAPExtraPackageViewModelProvider;
+
     private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
@@ -1162,6 +1169,7 @@ public final class DaggerAppComponent {
       this.favoritesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 400);
       this.tariffAndPackageViewPagerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 401);
       this.tariffAndPackagesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 402);
+      this.tAPExtraPackageViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 403);
       this.operationsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 500);
       this.newLineViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 600);
     }
@@ -1267,6 +1275,7 @@ public final class DaggerAppComponent {
           .put(favorites.hilt.FavoritesViewModelNameAlt.VIEW_MODEL_CLASS_NAME, ((Provider) favoritesViewModelProvider))
           .put(com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.viewpagerfragment.TariffAndPackageViewPagerViewModelTag.viewModelClassName, ((Provider) tariffAndPackageViewPagerViewModelProvider))
           .put("com.sysabex.android.ccsimobile.redesign.ui.usages.tariffandpackages.TariffAndPackagesViewModel", ((Provider) tariffAndPackagesViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.tariffAndPackage.tapExtraPackages.TAPExtraPackageViewModel", ((Provider) tAPExtraPackageViewModelProvider))
           .put(injection.OperationsViewModelClassNameAlt.className, ((Provider) operationsViewModelProvider))
           .build());
     }
@@ -1587,6 +1596,8 @@ public final class DaggerAppComponent {
           case 402: // com.sysabex.android.ccsimobile.redesign.ui.usages.tariffandpackages.TariffAndPackagesViewModel
           return (T) new com.sysabex.android.ccsimobile.redesign.ui.usages.tariffandpackages.TariffAndPackagesViewModel(new GetRemainingUsagesUseCase(singletonCImpl.evlaVoRepository(), singletonCImpl.ioDispatcherProvider.get()));
 
+          case 403: // com.sysabex.android.ccsimobile.tariffAndPackage.tapExtraPackages.TAPExtraPackageViewModel
+          return (T) new com.sysabex.android.ccsimobile.tariffAndPackage.tapExtraPackages.TAPExtraPackageViewModel(new com.sysabex.android.domain.usecase.tariffandpackages.GetAdditionalPackageUseCase(singletonCImpl.dataModule.provideAdditionalPackagesRepository(new com.sysabex.android.data.datasource.AdditionalPackagesDataSource(ApiServiceFactory.INSTANCE.provideAdditionalPackagesApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.ioDispatcherProvider.get()));
           case 600: // com.sysabex.android.ccsimobile.redesign.ui.home.fragment.NewLineViewModel (case 53) with its userManager field injected
           { NewLineViewModel newLineViewModel = (NewLineViewModel) new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 53).get(); injection.NewLineViewModelBinder.bindListener(newLineViewModel, singletonCImpl.loginSessionCacheProvider.get()); return (T) newLineViewModel; }
 
