@@ -50,7 +50,7 @@ public abstract class HelpFragmentHiltBase<T extends HomeViewModel2> extends Bas
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once, at wrapping time. getContext relies on it after detach.
-            contextInjected = GetContextFixFlag.isGetContextFixEnabled(super.getContext());
+            contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

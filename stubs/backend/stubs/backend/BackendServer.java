@@ -1606,8 +1606,19 @@ public final class BackendServer {
         Map<String, Object> labels = new LinkedHashMap<>();
         for (String part : key.split("[-_]")) if (!part.isEmpty()) labels.put(part, Character.toUpperCase(part.charAt(0)) + part.substring(1));
         labels.put("title", key);
+        if (key.endsWith("profile")) { labels.put("profileMenuList", GSON.toJson(profileMenu())); labels.put("profileLogoutButtonTitle", "Log out"); }
         return m("labelDTOList", labels, "errorMessageDTOList", m("generic", "Something went wrong on " + key), "propertyDTOList", m("enabled", "true"),
                 "modifiedDate", System.currentTimeMillis());
+    }
+
+    /** The profile page's menu (ProfileMenuList): the favourite lines box counts the store's favourites. */
+    private Map<String, Object> profileMenu() {
+        long favourites = store.lines.stream().filter(l -> l.favourite).count();
+        return m("boxList", List.of(m("title", "Favourite lines (" + favourites + ")", "url", "nativeApp.favourite", "icon", "favourite"),
+                        m("title", "Share the app", "url", "nativeApp.shareIt", "icon", "share")),
+                "columnList", List.of(m("title", "About", "icon", "info", "subMenuList", List.of(m("title", "Open source libraries", "url", "nativeApp.openSourceLib"))),
+                        m("title", "Rate the app", "url", "nativeApp.openInMarket", "icon", "star")),
+                "updateButton", m("title", "Update the app", "url", "nativeApp.openAppPage", "icon", "update"));
     }
 
     private static Map<String, Object> option(Store.Offer o) {

@@ -14,7 +14,7 @@ class SmartButtonRepositoryImpl(
      * Cold flow: nothing runs until collected, and each collection repeats the call.
      */
     override fun getSmartButtonList(
-        refreshTargets: List<String>
+        refreshTargets: List<String>?
     ):  Flow<NewNetworkResult<*>> = flow {
         emit(NewNetworkResult.Loading())
         val result = dataSource.getSmartButtonList(refreshTargets)
