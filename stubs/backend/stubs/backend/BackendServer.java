@@ -329,7 +329,7 @@ public final class BackendServer {
         for (Store.Line l : search(c)) list.add(msProduct(l));
         return m("productListSize", list.size(), "productListPageSize", 20, "productList", list,
                 "productGroupList", List.of(m("group", "VOICE", "label", "Voice lines"), m("group", "DATA", "label", "Data lines")),
-                "productTypeList", List.of(m("productType", "VOICE", "productTypeLabel", "Voice"), m("productType", "DATA", "productTypeLabel", "Data")),
+                "productTypeList", List.of(m("groupId", 1, "productType", "VOICE", "productTypeLabel", "Voice"), m("groupId", 2, "productType", "DATA", "productTypeLabel", "Data")),
                 "paymentTypeList", List.of(m("type", "POSTPAID", "label", "Postpaid")));
     }
 
