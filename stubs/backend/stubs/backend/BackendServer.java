@@ -783,12 +783,23 @@ public final class BackendServer {
         on("POST", "invoice/getInvoiceListByPeriod.json", invoices);
         on("POST", "invoice/getVirtualPaymentInvoiceList.json", invoices);
         on("POST", "invoice/getVirtualPaymentInvoiceListByPeriod.json", invoices);
-        on("POST", "invoice/getUnbilledInvoices.json", c -> ok(m("invoiceAmount", store.lines.stream().mapToDouble(l -> l.packages.stream().filter(p -> !p.offer.tariff).mapToDouble(p -> p.offer.price).sum() + l.tariff.price).sum())));
+        on("POST", "invoice/getUnbilledInvoices.json", c -> store.bill(c.s("invoiceId")) != null ? ok(m("invoiceAmount", store.bill(c.s("invoiceId")).amount)) : ok(m("invoiceAmount", store.lines.stream().mapToDouble(l -> l.packages.stream().filter(p -> !p.offer.tariff).mapToDouble(p -> p.offer.price).sum() + l.tariff.price).sum())));
         on("POST", "invoice/getInvoiceDashboard.json", c -> {
             double open = 0;
             int count = 0;
             for (Store.Bill b : store.bills) if (!b.paid()) { open += b.amount; count++; }
-            return ok(m("totalAmount", open, "totalAmountText", money(open) + " TL", "unpaidCount", count, "invoiceList", ((Map<?, ?>) ((Map<?, ?>) invoices.handle(c)).get("content")).get("invoiceList")));
+            // the periods that have bills, newest first, each with its paid and unpaid sums (InvoicePeriodDTO, InvoicePeriodInfoDTO)
+            List<Object> periods = new ArrayList<>(), infos = new ArrayList<>();
+            for (String p : store.bills.stream().map(b -> b.period).distinct().sorted(java.util.Comparator.reverseOrder()).toList()) {
+                double unpaid = 0, paid = 0;
+                int n = 0;
+                for (Store.Bill b : store.bills) if (b.period.equals(p)) { unpaid += b.amount; paid += b.total - b.amount; if (!b.paid()) n++; }
+                periods.add(m("invoicePeriod", p, "invoicePeriodStr", p, "invoiceMonthStr", java.time.Month.of(Integer.parseInt(p.substring(5))).getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.ENGLISH), "order", periods.size()));
+                infos.add(m("invoicePeriod", p, "unpaidInvoiceAmount", unpaid, "paidInvoiceAmount", paid, "unpaidInvoiceCount", n, "hasUnpaid", n > 0, "hasPaid", paid > 0,
+                        "statusMessage", n == 0 ? "All bills paid" : n + " unpaid bill" + (n > 1 ? "s" : "")));
+            }
+            return ok(m("totalAmount", open, "totalAmountText", money(open) + " TL", "unpaidCount", count, "invoiceList", ((Map<?, ?>) ((Map<?, ?>) invoices.handle(c)).get("content")).get("invoiceList"),
+                    "invoicePeriodList", periods, "invoicePeriodInfoList", infos));
         });
         on("POST", "invoice/getUnpaidCount.json", c -> ok(m("count", store.bills.stream().filter(b -> !b.paid()).count())));
         on("POST", "invoice/getTotalCurrentInvoice.json", c -> {
@@ -834,8 +845,8 @@ public final class BackendServer {
         on("POST", "invoice/checkThreeDResultAndPayVirtual.json", pay);
         on("POST", "invoice/getSavedCreditCards.json", c -> {
             List<Object> list = new ArrayList<>();
-            for (Store.Card k : store.cards) list.add(m("paymentMethodId", Long.valueOf(k.cardId), "maskedCardNo", k.maskedCardNo, "cardType", 1, "type", 1, "showAgreement", false));
-            return ok(m("creditCardList", list));
+            for (Store.Card k : store.cards) list.add(m("paymentMethodId", Long.valueOf(k.cardId), "maskedCardNo", k.maskedCardNo.replace(" ", ""), "cardType", 1, "type", 1, "showAgreement", false));
+            return ok(m("savedCreditCardList", list));
         });
         on("POST", "invoice/deleteCreditCard.json", c -> { store.cards.removeIf(k -> k.cardId.equals(String.valueOf(c.s("paymentId")).replace(".0", ""))); return ok(null); });
         on("POST", "invoice/checkThreeDResultAndAddCreditCard.json", c -> ok(m("card", addCard(c).cardId)));
@@ -1297,7 +1308,8 @@ public final class BackendServer {
             return ok(m("myGiftDTO", m("availableGB", store.giftGb, "blocked", store.giftGb == 0,
                             "descriptionDTO", m("generalInfoText", store.giftGb + " GB left to give", "noGiftInfoText", "No gift internet left"),
                             "msisdnContentDTO", m("msisdnListHeader", "Choose lines", "chooseAllText", "All", "confirmButtonText", "Give", "msisdnDTOList", msisdns)),
-                    "headerInformationDTO", m("title", "Gift internet", "desc", store.giftGb + " GB"),
+                    "headerInformationDTO", m("title", "Gift internet", "desc", store.giftGb + " GB", "startColor", "#1E88E5", "endColor", "#0D47A1", "tabSelectedTitleColor", "#FFFFFF",
+                            "tabSelectedTitleUnderlineColor", "#FFC107", "tabDeselectedTitleColor", "#BBDEFB", "groupInfoDTOList", List.of(m("title", "Give", "sequence", 1, "selected", true), m("title", "History", "sequence", 2))),
                     "giftHistoryDTO", m("giftHistoryCardDTOList", history, "detailHeadText", "Given gifts", "emptyGiftHistoryText", "No gift given yet")));
         });
         on("POST", "gift/sendGift.json", c -> {
@@ -1321,14 +1333,14 @@ public final class BackendServer {
         on("POST", "package/giveBirthdayPackage.json", birthday);
         on("POST", "package/givePackageAuthorizedUser.json", birthday);
         on("POST", "package/offerPackage.json", c -> ok(m("offerPackageList", store.offers.stream().filter(o -> !o.tariff).map(o -> m("packageId", String.valueOf(o.offerId), "title", o.name, "price", money(o.price), "priceUnit", "TL")).toList())));
-        on("POST", "setting/getSettingCategories.json", c -> ok(m("settingCategoryList", List.of(m("settingType", 1, "settingTitle", "Roaming", "order", 1), m("settingType", 2, "settingTitle", "International calls", "order", 2)))));
+        on("POST", "setting/getSettingCategories.json", c -> ok(m("settingCategoryList", List.of(m("settingType", 4, "settingTitle", "Roaming", "order", 1), m("settingType", 3, "settingTitle", "International calls", "order", 2)))));
         on("POST", "setting/getSettingStatusList.json", c -> ok(m("productList", store.lines.stream().map(this::product).toList())));
         on("POST", "setting/getSettingStatus.json", c -> { Store.Line l = store.line(c.s("productId")); return l == null ? generic(1, "Unknown line", null) : ok(m("product", product(l))); });
         on("POST", "setting/changeSetting.json", c -> {
             Store.Line l = store.line(c.s("productId"));
             if (l == null) return generic(1, "Unknown line", null);
             boolean on = "1".equals(String.valueOf(c.s("newSetting")).replace(".0", ""));
-            if ("2".equals(String.valueOf(c.s("settingType")).replace(".0", ""))) l.internationalCall = on; else l.roaming = on;
+            if ("3".equals(String.valueOf(c.s("settingType")).replace(".0", ""))) l.internationalCall = on; else l.roaming = on;
             return ok(m("product", product(l)));
         });
         Handler authorized = c -> {

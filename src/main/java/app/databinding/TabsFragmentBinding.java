@@ -83,12 +83,12 @@ public abstract class TabsFragmentBinding extends ViewDataBinding {
     public static TabsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
         // All inflate overloads end here with the tabs layout.
-        return ViewDataBinding.<TabsFragmentBinding>inflateInternal(inflater, R.layout.tabs_fragment, root, attachToRoot, component);
+        return ViewDataBinding.<TabsFragmentBinding>inflateInternal(inflater, R.layout.fragment_base_viewpager2, root, attachToRoot, component);
     }
 
     @NonNull
     public static TabsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<TabsFragmentBinding>inflateInternal(inflater, R.layout.tabs_fragment, null, false, component);
+        return ViewDataBinding.<TabsFragmentBinding>inflateInternal(inflater, R.layout.fragment_base_viewpager2, null, false, component);
     }
 
 }

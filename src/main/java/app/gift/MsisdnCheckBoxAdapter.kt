@@ -21,7 +21,7 @@ class MsisdnCheckBoxAdapter(private val listener: MsisdnCheckBoxListener, privat
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MsisdnCheckBoxViewHolder {
         val binding = DataBindingUtil.inflate<CheckItemBaseBinding>(
             LayoutInflater.from(parent.context),
-            R.layout.check_item_base,
+            R.layout.item_gift_msisdn,
             parent,
             false
         )

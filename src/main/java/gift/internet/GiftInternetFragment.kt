@@ -58,7 +58,7 @@ class GiftInternetFragment : BaseFragment() {
         savedInstanceState: Bundle?,
     ): View {
         mBinding = DataBindingUtil.inflate<ViewDataBinding>(
-            inflater, R.layout.gift_internet_fragment, container, false
+            inflater, R.layout.fragment_my_gift, container, false
         ) as ActionBarBinding2
 
         return mBinding.root

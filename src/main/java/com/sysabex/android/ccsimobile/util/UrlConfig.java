@@ -54,6 +54,7 @@ public class UrlConfig {
 		if (System.getProperty("ccsi.domain") != null) {
 			ccsiBaseUrl = DOMAIN;
 			gateControlUrl = IMAGE_PREFIX + "sirketim/control.json";
+			tokenUrl = IMAGE_PREFIX + "paymentmanagement/rest/getCardTokenSecure";
 		}
 		Endpoints.INSTANCE.setGateUrl(gateControlUrl);
 	}

@@ -66,7 +66,7 @@ public class BillDetailActivity$$ViewBinder<T extends BillDetailActivity> extend
     /**
      * Holds the clickable views so their listeners can be removed on unbind.
      */
-    protected static class BillDetailUnbinder extends BaseSectionWithTabsActivity$$ViewBinder.InnerUnbinder {
+    protected static class BillDetailUnbinder extends BaseSectionWithTabsActivity$$ViewBinder.TabsUnbinder {
         View sendEmailView;
         View sendInvoicePdfEmailView;
         View pdfView;
@@ -79,24 +79,24 @@ public class BillDetailActivity$$ViewBinder<T extends BillDetailActivity> extend
          * Every base-typed overload routes here so that this screen's views are released as well.
          */
         @Override
-        protected void unbind(RenewedBaseActivity target) {
+        protected void clearFields(RenewedBaseActivity target) {
             unbind((BillDetailActivity) target);
         }
 
         @Override
-        protected void unbind(BaseSectionWithIntroActivity target) {
+        protected void unbindIntro(BaseSectionWithIntroActivity target) {
             unbind((BillDetailActivity) target);
         }
 
         @Override
-        protected void unbind(BaseSectionWithTabsActivity target) {
+        protected void unbindTabs(BaseSectionWithTabsActivity target) {
             unbind((BillDetailActivity) target);
         }
 
         // Releases the click listeners and views bound for this activity
         protected void unbind(BillDetailActivity target) {
             // Base bindings are released first, then this screen's listeners and fields.
-            super.unbind(target);
+            super.unbindTabs(target);
             sendEmailView.setOnClickListener(null);
             target.mImageSendEmail = null;
             sendInvoicePdfEmailView.setOnClickListener(null);

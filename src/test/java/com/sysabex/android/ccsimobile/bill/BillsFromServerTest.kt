@@ -1,0 +1,63 @@
+package com.sysabex.android.ccsimobile.bill
+
+import android.view.View
+import android.widget.Spinner
+import androidx.recyclerview.widget.RecyclerView
+import com.sysabex.android.ccsimobile.AppUnderTest
+import com.sysabex.android.ccsimobile.LegacyScreens
+import com.sysabex.android.ccsimobile.LegacyScreens.shown
+import com.sysabex.android.ccsimobile.LegacyScreens.text
+import com.sysabex.android.ccsimobile.R
+import com.sysabex.android.ccsimobile.bill.dashboard.BillDashboardFragment
+import com.sysabex.android.ccsimobile.bill.list.BillListActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 11, the bills (legacy): dashboard, period lists, bill detail and the invoice PDF by e-mail, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class BillsFromServerTest {
+    private fun dashboard(): Pair<BillDashboardFragment, View> {
+        val fragment = LegacyScreens.open("nativeApp.invoice").shown<BillDashboardFragment>()
+        val root = fragment.requireView()
+        AppUnderTest.idleUntil { root.requireViewById<View>(R.id.contentLayout).visibility == View.VISIBLE }
+        return fragment to root
+    }
+
+    /** The bills' list, laid out, once the period's bills have come. */
+    private fun billRows(list: BillListActivity): RecyclerView {
+        val rows = list.requireViewById<RecyclerView>(R.id.recyclerView)
+        AppUnderTest.idleUntil { rows.adapter != null }
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 4000)
+        return rows
+    }
+
+    @Test
+    fun dashboardShowsTheNewestPeriodAndItsListButtonListsThatPeriodsBills() {
+        val (fragment, root) = dashboard()
+        assertEquals(listOf("Nov", "Oct"), listOf(root.text(R.id.period_label_1), root.text(R.id.period_label_2)))
+        assertEquals("2 unpaid bills", root.text(R.id.status_text))
+        assertTrue(root.text(R.id.unpaid_amount_text), root.text(R.id.unpaid_amount_text).contains("862"))
+
+        root.requireViewById<View>(R.id.bill_list_button).performClick()
+        val list = LegacyScreens.next<BillListActivity>(fragment.requireActivity())
+        val rows = billRows(list)
+        assertEquals(listOf("5321112233", "5321112244"),
+            (0 until rows.adapter!!.itemCount).map { rows.findViewHolderForAdapterPosition(it)!!.itemView.text(R.id.text_bill_list_item_msisdn) })
+    }
+
+    @Test
+    fun choosingAnOlderPeriodShowsThatPeriodsOwnSums() {
+        val (_, root) = dashboard()
+        assertTrue(root.text(R.id.paid_amount_text).endsWith(" 0 TL"))
+        val spinner = root.requireViewById<Spinner>(R.id.period_spinner)
+        spinner.onItemSelectedListener!!.onItemSelected(spinner, null, 1, 1)
+        assertNotEquals("2 unpaid bills", root.text(R.id.status_text))
+        assertTrue(root.text(R.id.paid_amount_text), !root.text(R.id.paid_amount_text).endsWith(" 0 TL"))
+        assertTrue(!root.text(R.id.unpaid_amount_text).contains("862"))
+    }
+}

@@ -1,0 +1,88 @@
+package com.sysabex.android.ccsimobile.settings.payinvoice
+
+import android.view.View
+import android.webkit.WebView
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.sysabex.android.ccsimobile.AppUnderTest
+import com.sysabex.android.ccsimobile.LegacyScreens
+import com.sysabex.android.ccsimobile.LegacyScreens.shown
+import com.sysabex.android.ccsimobile.LegacyScreens.text
+import com.sysabex.android.ccsimobile.R
+import com.sysabex.android.ccsimobile.bill.list.BillListActivity
+import com.sysabex.android.ccsimobile.settings.creditcard.ThreeDFragment
+import com.sysabex.android.ccsimobile.settings.payinvoice.addnewcreditcard.PayInvoiceNewCreditCardFragment
+import com.sysabex.android.ccsimobile.settings.payinvoice.savedcreditcard.PayInvoiceSavedCreditCardCvvFragment
+import com.sysabex.android.ccsimobile.settings.payinvoice.savedcreditcard.PayInvoiceSavedCreditCardsFragment
+import com.sysabex.android.ccsimobile.util.LocalizationManager
+import com.sysabex.android.ccsimobile.util.UrlConfig
+import com.sysabex.ccsi.client.dto.model.InvoiceDTO
+import com.sysabex.ccsi.client.dto.model.InvoicePeriodInfoDTO
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Job 12, paying a bill (legacy 3-D Secure): bill list → pay → saved card → CVV → 3-D page → the server takes the payment. */
+@RunWith(RobolectricTestRunner::class)
+class PayInvoiceFromServerTest {
+    @Test
+    fun paysAnOpenBillWithTheSavedCardThrough3DSecure() {
+        val october = InvoicePeriodInfoDTO().apply { invoicePeriod = "2026-10"; isHasUnpaid = true }
+        val list = LegacyScreens.start<BillListActivity>(BillListActivity.createIntent(RuntimeEnvironment.getApplication(), october))
+        val rows = list.requireViewById<RecyclerView>(R.id.recyclerView)
+        AppUnderTest.idleUntil { rows.adapter != null }
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 4000)
+        val open = (0 until rows.adapter!!.itemCount).map { rows.findViewHolderForAdapterPosition(it)!!.itemView }
+            .single { it.text(R.id.text_bill_list_item_msisdn) == "5321112255" }
+        open.requireViewById<View>(R.id.button_bill_list_item_pay_button).performClick()
+        AppUnderTest.idleUntil { shadowOf(list).peekNextStartedActivityForResult() != null }
+        val payIntent = shadowOf(list).nextStartedActivityForResult.intent
+        // the bill's open amount as the server tells it just before paying
+        assertEquals(199.90, (payIntent.getSerializableExtra("bundle.key.item.invoice") as InvoiceDTO).invoiceAmount.toDouble(), 0.001)
+
+        val pay = LegacyScreens.start<PayInvoiceActivity>(payIntent)
+        AppUnderTest.idleUntil { pay.supportFragmentManager.fragments.any { it is PayInvoiceSavedCreditCardsFragment } }
+        pay.shown<PayInvoiceSavedCreditCardsFragment>().requireView().requireViewById<View>(R.id.bill_payment_saved_credit_card_button).performClick()
+        LegacyScreens.idle()
+        val cvv = pay.shown<PayInvoiceSavedCreditCardCvvFragment>().requireView()
+        assertEquals(listOf("5400", "1234"), listOf(cvv.text(R.id.textViewCardNumberFir), cvv.text(R.id.textViewCardNumberFou)))
+        cvv.requireViewById<EditText>(R.id.fontEditTextCreditCardCvv).setText("123")
+        cvv.requireViewById<View>(R.id.billPaymentSavedCreditCardButton).performClick()
+
+        AppUnderTest.idleUntil { pay.supportFragmentManager.fragments.any { it is ThreeDFragment } }
+        val page = pay.shown<ThreeDFragment>().requireView().requireViewById<WebView>(R.id.webView)
+        assertTrue(shadowOf(page).lastLoadedUrl, shadowOf(page).lastLoadedUrl.contains("invoiceId=INV-103-2610"))
+        // the bank sends the page on to the result address: the app pays the bill
+        val paid = LegacyScreens.messageAfter { shadowOf(page).webViewClient.onLoadResource(page, UrlConfig.RestRequest.CHECK_BANK_RESULT.url) }
+        assertEquals(LocalizationManager.getLocalizedTitle(2131951776), paid)
+    }
+
+    /** A new card: the form checks the card before anything is sent; a good one gets its token from the card-token service, which the 3-D page is opened with. */
+    @Test
+    fun aNewCardIsCheckedThenTokenisedForThe3DPage() {
+        val bill = InvoiceDTO().apply { invoiceID = "INV-102-2611"; productId = 102 }
+        val pay = LegacyScreens.start<PayInvoiceActivity>(PayInvoiceActivity.createIntent(RuntimeEnvironment.getApplication(), bill, 102, false))
+        AppUnderTest.idleUntil { pay.supportFragmentManager.fragments.any { it is PayInvoiceSavedCreditCardsFragment } }
+        pay.shown<PayInvoiceSavedCreditCardsFragment>().requireView().requireViewById<View>(R.id.bill_payment_new_credit_card_button).performClick()
+        LegacyScreens.idle()
+        val form = pay.shown<PayInvoiceNewCreditCardFragment>().requireView()
+        val submit = form.requireViewById<View>(R.id.buttonBillPaymentSubmit)
+        val number = form.requireViewById<EditText>(R.id.payInvoiceNewCreditCardCreditCardNumber)
+        number.setText("450803450803450")
+        form.requireViewById<EditText>(R.id.payInvoiceNewCreditCardCvv).setText("123")
+        assertEquals(LocalizationManager.getLocalizedString(R.string.CHECK_CREDIT_CARD_NAME_NOT_VALID), LegacyScreens.messageAfter { submit.performClick() })
+        form.requireViewById<EditText>(R.id.payInvoiceNewCreditCardCardHolder).setText("Ayse Kaya")
+        assertEquals(LocalizationManager.getLocalizedString(R.string.CHECK_CREDIT_CARD_NO_NOT_VALID), LegacyScreens.messageAfter { submit.performClick() })
+
+        number.setText("4508034508034509")
+        submit.performClick()
+        AppUnderTest.idleUntil { pay.supportFragmentManager.fragments.any { it is ThreeDFragment } }
+        val page = pay.shown<ThreeDFragment>().requireView().requireViewById<WebView>(R.id.webView)
+        assertTrue(shadowOf(page).lastLoadedUrl, Regex("tokenId=[0-9a-f-]{36}").containsMatchIn(shadowOf(page).lastLoadedUrl))
+    }
+}
