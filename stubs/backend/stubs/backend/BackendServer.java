@@ -277,7 +277,7 @@ public final class BackendServer {
         Store.Line l = store.line(b.productId);
         return m("invoiceID", b.invoiceId, "productId", b.productId, "msisdn", l.msisdn, "name", l.fullName(),
                 "invoiceAmount", b.paid() ? b.total : b.amount, "paidStatus", b.paid() ? 1 : 0, "invoiceDate", b.period,
-                "invoiceDateAsStr", day(b.invoiceDate), "dueDateAsStr", day(b.dueDate), "dueDate", date(b.dueDate),
+                "invoiceDateAsStr", day(b.invoiceDate), "dueDateAsStr", day(b.dueDate), "dueDate", date(b.dueDate), "nextInvoiceDate", date(b.invoiceDate),
                 "dueDateExpired", !b.paid() && b.dueDate < System.currentTimeMillis(), "invoiceType", 1);
     }
 
@@ -297,7 +297,7 @@ public final class BackendServer {
                 "shortNumber", l.msisdn.substring(6), "email", l.email, "invoiceEMail", l.email, "favourite", l.favourite,
                 "postpaid", l.paymentType.equals("POSTPAID"), "prepaid", !l.paymentType.equals("POSTPAID"), "orderNo", l.productId - 100,
                 "productGroupType", l.group.equals("DATA") ? 2 : 1, "simNo", l.simNo, "puk", "1234" + l.productId,
-                "roamingSettingStatus", l.roaming ? 1 : 0, "internationalCallSettingStatus", l.internationalCall ? 1 : 0,
+                "roamingSettingStatus", l.roaming ? 0 : 1, "internationalCallSettingStatus", l.internationalCall ? 0 : 1,
                 "dataCritical", ((Map<?, ?>) bal.get("dataRemaining")).get("critical"), "voiceCritical", ((Map<?, ?>) bal.get("voiceRemaining")).get("critical"),
                 "smsCritical", ((Map<?, ?>) bal.get("smsRemaining")).get("critical"), "balance", bal,
                 "unpaidInvoiceList", unpaid, "paidInvoiceList", paid, "showFiveGNetworkType", true, "hasFourGSubscriptionOrder", false);
@@ -813,7 +813,7 @@ public final class BackendServer {
             if (b == null) return generic(1, "No such invoice", null);
             Store.Line l = store.line(b.productId);
             List<Object> periods = new ArrayList<>(), calls = new ArrayList<>();
-            for (Store.Bill x : store.billsOf(l)) periods.add(m("invoicePeriod", x.period, "invoicePeriodStr", x.period, "invoiceDateStr", day(x.invoiceDate), "order", periods.size()));
+            for (Store.Bill x : store.billsOf(l)) periods.add(m("invoicePeriod", x.period, "invoicePeriodStr", x.period, "invoiceDate", date(x.invoiceDate), "order", periods.size()));
             for (Store.Pkg p : l.packages) calls.add(m("name", p.offer.name, "itemisedDateStr", day(b.invoiceDate), "callDescription", describe(p.offer), "volume", p.usedMb + " MB",
                     "price", money(p.offer.tariff ? p.offer.price : 0), "priceUnit", "TL", "serviceType", "DATA"));
             return ok(m("bill", m("invoiceId", b.invoiceId, "title", "Invoice " + b.period, "totalAmount", b.total, "totalAmountText", money(b.total) + " TL",
@@ -1310,7 +1310,8 @@ public final class BackendServer {
                             "msisdnContentDTO", m("msisdnListHeader", "Choose lines", "chooseAllText", "All", "confirmButtonText", "Give", "msisdnDTOList", msisdns)),
                     "headerInformationDTO", m("title", "Gift internet", "desc", store.giftGb + " GB", "startColor", "#1E88E5", "endColor", "#0D47A1", "tabSelectedTitleColor", "#FFFFFF",
                             "tabSelectedTitleUnderlineColor", "#FFC107", "tabDeselectedTitleColor", "#BBDEFB", "groupInfoDTOList", List.of(m("title", "Give", "sequence", 1, "selected", true), m("title", "History", "sequence", 2))),
-                    "giftHistoryDTO", m("giftHistoryCardDTOList", history, "detailHeadText", "Given gifts", "emptyGiftHistoryText", "No gift given yet")));
+                    "giftHistoryDTO", m("giftHistoryCardDTOList", history, "detailHeadText", "Given gifts", "emptyGiftHistoryText", "No gift given yet",
+                            "emptyBoldGiftHistoryText", "Give your lines internet", "moreLoadButtonText", "More", "mainDropdownList", List.of(m("key", "1", "value", "Last day"), m("key", "30", "value", "Last 30 days")))));
         });
         on("POST", "gift/sendGift.json", c -> {
             List<String> to = c.list("msisdnList");
@@ -1339,7 +1340,7 @@ public final class BackendServer {
         on("POST", "setting/changeSetting.json", c -> {
             Store.Line l = store.line(c.s("productId"));
             if (l == null) return generic(1, "Unknown line", null);
-            boolean on = "1".equals(String.valueOf(c.s("newSetting")).replace(".0", ""));
+            boolean on = "0".equals(String.valueOf(c.s("newSetting")).replace(".0", ""));
             if ("3".equals(String.valueOf(c.s("settingType")).replace(".0", ""))) l.internationalCall = on; else l.roaming = on;
             return ok(m("product", product(l)));
         });

@@ -56,6 +56,7 @@ object LegacyScreens {
 
     /** Runs action, then waits for the message dialog (DialogUtils.showMessageDialog) that it brings and returns its text. */
     fun messageAfter(action: () -> Unit): String {
+        idle() // what the last tap posted (a debounced button takes taps again)
         val before = messageDialogs().size
         action()
         AppUnderTest.idleUntil { messageDialogs().size > before }

@@ -1,6 +1,7 @@
 package com.sysabex.android.ccsimobile.bill
 
 import android.view.View
+import android.widget.EditText
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import com.sysabex.android.ccsimobile.AppUnderTest
@@ -9,7 +10,11 @@ import com.sysabex.android.ccsimobile.LegacyScreens.shown
 import com.sysabex.android.ccsimobile.LegacyScreens.text
 import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.bill.dashboard.BillDashboardFragment
+import com.sysabex.android.ccsimobile.bill.detail.BillDetailActivity
 import com.sysabex.android.ccsimobile.bill.list.BillListActivity
+import com.sysabex.android.ccsimobile.bill.sendmail.BillSendMailActivity
+import com.sysabex.android.ccsimobile.bill.sendmail.BillSendMailFragment
+import com.sysabex.android.ccsimobile.util.LocalizationManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -59,5 +64,33 @@ class BillsFromServerTest {
         assertNotEquals("2 unpaid bills", root.text(R.id.status_text))
         assertTrue(root.text(R.id.paid_amount_text), !root.text(R.id.paid_amount_text).endsWith(" 0 TL"))
         assertTrue(!root.text(R.id.unpaid_amount_text).contains("862"))
+    }
+
+    /** The newest period's first bill, opened from its row in the period's list. */
+    private fun billDetail(): BillDetailActivity {
+        val (fragment, root) = dashboard()
+        root.requireViewById<View>(R.id.bill_list_button).performClick()
+        val list = LegacyScreens.next<BillListActivity>(fragment.requireActivity())
+        billRows(list).findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.button_bill_list_item_detail_button).performClick()
+        return LegacyScreens.next(list)
+    }
+
+    /** Bill detail → "send the invoice PDF by e-mail": the address is checked before the server is asked. */
+    @Test
+    fun billPdfGoesByMailOnlyToAValidAddress() {
+        val detail = billDetail()
+        detail.requireViewById<View>(R.id.imageViewSendInvoicePdfEmail).performClick()
+        val mail = LegacyScreens.next<BillSendMailActivity>(detail)
+        val form = mail.shown<BillSendMailFragment>().requireView()
+        val address = form.requireViewById<EditText>(R.id.fontEditTextEmail)
+        assertEquals("ayse.kaya@example.com", address.text.toString())
+        val send = form.requireViewById<View>(R.id.buttonSendInvoicePdf)
+
+        address.setText("")
+        assertEquals(LocalizationManager.localizeString("sendinvoice-missingmailaddress"), LegacyScreens.messageAfter { send.performClick() })
+        address.setText("ayse.kaya@")
+        assertEquals(LocalizationManager.localizeString("sendinvoice-falsemailaddress"), LegacyScreens.messageAfter { send.performClick() })
+        address.setText("finance@example.com")
+        assertEquals("OK", LegacyScreens.messageAfter { send.performClick() })
     }
 }

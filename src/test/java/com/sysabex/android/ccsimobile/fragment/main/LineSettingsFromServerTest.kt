@@ -1,5 +1,7 @@
 package com.sysabex.android.ccsimobile.fragment.main
 
+import android.view.View
+import android.widget.CompoundButton
 import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.TextView
@@ -7,11 +9,13 @@ import com.sysabex.android.ccsimobile.AppUnderTest
 import com.sysabex.android.ccsimobile.LegacyScreens
 import com.sysabex.android.ccsimobile.LegacyScreens.shown
 import com.sysabex.android.ccsimobile.R
+import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.ccsimobile.util.SettingType
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** Job 29, line settings (legacy): the server's setting categories, and a category's settings for each line. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,5 +35,34 @@ class LineSettingsFromServerTest {
         val lines = roaming.requireView().requireViewById<ListView>(R.id.list_view)
         AppUnderTest.idleUntil { lines.adapter != null }
         assertEquals(3, lines.adapter.count)
+    }
+
+    /** The roaming list of the lines, as the app opens it from its category. */
+    private fun roamingLines(): ListView {
+        val screen = LegacyScreens.open("nativeApp.settings")
+        val categories = screen.shown<SettingsCategoryFragment>().requireView().requireViewById<LinearLayout>(R.id.settings_list)
+        AppUnderTest.idleUntil { categories.childCount == 2 }
+        categories.getChildAt(0).requireViewById<TextView>(R.id.text).performClick()
+        LegacyScreens.idle()
+        val lines = screen.shown<ProductSettingFragment>().requireView().requireViewById<ListView>(R.id.list_view)
+        AppUnderTest.idleUntil { lines.adapter != null }
+        return lines
+    }
+
+    /** The switch of the line's row (checked: the setting is closed, per DTOEnums.SettingStatusDTO). */
+    private fun ListView.switchOf(msisdn: String): CompoundButton = (0 until adapter.count).map { adapter.getView(it, null, this) }
+        .single { it.requireViewById<TextView>(R.id.msisdn_view).text.toString() == msisdn }.requireViewById(R.id.setting_update_view)
+
+    /** A line's roaming shows as the server holds it (closed at first), and switching it, once confirmed, opens it on the server. */
+    @Test
+    fun aLinesRoamingShowsAsTheServerHoldsItAndOpensWhenSwitched() {
+        val closed = roamingLines().switchOf("5321112255")
+        assertEquals(true, closed.isChecked)
+        closed.isChecked = false
+        val updated = LegacyScreens.messageAfter {
+            ShadowDialog.getLatestDialog().requireViewById<View>(R.id.buttonCommonPopupPositive).performClick()
+        }
+        assertEquals(LocalizationManager.getLocalizedTitle(R.string.roaming_setting_updated), updated)
+        assertEquals(false, roamingLines().switchOf("5321112255").isChecked)
     }
 }
