@@ -1636,7 +1636,6 @@ public final class BackendServer {
         for (String part : key.split("[-_]")) if (!part.isEmpty()) labels.put(part, Character.toUpperCase(part.charAt(0)) + part.substring(1));
         labels.put("title", key);
         if (key.endsWith("profile")) { labels.put("profileMenuList", GSON.toJson(profileMenu())); labels.put("profileLogoutButtonTitle", "Log out"); }
-        return m("labelDTOList", labels, "errorMessageDTOList", m("generic", "Something went wrong on " + key), "propertyDTOList", m("enabled", "true"),
         if (key.equals("imsi-imei-matching")) labels.put("maxLineCount", "5");
         Map<String, Object> properties = m("enabled", "true");
         if (key.equals("dc-corporate-simoperations-service-pagemanager")) properties.put("sim-operations.simtype.definitions", GSON.toJson(List.of(

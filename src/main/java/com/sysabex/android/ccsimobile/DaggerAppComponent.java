@@ -518,7 +518,8 @@ public final class DaggerAppComponent {
       MarketsFragmentInjector, AboutFragmentInjector, FragmentInjector, MenuChangeListener,
       WebViewListener, AuthorizedUserEditListener, ThirdPartyLibraryFragmentEntryPoint,
       favorites.hilt.FavoritesFragmentInjector,
-      com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.viewpagerfragment.TariffAndPackageViewPagerInjector {
+      com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.viewpagerfragment.TariffAndPackageViewPagerInjector,
+      usagedetail.UsageDetailFragmentInjector {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -600,7 +601,9 @@ public final class DaggerAppComponent {
       DrameVexInjector, EsimQrEntryPoint, FiveGSubscriptionEntryPoint, CreditCardSettingsEntryPoint,
       PayInvoiceActivityInjector, TAPMainActivityInjector,
       com.sysabex.android.ccsimobile.redesign.ui.approvedUser.ApprovedUserInjector,
-      com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.SimCardDemandInjector {
+      com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.SimCardDemandInjector,
+      com.sysabex.android.ccsimobile.redesign.ui.simCardChange.SimCardChangeInjector,
+      com.sysabex.android.ccsimobile.redesign.ui.internationalCall.InternationalCallInjector {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;

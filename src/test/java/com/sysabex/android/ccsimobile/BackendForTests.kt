@@ -12,5 +12,8 @@ import stubs.backend.BackendServer
 class BackendForTests : RunListener() {
     override fun testRunStarted(description: Description?) {
         if (System.getProperty("ccsi.domain") == null) System.setProperty("ccsi.domain", BackendServer.start().url)
+        // What the JVM does with no handler: Crashlytics, once a test starts it, hands an uncaught exception on to the
+        // handler it found and ends the process when there is none.
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.print("Exception in thread \"${t.name}\" "); e.printStackTrace() }
     }
 }
