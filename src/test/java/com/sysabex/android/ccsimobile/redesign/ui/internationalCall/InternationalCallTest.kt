@@ -4,6 +4,8 @@ import com.sysabex.android.ccsimobile.AppUnderTest
 import com.sysabex.android.ccsimobile.redesign.ui.internationalCall.result.ResultViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.internationalCall.selectedNumbers.SelectedNumbersUiEvent
 import com.sysabex.android.ccsimobile.redesign.ui.internationalCall.selectedNumbers.SelectedNumbersViewModel
+import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.numberSelection.NumberSelectionEvent
+import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.numberSelection.NumberSelectionViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,5 +50,20 @@ class InternationalCallTest {
         val again = app.viewModel<SelectedNumbersViewModel>()
         app.idleUntil { again.uiState.value.productListUIModel.phoneNumberItemUIStateList.isNotEmpty() }
         assertEquals(listOf(true, false, true), again.uiState.value.productListUIModel.phoneNumberItemUIStateList.map { it.isSwitchOn })
+    }
+
+    @Test
+    fun onlyTheLinesChosenOnTheNumberSelectionAreListed() {
+        InternationalCallFlow.setFlow(CallFlowType.INTERNATIONAL_CALL_FLOW)
+        val app = AppUnderTest.signedIn()
+        val numbers = app.viewModel<NumberSelectionViewModel>()
+        app.idleUntil { numbers.uiState.value.numberSelectionUiModel.selectionContentUiState.phoneNumberList.isNotEmpty() }
+        val lines = numbers.uiState.value.numberSelectionUiModel.selectionContentUiState.phoneNumberList
+        numbers.onEvent(NumberSelectionEvent.OnClickedToEnabledCheckBox(true, lines.indexOfFirst { it.productId == "103" }))
+        numbers.onEvent(NumberSelectionEvent.NavigateToPriceListScreen)
+
+        val selected = app.viewModel<SelectedNumbersViewModel>()
+        app.idleUntil { selected.uiState.value.productListUIModel.phoneNumberItemUIStateList.isNotEmpty() }
+        assertEquals(listOf("5321112255"), selected.uiState.value.productListUIModel.phoneNumberItemUIStateList.map { it.formattedMsisdn })
     }
 }
