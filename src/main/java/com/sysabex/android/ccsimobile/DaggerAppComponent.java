@@ -516,7 +516,9 @@ public final class DaggerAppComponent {
   public static final class FragmentCImpl implements FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent, FastLoginFragmentInjector,
       MarketsFragmentInjector, AboutFragmentInjector, FragmentInjector, MenuChangeListener,
-      WebViewListener, AuthorizedUserEditListener, ThirdPartyLibraryFragmentEntryPoint {
+      WebViewListener, AuthorizedUserEditListener, ThirdPartyLibraryFragmentEntryPoint,
+      favorites.hilt.FavoritesFragmentInjector,
+      com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.viewpagerfragment.TariffAndPackageViewPagerInjector {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -575,6 +577,13 @@ public final class DaggerAppComponent {
       FragmentFieldSetters.setUserPreference(page, singletonCImpl.analyticsTrackerProvider.get());
       FragmentFieldSetters.setOnEventListener(page, singletonCImpl.loginSessionCacheProvider.get());
     }
+
+    public void injectFragment(com.sysabex.android.ccsimobile.redesign.ui.favorites.FavoritesFragment fragment) {
+      favorites.hilt.FavoritesAdapterBinder.setAdapter(fragment, new com.sysabex.android.ccsimobile.redesign.ui.adapter.FavoriteListAdapter());
+    }
+
+    public void injectFragment(com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.viewpagerfragment.TariffAndPackageViewPagerFragment fragment) {
+    }
   }
 
   public static final class ActivityCImpl implements ActivityComponent,
@@ -585,7 +594,9 @@ public final class DaggerAppComponent {
       NetworkChangeActivityInjector, NewFeatureActivityInjector, LegacyNavigatorInjector,
       BraraRiaActivityInjector, EvlaVoInjector, RequestSubmissionActivityInjector, FenroVoInjector,
       DrameVexInjector, EsimQrEntryPoint, FiveGSubscriptionEntryPoint, CreditCardSettingsEntryPoint,
-      PayInvoiceActivityInjector, TAPMainActivityInjector {
+      PayInvoiceActivityInjector, TAPMainActivityInjector,
+      com.sysabex.android.ccsimobile.redesign.ui.approvedUser.ApprovedUserInjector,
+      com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.SimCardDemandInjector {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -599,6 +610,12 @@ public final class DaggerAppComponent {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.activity = activityParam;
+    }
+
+    public void injectApprovedUserActivity(com.sysabex.android.ccsimobile.redesign.ui.approvedUser.ApprovedUserActivity activity) {
+    }
+
+    public void injectActivity(com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.SimCardDemandActivity activity) {
     }
 
     @Override
@@ -690,6 +707,21 @@ public final class DaggerAppComponent {
       return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(54)
           .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.accountManager.AccountManagerViewModel", true)
           .put(ApprovedUserViewModelName.viewModelClassName, true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.success.SuccessViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.summary.SummaryViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.priceList.PriceListViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.newAddress.NewAddressViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.resultList.ResultListViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.contactSelection.ContactSelectionViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.addressSelection.AddressSelectionViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.detail.DetailViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.typeSelection.TypeSelectionViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.list.ListViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.simCardChange.summary.DrameVexSummaryViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.simCardChange.activateSim.DrameVexViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.numberSelection.NumberSelectionViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.approvedUser.limitedAuthorized.LimitedAuthorizedViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.approvedUser.demands.DemandListViewModel", true)
           .put(LoginViewModelClassName.className, true)
           .put(FastLoginViewModelName.className, true)
           .put(MarketsViewModelName.className, true)
@@ -742,6 +774,35 @@ public final class DaggerAppComponent {
           .put(HelpViewModelClassName.className, true)
           .put(BillsViewModelClassName.className, true)
           .put(NewLineViewModelClassName.className, true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.numberSelection.NumberSelectionViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.numberSelection.NumberSelectionViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.result.ResultViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.eligibility.EligibilityViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.physicalSimCardNoInput.PhysicalSimCardNoInputViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.selectionOfAuthorizedUser.MersisAuthorizedUserViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.selectionOfSimType.SelectionOfSimTypeViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.checkEligibility.CheckEligibilityViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.internationalCall.result.ResultViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.internationalCall.selectedNumbers.SelectedNumbersViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.eDevletInfoScreen.EDevletInfoViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.orderDetailScreen.OrderDetailViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.orderList.OrderListViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.dalnoLia.DalnoLiaViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.orderDetail.OrderDetailViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.osyApproval.OsyApprovalListViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.pendingApprovalTypes.PendingApprovalTypesViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.updateUserInformation.productList.ProductListViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.updateUserInformation.productDetail.ProductDetailViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.demandDetail.DemandDetailViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.demandInformation.DemandInformationViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.resultScreen.DemandResultInfoViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.agreement.AgreementViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.OrderedDemandSharedVM", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.DocumentedSubmissionSharedVM", true)
+          .put(favorites.hilt.FavoritesViewModelName.VIEW_MODEL_CLASS_NAME, true)
+          .put(com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.viewpagerfragment.TariffAndPackageViewPagerViewModelName.viewModelClassName, true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.usages.tariffandpackages.TariffAndPackagesViewModel", true)
+          .put(injection.OperationsViewModelClassName.className, true)
           .build());
     }
 
@@ -769,6 +830,36 @@ public final class DaggerAppComponent {
     Provider<AccountManagerViewModel> accountManagerViewModelProvider;
 
     Provider<SharedViewModel> sharedViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.success.SuccessViewModel> simCardDemandSuccessViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.summary.SummaryViewModel> simCardDemandSummaryViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.priceList.PriceListViewModel> simCardDemandPriceListViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.newAddress.NewAddressViewModel> simCardDemandNewAddressViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.resultList.ResultListViewModel> simCardDemandResultListViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.contactSelection.ContactSelectionViewModel> simCardDemandContactSelectionViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.addressSelection.AddressSelectionViewModel> simCardDemandAddressSelectionViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.detail.DetailViewModel> simCardDemandDetailViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.typeSelection.TypeSelectionViewModel> simCardDemandTypeSelectionViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.list.ListViewModel> simCardDemandListViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.simCardChange.summary.DrameVexSummaryViewModel> drameVexSummaryViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.simCardChange.activateSim.DrameVexViewModel> drameVexViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.numberSelection.NumberSelectionViewModel> simCardNumberSelectionViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.approvedUser.limitedAuthorized.LimitedAuthorizedViewModel> limitedAuthorizedViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.approvedUser.demands.DemandListViewModel> demandListViewModelProvider;
 
     Provider<LoginViewModel> loginViewModelProvider;
 
@@ -873,6 +964,61 @@ public final class DaggerAppComponent {
     Provider<BillsViewModel> billsViewModelProvider;
 
     Provider<NewLineViewModel> newLineViewModelProvider;
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.home.fragment.OperationsViewModel> operationsViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.numberSelection.NumberSelectionViewModel> imsiImeiNumberSelectionViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.numberSelection.NumberSelectionViewModel> esimNumberSelectionViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.result.ResultViewModel> imsiImeiResultViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.eligibility.EligibilityViewModel> imsiImeiEligibilityViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.physicalSimCardNoInput.PhysicalSimCardNoInputViewModel> esimPhysicalSimCardNoInputViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.selectionOfAuthorizedUser.MersisAuthorizedUserViewModel> esimMersisAuthorizedUserViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.selectionOfSimType.SelectionOfSimTypeViewModel> esimSelectionOfSimTypeViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.checkEligibility.CheckEligibilityViewModel> esimCheckEligibilityViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.internationalCall.result.ResultViewModel> internationalCallResultViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.internationalCall.selectedNumbers.SelectedNumbersViewModel> internationalCallSelectedNumbersViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.eDevletInfoScreen.EDevletInfoViewModel> eDevletInfoViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.orderDetailScreen.OrderDetailViewModel> esimOrderDetailViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.orderList.OrderListViewModel> esimOrderListViewModelProvider;
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.dalnoLia.DalnoLiaViewModel> dalnoLiaViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.orderDetail.OrderDetailViewModel> orderDetailViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.newFeature.osyApproval.OsyApprovalListViewModel> osyApprovalListViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.newFeature.pendingApprovalTypes.PendingApprovalTypesViewModel> pendingApprovalTypesViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.updateUserInformation.productList.ProductListViewModel> productListViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.updateUserInformation.productDetail.ProductDetailViewModel> productDetailViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.demandDetail.DemandDetailViewModel> demandDetailViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.demandInformation.DemandInformationViewModel> demandInformationViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.resultScreen.DemandResultInfoViewModel> demandResultInfoViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.agreement.AgreementViewModel> agreementViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.OrderedDemandSharedVM> orderedDemandSharedVMProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.DocumentedSubmissionSharedVM> documentedSubmissionSharedVMProvider;
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.favorites.FavoritesViewModel> favoritesViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.viewpagerfragment.TariffAndPackageViewPagerViewModel> tariffAndPackageViewPagerViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.usages.tariffandpackages.TariffAndPackagesViewModel> tariffAndPackagesViewModelProvider;
 
     private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
@@ -911,6 +1057,21 @@ public final class DaggerAppComponent {
         final ViewModelLifecycle viewModelLifecycleParam) {
       this.accountManagerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
       this.sharedViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
+      this.simCardDemandSuccessViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 114);
+      this.simCardDemandSummaryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 113);
+      this.simCardDemandPriceListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 112);
+      this.simCardDemandNewAddressViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 111);
+      this.simCardDemandResultListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 110);
+      this.simCardDemandContactSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 109);
+      this.simCardDemandAddressSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 108);
+      this.simCardDemandDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 107);
+      this.simCardDemandTypeSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 106);
+      this.simCardDemandListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 105);
+      this.drameVexSummaryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 104);
+      this.drameVexViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 103);
+      this.simCardNumberSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 102);
+      this.limitedAuthorizedViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 101);
+      this.demandListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 100);
       this.loginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
       this.fastLoginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
       this.marketsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
@@ -963,6 +1124,36 @@ public final class DaggerAppComponent {
       this.helpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 51);
       this.billsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 52);
       this.newLineViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 53);
+      this.imsiImeiNumberSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 210);
+      this.esimNumberSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 209);
+      this.imsiImeiResultViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 212);
+      this.imsiImeiEligibilityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 211);
+      this.esimPhysicalSimCardNoInputViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 208);
+      this.esimMersisAuthorizedUserViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 207);
+      this.esimSelectionOfSimTypeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 206);
+      this.esimCheckEligibilityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 205);
+      this.internationalCallResultViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 204);
+      this.internationalCallSelectedNumbersViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 203);
+      this.eDevletInfoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 202);
+      this.esimOrderDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 201);
+      this.esimOrderListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 200);
+      this.dalnoLiaViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 300);
+      this.orderDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 301);
+      this.osyApprovalListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 302);
+      this.pendingApprovalTypesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 303);
+      this.productListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 304);
+      this.productDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 305);
+      this.demandDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 306);
+      this.demandInformationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 307);
+      this.demandResultInfoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 308);
+      this.agreementViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 309);
+      this.orderedDemandSharedVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 310);
+      this.documentedSubmissionSharedVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 311);
+      this.favoritesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 400);
+      this.tariffAndPackageViewPagerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 401);
+      this.tariffAndPackagesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 402);
+      this.operationsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 500);
+      this.newLineViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 600);
     }
 
     @Override
@@ -970,6 +1161,21 @@ public final class DaggerAppComponent {
       return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(54)
           .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.accountManager.AccountManagerViewModel", ((Provider) accountManagerViewModelProvider))
           .put(ApprovedUserViewModelNameHolder.viewModelClassName, ((Provider) sharedViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.success.SuccessViewModel", (Provider) simCardDemandSuccessViewModelProvider)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.summary.SummaryViewModel", (Provider) simCardDemandSummaryViewModelProvider)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.priceList.PriceListViewModel", (Provider) simCardDemandPriceListViewModelProvider)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.newAddress.NewAddressViewModel", (Provider) simCardDemandNewAddressViewModelProvider)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.resultList.ResultListViewModel", (Provider) simCardDemandResultListViewModelProvider)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.contactSelection.ContactSelectionViewModel", (Provider) simCardDemandContactSelectionViewModelProvider)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.addressSelection.AddressSelectionViewModel", (Provider) simCardDemandAddressSelectionViewModelProvider)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.detail.DetailViewModel", (Provider) simCardDemandDetailViewModelProvider)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.typeSelection.TypeSelectionViewModel", (Provider) simCardDemandTypeSelectionViewModelProvider)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.list.ListViewModel", (Provider) simCardDemandListViewModelProvider)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.simCardChange.summary.DrameVexSummaryViewModel", (Provider) drameVexSummaryViewModelProvider)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.simCardChange.activateSim.DrameVexViewModel", (Provider) drameVexViewModelProvider)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.numberSelection.NumberSelectionViewModel", (Provider) simCardNumberSelectionViewModelProvider)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.approvedUser.limitedAuthorized.LimitedAuthorizedViewModel", (Provider) limitedAuthorizedViewModelProvider)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.approvedUser.demands.DemandListViewModel", (Provider) demandListViewModelProvider)
           .put(LoginViewModelKey.className, ((Provider) loginViewModelProvider))
           .put(FastLoginViewModelAlias.className, ((Provider) fastLoginViewModelProvider))
           .put(MarketsViewModelAlias.className, ((Provider) marketsViewModelProvider))
@@ -1022,6 +1228,35 @@ public final class DaggerAppComponent {
           .put(HelpViewModelClassNameAlt.className, ((Provider) helpViewModelProvider))
           .put(BillsViewModelClassNameAlt.className, ((Provider) billsViewModelProvider))
           .put(NewLineViewModelClassNameAlt.className, ((Provider) newLineViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.numberSelection.NumberSelectionViewModel", ((Provider) imsiImeiNumberSelectionViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.numberSelection.NumberSelectionViewModel", ((Provider) esimNumberSelectionViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.result.ResultViewModel", ((Provider) imsiImeiResultViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.eligibility.EligibilityViewModel", ((Provider) imsiImeiEligibilityViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.physicalSimCardNoInput.PhysicalSimCardNoInputViewModel", ((Provider) esimPhysicalSimCardNoInputViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.selectionOfAuthorizedUser.MersisAuthorizedUserViewModel", ((Provider) esimMersisAuthorizedUserViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.selectionOfSimType.SelectionOfSimTypeViewModel", ((Provider) esimSelectionOfSimTypeViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.checkEligibility.CheckEligibilityViewModel", ((Provider) esimCheckEligibilityViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.internationalCall.result.ResultViewModel", ((Provider) internationalCallResultViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.internationalCall.selectedNumbers.SelectedNumbersViewModel", ((Provider) internationalCallSelectedNumbersViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.eDevletInfoScreen.EDevletInfoViewModel", ((Provider) eDevletInfoViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.orderDetailScreen.OrderDetailViewModel", ((Provider) esimOrderDetailViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.orderList.OrderListViewModel", ((Provider) esimOrderListViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.dalnoLia.DalnoLiaViewModel", ((Provider) dalnoLiaViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.orderDetail.OrderDetailViewModel", ((Provider) orderDetailViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.osyApproval.OsyApprovalListViewModel", ((Provider) osyApprovalListViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.pendingApprovalTypes.PendingApprovalTypesViewModel", ((Provider) pendingApprovalTypesViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.updateUserInformation.productList.ProductListViewModel", ((Provider) productListViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.updateUserInformation.productDetail.ProductDetailViewModel", ((Provider) productDetailViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.demandDetail.DemandDetailViewModel", ((Provider) demandDetailViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.demandInformation.DemandInformationViewModel", ((Provider) demandInformationViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.resultScreen.DemandResultInfoViewModel", ((Provider) demandResultInfoViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.agreement.AgreementViewModel", ((Provider) agreementViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.OrderedDemandSharedVM", ((Provider) orderedDemandSharedVMProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.DocumentedSubmissionSharedVM", ((Provider) documentedSubmissionSharedVMProvider))
+          .put(favorites.hilt.FavoritesViewModelNameAlt.VIEW_MODEL_CLASS_NAME, ((Provider) favoritesViewModelProvider))
+          .put(com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.viewpagerfragment.TariffAndPackageViewPagerViewModelTag.viewModelClassName, ((Provider) tariffAndPackageViewPagerViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.usages.tariffandpackages.TariffAndPackagesViewModel", ((Provider) tariffAndPackagesViewModelProvider))
+          .put(injection.OperationsViewModelClassNameAlt.className, ((Provider) operationsViewModelProvider))
           .build());
     }
 
@@ -1212,6 +1447,137 @@ public final class DaggerAppComponent {
 
           case 53: // com.sysabex.android.ccsimobile.redesign.ui.home.fragment.NewLineViewModel
           return (T) new NewLineViewModel(new GetControllerUseCase(singletonCImpl.dataModule.provideControllerRepository(new ControllerDataSource(ApiServiceFactory.INSTANCE.provideControllerApi(singletonCImpl.retrofitProvider.get())))));
+          case 500: // com.sysabex.android.ccsimobile.redesign.ui.home.fragment.OperationsViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.home.fragment.OperationsViewModel(singletonCImpl.loginSessionCacheProvider.get(), viewModelCImpl.uploadPhotoUseCase(), new GetCompaniesUseCase(singletonCImpl.defaultHoldingRepository(), singletonCImpl.ioDispatcherProvider.get()));
+
+          case 100: // com.sysabex.android.ccsimobile.redesign.ui.approvedUser.demands.DemandListViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.approvedUser.demands.DemandListViewModel(new com.sysabex.android.domain.usecase.approvedUser.GetContactRolesUseCase(singletonCImpl.approvedUserRepository(), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.approvedUser.GetPassiveReasonsUseCase(singletonCImpl.approvedUserRepository(), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.approvedUser.VerifyOrDeactivateCompanyContactRoleUseCase(singletonCImpl.approvedUserRepository(), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.ccsimobile.redesign.ui.approvedUser.ApprovedUserLabelsRepository(new com.sysabex.android.domain.usecase.approvedUser.GetApprovedUserLabelsUseCase(singletonCImpl.pageManagerRepository(), singletonCImpl.ioDispatcherProvider.get())));
+
+          case 101: // com.sysabex.android.ccsimobile.redesign.ui.approvedUser.limitedAuthorized.LimitedAuthorizedViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.approvedUser.limitedAuthorized.LimitedAuthorizedViewModel(new com.sysabex.android.domain.usecase.approvedUser.CreateRestrictiveCompanyContactUseCase(singletonCImpl.approvedUserRepository(), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.ccsimobile.redesign.ui.approvedUser.ApprovedUserLabelsRepository(new com.sysabex.android.domain.usecase.approvedUser.GetApprovedUserLabelsUseCase(singletonCImpl.pageManagerRepository(), singletonCImpl.ioDispatcherProvider.get())), singletonCImpl.analyticsTrackerProvider.get());
+
+          case 102: // com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.numberSelection.NumberSelectionViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.numberSelection.NumberSelectionViewModel(new com.sysabex.android.domain.usecase.simCardDemand.GetProductListUseCase(singletonCImpl.simCardDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.simCardDemand.GetSimCardLimitInfoUseCase(singletonCImpl.simCardDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedSimCardDemandRepositoryProvider.get(), singletonCImpl.simCardDemandLabelsRepositoryProvider.get(), singletonCImpl.internationalCallHelperProvider.get(), singletonCImpl.simCardChangeFetcherProvider.get());
+
+          case 103: // com.sysabex.android.ccsimobile.redesign.ui.simCardChange.activateSim.DrameVexViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.simCardChange.activateSim.DrameVexViewModel(singletonCImpl.sharedSimCardDemandRepositoryProvider.get(), new com.sysabex.android.domain.usecase.activateSimCard.CreateBulkSimCardChangeOrderUseCase(singletonCImpl.activateSimCardRepository(), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.activateSimCard.GetSimCardChangeLimitInfoUseCase(singletonCImpl.activateSimCardRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.simCardChangeFetcherProvider.get(), singletonCImpl.analyticsTrackerProvider.get(), singletonCImpl.loginSessionCacheProvider.get());
+
+          case 104: // com.sysabex.android.ccsimobile.redesign.ui.simCardChange.summary.DrameVexSummaryViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.simCardChange.summary.DrameVexSummaryViewModel(singletonCImpl.sharedSimCardDemandRepositoryProvider.get(), singletonCImpl.simCardChangeFetcherProvider.get());
+
+          case 105: // com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.list.ListViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.list.ListViewModel(new com.sysabex.android.domain.usecase.simCardDemand.GetDemandListUseCase(singletonCImpl.simCardDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedSimCardDemandRepositoryProvider.get(), singletonCImpl.simCardDemandLabelsRepositoryProvider.get());
+
+          case 106: // com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.typeSelection.TypeSelectionViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.typeSelection.TypeSelectionViewModel(new com.sysabex.android.domain.usecase.simCardDemand.GetSimTypesUseCase(singletonCImpl.simCardDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedSimCardDemandRepositoryProvider.get(), singletonCImpl.simCardDemandLabelsRepositoryProvider.get());
+
+          case 107: // com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.detail.DetailViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.detail.DetailViewModel(new com.sysabex.android.domain.usecase.simCardDemand.CancelDemandUseCase(singletonCImpl.simCardDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedSimCardDemandRepositoryProvider.get(), singletonCImpl.loginSessionCacheProvider.get(), singletonCImpl.analyticsTrackerProvider.get(), singletonCImpl.simCardDemandLabelsRepositoryProvider.get());
+
+          case 108: // com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.addressSelection.AddressSelectionViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.addressSelection.AddressSelectionViewModel(new com.sysabex.android.domain.usecase.simCardDemand.GetAuthorizedAddressesUseCase(singletonCImpl.simCardDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedSimCardDemandRepositoryProvider.get(), singletonCImpl.simCardDemandLabelsRepositoryProvider.get());
+
+          case 109: // com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.contactSelection.ContactSelectionViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.contactSelection.ContactSelectionViewModel(singletonCImpl.loginSessionCacheProvider.get(), singletonCImpl.sharedSimCardDemandRepositoryProvider.get(), singletonCImpl.simCardDemandLabelsRepositoryProvider.get());
+
+          case 110: // com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.resultList.ResultListViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.resultList.ResultListViewModel(singletonCImpl.sharedSimCardDemandRepositoryProvider.get(), singletonCImpl.simCardDemandLabelsRepositoryProvider.get());
+
+          case 111: // com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.newAddress.NewAddressViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.newAddress.NewAddressViewModel(new com.sysabex.android.domain.usecase.simCardDemand.GetDistrictsUseCase(singletonCImpl.simCardDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.simCardDemand.GetProvincesUseCase(singletonCImpl.simCardDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedSimCardDemandRepositoryProvider.get(), singletonCImpl.simCardDemandLabelsRepositoryProvider.get());
+
+          case 112: // com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.priceList.PriceListViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.priceList.PriceListViewModel(new com.sysabex.android.domain.usecase.simCardDemand.FetchPriceListUseCase(singletonCImpl.simCardDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedSimCardDemandRepositoryProvider.get(), singletonCImpl.simCardDemandLabelsRepositoryProvider.get());
+
+          case 113: // com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.summary.SummaryViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.summary.SummaryViewModel(new com.sysabex.android.domain.usecase.simCardDemand.FetchSummaryUseCase(singletonCImpl.simCardDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.simCardDemand.CreateOrderUseCase(singletonCImpl.simCardDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedSimCardDemandRepositoryProvider.get(), singletonCImpl.analyticsTrackerProvider.get(), singletonCImpl.loginSessionCacheProvider.get(), singletonCImpl.simCardDemandLabelsRepositoryProvider.get());
+
+          case 114: // com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.success.SuccessViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.success.SuccessViewModel(singletonCImpl.sharedSimCardDemandRepositoryProvider.get(), singletonCImpl.simCardDemandLabelsRepositoryProvider.get());
+          case 200: // com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.orderList.OrderListViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.orderList.OrderListViewModel(singletonCImpl.esimRepository(), singletonCImpl.orderHistoryStateProvider.get(), new EsimPageManagerRepository(new PageManagerDataSource(ApiServiceFactory.INSTANCE.providePageManagerApi(singletonCImpl.retrofitProvider.get()))));
+
+          case 201: // com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.orderDetailScreen.OrderDetailViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.orderDetailScreen.OrderDetailViewModel(new com.sysabex.android.domain.usecase.simCardDemand.CancelDemandUseCase(singletonCImpl.dataModule.provideSimCardDemandRepository(singletonCImpl.dataModule.provideSimCardDemandDataSource(ApiServiceFactory.INSTANCE.provideSimCardDemandApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.esimRepository(), singletonCImpl.orderHistoryStateProvider.get(), new EsimPageManagerRepository(new PageManagerDataSource(ApiServiceFactory.INSTANCE.providePageManagerApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.analyticsTrackerProvider.get(), singletonCImpl.loginSessionCacheProvider.get());
+
+          case 202: // com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.eDevletInfoScreen.EDevletInfoViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.eDevletInfoScreen.EDevletInfoViewModel(new EsimPageManagerRepository(new PageManagerDataSource(ApiServiceFactory.INSTANCE.providePageManagerApi(singletonCImpl.retrofitProvider.get()))));
+
+          case 203: // com.sysabex.android.ccsimobile.redesign.ui.internationalCall.selectedNumbers.SelectedNumbersViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.internationalCall.selectedNumbers.SelectedNumbersViewModel(singletonCImpl.dataModule.provideInternationalCallRepository(new com.sysabex.android.data.datasource.InternationalCallDataSource(ApiServiceFactory.INSTANCE.provideInternationalCallApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.internationalCallHelperProvider.get(), singletonCImpl.loginSessionCacheProvider.get(), singletonCImpl.analyticsTrackerProvider.get());
+
+          case 204: // com.sysabex.android.ccsimobile.redesign.ui.internationalCall.result.ResultViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.internationalCall.result.ResultViewModel(singletonCImpl.internationalCallHelperProvider.get());
+
+          case 205: // com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.checkEligibility.CheckEligibilityViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.checkEligibility.CheckEligibilityViewModel(singletonCImpl.esimRepository(), singletonCImpl.esimOrderStateProvider.get(), new EsimPageManagerRepository(new PageManagerDataSource(ApiServiceFactory.INSTANCE.providePageManagerApi(singletonCImpl.retrofitProvider.get()))));
+
+          case 206: // com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.selectionOfSimType.SelectionOfSimTypeViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.selectionOfSimType.SelectionOfSimTypeViewModel(singletonCImpl.esimOrderStateProvider.get(), new EsimPageManagerRepository(new PageManagerDataSource(ApiServiceFactory.INSTANCE.providePageManagerApi(singletonCImpl.retrofitProvider.get()))));
+
+          case 207: // com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.selectionOfAuthorizedUser.MersisAuthorizedUserViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.selectionOfAuthorizedUser.MersisAuthorizedUserViewModel(singletonCImpl.esimRepository(), singletonCImpl.esimOrderStateProvider.get(), new EsimPageManagerRepository(new PageManagerDataSource(ApiServiceFactory.INSTANCE.providePageManagerApi(singletonCImpl.retrofitProvider.get()))));
+
+          case 208: // com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.physicalSimCardNoInput.PhysicalSimCardNoInputViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.physicalSimCardNoInput.PhysicalSimCardNoInputViewModel(singletonCImpl.esimRepository(), singletonCImpl.esimOrderStateProvider.get(), new EsimPageManagerRepository(new PageManagerDataSource(ApiServiceFactory.INSTANCE.providePageManagerApi(singletonCImpl.retrofitProvider.get()))));
+
+          case 211: // com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.eligibility.EligibilityViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.eligibility.EligibilityViewModel(singletonCImpl.dataModule.provideImsiImeiMatchingRepository(new com.sysabex.android.data.datasource.ImsiImeiMatchingDataSource(ApiServiceFactory.INSTANCE.provideImsiImeiMatchingApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.imsiImeiPageLoaderProvider.get());
+
+          case 212: // com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.result.ResultViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.result.ResultViewModel(singletonCImpl.dataModule.provideImsiImeiMatchingRepository(new com.sysabex.android.data.datasource.ImsiImeiMatchingDataSource(ApiServiceFactory.INSTANCE.provideImsiImeiMatchingApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.imsiImeiPageLoaderProvider.get(), singletonCImpl.analyticsTrackerProvider.get(), singletonCImpl.loginSessionCacheProvider.get());
+
+          case 209: // com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.numberSelection.NumberSelectionViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.numberSelection.NumberSelectionViewModel(new com.sysabex.android.domain.usecase.eSim.GetProductListUseCase(singletonCImpl.esimRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.esimRepository(), singletonCImpl.esimOrderStateProvider.get(), new EsimPageManagerRepository(new PageManagerDataSource(ApiServiceFactory.INSTANCE.providePageManagerApi(singletonCImpl.retrofitProvider.get()))));
+
+          case 210: // com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.numberSelection.NumberSelectionViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.numberSelection.NumberSelectionViewModel(singletonCImpl.dataModule.provideImsiImeiMatchingRepository(new com.sysabex.android.data.datasource.ImsiImeiMatchingDataSource(ApiServiceFactory.INSTANCE.provideImsiImeiMatchingApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.imsiImeiPageLoaderProvider.get());
+          case 300: // com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.dalnoLia.DalnoLiaViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.dalnoLia.DalnoLiaViewModel(singletonCImpl.sharedDataRepositoryProvider.get());
+
+          case 301: // com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.orderDetail.OrderDetailViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.orderDetail.OrderDetailViewModel(new com.sysabex.android.domain.usecase.orderedDemand.GetOrderDetailUseCase(singletonCImpl.orderedDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.documentedDemandSubmission.fileView.ViewFileUseCase(singletonCImpl.dataModule.provideDocumentedDemandRepository(new com.sysabex.android.data.datasource.DocumentedDemandDataSource(ApiServiceFactory.INSTANCE.provideDocumentedDemandApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.orderedDemand.GetOrderDetailGsmListUseCase(singletonCImpl.orderedDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.orderedDemand.CheckSetDocumentUseCase(singletonCImpl.orderedDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedDataRepositoryProvider.get());
+
+          case 302: // com.sysabex.android.ccsimobile.redesign.ui.newFeature.osyApproval.OsyApprovalListViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.newFeature.osyApproval.OsyApprovalListViewModel(new com.sysabex.android.domain.usecase.osyApproval.GetOsyApprovalListUseCase(singletonCImpl.dataModule.provideOsyApprovalRepository(new com.sysabex.android.data.datasource.OsyApprovalDataSource(ApiServiceFactory.INSTANCE.provideOsyApprovalApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.osyApproval.ApproveOsyDemandUseCase(singletonCImpl.dataModule.provideOsyApprovalRepository(new com.sysabex.android.data.datasource.OsyApprovalDataSource(ApiServiceFactory.INSTANCE.provideOsyApprovalApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.loginSessionCacheProvider.get(), singletonCImpl.analyticsTrackerProvider.get());
+
+          case 303: // com.sysabex.android.ccsimobile.redesign.ui.newFeature.pendingApprovalTypes.PendingApprovalTypesViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.newFeature.pendingApprovalTypes.PendingApprovalTypesViewModel(new com.sysabex.android.domain.usecase.osyApproval.GetPendingApprovalTypesUseCase(singletonCImpl.dataModule.provideOsyApprovalRepository(new com.sysabex.android.data.datasource.OsyApprovalDataSource(ApiServiceFactory.INSTANCE.provideOsyApprovalApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.ioDispatcherProvider.get()));
+
+          case 304: // com.sysabex.android.ccsimobile.redesign.ui.updateUserInformation.productList.ProductListViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.updateUserInformation.productList.ProductListViewModel(new com.sysabex.android.domain.usecase.updateUserInfo.GetProductsUseCase(singletonCImpl.dataModule.provideUpdateUserInfoRepository(singletonCImpl.dataModule.provideUpdateUserInfoDataSource(ApiServiceFactory.INSTANCE.provideUpdateUserInfoApi(singletonCImpl.retrofitProvider.get())), singletonCImpl.dataModule.provideProductsDataSource(ApiServiceFactory.INSTANCE.provideProductsApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.updateUserInfo.GetUserDetailsUseCase(singletonCImpl.dataModule.provideUpdateUserInfoRepository(singletonCImpl.dataModule.provideUpdateUserInfoDataSource(ApiServiceFactory.INSTANCE.provideUpdateUserInfoApi(singletonCImpl.retrofitProvider.get())), singletonCImpl.dataModule.provideProductsDataSource(ApiServiceFactory.INSTANCE.provideProductsApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.updateUserInfo.GetInvoiceVisibilityUseCase(singletonCImpl.dataModule.provideUpdateUserInfoRepository(singletonCImpl.dataModule.provideUpdateUserInfoDataSource(ApiServiceFactory.INSTANCE.provideUpdateUserInfoApi(singletonCImpl.retrofitProvider.get())), singletonCImpl.dataModule.provideProductsDataSource(ApiServiceFactory.INSTANCE.provideProductsApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.updateUserInfo.UpdateInvoiceVisibilityUseCase(singletonCImpl.dataModule.provideUpdateUserInfoRepository(singletonCImpl.dataModule.provideUpdateUserInfoDataSource(ApiServiceFactory.INSTANCE.provideUpdateUserInfoApi(singletonCImpl.retrofitProvider.get())), singletonCImpl.dataModule.provideProductsDataSource(ApiServiceFactory.INSTANCE.provideProductsApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.updateUserInfo.DeleteProductUseCase(singletonCImpl.dataModule.provideUpdateUserInfoRepository(singletonCImpl.dataModule.provideUpdateUserInfoDataSource(ApiServiceFactory.INSTANCE.provideUpdateUserInfoApi(singletonCImpl.retrofitProvider.get())), singletonCImpl.dataModule.provideProductsDataSource(ApiServiceFactory.INSTANCE.provideProductsApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.loginSessionCacheProvider.get(), singletonCImpl.analyticsTrackerProvider.get(), new com.sysabex.android.ccsimobile.util.LabelStrings());
+
+          case 305: // com.sysabex.android.ccsimobile.redesign.ui.updateUserInformation.productDetail.ProductDetailViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.updateUserInformation.productDetail.ProductDetailViewModel(new com.sysabex.android.domain.usecase.updateUserInfo.GetUserDetailsUseCase(singletonCImpl.dataModule.provideUpdateUserInfoRepository(singletonCImpl.dataModule.provideUpdateUserInfoDataSource(ApiServiceFactory.INSTANCE.provideUpdateUserInfoApi(singletonCImpl.retrofitProvider.get())), singletonCImpl.dataModule.provideProductsDataSource(ApiServiceFactory.INSTANCE.provideProductsApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.updateUserInfo.UpdateUserDetailsUseCase(singletonCImpl.dataModule.provideUpdateUserInfoRepository(singletonCImpl.dataModule.provideUpdateUserInfoDataSource(ApiServiceFactory.INSTANCE.provideUpdateUserInfoApi(singletonCImpl.retrofitProvider.get())), singletonCImpl.dataModule.provideProductsDataSource(ApiServiceFactory.INSTANCE.provideProductsApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.loginSessionCacheProvider.get(), singletonCImpl.analyticsTrackerProvider.get(), new com.sysabex.android.ccsimobile.util.LabelStrings());
+
+          case 306: // com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.demandDetail.DemandDetailViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.demandDetail.DemandDetailViewModel(new com.sysabex.android.domain.usecase.documentedDemandSubmission.fileView.ViewFileUseCase(singletonCImpl.dataModule.provideDocumentedDemandRepository(new com.sysabex.android.data.datasource.DocumentedDemandDataSource(ApiServiceFactory.INSTANCE.provideDocumentedDemandApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.ioDispatcherProvider.get()));
+
+          case 307: // com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.demandInformation.DemandInformationViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.demandInformation.DemandInformationViewModel(new com.sysabex.android.domain.usecase.orderedDemand.GetOrderDetailUseCase(singletonCImpl.orderedDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.orderedDemand.CheckSetDocumentUseCase(singletonCImpl.orderedDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedDataRepositoryProvider.get());
+
+          case 308: // com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.resultScreen.DemandResultInfoViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.resultScreen.DemandResultInfoViewModel(new com.sysabex.android.ccsimobile.util.LabelStrings());
+
+          case 309: // com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.agreement.AgreementViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.agreement.AgreementViewModel(new com.sysabex.android.domain.usecase.documentedDemandSubmission.agreement.GetAgreementUseCase(singletonCImpl.dataModule.provideAgreementRepository(new com.sysabex.android.data.datasource.AgreementDataSource(ApiServiceFactory.INSTANCE.provideDocumentedSetDocumentApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedDataRepositoryProvider.get());
+
+          case 310: // com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.OrderedDemandSharedVM
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.OrderedDemandSharedVM(singletonCImpl.sharedDataRepositoryProvider.get());
+
+          case 311: // com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.DocumentedSubmissionSharedVM
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.DocumentedSubmissionSharedVM(singletonCImpl.sharedDataRepositoryProvider.get());
+          case 400: // com.sysabex.android.ccsimobile.redesign.ui.favorites.FavoritesViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.favorites.FavoritesViewModel(singletonCImpl.loginSessionCacheProvider.get(), new com.sysabex.android.domain.usecase.GetFavoriteUseCase(singletonCImpl.favoriteRepository()), new com.sysabex.android.domain.usecase.AddFavoriteUseCase(singletonCImpl.addOrRemoveFavoriteRepository()), new com.sysabex.android.domain.usecase.RemoveFavoriteUseCase(singletonCImpl.addOrRemoveFavoriteRepository()));
+
+          case 401: // com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.viewpagerfragment.TariffAndPackageViewPagerViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.viewpagerfragment.TariffAndPackageViewPagerViewModel(new com.sysabex.android.domain.usecase.redesignadditionalpackages.MoreInformationForOfferUseCase(singletonCImpl.redesignAdditionalPackagesRepository()), new com.sysabex.android.domain.usecase.redesignadditionalpackages.FaqForOfferUseCase(singletonCImpl.redesignAdditionalPackagesRepository()));
+
+          case 402: // com.sysabex.android.ccsimobile.redesign.ui.usages.tariffandpackages.TariffAndPackagesViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.usages.tariffandpackages.TariffAndPackagesViewModel(new GetRemainingUsagesUseCase(singletonCImpl.evlaVoRepository(), singletonCImpl.ioDispatcherProvider.get()));
+
+          case 600: // com.sysabex.android.ccsimobile.redesign.ui.home.fragment.NewLineViewModel (case 53) with its userManager field injected
+          { NewLineViewModel newLineViewModel = (NewLineViewModel) new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 53).get(); injection.NewLineViewModelBinder.bindListener(newLineViewModel, singletonCImpl.loginSessionCacheProvider.get()); return (T) newLineViewModel; }
 
           default: throw new AssertionError(id);
         }
@@ -1266,6 +1632,12 @@ public final class DaggerAppComponent {
 
     Provider<CoroutineDispatcher> mainDispatcherProvider;
 
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.simCardChange.SimCardChangeFetcher> simCardChangeFetcherProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.SimCardDemandRepository> simCardDemandLabelsRepositoryProvider;
+
+    Provider<com.sysabex.android.domain.interfaces.repository.SharedSimCardDemandRepository> sharedSimCardDemandRepositoryProvider;
+
     Provider<RetrofitProvider> retrofitProvider;
 
     Provider<AccountManagerApi> accountManagerApiProvider;
@@ -1283,6 +1655,14 @@ public final class DaggerAppComponent {
     Provider<EsimQrState> esimQrStateProvider;
 
     Provider<SharedDataRepository> sharedDataRepositoryProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.ImsiImeiPageLoader> imsiImeiPageLoaderProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.EsimOrderState> esimOrderStateProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.internationalCall.PageManagerRepository2> internationalCallHelperProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.OrderHistoryState> orderHistoryStateProvider;
 
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam, String domainParam) {
       this.applicationContextModule = applicationContextModuleParam;
@@ -1359,6 +1739,30 @@ public final class DaggerAppComponent {
       return dataModule.providePackagesRepository(new PackagesDataSource(ApiServiceFactory.INSTANCE.providePackagesApi(retrofitProvider.get())));
     }
 
+    com.sysabex.android.domain.interfaces.repository.ApprovedUserRepository approvedUserRepository() {
+      return dataModule.provideApprovedUserRepository(new com.sysabex.android.data.datasource.ApprovedUserDataSource(ApiServiceFactory.INSTANCE.provideApprovedUserApi(retrofitProvider.get())));
+    }
+
+    com.sysabex.android.domain.interfaces.repository.SimCardDemandRepository simCardDemandRepository() {
+      return dataModule.provideSimCardDemandRepository(dataModule.provideSimCardDemandDataSource(ApiServiceFactory.INSTANCE.provideSimCardDemandApi(retrofitProvider.get())));
+    }
+
+    com.sysabex.android.domain.interfaces.repository.ActivateSimCardRepository activateSimCardRepository() {
+      return dataModule.provideActivateSimCardRepository(new com.sysabex.android.data.datasource.ActivateSimCardDataSource(ApiServiceFactory.INSTANCE.provideActivateSimCardApi(retrofitProvider.get())), new com.sysabex.android.data.datasource.MockActivateSimCardDataSource(context(), StorageModule.INSTANCE.provideGson()));
+    }
+
+    com.sysabex.android.domain.interfaces.repository.FavoriteRepository favoriteRepository() {
+      return dataModule.provideFavoriteRepository(ApiServiceFactory.INSTANCE.provideFavoriteApi(retrofitProvider.get()));
+    }
+
+    com.sysabex.android.domain.interfaces.repository.AddOrRemoveFavoriteRepository addOrRemoveFavoriteRepository() {
+      return dataModule.provideAddOrRemoveFavoriteRepository(new com.sysabex.android.data.datasource.FavoriteAddOrRemoveDataSource(ApiServiceFactory.INSTANCE.provideCompanyApi(retrofitProvider.get())));
+    }
+
+    com.sysabex.android.domain.interfaces.repository.RedesignAdditionalPackagesRepository redesignAdditionalPackagesRepository() {
+      return dataModule.provideRedesignAdditionalPackagesRepository(new com.sysabex.android.data.datasource.RedesignAdditionalPackagesDataSource(ApiServiceFactory.INSTANCE.provideRedesignAdditionalPackagesApi(retrofitProvider.get())));
+    }
+
     @SuppressWarnings("unchecked")
     private void initialize(final ApplicationContextModule applicationContextModuleParam,
         final String domainParam) {
@@ -1374,6 +1778,13 @@ public final class DaggerAppComponent {
       this.sharedEvlaVoRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SharedEvlaVoRepository>(singletonCImpl, 6));
       this.esimQrStateProvider = DoubleCheck.provider(new SwitchingProvider<EsimQrState>(singletonCImpl, 7));
       this.sharedDataRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SharedDataRepository>(singletonCImpl, 8));
+      this.simCardChangeFetcherProvider = DoubleCheck.provider(new SwitchingProvider<com.sysabex.android.ccsimobile.redesign.ui.simCardChange.SimCardChangeFetcher>(singletonCImpl, 102));
+      this.simCardDemandLabelsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.SimCardDemandRepository>(singletonCImpl, 101));
+      this.sharedSimCardDemandRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.sysabex.android.domain.interfaces.repository.SharedSimCardDemandRepository>(singletonCImpl, 100));
+      this.imsiImeiPageLoaderProvider = DoubleCheck.provider(new SwitchingProvider<com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.ImsiImeiPageLoader>(singletonCImpl, 203));
+      this.esimOrderStateProvider = DoubleCheck.provider(new SwitchingProvider<com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.EsimOrderState>(singletonCImpl, 202));
+      this.internationalCallHelperProvider = DoubleCheck.provider(new SwitchingProvider<com.sysabex.android.ccsimobile.redesign.ui.internationalCall.PageManagerRepository2>(singletonCImpl, 201));
+      this.orderHistoryStateProvider = DoubleCheck.provider(new SwitchingProvider<com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.OrderHistoryState>(singletonCImpl, 200));
     }
 
     @Override
@@ -1437,6 +1848,27 @@ public final class DaggerAppComponent {
 
           case 8: // com.sysabex.android.domain.interfaces.repository.SharedDataRepository
           return (T) singletonCImpl.dataModule.provideSharedDataRepository();
+
+          case 100: // com.sysabex.android.domain.interfaces.repository.SharedSimCardDemandRepository
+          return (T) singletonCImpl.dataModule.provideSharedSimCardDemandRepository();
+
+          case 101: // com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.SimCardDemandRepository
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.SimCardDemandRepository(new com.sysabex.android.domain.usecase.simCardDemand.GetSimCardDemandPageManagerUseCase(singletonCImpl.pageManagerRepository()));
+
+          case 102: // com.sysabex.android.ccsimobile.redesign.ui.simCardChange.SimCardChangeFetcher
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.simCardChange.SimCardChangeFetcher(new com.sysabex.android.domain.usecase.activateSimCard.SimCardChangeLabelsUseCase(singletonCImpl.pageManagerRepository(), singletonCImpl.ioDispatcherProvider.get()));
+
+          case 200: // com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.OrderHistoryState
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.OrderHistoryState();
+
+          case 201: // com.sysabex.android.ccsimobile.redesign.ui.internationalCall.PageManagerRepository2
+          return (T) singletonCImpl.dataModule.provideInternationalCallInteractor(new PageManagerDataSource(ApiServiceFactory.INSTANCE.providePageManagerApi(singletonCImpl.retrofitProvider.get())));
+
+          case 202: // com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.EsimOrderState
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.EsimOrderState();
+
+          case 203: // com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.ImsiImeiPageLoader
+          return (T) singletonCImpl.dataModule.provideImsiImeiMatchingInteractor(new PageManagerDataSource(ApiServiceFactory.INSTANCE.providePageManagerApi(singletonCImpl.retrofitProvider.get())));
 
           default: throw new AssertionError(id);
         }
