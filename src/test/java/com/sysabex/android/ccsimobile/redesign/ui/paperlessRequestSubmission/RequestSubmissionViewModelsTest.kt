@@ -3,6 +3,7 @@ package com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission
 import androidx.lifecycle.SavedStateHandle
 import app.formfield.FormFieldValidationType
 import com.sysabex.android.ccsimobile.AppUnderTest
+import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.evsaTec.EvsaTecViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.requestCreation.RequestCreationViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.requestList.RequestListViewModel
 import com.sysabex.android.core.ui.compose.component.input.InputContainerState
@@ -51,5 +52,21 @@ class RequestSubmissionViewModelsTest {
         assertEquals(InputContainerState.FILLED to null, form.validateEndDate(now + 7 * day, rule(FormFieldValidationType.DATE_RANGE, "7")))
         form.setEndDate(now + 8 * day)
         assertEquals(InputContainerState.ERROR to "DATE_RANGE", form.validateEndDate(now + 8 * day, rule(FormFieldValidationType.DATE_RANGE, "7")))
+    }
+
+    @Test
+    fun aSentRequestsHistoryShowsItAndAnUnknownOneShowsTheReason() {
+        val form = complaintForm()
+        form.uploadAllDocuments()
+        AppUnderTest.idleUntil { form.popupState.value != null }
+        val list = AppUnderTest.viewModel<RequestListViewModel>()
+        AppUnderTest.idleUntil { list.uiState.value.currentList != null }
+        val newest = list.uiState.value.currentList!!.maxBy { it.mainWorkFlowId.toInt() }.mainWorkFlowId
+        val history = AppUnderTest.viewModel<EvsaTecViewModel>(SavedStateHandle(mapOf("arg0" to newest)))
+        AppUnderTest.idleUntil { history.uiState.value.evsaTecListResponseDTO != null }
+        assertEquals(newest to "Complaint", history.uiState.value.infoCardModel.let { it.demandNo to it.typeValue })
+        val unknown = AppUnderTest.viewModel<EvsaTecViewModel>(SavedStateHandle(mapOf("arg0" to "1")))
+        AppUnderTest.idleUntil { unknown.popupState.value != null }
+        assertEquals("Unknown request", unknown.popupState.value!!.message)
     }
 }
