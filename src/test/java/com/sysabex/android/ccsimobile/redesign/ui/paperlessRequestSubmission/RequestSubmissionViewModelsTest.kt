@@ -3,6 +3,7 @@ package com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission
 import androidx.lifecycle.SavedStateHandle
 import app.formfield.FormFieldValidationType
 import com.sysabex.android.ccsimobile.AppUnderTest
+import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.aldeTra.AldeTraViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.evsaTec.EvsaTecViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.requestCreation.RequestCreationViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.requestList.RequestListViewModel
@@ -54,19 +55,38 @@ class RequestSubmissionViewModelsTest {
         assertEquals(InputContainerState.ERROR to "DATE_RANGE", form.validateEndDate(now + 8 * day, rule(FormFieldValidationType.DATE_RANGE, "7")))
     }
 
-    @Test
-    fun aSentRequestsHistoryShowsItAndAnUnknownOneShowsTheReason() {
+    /** Sends a complaint and gives its number, the newest in the request list. */
+    private fun sentRequest(): String {
         val form = complaintForm()
         form.uploadAllDocuments()
         AppUnderTest.idleUntil { form.popupState.value != null }
         val list = AppUnderTest.viewModel<RequestListViewModel>()
         AppUnderTest.idleUntil { list.uiState.value.currentList != null }
-        val newest = list.uiState.value.currentList!!.maxBy { it.mainWorkFlowId.toInt() }.mainWorkFlowId
+        return list.uiState.value.currentList!!.maxBy { it.mainWorkFlowId.toInt() }.mainWorkFlowId
+    }
+
+    @Test
+    fun aSentRequestsHistoryShowsItAndAnUnknownOneShowsTheReason() {
+        val newest = sentRequest()
         val history = AppUnderTest.viewModel<EvsaTecViewModel>(SavedStateHandle(mapOf("arg0" to newest)))
         AppUnderTest.idleUntil { history.uiState.value.evsaTecListResponseDTO != null }
         assertEquals(newest to "Complaint", history.uiState.value.infoCardModel.let { it.demandNo to it.typeValue })
         val unknown = AppUnderTest.viewModel<EvsaTecViewModel>(SavedStateHandle(mapOf("arg0" to "1")))
         AppUnderTest.idleUntil { unknown.popupState.value != null }
         assertEquals("Unknown request", unknown.popupState.value!!.message)
+    }
+
+    @Test
+    fun anAnswerToARequestJoinsItsHistory() {
+        val id = sentRequest()
+        val answer = AppUnderTest.viewModel<AldeTraViewModel>(SavedStateHandle(mapOf("arg0" to id)))
+        AppUnderTest.idleUntil { answer.uiStateFlow.value.historyForDemandResponseDTO != null }
+        answer.onInputChanged("The signal is back since Monday")
+        answer.uploadAllFiles()
+        AppUnderTest.idleUntil { answer.popupState.value != null }
+        assertEquals(PopupType2.SUCCESS, answer.popupState.value!!.popupType)
+        val history = AppUnderTest.viewModel<EvsaTecViewModel>(SavedStateHandle(mapOf("arg0" to id)))
+        AppUnderTest.idleUntil { history.uiState.value.evsaTecListResponseDTO != null }
+        assertEquals("The signal is back since Monday", history.uiState.value.evsaTecListResponseDTO!!.messages!!.last().description)
     }
 }
