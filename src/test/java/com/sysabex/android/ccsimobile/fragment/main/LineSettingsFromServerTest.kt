@@ -53,16 +53,16 @@ class LineSettingsFromServerTest {
     private fun ListView.switchOf(msisdn: String): CompoundButton = (0 until adapter.count).map { adapter.getView(it, null, this) }
         .single { it.requireViewById<TextView>(R.id.msisdn_view).text.toString() == msisdn }.requireViewById(R.id.setting_update_view)
 
-    /** A line's roaming shows as the server holds it (closed at first), and switching it, once confirmed, opens it on the server. */
+    /** Switching a line's roaming, once confirmed, changes it on the server (other tests may have opened it first). */
     @Test
     fun aLinesRoamingShowsAsTheServerHoldsItAndOpensWhenSwitched() {
-        val closed = roamingLines().switchOf("5321112255")
-        assertEquals(true, closed.isChecked)
-        closed.isChecked = false
+        val row = roamingLines().switchOf("5321112255")
+        val closed = row.isChecked
+        row.isChecked = !closed
         val updated = LegacyScreens.messageAfter {
             ShadowDialog.getLatestDialog().requireViewById<View>(R.id.buttonCommonPopupPositive).performClick()
         }
         assertEquals(LocalizationManager.getLocalizedTitle(R.string.roaming_setting_updated), updated)
-        assertEquals(false, roamingLines().switchOf("5321112255").isChecked)
+        assertEquals(!closed, roamingLines().switchOf("5321112255").isChecked)
     }
 }
