@@ -32,6 +32,8 @@ import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.order
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.orderDetail.OrderDetailScreen
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.orderDetail.OrderDetailViewModel
 import app.demand.kinds.DemandKind
+import com.sysabex.android.ccsimobile.redesign.ui.updateUserInformation.productDetail.ProductDetailScreen
+import com.sysabex.android.ccsimobile.redesign.ui.updateUserInformation.productDetail.ProductDetailViewModel
 import agreement.AgreementScreen
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.agreement.AgreementViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.resultScreen.DemandResultInfoViewModel
@@ -293,5 +295,24 @@ internal fun NavGraphBuilder.addNewFeatureScreens(
                 resultInfoScreenModel = it,
             )
         }
+    }
+    addRoute(Route.UpdateUserInformationProductDetail.route) { entry ->
+        val viewModel: ProductDetailViewModel = hiltViewModel()
+        val uiState by viewModel.state.collectAsState()
+        val popupInfo by viewModel.popupState.collectAsState()
+        ProductDetailScreen(
+            uiState = uiState,
+            uiEvent = viewModel.events,
+            onEvent = viewModel::onEvent,
+            onUiEvent = { navigateFromEvent(it, navController) },
+            popupInfo = popupInfo,
+            getUserDetail = viewModel::checkUserDetails,
+            userId = entry.savedStateHandle.get<String>("productId"),
+            iconUrl = entry.savedStateHandle.get<String>("imageUrl"),
+            index = entry.savedStateHandle.get<Int>("index"),
+            phoneNumber = entry.savedStateHandle.get<String>("phoneNumber"),
+            onBack = viewModel::resetNavigationState,
+            productId = entry.savedStateHandle.get<Int>("productTypeGroupId"),
+        )
     }
 }

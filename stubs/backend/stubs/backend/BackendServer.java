@@ -320,8 +320,6 @@ public final class BackendServer {
         for (Store.Line l : store.lines)
             if ((s == null || s.isEmpty() || l.msisdn.contains(s) || l.fullName().toLowerCase().contains(s.toLowerCase()))
                     && (groups.isEmpty() || groups.contains("ALL") || groups.contains(l.group)) && (type == null || type.isEmpty() || type.equals("ALL") || type.equals(l.group))
-                    && (networks.isEmpty() || networks.contains(l.networkType) || networks.contains(NETWORK_NAMES.get(l.networkType)))) r.add(l);
-                    && (groups.isEmpty() || groups.contains(l.group)) && (type == null || type.isEmpty() || type.equals("ALL") || type.equals(l.group))
                     && (networks.isEmpty() || networks.contains("ALL") || networks.contains(l.networkType) || networks.contains(NETWORK_NAMES.get(l.networkType)))) r.add(l);
         return r;
     }

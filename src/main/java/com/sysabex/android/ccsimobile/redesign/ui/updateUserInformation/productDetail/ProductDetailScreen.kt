@@ -1,6 +1,6 @@
 package com.sysabex.android.ccsimobile.redesign.ui.updateUserInformation.productDetail
 
-import android.app.Dialog
+import com.sysabex.android.ccsimobile.view.LoadingDialog
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.focusable
@@ -64,7 +64,7 @@ fun ProductDetailScreen(
     onKey: (String, Int) -> Unit = { _, _ -> },
 ) {
     val loadingDialog = remember {
-        mutableStateOf<Dialog?>(null)
+        mutableStateOf<LoadingDialog?>(null)
     }
     // The host must be a NewFeatureActivity; any other context makes this cast throw, because the
     // loading dialog is shown in that activity.
@@ -74,7 +74,7 @@ fun ProductDetailScreen(
 
     // Keyed on index only, so a new productId with the same index does not reload the detail.
     LaunchedEffect(index) {
-        onEvent(ProductDetailEvent.LoadProductDetail(index, productId))
+        onEvent(ProductDetailEvent.UpdateProductInformation(productId, index))
     }
     // System back is routed through the reject event rather than calling onBack directly; onBack
     // is only reached through the collected UI events.
@@ -98,12 +98,12 @@ fun ProductDetailScreen(
     val isPopupVisible = remember { mutableStateOf(false) }
     popupInfo?.let { showPopup(it, isPopupVisible) }
     TopBarWithColoredStatusBarLayout(
-        backButtonTag = "evlaVo.favoriteList-topbarbutton",
-        backIcon = 2131231299,
+        leftSideIconTag = "evlaVo.favoriteList-topbarbutton",
+        leftSideIconRes = 2131231299,
         titleTag = "evlaVo.favoriteList-topbartitle",
         modifier = Modifier.fillMaxWidth().background(Color.pageBackground),
-        title = LocalizationManager.getLabelString("product.information.title"),
-        onBack = {
+        topBarTitle = LocalizationManager.getLabelString("product.information.title"),
+        leftSideContentOnClick = {
             onEvent(ProductDetailEvent.OnRejectButtonClick)
         }
     ) { topBarRef ->
@@ -152,7 +152,7 @@ fun MainContent(
         val (descriptionRef, infoColumnRef, infoCardRef, confirmationCardRef, listRef) = createRefs()
         // Keyed on uiState, so fields is rebuilt for every new state object rather than only when
         // inputFields changes.
-        val fields by remember(uiState) { derivedStateOf { uiState.inputFields } }
+        val fields by remember(uiState) { derivedStateOf { uiState.userDetail?.inputFields.orEmpty().entries.toList() } }
 
         Text(
             text = LocalizationManager.getLabelString("productuser.editpage.TCKN.edit.msj"),
@@ -214,11 +214,11 @@ fun MainContent(
             },
             LocalizationManager.getLabelString("demand.popup.cancel.title"),
             LocalizationManager.getLabelString("password.change.select.companies.button"),
-            onCloseClick = {
-                onEvent(ProductDetailEvent.OnCancelClick)
+            onRejectClick = {
+                onEvent(ProductDetailEvent.OnRejectButtonClick)
             },
-            onButtonClick = {
-                onEvent(ProductDetailEvent.OnConfirmClick(onKeyAndIndex))
+            onApproveClick = {
+                onEvent(ProductDetailEvent.OnApproveButtonClick(onKeyAndIndex))
             }
         )
         // The list takes exactly the space between the info card and the confirmation card;
@@ -248,12 +248,12 @@ fun MainContent(
             MaterialDatePicker.todayInUtcMilliseconds(),
             { true },
             { date ->
-                onEvent(ProductDetailEvent.OnDateSelected(date))
+                onEvent(ProductDetailEvent.OnUpdateSelectedDate(date))
             },
             {
                 // Dismissal is reported as an event so the state can turn showDatePicker off;
                 // otherwise the dialog would reopen on the next recomposition.
-                onEvent(ProductDetailEvent.OnDatePickerDismiss)
+                onEvent(ProductDetailEvent.CloseDatePicker)
             }
         )
     }
