@@ -28,7 +28,7 @@ class LineUserInformationFromServerTest {
         val viewModel = AppUnderTest.signedIn().viewModel<ProductListViewModel>()
         AppUnderTest.idleUntil { viewModel.uiState.value.isChecked }
         viewModel.onEvent(ProductListEvent.OnSwitchStateChanged(false))
-        AppUnderTest.idleUntil { viewModel.popupState.value != null }
+        AppUnderTest.idleUntil { viewModel.popupState.value?.negativeButtonText != null }
         assertTrue(viewModel.uiState.value.isChecked)
         viewModel.popupState.value!!.onClickPositiveButton?.invoke()
         AppUnderTest.idleUntil { !viewModel.uiState.value.isChecked }
@@ -36,7 +36,7 @@ class LineUserInformationFromServerTest {
         AppUnderTest.idleUntil { reopened.uiState.value.productList.isNotEmpty() }
         assertFalse(reopened.uiState.value.isChecked)
         reopened.onEvent(ProductListEvent.OnSwitchStateChanged(true))
-        AppUnderTest.idleUntil { reopened.popupState.value != null }
+        AppUnderTest.idleUntil { reopened.popupState.value?.negativeButtonText != null }
         reopened.popupState.value!!.onClickPositiveButton?.invoke()
         AppUnderTest.idleUntil { reopened.uiState.value.isChecked }
     }
