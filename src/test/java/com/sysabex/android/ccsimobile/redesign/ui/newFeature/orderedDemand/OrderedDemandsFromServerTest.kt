@@ -16,11 +16,10 @@ class OrderedDemandsFromServerTest {
     @Test
     fun orderListLoadsTheOrdersAndTheirStatusFilter() {
         val viewModel = AppUnderTest.signedIn().viewModel<OrderListViewModel>()
-        AppUnderTest.idleUntil { viewModel.uiState.value.orderList != null }
+        AppUnderTest.idleUntil { viewModel.uiState.value.orderList != null && !viewModel.uiState.value.isLoading }
         val state = viewModel.uiState.value
         assertEquals(listOf("Received", "Completed"), state.statutesList!!.map { it?.text })
         assertTrue(state.isShowEmptyState)
-        assertFalse(state.isLoading)
     }
 
     @Test
