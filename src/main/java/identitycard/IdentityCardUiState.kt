@@ -17,7 +17,7 @@ data class IdentityCardUiState(
     val currentStep: Int? = null,
     val totalSteps: Int? = null,
     val selectedSide: DocumentSide? = null,
-    val allFilenetDocuments:  List<DocumentData> = emptyList(),
+    val allFilenetDocuments:  List<com.sysabex.android.model.redesign.documentedDemandSubmission.agreement.DocumentInfo> = emptyList(),
     val selectedDocumentIndex: Int? = null,
     val showDatePicker: Boolean = false,
     val showTooltip:Boolean = false,
@@ -31,7 +31,7 @@ data class IdentityCardUiState(
     val deleteDocumentPopupInfo: PopupInfo? = null,
     val isDeletedDocIdList: List<Any?>? = emptyList(),
     val mandatoryDocumentTypeIds: MutableList<DocumentUiData?> = mutableListOf(),
-    val selectedMandatoryDocumentTypeIds: MutableList<DocumentUiData?> = mutableListOf(),
+    val selectedMandatoryDocumentTypeIds: MutableList<Int> = mutableListOf(),
     var isAnyOptionalDocumentAllowed: Boolean = false,
     var isAllAlternativeDocumentSelected: Boolean = false,
     var maxAllowedDocumentSize: Int = 10

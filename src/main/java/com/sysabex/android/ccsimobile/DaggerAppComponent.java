@@ -628,6 +628,12 @@ public final class DaggerAppComponent {
     public void injectActivity(com.sysabex.android.ccsimobile.redesign.ui.simCardChange.SimCardChangeActivity activity) {
     }
 
+    public void inject(com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.EsimNewOrderActivity activity) {
+    }
+
+    public void inject(com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.ESimOrderHistoryActivity activity) {
+    }
+
     @Override
     public void inject(SplashActivity activity) {
       activity.gateControlUseCase = GateControlUseCase_Factory.newInstance(singletonCImpl.authenticationRepository());
@@ -788,6 +794,7 @@ public final class DaggerAppComponent {
           .put(BillsViewModelClassName.className, true)
           .put(NewLineViewModelClassName.className, true)
           .put("com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.summary.SummaryViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.identityCard.IdentityCardViewModel", true)
           .put("com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.numberSelection.NumberSelectionViewModel", true)
           .put("com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.numberSelection.NumberSelectionViewModel", true)
           .put("com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.result.ResultViewModel", true)
@@ -982,6 +989,7 @@ public final class DaggerAppComponent {
     Provider<com.sysabex.android.ccsimobile.redesign.ui.home.fragment.OperationsViewModel> operationsViewModelProvider;
 
     Provider<com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.summary.SummaryViewModel> esimSummaryViewModelProvider;
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.identityCard.IdentityCardViewModel> identityCardViewModelProvider;
 
     Provider<com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.numberSelection.NumberSelectionViewModel> imsiImeiNumberSelectionViewModelProvider;
 
@@ -1144,6 +1152,7 @@ public final class DaggerAppComponent {
       this.billsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 52);
       this.newLineViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 53);
       this.esimSummaryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 213);
+      this.identityCardViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 700);
       this.imsiImeiNumberSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 210);
       this.esimNumberSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 209);
       this.imsiImeiResultViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 212);
@@ -1250,6 +1259,7 @@ public final class DaggerAppComponent {
           .put(BillsViewModelClassNameAlt.className, ((Provider) billsViewModelProvider))
           .put(NewLineViewModelClassNameAlt.className, ((Provider) newLineViewModelProvider))
           .put("com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.summary.SummaryViewModel", ((Provider) esimSummaryViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.identityCard.IdentityCardViewModel", ((Provider) identityCardViewModelProvider))
           .put("com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.numberSelection.NumberSelectionViewModel", ((Provider) imsiImeiNumberSelectionViewModelProvider))
           .put("com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.numberSelection.NumberSelectionViewModel", ((Provider) esimNumberSelectionViewModelProvider))
           .put("com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.result.ResultViewModel", ((Provider) imsiImeiResultViewModelProvider))
@@ -1534,6 +1544,9 @@ public final class DaggerAppComponent {
 
           case 205: // com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.checkEligibility.CheckEligibilityViewModel
           return (T) new com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.checkEligibility.CheckEligibilityViewModel(singletonCImpl.esimRepository(), singletonCImpl.esimOrderStateProvider.get(), new EsimPageManagerRepository(new PageManagerDataSource(ApiServiceFactory.INSTANCE.providePageManagerApi(singletonCImpl.retrofitProvider.get()))));
+
+          case 700: // com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.identityCard.IdentityCardViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.identityCard.IdentityCardViewModel(new com.sysabex.android.domain.interfaces.repository.IdentityCardRepository(preferences.AppInstanceHolder.getInstance(singletonCImpl.context())), new com.sysabex.android.domain.usecase.documentUpload.ValidateFileUseCase(new com.sysabex.android.domain.validators.FileValidator(singletonCImpl.context())), new com.sysabex.android.domain.interfaces.repository.FileRepository(singletonCImpl.context()), new com.sysabex.android.domain.usecase.documentedDemandSubmission.fileView.ViewFileUseCase(singletonCImpl.documentedDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedDataRepositoryProvider.get());
 
           case 206: // com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.selectionOfSimType.SelectionOfSimTypeViewModel
           return (T) new com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.selectionOfSimType.SelectionOfSimTypeViewModel(singletonCImpl.esimOrderStateProvider.get(), new EsimPageManagerRepository(new PageManagerDataSource(ApiServiceFactory.INSTANCE.providePageManagerApi(singletonCImpl.retrofitProvider.get()))));

@@ -30,8 +30,7 @@ import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.Order
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.dalnoLia.DalnoLiaViewModel
 import dalnolia.DalnoLiaScreen
 import app.demand.kinds.DocumentType
-import helper.PageOriginType
-import origin.PageOriginStore
+import app.demand.kinds.DemandKind
 import app.screen.ScreenRoute
 import app.ui.extension.addRoute
 
@@ -61,24 +60,24 @@ fun ESimNewOrderNavigation(
             // controller, so routes must be registered here to be reachable.
             CheckEligibilityScreen(
                 uiState = uiState,
-                stateFlow = viewModel.stateFlow,
+                uiEvent = viewModel.events,
                 onEvent = viewModel::onEvent,
-                onNavigate = { event -> navigateFromEvent(event, navController) },
+                onUiEvent = { event -> navigateFromEvent(event, navController) },
                 popupInfo = popupInfo,
                 closeActivity = closeActivity,
-                resetNavigationState = viewModel::resetNavigationState
+                onClose = viewModel::resetNavigationState
             )
         }
         addRoute(ScreenRoute.SelectionOfSimTypeScreen.route) {
             val viewModel: SelectionOfSimTypeViewModel = hiltViewModel()
-            val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+            val uiState by viewModel.state.collectAsStateWithLifecycle()
             SelectionOfSimTypeScreen(
                 uiState = uiState,
-                stateFlow = viewModel.stateFlow,
+                uiEvent = viewModel.events,
                 onEvent = viewModel::onEvent,
-                onNavigate = { event -> navigateFromEvent(event, navController) },
+                onUiEvent = { event -> navigateFromEvent(event, navController) },
                 closeActivity = closeActivity,
-                resetNavigationState = viewModel::resetNavigationState
+                onFinish = viewModel::resetNavigationState
             )
         }
         addRoute(ScreenRoute.SelectionOfAuthorizedUserScreen.route) {
@@ -89,11 +88,11 @@ fun ESimNewOrderNavigation(
             // through onNavigate or the popup.
             SelectionOfAuthorizedUserScreen(
                 uiState = uiState,
-                stateFlow = viewModel.stateFlow,
+                uiEvent = viewModel.events,
                 onEvent = viewModel::onEvent,
-                onNavigate = { event -> navigateFromEvent(event, navController) },
+                onUiEvent = { event -> navigateFromEvent(event, navController) },
                 popupInfo = popupInfo,
-                resetNavigationState = viewModel::resetNavigationState,
+                onBackPressed = viewModel::resetNavigationState,
             )
         }
         addRoute(ScreenRoute.NumberSelection.route) {
@@ -102,26 +101,26 @@ fun ESimNewOrderNavigation(
             val popupInfo by viewModel.popupState.collectAsStateWithLifecycle()
             NumberSelectionScreen(
                 uiState = uiState,
-                stateFlow = viewModel.stateFlow,
+                uiEvent = viewModel.events,
                 onEvent = viewModel::onEvent,
-                onNavigate = { event -> navigateFromEvent(event, navController) },
+                onUiEvent = { event -> navigateFromEvent(event, navController) },
                 popupInfo = popupInfo,
-                navigateBack = closeActivity,
+                onBackPressed = closeActivity,
                 navigateDeeplinkUrl = navigateDeeplinkUrl,
-                resetNavigationState = viewModel::resetNavigationState
+                onCloseClicked = viewModel::resetNavigationState
             )
         }
         addRoute(ScreenRoute.PhysicalSimCardNoInputScreen.route) {
             val viewModel: PhysicalSimCardNoInputViewModel = hiltViewModel()
             val popUpInfo by viewModel.popupState.collectAsStateWithLifecycle()
-            val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+            val uiState by viewModel.stateFlow.collectAsStateWithLifecycle()
             PhysicalSimCardNoInputScreen(
                 uiState = uiState,
-                stateFlow = viewModel.stateFlow,
+                uiEvent = viewModel.events,
                 onEvent = viewModel::onEvent,
-                onNavigate = { event -> navigateFromEvent(event, navController) },
+                onUiEvent = { event -> navigateFromEvent(event, navController) },
                 popupInfo = popUpInfo,
-                resetNavigationState = viewModel::resetNavigationState
+                onBack = viewModel::resetNavigationState
             )
         }
         addRoute(ScreenRoute.SummaryScreen.route) {
@@ -130,14 +129,14 @@ fun ESimNewOrderNavigation(
             val uiState by viewModel.uiState.collectAsStateWithLifecycle()
             SummaryScreen(
                 uiState = uiState,
-                stateFlow = viewModel.stateFlow,
+                uiEvent = viewModel.events,
                 onEvent = viewModel::onEvent,
-                onNavigate = { event -> navigateFromEvent(event, navController) },
+                onUiEvent = { event -> navigateFromEvent(event, navController) },
                 popupInfo = popupInfo,
                 navigateToEsimHistoryFlow = navigateToEsimHistoryFlow,
-                navigateDeeplinkUrl = { navigateDeeplinkUrl(it) },
-                navigateBack = closeActivity,
-                resetNavigationState = viewModel::resetNavigationState
+                navigateToDocumentUploadScreens = navigateToDocumentUploadScreens,
+                closeActivity = closeActivity,
+                backAction = viewModel::resetNavigationState
             )
         }
         // This screen gets neither shared view model nor closeActivity, so its only way out is
@@ -147,47 +146,49 @@ fun ESimNewOrderNavigation(
             val uiState by viewModel.uiState.collectAsStateWithLifecycle()
             DalnoLiaScreen(
                 uiState = uiState,
-                stateFlow = viewModel.stateFlow,
+                uiEvent = viewModel.events,
                 onEvent = viewModel::onEvent,
-                onNavigate = { event -> navigateFromEvent(event, navController) }
+                onBackClick = viewModel::resetNavigationState,
+                onUiEvent = { event -> navigateFromEvent(event, navController) }
             )
         }
         addRoute(ScreenRoute.IdentityCardScreen.route) {
             val viewModel: IdentityCardViewModel = hiltViewModel()
-            val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+            val uiState by viewModel.state.collectAsStateWithLifecycle()
             // Read once per composition of this destination. Any origin other than ORDER_DEMAND
             // falls through to the documented-submission shared view model.
-            val pageOrigin = PageOriginStore.pageOrigin
+            val pageOrigin = orderedDemandSharedVM.submissionFlow.value.pageOriginType.takeIf { it == DemandKind.ORDER_DEMAND }
+                ?: documentedSubmissionSharedVM.submissionFlow.value.pageOriginType
             // Documents are kept in the shared view model of the flow the page was opened from
             val demandSharedVM: BaseSharedViewModel = when (pageOrigin) {
-                PageOriginType.ORDER_DEMAND -> orderedDemandSharedVM
+                DemandKind.ORDER_DEMAND -> orderedDemandSharedVM
                 else -> documentedSubmissionSharedVM
             }
             val docType = DocumentType.IDENTITY
             // Submission and registered documents are both keyed by the IDENTITY type id, so other
             // document types in the shared view model are not touched here.
-            val docs = demandSharedVM.getSubmissionDocuments(docType.typeId)
+            val docs = demandSharedVM.getRegisteredUiDocuments(docType.typeId)
             val registeredDocs = demandSharedVM.getPeldaLor(docType.typeId)
             // The constant key makes this run once while the destination stays composed.
             // Recompositions re-read docs and registeredDocs, but later values never reach the
             // view model through this block.
             LaunchedEffect(true) {
-                viewModel.setPageOrigin(pageOrigin)
-                viewModel.setSubmissionDocuments(docs)
+                viewModel.setSelectedSide(pageOrigin)
+                viewModel.setRegisteredUiDocuments(docs)
                 viewModel.setPeldaLor(registeredDocs)
             }
 
             IdentityCardScreen(
                 uiState = uiState,
-                stateFlow = viewModel.stateFlow,
+                uiEvent = viewModel.events,
                 onEvent = viewModel::onEvent,
-                onNavigate = { event -> navigateFromEvent(event, navController) },
+                onUiEvent = { event -> navigateFromEvent(event, navController) },
                 updateIdentityDocuments = demandSharedVM::updateIdentityDocuments,
                 onViewFile = { url ->
-                    viewModel.viewFile(url)
+                    viewModel.loadContent(url)
                 },
                 onDocumentsUpdated = { updatedDocuments ->
-                    demandSharedVM.updateDocuments(DocumentType.IDENTITY.typeId, updatedDocuments)
+                    demandSharedVM.replaceDocumentsByType(DocumentType.IDENTITY.typeId, updatedDocuments)
                 },
             )
         }

@@ -42,12 +42,12 @@ class EsimNewOrderActivity : EsimNewOrderActivityBase() {
         navController: NavHostController,
         activity: EsimNewOrderActivity
     ) {
-        EsimNewOrderNavHost(
+        ESimNewOrderNavigation(
             navController = navController,
-            onBack = { finishActivity(activity) },
-            onOpenOrderHistory = { openOrderHistory(activity) },
-            onStartUploadDocument = { startUploadDocument(activity, it) },
-            onDeeplink = { handleDeeplink(activity, it) }
+            closeActivity = { finishActivity(activity) },
+            navigateToEsimHistoryFlow = { openOrderHistory(activity) },
+            navigateToDocumentUploadScreens = { startUploadDocument(activity, it) },
+            navigateDeeplinkUrl = { handleDeeplink(activity, it) }
         )
     }
 

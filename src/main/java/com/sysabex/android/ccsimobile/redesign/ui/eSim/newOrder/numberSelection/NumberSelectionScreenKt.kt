@@ -1,6 +1,5 @@
 package com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.numberSelection
 
-import android.app.Dialog
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
@@ -48,13 +47,12 @@ import com.sysabex.android.core.ui.compose.component.SearchBar
 import com.sysabex.android.core.ui.compose.component.card.WarningCard
 import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
-import com.sysabex.android.core.ui.compose.component.popup.ToolTipContents
+import com.sysabex.android.core.ui.compose.component.popup.ToolTipDefault as ToolTipContents
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import com.sysabex.android.domain.model.eSim.BannerType
 import com.sysabex.android.domain.model.eSim.RequestType
 import filter.FilterChipItem
 import filter.FilterChipRow
-import formatting.formatAnnotatedText
 import kotlinx.coroutines.flow.Flow
 import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import app.dorvenix.component.dismissLoadingDialog as hideLoadingDialog
@@ -65,7 +63,7 @@ import theme.appFontFamily
 import theme.bannerInitial
 import theme.textPrimary
 import theme.tooltipBackground
-import tooltip.ToolTipBox
+import tooltip.AnchoredTooltip
 import app.startup.ObserveUiEvents
 import app.startup.NavigationEvent as UiEvent
 
@@ -73,14 +71,14 @@ import app.startup.NavigationEvent as UiEvent
 fun NumberSelectionScreen(
     uiState: NumberSelectionUiState,
     uiEvent: Flow<UiEvent>,
-    onEvent: (NumberSelectionEvent) -> Unit,
+    onEvent: (NumberSelectionAction) -> Unit,
     onUiEvent: (UiEvent) -> Unit,
     popupInfo: PopupInfo2?,
     onBackPressed: () -> Unit = { },
     navigateDeeplinkUrl: (String) -> Unit,
     onCloseClicked: () -> Unit = { }
 ) {
-    val loadingDialog = remember { mutableStateOf<Dialog?>(null) }
+    val loadingDialog = remember { mutableStateOf<com.sysabex.android.ccsimobile.view.LoadingDialog?>(null) }
     autoDismissLoadingDialogOnDispose(loadingDialog)
     val context = LocalContext.current
     // This is a var because the search bar's focus callback replaces it with the manager the bar
@@ -93,9 +91,9 @@ fun NumberSelectionScreen(
     // Keyed on the three inputs of createLimitInfoText, so the same AnnotatedString instance is
     // used both for drawing and for the annotation lookup in the click handler.
     val limitInfoAnnotatedText = remember(
-        uiState.limitInfoText,
-        uiState.limitInfoLinkText,
-        uiState.limitInfoDeeplinkUrl
+        uiState.lineSelectionScreenDescFromCms,
+        uiState.lineSelectionScreenDescMenuFromCms,
+        uiState.lineSelectionScreenDescMenuUrl
     ) {
         createLimitInfoText(uiState)
     }
@@ -103,7 +101,7 @@ fun NumberSelectionScreen(
     // Every event is forwarded to onUiEvent first. NavigateBack then also triggers onBackPressed.
     ObserveUiEvents(uiEvent, { onCloseClicked() }) { event ->
         onUiEvent(event)
-        if (event is UiEvent.NavigateBack) {
+        if (event is UiEvent.NavigateWithData && event.action == app.screen.NavigationAction.NavigateBackAction) {
             onBackPressed()
         }
     }
@@ -113,13 +111,13 @@ fun NumberSelectionScreen(
             focusManager.clearFocus()
             // Reporting back lets the state reset the flag. The effect is keyed on that flag, so
             // it runs again only when the flag goes from false to true.
-            onEvent(NumberSelectionEvent.OnSearchBarFocusCleared)
+            onEvent(NumberSelectionAction.OnSearchBarFocusCleared)
         }
     }
 
     // System back goes through the same event as the top bar button, so both follow one path.
     BackHandler {
-        onEvent(NumberSelectionEvent.OnBackButtonClicked)
+        onEvent(NumberSelectionAction.NavigateBack)
     }
 
     // The popup is composed only while popupInfo is non-null. showPopup is remembered, so it
@@ -133,7 +131,7 @@ fun NumberSelectionScreen(
     if (uiState.isLoadingGetSimCardLimitInfo) {
         showLoadingDialog(loadingDialog, context)
         // Nothing else is drawn until the first data has arrived and products are loaded
-        if (!uiState.isInitialDataLoaded || uiState.isLoadingGetProducts) {
+        if (!uiState.hasAnyGetProductListResponseCame || uiState.isLoadingGetProducts) {
             // Returning here skips the whole layout while the loading dialog stays up. The dialog
             // has already been shown by this point, so it still covers the screen.
             return
@@ -146,14 +144,14 @@ fun NumberSelectionScreen(
     AnimatedVisibility(visible = !uiState.shouldHideContent) {
         Box(modifier = Modifier.fillMaxSize()) {
             TopBarWithColoredStatusBarLayout(
-                backButtonTestTag = "$testTagPrefix-topbarbutton",
-                backButtonIcon = 2131231299,
-                titleTestTag = "$testTagPrefix-topbartitle",
-                title = uiState.pageTitleText,
+                leftSideIconTag = "$testTagPrefix-topbarbutton",
+                leftSideIconRes = 2131231299,
+                titleTag = "$testTagPrefix-topbartitle",
+                topBarTitle = uiState.pageTitleText,
                 modifier = Modifier
                     .fillMaxSize()
                     .background(MaterialTheme.appColors.screenBackground),
-                onBackButtonClick = { onEvent(NumberSelectionEvent.OnBackButtonClicked) }
+                leftSideContentOnClick = { onEvent(NumberSelectionAction.NavigateBack) }
             ) { topBarRef ->
                 val contentRef = createRef()
                 ConstraintLayout(
@@ -206,7 +204,7 @@ fun NumberSelectionScreen(
                         uiState.numberSelectionUiModel.selectionContentUiState.phoneNumberList.isEmpty()
                     ) {
                         EmptyListState(
-                            uiState.initialEmptyStateUiModel,
+                            uiState.emptyStateMessageText,
                             Modifier.constrainAs(emptyStateRef) {
                                 top.linkTo(parent.top)
                                 bottom.linkTo(parent.bottom)
@@ -220,12 +218,12 @@ fun NumberSelectionScreen(
                                 start.linkTo(parent.start)
                                 end.linkTo(parent.end)
                             },
-                            horizontalPadding = AppDimens.SpacingMedium
+                            contentPadding = androidx.compose.foundation.layout.PaddingValues(horizontal = AppDimens.SpacingMedium)
                         ) {
                             ButtonSecondary(
                                 Modifier.weight(1f),
                                 true,
-                                text = uiState.bottomActionButtonTextFromCms,
+                                text = uiState.emptyStateButtonText,
                                 textStyle = TextStyle(
                                     fontSize = AppDimens.TextSizeMedium,
                                     fontWeight = FontWeight.Medium,
@@ -233,7 +231,7 @@ fun NumberSelectionScreen(
                                     letterSpacing = AppDimens.LetterSpacingMedium,
                                     textAlign = TextAlign.Center
                                 ),
-                                onClick = { onEvent(NumberSelectionEvent.OnBackButtonClicked) }
+                                onClick = { onEvent(NumberSelectionAction.NavigateBack) }
                             )
                         }
                     } else {
@@ -246,20 +244,20 @@ fun NumberSelectionScreen(
                                     start.linkTo(parent.start)
                                     end.linkTo(parent.end)
                                 },
-                            uiState.searchTextState,
+                            uiState.textState,
                             uiState.searchBarHintText,
                             "$testTagPrefix-searchbar",
                             { isFocused, searchBarFocusManager, _ ->
                                 if (isFocused) {
                                     // The state at the moment of focus is passed along with the
                                     // event.
-                                    onEvent(NumberSelectionEvent.OnSearchBarFocused(uiState))
+                                    onEvent(NumberSelectionAction.OnSearchBarClicked(uiState))
                                     focusManager = searchBarFocusManager
                                 }
                             },
                             onValueChange = { state, input ->
                                 state.value = input
-                                onEvent(NumberSelectionEvent.OnTextSearched(input.text))
+                                onEvent(NumberSelectionAction.OnTextSearched(input.text))
                             }
                         )
 
@@ -284,14 +282,14 @@ fun NumberSelectionScreen(
                                     .fillMaxSize()
                             ) {
                                 EmptyListState(
-                                    uiState.searchEmptyStateUiModel,
+                                    uiState.notFoundResultsDescText,
                                     Modifier.align(Alignment.Center)
                                 )
                             }
                         } else {
-                            if (uiState.searchResultInfoText.isNotBlank()) {
+                            if (uiState.limitInfoText.isNotBlank()) {
                                 Text(
-                                    text = formatAnnotatedText(uiState.searchResultInfoText),
+                                    text = parseHtml(uiState.limitInfoText),
                                     modifier = Modifier
                                         .fillMaxWidth()
                                         .padding(horizontal = AppDimens.SpacingMedium)
@@ -316,7 +314,7 @@ fun NumberSelectionScreen(
                                         // decides whether the search info Text exists. Otherwise
                                         // it would link to a reference that was never constrained.
                                         top.linkTo(
-                                            (if (uiState.searchResultInfoText.isNotBlank()) searchInfoRef else searchBarRef).bottom,
+                                            (if (uiState.limitInfoText.isNotBlank()) searchInfoRef else searchBarRef).bottom,
                                             margin = AppDimens.SpacingMedium
                                         )
                                         start.linkTo(parent.start)
@@ -344,7 +342,7 @@ fun NumberSelectionScreen(
                                 },
                                 uiState.numberSelectionUiModel.selectionContentUiState.selectedItemIndex
                             ) { index ->
-                                onEvent(NumberSelectionEvent.OnFilterItemSelected(index))
+                                onEvent(NumberSelectionAction.PhoneNumberTypeSelected(index))
                             }
 
                             SearchNumberList(
@@ -366,11 +364,11 @@ fun NumberSelectionScreen(
                                         height = Dimension.fillToConstraints
                                     },
                                 uiState.numberSelectionUiModel.selectionContentUiState.phoneNumberList,
-                                uiState.canLoadMoreNumbers,
-                                uiState.isLoadingGetSimCardLimitInfo,
-                                { onEvent(NumberSelectionEvent.OnLoadMoreNumbers) }
+                                uiState.isLoadingGetProducts,
+                                uiState.endReached,
+                                { onEvent(NumberSelectionAction.LoadNextItems) }
                             ) { isSelected, index ->
-                                onEvent(NumberSelectionEvent.OnClickedToRadioboxItem(isSelected, index))
+                                onEvent(NumberSelectionAction.OnClickedToRadioboxItem(isSelected, index))
                             }
                         }
 
@@ -384,11 +382,11 @@ fun NumberSelectionScreen(
                             },
                             uiState.activateLaterBottomButtonTextFromCms,
                             uiState.activateImmediatelyBottomButtonTextFromCms,
-                            uiState.isBottomButtonsEnabled,
-                            uiState.isBottomButtonsEnabled,
-                            { onEvent(NumberSelectionEvent.OnActivateLaterButtonClicked) }
+                            uiState.isContinueButtonEnabled,
+                            uiState.isContinueButtonEnabled,
+                            { onEvent(NumberSelectionAction.OnActivateLaterButtonClicked) }
                         ) {
-                            onEvent(NumberSelectionEvent.OnActivateImmediatelyButtonClicked)
+                            onEvent(NumberSelectionAction.OnActivateImmediatelyButtonClicked)
                         }
 
                         if (uiState.showBanner) {
@@ -402,10 +400,9 @@ fun NumberSelectionScreen(
                                     bottom.linkTo(bottomRef.top)
                                 },
                                 uiState.limitServiceWarning,
-                                cardColor = getCardColor(uiState.bannerType),
-                                isClosable = true,
-                                onCloseClick = { onEvent(NumberSelectionEvent.OnWarningCardClicked) },
-                                onClick = { onEvent(NumberSelectionEvent.OnWarningCardClicked) }
+                                containerColor = getCardColor(uiState.bannerType),
+                                onClickEndIcon = { onEvent(NumberSelectionAction.CloseBanner) },
+                                onClick = { onEvent(NumberSelectionAction.CloseBanner) }
                             )
                         }
                     }
@@ -414,7 +411,7 @@ fun NumberSelectionScreen(
 
             // Placed after the content in the outer Box and aligned top-end, the icon is drawn
             // above the top bar. Tapping the icon and closing the tooltip both send OnInfoClicked.
-            ToolTipBox(
+            AnchoredTooltip(
                 Modifier
                     .padding(top = AppDimens.SpacingSmall, end = AppDimens.SpacingMedium)
                     .align(Alignment.TopEnd),
@@ -423,7 +420,7 @@ fun NumberSelectionScreen(
                         painter = painterResource(2131231513),
                         contentDescription = stringResource(2131951888),
                         modifier = requesterModifier.clickable {
-                            onEvent(NumberSelectionEvent.OnInfoClicked)
+                            onEvent(NumberSelectionAction.OnInfoClicked)
                         },
                         tint = Color.Unspecified
                     )
@@ -431,18 +428,18 @@ fun NumberSelectionScreen(
                 {
                     // The contents are composed only while visible, in addition to the isVisible
                     // flag passed below.
-                    if (uiState.isInfoTooltipVisible) {
+                    if (uiState.shouldShowTooltip) {
                         ToolTipContents(
                             Color.tooltipBackground,
-                            uiState.infoTooltipTitle,
-                            uiState.infoTooltipDescription
+                            uiState.infoPopupTitleFromCms,
+                            uiState.infoPopupMessageFromCms
                         ) {
-                            onEvent(NumberSelectionEvent.OnInfoClicked)
+                            onEvent(NumberSelectionAction.OnInfoClicked)
                         }
                     }
                 },
-                backgroundColor = Color.White,
-                isVisible = uiState.isInfoTooltipVisible
+                color = Color.White,
+                isVisible = uiState.shouldShowTooltip
             )
         }
     }
@@ -467,17 +464,17 @@ private fun createLimitInfoText(uiState: NumberSelectionUiState): AnnotatedStrin
     )
     return buildAnnotatedString {
         withStyle(style) {
-            append(uiState.limitInfoText.substringBefore("%@"))
+            append(uiState.lineSelectionScreenDescFromCms.substringBefore("%@"))
         }
         // The annotation spans only the link text appended before pop(), so only taps on that text
         // resolve to the deeplink URL.
-        pushStringAnnotation(tag = "TAG_ACTION", annotation = uiState.limitInfoDeeplinkUrl)
+        pushStringAnnotation(tag = "TAG_ACTION", annotation = uiState.lineSelectionScreenDescMenuUrl)
         withStyle(style) {
-            append(parseHtml(uiState.limitInfoLinkText))
+            append(parseHtml(uiState.lineSelectionScreenDescMenuFromCms))
         }
         pop()
         withStyle(style) {
-            append(uiState.limitInfoText.substringAfter("%@"))
+            append(uiState.lineSelectionScreenDescFromCms.substringAfter("%@"))
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.summary
 
-import android.app.Dialog
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
@@ -40,7 +39,7 @@ import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import kotlinx.coroutines.flow.Flow
-import loading.LoadingDialogDisposableEffect
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import app.dorvenix.component.dismissLoadingDialog
 import app.dorvenix.component.showLoadingDialog
 import app.startup.NavigationEvent
@@ -67,8 +66,8 @@ fun SummaryScreen(
 
     // The dialog lives in remembered state so that dismissLoadingDialog acts on the same instance
     // showLoadingDialog put there, across recompositions.
-    val loadingDialogState = remember { mutableStateOf<Dialog?>(null) }
-    LoadingDialogDisposableEffect(loadingDialogState)
+    val loadingDialogState = remember { mutableStateOf<com.sysabex.android.ccsimobile.view.LoadingDialog?>(null) }
+    autoDismissLoadingDialogOnDispose(loadingDialogState)
     val context = LocalContext.current
 
     val popupState = remember { mutableStateOf(false) }
@@ -80,7 +79,7 @@ fun SummaryScreen(
     )
 
     // backAction runs through onFlowEmpty. Each collected event goes through handleUiEvent.
-    ObserveUiEvents(uiEvent = uiEvent, onFlowEmpty = { backAction() }) {
+    ObserveUiEvents(uiEvent = uiEvent, onStarted = { backAction() }) {
         handleUiEvent(onUiEvent, closeActivity, it)
     }
 
@@ -114,7 +113,7 @@ fun SummaryScreen(
     if (popupInfo != null) {
         CCSIPopup(
             popupInfo = popupInfo,
-            popupState = popupState,
+            dialogState = popupState,
         )
     }
 
@@ -150,12 +149,12 @@ private fun AnimatedVisibilityScope.SummaryScreen(
         modifier = Modifier
             .fillMaxSize()
             .background(MaterialTheme.appColors.screenBackground),
-        topBarTxt = uiState.topBarTextFromCms,
-        topBarButtonContentDescription = "$screenName-topbarbutton",
-        topBarButtonIcon = 2131231299,
-        isStartNavigationButtonEnable = false,
-        topBarTextContentDescription = "$screenName-topbartitle",
-        onTopBarButtonClick = {
+        topBarTitle = uiState.topBarTextFromCms,
+        leftSideIconTag = "$screenName-topbarbutton",
+        leftSideIconRes = 2131231299,
+        showLeftSideIcon = false,
+        titleTag = "$screenName-topbartitle",
+        leftSideContentOnClick = {
         },
     ) { topBarRef ->
         TopBarContent(
@@ -227,7 +226,7 @@ fun ConstraintLayoutScope.TopBarContent(
                 .verticalScroll(scrollState)
         ) {
             Text(
-                text = uiState.screenTitleText,
+                text = uiState.infoTextFromCms,
                 modifier = Modifier
                     .padding(start = AppDimens.defaultPadding, top = AppDimens.defaultPadding),
                 textAlign = TextAlign.Center,
@@ -241,7 +240,7 @@ fun ConstraintLayoutScope.TopBarContent(
             )
 
             Text(
-                text = uiState.screenSubtitleText,
+                text = uiState.orderNoLabelFromCms,
                 modifier = Modifier
                     .padding(start = AppDimens.defaultPadding, top = AppDimens.defaultPadding),
                 style = titleStyle,
@@ -254,9 +253,9 @@ fun ConstraintLayoutScope.TopBarContent(
 
             // The title and the card are shown or dropped together. A visible section whose value
             // is blank or whitespace-only is hidden as well.
-            if (uiState.isOptionalSectionVisible && uiState.optionalSectionValue.isNotBlank()) {
+            if (uiState.shouldShowNewSimCardNo && uiState.physicalSimCardNoValue.isNotBlank()) {
                 Text(
-                    text = uiState.optionalSectionTitle,
+                    text = uiState.physicalSimCardNoLabelFromCms,
                     modifier = Modifier
                         .padding(start = AppDimens.defaultPadding, top = AppDimens.defaultPadding),
                     style = titleStyle,
@@ -264,12 +263,12 @@ fun ConstraintLayoutScope.TopBarContent(
                 SummaryCard(
                     Modifier.padding(top = AppDimens.defaultPadding),
                     screenName,
-                    uiState.optionalSectionValue
+                    uiState.physicalSimCardNoValue
                 )
             }
 
             Text(
-                text = uiState.detailSectionTitle,
+                text = uiState.userInfoLabelFromCms,
                 modifier = Modifier
                     .padding(start = AppDimens.defaultPadding, top = AppDimens.defaultPadding),
                 style = titleStyle,
@@ -278,13 +277,13 @@ fun ConstraintLayoutScope.TopBarContent(
             SummaryCard(
                 Modifier.padding(top = AppDimens.defaultPadding),
                 screenName,
-                uiState.detailSectionValue,
-                uiState.detailSectionSubValue,
-                uiState.detailSectionExtraValue
+                uiState.fullName,
+                uiState.telLabelFromCms,
+                uiState.formattedMsisdn
             )
 
             Text(
-                text = uiState.infoSectionTitle,
+                text = uiState.reasonLabelFromCms,
                 modifier = Modifier
                     .padding(start = AppDimens.defaultPadding, top = AppDimens.defaultPadding),
                 style = titleStyle,
@@ -292,11 +291,11 @@ fun ConstraintLayoutScope.TopBarContent(
             SummaryCard(
                 Modifier.padding(top = AppDimens.defaultPadding),
                 screenName,
-                uiState.infoSectionValue
+                uiState.reasonValue
             )
 
             Text(
-                text = uiState.lastSectionTitle,
+                text = uiState.priceLabelFromCms,
                 modifier = Modifier
                     .padding(start = AppDimens.defaultPadding, top = AppDimens.defaultPadding),
                 style = titleStyle,
@@ -306,7 +305,7 @@ fun ConstraintLayoutScope.TopBarContent(
             SummaryCard(
                 Modifier.padding(top = AppDimens.defaultPadding, bottom = AppDimens.defaultPadding),
                 screenName,
-                uiState.lastSectionValue
+                uiState.priceValue
             )
         }
 
@@ -331,7 +330,7 @@ fun ConstraintLayoutScope.TopBarContent(
                 // follows comes through the uiState flags or uiEvent handled above.
                 CCSIButton(
                     modifier = Modifier.fillMaxWidth(),
-                    text = uiState.buttonText,
+                    text = uiState.bottomButtonTextFromCms,
                     onClick = {
                         onEvent(SummaryEvent.OnContinueButtonClicked)
                     },

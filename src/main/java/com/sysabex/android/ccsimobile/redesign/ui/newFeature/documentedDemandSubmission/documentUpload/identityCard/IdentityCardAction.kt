@@ -130,6 +130,12 @@ sealed class IdentityCardAction {
     /** Dismisses the upload options dialog. */
     object OnUploadCancel : IdentityCardAction()
 
+    /** Opens the info screen about the alternative documents. */
+    object OnClearAll : IdentityCardAction()
+
+    /** Closes the delete popup without deleting. */
+    object OnRetry : IdentityCardAction()
+
     // --- Alternative Document Actions ---
 
     /**

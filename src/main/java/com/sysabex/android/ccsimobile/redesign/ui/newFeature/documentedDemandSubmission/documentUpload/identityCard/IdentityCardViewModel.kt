@@ -96,7 +96,7 @@ class IdentityCardViewModel(
         // In ORDER_DEMAND documents are checked with the flag set to true. Incomplete documents
         // are not sent.
         val updateIdentity = state.value.identityDocuments
-            .filter { it.isComplete(state.value.pageOriginType == DemandKind.ORDER_DEMAND) }
+            .filter { it.isValid(state.value.pageOriginType == DemandKind.ORDER_DEMAND) }
             .toMutableList()
 
         // Gives identity documents without an id the next id; pending ids are consumed only when asked.
@@ -220,10 +220,10 @@ class IdentityCardViewModel(
                 // and the event's spinnerItemSelectedId fills parentId.
                 selectAlternativeDocument(
                     event.index,
-                    event.alternativeDocumentIndex,
-                    event.spinnerItemSelectedId,
-                    event.isAlternativeDocumentSelected,
-                    event.alternativeDocumentName
+                    event.documentTypeId,
+                    event.documentParentTypeId,
+                    event.isFromPeldaLor,
+                    event.documentName
                 )
             }
             is IdentityCardAction.OnFullNameValueChange -> {
@@ -239,7 +239,7 @@ class IdentityCardViewModel(
                 setDeletePopup(event.popupInfoModel)
             }
             is IdentityCardAction.ShowToolTip -> {
-                setLoading(event.show)
+                setTooltipVisible(event.show)
             }
             is IdentityCardAction.OnFileDeleteClicked -> {
                 removeFilesBySide(event.index, event.isFront)
@@ -248,9 +248,10 @@ class IdentityCardViewModel(
                 addEmptyDocument()
             }
 
-            is IdentityCardAction.OnUploadCancel -> {
+            is IdentityCardAction.OnUploadCancel, IdentityCardAction.OnBackClick -> {
                 onBack()
             }
+            IdentityCardAction.OnContinueClick -> Unit
             is IdentityCardAction.OnDatePickerDismissed -> {
                 showValidationErrors()
             }
@@ -258,7 +259,7 @@ class IdentityCardViewModel(
                 when (state.value.pageOriginType) {
 
                     DemandKind.DEMAND -> {
-                        uploadNewDocuments(event.onCallBackRegisteredUiDocuments, event.onCallBackIdentityDocuments)
+                        uploadNewDocuments(event.onPeldaLorUpdated, event.onDocumentsUpdated)
                         navigateTo(ScreenRoute.TaxScreen)
                     }
 
@@ -288,14 +289,14 @@ class IdentityCardViewModel(
                         }
 
                         uploadNewDocuments(
-                            event.onCallBackRegisteredUiDocuments,
-                            event.onCallBackIdentityDocuments
+                            event.onPeldaLorUpdated,
+                            event.onDocumentsUpdated
                         )
 
                         // The index must be advanced before getCurrentScreen, which reads the
                         // updated index.
                         sharedDataRepository.updateCurrentIndex(
-                            infoflow.getNextInfoScreenIndex(
+                            infoflow.moveInfoScreenIndex(
                                 sharedDataRepository.currentInfoScreenIndex.value.toInt(),
                                 ChangeDirection.INCREASE,
                                 sharedDataRepository
@@ -318,7 +319,7 @@ class IdentityCardViewModel(
                     }
 
                     else -> {
-                        submitPeldaLor(event.onCallBackRegisteredUiDocuments, event.onCallBackIdentityDocuments)
+                        submitPeldaLor(event.onPeldaLorUpdated, event.onDocumentsUpdated)
                         navigateTo(ScreenRoute.TaxScreen)
                     }
                 }
@@ -379,7 +380,7 @@ class IdentityCardViewModel(
             sharedDataRepository.getAllFilenetDocuments()
                 .filter { documents -> documents.isNotEmpty() }
                 .onEmpty { emit(emptyList()) }
-                .map { documents -> DocumentInfoMapper.toFilenetDocumentInfoList(documents) }
+                .map { documents -> with(DocumentInfoMapper) { documents.toFilenetDocumentInfoList() } }
                 .collect { filenetDocuments ->
                     mutableState.value = state.value.copy(allFilenetDocuments = filenetDocuments)
                 }
@@ -442,7 +443,7 @@ class IdentityCardViewModel(
             // The index is shifted by the spinner item count only while the shifted index stays
             // inside peldaLor. For example, with 5 registered documents and 2 items,
             // index 1 maps to 3 and index 3 stays 3.
-            val key = if (state.value.peldaLor.size > index+state.value.documentSpinnerItems.size) index+state.value.documentSpinnerItems.size else index
+            val key = if (state.value.peldaLor.size > index+state.value.getDocumentSpinnerItems().size) index+state.value.getDocumentSpinnerItems().size else index
             // These entries are mutated in place, so no new state is emitted for these fields
             // alone. The update below emits only if isAllAlternativeDocumentSelected changes.
             state.value.peldaLor[key].documentTypeId = spinnerItemSelectedId
@@ -494,7 +495,7 @@ class IdentityCardViewModel(
     private fun onBack() {
         if (state.value.pageOriginType == DemandKind.ORDER_DEMAND) {
             sharedDataRepository.updateCurrentIndex(
-                infoflow.getNextInfoScreenIndex(
+                infoflow.moveInfoScreenIndex(
                     sharedDataRepository.currentInfoScreenIndex.value.toInt(),
                     ChangeDirection.DECREASE,
                     sharedDataRepository
@@ -525,14 +526,14 @@ class IdentityCardViewModel(
                     LocalizationManager.getLabelString("uploadDocument.docType.warningMessage")
 
                 val validation = validateFileUseCase(
-                    uri = uri,
-                    docType = LocalizationManager.getLabelString("uploadDocument.docType"),
-                    maxSizeBytes = maxDocSizeBytes,
-                    maxSizeWarningMessage = warning1,
-                    docTypeWarningMessage = warning2
+                    fileUri = uri,
+                    fileType = LocalizationManager.getLabelString("uploadDocument.docType"),
+                    maxSize = maxDocSizeBytes,
+                    maxSizeErrorMessage = warning1,
+                    unsupportedFormatErrorMessage = warning2
                 )
 
-                if (!validation.isValid()) {
+                if (!validation.isValid) {
                     mutableState.update {
                         it.copy(isFileValid = false, validationMessage = validation.message)
                     }
@@ -547,7 +548,7 @@ class IdentityCardViewModel(
                 }
 
                 val mimeType = fileInfo.mimeType
-                FileUtils.checkFileType(mimeType, fileInfo.file.path)
+                FileUtils.compressImageIfNeeded(fileInfo.file.path, mimeType)
 
                 val displayName = if (isFront) {
                     LocalizationManager.getLabelString("setDocument.uploadPage.idCard.front")
@@ -555,7 +556,7 @@ class IdentityCardViewModel(
                     LocalizationManager.getLabelString("setDocument.uploadPage.idCard.back")
                 }
                 val tempName = FileUtils.generateFileName(fileInfo.displayName)
-                FileUtils.checkFileType(
+                FileUtils.compressImageIfNeeded(
                     fileInfo.file.path,
                     fileInfo.mimeType
                 )
@@ -577,10 +578,10 @@ class IdentityCardViewModel(
                 // State is reread after the suspending calls above. The file is appended, so
                 // picking the same side again adds a second file for that side.
                 val currentDoc = state.value.identityDocuments[index]
-                val newList = currentDoc.fileUploaderState.uploadedFiles + item
+                val newList = currentDoc.fileUploaderState.files + item
                 val updatedDoc = currentDoc.copy(
                     fileUploaderState = currentDoc.fileUploaderState.copy(
-                        uploadedFiles = newList
+                        files = newList
                     )
                 )
 
@@ -633,13 +634,13 @@ class IdentityCardViewModel(
     private fun removeFilesBySide(index: Int, isFront: Boolean) {
         val updatedDocuments = state.value.identityDocuments.toMutableList()
         val doc = updatedDocuments[index]
-        val uploadedFiles = doc.fileUploaderState.uploadedFiles
+        val uploadedFiles = doc.fileUploaderState.files
 
         // Every file on that side is removed, not only the latest one.
         val remainingFiles = uploadedFiles.filterNot { it.isFront == isFront }
 
         val updatedDoc = doc.copy(
-            fileUploaderState = doc.fileUploaderState.copy(uploadedFiles = remainingFiles)
+            fileUploaderState = doc.fileUploaderState.copy(files = remainingFiles)
         )
 
         updatedDocuments[index] = updatedDoc
@@ -700,7 +701,7 @@ class IdentityCardViewModel(
         mutableState.value = state.value.copy(identityDocuments = currentList)
     }
 
-    private fun setLoading(show: Boolean) {
+    private fun setTooltipVisible(show: Boolean) {
         mutableState.update { it.copy(showTooltip = show) }
     }
 
@@ -713,7 +714,7 @@ class IdentityCardViewModel(
             LocalizationManager.getLabelString("uploadPage.alternativeDoc.butonText")
         )
         this.navigate(
-            NavigationAction.NavigateTo(ScreenRoute.InfoScreen), args = mapOf("infoData" to model)
+            NavigationAction.NavigateTo(ScreenRoute.InfoScreen), data = mapOf("infoData" to model)
         )
     }
 
@@ -798,7 +799,7 @@ class IdentityCardViewModel(
      */
     private fun isMandatorySatisfied(): Boolean {
         if (state.value.mandatoryDocumentTypeIds.isEmpty()) return false
-        val mandatoryIds = state.value.mandatoryDocumentTypeIds.map { it.documentTypeId }
+        val mandatoryIds = state.value.mandatoryDocumentTypeIds.map { it?.documentTypeId }
         if (mandatoryIds.isNotEmpty()) {
             mandatoryIds.forEach {
                 if ( !state.value.selectedMandatoryDocumentTypeIds.contains(it)) {
@@ -828,7 +829,7 @@ class IdentityCardViewModel(
             if (registeredIds.isNotEmpty()) {
                 registeredIds.forEach {
                     if (!state.value.mandatoryDocumentTypeIds
-                            .map { it.documentTypeId }
+                            .map { it?.documentTypeId }
                             .contains(it)
                     ) {
                         return false
@@ -877,11 +878,11 @@ class IdentityCardViewModel(
      */
     private fun isAllAlternativeSelected(): Boolean {
         val allSelectedIds = alternativeTypeIndexes.values.toList().filter { it != -1 }
-        val availableIds = state.value.documentSpinnerItems.map { it.id }
+        val availableIds = state.value.getDocumentSpinnerItems().map { it.id }
         val allSelectedWithinAvailable = availableIds.containsAll(allSelectedIds)
         val countMatches = allSelectedIds.size >= state.value.peldaLor.filter { it.isFromPeldaLor == true }.size
         val allMandatoryCovered = state.value.peldaLor.filter { it.isFromPeldaLor == true }.map { it.documentParentTypeId }
-            .containsAll(state.value.documentSpinnerItems.filter { it.mandatory }.map { it.type })
+            .containsAll(state.value.getDocumentSpinnerItems().filter { it.mandatory }.map { it.type })
         val result = allSelectedWithinAvailable && countMatches && allMandatoryCovered
         return  result
     }
