@@ -1637,6 +1637,7 @@ public final class BackendServer {
         labels.put("title", key);
         if (key.endsWith("profile")) { labels.put("profileMenuList", GSON.toJson(profileMenu())); labels.put("profileLogoutButtonTitle", "Log out"); }
         if (key.equals("imsi-imei-matching")) labels.put("maxLineCount", "5");
+        if (key.equals("sim-change-e-governance")) labels.put("statusColor", GSON.toJson(List.of(m("status", "EDEVLET_IMZA_WAITING", "color", "#FFB300"), m("status", "SUCCESS", "color", "#4CAF50"), m("status", "CANCELLED", "color", "#9E9E9E"))));
         Map<String, Object> properties = m("enabled", "true");
         if (key.equals("dc-corporate-simoperations-service-pagemanager")) properties.put("sim-operations.simtype.definitions", GSON.toJson(List.of(
                 m("simType", "ESIM", "productGroups", List.of("VOICE"), "screenName", "sim-card-change", "description", "e-SIM"),
