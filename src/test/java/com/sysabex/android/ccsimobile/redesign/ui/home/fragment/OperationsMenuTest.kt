@@ -32,7 +32,7 @@ class OperationsMenuTest {
         vm.toggleItemSelection(networkChange)
         AppUnderTest.idleUntil { vm.getSelectedCount().value == 1 }
         vm.reloadMenuItemsIfIdle()
-        AppUnderTest.idleUntil { !vm.getMenuItems2().value }
+        AppUnderTest.idleUntil { !vm.getMenuItems2().value && vm.userManager.selectedMenuItems != null }
         assertEquals(listOf("nativeApp.networkChange"), vm.userManager.selectedMenuItems!!.map { it.url })
     }
 }
