@@ -1086,7 +1086,7 @@ public final class BackendServer {
                 String imei = null;
                 for (Store.Order o : store.orders("imsi")) if (o.detail.containsKey(String.valueOf(l.productId))) imei = (String) o.detail.get(String.valueOf(l.productId));
                 out.add(m("productId", id, "msisdn", l.msisdn, "formattedMsisdn", l.formatted(), "username", l.fullName(), "imsi", "28601" + l.msisdn, "imei", imei,
-                        "success", l.group.equals("VOICE"), "status", imei == null ? "NOT_MATCHED" : "MATCHED", "description", l.group.equals("VOICE") ? (imei == null ? "Not matched" : "Matched") : "Data lines have no device to match"));
+                        "newImei", seenImei(l), "success", l.group.equals("VOICE"), "status", imei == null ? "NOT_MATCHED" : "MATCHED", "description", l.group.equals("VOICE") ? (imei == null ? "Not matched" : "Matched") : "Data lines have no device to match"));
             }
             return ms(m("deviceSimIdentifierList", out, "statusList", List.of(m("value", true, "description", "Matched"), m("value", false, "description", "Not matched"))));
         });
@@ -1629,6 +1629,11 @@ public final class BackendServer {
     private String cardNo(String cardId) {
         for (Store.Card k : store.cards) if (k.cardId.equals(cardId)) return k.maskedCardNo;
         return "";
+    }
+
+    /** The IMEI of the device the network now sees the line's SIM in: the one the matching offers. */
+    private static String seenImei(Store.Line l) {
+        return "35" + l.msisdn + "01";
     }
 
     private Map<String, Object> pageManager(String key) {

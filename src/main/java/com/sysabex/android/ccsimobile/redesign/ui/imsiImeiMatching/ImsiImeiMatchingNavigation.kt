@@ -32,41 +32,41 @@ fun ImsiImeiMatchingNavigation(
             val viewModel: NumberSelectionViewModel = hiltViewModel()
             // Collecting as Compose state means every new emission recomposes this destination
             // with the latest value.
-            val state by viewModel.getStateFlow().collectAsState()
-            val popupInfo by viewModel.popupInfo.collectAsState()
+            val state by viewModel.uiState.collectAsState()
+            val popupInfo by viewModel.popupState.collectAsState()
 
             // Only this first screen receives closeActivity; the later screens can leave the flow
             // only through onNavigation.
             NumberSelectionScreen(
-                state = state,
-                eventFlow = viewModel.eventFlow,
+                uiState = state,
+                uiEvent = viewModel.eventFlow,
                 onEvent = viewModel::onEvent,
-                onNavigation = { navigateFromEvent(it, navController) },
+                onUiEvent = { navigateFromEvent(it, navController) },
                 popupInfo = popupInfo,
-                resetNavigationState = viewModel::resetNavigationState,
-                closeActivity = closeActivity,
+                onBackPressed = viewModel::resetNavigationState,
+                onClose = closeActivity,
             )
         }
 
         addRoute(ScreenRoute.EligibilityScreenIim.route) {
             val viewModel: EligibilityViewModel = hiltViewModel()
-            val state by viewModel.getState().collectAsState()
-            val popupInfo by viewModel.popupInfo.collectAsState()
+            val state by viewModel.state.collectAsState()
+            val popupInfo by viewModel.popupState.collectAsState()
 
             EligibilityScreen(
-                state = state,
+                uiState = state,
                 onEvent = viewModel::onEvent,
-                eventFlow = viewModel.eventFlow,
-                onNavigation = { navigateFromEvent(it, navController) },
-                resetNavigationState = viewModel::resetNavigationState,
+                uiEvent = viewModel.eventFlow,
+                onUiEvent = { navigateFromEvent(it, navController) },
+                onBack = viewModel::resetNavigationState,
                 popupInfo = popupInfo
             )
         }
 
         addRoute(ScreenRoute.ResultScreenIim.route) {
             val viewModel: ResultViewModel = hiltViewModel()
-            val state by viewModel.getStateFlowReadOnly().collectAsState()
-            val popupInfo by viewModel.popupInfo.collectAsState()
+            val state by viewModel.state.collectAsState()
+            val popupInfo by viewModel.popupState.collectAsState()
 
             ResultScreen(
                 state = state,

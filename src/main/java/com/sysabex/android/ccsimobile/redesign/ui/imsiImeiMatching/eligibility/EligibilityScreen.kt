@@ -37,7 +37,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import com.sysabex.android.ccsimobile.barcode.BarcodeReaderActivity
 import com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.eligibility.component.EligibilityCard
-import com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.result.component.StatusSpinner
+import com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.result.component.Spinner as StatusSpinner
 import com.sysabex.android.ccsimobile.util.LocalizationManager as LabelProvider
 import com.sysabex.android.core.ui.compose.component.ButtonPrimary
 import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
@@ -103,14 +103,14 @@ fun EligibilityScreen(
     // this screen.
     val testTag = "imsiImeiMatching.eligibilityScreen"
     TopBarWithColoredStatusBarLayout(
-        buttonTestTag = "$testTag-topbarbutton",
-        buttonIcon = 2131231299,
-        titleTestTag = "$testTag-topbartitle",
-        title = uiState.title,
+        leftSideIconTag = "$testTag-topbarbutton",
+        leftSideIconRes = 2131231299,
+        titleTag = "$testTag-topbartitle",
+        topBarTitle = uiState.topBarTitleFromCms,
         modifier = Modifier
             .fillMaxSize()
             .background(Color.screenBackground),
-        onButtonClick = {
+        leftSideContentOnClick = {
             onTopBarButtonClick(onEvent)
         },
     ) { topBarRef ->
@@ -133,7 +133,7 @@ fun EligibilityScreen(
             val (titleRef, spinnerRef, listRef, cardRef) = createRefs()
 
             Text(
-                text = uiState.description,
+                text = uiState.infoTextFromCms,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = Dimens.spacingMedium)
@@ -148,13 +148,13 @@ fun EligibilityScreen(
                 fontFamily = appFontFamily,
             )
 
-            // Each status in statusList becomes one spinner entry. Its value is the status, which
-            // onItemSelected reads back.
-            val spinnerItems = uiState.statusList.map { status ->
+            // Each status in spinnerStatusList becomes one spinner entry. Its type is the status,
+            // which onSelectionChanged reads back.
+            val spinnerItems = uiState.spinnerStatusList.map { status ->
                 val color = getColor(status)
                 CCSISpinnerItem(
-                    text = uiState.getStatusText(status),
-                    icon = {
+                    title = uiState.getSpinnerTextForStatus(status),
+                    leadingIcon = {
                         val brush = Brush.linearGradient(listOf(color, color))
                         Canvas(
                             modifier = Modifier
@@ -166,7 +166,7 @@ fun EligibilityScreen(
                             drawCircle(brush)
                         }
                     },
-                    value = status,
+                    type = status,
                 )
             }
 
@@ -175,13 +175,13 @@ fun EligibilityScreen(
                     top.linkTo(titleRef.bottom)
                     start.linkTo(parent.start)
                 },
-                items = spinnerItems,
-                onItemSelected = { spinnerItem ->
-                    val status = spinnerItem.value as? SpinnerStatus ?: SpinnerStatus.ALL
-                    onEvent(EligibilityEvent.OnStatusSelected(status, spinnerItem))
+                orderSpinnerItemList = spinnerItems,
+                onSelectionChanged = { spinnerItem ->
+                    val status = spinnerItem.type as? SpinnerStatus ?: SpinnerStatus.ALL
+                    onEvent(EligibilityEvent.OnSpinnerItemClick(status, spinnerItem))
                 },
-                selectedStatus = uiState.selectedStatus,
-                testTag = testTag,
+                selectedSpinnerItem = uiState.selectedSpinnerStatus,
+                viewIdPrefix = testTag,
             )
 
             LazyColumn(
@@ -202,36 +202,36 @@ fun EligibilityScreen(
                 // barcode and remove events use that position to find the row.
                 itemsIndexed(uiState.resultList) { index, item ->
                     EligibilityCard(
-                        testTag = testTag,
-                        msisdn = item.msisdn ?: "",
-                        statusMessage = item.statusMessage ?: "",
-                        status = item.status,
-                        statusColor = getColor(item.status),
-                        backgroundColor = Color.cardSecondary,
-                        imsi = item.imsi ?: "",
-                        imsiLabel = uiState.imsiLabel,
-                        brand = item.brand ?: "",
-                        brandLabel = uiState.brandLabel,
-                        model = item.model ?: "",
-                        modelLabel = uiState.modelLabel,
-                        deviceName = item.deviceName ?: "",
-                        deviceNameLabel = uiState.deviceNameLabel,
-                        imei = item.imei,
-                        imeiLabel = uiState.imeiLabel,
-                        isImeiInputEnabled = uiState.isImeiInputEnabled,
-                        onImeiChanged = { newText ->
+                        viewIdPrefix = testTag,
+                        phoneNumber = item.msisdn ?: "",
+                        fullName = item.username ?: "",
+                        resultStatus = item.resultStatus,
+                        valueColor = getColor(item.resultStatus),
+                        cardColor = Color.cardSecondary,
+                        statusValue = item.status ?: "",
+                        statusLabel = uiState.statusLabelFromCms,
+                        imsiValue = item.imsi ?: "",
+                        imsiLabel = uiState.imsiLabelFromCms,
+                        imeiValue = item.imei ?: "",
+                        imeiLabel = uiState.imeiLabelFromCms,
+                        inputLabel = uiState.enterNewImeiLabelFromCms,
+                        inputValue = item.newImei ?: "",
+                        failReasonValue = item.failReason,
+                        failReasonLabel = uiState.reasonLabelFromCms,
+                        showButton = uiState.shouldShowRemoveIcon,
+                        onInputChange = { newText ->
                             onEvent(EligibilityEvent.OnBarcodeTextRead(newText, index))
                         },
-                        onItemAction = {
+                        onButtonClick = {
                             onEvent(
                                 EligibilityEvent.OnRemoveIconClicked(
-                                    item = item,
+                                    eligibilityUiModel = item,
                                     index = index
                                 )
                             )
                         },
                         onBarcodeClick = {
-                            val intent = BarcodeReaderActivity.newIntent(context)
+                            val intent = BarcodeReaderActivity.createIntent(context)
                             intent.putExtra(
                                 "warning.message.text",
                                 LabelProvider.localizeString("simcard.barkodPage.warning.message.text")
@@ -265,8 +265,8 @@ fun EligibilityScreen(
                 ) {
                     ButtonPrimary(
                         modifier = Modifier.fillMaxWidth(),
-                        enabled = uiState.isButtonEnabled,
-                        text = uiState.buttonText,
+                        enabled = uiState.isBottomButtonEnabled,
+                        text = uiState.bottomButtonText,
                         onClick = { onEvent(EligibilityEvent.OnContinueButtonClicked) }
                     )
                 }

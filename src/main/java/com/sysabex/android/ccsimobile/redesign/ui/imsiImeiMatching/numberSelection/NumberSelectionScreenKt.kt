@@ -25,13 +25,13 @@ import androidx.constraintlayout.compose.Dimension
 import app.basket.components.BottomActionCard
 import chipgroup.ChipGroup
 import chipgroup.ChipItem
-import com.sysabex.android.uicomponent.button.PrimaryButton
+import com.sysabex.android.core.ui.compose.component.ButtonPrimary as PrimaryButton
 import com.sysabex.android.core.ui.compose.component.SearchBar
 import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import com.sysabex.android.domain.model.evlaVo.getProducts.RequestType
-import emptystate.EmptyState
+import com.sysabex.android.core.ui.compose.component.EmptyState
 import kotlinx.coroutines.flow.Flow
 import app.dorvenix.component.dismissLoadingDialog as hideLoadingDialog
 import app.dorvenix.component.showLoadingDialog
@@ -61,14 +61,14 @@ fun NumberSelectionScreen(
     var focusManager = LocalFocusManager.current
     val isFocus = remember { mutableStateOf(false) }
 
-    // A back navigation event calls onBackPressed. Every other event is forwarded, and Close also
-    // triggers onClose after it has been forwarded.
+    // A back navigation event calls onBackPressed. Every other event is forwarded, and
+    // FinishActivity also triggers onClose after it has been forwarded.
     CollectNavigationEvents(
         uiEvent,
         { onBackPressed() },
         { event ->
             onUiEvent(event)
-            if (event is NavigationEvent.Close) {
+            if (event is NavigationEvent.FinishActivity) {
                 onClose()
             }
         }
@@ -77,8 +77,8 @@ fun NumberSelectionScreen(
     // Keyed on the flag, so the effect runs again each time it turns true. Reporting
     // OnSearchBarFocusCleared afterwards lets the state reset the flag, so later requests are seen
     // as a change.
-    LaunchedEffect(uiState.shouldClearFocus) {
-        if (uiState.shouldClearFocus) {
+    LaunchedEffect(uiState.shouldClearFocusOfSearchbar) {
+        if (uiState.shouldClearFocusOfSearchbar) {
             focusManager.clearFocus()
             onEvent(SearchNumberEvent.OnSearchBarFocusCleared)
         }
@@ -95,7 +95,7 @@ fun NumberSelectionScreen(
     if (uiState.isLoadingGetProductList || uiState.isLoadingPageManager) {
         showLoadingDialog(loadingDialog, context)
         if (uiState.currentRequest?.requestType == RequestType.Init &&
-            uiState.contentState.selectFavoriteContentUIState.phoneNumberList.isEmpty()
+            uiState.productListUIModel.selectFavoriteContentUIState.phoneNumberList.isEmpty()
         ) {
             // While the first load is running and no numbers exist yet, only the loading dialog is
             // shown. Returning here keeps the top bar and the initial empty state from appearing
@@ -113,14 +113,14 @@ fun NumberSelectionScreen(
     val testTag = "imsiImeiMatch.numberSelectionScreen"
 
     TopBarWithColoredStatusBarLayout(
-        backButtonTestTag = "$testTag-topbarbutton",
-        backIcon = 2131231299,
-        titleTestTag = "$testTag-topbartitle",
-        title = uiState.topBarTitleFromCms,
+        leftSideIconTag = "$testTag-topbarbutton",
+        leftSideIconRes = 2131231299,
+        titleTag = "$testTag-topbartitle",
+        topBarTitle = uiState.topBarTitleFromCms,
         modifier = Modifier
             .fillMaxSize()
             .background(MaterialTheme.appColors.background),
-        onBack = { onEvent(SearchNumberEvent.OnBackButtonClicked) }
+        leftSideContentOnClick = { onEvent(SearchNumberEvent.OnBackButtonClicked) }
     ) { topBarRef ->
         val content = createRef()
         ConstraintLayout(
@@ -147,11 +147,11 @@ fun NumberSelectionScreen(
             // search falls through to the else branch and keeps the search bar.
             if (!uiState.isLoadingGetProductList && !uiState.isLoadingPageManager &&
                 uiState.currentRequest?.requestType == RequestType.Init &&
-                uiState.contentState.selectFavoriteContentUIState.phoneNumberList.isEmpty()
+                uiState.productListUIModel.selectFavoriteContentUIState.phoneNumberList.isEmpty()
             ) {
                 EmptyState(
-                    uiState.initialEmptyState,
-                    Modifier.constrainAs(emptyState) {
+                    text = uiState.noEligibleNumberExistTextFromCms,
+                    modifier = Modifier.constrainAs(emptyState) {
                         top.linkTo(parent.top)
                         bottom.linkTo(parent.bottom)
                         start.linkTo(parent.start)
@@ -165,14 +165,14 @@ fun NumberSelectionScreen(
                         start.linkTo(parent.start)
                         end.linkTo(parent.end)
                     },
-                    padding = AppDimens.screenPadding
+                    contentPadding = androidx.compose.foundation.layout.PaddingValues(AppDimens.screenPadding)
                 ) {
                     // In the initial empty state the only action offered is going back, and it is
                     // always enabled.
                     PrimaryButton(
                         Modifier.weight(1f),
                         true,
-                        text = uiState.backButtonText,
+                        text = uiState.noEligibleNumberExistBottomButtonTextFromCms,
                         textStyle = TextStyle(
                             fontSize = AppDimens.buttonTextSize,
                             fontWeight = FontWeight.SemiBold,
@@ -194,12 +194,12 @@ fun NumberSelectionScreen(
                             end.linkTo(parent.end)
                         },
                     uiState.textState,
-                    uiState.searchBarPlaceholder,
+                    uiState.searchbarHintTextFromCms,
                     "$testTag-searchbar",
                     { isFocused, manager, _ ->
                         if (isFocused) {
                             // The current uiState is passed with the focus event.
-                            onEvent(SearchNumberEvent.OnSearchBarFocused(uiState))
+                            onEvent(SearchNumberEvent.OnSearchBarClicked(uiState))
                             // The reassignment is not remembered. Each recomposition starts again
                             // from LocalFocusManager.current.
                             focusManager = manager
@@ -216,11 +216,11 @@ fun NumberSelectionScreen(
                 // title, select-all and list.
                 if (!uiState.isLoadingGetProductList && !uiState.isLoadingPageManager &&
                     uiState.currentRequest?.requestType == RequestType.SearchBar &&
-                    uiState.contentState.selectFavoriteContentUIState.phoneNumberList.isEmpty()
+                    uiState.productListUIModel.selectFavoriteContentUIState.phoneNumberList.isEmpty()
                 ) {
                     EmptyState(
-                        uiState.searchEmptyState,
-                        Modifier.constrainAs(emptyState) {
+                        text = uiState.noNumberMatchesWithYourSearchedTextFromCms,
+                        modifier = Modifier.constrainAs(emptyState) {
                             top.linkTo(searchBar.bottom)
                             // Placed between the search bar and the footer so the message is
                             // centred in the space left over.
@@ -231,7 +231,7 @@ fun NumberSelectionScreen(
                     )
                 } else {
                     Text(
-                        text = uiState.listTitle,
+                        text = uiState.infoTextFromCms,
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = AppDimens.screenPadding)
@@ -248,10 +248,10 @@ fun NumberSelectionScreen(
 
                     // The product type chips are shown only when isAutoDismiss is true.
                     if (isAutoDismiss) {
-                        val items = uiState.contentState.selectFavoriteContentUIState.itemList.map {
+                        val items = uiState.productListUIModel.selectFavoriteContentUIState.itemList.map {
                             ChipItem(it.id, it.productTypeLabel)
                         }
-                        val selectedItemIndex = uiState.contentState.selectFavoriteContentUIState.selectedItemIndex
+                        val selectedItemIndex = uiState.productListUIModel.selectFavoriteContentUIState.selectedItemIndex
                         ChipGroup(
                             Modifier.constrainAs(productTypes) {
                                 top.linkTo(title.bottom, AppDimens.itemSpacing)
@@ -261,12 +261,12 @@ fun NumberSelectionScreen(
                             items,
                             selectedItemIndex
                         ) { index ->
-                            onEvent(SearchNumberEvent.OnProductTypeSelected(index))
+                            onEvent(SearchNumberEvent.PhoneNumberTypeSelected(index))
                         }
                     }
 
                     Text(
-                        text = if (uiState.isAllSelected) uiState.deselectAllText else uiState.selectAllText,
+                        text = if (uiState.isAllCheckboxesChecked) uiState.unselectAllCheckboxesWithProductCountText else uiState.selectAllCheckboxesWithProductCountText,
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = AppDimens.screenPadding)
@@ -281,10 +281,10 @@ fun NumberSelectionScreen(
                             .clickable {
                                 // One label serves as a toggle, and the event sent depends on the
                                 // current isAllSelected value.
-                                if (uiState.isAllSelected) {
-                                    onEvent(SearchNumberEvent.OnDeselectAllClicked)
+                                if (uiState.isAllCheckboxesChecked) {
+                                    onEvent(SearchNumberEvent.OnClickedToUnselectAllText)
                                 } else {
-                                    onEvent(SearchNumberEvent.OnSelectAllClicked)
+                                    onEvent(SearchNumberEvent.OnClickedToSelectAllText)
                                 }
                             },
                         color = Color.linkColor,
@@ -293,9 +293,9 @@ fun NumberSelectionScreen(
                         fontFamily = appFontFamily
                     )
 
-                    // The combined loading flag and canLoadMore are passed so the list can request
+                    // The combined loading flag and endReached are passed so the list can request
                     // the next page only when more exist and none is in flight.
-                    PhoneNumberList(
+                    SearchNumberList(
                         Modifier
                             .fillMaxWidth()
                             .padding(
@@ -313,12 +313,12 @@ fun NumberSelectionScreen(
                                 // footer off screen.
                                 height = Dimension.fillToConstraints
                             },
-                        uiState.contentState.selectFavoriteContentUIState.phoneNumberList,
-                        uiState.canLoadMore,
+                        uiState.productListUIModel.selectFavoriteContentUIState.phoneNumberList,
+                        uiState.endReached,
                         uiState.isLoadingGetProductList || uiState.isLoadingPageManager,
-                        { onEvent(SearchNumberEvent.OnLoadMore) },
+                        { onEvent(SearchNumberEvent.LoadNextItems) },
                         { isChecked, index ->
-                            onEvent(SearchNumberEvent.OnPhoneNumberCheckedChange(isChecked, index))
+                            onEvent(SearchNumberEvent.OnClickedToEnabledCheckBox(isChecked, index))
                         }
                     )
                 }
@@ -329,13 +329,13 @@ fun NumberSelectionScreen(
                         start.linkTo(parent.start)
                         end.linkTo(parent.end)
                     },
-                    padding = AppDimens.screenPadding
+                    contentPadding = androidx.compose.foundation.layout.PaddingValues(AppDimens.screenPadding)
                 ) {
                     // Enablement comes entirely from uiState.isNextButtonEnabled.
                     PrimaryButton(
                         Modifier.weight(1f),
-                        uiState.isNextButtonEnabled,
-                        text = uiState.nextButtonText,
+                        uiState.isContinueButtonEnabled,
+                        text = uiState.continueButtonTextFromCms,
                         textStyle = TextStyle(
                             fontSize = AppDimens.buttonTextSize,
                             fontWeight = FontWeight.SemiBold,
@@ -343,7 +343,7 @@ fun NumberSelectionScreen(
                             letterSpacing = AppDimens.buttonLetterSpacing,
                             textAlign = TextAlign.Center
                         ),
-                        onClick = { onEvent(SearchNumberEvent.OnNextButtonClicked) }
+                        onClick = { onEvent(SearchNumberEvent.NavigateToEligibilityScreen) }
                     )
                 }
             }
