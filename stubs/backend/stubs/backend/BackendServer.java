@@ -631,7 +631,8 @@ public final class BackendServer {
             for (String id : c.list("productIdList")) {
                 Store.Line l = store.line(id);
                 if (l != null) list.add(m("productId", id, "msisdn", l.msisdn, "formattedMsisdn", l.formatted(), "userFullName", l.fullName(),
-                        "tariffName", l.tariff.name, "packageContent", describe(l.tariff), "canDoMessage", "Tariff can be changed"));
+                        "tariffName", l.tariff.name, "packageContent", describe(l.tariff),
+                        "canDoMessage", store.offers.stream().anyMatch(o -> o.tariff && o != l.tariff) ? null : "No other tariff can be chosen for this line"));
             }
             return ms(list);
         });

@@ -23,5 +23,6 @@ data class EvlaVoFavoriteListUiState(
     val navigateFavoritesScreen: Boolean = false,
     val productListUIModel: ProductListUIModel,
     val isBigCompany: Boolean = false,
-    val isUnauthorizedError: Boolean = false
+    val isUnauthorizedError: Boolean = false,
+    val isSessionExpired: Boolean = false
 )

@@ -767,6 +767,12 @@ public final class DaggerAppComponent {
           .put(NonRecontractableViewModelName.className, true)
           .put("com.sysabex.android.ccsimobile.redesign.ui.evlaVo.successScreen.TariffSuccessScreenViewModel", true)
           .put(SyveViaViewModelName.viewModelClassName, true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.evlaVo.favoriteList.EvlaVoFavoriteListViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.evlaVo.basket.BasketViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.evlaVo.soldeNor.SoldeNorViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.evlaVo.tarifffPackageDetail.PackageDetailViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.evlaVo.evlaVoTimeChoose.EvlaVoTimeChooseViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.evlaVo.SharedViewModel", true)
           .put(FenroVoViewModelName.viewModelClassName, true)
           .put(FiveGSubscriptionViewModelKey.className, true)
           .put(SearchByNumberViewModelKey.className, true)
@@ -939,6 +945,12 @@ public final class DaggerAppComponent {
     Provider<TariffSuccessScreenViewModel> tariffSuccessScreenViewModelProvider;
 
     Provider<SyveViaViewModel> syveViaViewModelProvider;
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.evlaVo.favoriteList.EvlaVoFavoriteListViewModel> evlaVoFavoriteListViewModelProvider;
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.evlaVo.basket.BasketViewModel> basketViewModelProvider;
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.evlaVo.soldeNor.SoldeNorViewModel> soldeNorViewModelProvider;
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.evlaVo.tarifffPackageDetail.PackageDetailViewModel> evlaVoPackageDetailViewModelProvider;
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.evlaVo.evlaVoTimeChoose.EvlaVoTimeChooseViewModel> evlaVoTimeChooseViewModelProvider;
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.evlaVo.SharedViewModel> evlaVoSharedViewModelProvider;
 
     Provider<FenroVoViewModel> fenroVoViewModelProvider;
 
@@ -1123,6 +1135,12 @@ public final class DaggerAppComponent {
       this.nonRecontractableNumbersViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
       this.tariffSuccessScreenViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
       this.syveViaViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
+      this.evlaVoFavoriteListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 800);
+      this.basketViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 801);
+      this.soldeNorViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 802);
+      this.evlaVoPackageDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 803);
+      this.evlaVoTimeChooseViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 804);
+      this.evlaVoSharedViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 805);
       this.fenroVoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
       this.fiveGSubscriptionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
       this.searchByNumberViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
@@ -1229,6 +1247,12 @@ public final class DaggerAppComponent {
           .put(NonRecontractableViewModelTag.className, ((Provider) nonRecontractableNumbersViewModelProvider))
           .put("com.sysabex.android.ccsimobile.redesign.ui.evlaVo.successScreen.TariffSuccessScreenViewModel", ((Provider) tariffSuccessScreenViewModelProvider))
           .put(SyveViaViewModelTag.viewModelClassName, ((Provider) syveViaViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.evlaVo.favoriteList.EvlaVoFavoriteListViewModel", ((Provider) evlaVoFavoriteListViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.evlaVo.basket.BasketViewModel", ((Provider) basketViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.evlaVo.soldeNor.SoldeNorViewModel", ((Provider) soldeNorViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.evlaVo.tarifffPackageDetail.PackageDetailViewModel", ((Provider) evlaVoPackageDetailViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.evlaVo.evlaVoTimeChoose.EvlaVoTimeChooseViewModel", ((Provider) evlaVoTimeChooseViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.evlaVo.SharedViewModel", ((Provider) evlaVoSharedViewModelProvider))
           .put(FenroVoViewModelNameHolder.viewModelClassName, ((Provider) fenroVoViewModelProvider))
           .put(FiveGSubscriptionViewModelTag.className, ((Provider) fiveGSubscriptionViewModelProvider))
           .put(SearchByNumberViewModelTag.className, ((Provider) searchByNumberViewModelProvider))
@@ -1410,6 +1434,24 @@ public final class DaggerAppComponent {
 
           case 33: // com.sysabex.android.ccsimobile.redesign.ui.evlaVo.syveVia.SyveViaViewModel
           return (T) new SyveViaViewModel(new GetFaqUseCase(singletonCImpl.evlaVoRepository(), singletonCImpl.ioDispatcherProvider.get()), new GetMoreInfoUseCase(singletonCImpl.evlaVoRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedEvlaVoRepositoryProvider.get(), singletonCImpl.dataModule.provideCoreUtil());
+
+          case 800: // com.sysabex.android.ccsimobile.redesign.ui.evlaVo.favoriteList.EvlaVoFavoriteListViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.evlaVo.favoriteList.EvlaVoFavoriteListViewModel(new com.sysabex.android.domain.usecase.evlaVo.GetProductsUseCase(singletonCImpl.evlaVoRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.loginSessionCacheProvider.get(), singletonCImpl.analyticsTrackerProvider.get());
+
+          case 801: // com.sysabex.android.ccsimobile.redesign.ui.evlaVo.basket.BasketViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.evlaVo.basket.BasketViewModel(new com.sysabex.android.domain.usecase.evlaVo.GetCurrentUseCase(singletonCImpl.evlaVoRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedEvlaVoRepositoryProvider.get(), singletonCImpl.analyticsTrackerProvider.get());
+
+          case 802: // com.sysabex.android.ccsimobile.redesign.ui.evlaVo.soldeNor.SoldeNorViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.evlaVo.soldeNor.SoldeNorViewModel(new com.sysabex.android.domain.usecase.evlaVo.GetTariffOptionsUseCase(singletonCImpl.evlaVoRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedEvlaVoRepositoryProvider.get());
+
+          case 803: // com.sysabex.android.ccsimobile.redesign.ui.evlaVo.tarifffPackageDetail.PackageDetailViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.evlaVo.tarifffPackageDetail.PackageDetailViewModel(new com.sysabex.android.domain.usecase.evlaVo.PostMarsUseCase(singletonCImpl.evlaVoRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedEvlaVoRepositoryProvider.get(), singletonCImpl.analyticsTrackerProvider.get(), new com.sysabex.android.ccsimobile.util.LabelStrings());
+
+          case 804: // com.sysabex.android.ccsimobile.redesign.ui.evlaVo.evlaVoTimeChoose.EvlaVoTimeChooseViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.evlaVo.evlaVoTimeChoose.EvlaVoTimeChooseViewModel(new com.sysabex.android.domain.usecase.evlaVo.GetPreOrderSelectionUseCase(singletonCImpl.evlaVoRepository(), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.evlaVo.ChangeUseCase(singletonCImpl.evlaVoRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedEvlaVoRepositoryProvider.get(), singletonCImpl.analyticsTrackerProvider.get());
+
+          case 805: // com.sysabex.android.ccsimobile.redesign.ui.evlaVo.SharedViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.evlaVo.SharedViewModel(singletonCImpl.sharedEvlaVoRepositoryProvider.get());
 
           case 34: // com.sysabex.android.ccsimobile.redesign.ui.fenroVo.FenroVoViewModel
           return (T) new FenroVoViewModel(StorageModule.INSTANCE.provideGson(), singletonCImpl.mockPreferences());

@@ -2,6 +2,7 @@ package com.sysabex.android.domain.interfaces.repository
 
 import com.sysabex.android.domain.model.evlaVo.remainingUsages.uiStates.PersonalInfo
 import com.sysabex.android.domain.model.evlaVo.tariffValid.AdditionalBenefitUiModel
+import com.sysabex.android.domain.model.evlaVo.tariffValid.DetailsUiModel
 import com.sysabex.android.domain.model.evlaVo.tariffValid.OptionUiModel
 import com.sysabex.android.domain.model.evlaVo.tariffValid.PackageDetailsInfoUiModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -59,7 +60,7 @@ class SharedEvlaVoRepository {
 
     val additionalBenefit = _additionalBenefit.asStateFlow()
 
-    private val _detailPageContent = MutableStateFlow<Any?>(null)
+    private val _detailPageContent = MutableStateFlow<DetailsUiModel?>(null)
 
     val detailPageContent = _detailPageContent.asStateFlow()
     /**

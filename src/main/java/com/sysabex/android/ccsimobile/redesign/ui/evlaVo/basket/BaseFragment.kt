@@ -46,7 +46,7 @@ import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.ccsimobile.util.TariffButtonType
 import com.sysabex.android.core.ui.compose.component.AutoSizeText as autoSizeText
 import com.sysabex.android.core.ui.compose.component.ButtonPrimary as buttonPrimary
-import com.sysabex.android.core.ui.compose.component.StepperContent
+import com.sysabex.android.core.ui.compose.component.CCSIStepper
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo
 import com.sysabex.android.core.ui.compose.component.popup.showPopup
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
@@ -88,7 +88,7 @@ private fun RowScope.BottomActionCardContent(
             onEvent(BasketEvent.SendButtonClickEvent(buttonText, buttonType))
             onEvent(
                 BasketEvent.OnContinueButtonClicked(
-                    navigateToEvlaVoEndSelection = { productIdList ->
+                    setSelectedNumbers = { productIdList ->
                         sendProductIdList(productIdList)
                     },
                 ),
@@ -137,7 +137,7 @@ fun EmptyListState(
 @Composable
 fun Stepper() {
     // Marks this screen as step 2 of the 5-step tariff change flow.
-    StepperContent(stepCount = 2, totalStepCount = 5)
+    CCSIStepper(currentStep = 2, totalStep = 5)
 }
 
 @Composable
@@ -201,7 +201,7 @@ fun BasketScreen(
     // the caller has seen it.
     ObserveUiEvents(
         uiEvent = uiEvent,
-        onFinish = onFinish,
+        onStarted = onFinish,
         onUiEvent = { uiEventParam ->
             onUiEvent(uiEventParam)
             if (uiEventParam is NavigationEvent.FinishActivity) {
@@ -213,9 +213,9 @@ fun BasketScreen(
     // This runs on every recomposition. The isLoading flag alone decides whether the dialog is
     // shown or dismissed.
     if (uiState.isLoading) {
-        loadingDialog.showLoadingDialog(context)
+        showLoadingDialog(loadingDialog, context)
     } else {
-        loadingDialog.dismissLoadingDialog()
+        dismissLoadingDialog(loadingDialog)
     }
 
     // No popup is drawn while popupInfo is null. popupState persists across recompositions, so the
@@ -228,11 +228,11 @@ fun BasketScreen(
     BackHandler(onBack = { onEvent(BasketEvent.OnBackButtonClicked) })
 
     TopBarWithColoredStatusBarLayout(
-        navigationButtonTestTag = "evlaVo.selected-numbers-screen-topbarbutton",
-        navigationIcon = 2131231299,
-        titleTestTag = "evlaVo.selected-numbers-screen-topbartitle",
-        title = LocalizationManager.getLabelString("tariff.evlaVo.page.title"),
-        onNavigationClick = { onEvent(BasketEvent.OnBackButtonClicked) },
+        leftSideIconTag = "evlaVo.selected-numbers-screen-topbarbutton",
+        leftSideIconRes = 2131231299,
+        titleTag = "evlaVo.selected-numbers-screen-topbartitle",
+        topBarTitle = LocalizationManager.getLabelString("tariff.evlaVo.page.title"),
+        leftSideContentOnClick = { onEvent(BasketEvent.OnBackButtonClicked) },
         modifier = Modifier
             .fillMaxSize()
             .background(color = Color.screenBackground),
@@ -257,7 +257,7 @@ fun BasketScreen(
 
             TitleAndDescriptionTexts()
 
-            val currents = uiState.currentList?.currents
+            val currents = uiState.selectedPhoneLineList?.currents
             // A null list and an empty list are treated the same way, and both show the empty
             // state.
             if (!currents.isNullOrEmpty()) {
@@ -284,10 +284,10 @@ fun BasketScreen(
                         // matching the order used by the continue button.
                         SelectedNumberCard(
                             model = item,
-                            onDeleteClick = {
+                            onDeleteIconClick = {
                                 onEvent(
                                     BasketEvent.SendButtonClickEvent(
-                                        buttonText = TariffButtonType.BUTTON_DELETE_SELECTED_NUMBER.buttonTitle,
+                                        buttonTitle = TariffButtonType.BUTTON_DELETE_SELECTED_NUMBER.buttonTitle,
                                         buttonType = TariffButtonType.BUTTON_DELETE_SELECTED_NUMBER.buttonType
                                     )
                                 )
@@ -297,18 +297,18 @@ fun BasketScreen(
                                     )
                                 )
                             },
-                            onUsageDetailsClick = {
+                            onUsageDetailsButtonClick = {
                                 val buttonText = LocalizationManager.getLabelString("tariff.activate.usage.details.title")
                                 onEvent(
                                     BasketEvent.SendButtonClickEvent(
-                                        buttonText = buttonText,
+                                        buttonTitle = buttonText,
                                         buttonType = TariffButtonType.BUTTON_USAGE_DETAIL.buttonType
                                     )
                                 )
                                 onEvent(
                                     BasketEvent.OnUsageDetailsButtonClicked(
-                                        item = item,
-                                        result = { currentItem -> sendCurrentItem(currentItem) }
+                                        selectedCurrentItem = item,
+                                        sendCurrentItem = { currentItem -> currentItem?.let(sendCurrentItem) }
                                     )
                                 )
                             }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.screen.NavigationAction
-import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.Screen
+import app.screen.ScreenRoute as Screen
 import app.basket.state.BasketUiState
 
 class BasketViewModel(
@@ -60,7 +60,7 @@ class BasketViewModel(
                             _uiState.update { it.copy(isLoading = false) }
                             this@BasketViewModel.showPopup(
                                 message = message,
-                                onAction = {
+                                onPrimaryClick = {
                                     if (PendingNavigationFlag.isPending()) {
                                         PendingNavigationFlag.setPending(false)
                                         onEvent(BasketEvent.CloseActivity)
@@ -122,7 +122,7 @@ class BasketViewModel(
             }
 
             is BasketEvent.OnContinueButtonClicked -> {
-                continueToSoldeNor(event.selectedNumbers)
+                continueToSoldeNor(event.setSelectedNumbers)
             }
 
             is BasketEvent.SendButtonClickEvent -> {
@@ -225,13 +225,13 @@ class BasketViewModel(
     }
 
     private class SuccessAction(
-        private val result: NewNetworkResult,
+        private val result: NewNetworkResult<*>,
         private val model: BasketViewModel
     ) : () -> Unit {
         override fun invoke() {
             // Both casts rely on this action being built only for a Success result whose data is a
             // CurrentListUiModel.
-            val data = (result as NewNetworkResult.Success).data as CurrentListUiModel
+            val data = (result as NewNetworkResult.Success<*>).data as CurrentListUiModel
             model._uiState.update { st ->
                 st.copy(isLoading = false, selectedPhoneLineList = data, productIdList = model.extractProductIds(data))
             }
@@ -246,10 +246,10 @@ class BasketViewModel(
 
     private class ErrorAction(
         private val onError: ((String) -> Unit)?,
-        private val result: NewNetworkResult
+        private val result: NewNetworkResult<*>
     ) : () -> Unit {
         override fun invoke() {
-            onError?.invoke((result as NewNetworkResult.Error).errorMessage)
+            onError?.invoke((result as NewNetworkResult.Error<*>).errorMessage.orEmpty())
         }
     }
 
@@ -258,19 +258,19 @@ class BasketViewModel(
         private val showLoading: Boolean,
         private val model: BasketViewModel,
         private val onError: (String) -> Unit
-    ) : FlowCollector<NewNetworkResult> {
-        override suspend fun emit(value: NewNetworkResult) {
+    ) : FlowCollector<NewNetworkResult<*>> {
+        override suspend fun emit(value: NewNetworkResult<*>) {
             handleResult(value)
         }
 
-        private suspend fun handleResult(result: NewNetworkResult) {
+        private suspend fun handleResult(result: NewNetworkResult<*>) {
             // Loading changes only isLoading; Error and Success go through base.execute with the
             // showLoading flag given here, false for this screen.
             when (result) {
-                is NewNetworkResult.Loading -> model._uiState.update { it.copy(isLoading = true) }
-                is NewNetworkResult.Error ->
+                is NewNetworkResult.Loading<*> -> model._uiState.update { it.copy(isLoading = true) }
+                is NewNetworkResult.Error<*> ->
                     base.execute(showLoading, ErrorAction(onError, result))
-                is NewNetworkResult.Success ->
+                is NewNetworkResult.Success<*> ->
                     base.execute(showLoading, SuccessAction(result, model))
             }
         }

@@ -20,7 +20,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 
-import buttons.CountButton
+import button.SelectedNumbersButton as CountButton
 
 import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.favoriteList.FavoriteListEvent
 import com.sysabex.android.ccsimobile.util.LocalizationManager
@@ -58,6 +58,7 @@ fun ChangePackageScreen(
     onLoadMore: () -> Unit = {},
     onAddFavoriteClick: () -> Unit = {},
     onNumberClick: (String) -> Unit = {},
+    isBigCompany: Boolean = false,
     onEvent: (FavoriteListEvent) -> Unit
 ) {
     ConstraintLayout(
@@ -112,26 +113,24 @@ fun ChangePackageScreen(
             }
             SearchBar(
                 modifier = Modifier.padding(top = Dimens.spacingMedium, bottom = Dimens.spacingMedium),
-                textState = textState,
-                placeholder = LocalizationManager.getPropertyString("tariff.activate.search.text"),
-                testTag = "favourite-number-search",
-                onFocusChanged = onSearchFocusChanged,
+                state = textState,
+                hint = LocalizationManager.getPropertyString("tariff.activate.search.text"),
+                viewId = "favourite-number-search",
+                onFocusChange = onSearchFocusChanged,
                 onValueChange = { state, input ->
                     state.value = input
-                    onEvent(FavoriteListEvent.SearchTextChanged(input.text))
+                    onEvent(FavoriteListEvent.OnTextSearched(input.text))
                 }
             )
             when (currentState) {
-                SearchNumberStates.AddFavoriteNumber -> AddFavoriteNumberContent(onAddFavoriteClick)
-                SearchNumberStates.SearchFavoriteNumber -> SelectFavoriteContent(
+                SearchNumberStates.AddFavoriteNumber -> DefineFavoriteNumberContent(onAddFavoriteClick)
+                SearchNumberStates.SearchFavoriteNumber -> SelectFavoriteNumberContent(
                     selectFavoriteContentUIState,
-                    isLoading,
-                    hasMorePages,
-                    isFavoriteListEmpty,
-                    onLoadMore,
-                    { isSelected, index -> onEvent(FavoriteListEvent.NumberChecked(isSelected, index)) },
-                    onNumberClick,
-                    { index -> onEvent(FavoriteListEvent.FavoriteNumberClicked(index)) }
+                    isBigCompany = isBigCompany,
+                    onClick = onLoadMore,
+                    onToggle = { isSelected, index -> onEvent(FavoriteListEvent.OnItemSelected(isSelected, index)) },
+                    onText = onNumberClick,
+                    onItemClickSelect = { index -> onEvent(FavoriteListEvent.PhoneNumberTypeSelected(index)) }
                 )
                 // This branch only takes the phone number list from the favorite UI state; it gets
                 // no empty-list flag, unlike the favorite branch.
@@ -144,7 +143,7 @@ fun ChangePackageScreen(
                     hasMorePages,
                     onLoadMore,
                     onNumberClick
-                ) { isSelected, index -> onEvent(FavoriteListEvent.NumberChecked(isSelected, index)) }
+                ) { isSelected, index -> onEvent(FavoriteListEvent.OnItemSelected(isSelected, index)) }
             }
         }
 
@@ -158,10 +157,9 @@ fun ChangePackageScreen(
                     end.linkTo(parent.end)
                     bottom.linkTo(buttonRef.top)
                 },
-                message = bannerMessage,
-                backgroundColor = getCardColor(bannerType),
-                isClosable = true,
-                onClose = { onEvent(FavoriteListEvent.BannerClosed) }
+                title = bannerMessage,
+                containerColor = getCardColor(bannerType),
+                onClickEndIcon = { onEvent(FavoriteListEvent.CloseBanner) }
             )
         }
 

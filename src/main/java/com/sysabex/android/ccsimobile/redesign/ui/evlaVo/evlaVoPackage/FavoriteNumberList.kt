@@ -62,14 +62,14 @@ fun SelectFavoriteNumberContent(
         val items = selectFavoriteContentUIState.itemList.map {
             SelectableItem(
                 id = it.id,
-                title = it.productTypeLabel
+                value = it.productTypeLabel
             )
         }
 
         SelectableList(
-            items = items,
+            itemList = items,
             selectedIndex = selectFavoriteContentUIState.selectedItemIndex,
-            onItemClick = { onItemClickSelect(it) },
+            onItemClickSelect = { onItemClickSelect(it) },
             modifier = Modifier.padding(top = AppDimens.topPadding)
         )
 

@@ -31,12 +31,12 @@ import com.sysabex.android.core.ui.compose.component.card.TariffContractStartDat
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo
 import com.sysabex.android.core.ui.compose.component.popup.showPopup
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
-import divider.AppDivider
+import divider.DashedDivider as AppDivider
 import kotlinx.coroutines.flow.Flow
 import app.dorvenix.component.dismissLoadingDialog
 import app.dorvenix.component.showLoadingDialogInActivity
-import tariffcard.TariffInfoCard
-import tariffmodel.TariffInfo
+import app.evlavo.tariffcommon.BottomInfoContent
+import app.evlavo.state.BottomContentUIState
 import app.theme.colors.AppDimens
 import theme.appColors
 import theme.appFontFamily
@@ -57,7 +57,7 @@ fun EvlaVoTimeChooseScreen(
 ) {
     // The dialog is kept in remembered state so that a later recomposition can dismiss the same
     // instance it showed.
-    val loadingActivityDialog = remember { mutableStateOf<Dialog?>(null) }
+    val loadingActivityDialog = remember { mutableStateOf<com.sysabex.android.ccsimobile.view.LoadingDialog?>(null) }
     // The cast ties this screen to EvlaVoActivity; any other host context throws
     // ClassCastException, because the loading dialog needs that activity.
     val activity = LocalContext.current as EvlaVoActivity
@@ -71,7 +71,7 @@ fun EvlaVoTimeChooseScreen(
 
     // This runs on every recomposition, so the dialog follows isLoading: it is shown while loading
     // and dismissed otherwise.
-    if (uiState.isLoading()) {
+    if (uiState.isLoading) {
         showLoadingDialogInActivity(loadingActivityDialog, activity)
     } else {
         dismissLoadingDialog(loadingActivityDialog)
@@ -86,9 +86,9 @@ fun EvlaVoTimeChooseScreen(
     TopBarWithColoredStatusBarLayout(
         modifier = Modifier.fillMaxSize().background(Color.screenBackground),
         // drawable resource id of the top bar icon
-        navigationIcon = 2131231299,
-        title = LocalizationManager.getLabelString("tariff.evlaVo.page.title"),
-        onBackClick = { onEvent(EvlaVoTimeChooseEvent.OnBackClick) },
+        leftSideIconRes = 2131231299,
+        topBarTitle = LocalizationManager.getLabelString("tariff.evlaVo.page.title"),
+        leftSideContentOnClick = { onEvent(EvlaVoTimeChooseEvent.OnBackClick) },
         content = { topBarRef ->
             Column(
                 modifier =
@@ -121,14 +121,14 @@ fun EvlaVoTimeChooseScreen(
                             ),
                 ) {
                     // When items is null, the list renders nothing.
-                    uiState.items()?.let { items ->
+                    uiState.productList?.let { items ->
                         itemsIndexed(items) { _, item ->
                             TariffContractStartDateSelectionWithRadioBoxCard(
-                                selected = selectedId,
-                                id = item.id ?: 0,
-                                title = item.title ?: "",
-                                content = item.content ?: "",
-                                onClick = {
+                                selectedIndex = selectedId,
+                                index = item.id ?: 0,
+                                cardTitle = item.title ?: "",
+                                cardDescription = item.content ?: "",
+                                onCardClick = {
                                     selectedId = item.id
                                     onEvent(EvlaVoTimeChooseEvent.OnCardClick(item, true))
                                 },
@@ -136,24 +136,17 @@ fun EvlaVoTimeChooseScreen(
                         }
                     }
                 }
-                // Missing tariffInfo fields become empty strings, so the card is always shown.
-                TariffInfoCard(
-                    TariffInfo(
-                        uiState.tariffInfo()?.title ?: "",
-                        uiState.tariffInfo()?.subtitle ?: "",
-                        uiState.tariffInfo()?.description ?: "",
-                        uiState.tariffInfo()?.footer ?: "",
-                    ),
-                )
+                // The chosen option's name and fee; before they are read the card shows empty texts.
+                BottomInfoContent(uiState.bottomContent ?: BottomContentUIState("", "", "", ""))
                 Line()
                 BottomActionCard(
                     modifier = Modifier,
-                    contentPadding = 20.dp,
+                    contentPadding = androidx.compose.foundation.layout.PaddingValues(20.dp),
                 ) {
                     ButtonPrimary(
                         text = LocalizationManager.getLabelString("tariff.tariff.confirm.button.label"),
                         modifier = Modifier.weight(1f),
-                        enabled = uiState.isEnabled(),
+                        enabled = uiState.isCardSelected,
                         textStyle =
                             TextStyle(
                                 fontFamily = appFontFamily,
@@ -187,7 +180,7 @@ fun Line() {
         color = Color.lineColor.copy(alpha = 0.13f),
         thickness =
             1.dp,
-        dashWidth = 1.dp,
-        gapWidth = 0.dp,
+        dashLength = 1.dp,
+        gapLength = 0.dp,
     )
 }

@@ -12,7 +12,7 @@ import com.sysabex.android.domain.usecase.evlaVo.ChangeUseCase
 import com.sysabex.android.domain.usecase.evlaVo.GetPreOrderSelectionUseCase
 import com.sysabex.android.model.redesign.evlaVo.change.ChangeRequestDTO
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
-import state.TariffChangeTimeChooseState
+import uistate.TariffChangeTimeChooseUiState as TariffChangeTimeChooseState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -33,7 +33,7 @@ class EvlaVoTimeChooseViewModel(
      * Read once at construction, so later changes to the selected number count are not picked up;
      * a missing count is treated as 0, which means single-number mode.
      */
-    private val hasMultipleNumbers = (sharedEvlaVoRepository.getSelectedNumberSize().value ?: 0) > 1
+    private val hasMultipleNumbers = (sharedEvlaVoRepository.selectedNumberSize.value ?: 0) > 1
 
     private fun changeTariff(changeRequestDTO: ChangeRequestDTO) {
         viewModelScope.launch {
@@ -55,7 +55,7 @@ class EvlaVoTimeChooseViewModel(
                     }
 
                     is NewNetworkResult.Error -> runWithLoading(false) {
-                        setErrorMessage(result.errorMessage)
+                        setErrorMessage(result.errorMessage.orEmpty())
                     }
 
                     is NewNetworkResult.Loading -> _state.update { it.copy(isLoading = true) }
@@ -71,7 +71,7 @@ class EvlaVoTimeChooseViewModel(
     init {
         // The fee list is requested only when an option with a name exists; otherwise productList
         // keeps its initial value.
-        sharedEvlaVoRepository.getOption().value?.optionOfferName?.let {
+        sharedEvlaVoRepository.option.value?.optionOfferName?.let {
             loadOptionFee(
                 optionOfferName = it,
                 hasMultipleNumbers = hasMultipleNumbers
@@ -82,10 +82,10 @@ class EvlaVoTimeChooseViewModel(
         _state.update { currentState ->
             currentState.copy(
                 bottomContent = BottomContentState(
-                    packageName = sharedEvlaVoRepository.getOption().value?.optionOfferName.orEmpty(),
-                    price = sharedEvlaVoRepository.getOption().value?.optionFee?.formattedPriceValue.orEmpty(),
-                    period = sharedEvlaVoRepository.getOption().value?.optionFee?.monetaryUnit.orEmpty(),
-                    valueUnit = sharedEvlaVoRepository.getOption().value?.optionFee?.valueUnit.orEmpty()
+                    packageName = sharedEvlaVoRepository.option.value?.optionOfferName.orEmpty(),
+                    price = sharedEvlaVoRepository.option.value?.optionFee?.formattedPriceValue.orEmpty(),
+                    period = sharedEvlaVoRepository.option.value?.optionFee?.monetaryUnit.orEmpty(),
+                    valueUnit = sharedEvlaVoRepository.option.value?.optionFee?.valueUnit.orEmpty()
                 )
             )
         }
@@ -94,8 +94,8 @@ class EvlaVoTimeChooseViewModel(
     private fun loadOptionFee(optionOfferName: String, hasMultipleNumbers: Boolean) {
         viewModelScope.launch {
             getPreOrderSelectionUseCase(
-                optionName = optionOfferName,
-                hasMultipleNumbers = hasMultipleNumbers
+                offerName = optionOfferName,
+                isGigOnly = hasMultipleNumbers
             ).collect { result ->
                 when (result) {
                     is NewNetworkResult.Success -> {
@@ -108,7 +108,7 @@ class EvlaVoTimeChooseViewModel(
 
                     is NewNetworkResult.Error -> {
                         runWithLoading(false) {
-                            clearLoadingAndShowMessage(result.errorMessage)
+                            clearLoadingAndShowMessage(result.errorMessage.orEmpty())
                         }
                     }
 
@@ -124,7 +124,7 @@ class EvlaVoTimeChooseViewModel(
         _state.update {
             it.copy(isLoading = false, message = message)
         }
-        showMessage(message = message)
+        showError(message)
         // Only tariff-change failures reach here, so a failed fee load is never counted as a
         // failed change.
         trackChange(false)
@@ -138,11 +138,11 @@ class EvlaVoTimeChooseViewModel(
         _state.update {
             it.copy(isLoading = false)
         }
-        showMessage(message = message)
+        showError(message)
     }
 
     private fun navigateBack() {
-        postNavigationEvent(
+        sendEvent(
             NavigationEvent.NavigateWithData(
                 action = NavigationAction.NavigateBackAction,
                 emptyMap()
@@ -152,13 +152,13 @@ class EvlaVoTimeChooseViewModel(
 
     private fun trackChange(success: Boolean) {
         // The package title comes from the current state model and is empty if none is set.
-        val packageName = _state.value.model?.title.orEmpty()
+        val packageName = _state.value.selectedCard?.title.orEmpty()
         val isOptionSelected =
-            sharedEvlaVoRepository.getOption().value?.rankId != null
+            sharedEvlaVoRepository.option.value?.rankId != null
         val optionName =
-            sharedEvlaVoRepository.getOption().value?.optionOfferName.orEmpty()
+            sharedEvlaVoRepository.option.value?.optionOfferName.orEmpty()
         // A missing number count is reported as 0.
-        val numberSize = sharedEvlaVoRepository.getSelectedNumberSize().value ?: 0
+        val numberSize = sharedEvlaVoRepository.selectedNumberSize.value ?: 0
 
         analyticsLogger.sendPackageEvent(
             packageName = packageName,
@@ -181,21 +181,21 @@ class EvlaVoTimeChooseViewModel(
             is EvlaVoTimeChooseEvent.OnConfirmTariffButtonClick -> {
                 // With no stored option the request goes out with offer id 0.
                 val offerId =
-                    sharedEvlaVoRepository.getOption().value?.optionOfferId ?: 0
+                    sharedEvlaVoRepository.option.value?.optionOfferId ?: 0
 
                 val selectedIds =
-                    sharedEvlaVoRepository.getSelectedBasketProductIdList().value
+                    sharedEvlaVoRepository.selectedBasketProductIdList.value
 
                 val singleBasketId = singleBasketProductId(selectedIds)
                 val multipleBasketIds = multipleBasketProductIds(selectedIds)
-                // Null when no model is in state; it is sent as is.
-                val addOffers = _state.value.model?.id
+                // Null when no start time is picked; it is sent as is.
+                val addOffers = _state.value.selectedCard?.id
 
                 val changeRequestDTO = ChangeRequestDTO(
-                    offerId = offerId,
-                    basketProductId = singleBasketId,
-                    basketProductIds = multipleBasketIds,
-                    addOfferId = addOffers
+                    optionOfferId = offerId,
+                    productId = singleBasketId,
+                    productIdList = multipleBasketIds,
+                    preOrderId = addOffers
                 )
                 changeTariff(changeRequestDTO)
             }

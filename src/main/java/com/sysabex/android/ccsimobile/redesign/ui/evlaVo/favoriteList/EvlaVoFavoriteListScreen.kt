@@ -61,7 +61,7 @@ fun EvlaVoFavoriteListScreen(
         {
             onUiEvent(it)
             // Finish is forwarded to onUiEvent first, then also ends the screen through onFinish.
-            if (it is NavigationEvent.Finish) {
+            if (it is NavigationEvent.FinishActivity) {
                 onFinish()
             }
         }
@@ -80,23 +80,23 @@ fun EvlaVoFavoriteListScreen(
 
     // These checks run during composition, so the callbacks fire again on every recomposition
     // while the flag stays true; onDismiss always runs before onFinish or onError.
-    if (uiState.shouldFinish) {
+    if (uiState.navigateFavoritesScreen) {
         onDismiss()
         onFinish()
     }
-    if (uiState.hasError) {
+    if (uiState.isSessionExpired) {
         onDismiss()
         onError()
     }
 
     TopBarWithColoredStatusBarLayout(
         modifier = Modifier.fillMaxWidth().background(MaterialTheme.appColors.background),
-        tag = "evlaVo.favoriteList-topbarbutton",
-        icon = if (uiState.productsState.currentState == SearchNumberStates.SearchAllNumbers) R.drawable.arrow_back_black else R.drawable.category_icons_cancel_white,
-        title = "evlaVo.favoriteList-topbartitle",
-        titleText = uiState.screenName,
-        onBack = {
-            onEvent(FavoriteListEvent.OnBackClicked(activity, uiState, activeFocusManager, searchState))
+        leftSideIconTag = "evlaVo.favoriteList-topbarbutton",
+        leftSideIconRes = if (uiState.productListUIModel.currentState == SearchNumberStates.SearchAllNumbers) R.drawable.arrow_back_black else R.drawable.category_icons_cancel_white,
+        titleTag = "evlaVo.favoriteList-topbartitle",
+        topBarTitle = uiState.screenName,
+        leftSideContentOnClick = {
+            onEvent(FavoriteListEvent.OnBackButtonClicked(activity, uiState, activeFocusManager, searchState))
         },
         content = { topBarRef ->
             val contentRef = createRef()
@@ -111,14 +111,14 @@ fun EvlaVoFavoriteListScreen(
                     width = Dimension.fillToConstraints
                     height = Dimension.fillToConstraints
                 },
-                currentState = uiState.productsState.currentState,
-                changePackageUIState = uiState.productsState.changePackageUIState,
-                selectFavoriteContentUIState = uiState.productsState.selectFavoriteContentUIState,
-                selectedProductCount = uiState.productsState.selectedProductCount,
-                showBanner = uiState.productsState.showBanner,
-                bannerType = uiState.productsState.bannerType,
-                bannerMessage = uiState.productsState.bannerMessage,
-                onFocusChanged = { value, focusManager, state ->
+                currentState = uiState.productListUIModel.currentState,
+                changePackageUIState = uiState.productListUIModel.changePackageUIState,
+                selectFavoriteContentUIState = uiState.productListUIModel.selectFavoriteContentUIState,
+                selectedCount = uiState.productListUIModel.selectedProductCount,
+                showBanner = uiState.productListUIModel.showBanner,
+                bannerType = uiState.productListUIModel.bannerType,
+                bannerMessage = uiState.productListUIModel.bannerMessage,
+                onSearchFocusChanged = { value, focusManager, state ->
                     if (value) {
                         onEvent(FavoriteListEvent.OnSearchTextClicked(uiState))
                         // These vars are reset to the current focus manager and the remembered
@@ -128,7 +128,7 @@ fun EvlaVoFavoriteListScreen(
                         searchState = state
                     }
                 },
-                onContinueButtonClick = {
+                showSelectedNumbers = {
                     onEvent(
                         FavoriteListEvent.SendButtonClickEvent(
                             getLocalizedString("tariff.products.continue.button.label"),
@@ -140,16 +140,16 @@ fun EvlaVoFavoriteListScreen(
                     })
                 },
                 isBigCompany = uiState.isBigCompany,
-                showLoading = uiState.isLoading,
-                showUnauthorizedUser = uiState.isUnauthorizedError,
-                searchState = uiState.searchState,
-                onBannerButtonClick = {
+                isLoading = uiState.isLoading,
+                hasMorePages = !uiState.endReached,
+                textState = uiState.textState,
+                onLoadMore = {
                     onEvent(FavoriteListEvent.LoadNextItems)
                 },
-                onSecondaryButtonClick = {
+                onAddFavoriteClick = {
                     onEvent(FavoriteListEvent.NavigateFavoriteNumberClicked)
                 },
-                onCheckBoxClicked = {
+                onNumberClick = {
                     onEvent(FavoriteListEvent.OnCheckBoxClick(it))
                 },
                 onEvent = onEvent

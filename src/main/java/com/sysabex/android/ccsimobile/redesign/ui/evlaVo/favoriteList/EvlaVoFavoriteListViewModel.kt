@@ -159,7 +159,7 @@ class EvlaVoFavoriteListViewModel(
 		resetSelectedTypeIfEmpty()
 		if (selectedType.isEmpty()) {
 			numberList.forEach { state ->
-				state.selectable = true
+				state.isSelectable = true
 			}
 		}
 		refreshSelectedState()
@@ -187,7 +187,7 @@ class EvlaVoFavoriteListViewModel(
 
 			// Update isEndReached
 			val isEndReached = numberList.size == data.totalProductCount
-			_state.update { it.copy(isEndReached = isEndReached) }
+			_state.update { it.copy(endReached = isEndReached) }
 
 			when (requestType) {
 				RequestType.Init -> {
@@ -198,7 +198,7 @@ class EvlaVoFavoriteListViewModel(
 
 					_state.update {
 						it.copy(isLoading = false,
-							productListUIModel = data.copy(selectedCount = selectedNumbers.size,
+							productListUIModel = data.copy(selectedProductCount = selectedNumbers.size,
 								selectFavoriteContentUIState = data.selectFavoriteContentUIState.copy(
 									phoneNumberList = numberList.toList()
 								)))
@@ -228,7 +228,7 @@ class EvlaVoFavoriteListViewModel(
 							isLoading = false, productListUIModel = it.productListUIModel.copy(
 								selectFavoriteContentUIState = it.productListUIModel.selectFavoriteContentUIState.copy(
 									phoneNumberList = numberList.toList(),
-									index = selectedTypeIndex
+									selectedItemIndex = selectedTypeIndex
 								)
 							)
 						)
@@ -257,7 +257,7 @@ class EvlaVoFavoriteListViewModel(
 
 	private fun handleError(result: NewNetworkResult<*>) {
 		showPopup(
-			message = result.errorMessage, onConfirm = {
+			message = result.errorMessage, onPrimaryClick = {
 				if (result.statusCode == NewResponseTypes.UNAUTHORIZED.code) {
 					_state.update { state -> state.copy(isSessionExpired = true) }
 				}
@@ -295,15 +295,15 @@ class EvlaVoFavoriteListViewModel(
 		showPopup(
 			message = LocalizationManager.localizeString("tariff.activate.popup1.text"),
 			type = PopupType2.INFO,
-			onConfirm = {
+			onPrimaryClick = {
 				_state.update { state ->
 					state.copy(navigateFavoritesScreen = true)
 				}
 			},
-			confirmButtonText = UiText.DynamicString(
+			primaryButtonText = (
 				LocalizationManager.localizeString("tariff.reasonPage.confirmation.pop-up.buton.title")
 			),
-			cancelButtonText = LocalizationManager.localizeString("tariff.reasonPage.confirmation.pop-up.giveup.buton.title")
+			negativeButtonText = LocalizationManager.localizeString("tariff.reasonPage.confirmation.pop-up.giveup.buton.title")
 		)
 	}
 
@@ -400,7 +400,7 @@ class EvlaVoFavoriteListViewModel(
 	private fun showMaxSelectableMessage(index: Int) {
 		// The item is unchecked in the list only. The state update in toggleItem publishes the
 		// change.
-		numberList[index] = numberList[index].copy(checked = false)
+		numberList[index] = numberList[index].copy(isChecked = false)
 		showPopup(
 			message = LocalizationManager.localizeString("tariff.maxselectable.message.text"),
 		)
@@ -421,7 +421,7 @@ class EvlaVoFavoriteListViewModel(
 		_state.update {
 			it.copy(
 				productListUIModel = it.productListUIModel.copy(
-					selectedCount = selectedNumbers.size,
+					selectedProductCount = selectedNumbers.size,
 					selectFavoriteContentUIState = it.productListUIModel.selectFavoriteContentUIState.copy(
 						phoneNumberList = numberList.toList()
 					)
@@ -432,12 +432,12 @@ class EvlaVoFavoriteListViewModel(
 
 	private fun hideBanner() {
 		_state.update {
-			it.copy(productListUIModel = it.productListUIModel.copy(isBannerVisible = false))
+			it.copy(productListUIModel = it.productListUIModel.copy(showBanner = false))
 		}
 	}
 
 	private fun toggleNumber(isSelected: Boolean, index: Int) {
-		numberList[index] = numberList[index].copy(checked = isSelected)
+		numberList[index] = numberList[index].copy(isChecked = isSelected)
 		updateSelectedNumbers(isSelected, numberList[index])
 		updateSelectableFlags(refresh = false)
 	}
@@ -473,14 +473,14 @@ class EvlaVoFavoriteListViewModel(
 				numberList[i] = when {
 					// Numbers of the selected type are left unchanged here; their selectable flag
 					// is not set back to true.
-					state.type != selectedType -> numberList[i].copy(selectable = false)
+					state.type != selectedType -> numberList[i].copy(isSelectable = false)
 					else -> null
 				} ?: return@forEachIndexed
 			}
 			updateUiState(refresh)
 		} else {
 			numberList.forEach { state ->
-				state.selectable = true
+				state.isSelectable = true
 			}
 			updateUiState(refresh)
 		}
@@ -495,15 +495,15 @@ class EvlaVoFavoriteListViewModel(
 				it.copy(
 					currentRequest = initialState.currentRequest,
 					textState = mutableStateOf(TextFieldValue("")),
-					isEndReached = initialState.isEndReached,
+					endReached = initialState.endReached,
 					productListUIModel = initialState.productListUIModel.copy(
-						selectedCount = selectedNumbers.size,
+						selectedProductCount = selectedNumbers.size,
 						currentState = initialState.productListUIModel.currentState,
 						selectFavoriteContentUIState = it.productListUIModel.selectFavoriteContentUIState.copy(
 							info = initialState.productListUIModel.selectFavoriteContentUIState.info,
 							infoBold = initialState.productListUIModel.selectFavoriteContentUIState.infoBold,
 							itemList = selectableItems,
-							index = selectedTypeIndex,
+							selectedItemIndex = selectedTypeIndex,
 							phoneNumberList = numberList.toList(),
 						)
 					)
@@ -525,7 +525,7 @@ class EvlaVoFavoriteListViewModel(
 	private fun syncCheckedState() {
 		// Checked flags always follow map membership by productId, whatever the server sent.
 		numberList.forEach { state ->
-			state.checked = selectedNumbers.containsKey(state.productId)
+			state.isChecked = selectedNumbers.containsKey(state.productId)
 		}
 	}
 
@@ -534,8 +534,8 @@ class EvlaVoFavoriteListViewModel(
 		_state.update { currentState ->
 			currentState.copy(
 				productListUIModel = currentState.productListUIModel.copy(
-					isBannerVisible = false,
-					selectedCount = selectedNumbers.size,
+					showBanner = false,
+					selectedProductCount = selectedNumbers.size,
 					selectFavoriteContentUIState = currentState.productListUIModel.selectFavoriteContentUIState.copy(
 						phoneNumberList = numberList.toList()
 					)
@@ -567,7 +567,7 @@ class EvlaVoFavoriteListViewModel(
 				productListUIModel = state.productListUIModel.copy(
 					bannerMessage = message,
 					bannerType = bannerType,
-					isBannerVisible = true,
+					showBanner = true,
 				)
 			)
 		}

@@ -31,7 +31,7 @@ sealed class FavoriteListEvent {
     /**
      * The handler passes the callback a map built from the selections.
      */
-    data class NavigateToBasketScreen(val saveSelectedProductIdAndPhoneNumberMap: (Map<String, String>) -> Unit) :
+    data class NavigateToBasketScreen(val saveSelectedProductIdAndPhoneNumberMap: (HashMap<String, String>) -> Unit) :
         FavoriteListEvent()
 
     data class OnCheckBoxClick(val type: String) : FavoriteListEvent()

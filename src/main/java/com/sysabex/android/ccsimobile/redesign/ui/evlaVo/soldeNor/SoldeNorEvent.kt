@@ -1,10 +1,11 @@
 package com.sysabex.android.ccsimobile.redesign.ui.evlaVo.soldeNor
 
+import com.sysabex.android.domain.model.evlaVo.tariffValid.AdditionalBenefitUiModel
 import com.sysabex.android.domain.model.evlaVo.tariffValid.OptionUiModel
+import com.sysabex.android.domain.model.evlaVo.tariffValid.PackageDetailsInfoUiModel
 
 /**
- * These events drive the tariff screens; PackageDetailViewModel also handles this type for its own
- * buttons.
+ * These events drive the tariff selection screen.
  */
 sealed class SoldeNorEvent {
     object OnCloseClicked : SoldeNorEvent()
@@ -12,7 +13,7 @@ sealed class SoldeNorEvent {
     data class OnSelectableListItemClicked(val selectedItemId: Int) : SoldeNorEvent()
     data class OnTariffOptionClicked(
         val optionBenefits: OptionUiModel?,
-        val additionalBenefit: List<Any?>?,
-        val sendPackageDetailInfo: (String) -> Unit
+        val additionalBenefit: List<AdditionalBenefitUiModel?>?,
+        val sendPackageDetailInfo: (PackageDetailsInfoUiModel) -> Unit
     ) : SoldeNorEvent()
 }

@@ -49,7 +49,7 @@ import app.theme.colors.AppFontTypography
 import theme.getExtraColors
 import theme.subtitleText
 import theme.topBarBackground
-import unnamed.FragmentTag
+import unnamed.AnchoredDropdown as FragmentTag
 
 /**
  * Hosts the tariff selection step. Navigation and close decisions are passed up through onEvent
@@ -70,11 +70,11 @@ fun SoldeNorScreen(
     val context = LocalContext.current
 
     // A FinishActivity event is first passed to onUiEvent and then closes the activity.
-    // finishActivity calls onBackPressed, which does nothing unless the caller supplies it.
+    // onBackPressed runs each time the screen starts; it does nothing unless the caller supplies it.
     ObserveUiEvents(
         uiEvent = uiEvent,
-        finishActivity = { onBackPressed() },
-        onNavigationEvent = {
+        onStarted = { onBackPressed() },
+        onUiEvent = {
             onUiEvent(it)
 
             if (it is NavigationEvent.FinishActivity) {
@@ -111,7 +111,7 @@ fun SoldeNorScreen(
 
     // The popup is composed only while popupInfo is non-null.
     popupInfo?.let {
-        CCSIPopup(it, showPopup = showPopup)
+        CCSIPopup(it, dialogState = showPopup)
     }
 
     Box(
@@ -119,12 +119,12 @@ fun SoldeNorScreen(
             .fillMaxSize()
     ) {
         TopBarWithColoredStatusBarLayout(
-            titleText = LocalizationManager.getLabelString("tariff.evlaVo.page.title"),
-            contentModifier = Modifier
+            topBarTitle = LocalizationManager.getLabelString("tariff.evlaVo.page.title"),
+            modifier = Modifier
                 .fillMaxSize()
                 .background(Color.topBarBackground),
-            topBarIcon = R.drawable.ic_arrow_back,
-            onClick = {
+            leftSideIconRes = R.drawable.ic_arrow_back,
+            leftSideContentOnClick = {
                 onEvent(SoldeNorEvent.OnCloseClicked)
             },
         ) { topBarRef ->
@@ -156,7 +156,7 @@ fun SoldeNorScreen(
             modifier = Modifier
                 .padding(top = AppDimens.screenPadding, end = AppDimens.iconPadding)
                 .align(Alignment.TopEnd),
-            iconComposable = { modifier ->
+            anchor = { modifier ->
                 // Tapping the icon shows or hides the sort list
                 Icon(
                     modifier = modifier.clickable {
@@ -171,10 +171,10 @@ fun SoldeNorScreen(
             content = {
                 uiState.sortList?.let { sortList ->
                     TariffSortCard(
-                        list = sortList,
-                        selected = selectedIndex.value,
-                        onSelect = {
-                            onEvent(SoldeNorEvent.OnSortOptionClicked(sortList[it].key))
+                        sortItemList = sortList,
+                        selectedIndex = selectedIndex.value,
+                        onItemClickSelect = {
+                            onEvent(SoldeNorEvent.OnSortOptionClicked(sortList[it].value))
                             selectedIndex.value = it
                             filterOn.value = false
                         }
@@ -182,7 +182,7 @@ fun SoldeNorScreen(
                 }
             },
             backgroundColor = Color.Transparent,
-            showList = filterOn.value,
+            expanded = filterOn.value,
         )
     }
 }
@@ -197,9 +197,9 @@ fun TariffTypeSelectableList(uiState: SoldeNorUiState, onEvent: (SoldeNorEvent) 
                     start = AppDimens.screenPadding,
                     bottom = AppDimens.screenPadding
                 ),
-            list = it,
+            itemList = it,
             selectedIndex = uiState.tariffType,
-            onSelect = {
+            onItemClickSelect = {
                 onEvent(SoldeNorEvent.OnSelectableListItemClicked(it))
             }
         )
@@ -249,8 +249,8 @@ fun TitleAndDescriptionTexts(){
 @Composable
 fun Stepper() {
     CCSIStepper(
-        selectedStep = 3,
-        stepCount = 5,
+        currentStep = 3,
+        totalStep = 5,
     )
 }
 
@@ -278,7 +278,7 @@ fun TariffList(
             // The index is unused. Items may be null, hence the safe call on additionalBenefit.
             itemsIndexed(optionsList) { _, item ->
                 SoldeNorCard(
-                    soldeNorOptionUiModel = item,
+                    model = item,
                 ) { name, colors ->
                     onEvent(
                         SoldeNorEvent.OnTariffOptionClicked(
@@ -290,7 +290,7 @@ fun TariffList(
                         )
                     )
                     // Sent after the click event, with the name and colours the card reports.
-                    sendColors(name, colors)
+                    sendColors(name.orEmpty(), colors.orEmpty())
                 }
             }
         }

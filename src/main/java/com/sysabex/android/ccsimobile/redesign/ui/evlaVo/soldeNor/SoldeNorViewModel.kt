@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import com.sysabex.android.core.ui.compose.component.card.SortListItem
 import com.sysabex.android.domain.interfaces.repository.SharedEvlaVoRepository
-import com.sysabex.android.domain.model.evlaVo.tariffValid.OptionBenefitUiModel
+import com.sysabex.android.domain.model.evlaVo.tariffValid.AdditionalBenefitUiModel
 import com.sysabex.android.domain.model.evlaVo.tariffValid.OptionUiModel
 import com.sysabex.android.domain.model.evlaVo.tariffValid.PackageDetailsInfoUiModel
 import com.sysabex.android.domain.model.evlaVo.tariffValid.SortUiModel
@@ -22,7 +22,7 @@ import app.screen.NavigationAction
 import app.screen.ScreenRoute
 import selectable.list.SelectableItem
 import benefit.BenefitCategory
-import evlavo.SortType
+import sort.SortType
 import app.soldenor.SoldeNorUiState
 
 class SoldeNorViewModel(
@@ -45,7 +45,7 @@ class SoldeNorViewModel(
 
     fun onEvent(event: SoldeNorEvent) {
         when (event) {
-            SoldeNorEvent.OnCloseClicked -> sendNavigationAction(NavigationAction.Back)
+            SoldeNorEvent.OnCloseClicked -> navigate(NavigationAction.NavigateBackAction)
             is SoldeNorEvent.OnSelectableListItemClicked ->
                 mutableState.value = mutableState.value.copy(tariffType = event.selectedItemId)
 
@@ -70,7 +70,7 @@ class SoldeNorViewModel(
                     validModel?.cards?.firstOrNull()
                     mutableState.update {
                         it.copy(
-                            loading = false,
+                            isLoading = false,
                             sortList = validModel?.sortList.toSortItems(),
                             selectableLabels = validModel.toTariffOffers(),
                             tariffValidModel = validModel.applySmartSort(),
@@ -80,11 +80,11 @@ class SoldeNorViewModel(
                 }
 
                 is NewNetworkResult.Error -> handleResult(false) {
-                    onError(result.errorMessage)
+                    onError(result.errorMessage.orEmpty())
                 }
 
                 is NewNetworkResult.Loading -> mutableState.update {
-                    it.copy(loading = true)
+                    it.copy(isLoading = true)
                 }
             }
         }
@@ -191,8 +191,7 @@ class SoldeNorViewModel(
                 }
             }
 
-            // A null card maps to null and stays at its position in the card list.
-            cardModel?.copy(options = finalOptions.toImmutableList())
+            cardModel.copy(options = finalOptions.toImmutableList())
         }
 
         return copy(cards = updatedCards?.toImmutableList())
@@ -243,7 +242,7 @@ class SoldeNorViewModel(
         val tariffModel = mutableState.value.tariffValidModel ?: return null
 
         val sortedCards = tariffModel.cards?.map { card ->
-            card?.copy(options = card.options?.sortedWith(DecreasingPriceComparator())?.toImmutableList())
+            card.copy(options = card.options?.sortedWith(DecreasingPriceComparator())?.toImmutableList())
         }?.toImmutableList()
 
         val sortedModel = tariffModel.copy(cards = sortedCards)
@@ -255,7 +254,7 @@ class SoldeNorViewModel(
         val tariffModel = mutableState.value.tariffValidModel ?: return null
 
         val sortedCards = tariffModel.cards?.map { card ->
-            card?.copy(options = card.options?.sortedWith(IncreasingPriceComparator())?.toImmutableList())
+            card.copy(options = card.options?.sortedWith(IncreasingPriceComparator())?.toImmutableList())
         }?.toImmutableList()
 
         val sortedModel = tariffModel.copy(cards = sortedCards)
@@ -264,8 +263,8 @@ class SoldeNorViewModel(
     }
 
     private fun navigateToPackageDetail(
-        options: OptionUiModel,
-        additionalBenefits: List<OptionBenefitUiModel?>?,
+        options: OptionUiModel?,
+        additionalBenefits: List<AdditionalBenefitUiModel?>?,
         onPackageDetailsInfo: (PackageDetailsInfoUiModel) -> Unit
     ) {
         val details = mutableState.value.details
@@ -277,8 +276,8 @@ class SoldeNorViewModel(
 
     private fun finishWithMessage(message: String) {
         mutableState.update {
-            it.copy(loading = false)
+            it.copy(isLoading = false)
         }
-        showErrorDialog(message = message)
+        showError(message)
     }
 }

@@ -16,15 +16,15 @@ import androidx.constraintlayout.compose.Dimension
 import app.startup.NavigationEvent
 import app.startup.ObserveUiEvents
 import app.evlavo.state.BottomContentUIState as BottomContentState
-import app.evlavo.state.PackageDetailScreenState
+import app.evlavo.state.PackageDetailScreenUIState as PackageDetailScreenState
 import app.evlavo.tariffcommon.ExpandableCard
-import app.evlavo.tariffcommon.bottomContent
+import app.evlavo.tariffcommon.BottomContent as bottomContent
 import app.theme.colors.AppDimens
 import app.theme.colors.pageBackground
 import app.ui.binding.fromHtmlCompat
 import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.tarifffPackageDetail.components.PackageDetailLinkContent
-import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.tarifffPackageDetail.components.packageListItem
+import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.tarifffPackageDetail.components.PackageListItem as packageListItem
 import com.sysabex.android.ccsimobile.util.TariffButtonType
 import com.sysabex.android.core.ui.compose.component.CCSIStepper
 import com.sysabex.android.core.ui.compose.component.HtmlText
@@ -37,26 +37,24 @@ fun PackageDetailScreen(
     uiEvent: Flow<NavigationEvent>,
     onEvent: (PackageDetailEvent) -> Unit,
     onUiEvent: (NavigationEvent) -> Unit,
-    iconUrl: String = "",
+    startColor: String = "",
     onBackClick: () -> Unit = {},
-    title: String = ""
+    endColor: String = ""
 ) {
-    // The callbacks are remembered per onBackClick and onUiEvent, so their identity only changes
-    // when those callbacks change.
     ObserveUiEvents(
         uiEvent = uiEvent,
-        onBackClick = remember(onBackClick) { { onBackClick() } },
-        onNavigate = remember(onUiEvent) { { onUiEvent(it) } }
+        onStarted = { onBackClick() },
+        onUiEvent = { onUiEvent(it) }
     )
     TopBarWithColoredStatusBarLayout(
-        backButtonTestTag = "evlaVo.tariff-detail-screen-topbarbutton",
-        backgroundIcon = R.drawable.bg_details,
-        titleTestTag = "evlaVo.tariff-detail-screen-topbartitle",
+        leftSideIconTag = "evlaVo.tariff-detail-screen-topbarbutton",
+        leftSideIconRes = R.drawable.bg_details,
+        titleTag = "evlaVo.tariff-detail-screen-topbartitle",
         modifier = Modifier
             .fillMaxWidth()
             .background(Color.pageBackground),
-        title = uiState.evlaVoPageTitleFromCms,
-        onBackPressed = remember(onEvent) { { onEvent(PackageDetailEvent.OnBackButtonClicked) } }
+        topBarTitle = uiState.evlaVoPageTitleFromCms,
+        leftSideContentOnClick = remember(onEvent) { { onEvent(PackageDetailEvent.OnBackButtonClicked) } }
     )
     { topBarRef ->
         val (contentRef, buttonRef) = createRefs()
@@ -91,13 +89,13 @@ fun PackageDetailScreen(
             ) {
                 // A null benefit list adds no grid items, the same as an empty one.
                 uiState.optionBenefitList?.let {
-                    // Each grid cell gets the same screen-level iconUrl and title; only the
-                    // benefit differs per index.
+                    // Each grid cell gets the same screen-level colours; only the benefit differs
+                    // per index.
                     items(it.size) { index ->
                         packageListItem(
-                            optionBenefit = uiState.optionBenefitList[index],
-                            iconUrl = iconUrl,
-                            title = title
+                            model = it[index],
+                            startColor = startColor,
+                            endColor = endColor
                         )
                     }
                 }
@@ -126,8 +124,8 @@ fun PackageDetailScreen(
                             title = uiState.packageDetailContentList?.isPlatinum?.title ?: "",
                             icon = uiState.packageDetailContentList?.isPlatinum?.iconUrl,
                             content = {
-                                uiState.packageDetailContentList?.isPlatinum?.content?.let { fromHtmlCompat(it) }?.let { html ->
-                                    HtmlText(html = html)
+                                uiState.packageDetailContentList?.isPlatinum?.content?.fromHtmlCompat()?.let { html ->
+                                    HtmlText(text = html)
                                 }
                             }
                         )
@@ -148,8 +146,8 @@ fun PackageDetailScreen(
                             title = uiState.packageDetailContentList?.validAbroad?.title ?: "",
                             icon = uiState.packageDetailContentList?.validAbroad?.iconUrl,
                             content = {
-                                uiState.packageDetailContentList?.validAbroad?.content?.let { fromHtmlCompat(it) }?.let { html ->
-                                    HtmlText(html = html)
+                                uiState.packageDetailContentList?.validAbroad?.content?.fromHtmlCompat()?.let { html ->
+                                    HtmlText(text = html)
                                 }
                             }
                         )
@@ -157,7 +155,7 @@ fun PackageDetailScreen(
                 }
                 item {
                     PackageDetailLinkContent(
-                        title = uiState.syveViaPackageInfoTitleFromCms,
+                        syveViaPackageInfoTitle = uiState.syveViaPackageInfoTitleFromCms,
                         onClick = remember(onEvent) { { onEvent(PackageDetailEvent.OnMoreDetailsTextClicked) } }
                     )
                 }
@@ -175,7 +173,7 @@ fun PackageDetailScreen(
                 end.linkTo(parent.end)
                 bottom.linkTo(parent.bottom)
             },
-            buttonTitle = uiState.continueButtonLabelFromCms,
+            continueButtonLabel = uiState.continueButtonLabelFromCms,
             onClick = remember(onEvent, uiState) {
                 {
                     // The analytics click event is dispatched before OnContinueButtonClicked, so
@@ -190,11 +188,11 @@ fun PackageDetailScreen(
                     onEvent(PackageDetailEvent.OnContinueButtonClicked)
                 }
             },
-            bottomContentState = BottomContentState(
-                packageName = uiState.bottomContentState?.packageName ?: "",
-                price = uiState.bottomContentState?.price ?: "",
-                period = uiState.bottomContentState?.period ?: "",
-                valueUnit = uiState.bottomContentState?.valueUnit ?: ""
+            bottomContentUIState = BottomContentState(
+                packageName = uiState.bottomContentUIState?.packageName ?: "",
+                price = uiState.bottomContentUIState?.price ?: "",
+                period = uiState.bottomContentUIState?.period ?: "",
+                valueUnit = uiState.bottomContentUIState?.valueUnit ?: ""
             )
         )
     }

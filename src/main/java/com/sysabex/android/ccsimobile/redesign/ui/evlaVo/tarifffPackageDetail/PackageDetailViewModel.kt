@@ -5,8 +5,7 @@ import base.BaseViewModel
 import app.screen.NavigationAction
 import app.screen.ScreenRoute
 import app.evlavo.state.BottomContentUIState as BottomContentState
-import app.evlavo.state.PackageDetailScreenState
-import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.soldeNor.SoldeNorEvent
+import app.evlavo.state.PackageDetailScreenUIState as PackageDetailScreenState
 import com.sysabex.android.ccsimobile.util.AnalyticsTracker
 import com.sysabex.android.ccsimobile.util.LabelStrings
 import com.sysabex.android.ccsimobile.util.sendButtonClickEvent
@@ -78,7 +77,7 @@ class PackageDetailViewModel(
                     ?: ""
             )
             it.copy(
-                bottomContentState = bottomContentState,
+                bottomContentUIState = bottomContentState,
                 optionBenefitList = optionBenefits,
                 packageDetailContentList = sharedRepository.detailPageContent.value,
                 isValidAbroad = (sharedRepository.option.value)?.validAbroad,
@@ -92,11 +91,11 @@ class PackageDetailViewModel(
 
 
     private fun navigateToEvlaVoTimeChooseScreen() {
-        navigate(navigationAction = NavigationAction.NavigateTo(ScreenRoute.EvlaVoTimeChooseScreen), emptyMap())
+        navigate(NavigationAction.NavigateTo(ScreenRoute.EvlaVoTimeChooseScreen), emptyMap())
     }
 
     private fun navigateToSyveViaScreen() {
-        navigate(navigationAction = NavigationAction.NavigateTo(ScreenRoute.SyveViaScreen), emptyMap())
+        navigate(NavigationAction.NavigateTo(ScreenRoute.SyveViaScreen), emptyMap())
     }
 
     /**
@@ -116,24 +115,13 @@ class PackageDetailViewModel(
         navigate(NavigationAction.NavigateBackAction)
     }
 
-    fun onEvent(event: SoldeNorEvent) {
+    fun onEvent(event: PackageDetailEvent) {
         when (event) {
-            is SoldeNorEvent.OnCloseClicked -> navigateBack()
-            is SoldeNorEvent.OnSelectableListItemClicked -> {
-                // selectedItemId is not read, so every item leads to the same screen.
-                navigateToEvlaVoTimeChooseScreen()
-            }
-
-            is SoldeNorEvent.OnSortOptionClicked -> {
-                // selectedItemName is not read here; any sort option opens tariff details.
-                navigateToSyveViaScreen()
-            }
-
-            is SoldeNorEvent.OnTariffOptionClicked -> {
-                // This only logs analytics. The event's sendPackageDetailInfo callback is never
-                // invoked here.
-                sendButtonClickEvent(analyticsLogger,event.additionalBenefit, event.optionBenefits)
-            }
+            is PackageDetailEvent.OnBackButtonClicked -> navigateBack()
+            is PackageDetailEvent.OnContinueButtonClicked -> navigateToEvlaVoTimeChooseScreen()
+            is PackageDetailEvent.OnMoreDetailsTextClicked -> navigateToSyveViaScreen()
+            is PackageDetailEvent.SendButtonClickEvent ->
+                sendButtonClickEvent(analyticsLogger, event.buttonTitle, event.buttonType)
         }
     }
 }
