@@ -41,6 +41,10 @@ import tordaVan.demandResultInfoScreen
 import app.demand.callbacks.DemandInfoSubmitCoroutine
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.demandInformation.DemandInfoScreen
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.demandInformation.DemandInformationViewModel
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.otp.OtpScreen
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.otp.OtpViewModel
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.peldaLor.PeldaLorScreen
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.peldaLor.PeldaLorViewModel
 
 /**
  * The graph of NewFeatureActivity. screenTag is the url of the legacy route the activity was
@@ -275,6 +279,43 @@ internal fun NavGraphBuilder.addNewFeatureScreens(
             onEvent = viewModel::onEvent,
             navigateBack = viewModel::resetNavigationState,
             onUiEvent = { navigateFromEvent(it, navController) },
+        )
+    }
+    addRoute(Route.PeldaLorScreen.route) {
+        val viewModel: PeldaLorViewModel = hiltViewModel()
+        val sharedViewModel: OrderedDemandSharedVM = hiltViewModel(LocalContext.current as ComponentActivity)
+        val uiState by viewModel.state.collectAsState()
+        val popupInfo by viewModel.popupState.collectAsState()
+        PeldaLorScreen(
+            uiState = uiState,
+            uiEvent = viewModel.events,
+            onEvent = viewModel::onEvent,
+            onUiEvent = { navigateFromEvent(it, navController) },
+            onPageOriginType = sharedViewModel::setPageOriginType,
+            onViewFile = viewModel::openDocumentFile,
+            onSendDemand = sharedViewModel::updateDemand,
+            popupInfo = popupInfo,
+            onBack = viewModel::resetNavigationState,
+            peldaLor = { sharedViewModel.sendAllDocuments(it) },
+        )
+    }
+    addRoute(Route.OtpScreen.route) {
+        val viewModel: OtpViewModel = hiltViewModel()
+        val sharedViewModel: OrderedDemandSharedVM = hiltViewModel(LocalContext.current as ComponentActivity)
+        val uiState by viewModel.uiState.collectAsState()
+        val popupInfo by viewModel.popupState.collectAsState()
+        LaunchedEffect(Unit) {
+            // The OTP is asked for the order the shared config names, once the screen opens.
+            viewModel.dorveNixConfig = sharedViewModel.getSubmissionConfig()
+            viewModel.fetchOtp()
+        }
+        OtpScreen(
+            uiState = uiState,
+            uiEvent = viewModel.events,
+            onEvent = viewModel::onEvent,
+            onUiEvent = { navigateFromEvent(it, navController) },
+            onBackClick = viewModel::resetNavigationState,
+            popupInfo = popupInfo,
         )
     }
     addRoute(Route.DemandResultInfoScreen.route) { entry ->

@@ -6,6 +6,7 @@ package validity
  */
 enum class DocumentValidity(val id: Int, val description: String) {
     ALL(-1, "Hepsi"),
+    IN_PROGRESS(0, "İşlemde"),
     VALID(1, "Geçerli"),
     ACTION_PENDING(2, "Aksiyon Bekleniyor"),
 }

@@ -1246,8 +1246,31 @@ public final class BackendServer {
             return ms(m("uuid", UUID.randomUUID().toString(), "contentId", id));
         });
         on("POST", "corporate-documents/templates/v1/build", c -> ms(m("title", "Agreement", "content", "<p>Agreement of " + c.company.name + " for " + c.user.firstName + " " + c.user.lastName + "</p>")));
-        on("POST", "corporate-documents/templates/v1", c -> ms(true));
-        on("GET", "corporate-documents/v1/set-document", c -> ms(m("documents", List.of(), "statuses", List.of())));
+        on("POST", "corporate-documents/templates/v1", c -> {
+            // the agreement signs the documents it lists: they become the company's registered document set
+            for (JsonElement e : c.body.has("documentInfoList") ? c.body.getAsJsonArray("documentInfoList") : new JsonArray()) {
+                JsonObject d = e.getAsJsonObject();
+                Map<String, Object> doc = new LinkedHashMap<>();
+                for (String k : List.of("uuid", "documentName")) doc.put(k, d.has(k) && !d.get(k).isJsonNull() ? d.get(k).getAsString() : null);
+                doc.put("documentTypeId", d.has("documentTypeId") && !d.get("documentTypeId").isJsonNull() ? d.get("documentTypeId").getAsInt() : null);
+                doc.put("validDate", d.has("validDate") && !d.get("validDate").isJsonNull() ? d.get("validDate").getAsLong() : 0L);
+                setDocuments.removeIf(o -> o.get("documentTypeId") != null && o.get("documentTypeId").equals(doc.get("documentTypeId")));
+                setDocuments.add(doc);
+            }
+            return ms(true);
+        });
+        on("GET", "corporate-documents/v1/set-document", c -> {
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> d : setDocuments) {
+                boolean valid = (Long) d.get("validDate") > System.currentTimeMillis();
+                Object typeId = d.get("documentTypeId");
+                String type = Integer.valueOf(15).equals(typeId) ? "Yetkili Kimliği" : Integer.valueOf(38).equals(typeId) ? "Vergi Levhası" : Integer.valueOf(9).equals(typeId) ? "İmza Sirkülleri" : "OTHER";
+                list.add(m("contentId", d.get("uuid"), "uuid", d.get("uuid"), "documentName", d.get("documentName"), "documentType", type, "fullName", c.user.firstName + " " + c.user.lastName,
+                        "isValid", valid, "validDate", d.get("validDate"), "documentTypeId", typeId, "documentParentTypeId", typeId,
+                        "status", m("id", valid ? 1 : 2, "text", valid ? "Geçerli" : "Aksiyon Bekleniyor", "startColor", valid ? "#4CAF50" : "#FF9800", "endColor", valid ? "#388E3C" : "#F57C00")));
+            }
+            return ms(m("documents", list, "statuses", List.of(m("id", 1, "text", "Geçerli"), m("id", 2, "text", "Aksiyon Bekleniyor"))));
+        });
         on("GET", "corporate-documents/v1/documents/badges/count", c -> {
             long waiting = store.orders("document").stream().filter(o -> o.status.equals("RECEIVED")).count();
             return ms(m("actionWaitingCount", (int) waiting, "inProcessCount", store.orders("document").size() - (int) waiting, "totalCount", store.orders("document").size()));
@@ -1256,13 +1279,14 @@ public final class BackendServer {
             String id = String.valueOf(store.nextId());
             otps.put(id, String.valueOf(100000 + Math.abs(UUID.randomUUID().hashCode()) % 900000));
             // no SMS leaves this machine: the code is told in the text that says where it went
-            return ms(m("otpId", id, "description", "Code " + otps.get(id) + " sent to " + c.user.msisdn.substring(0, 3) + "***" + c.user.msisdn.substring(8), "duration", 180L));
+            return ms(m("otpId", id, "description", "Code " + otps.get(id) + " sent to " + c.user.msisdn.substring(0, 3) + "***" + c.user.msisdn.substring(8), "duration", 180_000L));
         });
         on("POST", "corporate-documents/otp/v1/validate", c -> {
             String want = otps.get(c.s("otpId"));
             boolean good = want != null && want.equals(c.s("otp"));
-            if (good) otps.remove(c.s("otpId"));
-            return ms(m("result", good, "otpId", c.s("otpId")));
+            if (!good) return refuse(c, "Wrong code");
+            otps.remove(c.s("otpId"));
+            return ms(m("result", true, "otpId", c.s("otpId")));
         });
         on("GET", "corporate-documents/request-without-document/v1/menu/items", c -> ms(List.of(
                 m("name", "Complaint", "srId", "SR-1", "pageName", "complaint", "iconUrl", "images/complaint.png"),
@@ -1465,6 +1489,9 @@ public final class BackendServer {
     }
 
     private final Map<String, String> otps = new LinkedHashMap<>();
+
+    /** The company's registered document set (corporate-documents/v1/set-document), as the agreements signed it. */
+    private final List<Map<String, Object>> setDocuments = new ArrayList<>();
 
     /** Documents uploaded, by contentId: documentName, fileName, mimeType, fileString (Base64). */
     private final Map<String, Map<String, String>> documents = new LinkedHashMap<>();

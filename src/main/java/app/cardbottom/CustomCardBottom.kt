@@ -32,6 +32,25 @@ fun CustomCardBottom(
     }
 }
 
+/**
+ * The same footer under the names a registered document's card uses: title and subtitle are the
+ * valid date's label and value, descriptionTitle and description the full name's (left out when
+ * null), drawn on statusColor.
+ */
+@Composable
+fun CustomCardBottom(
+    title: String,
+    subtitle: String,
+    descriptionTitle: String? = null,
+    description: String? = null,
+    statusColor: Color = Color.Transparent,
+) {
+    Column(modifier = Modifier.fillMaxWidth().background(statusColor).padding(horizontal = AppDimens.cardPadding)) {
+        LabelValue(title, subtitle)
+        descriptionTitle?.let { LabelValue(it, description.orEmpty()) }
+    }
+}
+
 @Composable
 private fun LabelValue(label: String, value: String) {
     Row(modifier = Modifier.padding(bottom = AppDimens.textSpacing / 2)) {

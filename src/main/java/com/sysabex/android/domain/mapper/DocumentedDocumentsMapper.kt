@@ -17,7 +17,7 @@ object DocumentedDocumentsMapper {
      */
     fun DocumentedDocumentListResponseDto.toDocumentedDocumentListUiModel(): DocumentedDocumentListUiModel {
         return DocumentedDocumentListUiModel(
-            documents = documents?.map { it?.toRegisteredDocumentUiModel() }?.toList(),
+            documents = documents?.map { it?.toRegisteredDocumentUiModel() }?.toMutableList(),
             statuses = statuses?.map { it?.toStatusesUiModel() }
         )
     }

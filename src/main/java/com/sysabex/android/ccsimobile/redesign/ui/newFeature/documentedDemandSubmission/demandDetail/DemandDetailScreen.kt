@@ -26,12 +26,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
 import app.basket.components.BottomActionCard
-import cardmodel.CardStatus
+import fileupload.UploadStatus as CardStatus
 import document.model.DocumentCardContent
 import document.model.DocumentHeaderModel
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.NewFeatureActivity
 import com.sysabex.android.ccsimobile.util.LocalizationManager
-import com.sysabex.android.uicomponent.button.PrimaryButton
+import com.sysabex.android.core.ui.compose.component.ButtonPrimary as PrimaryButton
+import com.sysabex.android.ccsimobile.view.LoadingDialog
 import com.sysabex.android.core.ui.compose.component.card.MessageCard
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import com.sysabex.android.domain.model.demandList.DocumentUiModel
@@ -42,19 +43,19 @@ import app.dorvenix.component.dismissLoadingDialog
 import app.dorvenix.component.showLoadingDialogInActivity
 import date.DateFormatter
 import demand.uistate.DemandInfoUiState
-import demandstatus.StatusHeader
+import header.DocumentCardFileItemHeader as StatusHeader
 import divider.DashedDivider
 import app.demand.kinds.DocumentType
 import app.demand.kinds.FileOpener
-import documentinfo.DocumentInfoFooter
+import app.cardbottom.CustomCardBottom as DocumentInfoFooter
 import validity.DocumentValidity
 import filestate.FileUiState
 import fileupload.CCSIUploadedFile
-import fileupload.FileType
+import fileupload.UploadStatus
 import fileupload.UploadedFileItem
 import kotlinx.coroutines.flow.Flow
-import messagecard.MessageCardModel
-import messagecard.MessageCardSender
+import messagecard.MessageModel
+import messagecard.UserModel
 import androidx.compose.ui.platform.testTag
 import app.theme.colors.AppDimens
 import theme.appColors
@@ -77,7 +78,7 @@ fun DemandDetailScreen(
 ) {
     val context = LocalContext.current
     val demandUiModel = demandUiState.demand
-    val loadingDialogState = remember { mutableStateOf<Dialog?>(null) }
+    val loadingDialogState = remember { mutableStateOf<LoadingDialog?>(null) }
     // The cast throws ClassCastException unless this screen is hosted directly in
     // NewFeatureActivity. The loading dialog below needs that activity.
     val activity = LocalContext.current as NewFeatureActivity
@@ -86,20 +87,21 @@ fun DemandDetailScreen(
 
     // A back event from the stream calls onClick, which does nothing by default. The top bar's
     // back button sends DemandDetailEvent.Back through onEvent instead.
-    uiEvent.ObserveUiEvents(
-        onBack = { onClick() },
-        onEvent = { onUiEvent(it) }
+    ObserveUiEvents(
+        uiEvent = uiEvent,
+        onStarted = { onClick() },
+        onUiEvent = { onUiEvent(it) }
     )
 
     TopBarWithColoredStatusBarLayout(
-        navigationButtonTestTag = "documentedDemandSubmission.demandDetail-topbarbutton",
-        navigationIcon = 2131231299,
-        titleTestTag = "documentedDemandSubmission.demandDetail-topbartitle",
-        title = title,
+        leftSideIconTag = "documentedDemandSubmission.demandDetail-topbarbutton",
+        leftSideIconRes = 2131231299,
+        titleTag = "documentedDemandSubmission.demandDetail-topbartitle",
+        topBarTitle = title,
         modifier = Modifier
             .fillMaxSize()
             .background(Color.screenBackground),
-        onBackClick = { onEvent(DemandDetailEvent.Back) },
+        leftSideContentOnClick = { onEvent(DemandDetailEvent.BackClick) },
         content = { topBarRef ->
             val contentRef = createRef()
 
@@ -121,8 +123,8 @@ fun DemandDetailScreen(
                     modifier = Modifier,
                     startColor = demandUiModel?.demandStatus?.startColor,
                     endColor = demandUiModel?.demandStatus?.endColor,
-                    statusText = demandUiModel?.statusText,
-                    demandId = demandUiModel?.demandId
+                    text = demandUiModel?.statusText,
+                    orderId = demandUiModel?.demandId
                 )
 
                 // weight(1f) gives the list whatever height the status header leaves, and the list
@@ -147,15 +149,15 @@ fun DemandDetailScreen(
                                 // A missing message date is formatted from 0L with the "dd.MM.yyyy
                                 // - HH:mm" pattern, for example 05.03.2024 - 14:30.
                                 MessageCard(
-                                    model = MessageCardModel(
-                                        avatar = demandUiModel?.reviewer?.avatar,
-                                        sender = MessageCardSender(0, demandUiModel?.reviewer?.name),
-                                        date = DateFormatter.formatDate(
+                                    cardData = MessageModel(
+                                        iconUrl = demandUiModel?.reviewer?.avatar,
+                                        user = UserModel(0, demandUiModel?.reviewer?.name.orEmpty()),
+                                        dateTime = DateFormatter.formatDate(
                                             demandUiModel?.reviewer?.messageDate ?: 0L,
                                             "dd.MM.yyyy - HH:mm"
                                         ),
-                                        message = demandUiModel?.reviewer?.message
-                                    ), testTag = "documentedDemandSubmission-messagecard-index",
+                                        description = demandUiModel?.reviewer?.message
+                                    ), viewIdPrefix = "documentedDemandSubmission-messagecard-index",
                                 )
 
                                 Spacer(modifier = Modifier.height(AppDimens.sectionSpacing))
@@ -230,7 +232,7 @@ fun DemandDetailScreen(
                     buttonText = buttonText,
                     onClick = {
                         onEvent(
-                            DemandDetailEvent.UpdateDemand(
+                            DemandDetailEvent.SendPeldaLor(
                                 { documents ->
                                     peldaLor(documents)
                                     // Every document must carry the valid status id
@@ -239,9 +241,9 @@ fun DemandDetailScreen(
                                         // documents reports DocumentsValid. A document whose
                                         // status is null never matches the valid id and makes the
                                         // result DocumentsInvalid.
-                                        onEvent(DemandDetailEvent.DocumentsValid)
+                                        onEvent(DemandDetailEvent.IdentityCardClick)
                                     } else {
-                                        onEvent(DemandDetailEvent.DocumentsInvalid)
+                                        onEvent(DemandDetailEvent.DemandInformationClick)
                                     }
                                 },
                                 demandUiModel
@@ -281,7 +283,7 @@ private fun DocumentCardFileItem(
 ) {
     // This is a substring match on the localized status text. Any text without the valid
     // description, including an empty one, shows the card as an error.
-    val status = if (model.statusText.contains(DocumentValidity.VALID.description)) {
+    val status = if (model.statusText.orEmpty().contains(DocumentValidity.VALID.description)) {
         CardStatus.SUCCESS
     } else {
         CardStatus.ERROR
@@ -293,7 +295,7 @@ private fun DocumentCardFileItem(
                 // A null document type gives the header an empty title.
                 DocumentHeaderComponent(
                     status = status,
-                    model = DocumentHeaderModel(model.documentType ?: "")
+                    documentHeader = DocumentHeaderModel(model.documentType ?: "")
                 )
             },
             {
@@ -301,14 +303,14 @@ private fun DocumentCardFileItem(
                 // its content id, or an empty string when that id is null.
                 UploadedFileItem(
                     modifier = Modifier.padding(bottom = AppDimens.itemBottomPadding),
-                    file = CCSIUploadedFile(
-                        name = model.fullName ?: "",
-                        path = "",
-                        type = FileType.OTHER,
+                    ccsiUploadedFile = CCSIUploadedFile(
+                        displayName = model.fullName ?: "",
+                        mimeType = "",
+                        status = UploadStatus.OTHER,
                         contentId = model.contentId,
-                        isDeletable = false
+                        isVisibleIconTrailingContent = false
                     ),
-                    onFileClick = { onViewFile(it.contentId ?: "") }
+                    onClick = { onViewFile(it.contentId ?: "") }
                 )
             },
             {

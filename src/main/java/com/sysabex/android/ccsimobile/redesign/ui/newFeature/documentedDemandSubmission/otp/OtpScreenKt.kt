@@ -135,9 +135,9 @@ fun OtpScreen(
         onEvent(OtpAction.OnBackPressed)
     }
     ObserveUiEvents(
-        uiEventFlow = uiEvent,
-        onBackClick = { onBackClick() },
-        onEvent = { onUiEvent(it) }
+        uiEvent = uiEvent,
+        onStarted = { onBackClick() },
+        onUiEvent = { onUiEvent(it) }
     )
     // A new dialog is created only when none is held, so repeated recompositions while loading do
     // not stack dialogs. When loading ends, the dialog is dismissed and the reference is cleared
@@ -153,10 +153,10 @@ fun OtpScreen(
         modifier = Modifier
             .fillMaxSize()
             .background(Color.screenBackground),
-        topBarTestTag = "documentedDemandSubmission.otp-topbarbutton",
-        topBarIconRes = 2131231299,
-        showTopBarButton = false,
-        topBarContent = { topBarRef ->
+        leftSideIconTag = "documentedDemandSubmission.otp-topbarbutton",
+        leftSideIconRes = 2131231299,
+        showLeftSideIcon = false,
+        content = { topBarRef ->
             if (uiState.isLoading) {
                 ShowLoadingDialog(loadingDialog, activity)
             } else {
@@ -195,8 +195,7 @@ fun OtpScreen(
 
                     OtpInputField(
                         value = uiState.code,
-                        errorMessage = null,
-                        onValueChange = { onEvent(OtpAction.OnCodeChange(it)) }
+                        onValueChanged = { onEvent(OtpAction.OnCodeChange(it)) }
                     )
 
                     Spacer(modifier = Modifier.height(32.dp))
@@ -240,15 +239,15 @@ fun OtpScreen(
                 }
             }
         },
-        content = {
+        rightSideContent = {
             Image(
                 painter = painterResource(R.drawable.chevron_left_small),
                 contentDescription = stringResource(2131951713),
                 modifier = Modifier.clickable { onEvent(OtpAction.OnBackPressed) }
             )
         },
-        onBackClick = {},
+        leftSideContentOnClick = {},
         topBarTitle = LocalizationManager.getLabelString("setDocumentOTP.title"),
-        topBarTitleTestTag = "documentedDemandSubmission.otp-topbartitle"
+        titleTag = "documentedDemandSubmission.otp-topbartitle"
     )
 }

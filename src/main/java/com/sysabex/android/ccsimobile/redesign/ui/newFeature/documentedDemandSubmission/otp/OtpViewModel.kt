@@ -17,7 +17,6 @@ import com.sysabex.android.model.redesign.documentedDemandSubmission.otp.GetOtpR
 import com.sysabex.android.model.redesign.documentedDemandSubmission.otp.SendOtpRequestDTO
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
 import app.demand.kinds.ChangeDirection
-import infoflow.InfoScreenHelper
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -42,7 +41,7 @@ class OtpViewModel(
     var dorveNixConfig = DorveNixConfig()
 
     private val documents = sharedDataRepository.allFilenetDocuments.map { filenetDocuments ->
-        DocumentInfoMapper.toFilenetDocumentInfoList(filenetDocuments)
+        with(DocumentInfoMapper) { filenetDocuments.toFilenetDocumentInfoList() }
     }
 
     fun fetchOtp() {
@@ -73,7 +72,7 @@ class OtpViewModel(
             setTimeOver(false)
             sendOtpUseCase.invoke(
                 SendOtpRequestDTO(
-                    smsAuthenticationCode = _mutableState.value.code,
+                    otp = _mutableState.value.code,
                     otpId = _mutableState.value.otpId
                 )
             ).collect { result ->
@@ -166,7 +165,7 @@ class OtpViewModel(
 
     private fun showError(message: String) {
         _mutableState.update { it.copy(isLoading = false) }
-        showErrorPopup(
+        showError(
             message = message,
             onDismiss = this::clearCode
         )
@@ -260,9 +259,9 @@ class OtpViewModel(
     private fun moveToPreviousInfoScreen() {
         if (!sharedDataRepository.isComingFromAgreementScreen) {
             sharedDataRepository.updateCurrentIndex(
-                infoflow.calculateInfoScreenIndex(
+                infoflow.moveInfoScreenIndex(
                     currentIndex = sharedDataRepository.currentInfoScreenIndex.value,
-                    direction = ChangeDirection.DECREASE,
+                    processType = ChangeDirection.DECREASE,
                     sharedDataRepository = sharedDataRepository
                 )
             )

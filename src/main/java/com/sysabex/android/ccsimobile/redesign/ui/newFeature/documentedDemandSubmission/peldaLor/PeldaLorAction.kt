@@ -4,7 +4,7 @@ import android.app.Activity
 
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo
 import com.sysabex.android.core.ui.compose.component.spinner.CCSISpinnerItem
-import com.sysabex.android.domain.model.documentedDocument.RegisteredDocumentUiModel
+import com.sysabex.android.domain.model.documentedDocument.DocumentUiData
 
 import validity.DocumentValidity
 
@@ -25,6 +25,6 @@ sealed class PeldaLorAction {
      * The callback is compared by reference in equals, so two of these actions are equal only when
      * they share the same lambda instance.
      */
-    data class SendPeldaLor(var peldaLor:  (List<RegisteredDocumentUiModel>) -> Unit) : PeldaLorAction()
+    data class SendPeldaLor(var peldaLor:  (List<DocumentUiData>) -> Unit) : PeldaLorAction()
     data class OnSpinnerItemClick(val spinnerStatus: DocumentValidity, val spinnerItem: CCSISpinnerItem) : PeldaLorAction()
 }

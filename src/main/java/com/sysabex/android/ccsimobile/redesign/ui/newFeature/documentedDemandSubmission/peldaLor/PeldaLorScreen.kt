@@ -45,7 +45,7 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.Dimension
 import app.cardbottom.CustomCardBottom
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.NewFeatureActivity
-import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.peldaLor.enum.DemandSpinnerState
+import validity.DocumentValidity as DemandSpinnerState
 import app.demand.kinds.DocumentType
 import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.core.ui.compose.component.CCSIButton
@@ -61,22 +61,24 @@ import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayo
 import com.sysabex.android.domain.model.demandList.DemandStatusUiModel
 import com.sysabex.android.domain.model.demandList.DemandUiModel
 import com.sysabex.android.domain.model.documentedDocument.RegisteredDocumentUiModel
+import com.sysabex.android.domain.model.documentedDocument.DocumentUiData
 import document.model.DocumentCardContent
 import document.model.DocumentHeaderModel
-import componentmodels.DocumentHeaderStatus
+import fileupload.UploadStatus as DocumentHeaderStatus
 import app.dorvenix.component.DocumentCard
-import components.RenderDocumentHeader
-import app.dorvenix.component.showLoadingDialog as ShowLoadingDialog
+import app.dorvenix.component.DocumentHeaderComponent
+import app.dorvenix.component.dismissLoadingDialog
+import com.sysabex.android.ccsimobile.view.LoadingDialog
 import app.dorvenix.component.showLoadingDialogInActivity as ShowLoadingDialogInActivity
 import date.DateFormatter
-import extensions.accessibilityId
+import app.ui.extension.withTestTag as accessibilityId
 import app.ui.extension.toComposeColor
 import kotlinx.coroutines.flow.Flow
 import app.startup.NavigationEvent
 import app.startup.ObserveUiEvents
 import app.demand.kinds.DemandKind
 import app.demand.kinds.FileOpener
-import tabswitch.TabSwitch
+import tabswitch.CustomTabSwitch
 import app.theme.colors.AppDimens
 import theme.appColors
 import theme.appFontFamily
@@ -106,7 +108,7 @@ fun PeldaLorScreen(
     onSendDemand: (DemandUiModel?) -> Unit,
     popupInfo: PopupInfo2?,
     onBack: () -> Unit = {},
-    peldaLor: (List<RegisteredDocumentUiModel>) -> Unit,
+    peldaLor: (List<DocumentUiData>) -> Unit,
 ) {
     // The cast throws ClassCastException unless this screen is hosted in NewFeatureActivity; the
     // activity is needed for the loading dialog and the back action.
@@ -114,7 +116,7 @@ fun PeldaLorScreen(
     val context = LocalContext.current
 
     // Back/navigation events
-    uiEvent.ObserveUiEvents({ onBack() }) { navigationEvent -> onUiEvent(navigationEvent) }
+    ObserveUiEvents(uiEvent, { onBack() }) { navigationEvent -> onUiEvent(navigationEvent) }
 
     // Texts
     val androidDocument = LocalizationManager.getLabelString("setDocument.subTitle1")
@@ -130,7 +132,7 @@ fun PeldaLorScreen(
     // both are set from the same selection below.
     val demandSpinnerState = rememberSaveable { mutableStateOf(DemandSpinnerState.ALL) }
     val tabIndicatorBrush = Brush.horizontalGradient(listOf(Color.gradientStart, Color.gradientEnd))
-    val loadingDialog = remember { mutableStateOf<Dialog?>(null) }
+    val loadingDialog = remember { mutableStateOf<LoadingDialog?>(null) }
 
     // Open downloaded file
     val fileResult = uiState.fileResult
@@ -138,7 +140,7 @@ fun PeldaLorScreen(
     // reopen it unless the value changes in between.
     LaunchedEffect(fileResult) {
         uiState.fileResult?.let { file ->
-            FileOpener.openFile(file.result, file.mimeType, context)
+            FileOpener.openBase64File(file.result, file.mimeType, context)
         }
     }
 
@@ -156,20 +158,20 @@ fun PeldaLorScreen(
         // is what the other branch receives.
         ShowLoadingDialogInActivity(loadingDialog, activity)
     } else {
-        ShowLoadingDialog(loadingDialog)
+        dismissLoadingDialog(loadingDialog)
     }
 
     val title = LocalizationManager.getLabelString("setDocument.title")
 
     TopBarWithColoredStatusBarLayout(
-        backButtonTestTag = "documentedDemandSubmission.registered-documents-topbarbutton",
-        backIconRes = 2131231299,
-        titleTestTag = "documentedDemandSubmission.registered-documents-topbartitle",
-        title = title,
+        leftSideIconTag = "documentedDemandSubmission.registered-documents-topbarbutton",
+        leftSideIconRes = 2131231299,
+        titleTag = "documentedDemandSubmission.registered-documents-topbartitle",
+        topBarTitle = title,
         modifier = Modifier
             .fillMaxSize()
             .background(Color.screenBackground),
-        onBackClick = { onEvent(PeldaLorAction.OnBackClick(activity)) }
+        leftSideContentOnClick = { onEvent(PeldaLorAction.OnBackClick(activity)) }
     ) { topBarRef ->
         Column(
             modifier = Modifier
@@ -190,9 +192,9 @@ fun PeldaLorScreen(
             // Tabs are reported by their localized label, not by index. The content branches
             // compare uiState.tabSwitchState against these same labels. If both labels resolved to
             // the same text, the first branch would always win.
-            TabSwitch(
+            CustomTabSwitch(
                 selectedIndex = selectedTabIndex,
-                tabs = listOf(androidDocument, onMTDemandsTitle),
+                items = listOf(androidDocument, onMTDemandsTitle),
                 modifier = Modifier
                     .padding(
                         start = AppDimens.tabPadding,
@@ -200,12 +202,12 @@ fun PeldaLorScreen(
                         end = AppDimens.tabPadding
                     )
                     .align(Alignment.CenterHorizontally),
-                indicatorBrush = tabIndicatorBrush,
-                onTabSelected = { index ->
+                selectedTabBackground = tabIndicatorBrush,
+                onClick = { index ->
                     when (index) {
                         // `!!` throws if the label lookup returns null.
-                        0 -> onEvent(PeldaLorAction.OnTabSwitch(androidDocument!!))
-                        1 -> onEvent(PeldaLorAction.OnTabSwitch(onMTDemandsTitle!!))
+                        0 -> onEvent(PeldaLorAction.OnTabSwitchChange(androidDocument!!))
+                        1 -> onEvent(PeldaLorAction.OnTabSwitchChange(onMTDemandsTitle!!))
                     }
                     onSelectedTabChange(index)
                 }
@@ -237,7 +239,7 @@ fun PeldaLorScreen(
                     if (uiState.isShowEmptyState) {
                         EmptyState(
                             modifier = Modifier.weight(1f),
-                            image = painterResource(2131231322),
+                            shape = painterResource(2131231322),
                             text = LocalizationManager.getLabelString(
                                 if (uiState.isActionAllowed) "setDocumentList.noSetDoc.text"
                                 else "setDocumentPage.hasSetEvrak.warningMessage"
@@ -259,18 +261,18 @@ fun PeldaLorScreen(
                     verticalArrangement = Arrangement.Bottom,
                     horizontalAlignment = Alignment.Start
                 ) {
-                    // Despite its name, this value is read from uiState.validDocumentCount. The
+                    // Despite its name, this value is read from uiState.isValidDocumentCount. The
                     // warning shows only when the count is non-null and non-zero and the user has
                     // not closed it.
-                    val notValidDocumentCount = uiState.validDocumentCount
+                    val notValidDocumentCount = uiState.isValidDocumentCount
                     if (notValidDocumentCount != null && notValidDocumentCount != 0 && showNotValidWarning) {
                         WarningCard(
                             modifier = Modifier,
-                            text = String.format(
+                            title = String.format(
                                 LocalizationManager.getLabelString("setDocumentList.notValidDoc.warningMessage"),
-                                uiState.validDocumentCount
+                                uiState.isValidDocumentCount
                             ),
-                            onCloseClick = { showNotValidWarning = false }
+                            onClickEndIcon = { showNotValidWarning = false }
                         )
                     }
 
@@ -295,13 +297,13 @@ fun PeldaLorScreen(
                             ),
                             onClick = {
                                 onEvent(
-                                    PeldaLorAction.OnUploadDocumentClick { documents ->
+                                    PeldaLorAction.SendPeldaLor { documents ->
                                         onPageOriginType(DemandKind.DOCUMENT)
                                         // The order matters: the origin type is set and the
                                         // documents are handed to the caller before navigation is
                                         // requested, so the upload screen already has both.
                                         peldaLor(documents)
-                                        onEvent(PeldaLorAction.OnNavigateToDocumentUpload)
+                                        onEvent(PeldaLorAction.OnLoadMoreClick)
                                     }
                                 )
                             }
@@ -313,11 +315,11 @@ fun PeldaLorScreen(
                 // registered demand. Otherwise the no-demand empty state fills the screen.
                 if (!uiState.registeredDemandList.isNullOrEmpty()) {
                     Spinner(
-                        demandStatuses = uiState.demandStatusList ?: emptyList(),
+                        demandStatuses = uiState.demandSpinnerItemList ?: emptyList(),
                         onItemSelected = { spinnerItem ->
-                            val selectedState = spinnerItem.value as DemandSpinnerState
-                            onEvent(PeldaLorAction.OnDemandStatusSelected(selectedState, spinnerItem))
-                            demandSpinnerState.value = spinnerItem.value as DemandSpinnerState
+                            val selectedState = spinnerItem.type as DemandSpinnerState
+                            onEvent(PeldaLorAction.OnSpinnerItemClick(selectedState, spinnerItem))
+                            demandSpinnerState.value = spinnerItem.type as DemandSpinnerState
                         },
                         selectedState = demandSpinnerState.value
                     )
@@ -343,7 +345,7 @@ fun PeldaLorScreen(
 
                     // ALL shows the full registered list. Any other state shows
                     // filteredDemandList, and a null filtered list shows nothing.
-                    val demands = if (uiState.selectedDemandState == DemandSpinnerState.ALL) {
+                    val demands = if (uiState.spinnerItemStatus == DemandSpinnerState.ALL) {
                         uiState.registeredDemandList
                     } else {
                         uiState.filteredDemandList ?: emptyList()
@@ -367,7 +369,7 @@ fun PeldaLorScreen(
                 } else {
                     EmptyState(
                         modifier = Modifier.fillMaxSize(),
-                        image = painterResource(2131231322),
+                        shape = painterResource(2131231322),
                         text = LocalizationManager.getLabelString("setDocumentListDetails.noDemand.text")
                     )
                 }
@@ -460,9 +462,9 @@ private fun DemandCard(
                 }
             }
         },
-        colors = listOf(
-            toComposeColor(model?.demandStatus?.startColor ?: "#FFFFFF"),
-            toComposeColor(model?.demandStatus?.endColor ?: "#FFFFFF"),
+        backgroundGradientStrings = listOf(
+            (model?.demandStatus?.startColor ?: "#FFFFFF").toComposeColor(),
+            (model?.demandStatus?.endColor ?: "#FFFFFF").toComposeColor(),
         ),
         contentPadding = PaddingValues(
             start = AppDimens.contentPadding,
@@ -470,7 +472,7 @@ private fun DemandCard(
             end = AppDimens.contentPadding,
             bottom = AppDimens.contentSpacing
         ),
-        topContent = {
+        cardTopContent = {
             CCSIText(
                 modifier = Modifier
                     .accessibilityId("demand-listing-card-id")
@@ -488,7 +490,7 @@ private fun DemandCard(
                 )
             )
         },
-        titleTextStyle = TextStyle(
+        cardTitleTextStyle = TextStyle(
             color = Color.textSecondary,
             fontSize = AppDimens.bodyFontSize,
             fontWeight = FontWeight.Bold,
@@ -496,13 +498,13 @@ private fun DemandCard(
             letterSpacing = AppDimens.bodyLetterSpacing,
             lineHeight = 20.sp
         ),
-        valueTextStyle = TextStyle(
+        cardInfoTextStyle = TextStyle(
             color = MaterialTheme.appColors.primaryContent,
             fontSize = AppDimens.bodyFontSize,
             fontWeight = FontWeight.Bold,
             fontFamily = appFontFamily
         ),
-        infoItems = listOf(
+        titleInfoTexts = listOf(
             Triple(
                 LocalizationManager.getLabelString("setDocumentList.demandDate"),
                 DateFormatter.formatDate(model?.createDate ?: 0L, "dd.MM.yyyy - HH:mm"),
@@ -514,8 +516,8 @@ private fun DemandCard(
                 false
             )
         ),
-        testTag = "listing-title-info-card-1",
-        bottomContent = {
+        titleInfoTextsId = "listing-title-info-card-1",
+        cardBottomContent = {
             val expireText = model?.expireText ?: ""
             Row(
                 modifier = Modifier
@@ -602,17 +604,17 @@ private fun DocumentCardItem(
     val showPopup = remember { mutableStateOf(false) }
 
     DocumentCard(
-        content = DocumentCardContent(
+        documentCardContent = DocumentCardContent(
             // Card Content (header)
             topContent = {
-                RenderDocumentHeader(
-                    index = index,
+                DocumentHeaderComponent(
+                    rowModel = index,
                     status = if (model?.isValid == true) DocumentHeaderStatus.SUCCESS else DocumentHeaderStatus.ERROR,
-                    headerModel = DocumentHeaderModel(
+                    documentHeader = DocumentHeaderModel(
                         title = model?.documentType ?: "",
-                        onItemClick = {}
+                        onClickTrailingContent = {}
                     ),
-                    onDeleteItem = { _ ->
+                    onRetryAction = { _ ->
                         onEvent(
                             PeldaLorAction.OnDeleteDocumentCardClick(
                                 PopupInfo2(
@@ -636,7 +638,7 @@ private fun DocumentCardItem(
                             )
                         )
                     },
-                    txtLineStatus = true
+                    showTrailingButton = true
                 )
 
                 // Popup göster
@@ -651,19 +653,20 @@ private fun DocumentCardItem(
             centerContent = {
                 UploadedFileItem(
                     modifier = Modifier.padding(bottom = AppDimens.itemSpacing),
-                    file = CCSIUploadedFile(
+                    ccsiUploadedFile = CCSIUploadedFile(
                         displayName = model?.documentName ?: "",
                         tempName = "",
+                        mimeType = "",
                         status = UploadStatus.OTHER,
                         contentId = model?.contentId,
-                        isDeletable = false
+                        isVisibleIconTrailingContent = false
                     ),
                     onClick = { onViewFile(it.contentId ?: "") }
                 )
             },
             // Bottom content (valid state)
             bottomContent = {
-                if (model?.documentType == DocumentType.AUTHORIZED_IDENTITY.documentType) {
+                if (model?.documentType == DocumentType.IDENTITY.resValue) {
                     // Inside this branch `model` is smart-cast to non-null by the documentType
                     // comparison, so no safe calls are needed.
                     if (model.isValid == true) {
@@ -676,7 +679,7 @@ private fun DocumentCardItem(
                     } else {
                         // An invalid document without a status start color gets no bottom section
                         // at all.
-                        model.status?.startColor?.let { toComposeColor(it) }?.let { statusColor ->
+                        model.status?.startColor?.let { it.toComposeColor() }?.let { statusColor ->
                             CustomCardBottom(
                                 title = validDateText!!,
                                 subtitle = DateFormatter.formatDate(model.validDate ?: 0L),
@@ -696,7 +699,7 @@ private fun DocumentCardItem(
                     } else {
                         // The same rule applies here: an invalid document without a status start
                         // color gets no bottom section.
-                        model?.status?.startColor?.let { toComposeColor(it) }?.let { statusColor ->
+                        model?.status?.startColor?.let { it.toComposeColor() }?.let { statusColor ->
                             CustomCardBottom(
                                 title = validDateText!!,
                                 subtitle = DateFormatter.formatDate(model.validDate ?: 0L),
@@ -730,8 +733,8 @@ private fun Spinner(
             .distinctBy { it?.text }
             .map { status ->
                 CCSISpinnerItem(
-                    text = status?.text ?: "",
-                    icon = {
+                    title = status?.text ?: "",
+                    leadingIcon = {
                         val brush = Brush.linearGradient(
                             listOf(
                                 Color(android.graphics.Color.parseColor(status?.startColor)),
@@ -748,7 +751,7 @@ private fun Spinner(
                             drawCircle(brush)
                         }
                     },
-                    value = findDemandStatusById(status?.id?.toInt() ?: -1),
+                    type = findDemandStatusById(status?.id?.toInt() ?: -1),
                     id = status?.id?.toInt()
                 )
             }
@@ -757,7 +760,7 @@ private fun Spinner(
     // If no item's value matches the selected state, the first item is shown. first() throws
     // NoSuchElementException when there are no statuses, so a null or empty demandStatusList
     // crashes here.
-    val selectedItem = spinnerItems.firstOrNull { it.value == selectedState } ?: spinnerItems.first()
+    val selectedItem = spinnerItems.firstOrNull { it.type == selectedState } ?: spinnerItems.first()
 
     // The chosen item is forwarded unchanged. The caller casts its value to DemandSpinnerState,
     // which fails for a status whose id matched no state, because that item's value is null.
@@ -766,11 +769,10 @@ private fun Spinner(
             .wrapContentWidth()
             .padding(top = AppDimens.innerPadding)
             .background(Color.Transparent),
-        testTag = testTag,
-        items = spinnerItems,
+        viewIdPrefix = testTag,
+        itemList = spinnerItems,
         selectedItem = selectedItem,
-        onItemSelected = { item -> onItemSelected(item) },
-        menuModifier = Modifier.wrapContentWidth(),
+        onSelectionChanged = { item -> onItemSelected(item) },
         horizontalArrangement = Arrangement.SpaceBetween,
         textStyle = TextStyle(
             color = MaterialTheme.appColors.primaryContent,

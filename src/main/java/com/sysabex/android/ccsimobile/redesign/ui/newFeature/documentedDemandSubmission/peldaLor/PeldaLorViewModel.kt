@@ -137,8 +137,8 @@ class PeldaLorViewModel(
     private fun navigateToDemandDetail() {
         navigate(
             NavigationEvent.NavigateWithData(
-                navigationAction = NavigationAction.NavigateTo(ScreenRoute.DemandDetailScreen),
-                extras = emptyMap()
+                action = NavigationAction.NavigateTo(ScreenRoute.DemandDetailScreen),
+                data = emptyMap()
             )
         )
     }
@@ -176,13 +176,13 @@ class PeldaLorViewModel(
      */
     private fun navigateTo(screen: ScreenRoute) = navigate(
         NavigationEvent.NavigateWithData(
-            navigationAction = NavigationAction.NavigateTo(screen),
-            extras = mapOf("pageOriginType" to DemandKind.DOCUMENT)
+            action = NavigationAction.NavigateTo(screen),
+            data = mapOf("pageOriginType" to DemandKind.DOCUMENT)
         )
     )
 
     private fun updateTitle(title: String) {
-        uiState.value = uiState.value.copy(title = title)
+        uiState.value = uiState.value.copy(tabSwitchState = title)
     }
 
     private fun updateProcessType(documentName: String) {
@@ -308,21 +308,17 @@ class PeldaLorViewModel(
     private fun List<RegisteredDocumentUiModel?>?.mapToDocumentUiDataList(): List<DocumentUiData> =
         this?.mapNotNull { model ->
             model?.let {
-                // Category and subtype both copy documentType. Description is always empty, and
-                // every mapped item is selectable.
+                // The UI type copies documentType.
                 DocumentUiData(
                     contentId = it.contentId,
-                    description = "",
                     documentName = it.documentName,
                     documentType = it.documentType,
-                    documentCategory = it.documentType,
-                    documentSubType = it.documentType,
+                    documentUIType = it.documentType,
                     status = it.status,
                     fullName = it.fullName,
                     isValid = it.isValid,
                     uuid = it.uuid.toString(),
                     validDate = it.validDate,
-                    isSelectable = true,
                     documentParentTypeId = it.documentParentTypeId,
                     documentTypeId = it.documentTypeId
                 )
@@ -335,7 +331,7 @@ class PeldaLorViewModel(
             viewFileUseCase(request).collect { result ->
                 when (result) {
                     is NewNetworkResult.Success -> {
-                        runWithProgress(isLoading = false) {
+                        runWithLoading(false) {
                             uiState.value = uiState.value.copy(
                                 isLoading = false,
                                 fileResult = result.data
@@ -344,7 +340,7 @@ class PeldaLorViewModel(
                     }
 
                     is NewNetworkResult.Error -> {
-                        runWithProgress(isLoading = false) {
+                        runWithLoading(false) {
                             showContent(result.errorMessage)
                         }
                     }

@@ -1,6 +1,8 @@
 package com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.signature
 
 import android.net.Uri
+import com.sysabex.android.domain.model.documentedDocument.DocumentUiData
+import document.form.DocumentData
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 
 /**
@@ -30,5 +32,5 @@ sealed class SignatureEvent {
      * Data class equality compares this lambda by reference, so events built from separate lambdas
      * are never equal.
      */
-    data class UpdateDocuments(var onDocumentsUpdated: (List<FileModel>, Int?) -> Unit?) : SignatureEvent()
+    data class UpdateDocuments(var onDocumentsUpdated: (DocumentData, List<DocumentUiData>) -> Unit) : SignatureEvent()
 }

@@ -1,6 +1,8 @@
 package com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.taxBoard
 
 import android.net.Uri
+import com.sysabex.android.domain.model.documentedDocument.DocumentUiData
+import document.form.DocumentData
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 
 /**
@@ -30,5 +32,5 @@ sealed class TaxBoardEvent {
      * The callback takes part in equals by reference only, so separately created lambdas make
      * unequal events.
      */
-    data class UpdateDocuments(var onDocumentsUpdated: (List<FileModel>, Int?) -> Unit?) : TaxBoardEvent()
+    data class UpdateDocuments(var onDocumentsUpdated: (DocumentData, List<DocumentUiData>) -> Unit) : TaxBoardEvent()
 }
