@@ -61,6 +61,8 @@ abstract class BaseViewModel : ViewModel() {
         viewModelScope.launch { block() }
     }
 
+    fun runOnMain(block: () -> Unit) = postUpdate(block)
+
     open fun setLoading(isLoading: Boolean = true) {
         loading.value = isLoading
     }

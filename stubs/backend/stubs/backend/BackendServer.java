@@ -366,7 +366,8 @@ public final class BackendServer {
                         m("title", "Packages", "url", "nativeApp.tap", "icon", "package", "order", 2, "uniqueId", "m2"),
                         m("title", "SIM card order", "url", "nativeApp.simCourier", "icon", "sim", "order", 3, "uniqueId", "m3"),
                         m("title", "Requests", "url", "nativeApp.demandList", "icon", "request", "order", 4, "uniqueId", "m4")),
-                "propertyMap", m("appVersion", "8.38.0"), "labelMap", m("welcome", "Welcome " + u.firstName), "messageMap", m());
+                "propertyMap", m("appVersion", "8.38.0", "simcard.activate.select.msisdn.max.length", "5"), "labelMap", m("welcome", "Welcome " + u.firstName,
+                        "simcard.reasonPage.simcard.number.startsWith", "8990", "simcard.reasonPage.max.simcard.character.length", "16"), "messageMap", m());
     }
 
     Map<String, Object> authorizedUser(Store.User u, Store.Company co) {
@@ -1032,31 +1033,44 @@ public final class BackendServer {
             return ok(m("textMessage", "You can order " + (10 - used) + " more SIM cards", "popupText", used >= 10 ? "Limit reached" : null));
         });
         on("POST", "product/getSearchedProductListWithPagination.json", c -> {
+            String q = c.s("searchMsisdn");
+            int page = c.s("pageNo") == null ? 0 : (int) Double.parseDouble(c.s("pageNo")), size = 20;
+            List<Store.Line> found = new ArrayList<>();
+            for (Store.Line l : store.lines) if (q == null || q.isEmpty() || l.msisdn.contains(q) || l.fullName().toLowerCase().contains(q.toLowerCase())) found.add(l);
             List<Object> list = new ArrayList<>();
-            for (Store.Line l : search(c)) list.add(m("msisdn", l.msisdn, "userFullName", l.fullName(), "productType", l.group, "networkType", l.networkType, "totalElements", store.lines.size()));
-            return ok(m("productList", m("content", list, "totalPages", 1, "totalElements", list.size(), "numberOfElements", list.size(), "first", true, "last", true,
-                    "size", 20, "number", 0, "sort", m("sorted", false, "unsorted", true))));
+            for (Store.Line l : found.subList(Math.min(page * size, found.size()), Math.min((page + 1) * size, found.size())))
+                list.add(m("msisdn", l.msisdn, "userFullName", l.fullName(), "productType", l.group, "networkType", l.networkType));
+            int pages = (found.size() + size - 1) / size;
+            return ok(m("productList", m("content", list, "pageable", m("pageNumber", page, "pageSize", size, "offset", page * size, "paged", true, "unpaged", false,
+                    "sort", m("sorted", false, "unsorted", true)), "totalPages", pages, "totalElements", found.size(), "numberOfElements", list.size(), "first", page == 0,
+                    "last", page + 1 >= pages, "size", size, "number", page, "sort", m("sorted", false, "unsorted", true))));
         });
         on("POST", "simcard/changeReasonList.json", c -> {
             List<Object> cards = new ArrayList<>();
-            for (String id : c.list("productIdList").isEmpty() ? List.of(String.valueOf(c.s("productId"))) : c.list("productIdList")) {
-                Store.Line l = store.line(id);
-                if (l != null) cards.add(m("msisdn", l.msisdn, "userFullName", l.fullName(), "reason", "Lost", "price", "25.00 TL", "oldSimCardNo", l.simNo));
+            for (String msisdn : c.list("msisdnList")) {
+                Store.Line l = store.line(msisdn);
+                if (l != null) cards.add(m("msisdn", l.msisdn, "userFullName", l.fullName(), "reason", "Lost", "price", "25.00 TL", "oldSimCardNo", l.simNo,
+                        "cardType", m("id", 1, "startColor", "#2855AC", "endColor", "#1B3C7D")));
             }
+            if (cards.isEmpty()) return generic(1, "Choose a line", null);
             return ok(m("cardList", cards, "filterList", List.of(m("id", 1, "text", "Lost"), m("id", 2, "text", "Broken"), m("id", 3, "text", "Upgrade")), "defaultFilterId", 1));
         });
         on("POST", "simcard/orderSimCard.json", c -> {
             List<Object> results = new ArrayList<>();
             Store.Order o = new Store.Order(store.nextId(), "simchange", new ArrayList<>());
-            for (String id : c.list("productIdList").isEmpty() ? List.of(String.valueOf(c.s("productId"))) : c.list("productIdList")) {
-                Store.Line l = store.line(id);
+            JsonArray pairs = c.body.has("msisdnAndSimCardList") ? c.body.getAsJsonArray("msisdnAndSimCardList") : new JsonArray();
+            for (JsonElement e : pairs) {
+                Store.Line l = store.line(e.getAsJsonObject().get("msisdn").getAsString());
+                String sim = e.getAsJsonObject().get("simCardNumber").getAsString();
                 if (l == null) continue;
-                o.productIds.add(l.productId);
-                results.add(m("msisdn", l.msisdn, "userFullName", l.fullName(), "reason", "Lost", "price", "25.00 TL", "simCardNo", l.simNo, "status", "RECEIVED", "statusDesc", "Ordered", "free", false));
+                String fault = !sim.matches("8990\\d{16}") ? "The SIM card number must be 8990 and 16 digits" : sim.equals(l.simNo) ? "This SIM card is already in the line" : null;
+                if (fault == null) { o.productIds.add(l.productId); o.detail.put(String.valueOf(l.productId), sim); l.simNo = sim; }
+                results.add(m("msisdn", l.msisdn, "userFullName", l.fullName(), "reason", "Lost", "price", "25.00 TL", "simCardNo", sim, "status", fault == null ? "SUCCESS" : "FAILED",
+                        "statusDesc", fault == null ? ("OTA".equals(c.s("changeType")) ? "Activate it on the device" : "Active") : fault, "free", false));
             }
-            if (o.productIds.isEmpty()) return generic(1, "Choose a line", null);
-            store.orders.add(o);
-            return ok(m("allSimCardsResultText", o.productIds.size() + " SIM card(s) ordered", "simCardContentList", results, "filterList", List.of(), "defaultFilterId", 0));
+            if (results.isEmpty()) return generic(1, "Choose a line", null);
+            if (!o.productIds.isEmpty()) store.orders.add(o);
+            return ok(m("allSimCardsResultText", o.productIds.size() + " of " + results.size() + " SIM card(s) changed", "simCardContentList", results, "filterList", List.of(), "defaultFilterId", 0));
         });
 
         // --- Line settings: IMSI-IMEI, international calls, roaming, 5G, user info ---

@@ -589,6 +589,14 @@ public final class DaggerAppComponent {
     public void injectUsagesDetailFragment(com.sysabex.android.ccsimobile.redesign.ui.usages.detail.UsagesDetailFragment fragment) {
       fragment.analyticsLogger = singletonCImpl.analyticsTrackerProvider.get();
     }
+
+    public void injectFragment(com.sysabex.android.ccsimobile.redesign.ui.drameVex.filterlist.GarlaZaFragment fragment) {
+      garlaza.FragmentFieldInjector.injectFilterUtil(fragment, singletonCImpl.analyticsTrackerProvider.get());
+    }
+
+    public void injectFragment(com.sysabex.android.ccsimobile.redesign.ui.drameVex.activationlist.DrameVexFragment fragment) {
+      app.simcard.hilt.FragmentFieldInjector.injectFragmentField(fragment, singletonCImpl.analyticsTrackerProvider.get());
+    }
   }
 
   public static final class ActivityCImpl implements ActivityComponent,
@@ -732,6 +740,9 @@ public final class DaggerAppComponent {
           .put("com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.list.ListViewModel", true)
           .put("com.sysabex.android.ccsimobile.redesign.ui.simCardChange.summary.DrameVexSummaryViewModel", true)
           .put("com.sysabex.android.ccsimobile.redesign.ui.simCardChange.activateSim.DrameVexViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.drameVex.filterlist.GarlaZaViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.drameVex.activationlist.DrameVexViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.drameVex.DrameVexSharedViewModel", true)
           .put("com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.numberSelection.NumberSelectionViewModel", true)
           .put("com.sysabex.android.ccsimobile.redesign.ui.approvedUser.limitedAuthorized.LimitedAuthorizedViewModel", true)
           .put("com.sysabex.android.ccsimobile.redesign.ui.approvedUser.demands.DemandListViewModel", true)
@@ -869,6 +880,12 @@ public final class DaggerAppComponent {
     Provider<com.sysabex.android.ccsimobile.redesign.ui.simCardChange.summary.DrameVexSummaryViewModel> drameVexSummaryViewModelProvider;
 
     Provider<com.sysabex.android.ccsimobile.redesign.ui.simCardChange.activateSim.DrameVexViewModel> drameVexViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.drameVex.filterlist.GarlaZaViewModel> garlaZaViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.drameVex.activationlist.DrameVexViewModel> drameVexActivationListViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.drameVex.DrameVexSharedViewModel> drameVexSharedViewModelProvider;
 
     Provider<com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.numberSelection.NumberSelectionViewModel> simCardNumberSelectionViewModelProvider;
 
@@ -1088,6 +1105,9 @@ public final class DaggerAppComponent {
       this.simCardDemandListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 105);
       this.drameVexSummaryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 104);
       this.drameVexViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 103);
+      this.garlaZaViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 960);
+      this.drameVexActivationListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 961);
+      this.drameVexSharedViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 962);
       this.simCardNumberSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 102);
       this.limitedAuthorizedViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 101);
       this.demandListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 100);
@@ -1194,6 +1214,9 @@ public final class DaggerAppComponent {
           .put("com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.list.ListViewModel", (Provider) simCardDemandListViewModelProvider)
           .put("com.sysabex.android.ccsimobile.redesign.ui.simCardChange.summary.DrameVexSummaryViewModel", (Provider) drameVexSummaryViewModelProvider)
           .put("com.sysabex.android.ccsimobile.redesign.ui.simCardChange.activateSim.DrameVexViewModel", (Provider) drameVexViewModelProvider)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.drameVex.filterlist.GarlaZaViewModel", (Provider) garlaZaViewModelProvider)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.drameVex.activationlist.DrameVexViewModel", (Provider) drameVexActivationListViewModelProvider)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.drameVex.DrameVexSharedViewModel", (Provider) drameVexSharedViewModelProvider)
           .put("com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.numberSelection.NumberSelectionViewModel", (Provider) simCardNumberSelectionViewModelProvider)
           .put("com.sysabex.android.ccsimobile.redesign.ui.approvedUser.limitedAuthorized.LimitedAuthorizedViewModel", (Provider) limitedAuthorizedViewModelProvider)
           .put("com.sysabex.android.ccsimobile.redesign.ui.approvedUser.demands.DemandListViewModel", (Provider) demandListViewModelProvider)
@@ -1487,6 +1510,15 @@ public final class DaggerAppComponent {
 
           case 104: // com.sysabex.android.ccsimobile.redesign.ui.simCardChange.summary.DrameVexSummaryViewModel
           return (T) new com.sysabex.android.ccsimobile.redesign.ui.simCardChange.summary.DrameVexSummaryViewModel(singletonCImpl.sharedSimCardDemandRepositoryProvider.get(), singletonCImpl.simCardChangeFetcherProvider.get());
+
+          case 960: // com.sysabex.android.ccsimobile.redesign.ui.drameVex.filterlist.GarlaZaViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.drameVex.filterlist.GarlaZaViewModel(new com.sysabex.android.domain.usecase.dramevex.GetSearchedProductListWithPaginationUseCase(singletonCImpl.dataModule.provideSimCardPaginationRepository(ApiServiceFactory.INSTANCE.provideSimCardApi(singletonCImpl.retrofitProvider.get()))), new com.sysabex.android.domain.usecase.dramevex.GetSimCardLimitUseCase(singletonCImpl.dataModule.provideDrameVexRepository(new com.sysabex.android.data.datasource.DrameVexDataSource(ApiServiceFactory.INSTANCE.provideSimCardApi(singletonCImpl.retrofitProvider.get())))), new com.sysabex.android.domain.usecase.dramevex.ChangeReasonListUseCase(singletonCImpl.dataModule.provideDrameVexRepository(new com.sysabex.android.data.datasource.DrameVexDataSource(ApiServiceFactory.INSTANCE.provideSimCardApi(singletonCImpl.retrofitProvider.get())))));
+
+          case 961: // com.sysabex.android.ccsimobile.redesign.ui.drameVex.activationlist.DrameVexViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.drameVex.activationlist.DrameVexViewModel(new com.sysabex.android.domain.usecase.dramevex.OrderSimCardUseCase(singletonCImpl.dataModule.provideDrameVexRepository(new com.sysabex.android.data.datasource.DrameVexDataSource(ApiServiceFactory.INSTANCE.provideSimCardApi(singletonCImpl.retrofitProvider.get())))));
+
+          case 962: // com.sysabex.android.ccsimobile.redesign.ui.drameVex.DrameVexSharedViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.drameVex.DrameVexSharedViewModel(StorageModule.INSTANCE.getMainPreferences(singletonCImpl.context()));
 
           case 105: // com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.list.ListViewModel
           return (T) new com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.list.ListViewModel(new com.sysabex.android.domain.usecase.simCardDemand.GetDemandListUseCase(singletonCImpl.simCardDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedSimCardDemandRepositoryProvider.get(), singletonCImpl.simCardDemandLabelsRepositoryProvider.get());

@@ -1,5 +1,7 @@
 package com.sysabex.android.domain.interfaces.repository
 
+import androidx.paging.PagingData
+import com.sysabex.android.model.redesign.dramevex.SearchedProductPagedContent
 import kotlinx.coroutines.flow.Flow
 
 interface SimCardPaginationRepository {
@@ -7,6 +9,6 @@ interface SimCardPaginationRepository {
     /**
      * Callers that omit the query search with an empty string.
      */
-    fun getSearchedProductListWithPagination(query: String = ""): Flow<Any>
+    fun getSearchedProductListWithPagination(query: String = ""): Flow<PagingData<SearchedProductPagedContent>>
 
 }

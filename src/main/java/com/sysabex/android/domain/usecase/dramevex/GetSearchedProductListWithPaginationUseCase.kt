@@ -2,6 +2,7 @@ package com.sysabex.android.domain.usecase.dramevex
 
 import androidx.paging.PagingData
 import com.sysabex.android.domain.interfaces.repository.SimCardPaginationRepository
+import com.sysabex.android.model.redesign.dramevex.SearchedProductPagedContent
 import kotlinx.coroutines.flow.Flow
 
 class GetSearchedProductListWithPaginationUseCase(
@@ -11,6 +12,6 @@ class GetSearchedProductListWithPaginationUseCase(
     /**
      * A non-null flow is reused as is; only null starts a new repository search.
      */
-    operator fun invoke(flow: Flow<PagingData<*>>?, query: String? = null) =
+    operator fun invoke(flow: Flow<PagingData<SearchedProductPagedContent>>?, query: String? = null) =
         flow ?: repository.getSearchedProductListWithPagination(query = query.orEmpty())
 }

@@ -41,8 +41,6 @@ class GarlaZaViewModel(
     private val _changeReasonListEvent = MutableLiveData<Event<ChangeReasonListResponseDTO>>()
     val changeReasonListEvent get() = _changeReasonListEvent
 
-    private val _errorMessage = MutableLiveData<String>()
-    val errorMessage get() = _errorMessage
     private val _selectAllEnabled = MutableLiveData(false)
     val selectAllEnabled get() = _selectAllEnabled
     var isSelectAllChecked: Boolean = false
