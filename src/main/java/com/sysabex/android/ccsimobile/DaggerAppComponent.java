@@ -519,7 +519,8 @@ public final class DaggerAppComponent {
       WebViewListener, AuthorizedUserEditListener, ThirdPartyLibraryFragmentEntryPoint,
       favorites.hilt.FavoritesFragmentInjector,
       com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.viewpagerfragment.TariffAndPackageViewPagerInjector,
-      usagedetail.UsageDetailFragmentInjector {
+      usagedetail.UsageDetailFragmentInjector, garlaza.FragmentInjector,
+      app.simcard.hilt.DrameVexInjector {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -611,7 +612,10 @@ public final class DaggerAppComponent {
       com.sysabex.android.ccsimobile.redesign.ui.approvedUser.ApprovedUserInjector,
       com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.SimCardDemandInjector,
       com.sysabex.android.ccsimobile.redesign.ui.simCardChange.SimCardChangeInjector,
-      com.sysabex.android.ccsimobile.redesign.ui.internationalCall.InternationalCallInjector {
+      com.sysabex.android.ccsimobile.redesign.ui.internationalCall.InternationalCallInjector,
+      com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.EsimNewOrderComponent,
+      com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.EsimOrderHistoryComponent,
+      com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.ImsiImeiMatchingActivityInjector {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
