@@ -519,7 +519,8 @@ public final class DaggerAppComponent {
       WebViewListener, AuthorizedUserEditListener, ThirdPartyLibraryFragmentEntryPoint,
       favorites.hilt.FavoritesFragmentInjector,
       com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.viewpagerfragment.TariffAndPackageViewPagerInjector,
-      usagedetail.UsageDetailFragmentInjector {
+      usagedetail.UsageDetailFragmentInjector, garlaza.FragmentInjector,
+      app.simcard.hilt.DrameVexInjector {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -589,6 +590,14 @@ public final class DaggerAppComponent {
     public void injectUsagesDetailFragment(com.sysabex.android.ccsimobile.redesign.ui.usages.detail.UsagesDetailFragment fragment) {
       fragment.analyticsLogger = singletonCImpl.analyticsTrackerProvider.get();
     }
+
+    public void injectFragment(com.sysabex.android.ccsimobile.redesign.ui.drameVex.filterlist.GarlaZaFragment fragment) {
+      garlaza.FragmentFieldInjector.injectFilterUtil(fragment, singletonCImpl.analyticsTrackerProvider.get());
+    }
+
+    public void injectFragment(com.sysabex.android.ccsimobile.redesign.ui.drameVex.activationlist.DrameVexFragment fragment) {
+      app.simcard.hilt.FragmentFieldInjector.injectFragmentField(fragment, singletonCImpl.analyticsTrackerProvider.get());
+    }
   }
 
   public static final class ActivityCImpl implements ActivityComponent,
@@ -603,7 +612,10 @@ public final class DaggerAppComponent {
       com.sysabex.android.ccsimobile.redesign.ui.approvedUser.ApprovedUserInjector,
       com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.SimCardDemandInjector,
       com.sysabex.android.ccsimobile.redesign.ui.simCardChange.SimCardChangeInjector,
-      com.sysabex.android.ccsimobile.redesign.ui.internationalCall.InternationalCallInjector {
+      com.sysabex.android.ccsimobile.redesign.ui.internationalCall.InternationalCallInjector,
+      com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.EsimNewOrderComponent,
+      com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.EsimOrderHistoryComponent,
+      com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.ImsiImeiMatchingActivityInjector {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -715,6 +727,9 @@ public final class DaggerAppComponent {
     public void injectActivity(com.sysabex.android.ccsimobile.redesign.ui.internationalCall.InternationalCallActivity activity) {
     }
 
+    public void inject(com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.ImsiImeiMatchingActivity injected) {
+    }
+
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
@@ -738,6 +753,9 @@ public final class DaggerAppComponent {
           .put("com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.list.ListViewModel", true)
           .put("com.sysabex.android.ccsimobile.redesign.ui.simCardChange.summary.DrameVexSummaryViewModel", true)
           .put("com.sysabex.android.ccsimobile.redesign.ui.simCardChange.activateSim.DrameVexViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.drameVex.filterlist.GarlaZaViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.drameVex.activationlist.DrameVexViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.drameVex.DrameVexSharedViewModel", true)
           .put("com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.numberSelection.NumberSelectionViewModel", true)
           .put("com.sysabex.android.ccsimobile.redesign.ui.approvedUser.limitedAuthorized.LimitedAuthorizedViewModel", true)
           .put("com.sysabex.android.ccsimobile.redesign.ui.approvedUser.demands.DemandListViewModel", true)
@@ -773,6 +791,12 @@ public final class DaggerAppComponent {
           .put(NonRecontractableViewModelName.className, true)
           .put("com.sysabex.android.ccsimobile.redesign.ui.evlaVo.successScreen.TariffSuccessScreenViewModel", true)
           .put(SyveViaViewModelName.viewModelClassName, true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.evlaVo.favoriteList.EvlaVoFavoriteListViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.evlaVo.basket.BasketViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.evlaVo.soldeNor.SoldeNorViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.evlaVo.tarifffPackageDetail.PackageDetailViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.evlaVo.evlaVoTimeChoose.EvlaVoTimeChooseViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.evlaVo.SharedViewModel", true)
           .put(FenroVoViewModelName.viewModelClassName, true)
           .put(FiveGSubscriptionViewModelKey.className, true)
           .put(SearchByNumberViewModelKey.className, true)
@@ -820,6 +844,8 @@ public final class DaggerAppComponent {
           .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.agreement.AgreementViewModel", true)
           .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.OrderedDemandSharedVM", true)
           .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.DocumentedSubmissionSharedVM", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.otp.OtpViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.peldaLor.PeldaLorViewModel", true)
           .put(favorites.hilt.FavoritesViewModelName.VIEW_MODEL_CLASS_NAME, true)
           .put(com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.viewpagerfragment.TariffAndPackageViewPagerViewModelName.viewModelClassName, true)
           .put("com.sysabex.android.ccsimobile.redesign.ui.usages.tariffandpackages.TariffAndPackagesViewModel", true)
@@ -876,6 +902,12 @@ public final class DaggerAppComponent {
     Provider<com.sysabex.android.ccsimobile.redesign.ui.simCardChange.summary.DrameVexSummaryViewModel> drameVexSummaryViewModelProvider;
 
     Provider<com.sysabex.android.ccsimobile.redesign.ui.simCardChange.activateSim.DrameVexViewModel> drameVexViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.drameVex.filterlist.GarlaZaViewModel> garlaZaViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.drameVex.activationlist.DrameVexViewModel> drameVexActivationListViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.drameVex.DrameVexSharedViewModel> drameVexSharedViewModelProvider;
 
     Provider<com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.numberSelection.NumberSelectionViewModel> simCardNumberSelectionViewModelProvider;
 
@@ -946,6 +978,12 @@ public final class DaggerAppComponent {
     Provider<TariffSuccessScreenViewModel> tariffSuccessScreenViewModelProvider;
 
     Provider<SyveViaViewModel> syveViaViewModelProvider;
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.evlaVo.favoriteList.EvlaVoFavoriteListViewModel> evlaVoFavoriteListViewModelProvider;
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.evlaVo.basket.BasketViewModel> basketViewModelProvider;
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.evlaVo.soldeNor.SoldeNorViewModel> soldeNorViewModelProvider;
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.evlaVo.tarifffPackageDetail.PackageDetailViewModel> evlaVoPackageDetailViewModelProvider;
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.evlaVo.evlaVoTimeChoose.EvlaVoTimeChooseViewModel> evlaVoTimeChooseViewModelProvider;
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.evlaVo.SharedViewModel> evlaVoSharedViewModelProvider;
 
     Provider<FenroVoViewModel> fenroVoViewModelProvider;
 
@@ -1039,6 +1077,8 @@ public final class DaggerAppComponent {
     Provider<com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.OrderedDemandSharedVM> orderedDemandSharedVMProvider;
 
     Provider<com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.DocumentedSubmissionSharedVM> documentedSubmissionSharedVMProvider;
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.otp.OtpViewModel> otpViewModelProvider;
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.peldaLor.PeldaLorViewModel> peldaLorViewModelProvider;
     Provider<com.sysabex.android.ccsimobile.redesign.ui.favorites.FavoritesViewModel> favoritesViewModelProvider;
 
     Provider<com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.viewpagerfragment.TariffAndPackageViewPagerViewModel> tariffAndPackageViewPagerViewModelProvider;
@@ -1096,6 +1136,9 @@ public final class DaggerAppComponent {
       this.simCardDemandListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 105);
       this.drameVexSummaryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 104);
       this.drameVexViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 103);
+      this.garlaZaViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 960);
+      this.drameVexActivationListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 961);
+      this.drameVexSharedViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 962);
       this.simCardNumberSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 102);
       this.limitedAuthorizedViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 101);
       this.demandListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 100);
@@ -1131,6 +1174,12 @@ public final class DaggerAppComponent {
       this.nonRecontractableNumbersViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
       this.tariffSuccessScreenViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
       this.syveViaViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
+      this.evlaVoFavoriteListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 800);
+      this.basketViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 801);
+      this.soldeNorViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 802);
+      this.evlaVoPackageDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 803);
+      this.evlaVoTimeChooseViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 804);
+      this.evlaVoSharedViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 805);
       this.fenroVoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
       this.fiveGSubscriptionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
       this.searchByNumberViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
@@ -1178,6 +1227,8 @@ public final class DaggerAppComponent {
       this.agreementViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 309);
       this.orderedDemandSharedVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 310);
       this.documentedSubmissionSharedVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 311);
+      this.otpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 900);
+      this.peldaLorViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 901);
       this.favoritesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 400);
       this.tariffAndPackageViewPagerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 401);
       this.tariffAndPackagesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 402);
@@ -1203,6 +1254,9 @@ public final class DaggerAppComponent {
           .put("com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.list.ListViewModel", (Provider) simCardDemandListViewModelProvider)
           .put("com.sysabex.android.ccsimobile.redesign.ui.simCardChange.summary.DrameVexSummaryViewModel", (Provider) drameVexSummaryViewModelProvider)
           .put("com.sysabex.android.ccsimobile.redesign.ui.simCardChange.activateSim.DrameVexViewModel", (Provider) drameVexViewModelProvider)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.drameVex.filterlist.GarlaZaViewModel", (Provider) garlaZaViewModelProvider)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.drameVex.activationlist.DrameVexViewModel", (Provider) drameVexActivationListViewModelProvider)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.drameVex.DrameVexSharedViewModel", (Provider) drameVexSharedViewModelProvider)
           .put("com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.numberSelection.NumberSelectionViewModel", (Provider) simCardNumberSelectionViewModelProvider)
           .put("com.sysabex.android.ccsimobile.redesign.ui.approvedUser.limitedAuthorized.LimitedAuthorizedViewModel", (Provider) limitedAuthorizedViewModelProvider)
           .put("com.sysabex.android.ccsimobile.redesign.ui.approvedUser.demands.DemandListViewModel", (Provider) demandListViewModelProvider)
@@ -1238,6 +1292,12 @@ public final class DaggerAppComponent {
           .put(NonRecontractableViewModelTag.className, ((Provider) nonRecontractableNumbersViewModelProvider))
           .put("com.sysabex.android.ccsimobile.redesign.ui.evlaVo.successScreen.TariffSuccessScreenViewModel", ((Provider) tariffSuccessScreenViewModelProvider))
           .put(SyveViaViewModelTag.viewModelClassName, ((Provider) syveViaViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.evlaVo.favoriteList.EvlaVoFavoriteListViewModel", ((Provider) evlaVoFavoriteListViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.evlaVo.basket.BasketViewModel", ((Provider) basketViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.evlaVo.soldeNor.SoldeNorViewModel", ((Provider) soldeNorViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.evlaVo.tarifffPackageDetail.PackageDetailViewModel", ((Provider) evlaVoPackageDetailViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.evlaVo.evlaVoTimeChoose.EvlaVoTimeChooseViewModel", ((Provider) evlaVoTimeChooseViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.evlaVo.SharedViewModel", ((Provider) evlaVoSharedViewModelProvider))
           .put(FenroVoViewModelNameHolder.viewModelClassName, ((Provider) fenroVoViewModelProvider))
           .put(FiveGSubscriptionViewModelTag.className, ((Provider) fiveGSubscriptionViewModelProvider))
           .put(SearchByNumberViewModelTag.className, ((Provider) searchByNumberViewModelProvider))
@@ -1285,6 +1345,8 @@ public final class DaggerAppComponent {
           .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.agreement.AgreementViewModel", ((Provider) agreementViewModelProvider))
           .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.OrderedDemandSharedVM", ((Provider) orderedDemandSharedVMProvider))
           .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.DocumentedSubmissionSharedVM", ((Provider) documentedSubmissionSharedVMProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.otp.OtpViewModel", ((Provider) otpViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.peldaLor.PeldaLorViewModel", ((Provider) peldaLorViewModelProvider))
           .put(favorites.hilt.FavoritesViewModelNameAlt.VIEW_MODEL_CLASS_NAME, ((Provider) favoritesViewModelProvider))
           .put(com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.viewpagerfragment.TariffAndPackageViewPagerViewModelTag.viewModelClassName, ((Provider) tariffAndPackageViewPagerViewModelProvider))
           .put("com.sysabex.android.ccsimobile.redesign.ui.usages.tariffandpackages.TariffAndPackagesViewModel", ((Provider) tariffAndPackagesViewModelProvider))
@@ -1421,6 +1483,24 @@ public final class DaggerAppComponent {
           case 33: // com.sysabex.android.ccsimobile.redesign.ui.evlaVo.syveVia.SyveViaViewModel
           return (T) new SyveViaViewModel(new GetFaqUseCase(singletonCImpl.evlaVoRepository(), singletonCImpl.ioDispatcherProvider.get()), new GetMoreInfoUseCase(singletonCImpl.evlaVoRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedEvlaVoRepositoryProvider.get(), singletonCImpl.dataModule.provideCoreUtil());
 
+          case 800: // com.sysabex.android.ccsimobile.redesign.ui.evlaVo.favoriteList.EvlaVoFavoriteListViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.evlaVo.favoriteList.EvlaVoFavoriteListViewModel(new com.sysabex.android.domain.usecase.evlaVo.GetProductsUseCase(singletonCImpl.evlaVoRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.loginSessionCacheProvider.get(), singletonCImpl.analyticsTrackerProvider.get());
+
+          case 801: // com.sysabex.android.ccsimobile.redesign.ui.evlaVo.basket.BasketViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.evlaVo.basket.BasketViewModel(new com.sysabex.android.domain.usecase.evlaVo.GetCurrentUseCase(singletonCImpl.evlaVoRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedEvlaVoRepositoryProvider.get(), singletonCImpl.analyticsTrackerProvider.get());
+
+          case 802: // com.sysabex.android.ccsimobile.redesign.ui.evlaVo.soldeNor.SoldeNorViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.evlaVo.soldeNor.SoldeNorViewModel(new com.sysabex.android.domain.usecase.evlaVo.GetTariffOptionsUseCase(singletonCImpl.evlaVoRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedEvlaVoRepositoryProvider.get());
+
+          case 803: // com.sysabex.android.ccsimobile.redesign.ui.evlaVo.tarifffPackageDetail.PackageDetailViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.evlaVo.tarifffPackageDetail.PackageDetailViewModel(new com.sysabex.android.domain.usecase.evlaVo.PostMarsUseCase(singletonCImpl.evlaVoRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedEvlaVoRepositoryProvider.get(), singletonCImpl.analyticsTrackerProvider.get(), new com.sysabex.android.ccsimobile.util.LabelStrings());
+
+          case 804: // com.sysabex.android.ccsimobile.redesign.ui.evlaVo.evlaVoTimeChoose.EvlaVoTimeChooseViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.evlaVo.evlaVoTimeChoose.EvlaVoTimeChooseViewModel(new com.sysabex.android.domain.usecase.evlaVo.GetPreOrderSelectionUseCase(singletonCImpl.evlaVoRepository(), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.evlaVo.ChangeUseCase(singletonCImpl.evlaVoRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedEvlaVoRepositoryProvider.get(), singletonCImpl.analyticsTrackerProvider.get());
+
+          case 805: // com.sysabex.android.ccsimobile.redesign.ui.evlaVo.SharedViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.evlaVo.SharedViewModel(singletonCImpl.sharedEvlaVoRepositoryProvider.get());
+
           case 34: // com.sysabex.android.ccsimobile.redesign.ui.fenroVo.FenroVoViewModel
           return (T) new FenroVoViewModel(StorageModule.INSTANCE.provideGson(), singletonCImpl.mockPreferences());
 
@@ -1497,6 +1577,15 @@ public final class DaggerAppComponent {
 
           case 104: // com.sysabex.android.ccsimobile.redesign.ui.simCardChange.summary.DrameVexSummaryViewModel
           return (T) new com.sysabex.android.ccsimobile.redesign.ui.simCardChange.summary.DrameVexSummaryViewModel(singletonCImpl.sharedSimCardDemandRepositoryProvider.get(), singletonCImpl.simCardChangeFetcherProvider.get());
+
+          case 960: // com.sysabex.android.ccsimobile.redesign.ui.drameVex.filterlist.GarlaZaViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.drameVex.filterlist.GarlaZaViewModel(new com.sysabex.android.domain.usecase.dramevex.GetSearchedProductListWithPaginationUseCase(singletonCImpl.dataModule.provideSimCardPaginationRepository(ApiServiceFactory.INSTANCE.provideSimCardApi(singletonCImpl.retrofitProvider.get()))), new com.sysabex.android.domain.usecase.dramevex.GetSimCardLimitUseCase(singletonCImpl.dataModule.provideDrameVexRepository(new com.sysabex.android.data.datasource.DrameVexDataSource(ApiServiceFactory.INSTANCE.provideSimCardApi(singletonCImpl.retrofitProvider.get())))), new com.sysabex.android.domain.usecase.dramevex.ChangeReasonListUseCase(singletonCImpl.dataModule.provideDrameVexRepository(new com.sysabex.android.data.datasource.DrameVexDataSource(ApiServiceFactory.INSTANCE.provideSimCardApi(singletonCImpl.retrofitProvider.get())))));
+
+          case 961: // com.sysabex.android.ccsimobile.redesign.ui.drameVex.activationlist.DrameVexViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.drameVex.activationlist.DrameVexViewModel(new com.sysabex.android.domain.usecase.dramevex.OrderSimCardUseCase(singletonCImpl.dataModule.provideDrameVexRepository(new com.sysabex.android.data.datasource.DrameVexDataSource(ApiServiceFactory.INSTANCE.provideSimCardApi(singletonCImpl.retrofitProvider.get())))));
+
+          case 962: // com.sysabex.android.ccsimobile.redesign.ui.drameVex.DrameVexSharedViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.drameVex.DrameVexSharedViewModel(StorageModule.INSTANCE.getMainPreferences(singletonCImpl.context()));
 
           case 105: // com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.list.ListViewModel
           return (T) new com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.list.ListViewModel(new com.sysabex.android.domain.usecase.simCardDemand.GetDemandListUseCase(singletonCImpl.simCardDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedSimCardDemandRepositoryProvider.get(), singletonCImpl.simCardDemandLabelsRepositoryProvider.get());
@@ -1603,6 +1692,10 @@ public final class DaggerAppComponent {
 
           case 311: // com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.DocumentedSubmissionSharedVM
           return (T) new com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.DocumentedSubmissionSharedVM(singletonCImpl.sharedDataRepositoryProvider.get());
+          case 900: // com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.otp.OtpViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.otp.OtpViewModel(new com.sysabex.android.domain.usecase.documentedDemandSubmission.otp.GetOtpUseCase(singletonCImpl.dataModule.provideOtpRepository(new com.sysabex.android.data.datasource.OtpDataSource(ApiServiceFactory.INSTANCE.provideDocumentedSetDocumentApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.documentedDemandSubmission.otp.SendOtpUseCase(singletonCImpl.dataModule.provideOtpRepository(new com.sysabex.android.data.datasource.OtpDataSource(ApiServiceFactory.INSTANCE.provideDocumentedSetDocumentApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.documentedDemandSubmission.agreement.InsertAgreementUseCase(singletonCImpl.dataModule.provideAgreementRepository(new com.sysabex.android.data.datasource.AgreementDataSource(ApiServiceFactory.INSTANCE.provideDocumentedSetDocumentApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedDataRepositoryProvider.get(), new com.sysabex.android.ccsimobile.util.LabelStrings());
+          case 901: // com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.peldaLor.PeldaLorViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.peldaLor.PeldaLorViewModel(new com.sysabex.android.domain.usecase.documented_documents.GetDocumentedDocumentListUseCase(singletonCImpl.dataModule.provideDocumentedDocumentsRepository(new com.sysabex.android.data.datasource.DocumentedDocumentsDataSource(ApiServiceFactory.INSTANCE.provideDocumentedSetDocumentApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.documentedDemandSubmission.demandList.GetDocumentedDemandListUseCase(singletonCImpl.documentedDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.documentedDemandSubmission.bagdeCount.GetIsActionWaitingUseCase(singletonCImpl.badgeCountRepository(), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.documentedDemandSubmission.fileView.ViewFileUseCase(singletonCImpl.documentedDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedDataRepositoryProvider.get(), new com.sysabex.android.ccsimobile.util.LabelStrings());
           case 400: // com.sysabex.android.ccsimobile.redesign.ui.favorites.FavoritesViewModel
           return (T) new com.sysabex.android.ccsimobile.redesign.ui.favorites.FavoritesViewModel(singletonCImpl.loginSessionCacheProvider.get(), new com.sysabex.android.domain.usecase.GetFavoriteUseCase(singletonCImpl.favoriteRepository()), new com.sysabex.android.domain.usecase.AddFavoriteUseCase(singletonCImpl.addOrRemoveFavoriteRepository()), new com.sysabex.android.domain.usecase.RemoveFavoriteUseCase(singletonCImpl.addOrRemoveFavoriteRepository()));
 
