@@ -3,6 +3,7 @@ package com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -13,13 +14,13 @@ import com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.numberSelecti
 import com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.numberSelection.SearchNumberEvent
 import com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.result.ResultViewModel
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /** IMSI-IMEI matching: lines chosen, their eligibility checked, a new IMEI entered and the matching ordered. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,44 +30,39 @@ class ImsiImeiMatchingTest {
 
     private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
 
-    @Test
-    fun theActivityOpensOnTheCompanysLinesToChooseFrom() {
-        val app = AppUnderTest.signedIn()
-        val activity = Robolectric.buildActivity(ImsiImeiMatchingActivity::class.java).setup().get()
-        fun texts() = views(activity.window.decorView).filterIsInstance<ViewRootForTest>()
-            .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-        app.idleUntil { texts().any { it.startsWith("0532") } }
-        // The list starts with the stand-in's first line and its holder; the select-all label counts all three lines.
-        assertEquals(listOf("0532 111 22 33", "Ayse Kaya"), texts().dropWhile { it != "0532 111 22 33" }.take(2))
-        assertTrue(texts().contains("lineListSelectAll (3)"))
-        assertFalse(activity.isFinishing)
+    private fun texts(root: View): List<String> = views(root).filterIsInstance<ViewRootForTest>()
+        .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+        .flatMap { n -> (n.config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText))).map { it.text } }
+
+    /** Clicks the nearest clickable node at or above the one showing text, as a tap on it would. */
+    private fun click(root: View, text: String) {
+        var node: SemanticsNode? = views(root).filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     @Test
-    fun aChosenVoiceLineIsMatchedToTheEnteredImei() {
+    fun theActivityMatchesTheChosenLinesToTheDevicesTheirSimsAreIn() {
         val app = AppUnderTest.signedIn()
-        val numbers = app.viewModel<NumberSelectionViewModel>()
-        app.idleUntil { numbers.uiState.value.productListUIModel.selectFavoriteContentUIState.phoneNumberList.isNotEmpty() }
-        val lines = numbers.uiState.value.productListUIModel.selectFavoriteContentUIState.phoneNumberList
-        numbers.onEvent(SearchNumberEvent.OnClickedToEnabledCheckBox(true, lines.indexOfFirst { it.productId == "102" }))
-        numbers.onEvent(SearchNumberEvent.OnClickedToEnabledCheckBox(true, lines.indexOfFirst { it.productId == "103" }))
-        assertEquals(true, numbers.uiState.value.isContinueButtonEnabled)
-        numbers.onEvent(SearchNumberEvent.NavigateToEligibilityScreen)
+        val screen = Robolectric.buildActivity(ImsiImeiMatchingActivity::class.java).setup().get().window.decorView
+        app.idleUntil { "lineListSelectAll (3)" in texts(screen) }
+        assertEquals(listOf("0532 111 22 33", "Ayse Kaya"), texts(screen).dropWhile { it != "0532 111 22 33" }.take(2))
+        click(screen, "lineListSelectAll (3)")
+        app.idleUntil { "lineListUnselectAll (3)" in texts(screen) }
+        click(screen, "lineListButtonText")
 
-        val eligibility = app.viewModel<EligibilityViewModel>()
-        app.idleUntil { eligibility.state.value.resultList.size == 2 }
-        // The data line can't be matched; the voice line waits for its new IMEI.
-        assertEquals(mapOf("102" to "SUCCESS", "103" to "FAILURE"), eligibility.state.value.resultList.associate { it.productId to it.resultStatus.name })
-        eligibility.onEvent(EligibilityEvent.OnBarcodeTextRead("35693803564380", eligibility.state.value.resultList.indexOfFirst { it.productId == "102" }))
-        assertEquals(true, eligibility.state.value.isBottomButtonEnabled)
-        eligibility.onEvent(EligibilityEvent.OnContinueButtonClicked)
-        eligibility.popupState.value!!.onClickPositiveButton!!()
+        // The eligibility offers each voice line the IMEI of the device the network sees its SIM in.
+        app.idleUntil { "availabilityScreenButtonText" in texts(screen) }
+        assertEquals(listOf("5321112233", "Ayse Kaya"), texts(screen).dropWhile { it != "5321112233" }.take(2))
+        assertTrue("35532111223301" in texts(screen))
+        click(screen, "availabilityScreenButtonText")
+        app.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && "approvePopupButtonText" in texts(ShadowDialog.getLatestDialog().window!!.decorView) }
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "approvePopupButtonText")
 
-        val result = app.viewModel<ResultViewModel>()
-        app.idleUntil { result.state.value.resultList.isNotEmpty() }
-        assertEquals("102", result.state.value.resultList.single().productId)
-        assertEquals("35693803564380", result.state.value.resultList.single().imei)
+        app.idleUntil { "resultScreenRetryButtonText" in texts(screen) }
+        assertEquals(listOf("0532 111 22 33", "Ayse Kaya"), texts(screen).dropWhile { it != "0532 111 22 33" }.take(2))
+        assertTrue("35532111223301" in texts(screen))
     }
 
     @Test
