@@ -1,5 +1,6 @@
 package com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -7,18 +8,24 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.screen.NavigationAction
+import app.startup.NavigationEvent
 import com.sysabex.android.ccsimobile.AppUnderTest
 import com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.eligibility.EligibilityEvent
 import com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.eligibility.EligibilityViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.numberSelection.NumberSelectionViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.numberSelection.SearchNumberEvent
 import com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.result.ResultViewModel
+import com.sysabex.android.domain.model.SpinnerStatus
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
@@ -65,15 +72,38 @@ class ImsiImeiMatchingTest {
         assertTrue("35532111223301" in texts(screen))
     }
 
-    @Test
-    fun anImeiTheServerRefusesIsNotMatchedAndItsReasonShown() {
+    /** The eligibility of the lines at these places of the number selection's list, as its continue button opens it. */
+    private fun eligibilityOf(vararg indexes: Int): EligibilityViewModel {
         val app = AppUnderTest.signedIn()
         val numbers = app.viewModel<NumberSelectionViewModel>()
         app.idleUntil { numbers.uiState.value.productListUIModel.selectFavoriteContentUIState.phoneNumberList.isNotEmpty() }
-        numbers.onEvent(SearchNumberEvent.OnClickedToEnabledCheckBox(true, 0))
+        for (i in indexes) numbers.onEvent(SearchNumberEvent.OnClickedToEnabledCheckBox(true, i))
         numbers.onEvent(SearchNumberEvent.NavigateToEligibilityScreen)
         val eligibility = app.viewModel<EligibilityViewModel>()
-        app.idleUntil { eligibility.state.value.resultList.isNotEmpty() }
+        app.idleUntil { eligibility.state.value.resultList.size == indexes.size }
+        return eligibility
+    }
+
+    @Test
+    fun continueWaitsForA14DigitImeiOnEveryMatchableLineAndOnlyLeavesWhenNoLineIs() {
+        val both = eligibilityOf(0, 2)
+        assertEquals(listOf(SpinnerStatus.SUCCESS, SpinnerStatus.FAILURE), both.state.value.resultList.map { it.resultStatus })
+        assertEquals(true to "availabilityScreenButtonText", both.state.value.let { it.isBottomButtonEnabled to it.bottomButtonText })
+        both.onEvent(EligibilityEvent.OnBarcodeTextRead("3569380356", 0))
+        assertEquals(false, both.state.value.isBottomButtonEnabled)
+
+        val dataOnly = eligibilityOf(2)
+        assertEquals(true to "notAvailableLineButtonText", dataOnly.state.value.let { it.isBottomButtonEnabled to it.bottomButtonText })
+        dataOnly.onEvent(EligibilityEvent.OnContinueButtonClicked)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(NavigationAction.NavigateBackAction, runBlocking { (dataOnly.eventFlow.first() as NavigationEvent.NavigateWithData).action })
+        assertEquals(null, dataOnly.popupState.value)
+    }
+
+    @Test
+    fun anImeiTheServerRefusesIsNotMatchedAndItsReasonShown() {
+        val app = AppUnderTest
+        val eligibility = eligibilityOf(0)
         eligibility.onEvent(EligibilityEvent.OnBarcodeTextRead("35693803564A80", 0))
         eligibility.onEvent(EligibilityEvent.OnContinueButtonClicked)
         eligibility.popupState.value!!.onClickPositiveButton!!()
