@@ -1,42 +1,116 @@
 package com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching
 
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.screen.NavigationAction
+import app.startup.NavigationEvent
 import com.sysabex.android.ccsimobile.AppUnderTest
 import com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.eligibility.EligibilityEvent
 import com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.eligibility.EligibilityViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.numberSelection.NumberSelectionViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.numberSelection.SearchNumberEvent
 import com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.result.ResultViewModel
+import com.sysabex.android.domain.model.SpinnerStatus
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /** IMSI-IMEI matching: lines chosen, their eligibility checked, a new IMEI entered and the matching ordered. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 class ImsiImeiMatchingTest {
+    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    private fun texts(root: View): List<String> = views(root).filterIsInstance<ViewRootForTest>()
+        .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+        .flatMap { n -> (n.config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText))).map { it.text } }
+
+    /** Clicks the nearest clickable node at or above the one showing text, as a tap on it would. */
+    private fun click(root: View, text: String) {
+        var node: SemanticsNode? = views(root).filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
     @Test
-    fun aChosenVoiceLineIsMatchedToTheEnteredImei() {
+    fun theActivityMatchesTheChosenLinesToTheDevicesTheirSimsAreIn() {
+        val app = AppUnderTest.signedIn()
+        val screen = Robolectric.buildActivity(ImsiImeiMatchingActivity::class.java).setup().get().window.decorView
+        app.idleUntil { "lineListSelectAll (3)" in texts(screen) }
+        assertEquals(listOf("0532 111 22 33", "Ayse Kaya"), texts(screen).dropWhile { it != "0532 111 22 33" }.take(2))
+        click(screen, "lineListSelectAll (3)")
+        app.idleUntil { "lineListUnselectAll (3)" in texts(screen) }
+        click(screen, "lineListButtonText")
+
+        // The eligibility offers each voice line the IMEI of the device the network sees its SIM in.
+        app.idleUntil { "availabilityScreenButtonText" in texts(screen) }
+        assertEquals(listOf("5321112233", "Ayse Kaya"), texts(screen).dropWhile { it != "5321112233" }.take(2))
+        assertTrue("35532111223301" in texts(screen))
+        click(screen, "availabilityScreenButtonText")
+        app.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && "approvePopupButtonText" in texts(ShadowDialog.getLatestDialog().window!!.decorView) }
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "approvePopupButtonText")
+
+        app.idleUntil { "resultScreenRetryButtonText" in texts(screen) }
+        assertEquals(listOf("0532 111 22 33", "Ayse Kaya"), texts(screen).dropWhile { it != "0532 111 22 33" }.take(2))
+        assertTrue("35532111223301" in texts(screen))
+    }
+
+    /** The eligibility of the lines at these places of the number selection's list, as its continue button opens it. */
+    private fun eligibilityOf(vararg indexes: Int): EligibilityViewModel {
         val app = AppUnderTest.signedIn()
         val numbers = app.viewModel<NumberSelectionViewModel>()
         app.idleUntil { numbers.uiState.value.productListUIModel.selectFavoriteContentUIState.phoneNumberList.isNotEmpty() }
-        val lines = numbers.uiState.value.productListUIModel.selectFavoriteContentUIState.phoneNumberList
-        numbers.onEvent(SearchNumberEvent.OnClickedToEnabledCheckBox(true, lines.indexOfFirst { it.productId == "102" }))
-        numbers.onEvent(SearchNumberEvent.OnClickedToEnabledCheckBox(true, lines.indexOfFirst { it.productId == "103" }))
-        assertEquals(true, numbers.uiState.value.isContinueButtonEnabled)
+        for (i in indexes) numbers.onEvent(SearchNumberEvent.OnClickedToEnabledCheckBox(true, i))
         numbers.onEvent(SearchNumberEvent.NavigateToEligibilityScreen)
-
         val eligibility = app.viewModel<EligibilityViewModel>()
-        app.idleUntil { eligibility.state.value.resultList.size == 2 }
-        // The data line can't be matched; the voice line waits for its new IMEI.
-        assertEquals(mapOf("102" to "SUCCESS", "103" to "FAILURE"), eligibility.state.value.resultList.associate { it.productId to it.resultStatus.name })
-        eligibility.onEvent(EligibilityEvent.OnBarcodeTextRead("35693803564380", eligibility.state.value.resultList.indexOfFirst { it.productId == "102" }))
-        assertEquals(true, eligibility.state.value.isBottomButtonEnabled)
+        app.idleUntil { eligibility.state.value.resultList.size == indexes.size }
+        return eligibility
+    }
+
+    @Test
+    fun continueWaitsForA14DigitImeiOnEveryMatchableLineAndOnlyLeavesWhenNoLineIs() {
+        val both = eligibilityOf(0, 2)
+        assertEquals(listOf(SpinnerStatus.SUCCESS, SpinnerStatus.FAILURE), both.state.value.resultList.map { it.resultStatus })
+        assertEquals(true to "availabilityScreenButtonText", both.state.value.let { it.isBottomButtonEnabled to it.bottomButtonText })
+        both.onEvent(EligibilityEvent.OnBarcodeTextRead("3569380356", 0))
+        assertEquals(false, both.state.value.isBottomButtonEnabled)
+
+        val dataOnly = eligibilityOf(2)
+        assertEquals(true to "notAvailableLineButtonText", dataOnly.state.value.let { it.isBottomButtonEnabled to it.bottomButtonText })
+        dataOnly.onEvent(EligibilityEvent.OnContinueButtonClicked)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(NavigationAction.NavigateBackAction, runBlocking { (dataOnly.eventFlow.first() as NavigationEvent.NavigateWithData).action })
+        assertEquals(null, dataOnly.popupState.value)
+    }
+
+    @Test
+    fun anImeiTheServerRefusesIsNotMatchedAndItsReasonShown() {
+        val app = AppUnderTest
+        val eligibility = eligibilityOf(0)
+        eligibility.onEvent(EligibilityEvent.OnBarcodeTextRead("35693803564A80", 0))
         eligibility.onEvent(EligibilityEvent.OnContinueButtonClicked)
         eligibility.popupState.value!!.onClickPositiveButton!!()
 
         val result = app.viewModel<ResultViewModel>()
-        app.idleUntil { result.state.value.resultList.isNotEmpty() }
-        assertEquals("102", result.state.value.resultList.single().productId)
-        assertEquals("35693803564380", result.state.value.resultList.single().imei)
+        app.idleUntil { result.popupState.value != null }
+        assertEquals("The IMEI of 5321112233 must have 14 or 15 digits", result.popupState.value!!.message)
+        assertEquals(emptyList<Any>(), result.state.value.resultList)
     }
 }
