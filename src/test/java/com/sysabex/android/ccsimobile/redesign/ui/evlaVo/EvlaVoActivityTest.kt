@@ -1,0 +1,42 @@
+package com.sysabex.android.ccsimobile.redesign.ui.evlaVo
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.sysabex.android.ccsimobile.AppUnderTest
+import com.sysabex.android.ccsimobile.util.ScreenRoute
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+
+/** Job 8: EvlaVoActivity opened for the tariff change (nativeApp.changeTariff) lists the company's lines to choose from. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+class EvlaVoActivityTest {
+    @Test
+    fun tariffChangeStartsWithTheCompanysLines() {
+        AppUnderTest.signedIn()
+        val intent = EvlaVoActivity.createIntent(RuntimeEnvironment.getApplication(), ScreenRoute.TARIFF)
+        Robolectric.buildActivity(EvlaVoActivity::class.java, intent).setup()
+        AppUnderTest.idleUntil { texts().containsAll(listOf("Ayse Kaya", "0532 111 22 33", "Voice")) }
+    }
+
+    /** The texts of every window's Compose content (the activity and its dialogs). */
+    private fun texts(): List<String> {
+        val wm = WindowManagerGlobal.getInstance()
+        return wm.viewRootNames.map { wm.getRootView(it) }.flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
+            .flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+            .mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+}
