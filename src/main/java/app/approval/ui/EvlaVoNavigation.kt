@@ -48,23 +48,25 @@ fun EvlaVoNavigation(
 ) {
     val sharedViewModel: SharedViewModel = hiltViewModel()
     val optionColors = remember { mutableStateOf("" to "") }
+    val resultMessage = remember { mutableStateOf("") }
     NavHost(
         navController = navController,
         startDestination = if (tag == ScreenRoute.PENDING_APPROVAL_TYPES_COMPOSE.url) Route.PendingApprovalTypesScreen.route else Route.FavoriteList.route
     ) {
-        addEvlaVoScreens(navController, onFavoritesBack, onHomeBack)
-        addTariffChangeScreens(navController, sharedViewModel, optionColors, onFavoritesBack, onHomeBack)
+        addEvlaVoScreens(navController, resultMessage, onFavoritesBack, onHomeBack)
+        addTariffChangeScreens(navController, sharedViewModel, optionColors, resultMessage, onFavoritesBack, onHomeBack)
     }
 }
 
 /**
  * Favourite numbers -> basket (-> a number's remaining usages) -> tariff options -> option detail
- * -> start time -> result.
+ * -> start time -> result, which shows the change's answer.
  */
 private fun NavGraphBuilder.addTariffChangeScreens(
     navController: NavHostController,
     sharedViewModel: SharedViewModel,
     optionColors: MutableState<Pair<String, String>>,
+    resultMessage: MutableState<String>,
     onFavoritesBack: () -> Unit,
     onHomeBack: () -> Unit,
 ) {
@@ -151,7 +153,10 @@ private fun NavGraphBuilder.addTariffChangeScreens(
             uiState = viewModel.state.collectAsState().value,
             uiEvent = viewModel.events,
             onEvent = EvlaVoTimeChooseEventBinding(viewModel)::dispatchEvent,
-            onUiEvent = { navigateFromEvent(it, navController) },
+            onUiEvent = {
+                resultMessage.value = viewModel.state.value.message
+                navigateFromEvent(it, navController)
+            },
             onCloseClick = EvlaVoTimeChooseResetBinding(viewModel)::resetNavigation,
             popupInfo = viewModel.popupState.collectAsState().value
         )
@@ -161,6 +166,7 @@ private fun NavGraphBuilder.addTariffChangeScreens(
 @Suppress("UNUSED_PARAMETER")
 private fun NavGraphBuilder.addEvlaVoScreens(
     navController: NavHostController,
+    resultMessage: MutableState<String>,
     onFavoritesBack: () -> Unit,
     onHomeBack: () -> Unit,
 ) {
@@ -172,7 +178,7 @@ private fun NavGraphBuilder.addEvlaVoScreens(
             flowType = RemainingUsagesFlow.CHANGE_TARIFF_FLOW,
             onEvent = TariffSuccessEventBinding(viewModel)::dispatchEvent,
             onUiEvent = { navigateFromEvent(it, navController) },
-            serviceMessage = "",
+            serviceMessage = resultMessage.value,
             onUiEventHandled = TariffSuccessResetBinding(viewModel)::resetNavigation,
             closeActivity = onHomeBack
         )

@@ -1,9 +1,11 @@
 package com.sysabex.android.ccsimobile.redesign.ui.evlaVo
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -14,18 +16,46 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 8: EvlaVoActivity opened for the tariff change (nativeApp.changeTariff) lists the company's lines to choose from. */
+/**
+ * Job 8: EvlaVoActivity opened for the tariff change (nativeApp.changeTariff) lists the company's lines; one chosen goes
+ * through the basket, the tariff options, the option's detail and the start time to the server's answer.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class EvlaVoActivityTest {
     @Test
-    fun tariffChangeStartsWithTheCompanysLines() {
+    fun aChosenLineMovesToTheTariffChosen() {
         AppUnderTest.signedIn()
         val intent = EvlaVoActivity.createIntent(RuntimeEnvironment.getApplication(), ScreenRoute.TARIFF)
         Robolectric.buildActivity(EvlaVoActivity::class.java, intent).setup()
         AppUnderTest.idleUntil { texts().containsAll(listOf("Ayse Kaya", "0532 111 22 33", "Voice")) }
+        click { it.config.getOrNull(SemanticsProperties.ToggleableState) != null } // the first line's box
+        click("tariff.products.continue.button.label (1)")
+        AppUnderTest.idleUntil { texts().any { it.contains("Business 40GB") } }
+        click("tariff.number.details.continue.button.label")
+        AppUnderTest.idleUntil { texts().any { it.contains("Business 20GB") } }
+        click("Business 20GB")
+        AppUnderTest.idleUntil { texts().any { it.contains("tariff.number.details.continue.button.label") } }
+        click("tariff.number.details.continue.button.label")
+        AppUnderTest.idleUntil { texts().any { it.startsWith("Now") } }
+        click("Now")
+        click("tariff.tariff.confirm.button.label")
+        AppUnderTest.idleUntil { texts().contains("1 line(s) moved to Business 20GB") }
+    }
+
+    private fun click(text: String) = click { n -> nodes(n).any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ")?.contains(text) == true } }
+
+    /** Clicks the deepest clickable node that matches. */
+    private fun click(match: (SemanticsNode) -> Boolean) {
+        val wm = WindowManagerGlobal.getInstance()
+        val node = wm.viewRootNames.map { wm.getRootView(it) }.flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
+            .flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+            .last { it.config.getOrNull(SemanticsActions.OnClick) != null && match(it) }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The texts of every window's Compose content (the activity and its dialogs). */
