@@ -1704,9 +1704,9 @@ public final class BackendServer {
 
     private static Map<String, Object> option(Store.Offer o) {
         List<Object> benefits = new ArrayList<>();
-        if (o.dataMb > 0) benefits.add(m("category", "DATA", "value", o.dataMb / 1024, "unit", "GB", "unitDescription", "Internet"));
-        if (o.voiceMin > 0) benefits.add(m("category", "VOICE", "value", o.voiceMin, "unit", "DK", "unitDescription", "Minutes"));
-        if (o.sms > 0) benefits.add(m("category", "SMS", "value", o.sms, "unit", "SMS", "unitDescription", "SMS"));
+        if (o.dataMb > 0) benefits.add(m("category", "DATA", "value", o.dataMb / 1024, "calculatedValue", o.dataMb / 1024, "unit", "GB", "unitDescription", "Internet"));
+        if (o.voiceMin > 0) benefits.add(m("category", "VOICE", "value", o.voiceMin, "calculatedValue", o.voiceMin, "unit", "DK", "unitDescription", "Minutes"));
+        if (o.sms > 0) benefits.add(m("category", "SMS", "value", o.sms, "calculatedValue", o.sms, "unit", "SMS", "unitDescription", "SMS"));
         return m("optionOfferId", o.offerId, "optionOfferName", o.name, "shortDescription", describe(o), "optionBenefits", benefits, "rankId", o.offerId,
                 "optionFee", m("monetaryUnit", "TL", "priceValue", o.price, "formattedPriceValue", money(o.price) + " TL", "value", 1, "valueUnit", "MONTH"),
                 "platinum", false, "validAbroad", false, "startColor", "#2196F3", "endColor", "#0D47A1");

@@ -38,7 +38,7 @@ class EvlaVoActivityTest {
         click("tariff.number.details.continue.button.label")
         AppUnderTest.idleUntil { texts().any { it.contains("Business 20GB") } }
         click("Business 20GB")
-        AppUnderTest.idleUntil { texts().any { it.contains("tariff.number.details.continue.button.label") } }
+        AppUnderTest.idleUntil { texts().containsAll(listOf("20", "Internet", "349.90 TL", "tariff.number.details.continue.button.label")) }
         click("tariff.number.details.continue.button.label")
         AppUnderTest.idleUntil { texts().any { it.startsWith("Now") } }
         click("Now")
