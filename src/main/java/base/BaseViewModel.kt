@@ -87,6 +87,17 @@ abstract class BaseViewModel : ViewModel() {
 
     fun runWithLoader(showLoader: Boolean, block: () -> Unit) = runWithLoading(showLoader, block)
 
+    fun dismissLoading(showLoading: Boolean, block: () -> Unit) = runWithLoading(showLoading, block)
+
+    fun hideLoading(showLoading: Boolean, block: () -> Unit) = runWithLoading(showLoading, block)
+
+    /**
+     * An error popup under the names the approval screens use; its button runs onButtonClick.
+     */
+    fun failure(errorMessage: String?, onButtonClick: (() -> Unit)? = null) = showError(errorMessage, onButtonClick)
+
+    fun showErrorPopup(message: String?, onClickPositiveButton: (() -> Unit)? = null) = showError(message, onClickPositiveButton)
+
     /**
      * An error popup (or one of type); its button closes it and then runs onPrimaryClick.
      */

@@ -751,6 +751,7 @@ public final class BackendServer {
             Store.Offer off = store.offer(o.detail.get("offerId"));
             Map<String, Object> card = offerCard(off, store.line(o.productIds.get(0)));
             card.remove("priceList");
+            card.put("productId", o.productIds.get(0));
             card.remove("multiplePrice");
             return ms(m("packageAgreement", m("title", off.name, "content", "<p>" + describe(off) + "</p>"), "packageDetail", card, "email", c.user.email));
         });
@@ -781,6 +782,32 @@ public final class BackendServer {
             }
             return ms(null);
         });
+
+        // --- The same approvals through the legacy additional-package screens (filter 1 waiting, 3 approved) ---
+        on("POST", "tariff/getEvveVioList.json", c -> {
+            String filter = String.valueOf(c.s("interactionStatus")).replace(".0", "");
+            List<Object> list = new ArrayList<>();
+            for (Store.Order o : store.orders) if (o.detail.containsKey("offerId") && (filter.equals("1") ? o.kind.equals("package-pending") : filter.equals("3") && o.kind.equals("package"))) {
+                Store.Line l = store.line(o.productIds.get(0));
+                Store.Offer off = store.offer(o.detail.get("offerId"));
+                list.add(m("msisdn", l.msisdn, "orderDate", day(o.created), "orderId", String.valueOf(o.id), "packageName", off.name, "plannedExpireDate", day(o.created + 3 * 86_400_000L),
+                        "price", money(off.price), "priceTimeUnit", "month", "priceUnit", "TL", "productId", String.valueOf(l.productId), "status", o.status, "name", l.firstName, "surname", l.lastName));
+            }
+            return ok(m("additionalPackageDTO", list, "additionalPackageAllInfoDTO", m("title", "Additional package approvals", "filterList", List.of(
+                    m("filterName", "Waiting", "filterStatus", 1, "filterColor", "#FFD300"), m("filterName", "Rejected", "filterStatus", 2, "filterColor", "#D32F2F"),
+                    m("filterName", "Approved", "filterStatus", 3, "filterColor", "#1E63C8")))));
+        });
+        on("POST", "tariff/demandAdditionalPackage.json", c -> {
+            for (Store.Order o : new ArrayList<>(store.orders("package-pending")))
+                if (String.valueOf(o.productIds.get(0)).equals(c.s("productId"))) {
+                    store.orders.remove(o);
+                    if ("1".equals(c.s("demandStatus"))) store.buy(store.line(o.productIds.get(0)), store.offer(o.detail.get("offerId")));
+                    return ok(m("status", true));
+                }
+            return ok(m("status", false));
+        });
+        on("POST", "tariff/getAdditionalPackageAgreement.json", c -> store.line(c.s("productId")) == null ? generic(1, "No such line", null)
+                : ok(m("agreementText", "Distance sales agreement for line " + store.line(c.s("productId")).msisdn)));
 
         // --- Invoices and payments (legacy) ---
         Handler invoices = c -> {

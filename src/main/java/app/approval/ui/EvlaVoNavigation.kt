@@ -33,6 +33,7 @@ fun EvlaVoNavigation(
         startDestination = if (tag == ScreenRoute.PENDING_APPROVAL_TYPES_COMPOSE.url) Route.PendingApprovalTypesScreen.route else Route.FavoriteList.route
     ) {
         addEvlaVoScreens(navController, onFavoritesBack, onHomeBack)
+        addApprovalScreens(navController, onHomeBack)
     }
 }
 

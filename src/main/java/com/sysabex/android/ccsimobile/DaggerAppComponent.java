@@ -709,6 +709,9 @@ public final class DaggerAppComponent {
     public void injectActivity(com.sysabex.android.ccsimobile.redesign.ui.internationalCall.InternationalCallActivity activity) {
     }
 
+    public void inject(com.sysabex.android.ccsimobile.redesign.ui.additionalpackages.AdditionalPackagesHolderActivity activity) {
+    }
+
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
@@ -805,6 +808,10 @@ public final class DaggerAppComponent {
           .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.orderDetail.OrderDetailViewModel", true)
           .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.osyApproval.OsyApprovalListViewModel", true)
           .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.pendingApprovalTypes.PendingApprovalTypesViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.evveVio.list.EvveVioListViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.evveVio.summary.EvveVioSummaryViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.additionalpackages.approvelist.ApproveListViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.additionalpackages.approvesummary.ApproveSummaryViewModel", true)
           .put("com.sysabex.android.ccsimobile.redesign.ui.updateUserInformation.productList.ProductListViewModel", true)
           .put("com.sysabex.android.ccsimobile.redesign.ui.updateUserInformation.productDetail.ProductDetailViewModel", true)
           .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.demandDetail.DemandDetailViewModel", true)
@@ -1015,6 +1022,10 @@ public final class DaggerAppComponent {
     Provider<com.sysabex.android.ccsimobile.redesign.ui.newFeature.osyApproval.OsyApprovalListViewModel> osyApprovalListViewModelProvider;
 
     Provider<com.sysabex.android.ccsimobile.redesign.ui.newFeature.pendingApprovalTypes.PendingApprovalTypesViewModel> pendingApprovalTypesViewModelProvider;
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.newFeature.evveVio.list.EvveVioListViewModel> evveVioListViewModelProvider;
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.newFeature.evveVio.summary.EvveVioSummaryViewModel> evveVioSummaryViewModelProvider;
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.additionalpackages.approvelist.ApproveListViewModel> approveListViewModelProvider;
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.additionalpackages.approvesummary.ApproveSummaryViewModel> approveSummaryViewModelProvider;
 
     Provider<com.sysabex.android.ccsimobile.redesign.ui.updateUserInformation.productList.ProductListViewModel> productListViewModelProvider;
 
@@ -1161,6 +1172,10 @@ public final class DaggerAppComponent {
       this.orderDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 301);
       this.osyApprovalListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 302);
       this.pendingApprovalTypesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 303);
+      this.evveVioListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 840);
+      this.evveVioSummaryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 841);
+      this.approveListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 842);
+      this.approveSummaryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 843);
       this.productListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 304);
       this.productDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 305);
       this.demandDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 306);
@@ -1267,6 +1282,10 @@ public final class DaggerAppComponent {
           .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.orderDetail.OrderDetailViewModel", ((Provider) orderDetailViewModelProvider))
           .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.osyApproval.OsyApprovalListViewModel", ((Provider) osyApprovalListViewModelProvider))
           .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.pendingApprovalTypes.PendingApprovalTypesViewModel", ((Provider) pendingApprovalTypesViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.evveVio.list.EvveVioListViewModel", ((Provider) evveVioListViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.evveVio.summary.EvveVioSummaryViewModel", ((Provider) evveVioSummaryViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.additionalpackages.approvelist.ApproveListViewModel", ((Provider) approveListViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.additionalpackages.approvesummary.ApproveSummaryViewModel", ((Provider) approveSummaryViewModelProvider))
           .put("com.sysabex.android.ccsimobile.redesign.ui.updateUserInformation.productList.ProductListViewModel", ((Provider) productListViewModelProvider))
           .put("com.sysabex.android.ccsimobile.redesign.ui.updateUserInformation.productDetail.ProductDetailViewModel", ((Provider) productDetailViewModelProvider))
           .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.demandDetail.DemandDetailViewModel", ((Provider) demandDetailViewModelProvider))
@@ -1567,6 +1586,18 @@ public final class DaggerAppComponent {
           case 303: // com.sysabex.android.ccsimobile.redesign.ui.newFeature.pendingApprovalTypes.PendingApprovalTypesViewModel
           return (T) new com.sysabex.android.ccsimobile.redesign.ui.newFeature.pendingApprovalTypes.PendingApprovalTypesViewModel(new com.sysabex.android.domain.usecase.osyApproval.GetPendingApprovalTypesUseCase(singletonCImpl.osyApprovalRepository(), singletonCImpl.ioDispatcherProvider.get()));
 
+          case 840: // com.sysabex.android.ccsimobile.redesign.ui.newFeature.evveVio.list.EvveVioListViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.newFeature.evveVio.list.EvveVioListViewModel(new com.sysabex.android.domain.usecase.evveVio.GetEvveVioListUseCase(singletonCImpl.evveVioRepository(), singletonCImpl.ioDispatcherProvider.get()));
+
+          case 841: // com.sysabex.android.ccsimobile.redesign.ui.newFeature.evveVio.summary.EvveVioSummaryViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.newFeature.evveVio.summary.EvveVioSummaryViewModel(new com.sysabex.android.domain.usecase.evveVio.GetEvveVioSummaryUseCase(singletonCImpl.evveVioRepository(), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.evveVio.GetAdditionalPackageConfirmationUseCase(singletonCImpl.evveVioRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.loginSessionCacheProvider.get(), singletonCImpl.analyticsTrackerProvider.get(), new com.sysabex.android.ccsimobile.util.LabelStrings());
+
+          case 842: // com.sysabex.android.ccsimobile.redesign.ui.additionalpackages.approvelist.ApproveListViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.additionalpackages.approvelist.ApproveListViewModel(new com.sysabex.android.domain.usecase.DemandAdditionalPackageUseCase(singletonCImpl.additionalPackagesRepository()), new com.sysabex.android.domain.usecase.GetEvveVioListUseCase(singletonCImpl.additionalPackagesRepository(), singletonCImpl.ioDispatcherProvider.get()));
+
+          case 843: // com.sysabex.android.ccsimobile.redesign.ui.additionalpackages.approvesummary.ApproveSummaryViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.additionalpackages.approvesummary.ApproveSummaryViewModel(new com.sysabex.android.domain.usecase.DemandAdditionalPackageUseCase(singletonCImpl.additionalPackagesRepository()), new com.sysabex.android.domain.usecase.GetAdditionalPackageAgreementUseCase(singletonCImpl.additionalPackagesRepository()), singletonCImpl.loginSessionCacheProvider.get());
+
           case 304: // com.sysabex.android.ccsimobile.redesign.ui.updateUserInformation.productList.ProductListViewModel
           return (T) new com.sysabex.android.ccsimobile.redesign.ui.updateUserInformation.productList.ProductListViewModel(new com.sysabex.android.domain.usecase.updateUserInfo.GetProductsUseCase(singletonCImpl.updateUserInfoRepository(), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.updateUserInfo.GetUserDetailsUseCase(singletonCImpl.updateUserInfoRepository(), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.updateUserInfo.GetInvoiceVisibilityUseCase(singletonCImpl.updateUserInfoRepository(), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.updateUserInfo.UpdateInvoiceVisibilityUseCase(singletonCImpl.updateUserInfoRepository(), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.updateUserInfo.DeleteProductUseCase(singletonCImpl.updateUserInfoRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.loginSessionCacheProvider.get(), singletonCImpl.analyticsTrackerProvider.get(), new com.sysabex.android.ccsimobile.util.LabelStrings());
 
@@ -1797,6 +1828,14 @@ public final class DaggerAppComponent {
 
     com.sysabex.android.domain.interfaces.repository.OsyApprovalRepository osyApprovalRepository() {
       return dataModule.provideOsyApprovalRepository(new com.sysabex.android.data.datasource.OsyApprovalDataSource(ApiServiceFactory.INSTANCE.provideOsyApprovalApi(retrofitProvider.get())));
+    }
+
+    com.sysabex.android.domain.interfaces.repository.EvveVioRepository evveVioRepository() {
+      return dataModule.provideEvveVioRepository(new com.sysabex.android.data.datasource.EvveVioDataSource(ApiServiceFactory.INSTANCE.provideEvveVioApi(retrofitProvider.get())));
+    }
+
+    com.sysabex.android.domain.interfaces.repository.AdditionalPackagesRepository additionalPackagesRepository() {
+      return dataModule.provideAdditionalPackagesRepository(new com.sysabex.android.data.datasource.AdditionalPackagesDataSource(ApiServiceFactory.INSTANCE.provideAdditionalPackagesApi(retrofitProvider.get())));
     }
 
     com.sysabex.android.domain.interfaces.repository.ImsiImeiMatchingRepository imsiImeiMatchingRepository() {

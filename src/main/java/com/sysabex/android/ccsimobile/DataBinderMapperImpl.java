@@ -141,6 +141,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTAPPROVELISTVIEWHOLDER = 37;
 
+  private static final int LAYOUT_ACTIVITYHOLDERADDITIONALPACKAGES = 845;
+
   private static final int LAYOUT_LAYOUTBESTOFFER = 38;
 
   private static final int LAYOUT_LAYOUTCARDFRONTMENU = 39;
@@ -201,6 +203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_activation_card_view, LAYOUT_LAYOUTACTIVATIONCARDVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_activation_result_card_view, LAYOUT_LAYOUTACTIVATIONRESULTCARDVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_approve_list_view_holder, LAYOUT_LAYOUTAPPROVELISTVIEWHOLDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_holder_additional_packages, LAYOUT_ACTIVITYHOLDERADDITIONALPACKAGES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_best_offer, LAYOUT_LAYOUTBESTOFFER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_card_frontmenu, LAYOUT_LAYOUTCARDFRONTMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_pending_approval_types_item, LAYOUT_LAYOUTPENDINGAPPROVALTYPESITEM);
@@ -462,6 +465,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_approve_list_view_holder is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYHOLDERADDITIONALPACKAGES: {
+          if ("layout/activity_holder_additional_packages_0".equals(tag)) {
+            return new databinding.ActivityHolderAdditionalPackagesBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_holder_additional_packages is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTBESTOFFER: {
           if ("layout/layout_best_offer_0".equals(tag)) {
             return new LayoutBestOfferBinding(component, view);
@@ -618,6 +627,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_activation_card_view_0", com.sysabex.android.ccsimobile.R.layout.layout_activation_card_view);
       sKeys.put("layout/layout_activation_result_card_view_0", com.sysabex.android.ccsimobile.R.layout.layout_activation_result_card_view);
       sKeys.put("layout/layout_approve_list_view_holder_0", com.sysabex.android.ccsimobile.R.layout.layout_approve_list_view_holder);
+      sKeys.put("layout/activity_holder_additional_packages_0", com.sysabex.android.ccsimobile.R.layout.activity_holder_additional_packages);
       sKeys.put("layout/layout_best_offer_0", com.sysabex.android.ccsimobile.R.layout.layout_best_offer);
       sKeys.put("layout/layout_card_frontmenu_0", com.sysabex.android.ccsimobile.R.layout.layout_card_frontmenu);
       sKeys.put("layout/layout_pending_approval_types_item_0", com.sysabex.android.ccsimobile.R.layout.layout_pending_approval_types_item);

@@ -17,10 +17,10 @@ import com.sysabex.android.uicomponent.popup.PopupType
 import com.sysabex.android.uicomponent.util.gone
 import com.sysabex.android.uicomponent.util.visible
 import ea.ApproveListFragmentDirections
-import fragments.BaseFragment
+import com.sysabex.android.ccsimobile.redesign.ui.additionalpackages.AdditionalPackagesBaseFragment
 import h9.ApproveListBinding
 
-class ApproveListFragment : BaseFragment() {
+class ApproveListFragment : AdditionalPackagesBaseFragment<ApproveListViewModel>() {
 
     override val viewModel: ApproveListViewModel by viewModels()
 
@@ -73,11 +73,11 @@ class ApproveListFragment : BaseFragment() {
     }
 
     private fun observeData() {
-        viewModel.approvalStateData.observe(viewLifecycleOwner) {
+        viewModel.getApprovalStateData().observe(viewLifecycleOwner) {
             // Submitted even when empty so that cards from an earlier load are removed.
             adapter.submitList(it.approvalCards)
             if (it.isEmpty) {
-                binding.stateView.setStateModel(it.stateModel)
+                binding.stateView.stateModel = it.stateModel
                 binding.recyclerView.gone()
                 binding.stateView.visible()
                 binding.headerView.setDescriptionTextVisibility(false)
@@ -87,16 +87,16 @@ class ApproveListFragment : BaseFragment() {
             }
         }
 
-        viewModel.loadingData.observe(viewLifecycleOwner) {
+        viewModel.getLoadingData().observe(viewLifecycleOwner) {
             showDemandResultPopup(it)
         }
 
         // Reload the list after a successful approval on the summary screen, then reset the flag
-        sharedViewModel.selectionFlag.observe(viewLifecycleOwner) {
+        sharedViewModel.getSelectionFlag().observe(viewLifecycleOwner) {
             it?.let { isSelected ->
                 if (isSelected) {
                     // Reloads the page already shown rather than starting over from the first.
-                    viewModel.refreshApprovalCards(viewModel.currentPage)
+                    viewModel.fetchApprovalList(viewModel.getCurrentPage())
                 }
                 // Cleared after any non-null value, because LiveData redelivers its last value
                 // when the view is recreated and would otherwise refresh again.

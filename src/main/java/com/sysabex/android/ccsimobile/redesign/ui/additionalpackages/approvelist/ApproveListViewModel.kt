@@ -23,7 +23,7 @@ import com.sysabex.android.uicomponent.util.toPx
 import com.sysabex.android.uicomponent.util.recyclerview.itemdecoration.VerticalSpaceItemDecoration
 import kotlinx.coroutines.launch
 import state.ApprovalListState
-import util.TextUtils
+import app.ui.binding.normalizeForSearch
 
 class ApproveListViewModel(
     private val demandUseCase: DemandAdditionalPackageUseCase,
@@ -114,10 +114,10 @@ class ApproveListViewModel(
         return response?.additionalPackageAllInfoDTO?.filterList?.map { filterDto ->
             SpinnerPopupItemModel(
                 id = filterDto?.filterStatus ?: 0,
-                indicatorColor = getFilterColor(filterDto?.filterStatus ?: 0),
-                label = filterDto?.filterName ?: "",
-                notice = if (filterDto?.filterStatus == 1) "Onay bekleyen talepleriniz 72 saat içerisinde onaylanmaz ise iptal edilecektir" else null,
-                noticeType = if (filterDto?.filterStatus == 1) "72 saat" else null,
+                resource = getFilterColor(filterDto?.filterStatus ?: 0),
+                title = filterDto?.filterName ?: "",
+                description = if (filterDto?.filterStatus == 1) "Onay bekleyen talepleriniz 72 saat içerisinde onaylanmaz ise iptal edilecektir" else null,
+                highlightInDescription = if (filterDto?.filterStatus == 1) "72 saat" else null,
                 isSelected = filterDto?.filterStatus == selectedStatus
             )
         }?.let { ArrayList(it) }
@@ -141,10 +141,10 @@ class ApproveListViewModel(
 
         // Both sides are normalized and compared ignoring case, so a card matches when its title
         // or subtitle contains the query.
-        val normalizedQuery = TextUtils.normalize(query)
+        val normalizedQuery = normalizeForSearch(query)
         val filteredCards = approvalCards.filter { card ->
-            TextUtils.normalize(card.title).contains(normalizedQuery, true) ||
-                    TextUtils.normalize(card.subtitle).contains(normalizedQuery, true)
+            normalizeForSearch(card.title).contains(normalizedQuery, true) ||
+                    normalizeForSearch(card.subtitle).contains(normalizedQuery, true)
         }
 
         approvalStateData.value = approvalStateData.value?.copy(cards = filteredCards)
@@ -152,18 +152,18 @@ class ApproveListViewModel(
 
     private fun createSpinnerPopupModel(list: ArrayList<SpinnerPopupItemModel>) =
         SpinnerPopupModel(
-            list = list,
+            items = list,
             itemIconType = SpinnerPopupItemIconType.ColorIndicator,
             decorations = listOf(
                 VerticalSpaceItemDecoration()
             ),
-            popupContainerPadding = SpinnerPopupContainerPadding(
-                top = 10.toPx(),
-                start = 10.toPx(),
-                end = 10.toPx(),
-                bottom = 10.toPx()
+            containerPadding = SpinnerPopupContainerPadding(
+                paddingTop = 10.toPx(),
+                paddingStart = 10.toPx(),
+                paddingEnd = 10.toPx(),
+                paddingBottom = 10.toPx()
             ),
-            shadowed = true
+            containerElevation = 10
         )
 
     private fun getFilterColor(status: Int): Int {
@@ -183,7 +183,7 @@ class ApproveListViewModel(
                     is NetworkResult.Success -> {
                         dismissLoading(false) {
                             val response = resultState.data
-                            additionalPackages = response?.additionalPackageDTO ?: emptyList()
+                            additionalPackages = response?.additionalPackageDTO?.filterNotNull() ?: emptyList()
                             // A new load replaces the shown cards, and any active search query is
                             // not reapplied.
                             approvalCards = mapToApprovalCards(response, status)
@@ -216,7 +216,7 @@ class ApproveListViewModel(
         viewModelScope.launch {
             demandUseCase(
                 AdditionalPackageDemandRequest(
-                    status = "2",
+                    demandStatus = "2",
                     productId = productId
                 )
             ).collect { networkResultDemand ->

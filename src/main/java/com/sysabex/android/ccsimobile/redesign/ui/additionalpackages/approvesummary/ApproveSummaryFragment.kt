@@ -11,16 +11,16 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import base.BaseViewModelFragment
+import com.sysabex.android.ccsimobile.redesign.ui.additionalpackages.AdditionalPackagesBaseFragment
 import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.redesign.ui.additionalpackages.AdditionalPackagesSharedViewModel
 import com.sysabex.android.uicomponent.popup.Popup
 import com.sysabex.android.uicomponent.popup.PopupType
 import databinding.FragmentApproveSummaryBinding
-import extensions.launchOnLifecycle
+import app.ui.binding.launchRepeatOnState as launchOnLifecycle
 import kotlinx.coroutines.flow.FlowCollector
 
-class ApproveSummaryFragment : BaseViewModelFragment() {
+class ApproveSummaryFragment : AdditionalPackagesBaseFragment<ApproveSummaryViewModel>() {
 
     private lateinit var binding: FragmentApproveSummaryBinding
     private val approveSummaryViewModel: ApproveSummaryViewModel by viewModels()
@@ -72,7 +72,7 @@ class ApproveSummaryFragment : BaseViewModelFragment() {
             // Null emails are skipped. Otherwise the field and the view model get the same value.
             value?.let {
                 binding.textEmail.setText(it)
-                getViewModel().setEmail(it)
+                viewModel.validateEmail(it)
             }
         }
     }
@@ -92,7 +92,7 @@ class ApproveSummaryFragment : BaseViewModelFragment() {
         binding = FragmentApproveSummaryBinding.inflate(inflater)
         binding.container.setTitle(resources.getString(R.string.additional_pack_approve_summary_title))
         binding.lifecycleOwner = this.viewLifecycleOwner
-        binding.setViewModel(getViewModel())
+        binding.setViewModel(viewModel)
         val onBackPressedDispatcher: OnBackPressedDispatcher =
             requireActivity().onBackPressedDispatcher
         // Tied to the view lifecycle, so the callback is removed when the view is destroyed.
@@ -104,7 +104,7 @@ class ApproveSummaryFragment : BaseViewModelFragment() {
     }
 
     private fun observeEmail() {
-        getViewModel().getEmail().also {
+        viewModel.emailFlow().also {
             viewLifecycleOwner.launchOnLifecycle(Lifecycle.State.STARTED) {
                 it.collect(collector = EmailCollector())
             }
@@ -112,15 +112,15 @@ class ApproveSummaryFragment : BaseViewModelFragment() {
     }
 
     private fun observeSummaryResult() {
-        getViewModel().getSummaryResult().observe(viewLifecycleOwner, ResultObserver())
+        viewModel.approveResult().observe(viewLifecycleOwner, ResultObserver())
     }
 
     private fun submitOrShowError() {
         // Without a selected package nothing is submitted, and confirming the error returns to the
         // previous screen.
         sharedViewModel.getSelectedPackage()?.let {
-            getViewModel().setSelectedPackage(it)
-            getViewModel().submit()
+            viewModel.setAdditionalPackage(it)
+            viewModel.fetchAdditionalPackageAgreements()
         } ?: Popup.Builder(requireContext())
             .setPopupType(PopupType.Error)
             .setMessage(getString(R.string.additional_package_error_message))
@@ -132,6 +132,6 @@ class ApproveSummaryFragment : BaseViewModelFragment() {
             .show()
     }
 
-    override fun getViewModel(): ApproveSummaryViewModel = approveSummaryViewModel
+    override val viewModel: ApproveSummaryViewModel get() = approveSummaryViewModel
 
 }

@@ -20,8 +20,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import user.UserManager
-import validation.ValidationUtils
+import app.session.LoginSessionCache as UserManager
+import com.sysabex.android.ccsimobile.util.AppUtils as ValidationUtils
 
 class ApproveSummaryViewModel(
     private val demandUseCase: DemandAdditionalPackageUseCase,
@@ -78,14 +78,14 @@ class ApproveSummaryViewModel(
         this.additionalPackage = additionalPackage
 
         productDetailCardData.value = ProductDetailCardModel(
-            imageRes = R.drawable.ic_additional_pack,
-            phoneNumber = additionalPackage.msisdn.orEmpty(),
-            ownerPhone = additionalPackage.demandOwner,
-            detailTitle = additionalPackage.packageName.orEmpty(),
-            detailDescription = "",
+            iconDrawable = R.drawable.ic_additional_pack,
+            title = additionalPackage.msisdn.orEmpty(),
+            subtitle = additionalPackage.demandOwner.orEmpty(),
+            productName = additionalPackage.packageName.orEmpty(),
+            productDetail = "",
             productPrice = ProductDetailPriceModel(
                 price = additionalPackage.price.orEmpty(),
-                timeUnit = additionalPackage.priceUnitWithTime
+                unit = additionalPackage.priceUnitWithTime.orEmpty()
             )
         )
     }
@@ -154,8 +154,8 @@ class ApproveSummaryViewModel(
         viewModelScope.launch {
             demandUseCase(
                 AdditionalPackageDemandRequest(
-                    consentType = "1",
-                    demandOwner = emailInput,
+                    demandStatus = "1",
+                    email = emailInput,
                     productId = additionalPackage.productId.orEmpty()
                 )
             ).collect {
@@ -190,7 +190,7 @@ class ApproveSummaryViewModel(
                     is NetworkResult.Success -> hideLoading(false) {
                         agreementBoxData.value = AgreementBoxModel(
                             agreementText = "Mesafeli Satış Sözleşmesi, Ön Bilgilendirme Formu ve Bilgilendirme Formu’nu okudum, onaylıyorum.",
-                            agreementLinkList = listOf(
+                            agreementNames = listOf(
                                 "Mesafeli Satış Sözleşmesi",
                                 "Ön Bilgilendirme Formu",
                                 "Bilgilendirme Formu"
@@ -199,15 +199,15 @@ class ApproveSummaryViewModel(
 
                         agreementListData.value = listOf(
                             AgreementListModel(
-                                agreementTitle = "Mesafeli Satış Sözleşmesi",
+                                agreementName = "Mesafeli Satış Sözleşmesi",
                                 agreementContent = "Mesafeli Satış Sözleşmesi Content"
                             ),
                             AgreementListModel(
-                                agreementTitle = "Ön Bilgilendirme Formu",
+                                agreementName = "Ön Bilgilendirme Formu",
                                 agreementContent = "Ön Bilgilendirme Formu Content"
                             ),
                             AgreementListModel(
-                                agreementTitle = "Bilgilendirme Formu",
+                                agreementName = "Bilgilendirme Formu",
                                 agreementContent = "Bilgilendirme Formu Content"
                             ),
                         )

@@ -43,19 +43,21 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.Dimension
 import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.glide.GlideImage
-import com.sysabex.android.ccsimobile.util.LabelUtil
-import com.sysabex.android.core.ui.compose.component.CustomText
-import com.sysabex.android.core.ui.compose.component.EmptyStateView
-import com.sysabex.android.core.ui.compose.component.SearchTextField
+import com.sysabex.android.ccsimobile.util.LocalizationManager as LabelUtil
+import com.sysabex.android.core.ui.compose.component.CCSIText as CustomText
+import com.sysabex.android.core.ui.compose.component.EmptyState as EmptyStateView
+import com.sysabex.android.core.ui.compose.component.SearchBar as SearchTextField
 import com.sysabex.android.core.ui.compose.component.card.GradientInfoCard
-import com.sysabex.android.core.ui.compose.component.popup.AppPopup
-import com.sysabex.android.core.ui.compose.component.popup.DeleteDocumentPopupInfo
-import com.sysabex.android.core.ui.compose.component.spinner.DropdownSpinner
-import com.sysabex.android.core.ui.compose.component.spinner.SpinnerItem
+import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup as AppPopup
+import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as DeleteDocumentPopupInfo
+import com.sysabex.android.core.ui.compose.component.spinner.CCSISpinner as DropdownSpinner
+import com.sysabex.android.core.ui.compose.component.spinner.CCSISpinnerItem as SpinnerItem
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import com.sysabex.android.domain.model.evveVio.AdditionalPackageDemandUiModel
 import com.sysabex.android.domain.model.evveVio.AdditionalPackageStatusUiModel
-import extensions.setTestTag
+import app.ui.extension.withTestTag as setTestTag
+import app.feature.ApprovalStatus as EvveVioSpinnerState
+import app.feature.ChooseMsisdnState
 import app.ui.extension.toComposeColor
 import kotlinx.coroutines.flow.Flow
 import app.dorvenix.component.dismissLoadingDialog as HideLoadingDialog
@@ -104,14 +106,14 @@ fun EvveVioListScreen(
     if (uiState.isLoading) ShowLoadingDialog(loadingDialog, context) else HideLoadingDialog(loadingDialog)
 
     TopBarWithColoredStatusBarLayout(
-        startIconTestTag = "sendApprovalList.demandList-topbarbutton",
-        startIcon = 2131231299,
-        titleTestTag = "sendApprovalList.demandList-topbartitle",
-        title = LabelUtil.getLabelString("sendApprovalList.title"),
+        leftSideIconTag = "sendApprovalList.demandList-topbarbutton",
+        leftSideIconRes = 2131231299,
+        titleTag = "sendApprovalList.demandList-topbartitle",
+        topBarTitle = LabelUtil.getLabelString("sendApprovalList.title"),
         modifier = Modifier
             .fillMaxSize()
             .background(Color.screenBackground),
-        onStartIconClick = { onEvent(EvveVioListEvent.OnBackClick) }
+        leftSideContentOnClick = { onEvent(EvveVioListEvent.OnBackButtonClicked) }
     ) { topBarRef ->
         Column(
             modifier = Modifier
@@ -129,16 +131,16 @@ fun EvveVioListScreen(
         ) {
             // The search field and the status spinner appear only once statuses have loaded. With
             // no statuses, only the list or the empty state is shown.
-            if (!uiState.statusTypeList.isNullOrEmpty()) {
+            if (!uiState.statuses.isNullOrEmpty()) {
                 SearchTextField(
                     modifier = Modifier.padding(
                         start = AppDimens.spaceMedium,
                         end = AppDimens.spaceMedium,
                         top = AppDimens.spaceSmall
                     ),
-                    value = searchInput,
-                    placeholder = LabelUtil.getLabelString("sendApprovalList.search.text"),
-                    testTag = "sendApprovalList-demandList-search",
+                    state = searchInput,
+                    hint = LabelUtil.getLabelString("sendApprovalList.search.text"),
+                    viewId = "sendApprovalList-demandList-search",
                     onValueChange = { state, input ->
                         state.value = input
                         onEvent(EvveVioListEvent.OnSearchValueChange(input.text))
@@ -149,14 +151,14 @@ fun EvveVioListScreen(
                 // not narrowed by the old query. The local selection is updated last; it decides
                 // which empty state, description and card colors are shown.
                 Spinner(
-                    uiState.statusTypeList ?: emptyList(),
+                    uiState.statuses ?: emptyList(),
                     { spinnerItem ->
-                        val selectedStatus = spinnerItem.value as EvveVioSpinnerState
+                        val selectedStatus = spinnerItem.type as EvveVioSpinnerState
                         onEvent(
                             EvveVioListEvent.OnSpinnerItemClick(
-                                status = selectedStatus,
-                                selectedItem = spinnerItem,
-                                count = index
+                                spinnerStatusId = selectedStatus,
+                                spinnerItem = spinnerItem,
+                                orderTypeId = index
                             )
                         )
                         // Clears the visible query. The event below tells the state holder that
@@ -167,17 +169,17 @@ fun EvveVioListScreen(
                                 searchInput.value.text
                             )
                         )
-                        statusTypeList.value = spinnerItem.value as EvveVioSpinnerState
+                        statusTypeList.value = spinnerItem.type as EvveVioSpinnerState
                     },
                     activeItem = statusTypeList.value
                 )
             }
 
-            if (!uiState.demandList.isNullOrEmpty()) {
+            if (!uiState.staticDemands.isNullOrEmpty()) {
                 // The "no search result" text needs a non-empty query and a filtered list that is
                 // present and empty. A null filtered list falls through to the pending description
                 // or to nothing.
-                if (searchInput.value.text.isNotEmpty() && uiState.filteredDemandList?.isEmpty() == true) {
+                if (searchInput.value.text.isNotEmpty() && uiState.demands?.isEmpty() == true) {
                     CustomText(
                         modifier = Modifier.padding(AppDimens.spaceLarge),
                         text = LabelUtil.getLabelString("sendApproval.search.emptyState.text"),
@@ -216,10 +218,10 @@ fun EvveVioListScreen(
 
                 // Without a search query the full demand list is shown again
                 if (searchInput.value.text.isBlank()) {
-                    // Runs during composition, before the list at 210 reads filteredDemandList, so
-                    // a blank query always shows the whole demandList whatever filtering ran
+                    // Runs during composition, before the list at 210 reads demands, so
+                    // a blank query always shows the whole staticDemands whatever filtering ran
                     // earlier.
-                    uiState.filteredDemandList = uiState.demandList
+                    uiState.demands = uiState.staticDemands
                 }
 
                 LazyColumn(
@@ -232,7 +234,7 @@ fun EvveVioListScreen(
                         )
                 ) {
                     // A null filtered list renders no rows.
-                    val demands = uiState.filteredDemandList ?: emptyList()
+                    val demands = uiState.demands ?: emptyList()
                     items(demands) { demand ->
                         DemandCard(uiState, onEvent, demand, statusTypeList.value, index)
                     }
@@ -258,12 +260,12 @@ fun EvveVioListScreen(
                 }
                 // When the flag is false the column stays blank under the controls, even though
                 // the icon and text were already chosen.
-                if (uiState.isEmptyStateVisible) {
+                if (uiState.isDataFetched) {
                     // Weight takes the remaining height of the column, which is bounded by the
                     // constraints at 115–119.
                     EmptyStateView(
                         modifier = Modifier.weight(1f),
-                        iconUrl = iconUrl,
+                        icon = iconUrl,
                         text = LabelUtil.getLabelString(emptyStateTextKey)
                     )
                 }
@@ -285,8 +287,8 @@ private fun Spinner(
     spinnerItems.addAll(
         statusList.distinctBy { it?.text }.map { model ->
             SpinnerItem(
-                text = model?.text ?: "",
-                icon = {
+                title = model?.text ?: "",
+                leadingIcon = {
                     val brush = Brush.linearGradient(
                         listOf(
                             Color(android.graphics.Color.parseColor(model?.startColor)),
@@ -303,7 +305,7 @@ private fun Spinner(
                         drawCircle(brush)
                     }
                 },
-                value = fromValue(model?.id?.toInt() ?: -1),
+                type = fromValue(model?.id?.toInt() ?: -1),
                 id = model?.id?.toInt()
             )
         }
@@ -318,11 +320,11 @@ private fun Spinner(
                 bottom = AppDimens.spaceXLarge
             )
             .background(Color.White),
-        testTag = testTag,
-        items = spinnerItems,
-        selectedItem = spinnerItems.firstOrNull { it.value === activeItem },
-        onItemSelected = { selectedItem -> onItemSelected(selectedItem) },
-        dropdownModifier = Modifier.wrapContentWidth()
+        viewIdPrefix = testTag,
+        itemList = spinnerItems,
+        selectedItem = spinnerItems.firstOrNull { it.type === activeItem },
+        onSelectionChanged = { selectedItem -> onItemSelected(selectedItem) },
+        rowModifier = Modifier.wrapContentWidth()
     )
 }
 
@@ -339,10 +341,10 @@ private fun DemandCard(
     // Status ids are strings and state values are ints, so the lookup compares against the value's
     // text, for example 1 against "1". If nothing matches, the color is null and the card falls
     // back to black at 332.
-    val startColor = uiState.statusTypeList
+    val startColor = uiState.statuses
         ?.firstOrNull { it?.id == activeItem.value.toString() }
         ?.startColor
-    val endColor = uiState.statusTypeList
+    val endColor = uiState.statuses
         ?.firstOrNull { it?.id == activeItem.value.toString() }
         ?.endColor
 

@@ -7,6 +7,7 @@ import app.screen.NavigationAction
 import app.screen.ScreenRoute
 import app.startup.NavigationEvent
 import com.sysabex.android.domain.usecase.evveVio.GetEvveVioListUseCase
+import com.sysabex.android.network.base.newmicroservice.collect
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update

@@ -2,7 +2,7 @@ package com.sysabex.android.ccsimobile.redesign.ui.newFeature.evveVio.summary
 
 import app.basket.components.BottomActionCard
 import evvevio.ui.EvveVioSummaryUiState
-import agreement2.AgreementContent
+import agreement2.AgreementTitleAndContent as AgreementContent
 import agreement2.AgreementTextWithCheckbox
 import android.app.Dialog
 import androidx.compose.foundation.background
@@ -86,11 +86,11 @@ fun EvveVioSummaryScreen(
             closeActivity()
         }
     }
-    // onFinish maps to onContinue, which is a no-op unless the caller supplies one.
+    // onStarted (each time the screen starts) maps to onContinue, which is a no-op unless the caller supplies one.
     ObserveUiEvents(
         uiEvent = uiEvent,
-        onFinish = { onContinue() },
-        onNavEvent = onNavEvent,
+        onStarted = { onContinue() },
+        onUiEvent = onNavEvent,
     )
 
     // Popup driven by the caller's popupInfo, separate from uiState.popupInfo shown in the bottom
@@ -98,7 +98,7 @@ fun EvveVioSummaryScreen(
     popupInfo?.let {
         CCSIPopup(
             popupInfo = it,
-            shownStateListener = popupShown,
+            dialogState = popupShown,
         )
     }
     // Runs on every recomposition. The dialog handle lives in remembered state, so show and
@@ -110,11 +110,11 @@ fun EvveVioSummaryScreen(
         dismissLoadingDialog(loadingDialog)
     }
     TopBarWithColoredStatusBarLayout(
-        buttonTestTag = "approvalSummary.contract-topbarbutton",
-        buttonIconRes = 2131231299,
-        titleTestTag = "approvalSummary.contract-topbartitle",
-        title = uiState.topbarTitleFromCms,
-        onBack = { onEvent(SummaryEvent.BackClick) },
+        leftSideIconTag = "approvalSummary.contract-topbarbutton",
+        leftSideIconRes = 2131231299,
+        titleTag = "approvalSummary.contract-topbartitle",
+        topBarTitle = uiState.topbarTitleFromCms,
+        leftSideContentOnClick = { onEvent(SummaryEvent.BackClick) },
     ) { topBarRef ->
         val (contentRef, bottomRef) = createRefs()
         // With no contract, neither the content column nor the bottom actions are drawn; only the
@@ -143,10 +143,10 @@ fun EvveVioSummaryScreen(
                 // 0 for the productId.
                 LinkText(
                     modifier = Modifier.padding(top = AppDimens.sectionSpacing),
-                    text = uiState.lineDetailTextFromCms,
+                    text = uiState.remainingUsagesButtonTitleFromCms,
                     onClick = {
                         onEvent(
-                            SummaryEvent.UserDetailClick(
+                            SummaryEvent.OnSkipRemainingUsage(
                                 model.packageDetail?.msisdn ?: "",
                                 model.packageDetail?.productId ?: 0,
                                 model.packageDetail?.userFullName ?: "",
@@ -179,7 +179,7 @@ fun EvveVioSummaryScreen(
                     priceUnit = model.packageDetail?.priceUnit ?: "",
                     onClick = {
                         onEvent(
-                            SummaryEvent.OfferSelected(
+                            SummaryEvent.OnSkipRTariffDetail(
                                 model.packageDetail?.offerId ?: "",
                                 model.packageDetail?.offerName ?: "",
                             ),
@@ -197,10 +197,10 @@ fun EvveVioSummaryScreen(
                     value = uiState.emailInput,
                     trailingIcon = { },
                     placeholder = uiState.emailAdressLabelFromCms,
-                    state = uiState.emailInputState,
+                    state = uiState.emailInputContainerState,
                     testTag = "additionalPackageSummary-input-email",
-                    onValueChange = { onEvent(SummaryEvent.EmailChanged(it)) },
-                    onFocus = { onEvent(SummaryEvent.DefaultEvent) },
+                    onValueChange = { onEvent(SummaryEvent.OnEmailValueChange(it)) },
+                    onFocus = { onEvent(SummaryEvent.EditEmailClick) },
                 )
                 Spacer(modifier = Modifier.height(AppDimens.sectionSpacing))
                 // The fixed 178dp height bounds the agreement area inside the scrolling column.
@@ -211,9 +211,10 @@ fun EvveVioSummaryScreen(
                 ) {
                     AgreementContent(
                         modifier = Modifier.padding(start = 16.dp, top = 10.dp, end = 16.dp, bottom = 16.dp),
-                        title = model.packageAgreement?.title ?: "",
-                        content = model.packageAgreement?.content ?: "",
-                        sampleAnnotationIdPrefix = "sample-id-prefix-1",
+                        agreementTitle = model.packageAgreement?.title ?: "",
+                        agreementContent = model.packageAgreement?.content ?: "",
+                        cardViewIdPrefix = "sample-id-prefix-1",
+                        contentSizeMode = null,
                     )
                 }
             }
@@ -234,7 +235,7 @@ fun EvveVioSummaryScreen(
                             // local state, so the checkbox value always comes back through
                             // uiState.
                             onEvent(
-                                SummaryEvent.ToggleChanged(!uiState.isChecked),
+                                SummaryEvent.OnCheckedChange(!uiState.isChecked),
                             )
                         },
                     backgroundColor = Color.checkboxCardBackground,
@@ -252,7 +253,7 @@ fun EvveVioSummaryScreen(
                         // passes the checkbox's own new value.
                         AgreementTextWithCheckbox(
                             checked = uiState.isChecked,
-                            text = buildAnnotatedString {
+                            annotatedText = buildAnnotatedString {
                                 withStyle(
                                     SpanStyle(
                                         color = MaterialTheme.appColors.textPrimary,
@@ -272,8 +273,8 @@ fun EvveVioSummaryScreen(
                                     append(uiState.packageAgreementInsertText2FromCms)
                                 }
                             },
-                            onCheckedChange = { onEvent(SummaryEvent.ToggleChanged(it)) },
-                            onClick = { onEvent(SummaryEvent.ToggleChanged(!uiState.isChecked)) }
+                            onCheckedChange = { onEvent(SummaryEvent.OnCheckedChange(it)) },
+                            onTextClick = { onEvent(SummaryEvent.OnCheckedChange(!uiState.isChecked)) }
                         )
                     }
                 }
@@ -282,8 +283,8 @@ fun EvveVioSummaryScreen(
                 if (!uiState.isApproved) {
                     WarningCard(
                         modifier = Modifier,
-                        text = uiState.validationMessage ?: "",
-                        onClick = { onEvent(SummaryEvent.WarningCardClick) }
+                        title = uiState.validationMessage ?: "",
+                        onClickEndIcon = { onEvent(SummaryEvent.ValidationError) }
                     )
                 }
                 BottomActionCard(
@@ -295,7 +296,7 @@ fun EvveVioSummaryScreen(
                             .weight(1f),
                         enabled = true,
                         text = uiState.approveButtonTextFromCms,
-                        onClick = { onEvent(SummaryEvent.ApproveAction(orderId, orderTypeId)) },
+                        onClick = { onEvent(SummaryEvent.OnApproveButtonClick(orderId, orderTypeId)) },
 
                         )
                     Spacer(modifier = Modifier.width(8.dp))
@@ -303,7 +304,7 @@ fun EvveVioSummaryScreen(
                         modifier = Modifier.weight(1f),
                         enabled = uiState.isButtonEnabled,
                         text = uiState.declineButtonTextFromCms,
-                        onClick = { onEvent(SummaryEvent.RejectAction(orderId, orderTypeId)) },
+                        onClick = { onEvent(SummaryEvent.OnRejectButtonClick(orderId, orderTypeId)) },
                     )
 
                     // Sets the shared popupShown flag during composition before drawing, so this

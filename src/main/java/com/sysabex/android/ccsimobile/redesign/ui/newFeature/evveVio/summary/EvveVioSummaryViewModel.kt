@@ -52,14 +52,14 @@ class EvveVioSummaryViewModel(
      */
     init {
         _uiState.value = _uiState.value.copy(
-            topbarTitleFromCms = cmsKeyHelper.getText("packageAgreement.title"),
-            remainingUsagesButtonTitleFromCms = cmsKeyHelper.getText("packageAgreement.remainingUsage.text"),
-            packageAgreementSummaryTextFromCms = cmsKeyHelper.getText("packageAgreement.summary.text"),
-            emailAdressLabelFromCms = cmsKeyHelper.getText("packageAgreement.email.text"),
-            packageAgreementInsertText1FromCms = cmsKeyHelper.getText("packageAgreement.insert.text1"),
-            packageAgreementInsertText2FromCms = cmsKeyHelper.getText("packageAgreement.insert.text2"),
-            declineButtonTextFromCms = cmsKeyHelper.getText("packageAgreement.decline.button.text"),
-            approveButtonTextFromCms = cmsKeyHelper.getText("packageAgreement.button.text")
+            topbarTitleFromCms = cmsKeyHelper.getLabel("packageAgreement.title"),
+            remainingUsagesButtonTitleFromCms = cmsKeyHelper.getLabel("packageAgreement.remainingUsage.text"),
+            packageAgreementSummaryTextFromCms = cmsKeyHelper.getLabel("packageAgreement.summary.text"),
+            emailAdressLabelFromCms = cmsKeyHelper.getLabel("packageAgreement.email.text"),
+            packageAgreementInsertText1FromCms = cmsKeyHelper.getLabel("packageAgreement.insert.text1"),
+            packageAgreementInsertText2FromCms = cmsKeyHelper.getLabel("packageAgreement.insert.text2"),
+            declineButtonTextFromCms = cmsKeyHelper.getLabel("packageAgreement.decline.button.text"),
+            approveButtonTextFromCms = cmsKeyHelper.getLabel("packageAgreement.button.text")
         )
     }
 
@@ -113,12 +113,12 @@ class EvveVioSummaryViewModel(
     fun onEvent(event: SummaryEvent) {
         when (event) {
             SummaryEvent.BackClick         -> navigateBack()
-            is SummaryEvent.RemainingUsagesClick -> navigateToRemainingUsages(event.msisdn, event.productId, event.userFullName)
-            is SummaryEvent.SyveViaClick -> navigateToSyveVia(event.offerId, event.packageName)
+            is SummaryEvent.OnSkipRemainingUsage -> navigateToRemainingUsages(event.msisdn, event.productId, event.userFullName)
+            is SummaryEvent.OnSkipRTariffDetail -> navigateToSyveVia(event.offerId, event.packageName)
 
-            is SummaryEvent.CheckedChanged -> setProgressVisible(event.isChecked)
+            is SummaryEvent.OnCheckedChange -> setProgressVisible(event.isChecked)
 
-            is SummaryEvent.ConfirmClick -> {
+            is SummaryEvent.OnApproveButtonClick -> {
                 // The click is logged before validation, so it is counted even when the e-mail is
                 // rejected.
                 analyticsLogger.sendButtonClickEvent(
@@ -132,7 +132,7 @@ class EvveVioSummaryViewModel(
                     submitConfirmation(event.orderId, event.orderTypeId)
                 }
             }
-            is SummaryEvent.DeclineClick -> {
+            is SummaryEvent.OnRejectButtonClick -> {
                 analyticsLogger.sendButtonClickEvent(
                     buttonName = cmsKeyHelper.packageAgreementDeclineButtonText,
                     buttonType = AnalyticsButton.BUTTON_ADDITIONAL_PACKAGE_CONFIRM_DETAIL_DECLINE.buttonType
@@ -143,13 +143,14 @@ class EvveVioSummaryViewModel(
                     submitConfirmation(event.orderId, event.orderTypeId)
                 }
             }
-            is SummaryEvent.EmailChanged   -> setEmail(event.email)
+            is SummaryEvent.OnEmailValueChange   -> setEmail(event.email)
 
             SummaryEvent.EditEmailClick    -> setEditable()
             // Clears the warning: marks the e-mail valid and drops the message.
             SummaryEvent.ValidationError -> {
                 showValidationError()
             }
+            SummaryEvent.ConfirmClick, SummaryEvent.OnUsageDetailsButtonClicked -> Unit
         }
     }
 
@@ -160,7 +161,7 @@ class EvveVioSummaryViewModel(
         getEvveVioConfirmationUseCase(
             EvveVioConfirmationRequestDTO(
                 email = _uiState.value.emailInput,
-                approve = _uiState.value.isApproved,
+                isApproved = _uiState.value.isApproved,
                 orderId = orderId,
                 orderTypeId = orderTypeId
             )
@@ -259,7 +260,7 @@ class EvveVioSummaryViewModel(
     private fun navigateToPendingApprovalTypes() {
         navigate(
             NavigationEvent.NavigateWithData(
-                action = NavigationAction.NavigateTo(route = ScreenRoute.PendingApprovalTypesScreen),
+                action = NavigationAction.NavigateTo(destination = ScreenRoute.PendingApprovalTypesScreen),
                 data = mapOf()
             )
         )
@@ -271,7 +272,7 @@ class EvveVioSummaryViewModel(
     private fun navigateToRemainingUsages(msisdn: String, productId: Int, userFullName: String) {
         navigate(
             NavigationEvent.NavigateWithData(
-                action = NavigationAction.NavigateTo(route = ScreenRoute.RemainingUsagesScreen),
+                action = NavigationAction.NavigateTo(destination = ScreenRoute.RemainingUsagesScreen),
                 data = mapOf("msisdn" to msisdn, "productId" to productId, "userFullName" to userFullName)
             )
         )
@@ -280,7 +281,7 @@ class EvveVioSummaryViewModel(
     private fun navigateToSyveVia(offerId: String, packageName: String) {
         navigate(
             NavigationEvent.NavigateWithData(
-                action = NavigationAction.NavigateTo(route = ScreenRoute.SyveViaScreen),
+                action = NavigationAction.NavigateTo(destination = ScreenRoute.SyveViaScreen),
                 data = mapOf("offerId" to offerId, "packageName" to packageName)
             )
         )

@@ -21,4 +21,10 @@ sealed class SummaryEvent {
     object ConfirmClick : SummaryEvent()
 
     data class OnRejectButtonClick(val orderId:String, val orderTypeId: Int): SummaryEvent()
+
+    /** The e-mail field got the focus: it becomes editable. */
+    object EditEmailClick : SummaryEvent()
+
+    /** The warning card was tapped: the e-mail warning is cleared. */
+    object ValidationError : SummaryEvent()
 }
