@@ -55,6 +55,7 @@ fun EvlaVoNavigation(
     ) {
         addEvlaVoScreens(navController, resultMessage, onFavoritesBack, onHomeBack)
         addTariffChangeScreens(navController, sharedViewModel, optionColors, resultMessage, onFavoritesBack, onHomeBack)
+        addApprovalScreens(navController, onHomeBack)
     }
 }
 
