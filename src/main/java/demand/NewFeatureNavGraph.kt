@@ -42,6 +42,8 @@ import app.demand.callbacks.DemandInfoSubmitCoroutine
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.demandInformation.DemandInfoScreen
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.demandInformation.DemandInformationViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.otp.OtpScreen
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.demandDetail.DemandDetailScreen
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.demandDetail.DemandDetailViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.otp.OtpViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.peldaLor.PeldaLorScreen
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.peldaLor.PeldaLorViewModel
@@ -297,6 +299,23 @@ internal fun NavGraphBuilder.addNewFeatureScreens(
             popupInfo = popupInfo,
             onBack = viewModel::resetNavigationState,
             peldaLor = { sharedViewModel.sendAllDocuments(it) },
+        )
+    }
+    addRoute(Route.DemandDetailScreen.route) {
+        val viewModel: DemandDetailViewModel = hiltViewModel()
+        // The demand the list's card handed over is kept by the activity's shared view model.
+        val sharedViewModel: OrderedDemandSharedVM = hiltViewModel(LocalContext.current as ComponentActivity)
+        val demandUiState by sharedViewModel.demandFlow.collectAsState()
+        val fileUiState by viewModel.state.collectAsState()
+        DemandDetailScreen(
+            demandUiState = demandUiState,
+            fileUiState = fileUiState,
+            uiEvent = viewModel.events,
+            onEvent = viewModel::onEvent,
+            onUiEvent = { navigateFromEvent(it, navController) },
+            peldaLor = { sharedViewModel.sendAllDocuments(it) },
+            onClick = viewModel::resetNavigationState,
+            onViewFile = viewModel::loadFileView,
         )
     }
     addRoute(Route.OtpScreen.route) {

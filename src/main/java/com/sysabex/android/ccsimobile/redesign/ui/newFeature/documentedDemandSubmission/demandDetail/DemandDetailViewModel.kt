@@ -6,6 +6,7 @@ import app.screen.ScreenRoute
 import app.startup.NavigationEvent
 import androidx.lifecycle.viewModelScope
 import com.sysabex.android.domain.model.demandList.DemandUiModel
+import com.sysabex.android.domain.model.documentedDocument.DocumentUiData
 import com.sysabex.android.domain.usecase.documentedDemandSubmission.fileView.ViewFileUseCase
 import com.sysabex.android.model.redesign.documentedDemandSubmission.fileView.FileViewRequestDTO
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
@@ -50,7 +51,7 @@ class DemandDetailViewModel(private val viewFileUseCase: ViewFileUseCase) : Base
     }
 
     private fun sendPeldaLor(
-        peldaLor: (List<Any>) -> Unit, demand: DemandUiModel?
+        peldaLor: (List<DocumentUiData>) -> Unit, demand: DemandUiModel?
     ) {
         viewModelScope.launch {
             // Filter out "OTHER" document type.

@@ -1,0 +1,134 @@
+package com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.demand.kinds.DemandKind
+import app.screen.NavigationAction
+import app.screen.ScreenRoute
+import app.startup.NavigationEvent
+import com.sysabex.android.ccsimobile.AppUnderTest
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.NewFeatureActivity
+import com.sysabex.android.ccsimobile.util.ScreenRoute as LegacyRoute
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.demandDetail.DemandDetailEvent
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.demandDetail.DemandDetailViewModel
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.otp.OtpAction
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.otp.OtpViewModel
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.peldaLor.PeldaLorAction
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.peldaLor.PeldaLorViewModel
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.OrderedDemandSharedVM
+import com.sysabex.android.domain.model.demandList.DemandUiModel
+import com.sysabex.android.domain.model.demandList.DocumentUiModel
+import com.sysabex.android.domain.model.documentedDocument.DocumentUiData
+import document.form.DocumentData
+import fileupload.CCSIUploadedFile
+import fileupload.FileUploaderState
+import fileupload.UploadStatus
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The document set (job 23): the OTP step confirms the uploaded documents with the code the server sent, and the
+ * registered documents screen then lists them from the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+class DocumentSetFromServerTest {
+    private fun otpSent(): OtpViewModel {
+        val otp = AppUnderTest.signedIn().viewModel<OtpViewModel>()
+        otp.fetchOtp()
+        AppUnderTest.idleUntil { otp.uiState.value.otpId.isNotEmpty() && !otp.uiState.value.isLoading }
+        return otp
+    }
+
+    private fun events(otp: OtpViewModel): MutableList<NavigationEvent> =
+        mutableListOf<NavigationEvent>().also { list -> CoroutineScope(Dispatchers.Main).launch { otp.events.collect { list += it } } }
+
+    @Test
+    fun theCodeTheServerSentRegistersTheTaxBoardInTheDocumentSet() {
+        val shared = AppUnderTest.signedIn().viewModel<OrderedDemandSharedVM>()
+        val file = CCSIUploadedFile(displayName = "tax.pdf", mimeType = "application/pdf", status = UploadStatus.SUCCESS, uuid = "u-38")
+        shared.updateTaxDocument(DocumentData(datePickerSelection = System.currentTimeMillis() + 86_400_000L,
+            fileUploaderState = FileUploaderState(files = listOf(file))), DemandKind.DOCUMENT)
+        val otp = otpSent()
+        val events = events(otp)
+        val code = Regex("Code (\\d+)").find(otp.uiState.value.description)!!.groupValues[1]
+        otp.onEvent(OtpAction.OnCodeChange(code))
+        otp.onEvent(OtpAction.NavigateTo(ScreenRoute.DocumentUploadSummaryScreen))
+        AppUnderTest.idleUntil { events.isNotEmpty() }
+        assertEquals(NavigationAction.NavigateTo(ScreenRoute.DocumentUploadSummaryScreen), (events[0] as NavigationEvent.NavigateWithData).action)
+
+        val set = AppUnderTest.viewModel<PeldaLorViewModel>()
+        AppUnderTest.idleUntil { set.state.value.registeredDocumentList != null && !set.state.value.isLoading }
+        val tax = set.state.value.registeredDocumentList!!.documents!!.single { it?.uuid == "u-38" }!!
+        assertEquals("Vergi Levhası", tax.documentType)
+        assertTrue(tax.isValid!!)
+        assertEquals(0, set.state.value.isValidDocumentCount)
+        // NewFeatureActivity opened for the document set shows the registered document's card
+        Robolectric.buildActivity(NewFeatureActivity::class.java,
+            NewFeatureActivity.createIntent(RuntimeEnvironment.getApplication(), LegacyRoute.DOCUMENT_SET, null)).setup()
+        AppUnderTest.idleUntil(30_000) { texts().any { it.contains("Vergi Levhası") } }
+        // deleting a card drops it from the list and counts the invalid ones again
+        set.onEvent(PeldaLorAction.OnPopupConfirmClick(set.state.value.registeredDocumentList!!.documents!!.indexOf(tax)))
+        assertTrue(set.state.value.registeredDocumentList!!.documents!!.none { it?.uuid == "u-38" })
+        assertEquals(set.state.value.registeredDocumentList!!.documents!!.count { it?.isValid == false }, set.state.value.isValidDocumentCount)
+    }
+
+    @Test
+    fun aWrongCodeShowsTheServersError() {
+        val otp = otpSent()
+        otp.onEvent(OtpAction.OnCodeChange("000000"))
+        otp.onEvent(OtpAction.NavigateTo(ScreenRoute.DocumentUploadSummaryScreen))
+        AppUnderTest.idleUntil { otp.popupState.value != null }
+        assertEquals("Wrong code", otp.popupState.value!!.message)
+    }
+
+    @Test
+    fun theTimerTextsCountWholeMinutesAndLeftoverSeconds() {
+        val otp = otpSent()
+        assertEquals("", otp.getMinuteText(59_000))
+        assertTrue(otp.getMinuteText(125_000).startsWith("2 "))
+        assertTrue(otp.getSecondText(125_000).startsWith("5 "))
+    }
+
+    @Test
+    fun aDemandsDetailHandsOnItsOwnDocumentsAndOpensOnlyFilesTheServerHas() {
+        val detail = AppUnderTest.signedIn().viewModel<DemandDetailViewModel>()
+        fun document(type: String) = DocumentUiModel("D1", type, "Geçerli", 1, null, null, null, "doc-$type", null, "Ayse Yilmaz", 0L, 0L, "c-$type", null, null)
+        var handed: List<DocumentUiData>? = null
+        detail.onEvent(DemandDetailEvent.SendPeldaLor({ handed = it }, DemandUiModel(demandId = "D1", documents = listOf(document("OTHER"), document("Vergi Levhası")))))
+        AppUnderTest.idleUntil { handed != null }
+        assertEquals(listOf("Vergi Levhası"), handed!!.map { it.documentType })
+
+        detail.loadFileView("no-such-content")
+        AppUnderTest.idleUntil { detail.popupState.value != null }
+        assertEquals("Unknown document", detail.popupState.value!!.message)
+        assertFalse(detail.state.value.isLoading)
+    }
+
+    /** The texts of every window's Compose content (the activity and its dialogs). */
+    private fun texts(): List<String> {
+        val wm = WindowManagerGlobal.getInstance()
+        return wm.viewRootNames.map { wm.getRootView(it) }.flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
+            .flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+            .mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+}
