@@ -23,9 +23,13 @@ public class BuyPackageNavArgs implements NavArgs {
   public static BuyPackageNavArgs fromBundle(@NonNull Bundle bundle) {
     BuyPackageNavArgs __result = new BuyPackageNavArgs();
     bundle.setClassLoader(BuyPackageNavArgs.class.getClassLoader());
-    for (String key : new String[] {"packageId", "bestOfferId", "offerType"}) {
-      if (bundle.containsKey(key)) {
-        __result.arguments.put(key, bundle.getString(key));
+    // The screens that open it (TapDetailFragmentDirections, TAPExtraPackageDirections) put the
+    // line's product id, the best offer's id and the package id under these keys.
+    String[] keys = {"packageId", "bestOfferId", "offerType"};
+    String[] bundleKeys = {"productId", "offerId", "packageId"};
+    for (int i = 0; i < keys.length; i++) {
+      if (bundle.containsKey(bundleKeys[i])) {
+        __result.arguments.put(keys[i], bundle.getString(bundleKeys[i]));
       }
     }
     return __result;

@@ -339,6 +339,7 @@ public final class BackendServer {
                 "userFullName", l == null ? null : l.fullName(), "msisdn", l == null ? null : l.msisdn,
                 "benefit", data ? o.dataMb / 1024 : o.voiceMin > 0 ? o.voiceMin : o.sms, "benefitUnit", data ? "GB" : o.voiceMin > 0 ? "DK" : "SMS",
                 "price", o.price, "priceUnit", "TL", "period", 1, "periodUnit", "MONTH", "bestOffer", o.offerId == 12, "rankId", o.offerId,
+                "cardType", m("id", o.categoryId, "startColor", "#2196F3", "endColor", "#0D47A1"),
                 "multiplePrice", false, "priceList", List.of(m("price", o.price, "priceUnit", "TL", "priceArea", "monthly")));
     }
 
@@ -566,6 +567,13 @@ public final class BackendServer {
             Store.Line l = store.line(c.s("productId"));
             Store.Offer o = store.offer(c.s("packageId"));
             if (l == null || o == null) return generic(1, "Unknown line or package", null);
+            store.buy(l, o);
+            return ok(m("resultText", o.name + " is on " + l.formatted()));
+        });
+        on("POST", "tariff/buyBestOffer.json", c -> {
+            Store.Line l = store.line(c.s("productId"));
+            Store.Offer o = store.offer(c.s("offerId"));
+            if (l == null || o == null) return generic(1, "Unknown line or offer", null);
             store.buy(l, o);
             return ok(m("resultText", o.name + " is on " + l.formatted()));
         });

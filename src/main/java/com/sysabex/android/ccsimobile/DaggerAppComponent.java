@@ -586,6 +586,20 @@ public final class DaggerAppComponent {
     public void injectFragment(com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.viewpagerfragment.TariffAndPackageViewPagerFragment fragment) {
     }
 
+    public void injectFragment(com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.listing.TariffAndPackageListingFragment fragment) {
+    }
+
+    public void injectFragment(com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.confirmation.TariffAndPackageConfirmationFragment fragment) {
+      fragment.analyticsLogger = singletonCImpl.analyticsTrackerProvider.get();
+    }
+
+    public void injectFragment(com.sysabex.android.ccsimobile.tariffAndPackage.tapBuyPackage.TAPBuyPackageFragment fragment) {
+      fragment.userManager = singletonCImpl.loginSessionCacheProvider.get();
+    }
+
+    public void injectFragment(com.sysabex.android.ccsimobile.tariffAndPackage.tapMsisdnDetail.TAPMsisdnDetailFragment fragment) {
+    }
+
     public void injectUsagesDetailFragment(com.sysabex.android.ccsimobile.redesign.ui.usages.detail.UsagesDetailFragment fragment) {
       fragment.analyticsLogger = singletonCImpl.analyticsTrackerProvider.get();
     }
@@ -817,6 +831,9 @@ public final class DaggerAppComponent {
           .put(com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.viewpagerfragment.TariffAndPackageViewPagerViewModelName.viewModelClassName, true)
           .put("com.sysabex.android.ccsimobile.redesign.ui.usages.tariffandpackages.TariffAndPackagesViewModel", true)
           .put("com.sysabex.android.ccsimobile.tariffAndPackage.tapExtraPackages.TAPExtraPackageViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.listing.TariffAndPackageListingViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.confirmation.TariffAndPackageConfirmationViewModel", true)
+          .put("com.sysabex.android.ccsimobile.tariffAndPackage.tapBuyPackage.TAPBuyPackageViewModel", true)
           .put(injection.OperationsViewModelClassName.className, true)
           .build());
     }
@@ -1038,6 +1055,9 @@ public final class DaggerAppComponent {
     Provider<com.sysabex.android.ccsimobile.redesign.ui.usages.tariffandpackages.TariffAndPackagesViewModel> tariffAndPackagesViewModelProvider;
 
     Provider<com.sysabex.android.ccsimobile.tariffAndPackage.tapExtraPackages.TAPExtraPackageViewModel> tAPExtraPackageViewModelProvider;
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.listing.TariffAndPackageListingViewModel> tariffAndPackageListingViewModelProvider;
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.confirmation.TariffAndPackageConfirmationViewModel> tariffAndPackageConfirmationViewModelProvider;
+    Provider<com.sysabex.android.ccsimobile.tariffAndPackage.tapBuyPackage.TAPBuyPackageViewModel> tAPBuyPackageViewModelProvider;
 
     private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
@@ -1173,6 +1193,9 @@ public final class DaggerAppComponent {
       this.tariffAndPackageViewPagerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 401);
       this.tariffAndPackagesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 402);
       this.tAPExtraPackageViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 403);
+      this.tariffAndPackageListingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 940);
+      this.tariffAndPackageConfirmationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 941);
+      this.tAPBuyPackageViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 942);
       this.operationsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 500);
       this.newLineViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 600);
     }
@@ -1279,6 +1302,9 @@ public final class DaggerAppComponent {
           .put(com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.viewpagerfragment.TariffAndPackageViewPagerViewModelTag.viewModelClassName, ((Provider) tariffAndPackageViewPagerViewModelProvider))
           .put("com.sysabex.android.ccsimobile.redesign.ui.usages.tariffandpackages.TariffAndPackagesViewModel", ((Provider) tariffAndPackagesViewModelProvider))
           .put("com.sysabex.android.ccsimobile.tariffAndPackage.tapExtraPackages.TAPExtraPackageViewModel", ((Provider) tAPExtraPackageViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.listing.TariffAndPackageListingViewModel", ((Provider) tariffAndPackageListingViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.confirmation.TariffAndPackageConfirmationViewModel", ((Provider) tariffAndPackageConfirmationViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.tariffAndPackage.tapBuyPackage.TAPBuyPackageViewModel", ((Provider) tAPBuyPackageViewModelProvider))
           .put(injection.OperationsViewModelClassNameAlt.className, ((Provider) operationsViewModelProvider))
           .build());
     }
@@ -1601,6 +1627,12 @@ public final class DaggerAppComponent {
 
           case 403: // com.sysabex.android.ccsimobile.tariffAndPackage.tapExtraPackages.TAPExtraPackageViewModel
           return (T) new com.sysabex.android.ccsimobile.tariffAndPackage.tapExtraPackages.TAPExtraPackageViewModel(new com.sysabex.android.domain.usecase.tariffandpackages.GetAdditionalPackageUseCase(singletonCImpl.dataModule.provideAdditionalPackagesRepository(new com.sysabex.android.data.datasource.AdditionalPackagesDataSource(ApiServiceFactory.INSTANCE.provideAdditionalPackagesApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.ioDispatcherProvider.get()));
+          case 940: // com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.listing.TariffAndPackageListingViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.listing.TariffAndPackageListingViewModel(new com.sysabex.android.domain.usecase.redesignadditionalpackages.GetFilteredOffersUseCase(singletonCImpl.redesignAdditionalPackagesRepository()));
+          case 941: // com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.confirmation.TariffAndPackageConfirmationViewModel with its userManager field injected
+          { com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.confirmation.TariffAndPackageConfirmationViewModel confirmationViewModel = new com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.confirmation.TariffAndPackageConfirmationViewModel(new com.sysabex.android.domain.usecase.redesignadditionalpackages.CreateOrderUseCase(singletonCImpl.redesignAdditionalPackagesRepository()), new com.sysabex.android.domain.usecase.redesignadditionalpackages.PackageAgreementUseCase(singletonCImpl.redesignAdditionalPackagesRepository()), singletonCImpl.analyticsTrackerProvider.get()); confirmationViewModel.userManager = singletonCImpl.loginSessionCacheProvider.get(); return (T) confirmationViewModel; }
+          case 942: // com.sysabex.android.ccsimobile.tariffAndPackage.tapBuyPackage.TAPBuyPackageViewModel
+          return (T) new com.sysabex.android.ccsimobile.tariffAndPackage.tapBuyPackage.TAPBuyPackageViewModel(new com.sysabex.android.domain.usecase.tariffandpackages.GetBestOfferAgreementUseCase(singletonCImpl.dataModule.provideTariffRepository(new com.sysabex.android.data.datasource.TariffDataSource(ApiServiceFactory.INSTANCE.provideTariffApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.tariffandpackages.BuyPackageUseCase(singletonCImpl.dataModule.provideTariffRepository(new com.sysabex.android.data.datasource.TariffDataSource(ApiServiceFactory.INSTANCE.provideTariffApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.ioDispatcherProvider.get()));
           case 600: // com.sysabex.android.ccsimobile.redesign.ui.home.fragment.NewLineViewModel (case 53) with its userManager field injected
           { NewLineViewModel newLineViewModel = (NewLineViewModel) new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 53).get(); injection.NewLineViewModelBinder.bindListener(newLineViewModel, singletonCImpl.loginSessionCacheProvider.get()); return (T) newLineViewModel; }
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.navArgs
-import fragments.BaseFragment
+import com.sysabex.android.ccsimobile.tariffAndPackage.TAPFragmentHiltBase
 import base.BuyPackageNavArgs
 import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.UiState
@@ -19,6 +19,8 @@ import com.sysabex.android.ccsimobile.model.obsalio.ObsalioActionStatus
 import com.sysabex.android.ccsimobile.model.obsalio.SirketimMobilActionEventRawDTO
 import com.sysabex.android.ccsimobile.tariffAndPackage.RemainingLabelsViewModel
 import com.sysabex.android.ccsimobile.util.AppUtils
+import com.sysabex.android.model.redesign.tariff.GetBestOfferAgreementResponseDTO
+import com.sysabex.ccsi.client.dto.BuyBestOfferPackageResponseDTO
 import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.ccsimobile.util.LoginSessionStore
 import com.sysabex.android.ccsimobile.view.DialogUtils
@@ -26,7 +28,7 @@ import com.sysabex.android.ccsimobile.view.LoadingDialog
 import app.databinding.PackageBindingBase
 import app.session.LoginSessionCache
 
-class TAPBuyPackageFragment : BaseFragment() {
+class TAPBuyPackageFragment : TAPFragmentHiltBase() {
     companion object {
         private const val ERROR_EMAIL_INCORRECT = "aggrement.email.incorrect.error"
         private const val ERROR_EMAIL_NULL = "aggrement.email.null.error"
@@ -50,7 +52,7 @@ class TAPBuyPackageFragment : BaseFragment() {
         binding = DataBindingUtil.inflate(
             inflater, R.layout.package_binding_base, container, false
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // The binding needs a lifecycle owner for LiveData-backed expressions in the layout to
         // refresh.
         binding.lifecycleOwner = this
@@ -69,13 +71,13 @@ class TAPBuyPackageFragment : BaseFragment() {
         }
 
         loadPackageOffer()
-        binding.buttonBack.setOnClickListener { navigateUp() }
-        binding.buttonSubmit.setOnClickListener {
-            submitEmail(binding.editTextEMail.text.toString(), binding.editTextEMailAgain.text.toString())
+        headerBackButton!!.setOnClickListener { navigateUp() }
+        binding.confirmButton.setOnClickListener {
+            submitEmail(binding.firstInputEditText.text.toString(), binding.secondInputEditText.text.toString())
         }
-        val editTextEmail = binding.editTextEMail
+        val editTextEmail = binding.firstInputEditText
         editTextEmail.disableTextSelection()
-        val editTextEMailAgain = binding.editTextEMailAgain
+        val editTextEMailAgain = binding.secondInputEditText
         editTextEMailAgain.disableTextSelection()
     }
 
@@ -117,7 +119,7 @@ class TAPBuyPackageFragment : BaseFragment() {
         }
     }
 
-    override fun navigateUp() {
+    fun navigateUp() {
         requireView().findNavController().popBackStack()
     }
 
@@ -138,7 +140,7 @@ class TAPBuyPackageFragment : BaseFragment() {
                         }
                         // Writing the data to packageLiveData lets the data-bound layout fill in
                         // the offer.
-                        viewModel.packageLiveData.value = it.data
+                        viewModel.bestOfferAgreement.value = it.data as GetBestOfferAgreementResponseDTO
                     }
 
                     is UiState.Error -> {
@@ -148,9 +150,8 @@ class TAPBuyPackageFragment : BaseFragment() {
                         // dialog it started with.
                         dialog = DialogUtils.showMessageDialog(
                             DialogUtils.DialogType.CAUTION,
-                            message = it.throwable.message,
-                            context = requireActivity(),
-                            dialogDismissedFunction =
+                            it.throwable.message,
+                            requireActivity(),
                             View.OnClickListener { _ ->
                                 dialog?.dismiss()
                                 // Closing the error dialog leaves the screen, because there is no
@@ -166,7 +167,7 @@ class TAPBuyPackageFragment : BaseFragment() {
                         } else {
                             // This dismisses the dialog stored by the earlier emission whose
                             // isLoading was true.
-                            loadingDialog.dismiss()
+                            loadingDialog?.dismiss()
                         }
                     }
                 }
@@ -186,23 +187,23 @@ class TAPBuyPackageFragment : BaseFragment() {
                     }
                     // The event starts as ERROR and switches to SUCCESS only when resultCode is
                     // "0", so every other outcome is logged as a failure.
-                    var eventLog = SirketimMobilActionEventRawDTO(userManager.loginContent, ObsalioActionStatus.ERROR, operation = "BUYBESTOFFER")
+                    var eventLog = SirketimMobilActionEventRawDTO(userManager.loginContent, ObsalioActionStatus.ERROR, actionType = "BUYBESTOFFER")
                     // Any resultCode other than "0" is treated as a failure, and the server's
                     // resultMessage is shown as is.
-                    if (result.data.status.resultCode == "0") {
+                    if ((result.data as BuyBestOfferPackageResponseDTO).status.resultCode == "0") {
                         dialog = DialogUtils.showMessageDialog(
                             DialogUtils.DialogType.POSITIVE,
                             LocalizationManager.localizeString(BUY_BESTOFFER_SUCCESS_TEXT),
                             requireActivity(),
-                            dialogDismissedFunction = dismissListener
+                            dismissListener
                         )
                         eventLog.actionStatus = ObsalioActionStatus.SUCCESS
                     } else {
                         dialog = DialogUtils.showMessageDialog(
                             DialogUtils.DialogType.CAUTION,
-                            result.data.status.resultMessage,
+                            (result.data as BuyBestOfferPackageResponseDTO).status.resultMessage,
                             requireActivity(),
-                            dialogDismissedFunction = dismissListener
+                            dismissListener
                         )
                     }
                     LoginSessionStore.logObsalioEvent(eventLog)
@@ -212,7 +213,7 @@ class TAPBuyPackageFragment : BaseFragment() {
                     // 2131952636 is a string resource id
                     AppUtils.showToast(context, LocalizationManager.getLocalizedTitle(2131952636))
                     LoginSessionStore.logObsalioEvent(
-                        SirketimMobilActionEventRawDTO(userManager.loginContent, ObsalioActionStatus.ERROR, operation = "BUYBESTOFFER")
+                        SirketimMobilActionEventRawDTO(userManager.loginContent, ObsalioActionStatus.ERROR, actionType = "BUYBESTOFFER")
                     )
                 }
 
@@ -220,7 +221,7 @@ class TAPBuyPackageFragment : BaseFragment() {
                     if (result.isLoading) {
                         loadingDialog = DialogUtils.showProgressDialog(requireActivity())
                     } else {
-                        loadingDialog.dismiss()
+                        loadingDialog?.dismiss()
                     }
                 }
             }
@@ -236,7 +237,7 @@ class TAPBuyPackageFragment : BaseFragment() {
             navigateUp()
         }
         // This event is logged as ERROR unless the Success branch changes it first.
-        var eventLog = SirketimMobilActionEventRawDTO(userManager.loginContent, ObsalioActionStatus.ERROR, operation = "BUYADDON")
+        var eventLog = SirketimMobilActionEventRawDTO(userManager.loginContent, ObsalioActionStatus.ERROR, actionType = "BUYADDON")
         viewModel.buyAddOn(packageId, email).observe(viewLifecycleOwner) { result ->
             when (result) {
                 is UiState.Success -> {
@@ -244,7 +245,7 @@ class TAPBuyPackageFragment : BaseFragment() {
                         DialogUtils.DialogType.POSITIVE,
                         LocalizationManager.localizeString(BUY_ADDPACKAGE_SUCCESS_TEXT),
                         requireActivity(),
-                        dialogDismissedFunction = dismissListener
+                        dismissListener
                     )
                     // The event is marked SUCCESS only in this branch. The Error branch logs it
                     // unchanged as ERROR.
@@ -257,7 +258,7 @@ class TAPBuyPackageFragment : BaseFragment() {
                         DialogUtils.DialogType.CAUTION,
                         result.throwable.message,
                         requireActivity(),
-                        dialogDismissedFunction = dismissListener
+                        dismissListener
                     )
                     LoginSessionStore.logObsalioEvent(eventLog)
                 }
@@ -266,7 +267,7 @@ class TAPBuyPackageFragment : BaseFragment() {
                     if (result.isLoading) {
                         loadingDialog = DialogUtils.showProgressDialog(requireActivity())
                     } else {
-                        loadingDialog.dismiss()
+                        loadingDialog?.dismiss()
                     }
                 }
             }

@@ -76,7 +76,7 @@ class TAPBuyPackageViewModel(
      * Each call returns a new LiveData, so observers only see this request's states. The outcome
      * is set before Loading(false), so the result is present when loading ends.
      */
-    fun r(productId: Int, email: String): MutableLiveData<UiState> {
+    fun buyBestOffer(productId: Int, email: String): MutableLiveData<UiState> {
         val result = MutableLiveData<UiState>()
         // setValue must run on the main thread, so this must be called from it.
         result.value = UiState.Loading(true)
@@ -93,7 +93,7 @@ class TAPBuyPackageViewModel(
         return result
     }
 
-    fun w(productId: Int, email: String): MutableLiveData<UiState> {
+    fun buyAddOn(productId: Int, email: String): MutableLiveData<UiState> {
         val result = MutableLiveData<UiState>()
         result.value = UiState.Loading(true)
 
@@ -131,7 +131,7 @@ class TAPBuyPackageViewModel(
         return result
     }
 
-    fun z(productId: Int, offerId: Long?, packageId: String?): MutableLiveData<UiState> {
+    fun loadPackageOffer(productId: Int, offerId: Long?, packageId: String?): MutableLiveData<UiState> {
         val result = MutableLiveData<UiState>()
         result.value = UiState.Loading(true)
 

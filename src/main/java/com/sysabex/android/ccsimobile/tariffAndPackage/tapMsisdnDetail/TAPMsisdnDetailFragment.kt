@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.findNavController
-import fragments.BaseFragment
+import com.sysabex.android.ccsimobile.tariffAndPackage.TAPFragmentHiltBase
 import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.UiState
 import com.sysabex.android.ccsimobile.extension.VisibilityHelper
@@ -26,7 +26,7 @@ import app.offers.DetailClickListener
 import tariff.TariffViewModel
 import app.ui.binding.setupPager
 
-class TAPMsisdnDetailFragment : BaseFragment() {
+class TAPMsisdnDetailFragment : TAPFragmentHiltBase() {
 
     private var _binding: OnboardingPagerBinding? = null
     /**
@@ -61,7 +61,7 @@ class TAPMsisdnDetailFragment : BaseFragment() {
         activity?.intent?.also { i ->
             remainingLabelsViewModel.labelsLiveData.value = i.getSerializableExtra("intentExtra") as ProductDTO
         }
-        return binding.root
+        return binding.rootView
     }
 
     override fun onDestroy() {
@@ -71,7 +71,7 @@ class TAPMsisdnDetailFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        updateScreenTitle()
+        onScreenResumed()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -85,24 +85,23 @@ class TAPMsisdnDetailFragment : BaseFragment() {
 
     private fun navigateToBuy(offerId: Long) {
         // Only the offer id is passed, as a string; the other two arguments are left null.
-        val destination = TapDetailFragmentDirections.actionTAPDetailFragmentToTAPBuyFragment(null, offerId.toString(), null)
+        val destination = TapDetailFragmentDirections.toTapBuyFragment(null, offerId.toString(), null)
         requireView().findNavController().navigate(destination)
     }
 
     private fun navigateToWebView(url: String) {
-        val destination = TapDetailFragmentDirections.actionTAPDetailFragmentToWebViewFragment(url)
+        val destination = TapDetailFragmentDirections.toWebViewFragment(url)
         requireView().findNavController().navigate(destination)
     }
 
     private fun setupViews() {
-        titleText.text = LocalizationManager.getLocalizedString(R.string.tarif_ve_paketler)
-        loadingView.visibility = View.GONE
-        bottomBar.visibility = View.GONE
-        backButton.apply {
+        headerTitle!!.text = LocalizationManager.getLocalizedString(R.string.tarif_ve_paketler)
+        loadingView!!.visibility = View.GONE
+        headerBackButton!!.apply {
             visibility = View.VISIBLE
             setOnClickListener(::goBack)
         }
-        titleText.visibility = View.VISIBLE
+        headerTitle!!.visibility = View.VISIBLE
 
         initializeViewPager()
     }
@@ -115,17 +114,17 @@ class TAPMsisdnDetailFragment : BaseFragment() {
     }
 
     private fun initializeViewPager() {
-        binding.viewPagerBestOffer.adapter = bestOfferAdapter
-        binding.viewPagerBestOffer.setupPager(16, 16, 8)
+        binding.pager.adapter = bestOfferAdapter
+        binding.pager.setupPager(16, 16, 8)
     }
 
-    private fun handleTariffState(state: UiState<Any?>) {
+    private fun handleTariffState(state: UiState) {
         when (state) {
             is UiState.Loading -> {
                 if (state.isLoading) {
                     // The dialog is kept in loadingDialog so a later Loading(false) state can
                     // dismiss it.
-                    loadingDialog = DialogUtils.showProgressDialog(baseContext)
+                    loadingDialog = DialogUtils.showProgressDialog(requireContext())
                 } else {
                     loadingDialog?.dismiss()
                 }
@@ -139,14 +138,14 @@ class TAPMsisdnDetailFragment : BaseFragment() {
                     dialog?.dismiss()
                     requireActivity().onBackPressed()
                 }
-                with(state.value as GetTariffAndPackagesResponseDTO) {
+                with(state.data as GetTariffAndPackagesResponseDTO) {
                     // Any result code other than "0" shows the caution dialog and returns, leaving
                     // the balance and offers untouched.
                     if (!status.resultCode.equals("0")) {
                         dialog = DialogUtils.showMessageDialog(
                             DialogUtils.DialogType.CAUTION,
                             status.resultMessage,
-                            baseContext,
+                            requireContext(),
                             dismissListener
                         )
                         return
@@ -155,13 +154,13 @@ class TAPMsisdnDetailFragment : BaseFragment() {
                     val availableOffers = content.availableOffers
                     // A null or empty offer list keeps the best-offer section hidden.
                     if (availableOffers != null && availableOffers.offerList.isNotEmpty()) {
-                        binding.relativeLayoutBestOffer.animateView(property = View.ALPHA)
-                        binding.fragmentContainer.animateView(property = View.ALPHA)
-                        VisibilityHelper.visible(binding.relativeLayoutBestOffer)
+                        binding.relativeLayout.animateView(viewProperty = View.ALPHA)
+                        binding.fragmentContainer.animateView(viewProperty = View.ALPHA)
+                        with(VisibilityHelper) { binding.relativeLayout.visible() }
                         bestOfferAdapter.submitList(content.availableOffers.offerList)
                         // The indicator is bound after the list is submitted so it picks up the
                         // new pages.
-                        binding.indicator.setViewPager(binding.viewPagerBestOffer)
+                        binding.indicator.setViewPager(binding.pager)
                     }
                 }
             }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import base.BaseFragment
+import com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.TariffAndPackageHiltBase
 import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.extension.navigateSafely
 import com.sysabex.android.ccsimobile.extension.popBackStackSafely
@@ -19,8 +19,9 @@ import com.sysabex.android.uicomponent.popup.PopupType
 import app.databinding.ConfirmationFormBinding
 import javax.inject.Inject
 
-class TariffAndPackageConfirmationFragment : BaseFragment<TariffAndPackageConfirmationViewModel>() {
-    override val viewModel: TariffAndPackageConfirmationViewModel by viewModels()
+class TariffAndPackageConfirmationFragment : TariffAndPackageHiltBase<TariffAndPackageConfirmationViewModel>() {
+    private val viewModelLazy by viewModels<TariffAndPackageConfirmationViewModel>()
+    override val viewModel: TariffAndPackageConfirmationViewModel get() = viewModelLazy
 
     lateinit var binding: ConfirmationFormBinding
     private var msisdn: String? = null
@@ -45,11 +46,11 @@ class TariffAndPackageConfirmationFragment : BaseFragment<TariffAndPackageConfir
         }
         // The ids must be set before loadData runs. Because this is in onCreate, the data is not
         // reloaded when only the view is recreated.
-        viewModel.setOfferId(offerId)
-        viewModel.setProductId(productId)
-        viewModel.setMsisdn(msisdn)
-        viewModel.setUserFullName(userFullName)
-        viewModel.loadData()
+        viewModel.offerId = offerId
+        viewModel.productId = productId
+        viewModel.msisdn = msisdn
+        viewModel.userFullName = userFullName
+        viewModel.fetchPackageAgreement()
     }
 
     override fun onCreateView(
@@ -69,14 +70,14 @@ class TariffAndPackageConfirmationFragment : BaseFragment<TariffAndPackageConfir
     }
 
     private fun observeViewModel() {
-        viewModel.agreements.observe(viewLifecycleOwner) { agreements ->
+        viewModel.agreementList.observe(viewLifecycleOwner) { agreements ->
             if (agreements != null) {
-                binding.agreementList.setAgreements(agreements)
+                binding.agreementList.agreements = agreements
             }
         }
-        viewModel.confirmationCardModel.observe(viewLifecycleOwner) { cardModel ->
+        viewModel.cardModel.observe(viewLifecycleOwner) { cardModel ->
             if (cardModel != null) {
-                binding.confirmationCard.setModel(cardModel)
+                binding.confirmationCard.model = cardModel
             }
         }
         viewModel.email.observe(viewLifecycleOwner) { email ->
@@ -94,7 +95,7 @@ class TariffAndPackageConfirmationFragment : BaseFragment<TariffAndPackageConfir
                         EventSenderDefaults.sendButtonClickEvent(analyticsLogger, orderResponseModel.buttonText, type = AdditionalPackageButton.BUTTON_ADDITIONAL_PACKAGE_CLOSE_SCREEN.buttonType)
                         // Confirming the order result always leaves the screen, whatever the popup
                         // type.
-                        navigateSafely(TariffAndPackageConfirmationDirections.actionTapConfirmationToSource())
+                        navigateSafely(TariffAndPackageConfirmationDirections.actionToFaq())
                     }
                 }.build().show()
 
@@ -112,7 +113,7 @@ class TariffAndPackageConfirmationFragment : BaseFragment<TariffAndPackageConfir
                 EventSenderDefaults.sendButtonClickEvent(analyticsLogger, LocalizationManager.getLabelString("additionalPackage.detail.buton.title"), type = AdditionalPackageButton.BUTTON_ADDITIONAL_PACKAGE_OFFER_DETAIL.buttonType)
                 // The property is copied to a local so it can be smart-cast after the null check.
                 val offerId = offerId
-                val cardModel = viewModel.confirmationCardModel.value
+                val cardModel = viewModel.cardModel.value
                 if (offerId != null && cardModel != null)
                     navigateSafely(
                         TariffAndPackageConfirmationDirections.actionToFaqWithArgs(
@@ -157,7 +158,7 @@ class TariffAndPackageConfirmationFragment : BaseFragment<TariffAndPackageConfir
             setText(LocalizationManager.getLabelString("additionalPackage.approve.buton.text"))
             setOnClickListener {
                 EventSenderDefaults.sendButtonClickEvent(analyticsLogger, LocalizationManager.getLabelString("additionalPackage.approve.buton.text"), type = AdditionalPackageButton.BUTTON_ADDITIONAL_PACKAGE_TERMS_AND_CONDITIONS_MODAL_CONFIRM.buttonType)
-                viewModel.submitOrder(binding.inputField.text)
+                viewModel.createOrder(binding.inputField.text)
             }
         }
 
@@ -186,7 +187,7 @@ class TariffAndPackageConfirmationFragment : BaseFragment<TariffAndPackageConfir
         return isEmailValid
     }
 
-    override fun observeErrorMessage() {
+    override fun observeErrors() {
         // This observer is tied to the fragment's lifecycle, not the view's. Pressing OK leaves
         // the screen.
         viewModel.errorMessage.observe(this) { errorMessage ->

@@ -56,11 +56,11 @@ class TariffAndPackageConfirmationViewModel(
     var offerId: Int? = null
     var msisdn: String? = null
     /**
-     * tariffName and lineType are read only when the agreement response arrives, so values set
-     * after that point do not reach cardModel.
+     * userFullName is read only when the agreement response arrives, so a value set after that
+     * point does not reach cardModel. productId names the line's product in the order line.
      */
-    var tariffName: String? = null
-    var lineType: String? = null
+    var userFullName: String? = null
+    var productId: String? = null
 
     /**
      * Creates the order with the selected offer id and email address
@@ -72,15 +72,16 @@ class TariffAndPackageConfirmationViewModel(
         // event.
         val safeOfferId = offerId ?: return
         val safeMsisdn = msisdn ?: return
+        val safeProductId = productId ?: return
 
         viewModelScope.launch {
             // The request always carries exactly one order line, built from the current msisdn and
             // offerId.
             createOrderUseCase.invoke(
-                redesignTariffAndPackageRequestDTO = CreateOrderRequestDTO(
+                requestDTO = CreateOrderRequestDTO(
                     orderLines = listOf(
                         OrderLine(
-                            msisdn = safeMsisdn,
+                            productId = safeProductId,
                             offerId = safeOfferId
                         )
                     ),
@@ -91,10 +92,10 @@ class TariffAndPackageConfirmationViewModel(
                     // The error popup shows the server's error message as its text and leaves
                     // message null.
                     orderResponse.value = OrderResponseUiModel(
-                        message = null,
+                        orderId = null,
                         type = PopupType.Error,
                         title = LocalizationManager.getLabelString("additionalPackage.buy.fail.pop-up.title"),
-                        text = it,
+                        message = it,
                         buttonText = LocalizationManager.getLabelString("additionalPackage.buy.fail.butonText")
                     )
 
@@ -102,10 +103,9 @@ class TariffAndPackageConfirmationViewModel(
                     // report an empty package name and bestOffer as false.
                     LoginSessionStore.sendActionEvent(
                         SirketimMobilActionEventRawDTO(
-                            content = userManager.loginContent,
-                            status = ObsalioActionStatus.ERROR,
-                            packageName = cardModel.value?.categoryName ?: "",
-                            packageType = "BUYADDON"
+                            loginResponse = userManager.loginContent,
+                            actionStatus = ObsalioActionStatus.ERROR,
+                            actionType = "BUYADDON"
                         )
                     )
 
@@ -120,37 +120,36 @@ class TariffAndPackageConfirmationViewModel(
     }
 
     /**
-     * When onError is null, an Error result only goes through handleResult with isLoading = false,
+     * When onError is null, an Error result only goes through handleResult with isPopup = false,
      * and no popup is shown.
      */
     private fun createOrderResultCollector(onError: ((String) -> Unit)? = null) =
-        object : FlowCollector<NewNetworkResult> {
+        object : FlowCollector<NewNetworkResult<*>> {
 
-            override suspend fun emit(value: NewNetworkResult) {
+            override suspend fun emit(value: NewNetworkResult<*>) {
                 // Loading sets the loading state. Success and Error both go through handleResult
-                // with isLoading = false before their handler runs.
+                // with isPopup = false before their handler runs.
                 when (value) {
-                    is NewNetworkResult.Loading ->
+                    is NewNetworkResult.Loading<*> ->
                         setLoading()
 
-                    is NewNetworkResult.Success -> handleResult(
-                        isLoading = false,
-                        handler = {
+                    is NewNetworkResult.Success<*> -> handleResult(
+                        isPopup = false,
+                        block = {
                             val data = value.data as String?
                             orderResponse.value = OrderResponseUiModel(
-                                message = data ?: "",
+                                orderId = data ?: "",
                                 type = PopupType.Success,
                                 title = LocalizationManager.getLabelString("additionalPackage.buy.success.pop-up.title"),
-                                text = LocalizationManager.getLabelString("additionalPackage.buy.success.pop-up.text"),
+                                message = LocalizationManager.getLabelString("additionalPackage.buy.success.pop-up.text"),
                                 buttonText = LocalizationManager.getLabelString("additionalPackage.buy.success.butonText")
                             )
 
                             LoginSessionStore.sendActionEvent(
                                 SirketimMobilActionEventRawDTO(
-                                    content = userManager.loginContent,
-                                    status = ObsalioActionStatus.SUCCESS,
-                                    packageName = cardModel.value?.categoryName ?: "",
-                                    packageType = "BUYADDON"
+                                    loginResponse = userManager.loginContent,
+                                    actionStatus = ObsalioActionStatus.SUCCESS,
+                                    actionType = "BUYADDON"
                                 )
                             )
 
@@ -162,10 +161,10 @@ class TariffAndPackageConfirmationViewModel(
                         }
                     )
 
-                    is NewNetworkResult.Error -> handleResult(
-                        isLoading = false,
-                        handler = {
-                            onError?.invoke(value.errorMessage)
+                    is NewNetworkResult.Error<*> -> handleResult(
+                        isPopup = false,
+                        block = {
+                            onError?.invoke(value.errorMessage ?: "")
                         }
                     )
                 }
@@ -173,25 +172,26 @@ class TariffAndPackageConfirmationViewModel(
         }
 
     /**
-     * Unlike createOrder, errors here go to the base handleError instead of building an order
+     * Unlike createOrder, errors here go to the base errorMessage instead of building an order
      * popup.
      */
     fun fetchPackageAgreement() {
         val safeOfferId = offerId ?: return
         val safeMsisdn = msisdn ?: return
+        val safeProductId = productId ?: return
         viewModelScope.launch {
             packageAgreementUseCase.invoke(
-                redesignTariffAndPackageRequestDTO = PackageAgreementRequestDTO(
+                requestDTO = PackageAgreementRequestDTO(
                     orderLines = listOf(
                         OrderLine(
-                            msisdn = safeMsisdn,
+                            productId = safeProductId,
                             offerId = safeOfferId
                         )
                     )
                 )
             ).collect(
                 infotainmentListResultCollector(
-                    onError = this@TariffAndPackageConfirmationViewModel::handleError
+                    onError = errorMessage::setValue
                 )
             )
         }
@@ -202,15 +202,15 @@ class TariffAndPackageConfirmationViewModel(
      * LiveData unchanged.
      */
     private fun infotainmentListResultCollector(onError: ((String) -> Unit)? = null) =
-        object : FlowCollector<NewNetworkResult> {
+        object : FlowCollector<NewNetworkResult<*>> {
 
-            override suspend fun emit(value: NewNetworkResult) {
+            override suspend fun emit(value: NewNetworkResult<*>) {
                 when (value) {
-                    is NewNetworkResult.Loading -> setLoading()
+                    is NewNetworkResult.Loading<*> -> setLoading()
 
-                    is NewNetworkResult.Success -> handleResult(
-                        isLoading = false,
-                        handler = {
+                    is NewNetworkResult.Success<*> -> handleResult(
+                        isPopup = false,
+                        block = {
                             val data = value.data as PackageAgreementResponseDTO?
                             if (data != null) {
                                 updateFromAgreement(data)
@@ -218,9 +218,9 @@ class TariffAndPackageConfirmationViewModel(
                         }
                     )
 
-                    is NewNetworkResult.Error -> handleResult(
-                        isLoading = false,
-                        handler = { onError?.invoke(value.errorMessage) }
+                    is NewNetworkResult.Error<*> -> handleResult(
+                        isPopup = false,
+                        block = { onError?.invoke(value.errorMessage ?: "") }
                     )
                 }
             }
@@ -242,14 +242,14 @@ class TariffAndPackageConfirmationViewModel(
         }
 
         data.packageDetail?.let {
-            // smallTitle and bigTitle come from this view model's lineType and tariffName, not
+            // userFullName and msisdn come from this view model, not
             // from the response.
             cardModel.value = TAPConfirmationCardModel(
                 categoryName = it.categoryName,
                 offerId = it.offerId,
                 offerName = it.offerName,
-                smallTitle = lineType,
-                bigTitle = tariffName,
+                userFullName = userFullName,
+                msisdn = msisdn,
                 benefit = it.benefit,
                 benefitUnit = it.benefitUnit,
                 price = it.price,
@@ -258,7 +258,7 @@ class TariffAndPackageConfirmationViewModel(
                 periodUnit = it.periodUnit,
                 bestOffer = it.bestOffer,
                 rankId = it.rankId,
-                cardIconUrl = it.iconUrl,
+                iconUrl = it.iconUrl,
                 cardType = CardType(
                     id = it.cardType?.id,
                     startColor = it.cardType?.startColor,

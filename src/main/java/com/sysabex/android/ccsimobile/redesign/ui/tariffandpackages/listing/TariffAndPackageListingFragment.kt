@@ -11,7 +11,7 @@ import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseFragment
+import com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.TariffAndPackageHiltBase
 import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.extension.navigateSafely
 import com.sysabex.android.ccsimobile.extension.popBackStackSafely
@@ -25,16 +25,17 @@ import com.sysabex.android.uicomponent.popup.PopupType
 import com.sysabex.android.uicomponent.sortingcomponent.SortingComponent
 import com.sysabex.android.uicomponent.sortingcomponent.SortingComponentListItem
 import app.databinding.ComposeListBinding
-import filter.FilterType
+import filter.CategoryFilter
 import kotlinx.coroutines.launch
 import theme.OfferSurface
 import app.ui.binding.normalizeForSearch
 
-class TariffAndPackageListingFragment : BaseFragment<TariffAndPackageListingViewModel>() {
+class TariffAndPackageListingFragment : TariffAndPackageHiltBase<TariffAndPackageListingViewModel>() {
 
     companion object
 
-    override val viewModel by viewModels<TariffAndPackageListingViewModel>()
+    private val viewModelLazy by viewModels<TariffAndPackageListingViewModel>()
+    override val viewModel: TariffAndPackageListingViewModel get() = viewModelLazy
 
     lateinit var binding: ComposeListBinding
     lateinit var adapter: ListingAdapter
@@ -76,14 +77,14 @@ class TariffAndPackageListingFragment : BaseFragment<TariffAndPackageListingView
         binding.container.setTitle(LocalizationManager.getLabelString("additionalPackage.packageList.Title"))
     }
 
-    override fun observeErrorMessages() {
-        viewModel.responseLiveData.observe(this) { errorMessage ->
+    override fun observeErrors() {
+        viewModel.errorMessage.observe(this) { errorMessage ->
             showErrorPopup(errorMessage!!)
         }
     }
 
     private fun observeViewModel() {
-        viewModel.filteredOffersLiveData.observe(viewLifecycleOwner) { event ->
+        viewModel.responseLiveData.observe(viewLifecycleOwner) { event ->
             event?.getContentIfNotHandled()?.let { response ->
                 Log.d("testdeneme", response.toString())
 
@@ -105,7 +106,7 @@ class TariffAndPackageListingFragment : BaseFragment<TariffAndPackageListingView
             }
         }
 
-        viewModel.rawCardsLiveData.observe(viewLifecycleOwner) { cards ->
+        viewModel.cardsLiveData.observe(viewLifecycleOwner) { cards ->
             cards?.let { cardList ->
                 adapter.submitList(cardList)
 
@@ -138,7 +139,7 @@ class TariffAndPackageListingFragment : BaseFragment<TariffAndPackageListingView
         binding.titleText.text = LocalizationManager.getLabelString("addition.package.list.info.text")
         adapter = ListingAdapter().apply {
             // A click does nothing when the offer id or msisdn is null.
-            setOnClick { offer ->
+            onClick = { offer ->
                 offer.offerId?.toInt()?.let { offerId ->
                     msisdn?.let { lastMsisdn ->
                         binding.composeView.setContent {
@@ -157,24 +158,24 @@ class TariffAndPackageListingFragment : BaseFragment<TariffAndPackageListingView
                                     }
 
                                     offer.priceList?.let { priceList ->
-                                        PriceBottomSheet.showPriceBottomSheet(
-                                            title = offer.packageName ?: "",
-                                            descriptionText = LocalizationManager.getLabelString("tygPackage.description"),
+                                        PriceBottomSheet(
+                                            offerName = offer.packageName ?: "",
+                                            packageNameDesc = LocalizationManager.getLabelString("tygPackage.description"),
                                             priceList = priceList,
-                                            onItemSelected = {
-                                                val action = BaseNavigation.actionToOfferDetail(offerId, lastMsisdn)
+                                            onButtonClick = {
+                                                val action = TariffAndPackageListingDirections.actionToConfirmation(offerId, lastMsisdn)
                                                     .setProductId(productId)
                                                     .setUserFullName(userFullName)
 
                                                 this@TariffAndPackageListingFragment.navigateSafely(action)
                                             },
-                                            buttonLabel = LocalizationManager.getLabelString("tygPackage.butonText"),
-                                            modalSheetState = showBottomSheet
+                                            buttonTitle = LocalizationManager.getLabelString("tygPackage.butonText"),
+                                            bottomSheetState = showBottomSheet
                                         )
                                     }
                                 } else {
                                     val action =
-                                        BaseNavigation.actionToOfferDetail(
+                                        TariffAndPackageListingDirections.actionToConfirmation(
                                             offerId, lastMsisdn
                                         ).setProductId(productId).setUserFullName(userFullName)
                                     this@TariffAndPackageListingFragment.navigateSafely(action)
@@ -219,8 +220,8 @@ class TariffAndPackageListingFragment : BaseFragment<TariffAndPackageListingView
         val sortingComponent = SortingComponent(requireContext())
         sortingComponent.setUpComponent(
             context = requireContext(),
-            sortingList = sortingItems,
-            onItemSelected = { item ->
+            list = sortingItems,
+            onItemClicked = { item ->
                 viewModel.applySorting(item)
             }
         )
@@ -251,7 +252,7 @@ class TariffAndPackageListingFragment : BaseFragment<TariffAndPackageListingView
             ) {
                 // This stores the position, not the category id, and the categories observer reads
                 // it back as a position.
-                viewModel.setSelectedCategoryId(position)
+                viewModel.selectedCategoryId = position
                 spinnerAdapter.updateSpinnerSelectedItem(position)
                 val category = spinnerAdapter.getItem(position) as CircularSpinnerItem
                 // Cards are filtered by the chosen id together with the internet, social media and
@@ -261,8 +262,8 @@ class TariffAndPackageListingFragment : BaseFragment<TariffAndPackageListingView
                 viewModel.updateFilters(category.id)
 
                 // Every category except ALL is treated as a special filter.
-                val isSpecial = category.id != FilterType.ALL.value
-                viewModel.updateCategoryFilter(category, isSpecial)
+                val isSpecial = category.id != CategoryFilter.ALL.value
+                viewModel.filterCards(category, isSpecial)
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {}
