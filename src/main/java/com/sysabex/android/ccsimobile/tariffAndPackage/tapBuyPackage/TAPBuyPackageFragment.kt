@@ -50,7 +50,7 @@ class TAPBuyPackageFragment : TAPFragmentHiltBase() {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(
-            inflater, R.layout.package_binding_base, container, false
+            inflater, R.layout.fragment_tap_buy, container, false
         )
         binding.setViewModel(viewModel)
         // The binding needs a lifecycle owner for LiveData-backed expressions in the layout to

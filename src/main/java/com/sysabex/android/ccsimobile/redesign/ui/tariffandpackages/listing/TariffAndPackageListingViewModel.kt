@@ -75,7 +75,7 @@ class TariffAndPackageListingViewModel(
 
                         is NewNetworkResult.Error -> {
                             runWithLoading(false) {
-                                handleError(result.errorMessage)
+                                errorMessage.value = result.errorMessage
                             }
                         }
 
