@@ -520,7 +520,9 @@ public final class DaggerAppComponent {
       favorites.hilt.FavoritesFragmentInjector,
       com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.viewpagerfragment.TariffAndPackageViewPagerInjector,
       usagedetail.UsageDetailFragmentInjector, garlaza.FragmentInjector,
-      app.simcard.hilt.DrameVexInjector {
+      app.simcard.hilt.DrameVexInjector,
+      com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.TariffAndPackageInjector,
+      com.sysabex.android.ccsimobile.tariffAndPackage.TAPFragmentInjector {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -629,7 +631,8 @@ public final class DaggerAppComponent {
       com.sysabex.android.ccsimobile.redesign.ui.internationalCall.InternationalCallInjector,
       com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.EsimNewOrderComponent,
       com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.EsimOrderHistoryComponent,
-      com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.ImsiImeiMatchingActivityInjector {
+      com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.ImsiImeiMatchingActivityInjector,
+      com.sysabex.android.ccsimobile.redesign.ui.additionalpackages.AdditionalPackagesInjector {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -742,6 +745,8 @@ public final class DaggerAppComponent {
     }
 
     public void inject(com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.ImsiImeiMatchingActivity injected) {
+    }
+
     public void inject(com.sysabex.android.ccsimobile.redesign.ui.additionalpackages.AdditionalPackagesHolderActivity activity) {
     }
 
