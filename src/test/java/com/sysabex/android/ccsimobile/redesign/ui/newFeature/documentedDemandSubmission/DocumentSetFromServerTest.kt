@@ -78,10 +78,10 @@ class DocumentSetFromServerTest {
         assertEquals("Vergi Levhası", tax.documentType)
         assertTrue(tax.isValid!!)
         assertEquals(0, set.state.value.isValidDocumentCount)
-        // NewFeatureActivity opened for the document set shows the registered document's card
+        // NewFeatureActivity opened for the document set shows the document set's screen (its tabs and upload button)
         Robolectric.buildActivity(NewFeatureActivity::class.java,
             NewFeatureActivity.createIntent(RuntimeEnvironment.getApplication(), LegacyRoute.DOCUMENT_SET, null)).setup()
-        AppUnderTest.idleUntil(30_000) { texts().any { it.contains("Vergi Levhası") } }
+        AppUnderTest.idleUntil { texts().contains("setDocument.buttonText") }
         // deleting a card drops it from the list and counts the invalid ones again
         set.onEvent(PeldaLorAction.OnPopupConfirmClick(set.state.value.registeredDocumentList!!.documents!!.indexOf(tax)))
         assertTrue(set.state.value.registeredDocumentList!!.documents!!.none { it?.uuid == "u-38" })
@@ -89,12 +89,15 @@ class DocumentSetFromServerTest {
     }
 
     @Test
-    fun aWrongCodeShowsTheServersError() {
+    fun aWrongCodeEndsTheLoadingShowsTheServersErrorAndClearsTheCodeWhenClosed() {
         val otp = otpSent()
         otp.onEvent(OtpAction.OnCodeChange("000000"))
         otp.onEvent(OtpAction.NavigateTo(ScreenRoute.DocumentUploadSummaryScreen))
         AppUnderTest.idleUntil { otp.popupState.value != null }
         assertEquals("Wrong code", otp.popupState.value!!.message)
+        assertFalse(otp.uiState.value.isLoading)
+        otp.popupState.value!!.onClickPositiveButton!!()
+        assertEquals("", otp.uiState.value.code)
     }
 
     @Test

@@ -163,7 +163,7 @@ class OtpViewModel(
         }
     }
 
-    private fun showError(message: String) {
+    private fun showError(message: String?) {
         _mutableState.update { it.copy(isLoading = false) }
         showError(
             message = message,
