@@ -519,7 +519,8 @@ public final class DaggerAppComponent {
       WebViewListener, AuthorizedUserEditListener, ThirdPartyLibraryFragmentEntryPoint,
       favorites.hilt.FavoritesFragmentInjector,
       com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.viewpagerfragment.TariffAndPackageViewPagerInjector,
-      usagedetail.UsageDetailFragmentInjector {
+      usagedetail.UsageDetailFragmentInjector, garlaza.FragmentInjector,
+      app.simcard.hilt.DrameVexInjector {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -589,6 +590,14 @@ public final class DaggerAppComponent {
     public void injectUsagesDetailFragment(com.sysabex.android.ccsimobile.redesign.ui.usages.detail.UsagesDetailFragment fragment) {
       fragment.analyticsLogger = singletonCImpl.analyticsTrackerProvider.get();
     }
+
+    public void injectFragment(com.sysabex.android.ccsimobile.redesign.ui.drameVex.filterlist.GarlaZaFragment fragment) {
+      garlaza.FragmentFieldInjector.injectFilterUtil(fragment, singletonCImpl.analyticsTrackerProvider.get());
+    }
+
+    public void injectFragment(com.sysabex.android.ccsimobile.redesign.ui.drameVex.activationlist.DrameVexFragment fragment) {
+      app.simcard.hilt.FragmentFieldInjector.injectFragmentField(fragment, singletonCImpl.analyticsTrackerProvider.get());
+    }
   }
 
   public static final class ActivityCImpl implements ActivityComponent,
@@ -603,7 +612,10 @@ public final class DaggerAppComponent {
       com.sysabex.android.ccsimobile.redesign.ui.approvedUser.ApprovedUserInjector,
       com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.SimCardDemandInjector,
       com.sysabex.android.ccsimobile.redesign.ui.simCardChange.SimCardChangeInjector,
-      com.sysabex.android.ccsimobile.redesign.ui.internationalCall.InternationalCallInjector {
+      com.sysabex.android.ccsimobile.redesign.ui.internationalCall.InternationalCallInjector,
+      com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.EsimNewOrderComponent,
+      com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.EsimOrderHistoryComponent,
+      com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.ImsiImeiMatchingActivityInjector {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -626,6 +638,12 @@ public final class DaggerAppComponent {
     }
 
     public void injectActivity(com.sysabex.android.ccsimobile.redesign.ui.simCardChange.SimCardChangeActivity activity) {
+    }
+
+    public void inject(com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.EsimNewOrderActivity activity) {
+    }
+
+    public void inject(com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.ESimOrderHistoryActivity activity) {
     }
 
     @Override
@@ -709,6 +727,9 @@ public final class DaggerAppComponent {
     public void injectActivity(com.sysabex.android.ccsimobile.redesign.ui.internationalCall.InternationalCallActivity activity) {
     }
 
+    public void inject(com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.ImsiImeiMatchingActivity injected) {
+    }
+
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
@@ -732,6 +753,9 @@ public final class DaggerAppComponent {
           .put("com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.list.ListViewModel", true)
           .put("com.sysabex.android.ccsimobile.redesign.ui.simCardChange.summary.DrameVexSummaryViewModel", true)
           .put("com.sysabex.android.ccsimobile.redesign.ui.simCardChange.activateSim.DrameVexViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.drameVex.filterlist.GarlaZaViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.drameVex.activationlist.DrameVexViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.drameVex.DrameVexSharedViewModel", true)
           .put("com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.numberSelection.NumberSelectionViewModel", true)
           .put("com.sysabex.android.ccsimobile.redesign.ui.approvedUser.limitedAuthorized.LimitedAuthorizedViewModel", true)
           .put("com.sysabex.android.ccsimobile.redesign.ui.approvedUser.demands.DemandListViewModel", true)
@@ -767,6 +791,12 @@ public final class DaggerAppComponent {
           .put(NonRecontractableViewModelName.className, true)
           .put("com.sysabex.android.ccsimobile.redesign.ui.evlaVo.successScreen.TariffSuccessScreenViewModel", true)
           .put(SyveViaViewModelName.viewModelClassName, true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.evlaVo.favoriteList.EvlaVoFavoriteListViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.evlaVo.basket.BasketViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.evlaVo.soldeNor.SoldeNorViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.evlaVo.tarifffPackageDetail.PackageDetailViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.evlaVo.evlaVoTimeChoose.EvlaVoTimeChooseViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.evlaVo.SharedViewModel", true)
           .put(FenroVoViewModelName.viewModelClassName, true)
           .put(FiveGSubscriptionViewModelKey.className, true)
           .put(SearchByNumberViewModelKey.className, true)
@@ -788,6 +818,7 @@ public final class DaggerAppComponent {
           .put(BillsViewModelClassName.className, true)
           .put(NewLineViewModelClassName.className, true)
           .put("com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.summary.SummaryViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.identityCard.IdentityCardViewModel", true)
           .put("com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.numberSelection.NumberSelectionViewModel", true)
           .put("com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.numberSelection.NumberSelectionViewModel", true)
           .put("com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.result.ResultViewModel", true)
@@ -872,6 +903,12 @@ public final class DaggerAppComponent {
 
     Provider<com.sysabex.android.ccsimobile.redesign.ui.simCardChange.activateSim.DrameVexViewModel> drameVexViewModelProvider;
 
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.drameVex.filterlist.GarlaZaViewModel> garlaZaViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.drameVex.activationlist.DrameVexViewModel> drameVexActivationListViewModelProvider;
+
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.drameVex.DrameVexSharedViewModel> drameVexSharedViewModelProvider;
+
     Provider<com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.numberSelection.NumberSelectionViewModel> simCardNumberSelectionViewModelProvider;
 
     Provider<com.sysabex.android.ccsimobile.redesign.ui.approvedUser.limitedAuthorized.LimitedAuthorizedViewModel> limitedAuthorizedViewModelProvider;
@@ -941,6 +978,12 @@ public final class DaggerAppComponent {
     Provider<TariffSuccessScreenViewModel> tariffSuccessScreenViewModelProvider;
 
     Provider<SyveViaViewModel> syveViaViewModelProvider;
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.evlaVo.favoriteList.EvlaVoFavoriteListViewModel> evlaVoFavoriteListViewModelProvider;
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.evlaVo.basket.BasketViewModel> basketViewModelProvider;
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.evlaVo.soldeNor.SoldeNorViewModel> soldeNorViewModelProvider;
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.evlaVo.tarifffPackageDetail.PackageDetailViewModel> evlaVoPackageDetailViewModelProvider;
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.evlaVo.evlaVoTimeChoose.EvlaVoTimeChooseViewModel> evlaVoTimeChooseViewModelProvider;
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.evlaVo.SharedViewModel> evlaVoSharedViewModelProvider;
 
     Provider<FenroVoViewModel> fenroVoViewModelProvider;
 
@@ -984,6 +1027,7 @@ public final class DaggerAppComponent {
     Provider<com.sysabex.android.ccsimobile.redesign.ui.home.fragment.OperationsViewModel> operationsViewModelProvider;
 
     Provider<com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.summary.SummaryViewModel> esimSummaryViewModelProvider;
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.identityCard.IdentityCardViewModel> identityCardViewModelProvider;
 
     Provider<com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.numberSelection.NumberSelectionViewModel> imsiImeiNumberSelectionViewModelProvider;
 
@@ -1092,6 +1136,9 @@ public final class DaggerAppComponent {
       this.simCardDemandListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 105);
       this.drameVexSummaryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 104);
       this.drameVexViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 103);
+      this.garlaZaViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 960);
+      this.drameVexActivationListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 961);
+      this.drameVexSharedViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 962);
       this.simCardNumberSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 102);
       this.limitedAuthorizedViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 101);
       this.demandListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 100);
@@ -1127,6 +1174,12 @@ public final class DaggerAppComponent {
       this.nonRecontractableNumbersViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
       this.tariffSuccessScreenViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
       this.syveViaViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
+      this.evlaVoFavoriteListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 800);
+      this.basketViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 801);
+      this.soldeNorViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 802);
+      this.evlaVoPackageDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 803);
+      this.evlaVoTimeChooseViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 804);
+      this.evlaVoSharedViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 805);
       this.fenroVoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
       this.fiveGSubscriptionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
       this.searchByNumberViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
@@ -1148,6 +1201,7 @@ public final class DaggerAppComponent {
       this.billsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 52);
       this.newLineViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 53);
       this.esimSummaryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 213);
+      this.identityCardViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 700);
       this.imsiImeiNumberSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 210);
       this.esimNumberSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 209);
       this.imsiImeiResultViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 212);
@@ -1200,6 +1254,9 @@ public final class DaggerAppComponent {
           .put("com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.list.ListViewModel", (Provider) simCardDemandListViewModelProvider)
           .put("com.sysabex.android.ccsimobile.redesign.ui.simCardChange.summary.DrameVexSummaryViewModel", (Provider) drameVexSummaryViewModelProvider)
           .put("com.sysabex.android.ccsimobile.redesign.ui.simCardChange.activateSim.DrameVexViewModel", (Provider) drameVexViewModelProvider)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.drameVex.filterlist.GarlaZaViewModel", (Provider) garlaZaViewModelProvider)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.drameVex.activationlist.DrameVexViewModel", (Provider) drameVexActivationListViewModelProvider)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.drameVex.DrameVexSharedViewModel", (Provider) drameVexSharedViewModelProvider)
           .put("com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.numberSelection.NumberSelectionViewModel", (Provider) simCardNumberSelectionViewModelProvider)
           .put("com.sysabex.android.ccsimobile.redesign.ui.approvedUser.limitedAuthorized.LimitedAuthorizedViewModel", (Provider) limitedAuthorizedViewModelProvider)
           .put("com.sysabex.android.ccsimobile.redesign.ui.approvedUser.demands.DemandListViewModel", (Provider) demandListViewModelProvider)
@@ -1235,6 +1292,12 @@ public final class DaggerAppComponent {
           .put(NonRecontractableViewModelTag.className, ((Provider) nonRecontractableNumbersViewModelProvider))
           .put("com.sysabex.android.ccsimobile.redesign.ui.evlaVo.successScreen.TariffSuccessScreenViewModel", ((Provider) tariffSuccessScreenViewModelProvider))
           .put(SyveViaViewModelTag.viewModelClassName, ((Provider) syveViaViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.evlaVo.favoriteList.EvlaVoFavoriteListViewModel", ((Provider) evlaVoFavoriteListViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.evlaVo.basket.BasketViewModel", ((Provider) basketViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.evlaVo.soldeNor.SoldeNorViewModel", ((Provider) soldeNorViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.evlaVo.tarifffPackageDetail.PackageDetailViewModel", ((Provider) evlaVoPackageDetailViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.evlaVo.evlaVoTimeChoose.EvlaVoTimeChooseViewModel", ((Provider) evlaVoTimeChooseViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.evlaVo.SharedViewModel", ((Provider) evlaVoSharedViewModelProvider))
           .put(FenroVoViewModelNameHolder.viewModelClassName, ((Provider) fenroVoViewModelProvider))
           .put(FiveGSubscriptionViewModelTag.className, ((Provider) fiveGSubscriptionViewModelProvider))
           .put(SearchByNumberViewModelTag.className, ((Provider) searchByNumberViewModelProvider))
@@ -1256,6 +1319,7 @@ public final class DaggerAppComponent {
           .put(BillsViewModelClassNameAlt.className, ((Provider) billsViewModelProvider))
           .put(NewLineViewModelClassNameAlt.className, ((Provider) newLineViewModelProvider))
           .put("com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.summary.SummaryViewModel", ((Provider) esimSummaryViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.identityCard.IdentityCardViewModel", ((Provider) identityCardViewModelProvider))
           .put("com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.numberSelection.NumberSelectionViewModel", ((Provider) imsiImeiNumberSelectionViewModelProvider))
           .put("com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.numberSelection.NumberSelectionViewModel", ((Provider) esimNumberSelectionViewModelProvider))
           .put("com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.result.ResultViewModel", ((Provider) imsiImeiResultViewModelProvider))
@@ -1419,6 +1483,24 @@ public final class DaggerAppComponent {
           case 33: // com.sysabex.android.ccsimobile.redesign.ui.evlaVo.syveVia.SyveViaViewModel
           return (T) new SyveViaViewModel(new GetFaqUseCase(singletonCImpl.evlaVoRepository(), singletonCImpl.ioDispatcherProvider.get()), new GetMoreInfoUseCase(singletonCImpl.evlaVoRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedEvlaVoRepositoryProvider.get(), singletonCImpl.dataModule.provideCoreUtil());
 
+          case 800: // com.sysabex.android.ccsimobile.redesign.ui.evlaVo.favoriteList.EvlaVoFavoriteListViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.evlaVo.favoriteList.EvlaVoFavoriteListViewModel(new com.sysabex.android.domain.usecase.evlaVo.GetProductsUseCase(singletonCImpl.evlaVoRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.loginSessionCacheProvider.get(), singletonCImpl.analyticsTrackerProvider.get());
+
+          case 801: // com.sysabex.android.ccsimobile.redesign.ui.evlaVo.basket.BasketViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.evlaVo.basket.BasketViewModel(new com.sysabex.android.domain.usecase.evlaVo.GetCurrentUseCase(singletonCImpl.evlaVoRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedEvlaVoRepositoryProvider.get(), singletonCImpl.analyticsTrackerProvider.get());
+
+          case 802: // com.sysabex.android.ccsimobile.redesign.ui.evlaVo.soldeNor.SoldeNorViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.evlaVo.soldeNor.SoldeNorViewModel(new com.sysabex.android.domain.usecase.evlaVo.GetTariffOptionsUseCase(singletonCImpl.evlaVoRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedEvlaVoRepositoryProvider.get());
+
+          case 803: // com.sysabex.android.ccsimobile.redesign.ui.evlaVo.tarifffPackageDetail.PackageDetailViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.evlaVo.tarifffPackageDetail.PackageDetailViewModel(new com.sysabex.android.domain.usecase.evlaVo.PostMarsUseCase(singletonCImpl.evlaVoRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedEvlaVoRepositoryProvider.get(), singletonCImpl.analyticsTrackerProvider.get(), new com.sysabex.android.ccsimobile.util.LabelStrings());
+
+          case 804: // com.sysabex.android.ccsimobile.redesign.ui.evlaVo.evlaVoTimeChoose.EvlaVoTimeChooseViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.evlaVo.evlaVoTimeChoose.EvlaVoTimeChooseViewModel(new com.sysabex.android.domain.usecase.evlaVo.GetPreOrderSelectionUseCase(singletonCImpl.evlaVoRepository(), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.evlaVo.ChangeUseCase(singletonCImpl.evlaVoRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedEvlaVoRepositoryProvider.get(), singletonCImpl.analyticsTrackerProvider.get());
+
+          case 805: // com.sysabex.android.ccsimobile.redesign.ui.evlaVo.SharedViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.evlaVo.SharedViewModel(singletonCImpl.sharedEvlaVoRepositoryProvider.get());
+
           case 34: // com.sysabex.android.ccsimobile.redesign.ui.fenroVo.FenroVoViewModel
           return (T) new FenroVoViewModel(StorageModule.INSTANCE.provideGson(), singletonCImpl.mockPreferences());
 
@@ -1496,6 +1578,15 @@ public final class DaggerAppComponent {
           case 104: // com.sysabex.android.ccsimobile.redesign.ui.simCardChange.summary.DrameVexSummaryViewModel
           return (T) new com.sysabex.android.ccsimobile.redesign.ui.simCardChange.summary.DrameVexSummaryViewModel(singletonCImpl.sharedSimCardDemandRepositoryProvider.get(), singletonCImpl.simCardChangeFetcherProvider.get());
 
+          case 960: // com.sysabex.android.ccsimobile.redesign.ui.drameVex.filterlist.GarlaZaViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.drameVex.filterlist.GarlaZaViewModel(new com.sysabex.android.domain.usecase.dramevex.GetSearchedProductListWithPaginationUseCase(singletonCImpl.dataModule.provideSimCardPaginationRepository(ApiServiceFactory.INSTANCE.provideSimCardApi(singletonCImpl.retrofitProvider.get()))), new com.sysabex.android.domain.usecase.dramevex.GetSimCardLimitUseCase(singletonCImpl.dataModule.provideDrameVexRepository(new com.sysabex.android.data.datasource.DrameVexDataSource(ApiServiceFactory.INSTANCE.provideSimCardApi(singletonCImpl.retrofitProvider.get())))), new com.sysabex.android.domain.usecase.dramevex.ChangeReasonListUseCase(singletonCImpl.dataModule.provideDrameVexRepository(new com.sysabex.android.data.datasource.DrameVexDataSource(ApiServiceFactory.INSTANCE.provideSimCardApi(singletonCImpl.retrofitProvider.get())))));
+
+          case 961: // com.sysabex.android.ccsimobile.redesign.ui.drameVex.activationlist.DrameVexViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.drameVex.activationlist.DrameVexViewModel(new com.sysabex.android.domain.usecase.dramevex.OrderSimCardUseCase(singletonCImpl.dataModule.provideDrameVexRepository(new com.sysabex.android.data.datasource.DrameVexDataSource(ApiServiceFactory.INSTANCE.provideSimCardApi(singletonCImpl.retrofitProvider.get())))));
+
+          case 962: // com.sysabex.android.ccsimobile.redesign.ui.drameVex.DrameVexSharedViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.drameVex.DrameVexSharedViewModel(StorageModule.INSTANCE.getMainPreferences(singletonCImpl.context()));
+
           case 105: // com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.list.ListViewModel
           return (T) new com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.list.ListViewModel(new com.sysabex.android.domain.usecase.simCardDemand.GetDemandListUseCase(singletonCImpl.simCardDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedSimCardDemandRepositoryProvider.get(), singletonCImpl.simCardDemandLabelsRepositoryProvider.get());
 
@@ -1542,6 +1633,9 @@ public final class DaggerAppComponent {
 
           case 205: // com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.checkEligibility.CheckEligibilityViewModel
           return (T) new com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.checkEligibility.CheckEligibilityViewModel(singletonCImpl.esimRepository(), singletonCImpl.esimOrderStateProvider.get(), new EsimPageManagerRepository(new PageManagerDataSource(ApiServiceFactory.INSTANCE.providePageManagerApi(singletonCImpl.retrofitProvider.get()))));
+
+          case 700: // com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.identityCard.IdentityCardViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.identityCard.IdentityCardViewModel(new com.sysabex.android.domain.interfaces.repository.IdentityCardRepository(preferences.AppInstanceHolder.getInstance(singletonCImpl.context())), new com.sysabex.android.domain.usecase.documentUpload.ValidateFileUseCase(new com.sysabex.android.domain.validators.FileValidator(singletonCImpl.context())), new com.sysabex.android.domain.interfaces.repository.FileRepository(singletonCImpl.context()), new com.sysabex.android.domain.usecase.documentedDemandSubmission.fileView.ViewFileUseCase(singletonCImpl.documentedDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedDataRepositoryProvider.get());
 
           case 206: // com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.selectionOfSimType.SelectionOfSimTypeViewModel
           return (T) new com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.selectionOfSimType.SelectionOfSimTypeViewModel(singletonCImpl.esimOrderStateProvider.get(), new EsimPageManagerRepository(new PageManagerDataSource(ApiServiceFactory.INSTANCE.providePageManagerApi(singletonCImpl.retrofitProvider.get()))));
