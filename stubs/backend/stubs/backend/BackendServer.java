@@ -82,7 +82,7 @@ public final class BackendServer {
     private record Route(String method, Pattern pattern, boolean open, Handler handler) {}
 
     private final HttpServer http;
-    final Store store = new Store();
+    Store store = new Store();
     private final Map<String, Store.User> sessions = new ConcurrentHashMap<>();
     private final Map<String, Store.Company> sessionCompany = new ConcurrentHashMap<>();
     private final List<Route> routes = new ArrayList<>();
@@ -106,6 +106,9 @@ public final class BackendServer {
     public String getUrl() { return "http://127.0.0.1:" + getPort() + "/"; }
 
     public void stop() { http.stop(0); }
+
+    /** Back to the first data: a fresh store, no sessions. */
+    public void reset() { store = new Store(); sessions.clear(); sessionCompany.clear(); }
 
     public static void main(String[] args) throws IOException {
         System.out.println("backend stand-in at " + start().getUrl());

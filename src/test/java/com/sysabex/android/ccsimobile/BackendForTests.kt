@@ -10,10 +10,17 @@ import stubs.backend.BackendServer
  * test classes share Robolectric's sandbox. Registered as surefire's JUnit listener (pom.xml).
  */
 class BackendForTests : RunListener() {
+    private var server: BackendServer? = null
+
     override fun testRunStarted(description: Description?) {
-        if (System.getProperty("ccsi.domain") == null) System.setProperty("ccsi.domain", BackendServer.start().url)
+        if (System.getProperty("ccsi.domain") == null) System.setProperty("ccsi.domain", BackendServer.start().also { server = it }.url)
         // What the JVM does with no handler: Crashlytics, once a test starts it, hands an uncaught exception on to the
         // handler it found and ends the process when there is none.
         Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.print("Exception in thread \"${t.name}\" "); e.printStackTrace() }
+    }
+
+    /** Each test starts from the stand-in's first data, whatever the tests before it bought, changed or ordered. */
+    override fun testStarted(description: Description?) {
+        server?.reset()
     }
 }
