@@ -744,6 +744,9 @@ public final class DaggerAppComponent {
     public void injectActivity(com.sysabex.android.ccsimobile.redesign.ui.internationalCall.InternationalCallActivity activity) {
     }
 
+    public void inject(com.sysabex.android.ccsimobile.redesign.ui.additionalpackages.AdditionalPackagesHolderActivity activity) {
+    }
+
     public void inject(com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.ImsiImeiMatchingActivity injected) {
     }
 
