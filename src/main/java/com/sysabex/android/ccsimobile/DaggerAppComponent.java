@@ -520,6 +520,8 @@ public final class DaggerAppComponent {
       favorites.hilt.FavoritesFragmentInjector,
       com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.viewpagerfragment.TariffAndPackageViewPagerInjector,
       usagedetail.UsageDetailFragmentInjector, garlaza.FragmentInjector,
+      injection.HomeFragmentInjector, injection.HelpFragmentInjector, injection.OperationsFragmentInjector,
+      com.sysabex.android.ccsimobile.redesign.ui.profile.ProfileFragmentInjector,
       app.simcard.hilt.DrameVexInjector {
     private final SingletonCImpl singletonCImpl;
 
@@ -597,6 +599,35 @@ public final class DaggerAppComponent {
 
     public void injectFragment(com.sysabex.android.ccsimobile.redesign.ui.drameVex.activationlist.DrameVexFragment fragment) {
       app.simcard.hilt.FragmentFieldInjector.injectFragmentField(fragment, singletonCImpl.analyticsTrackerProvider.get());
+    }
+
+    @Override
+    public void inject(com.sysabex.android.ccsimobile.redesign.ui.home.fragment.HomeFragment fragment) {
+      injection.HomeFragmentFieldInjector.injectUtil(fragment, singletonCImpl.analyticsTrackerProvider.get());
+      injection.HomeFragmentFieldInjector.injectTabAdapter(fragment, new com.sysabex.android.ccsimobile.redesign.ui.adapter.BannerAdapter());
+      injection.HomeFragmentFieldInjector.injectListAdapter(fragment, new com.sysabex.android.ccsimobile.redesign.ui.adapter.RemainingUsageAdapter());
+      injection.HomeFragmentFieldInjector.injectGridAdapter(fragment, new com.sysabex.android.ccsimobile.redesign.ui.adapter.InfoViewAdapter());
+      injection.HomeFragmentFieldInjector.injectHeaderAdapter(fragment, new com.sysabex.android.ccsimobile.redesign.ui.adapter.HomeOperationCardAdapter());
+      injection.HomeFragmentFieldInjector.injectFooterAdapter(fragment, new com.sysabex.android.ccsimobile.redesign.ui.adapter.RemainingUsageAdapter2());
+      injection.HomeFragmentFieldInjector.injectListener(fragment, singletonCImpl.loginSessionCacheProvider.get());
+    }
+
+    @Override
+    public void inject(com.sysabex.android.ccsimobile.redesign.ui.home.fragment.HelpFragment fragment) {
+      injection.HelpFragmentFieldInjector.injectAdapter(fragment, new com.sysabex.android.ccsimobile.redesign.ui.adapter.HomeItemAdapter());
+    }
+
+    @Override
+    public void inject(com.sysabex.android.ccsimobile.redesign.ui.home.fragment.OperationsFragment fragment) {
+      injection.OperationsFragmentFieldInjector.injectAdapter(fragment, new com.sysabex.android.ccsimobile.redesign.ui.adapter.OperationMenuAdapter());
+      injection.OperationsFragmentFieldInjector.injectUtil(fragment, singletonCImpl.analyticsTrackerProvider.get());
+      injection.OperationsFragmentFieldInjector.injectListener(fragment, singletonCImpl.loginSessionCacheProvider.get());
+    }
+
+    @Override
+    public void inject(com.sysabex.android.ccsimobile.redesign.ui.profile.ProfileFragment fragment) {
+      com.sysabex.android.ccsimobile.redesign.ui.profile.ProfileFragmentFieldInjector.injectHelper(fragment, singletonCImpl.analyticsTrackerProvider.get());
+      com.sysabex.android.ccsimobile.redesign.ui.profile.ProfileFragmentFieldInjector.injectSessionManager(fragment, singletonCImpl.loginSessionCacheProvider.get());
     }
   }
 
