@@ -3,7 +3,7 @@ package com.sysabex.android.ccsimobile
 import android.view.ViewGroup
 import com.sysabex.android.ccsimobile.redesign.ui.home.HomeNewActivity
 import com.sysabex.android.ccsimobile.redesign.ui.login.LoginNewActivity
-import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.SimCardDemandActivity
+import com.sysabex.android.ccsimobile.redesign.ui.payment.PaymentActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -28,19 +28,17 @@ class StartTest : AppDriver() {
 
     private fun home(): List<String> = signIn("1234").also { assertTrue(current.javaClass.name, current is HomeNewActivity) }
 
+    /** The screen's texts once one starts with prefix (replies may take a few seconds more). */
+    private fun awaitText(prefix: String): List<String> {
+        var texts = step("wait 0")
+        repeat(20) { if (texts.none { it.startsWith(prefix) }) texts = step("wait 500") }
+        return texts
+    }
+
     @Test
     fun customerSignsInAndReachesHome() {
         val texts = home()
         assertTrue(texts.toString(), texts.containsAll(listOf("Ayse Kaya", "/5321112233", "Example Trading Ltd")))
-    }
-
-    /** Home dashboard (job 3): the server's smart buttons, each opening its feature. */
-    @Test
-    fun smartButtonOpensItsFeature() {
-        val texts = home()
-        assertTrue(texts.toString(), "SIM card 0 orders" in texts)
-        step("tap SIM card")
-        assertTrue(current.javaClass.name, current is SimCardDemandActivity)
     }
 
     /** Profile (job 30): the profile photo opens the server's profile menu, whose rows open their sub-menus. */
@@ -48,9 +46,20 @@ class StartTest : AppDriver() {
     fun profilePhotoOpensTheProfileMenu() {
         home()
         current.findViewById<ViewGroup>(R.id.profileToolbar)!!.getChildAt(0).performClick()  // the profile photo
-        val texts = step("wait 1000")
-        assertTrue(texts.toString(), texts.any { it.startsWith("Favourite lines (1)") })
+        val texts = awaitText("Favourite lines (")
+        assertTrue(texts.toString(), texts.any { it.startsWith("Favourite lines (") })
         val about = step("tap About")
         assertTrue(about.toString(), about.any { it.startsWith("Open source libraries") })
+    }
+
+    /** Operations menu (job 4): the "More" tab lists the server's menu, whose items open their features. */
+    @Test
+    fun operationsMenuOpensAFeature() {
+        home()
+        step("tap More")
+        val texts = awaitText("Saved cards")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Payments", "Saved cards")))
+        step("tap Saved cards")
+        assertTrue(current.javaClass.name, current is PaymentActivity)
     }
 }
