@@ -522,10 +522,9 @@ public final class DaggerAppComponent {
       usagedetail.UsageDetailFragmentInjector, garlaza.FragmentInjector,
       app.simcard.hilt.DrameVexInjector,
       com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.TariffAndPackageInjector,
-      com.sysabex.android.ccsimobile.tariffAndPackage.TAPFragmentInjector {
+      com.sysabex.android.ccsimobile.tariffAndPackage.TAPFragmentInjector,
       injection.HomeFragmentInjector, injection.HelpFragmentInjector, injection.OperationsFragmentInjector,
-      com.sysabex.android.ccsimobile.redesign.ui.profile.ProfileFragmentInjector,
-      app.simcard.hilt.DrameVexInjector {
+      com.sysabex.android.ccsimobile.redesign.ui.profile.ProfileFragmentInjector {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -780,9 +779,6 @@ public final class DaggerAppComponent {
     }
 
     public void inject(com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.ImsiImeiMatchingActivity injected) {
-    }
-
-    public void inject(com.sysabex.android.ccsimobile.redesign.ui.additionalpackages.AdditionalPackagesHolderActivity activity) {
     }
 
     @Override
