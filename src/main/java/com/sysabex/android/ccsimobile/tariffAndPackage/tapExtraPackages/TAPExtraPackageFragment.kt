@@ -44,7 +44,7 @@ class TAPExtraPackageFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.tabs_fragment, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_base_viewpager2, container, false)
         return binding.root
     }
 
