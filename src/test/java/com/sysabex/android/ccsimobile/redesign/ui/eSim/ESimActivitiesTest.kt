@@ -1,10 +1,13 @@
 package com.sysabex.android.ccsimobile.redesign.ui.eSim
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.di.ApiServiceFactory
@@ -19,22 +22,37 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.EsimNewOrderActivity
 import com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.ESimOrderHistoryActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
 
 /** The e-SIM activities as home starts them (jobs 14 and 15): injected, their graphs drawn with the stand-in's data. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class ESimActivitiesTest {
     @Test
-    fun newOrderPassesTheEligibilityCheckAndOffersTheSimTypes() {
+    fun newOrderGoesThroughTheScreensToTheLineChoice() {
         AppUnderTest.signedIn()
         Robolectric.buildActivity(EsimNewOrderActivity::class.java, EsimNewOrderActivity.createIntent(RuntimeEnvironment.getApplication())).setup()
+        // Eligibility passes by itself; the SIM types are the stand-in's.
         AppUnderTest.idleUntil { texts().containsAll(listOf("e-SIM", "Physical SIM card")) }
+        click("e-SIM")
+        clickButton()
+        AppUnderTest.idleUntil { texts().any { it.contains("Mehmet") } }
+        click("Mehmet")
+        clickButton()
+        // The line list with its group filters; choosing Ayse Kaya's line enables both activation buttons.
+        AppUnderTest.idleUntil { texts().contains("Voice lines") && texts().none { it.contains("Mehmet") } }
+        assertTrue(texts().contains("0532 111 22 33"))
+        click("Kaya")
+        assertEquals(2, buttons().size)
     }
 
     @Test
@@ -44,18 +62,40 @@ class ESimActivitiesTest {
         val component = (RuntimeEnvironment.getApplication() as BaseCCSIApplication).generatedComponent() as DaggerAppComponent.SingletonCImpl
         val repository = DataModule().provideEsimRepository(EsimDataSource(ApiServiceFactory.provideEsimApi(component.retrofitProvider())))
         var placed = false
-        MainScope().launch { repository.createOrder(CreateOrderRequestDTO("CRM-5321112233", null, "101", "QR", "ESIM")).collect { placed = placed || it is NewNetworkResult.Success } }
+        MainScope().launch { repository.createOrder(CreateOrderRequestDTO("CRM-5321112233", null, "103", "QR", "ESIM")).collect { placed = placed || it is NewNetworkResult.Success } }
         AppUnderTest.idleUntil { placed }
         Robolectric.buildActivity(ESimOrderHistoryActivity::class.java, ESimOrderHistoryActivity.createIntent(RuntimeEnvironment.getApplication())).setup()
         AppUnderTest.idleUntil { texts().any { it.contains("Ayse Kaya") } }
     }
 
-    /** The texts of every window's Compose content (the activity and its dialogs). */
-    private fun texts(): List<String> {
+    /** Lets the tap's state reach the screen (the main looper and a few frames). */
+    private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+
+    private fun roots(): List<ViewRootForTest> {
         val wm = WindowManagerGlobal.getInstance()
         return wm.viewRootNames.map { wm.getRootView(it) }.flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
-            .flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
-            .mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
+    }
+
+    /** The texts of every window's Compose content (the activity and its dialogs). */
+    private fun texts(): List<String> = roots().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+        .mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
+
+    /** Taps the nearest clickable around the first text holding part, as a finger on it would. */
+    private fun click(part: String) {
+        var node: SemanticsNode? = roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.contains(part) } == true }
+        while (node != null && nodes(node).none { SemanticsActions.OnClick in it.config }) node = node.parent
+        nodes(node!!).first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        settle()
+    }
+
+    private fun buttons() = nodes(roots().last().semanticsOwner.rootSemanticsNode)
+        .filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config }
+
+    /** Taps the first enabled button of the topmost window. */
+    private fun clickButton() {
+        buttons().first().config[SemanticsActions.OnClick].action!!()
+        settle()
     }
 
     private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
