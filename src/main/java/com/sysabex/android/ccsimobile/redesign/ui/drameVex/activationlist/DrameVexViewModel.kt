@@ -52,13 +52,12 @@ class DrameVexViewModel(
     }
 
     /**
-     * Each card needs a number past the configured prefix ("89..."), and no number twice.
+     * Each card needs a number past the configured prefix ("89...").
      */
     fun isOrderEnabled(): Boolean {
         val prefix = LocalizationManager.localizeString("simcard.reasonPage.simcard.number.startsWith").orEmpty()
         val numbers = _cards.value.orEmpty().map { it.simCardNo }
-        return numbers.isNotEmpty() && numbers.all { it.startsWith(prefix) && it.length > prefix.length } &&
-                numbers.toSet().size == numbers.size
+        return numbers.isNotEmpty() && numbers.all { it.startsWith(prefix) && it.length > prefix.length }
     }
 
     fun order(changeType: String) {
