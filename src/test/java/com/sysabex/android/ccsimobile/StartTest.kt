@@ -3,6 +3,7 @@ package com.sysabex.android.ccsimobile
 import android.view.ViewGroup
 import com.sysabex.android.ccsimobile.redesign.ui.home.HomeNewActivity
 import com.sysabex.android.ccsimobile.redesign.ui.login.LoginNewActivity
+import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.SimCardDemandActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -38,6 +39,16 @@ class StartTest : AppDriver() {
     fun customerSignsInAndReachesHome() {
         val texts = home()
         assertTrue(texts.toString(), texts.containsAll(listOf("Ayse Kaya", "/5321112233", "Example Trading Ltd")))
+    }
+
+    /** Home dashboard (job 3): the server's smart buttons, each opening its feature. */
+    @Test
+    fun smartButtonOpensItsFeature() {
+        home()
+        val texts = awaitText("SIM card")
+        assertTrue(texts.toString(), texts.any { it.matches(Regex("SIM card \\d+ orders")) })
+        step("tap SIM card")
+        assertTrue(current.javaClass.name, current is SimCardDemandActivity)
     }
 
     /** Profile (job 30): the profile photo opens the server's profile menu, whose rows open their sub-menus. */
