@@ -20,7 +20,7 @@ import com.sysabex.android.ccsimobile.redesign.ui.payment.PaymentActivityInjecto
 import com.sysabex.android.ccsimobile.redesign.ui.braraRia.BraraRiaActivityInjector;
 import com.sysabex.android.ccsimobile.redesign.ui.simCardChange.SimCardChangeInjector;
 import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.SimCardDemandInjector;
-import app.simcard.hilt.DrameVexInjector;
+import com.sysabex.android.ccsimobile.redesign.ui.drameVex.DrameVexInjector;
 import com.sysabex.android.ccsimobile.redesign.ui.splash.SplashInjector;
 import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.EvlaVoInjector;
 import com.sysabex.android.ccsimobile.settings.creditcard.CreditCardSettingsEntryPoint;

@@ -12,7 +12,7 @@ import com.sysabex.android.ccsimobile.redesign.ui.thirdPartyLibraryList.ThirdPar
 
 import cards.CardFragmentInjector;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import details.DetailFragmentInjector;
+import usagedetail.UsageDetailFragmentInjector;
 import favorites.hilt.FavoritesFragmentInjector;
 import forms.FormFragmentInjector;
 import injection.HelpFragmentInjector;
@@ -28,7 +28,7 @@ import popups.PopupFragmentInjector;
 import screens.ScreenFragmentInjector;
 import shared.SharedFragmentInjector;
 import sheets.SheetFragmentInjector;
-import simcard.SimCardActivationFragmentInjector;
+import app.simcard.hilt.DrameVexInjector;
 import steps.StepFragmentInjector;
 import tabs.TabFragmentInjector;
 
@@ -52,7 +52,7 @@ public abstract class FragmentEntryPointBase
         FastLoginFragmentInjector,
         MarketsFragmentInjector,
         ProfileFragmentInjector,
-        SimCardActivationFragmentInjector,
+        DrameVexInjector,
         ScreenFragmentInjector,
         PageFragmentInjector,
         TabFragmentInjector,
@@ -62,7 +62,7 @@ public abstract class FragmentEntryPointBase
         PopupFragmentInjector,
         ThirdPartyLibraryFragmentEntryPoint,
         FormFragmentInjector,
-        DetailFragmentInjector,
+        UsageDetailFragmentInjector,
         ListFragmentInjector,
         StepFragmentInjector,
         CardFragmentInjector,
