@@ -196,6 +196,19 @@ public final class BackendServer {
 
     // endregion
 
+    /** The legacy demand categories with the documents each asks for; a screen's native url (DemandRequest) picks its own one. */
+    static List<Map<String, Object>> demandCategories(String nativeUrl) {
+        Map<String, Object> circular = m("docId", 1, "title", "Signature circular", "subTitle", "The company's authorised signatures", "isMail", false, "toolTip", "A notarised copy"),
+                contract = m("docId", 10, "title", "Subscription contract", "subTitle", "The number's current contract", "isMail", true, "toolTip", "From the current operator"),
+                petition = m("docId", 3, "title", "Give-back petition", "subTitle", "Signed by the company", "isMail", true, "toolTip", "Names the numbers given back");
+        List<Map<String, Object>> all = List.of(m("cid", 1, "operationTypeId", 1, "title", "New registration", "subTitle", "Open a new line", "docList", List.of(circular, contract)),
+                m("cid", 2, "operationTypeId", 2, "title", "Number move", "subTitle", "Move a number to your company", "docList", List.of(circular, contract)),
+                m("cid", 3, "operationTypeId", 3, "title", "Give back", "subTitle", "Give a number back", "docList", List.of(circular, petition)));
+        List<String> urls = List.of("nativeApp.newRegistration", "nativeApp.msisdnMovement", "nativeApp.msisdnGiveBack");
+        int i = nativeUrl == null ? -1 : urls.indexOf(nativeUrl.trim());
+        return i < 0 ? all : List.of(all.get(i));
+    }
+
     // region Envelopes
 
     static Map<String, Object> m(Object... kv) {
@@ -1377,8 +1390,7 @@ public final class BackendServer {
         });
 
         // --- Legacy: demands, gifts, settings, campaigns ---
-        on("POST", "demand/getCategoryList.json", c -> ok(m("catList", List.of(m("cid", 1, "operationTypeId", 1, "title", "New registration", "subTitle", "Open a new line"),
-                m("cid", 2, "operationTypeId", 2, "title", "Number move", "subTitle", "Move a number to your company"), m("cid", 3, "operationTypeId", 3, "title", "Give back", "subTitle", "Give a number back")))));
+        on("POST", "demand/getCategoryList.json", c -> ok(m("catList", demandCategories(c.s("nativeUrl")))));
         on("POST", "demand/submit.json", c -> {
             String cid = String.valueOf(c.s("cid")).replace(".0", "");
             Store.Request r = new Store.Request(store.nextId(), "D-" + cid, cid.equals("1") ? "New registration" : cid.equals("2") ? "Number move" : "Give back");

@@ -6,9 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import app.databinding.FragmentDemandNewSubscribtionBinding
 import fragments.BaseFragment
 import model.DemandRequest
+import demand.repository.DemandRepositoryImpl
 import com.sysabex.android.ccsimobile.UiState
 import com.sysabex.android.ccsimobile.demand.viewmodel.DemandCategoryViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.legacynavigator.openFragment
@@ -41,7 +44,9 @@ class DemandCategoryFragment : BaseFragment() {
      */
     private val binding get() = _binding!!
 
-    private val viewModel: DemandCategoryViewModel by viewModels()
+    private val viewModel: DemandCategoryViewModel by viewModels {
+        viewModelFactory { initializer { DemandCategoryViewModel(DemandRepositoryImpl.getInstance(callback.DemandRepository)) } }
+    }
     private lateinit var demandCategory: DemandCategoryDTO
 
     private lateinit var nativeUrl: String

@@ -83,9 +83,7 @@ object LegacyNavigator {
      * Builds the legacy fragment for a route, or returns null when the route has no mapping here.
      * The setting branches add extras to the route before the trailing block reads tag.extras, so
      * that order must stay. When the route has any extras, each value is stored under its own key
-     * with putSerializable. A fresh Bundle is then assigned, which replaces (not merges) any
-     * arguments a factory such as newInstanceByUrl already set. With no extras, or an empty map,
-     * the fragment keeps the arguments it was built with.
+     * with putSerializable, beside the arguments a factory such as newInstanceByUrl already set.
      */
     fun createFragment(tag: ScreenRoute): BaseFragment? {
         return when (tag) {
@@ -242,7 +240,7 @@ object LegacyNavigator {
         }?.also { fragment ->
             // Extras'ları Fragment arguments'a ekle
             tag.extras?.takeIf { it.isNotEmpty() }?.let { extras ->
-                fragment.arguments = Bundle().apply {
+                fragment.arguments = (fragment.arguments ?: Bundle()).apply {
                     extras.forEach { (key, value) -> putSerializable(key, value) }
                 }
             }
