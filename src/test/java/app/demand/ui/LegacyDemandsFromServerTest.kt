@@ -25,4 +25,24 @@ class LegacyDemandsFromServerTest {
         assertEquals(listOf("Signature circular", "Subscription contract"),
             (0 until documents.childCount).map { documents.getChildAt(it).text(R.id.textViewTitle) })
     }
+
+    @Test
+    fun aNewLineFromASearchedNumberAsksNoCurrentContract() {
+        val activity = LegacyScreens.open("nativeApp.newRegistration")
+        val category = activity.shown<DemandCategoryFragment>().requireView()
+        // the search opens once the screen's category has come
+        AppUnderTest.idleUntil { runCatching { category.requireViewById<android.view.View>(R.id.searchButton).performClick() }.isSuccess }
+        LegacyScreens.idle()
+        LegacyScreens.layOut(activity)
+        val numbers = activity.shown<DemandSearchFragment>().requireView().requireViewById<RecyclerView>(R.id.recyclerView)
+        AppUnderTest.idleUntil { LegacyScreens.layOut(activity); numbers.childCount > 0 }
+        numbers.getChildAt(0).performClick()
+        activity.shown<DemandSearchFragment>().requireView().requireViewById<android.view.View>(R.id.buttonContinue).performClick()
+        LegacyScreens.idle()
+        val root = activity.shown<DemandCategoryFragment3>().requireView()
+        assertEquals("New registration", root.text(R.id.textViewHeaderSubtitle))
+        LegacyScreens.layOut(activity)
+        val documents = root.requireViewById<RecyclerView>(R.id.recyclerViewDocumentList)
+        assertEquals(listOf("Signature circular"), (0 until documents.childCount).map { documents.getChildAt(it).text(R.id.textViewTitle) })
+    }
 }
