@@ -2,53 +2,47 @@ package codec;
 
 import android.util.Base64;
 
-import h5.ErrorUtil;
-import h5.MessageBuilder;
-
-import M4.DecodeException;
-
-import Q4.HexCodec;
+import com.huawei.wisesecurity.kfs.exception.CodecException;
+import com.huawei.wisesecurity.kfs.util.HexUtil;
 
 import java.nio.charset.StandardCharsets;
 
 /**
- * Turns a string into bytes. Only the two Base64 variants wrap their failures in DecodeException.
+ * Turns a string into bytes. Only the two Base64 variants wrap their failures in CodecException.
  */
 public interface Base64Decoder {
 
-    byte[] decode(String base64) throws DecodeException;
+    byte[] decode(String base64) throws CodecException;
 
     Base64Decoder defaultDecoder = new Base64Decoder() {
         @Override
-        public byte[] decode(final String base64) throws DecodeException {
+        public byte[] decode(final String base64) throws CodecException {
             // Any exception from the platform decoder, such as bad characters or padding, is
-            // rethrown with it as the cause.
+            // rethrown with its message.
             try {
                 return Base64.decode(base64, Base64.DEFAULT);
             } catch (Exception e) {
-                throw new DecodeException(ErrorUtil.withCause(e,
-                        MessageBuilder.message("Base64 decode fail : ")));
+                throw new CodecException("Base64 decode fail : " + e.getMessage());
             }
         }
     };
 
     Base64Decoder urlSafeDecoder = new Base64Decoder() {
         @Override
-        public byte[] decode(final String base64) throws DecodeException {
+        public byte[] decode(final String base64) throws CodecException {
             // URL_SAFE expects '-' and '_' where '+' and '/' would be.
             try {
                 return Base64.decode(base64, Base64.URL_SAFE);
             } catch (Exception e) {
-                throw new DecodeException(ErrorUtil.withCause(e,
-                        MessageBuilder.message("Base64 decode fail : ")));
+                throw new CodecException("Base64 decode fail : " + e.getMessage());
             }
         }
     };
 
     Base64Decoder customDecoder = new Base64Decoder() {
         @Override
-        public byte[] decode(final String base64) throws DecodeException {
-            return HexCodec.decode(base64);
+        public byte[] decode(final String base64) throws CodecException {
+            return HexUtil.decodeHexString(base64);
         }
     };
 

@@ -2,7 +2,7 @@ package codec;
 
 import android.util.Base64;
 
-import Q4.HexCodec;
+import com.huawei.wisesecurity.kfs.util.HexUtil;
 
 import java.nio.charset.StandardCharsets;
 
@@ -34,7 +34,7 @@ public interface Base64Encoder {
             if (data == null) {
                 return null;
             }
-            return HexCodec.encode(data, false);
+            return HexUtil.encodeHexString(data, false);
         }
     };
 

@@ -10,7 +10,7 @@ public abstract class GetSimCardLimitUseCaseModule implements Factory {
   public static GetSimCardLimitUseCase provideGetSimCardLimitUseCase(
       DrameVexRepository repository) {
     // Construction stays in UseCaseModule.INSTANCE; the repository is forwarded unchanged and the
-    // result goes through c_2.d.
+    // result goes through Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(UseCaseModule.INSTANCE.getSimCardLimitUseCase(repository));
   }
 }

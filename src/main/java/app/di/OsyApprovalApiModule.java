@@ -9,7 +9,7 @@ import javax.inject.Provider;
 public abstract class OsyApprovalApiModule implements Factory {
   /**
    * ApiServiceFactory.INSTANCE builds the API from the RetrofitProvider, and the result is
-   * returned via c_2.d.
+   * returned via Preconditions.checkNotNullFromProvides.
    */
   public static OsyApprovalApi provideOsyApprovalApi(RetrofitProvider retrofitProvider) {
     return Preconditions.checkNotNullFromProvides(ApiServiceFactory.INSTANCE.provideOsyApprovalApi(retrofitProvider));

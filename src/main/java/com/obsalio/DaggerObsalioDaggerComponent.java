@@ -4,9 +4,10 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 
-import f.b.b;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Sets up every provider once, in initialize, when the component is built. Every getter and inject
@@ -16,73 +17,73 @@ final class DaggerObsalioDaggerComponent implements ObsalioDaggerComponent {
     /**
      * These provider fields are assigned only in initialize and stay null until it runs.
      */
-    private a<Context> provideContextProvider;
+    private Provider<Context> provideContextProvider;
 
-    private a<LocationManager> provideLocationManagerProvider;
+    private Provider<LocationManager> provideLocationManagerProvider;
 
-    private a<Gson> provideGsonProvider;
+    private Provider<Gson> provideGsonProvider;
 
-    private a<SharedPreferencesStorage> sharedPreferencesStorageProvider;
+    private Provider<SharedPreferencesStorage> sharedPreferencesStorageProvider;
 
-    private a<Storage> provideStorageProvider;
+    private Provider<Storage> provideStorageProvider;
 
-    private a<StateManager> stateManagerProvider;
+    private Provider<StateManager> stateManagerProvider;
 
-    private a<Gson> provideGsonForStorageProvider;
+    private Provider<Gson> provideGsonForStorageProvider;
 
-    private a<SQLitePersistenceAdapter> sQLitePersistenceAdapterProvider;
+    private Provider<SQLitePersistenceAdapter> sQLitePersistenceAdapterProvider;
 
-    private a<PersistenceAdapter> providePersistenceAdapterProvider;
+    private Provider<PersistenceAdapter> providePersistenceAdapterProvider;
 
-    private a<VolleyNetworkAdapter> volleyNetworkAdapterProvider;
+    private Provider<VolleyNetworkAdapter> volleyNetworkAdapterProvider;
 
-    private a<NetworkAdapter> provideVolleyNetworkAdapterProvider;
+    private Provider<NetworkAdapter> provideVolleyNetworkAdapterProvider;
 
-    private a<Obsalio> obsalioProvider;
+    private Provider<Obsalio> obsalioProvider;
 
-    private a<NetworkManager.OnNetworkResponseListener> provideNetworkResponseListenerProvider;
+    private Provider<NetworkManager.OnNetworkResponseListener> provideNetworkResponseListenerProvider;
 
-    private a<NetworkManager> networkManagerProvider;
+    private Provider<NetworkManager> networkManagerProvider;
 
-    private a<NetworkRequester> provideNetworkManagerProvider;
+    private Provider<NetworkRequester> provideNetworkManagerProvider;
 
-    private a<RequestSender> requestSenderProvider;
+    private Provider<RequestSender> requestSenderProvider;
 
-    private a<EventSender> provideRequestSenderProvider;
+    private Provider<EventSender> provideRequestSenderProvider;
 
-    private a<ActionManager> actionManagerProvider;
+    private Provider<ActionManager> actionManagerProvider;
 
-    private a<ActionPerformer> provideActionPerformerProvider;
+    private Provider<ActionPerformer> provideActionPerformerProvider;
 
-    private a<PushImageFetcher> pushImageFetcherProvider;
+    private Provider<PushImageFetcher> pushImageFetcherProvider;
 
-    private a<ImageFetcher> providesImageFetcherProvider;
+    private Provider<ImageFetcher> providesImageFetcherProvider;
 
-    private a<InAppMessageManager> inAppMessageManagerProvider;
+    private Provider<InAppMessageManager> inAppMessageManagerProvider;
 
-    private a<InAppMessageProvider> provideInAppMessageProvider;
+    private Provider<InAppMessageProvider> provideInAppMessageProvider;
 
-    private a<ObsalioNotificationHelper> obsalioNotificationHelperProvider;
+    private Provider<ObsalioNotificationHelper> obsalioNotificationHelperProvider;
 
-    private a<NotificationHelper> providesNotificationHelperProvider;
+    private Provider<NotificationHelper> providesNotificationHelperProvider;
 
-    private a<CarouselPushManager> carouselPushManagerProvider;
+    private Provider<CarouselPushManager> carouselPushManagerProvider;
 
-    private a<CarouselBuilder> provideCarouselBuilderProvider;
+    private Provider<CarouselBuilder> provideCarouselBuilderProvider;
 
-    private a<PushManager> pushManagerProvider;
+    private Provider<PushManager> pushManagerProvider;
 
-    private a<HMSTokenRegistrar> hMSTokenRegistrarProvider;
+    private Provider<HMSTokenRegistrar> hMSTokenRegistrarProvider;
 
-    private a<FBTokenRegistrar> fBTokenRegistrarProvider;
+    private Provider<FBTokenRegistrar> fBTokenRegistrarProvider;
 
-    private a<NMTokenRegistrar> providesNMTokenRegistrarProvider;
+    private Provider<NMTokenRegistrar> providesNMTokenRegistrarProvider;
 
-    private a<GMSLocationManager> gMSLocationManagerProvider;
+    private Provider<GMSLocationManager> gMSLocationManagerProvider;
 
-    private a<HMSLocationManager> hMSLocationManagerProvider;
+    private Provider<HMSLocationManager> hMSLocationManagerProvider;
 
-    private a<BehaviorManager> behaviorManagerProvider;
+    private Provider<BehaviorManager> behaviorManagerProvider;
 
     /**
      * Only Builder.build calls this constructor, so initialize has finished before any getter or
@@ -103,80 +104,80 @@ final class DaggerObsalioDaggerComponent implements ObsalioDaggerComponent {
      * so all three are assigned before it.
      */
     private void initialize(final ObsalioDaggerModule builder) {
-        this.provideContextProvider = f.b.a.a(ObsalioDaggerModule_ProvideContextFactory.create(builder));
+        this.provideContextProvider = DoubleCheck.provider(ObsalioDaggerModule_ProvideContextFactory.create(builder));
         this.sharedPreferencesStorageProvider =
-                f.b.a.a(SharedPreferencesStorage_Factory.create(provideContextProvider));
+                DoubleCheck.provider(SharedPreferencesStorage_Factory.create(provideContextProvider));
         this.provideStorageProvider =
-                f.b.a.a(ObsalioDaggerModule_ProvideStorageFactory.create(builder, sharedPreferencesStorageProvider));
-        this.provideGsonProvider = f.b.a.a(ObsalioDaggerModule_ProvideGsonFactory.create(builder));
-        this.stateManagerProvider = f.b.a.a(StateManager_Factory.create(provideContextProvider, provideStorageProvider,
+                DoubleCheck.provider(ObsalioDaggerModule_ProvideStorageFactory.create(builder, sharedPreferencesStorageProvider));
+        this.provideGsonProvider = DoubleCheck.provider(ObsalioDaggerModule_ProvideGsonFactory.create(builder));
+        this.stateManagerProvider = DoubleCheck.provider(StateManager_Factory.create(provideContextProvider, provideStorageProvider,
                 provideGsonProvider));
         // This is a second Gson provider, kept apart from provideGsonProvider. Only the SQLite
         // persistence adapter receives it.
         this.provideGsonForStorageProvider =
-                f.b.a.a(ObsalioDaggerModule_ProvideGsonForStorageFactory.create(builder));
+                DoubleCheck.provider(ObsalioDaggerModule_ProvideGsonForStorageFactory.create(builder));
         this.sQLitePersistenceAdapterProvider =
-                f.b.a.a(SQLitePersistenceAdapter_Factory.create(provideContextProvider,
+                DoubleCheck.provider(SQLitePersistenceAdapter_Factory.create(provideContextProvider,
                         provideGsonForStorageProvider));
         this.providePersistenceAdapterProvider =
-                f.b.a.a(ObsalioDaggerModule_ProvidePersistenceAdapterFactory.create(builder, sQLitePersistenceAdapterProvider));
+                DoubleCheck.provider(ObsalioDaggerModule_ProvidePersistenceAdapterFactory.create(builder, sQLitePersistenceAdapterProvider));
         this.volleyNetworkAdapterProvider =
-                f.b.a.a(VolleyNetworkAdapter_Factory.create(provideContextProvider));
+                DoubleCheck.provider(VolleyNetworkAdapter_Factory.create(provideContextProvider));
         this.provideVolleyNetworkAdapterProvider =
-                f.b.a.a(ObsalioDaggerModule_ProvideVolleyNetworkAdapterFactory.create(builder, volleyNetworkAdapterProvider));
+                DoubleCheck.provider(ObsalioDaggerModule_ProvideVolleyNetworkAdapterFactory.create(builder, volleyNetworkAdapterProvider));
         // obsalioProvider must come before the response listener, which takes it. The listener in
         // turn must come before NetworkManager.
-        this.obsalioProvider = f.b.a.a(Obsalio_Factory.create(provideContextProvider));
+        this.obsalioProvider = DoubleCheck.provider(Obsalio_Factory.create(provideContextProvider));
         this.provideNetworkResponseListenerProvider =
-                f.b.a.a(ObsalioDaggerModule_ProvideNetworkResponseListenerFactory.create(builder, obsalioProvider));
+                DoubleCheck.provider(ObsalioDaggerModule_ProvideNetworkResponseListenerFactory.create(builder, obsalioProvider));
         // All six providers passed here are assigned above.
         this.networkManagerProvider =
-                f.b.a.a(NetworkManager_Factory.create(provideContextProvider,
+                DoubleCheck.provider(NetworkManager_Factory.create(provideContextProvider,
                         providePersistenceAdapterProvider,
                         provideVolleyNetworkAdapterProvider,
                         stateManagerProvider,
                         provideGsonProvider,
                         provideNetworkResponseListenerProvider));
         this.provideNetworkManagerProvider =
-                f.b.a.a(ObsalioDaggerModule_ProvideNetworkManagerFactory.create(builder, networkManagerProvider));
+                DoubleCheck.provider(ObsalioDaggerModule_ProvideNetworkManagerFactory.create(builder, networkManagerProvider));
         // RequestSender gets the NetworkRequester-typed provider built from
         // networkManagerProvider, not networkManagerProvider itself.
         this.requestSenderProvider =
-                f.b.a.a(RequestSender_Factory.create(stateManagerProvider, provideNetworkManagerProvider));
+                DoubleCheck.provider(RequestSender_Factory.create(stateManagerProvider, provideNetworkManagerProvider));
         this.provideRequestSenderProvider =
-                f.b.a.a(ObsalioDaggerModule_ProvideRequestSenderFactory.create(builder, requestSenderProvider));
+                DoubleCheck.provider(ObsalioDaggerModule_ProvideRequestSenderFactory.create(builder, requestSenderProvider));
         this.actionManagerProvider =
-                f.b.a.a(ActionManager_Factory.create(stateManagerProvider, provideRequestSenderProvider));
+                DoubleCheck.provider(ActionManager_Factory.create(stateManagerProvider, provideRequestSenderProvider));
         this.provideActionPerformerProvider =
-                f.b.a.a(ObsalioDaggerModule_ProvideActionPerformerFactory.create(builder, actionManagerProvider));
+                DoubleCheck.provider(ObsalioDaggerModule_ProvideActionPerformerFactory.create(builder, actionManagerProvider));
         this.pushImageFetcherProvider =
-                f.b.a.a(PushImageFetcher_Factory.create(provideContextProvider));
+                DoubleCheck.provider(PushImageFetcher_Factory.create(provideContextProvider));
         this.providesImageFetcherProvider =
-                f.b.a.a(ObsalioDaggerModule_ProvidesImageFetcherFactory.create(builder, pushImageFetcherProvider));
+                DoubleCheck.provider(ObsalioDaggerModule_ProvidesImageFetcherFactory.create(builder, pushImageFetcherProvider));
         // InAppMessageManager receives requestSenderProvider directly. The action performer it
         // also gets was built from the EventSender-typed provider.
         this.inAppMessageManagerProvider =
-                f.b.a.a(InAppMessageManager_Factory.create(provideActionPerformerProvider,
+                DoubleCheck.provider(InAppMessageManager_Factory.create(provideActionPerformerProvider,
                         requestSenderProvider,
                         stateManagerProvider,
                         providesImageFetcherProvider,
                         provideGsonProvider));
         this.provideInAppMessageProvider =
-                f.b.a.a(ObsalioDaggerModule_ProvideInAppMessageProviderFactory.create(builder, inAppMessageManagerProvider));
+                DoubleCheck.provider(ObsalioDaggerModule_ProvideInAppMessageProviderFactory.create(builder, inAppMessageManagerProvider));
         this.obsalioNotificationHelperProvider =
-                f.b.a.a(ObsalioNotificationHelper_Factory.create(provideContextProvider,
+                DoubleCheck.provider(ObsalioNotificationHelper_Factory.create(provideContextProvider,
                         stateManagerProvider,
                         provideGsonProvider));
         this.providesNotificationHelperProvider =
-                f.b.a.a(ObsalioDaggerModule_ProvidesNotificationHelperFactory.create(builder, obsalioNotificationHelperProvider));
+                DoubleCheck.provider(ObsalioDaggerModule_ProvidesNotificationHelperFactory.create(builder, obsalioNotificationHelperProvider));
         this.carouselPushManagerProvider =
-                f.b.a.a(CarouselPushManager_Factory.create(provideContextProvider, providesNotificationHelperProvider));
+                DoubleCheck.provider(CarouselPushManager_Factory.create(provideContextProvider, providesNotificationHelperProvider));
         this.provideCarouselBuilderProvider =
-                f.b.a.a(ObsalioDaggerModule_ProvideCarouselBuilderFactory.create(builder, carouselPushManagerProvider));
+                DoubleCheck.provider(ObsalioDaggerModule_ProvideCarouselBuilderFactory.create(builder, carouselPushManagerProvider));
         // PushManager comes at the end of the push chain. The in-app, carousel, image fetcher and
         // notification helper providers must all be assigned above.
         this.pushManagerProvider =
-                f.b.a.a(PushManager_Factory.create(stateManagerProvider,
+                DoubleCheck.provider(PushManager_Factory.create(stateManagerProvider,
                         provideActionPerformerProvider,
                         requestSenderProvider,
                         provideInAppMessageProvider,
@@ -186,35 +187,35 @@ final class DaggerObsalioDaggerComponent implements ObsalioDaggerComponent {
         // Each provider is passed twice. The first pair feeds the constructor and the second pair
         // feeds member injection, so both come from the same providers.
         this.hMSTokenRegistrarProvider =
-                f.b.a.a(HMSTokenRegistrar_Factory.create(stateManagerProvider,
+                DoubleCheck.provider(HMSTokenRegistrar_Factory.create(stateManagerProvider,
                         pushManagerProvider,
                         stateManagerProvider,
                         pushManagerProvider));
         this.fBTokenRegistrarProvider =
-                f.b.a.a(FBTokenRegistrar_Factory.create(stateManagerProvider,
+                DoubleCheck.provider(FBTokenRegistrar_Factory.create(stateManagerProvider,
                         pushManagerProvider,
                         stateManagerProvider,
                         pushManagerProvider));
         // This takes both registrar providers, so the HMS and FB registrars must be assigned above
         // it.
         this.providesNMTokenRegistrarProvider =
-                f.b.a.a(ObsalioDaggerModule_ProvidesNMTokenRegistrarFactory.create(builder,
+                DoubleCheck.provider(ObsalioDaggerModule_ProvidesNMTokenRegistrarFactory.create(builder,
                         hMSTokenRegistrarProvider,
                         fBTokenRegistrarProvider));
         this.gMSLocationManagerProvider =
-                f.b.a.a(GMSLocationManager_Factory.create(provideContextProvider,
+                DoubleCheck.provider(GMSLocationManager_Factory.create(provideContextProvider,
                         stateManagerProvider,
                         provideRequestSenderProvider));
         this.hMSLocationManagerProvider =
-                f.b.a.a(HMSLocationManager_Factory.create(provideContextProvider, stateManagerProvider,
+                DoubleCheck.provider(HMSLocationManager_Factory.create(provideContextProvider, stateManagerProvider,
                         provideRequestSenderProvider));
         // The location manager is declared near the top but assigned here. It needs both the GMS
         // and HMS managers, and no create call above can take it without capturing null.
         this.provideLocationManagerProvider =
-                f.b.a.a(ObsalioDaggerModule_ProvideLocationManagerFactory.create(builder, provideContextProvider,
+                DoubleCheck.provider(ObsalioDaggerModule_ProvideLocationManagerFactory.create(builder, provideContextProvider,
                         gMSLocationManagerProvider,
                         hMSLocationManagerProvider));
-        this.behaviorManagerProvider = f.b.a.a(BehaviorManager_Factory.create(provideContextProvider,
+        this.behaviorManagerProvider = DoubleCheck.provider(BehaviorManager_Factory.create(provideContextProvider,
                 stateManagerProvider,
                 requestSenderProvider));
     }
@@ -520,7 +521,7 @@ final class DaggerObsalioDaggerComponent implements ObsalioDaggerComponent {
          * every module-backed create call in initialize.
          */
         public ObsalioDaggerComponent build() {
-            b.a(obsalioDaggerModule, ObsalioDaggerModule.class);
+            Preconditions.checkBuilderRequirement(obsalioDaggerModule, ObsalioDaggerModule.class);
             return new DaggerObsalioDaggerComponent(obsalioDaggerModule);
         }
 
@@ -529,7 +530,7 @@ final class DaggerObsalioDaggerComponent implements ObsalioDaggerComponent {
          * once, the last call wins.
          */
         public Builder obsalioDaggerModule(ObsalioDaggerModule obsalioDaggerModule) {
-            b.b(obsalioDaggerModule);
+            Preconditions.checkNotNull(obsalioDaggerModule);
             this.obsalioDaggerModule = obsalioDaggerModule;
             return this;
         }

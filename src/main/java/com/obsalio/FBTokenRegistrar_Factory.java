@@ -1,38 +1,38 @@
 package com.obsalio;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds the registrar through its constructor and then member-injects the same two fields again,
  * using two separate provider pairs.
  */
-public final class FBTokenRegistrar_Factory implements a<FBTokenRegistrar> {
-    private final a<StateManager> stateManagerProvider;
+public final class FBTokenRegistrar_Factory implements Provider<FBTokenRegistrar> {
+    private final Provider<StateManager> stateManagerProvider;
 
-    private final a<PushManager> pushManagerProvider;
+    private final Provider<PushManager> pushManagerProvider;
 
     /**
      * These are kept apart from the constructor providers. The component passes the same providers
      * for both pairs.
      */
-    private final a<StateManager> memberStateManagerProvider;
+    private final Provider<StateManager> memberStateManagerProvider;
 
-    private final a<PushManager> memberPushManagerProvider;
+    private final Provider<PushManager> memberPushManagerProvider;
 
-    public FBTokenRegistrar_Factory(a<StateManager> stateManagerProvider,
-            a<PushManager> pushManagerProvider,
-            a<StateManager> memberStateManagerProvider,
-            a<PushManager> memberPushManagerProvider) {
+    public FBTokenRegistrar_Factory(Provider<StateManager> stateManagerProvider,
+            Provider<PushManager> pushManagerProvider,
+            Provider<StateManager> memberStateManagerProvider,
+            Provider<PushManager> memberPushManagerProvider) {
         this.stateManagerProvider = stateManagerProvider;
         this.pushManagerProvider = pushManagerProvider;
         this.memberStateManagerProvider = memberStateManagerProvider;
         this.memberPushManagerProvider = memberPushManagerProvider;
     }
 
-    public static FBTokenRegistrar_Factory create(a<StateManager> stateManagerProvider,
-            a<PushManager> pushManagerProvider,
-            a<StateManager> memberStateManagerProvider,
-            a<PushManager> memberPushManagerProvider) {
+    public static FBTokenRegistrar_Factory create(Provider<StateManager> stateManagerProvider,
+            Provider<PushManager> pushManagerProvider,
+            Provider<StateManager> memberStateManagerProvider,
+            Provider<PushManager> memberPushManagerProvider) {
         return new FBTokenRegistrar_Factory(stateManagerProvider, pushManagerProvider, memberStateManagerProvider, memberPushManagerProvider);
     }
 

@@ -1,16 +1,17 @@
 package app.ui.compose;
 
-import androidx.compose.material3.H_2;
-import androidx.compose.material3.m_2;
-import androidx.compose.material3.n_2;
+import androidx.compose.material3.CheckboxColors;
+import androidx.compose.material3.CheckboxDefaults;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.E1_2;
-import androidx.compose.runtime.I0_2;
-import androidx.compose.runtime.d2_2;
-import androidx.compose.runtime.j1_2;
-import androidx.compose.runtime.y_2;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.w0_2;
+import androidx.compose.ui.graphics.Color;
 
 import app.theme.colors.ThemeColorsKt;
 
@@ -25,7 +26,7 @@ public abstract class CcsiCheckBoxKt {
     public static final void checkBox(Modifier modifier, boolean checked, boolean enabled, Function1 onCheckedChange,
                                       Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Composer restartGroup = composer.j(2142946557);
+        Composer restartGroup = composer.startRestartGroup(2142946557);
         int modifierDefaulted = defaults & 1;
         Modifier currentModifier;
         if (modifierDefaulted != 0) {
@@ -35,7 +36,7 @@ public abstract class CcsiCheckBoxKt {
             currentModifier = modifier;
             // An undetermined slot is filled by comparing with the previous value: 4 means
             // changed, 2 means unchanged.
-            dirty = (restartGroup.Z(modifier) ? 4 : 2) | changed;
+            dirty = (restartGroup.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
         }
@@ -43,13 +44,13 @@ public abstract class CcsiCheckBoxKt {
         if (checkedDefaulted != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= restartGroup.b(checked) ? 32 : 16;
+            dirty |= restartGroup.changed(checked) ? 32 : 16;
         }
         int enabledDefaulted = defaults & 4;
         if (enabledDefaulted != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= restartGroup.b(enabled) ? 256 : 128;
+            dirty |= restartGroup.changed(enabled) ? 256 : 128;
         }
         int callbackDefaulted = defaults & 8;
         Function1 callback;
@@ -58,16 +59,16 @@ public abstract class CcsiCheckBoxKt {
             callback = onCheckedChange;
         } else if ((changed & 3072) == 0) {
             callback = onCheckedChange;
-            dirty |= restartGroup.I(onCheckedChange) ? 2048 : 1024;
+            dirty |= restartGroup.changedInstance(onCheckedChange) ? 2048 : 1024;
         } else {
             callback = onCheckedChange;
         }
         // 1171 = 1024|128|16|2|1, and 1170 is the same without bit 0. The body is skipped only
         // when all four slots read unchanged and bit 0 is clear.
-        if (restartGroup.r((dirty & 1171) != 1170, dirty & 1)) {
-            // The defaults are Modifier.a_5, checked false, enabled true and a null callback;
+        if (restartGroup.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+            // The defaults are Modifier.Companion, checked false, enabled true and a null callback;
             // updateChecked accepts a null callback.
-            currentModifier = modifierDefaulted != 0 ? Modifier.a_5 : currentModifier;
+            currentModifier = modifierDefaulted != 0 ? Modifier.Companion : currentModifier;
             if (checkedDefaulted != 0) {
                 checked = false;
             }
@@ -75,62 +76,62 @@ public abstract class CcsiCheckBoxKt {
             if (callbackDefaulted != 0) {
                 callback = null;
             }
-            if (y_2.N()) {
-                y_2.W(2142946557, dirty, -1, "com.sysabex.android.core.ui.compose.component.checkBox.CCSICheckBox (CCSICheckBox.kt:22)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2142946557, dirty, -1, "com.sysabex.android.core.ui.compose.component.checkBox.CCSICheckBox (CCSICheckBox.kt:22)");
             }
             // the remembered state starts over whenever the checked argument changes
             boolean checkedChanged = (dirty & 112) == 32;
-            Object stateValue = restartGroup.G();
-            if (checkedChanged || stateValue == Composer.a.a()) {
-                stateValue = d2_2.j(checked, null, 2, null);
-                restartGroup.w(stateValue);
+            Object stateValue = restartGroup.rememberedValue();
+            if (checkedChanged || stateValue == Composer.Companion.getEmpty()) {
+                stateValue = SnapshotStateKt.mutableStateOf(checked, SnapshotStateKt.structuralEqualityPolicy());
+                restartGroup.updateRememberedValue(stateValue);
             }
-            I0_2 checkedState = (I0_2) stateValue;
-            androidx.compose.material3.l_2 colors = m_2.a.b(H_2.a.a(restartGroup, H_2.b).C(), ThemeColorsKt.getUncheckedColor(w0_2.b), 0L, 0L, 0L, 0L, restartGroup, (m_2.b << 18) | 48, 60);
+            MutableState checkedState = (MutableState) stateValue;
+            CheckboxColors colors = CheckboxDefaults.INSTANCE.colors(MaterialTheme.INSTANCE.getColorScheme(restartGroup, MaterialTheme.$stable).getPrimary(), ThemeColorsKt.getUncheckedColor(Color.Companion), 0L, 0L, 0L, 0L, restartGroup, (CheckboxDefaults.$stable << 18) | 48, 60);
             // The remembered state is shown, so a value set through the listener appears even if
             // the parent keeps passing the same checked.
             boolean isCheckedNow = isChecked(checkedState);
             // 7168 masks the callback slot; 2048 means it changed, so the listener is rebuilt
             // around the new callback.
-            boolean listenerChanged = restartGroup.Z(checkedState) | ((dirty & 7168) == 2048);
-            Object listener = restartGroup.G();
-            if (listenerChanged || listener == Composer.a.a()) {
+            boolean listenerChanged = restartGroup.changed(checkedState) | ((dirty & 7168) == 2048);
+            Object listener = restartGroup.rememberedValue();
+            if (listenerChanged || listener == Composer.Companion.getEmpty()) {
                 Function1 currentCallback = callback;
                 listener = (Function1) value -> updateChecked(currentCallback, checkedState, (Boolean) value);
-                restartGroup.w(listener);
+                restartGroup.updateRememberedValue(listener);
             }
             // Modifier bits 1-3 move to 7-9 and enabled bits 7-9 move to 10-12, the third and
             // fourth argument slots here. 32 marks the sixth argument as defaulted.
-            n_2.a(isCheckedNow, (Function1) listener, currentModifier, enabled, colors, null, restartGroup, ((dirty << 6) & 896) | ((dirty << 3) & 7168), 32);
-            if (y_2.N()) {
-                y_2.V();
+            CheckboxKt.Checkbox(isCheckedNow, (Function1) listener, currentModifier, enabled, colors, null, restartGroup, ((dirty << 6) & 896) | ((dirty << 3) & 7168), 32);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartGroup.Q();
+            restartGroup.skipToGroupEnd();
         }
-        E1_2 scope = restartGroup.m();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
             Modifier finalModifier = currentModifier;
             boolean finalChecked = checked;
             boolean finalEnabled = enabled;
             Function1 finalCallback = callback;
-            scope.a((nextComposer, nextChanged) -> restartCheckBox(finalModifier, finalChecked, finalEnabled,
+            scope.updateScope((nextComposer, nextChanged) -> restartCheckBox(finalModifier, finalChecked, finalEnabled,
                     finalCallback, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
-    private static final boolean isChecked(I0_2 checkedState) {
-        return (Boolean) checkedState.getValue_2();
+    private static final boolean isChecked(MutableState checkedState) {
+        return (Boolean) checkedState.getValue();
     }
 
-    private static final void setChecked(I0_2 checkedState, boolean checked) {
+    private static final void setChecked(MutableState checkedState, boolean checked) {
         checkedState.setValue(checked);
     }
 
     /**
      * Local state is updated before the callback, so a null callback still toggles the box.
      */
-    private static final Unit updateChecked(Function1 onCheckedChange, I0_2 checkedState, boolean checked) {
+    private static final Unit updateChecked(Function1 onCheckedChange, MutableState checkedState, boolean checked) {
         setChecked(checkedState, checked);
         if (onCheckedChange != null) {
             onCheckedChange.invoke(checked);
@@ -141,7 +142,7 @@ public abstract class CcsiCheckBoxKt {
     private static final Unit restartCheckBox(Modifier modifier, boolean checked, boolean enabled, Function1 onCheckedChange,
                                               int changed, int defaults, Composer composer, int recomposeChanged) {
         // Bit 0 is forced on, so (dirty & 1171) != 1170 holds on every restart.
-        checkBox(modifier, checked, enabled, onCheckedChange, composer, j1_2.a(changed | 1), defaults);
+        checkBox(modifier, checked, enabled, onCheckedChange, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -10,11 +10,14 @@ import java.util.SortedSet;
 import java.util.TreeMap;
 import java.util.TreeSet;
 
-import x5.d_2;
-import x5.e_2;
-import x5.h_2;
-import x5.i_2;
-import x5.o_2;
+import com.tom_roush.pdfbox.cos.COSArray;
+import com.tom_roush.pdfbox.cos.COSBase;
+import com.tom_roush.pdfbox.cos.COSDictionary;
+import com.tom_roush.pdfbox.cos.COSDocument;
+import com.tom_roush.pdfbox.cos.COSInteger;
+import com.tom_roush.pdfbox.cos.COSName;
+import com.tom_roush.pdfbox.cos.COSStream;
+import com.tom_roush.pdfbox.pdfwriter.COSWriterXRefEntry;
 
 /**
  * For writing of xref streams.
@@ -22,9 +25,9 @@ import x5.o_2;
 public class a_2
 {
     /**
-     * Stream dictionary that d() fills in and returns. The doc constructor takes it from doc.A().
+     * Stream dictionary that d() fills in and returns. The doc constructor takes it from doc.createCOSStream().
      */
-    private final o_2 c;
+    private final COSStream c;
     private final Map a;
     private final Set b;
     /**
@@ -35,14 +38,14 @@ public class a_2
     @Deprecated
     public a_2()
     {
-        c = new o_2();
+        c = new COSStream();
         a = new TreeMap();
         b = new TreeSet();
     }
 
-    public a_2(e_2 doc)
+    public a_2(COSDocument doc)
     {
-        c = doc.A();
+        c = doc.createCOSStream();
         a = new TreeMap();
         b = new TreeSet();
     }
@@ -219,26 +222,26 @@ public class a_2
      *
      * @param reference the reference of the object to be written in the xref section
      */
-    public void a(z5.c_2 reference)
+    public void a(COSWriterXRefEntry reference)
     {
         // The number also goes into b so that c() can build the Index ranges. Both a and b are
         // keyed by the same object number.
-        b.add(reference.b().c());
-        if (reference.e())
+        b.add(reference.getKey().getNumber());
+        if (reference.isFree())
         {
             a_3 free = new a_3();
-            free.a = reference.b().b();
-            free.b = reference.b().c();
+            free.a = reference.getKey().getGeneration();
+            free.b = reference.getKey().getNumber();
             a.put(free.b, free); 
         }
         else
         {
             b_2 used = new b_2();
-            used.a = reference.b().b();
-            used.b = reference.d();
+            used.a = reference.getKey().getGeneration();
+            used.b = reference.getOffset();
             // A later reference with the same object number replaces the earlier entry. The set
             // ignores the duplicate.
-            a.put(reference.b().c(), used); 
+            a.put(reference.getKey().getNumber(), used); 
         }
     }
 
@@ -247,70 +250,70 @@ public class a_2
      *
      * @param dict the trailer dictionary
      */
-    public void b(d_2 dict)
+    public void b(COSDictionary dict)
     {
         for (Map.Entry entry : dict.entrySet())
         {
-            i_2 key = (i_2) entry.getKey();
-            if (i_2.q4.equals(key) || i_2.t7.equals(key)
-                    || i_2.Y2.equals(key) || i_2.e4.equals(key) || i_2.N6.equals(key))
+            COSName key = (COSName) entry.getKey();
+            if (COSName.INFO.equals(key) || COSName.ROOT.equals(key)
+                    || COSName.ENCRYPT.equals(key) || COSName.ID.equals(key) || COSName.PREV.equals(key))
             {
                 // Only the five listed keys are copied. Every other trailer entry is ignored.
-                c.p1((i_2) entry.getKey(), (x5.b_2) entry.getValue());
+                c.setItem((COSName) entry.getKey(), (COSBase) entry.getValue());
             }
         }
     }
 
     /**
      * Builds the xref stream in memory and inserts stream dictionary entries. All other fields
-     * must already be set previously by the caller by using {@link #b(d_2)}.
+     * must already be set previously by the caller by using {@link #b(COSDictionary)}.
      *
      * @return the stream object
      * @throws IOException
      */
-    public o_2 d() throws IOException
+    public COSStream d() throws IOException
     {
-        c.p1(i_2.U8, i_2.E9);
+        c.setItem(COSName.TYPE, COSName.XREF);
 
         // add size
         if (d == -1)
         {
             throw new IllegalArgumentException("size is not set in xrefstream");
         }
-        c.q1(i_2.N7, d);
+        c.setLong(COSName.SIZE, d);
 
         // add Index
         List<Long> indexRanges = c();
-        x5.a_2 indexAsArray = new x5.a_2();
+        COSArray indexAsArray = new COSArray();
         for (Long entry : indexRanges)
         {
-            indexAsArray.L(h_2.S(entry));
+            indexAsArray.add(COSInteger.get(entry));
         }
-        c.p1(i_2.o4, indexAsArray);
+        c.setItem(COSName.INDEX, indexAsArray);
 
         // add W
         int[] w = e();
-        x5.a_2 wAsArray = new x5.a_2();
+        COSArray wAsArray = new COSArray();
         for (int value : w)
         {
-            wAsArray.L(h_2.S(value));
+            wAsArray.add(COSInteger.get(value));
         }
-        c.p1(i_2.t9, wAsArray);
+        c.setItem(COSName.W, wAsArray);
 
         // add uncompressed stream
-        OutputStream output = c.A1(i_2.u3);
+        OutputStream output = c.createOutputStream(COSName.FLATE_DECODE);
         h(output, w);
         output.flush();
         output.close();
 
         // flag every remaining entry of the dictionary except the kept trailer keys
-        for (i_2 key : c.e1())
+        for (COSName key : c.keySet())
         {
-            if (!(i_2.t7.equals(key) || i_2.q4.equals(key)
-                    || i_2.N6.equals(key) || i_2.Y2.equals(key)))
+            if (!(COSName.ROOT.equals(key) || COSName.INFO.equals(key)
+                    || COSName.PREV.equals(key) || COSName.ENCRYPT.equals(key)))
             {
-                // The e4 key copied by b() is not in this list, so it is flagged as well.
-                c.I0(key).o(true);
+                // The ID key copied by b() is not in this list, so it is flagged as well.
+                c.getDictionaryObject(key).setDirect(true);
             }
         }
 

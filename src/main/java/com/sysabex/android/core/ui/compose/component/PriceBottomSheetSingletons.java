@@ -1,12 +1,11 @@
 package com.sysabex.android.core.ui.compose.component;
 
-import O.h_2;
-
-import androidx.compose.material.A1_2;
-import androidx.compose.material.t1_2;
-import androidx.compose.material.z1_2;
+import androidx.compose.material.ModalBottomSheetKt;
+import androidx.compose.material.ModalBottomSheetState;
+import androidx.compose.material.ModalBottomSheetValue;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.sysabex.android.uicomponent.tariffandpackages.PriceModel;
 
@@ -14,7 +13,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import kotlin.collections.u_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -25,13 +24,13 @@ public final class PriceBottomSheetSingletons {
     /**
      * Key 220038362 must match the traceEventStart key in renderEmpty.
      */
-    private static Function2 emptyContent = h_2.c(220038362, false,
+    private static Function2 emptyContent = ComposableLambdaKt.composableLambdaInstance(220038362, false,
         (Function2) (composer, changed) -> renderEmpty((Composer) composer, (Integer) changed));
 
     /**
      * Key -293694960 must match the traceEventStart key in renderSampleSheet.
      */
-    private static Function2 sampleSheetContent = h_2.c(-293694960, false,
+    private static Function2 sampleSheetContent = ComposableLambdaKt.composableLambdaInstance(-293694960, false,
         (Function2) (composer, changed) -> renderSampleSheet((Composer) composer, (Integer) changed));
 
     // Draws nothing; only the trace events are emitted.
@@ -60,10 +59,10 @@ public final class PriceBottomSheetSingletons {
                     "com.sysabex.android.core.ui.compose.component.ComposableSingletons$PriceBottomSheetKt.lambda$-293694960.<anonymous> (PriceBottomSheet.kt:195)");
             }
             // The sample sheet starts in the Hidden state.
-            z1_2 sheetState = t1_2.H(A1_2.Hidden, null, null, false, composer, 6, 14);
+            ModalBottomSheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, null, null, false, composer, 6, 14);
             // Seven identical sample entries, each 205.0 in "TL/AY", so the list is long enough to
             // show how the sheet lays out many rows.
-            List prices = u_2.q(new PriceModel[]{new PriceModel(Double.valueOf(205.0d), "TL/AY", "Tarifen Yurt Dışında Geçerli Avantaj"), new PriceModel(Double.valueOf(205.0d), "TL/AY", "Tarifen Yurt Dışında Geçerli Avantaj"), new PriceModel(Double.valueOf(205.0d), "TL/AY", "Tarifen Yurt Dışında Geçerli Avantaj"), new PriceModel(Double.valueOf(205.0d), "TL/AY", "Tarifen Yurt Dışında Geçerli Avantaj"), new PriceModel(Double.valueOf(205.0d), "TL/AY", "Tarifen Yurt Dışında Geçerli Avantaj"), new PriceModel(Double.valueOf(205.0d), "TL/AY", "Tarifen Yurt Dışında Geçerli Avantaj"), new PriceModel(Double.valueOf(205.0d), "TL/AY", "Tarifen Yurt Dışında Geçerli Avantaj")});
+            List prices = CollectionsKt.listOf(new PriceModel[]{new PriceModel(Double.valueOf(205.0d), "TL/AY", "Tarifen Yurt Dışında Geçerli Avantaj"), new PriceModel(Double.valueOf(205.0d), "TL/AY", "Tarifen Yurt Dışında Geçerli Avantaj"), new PriceModel(Double.valueOf(205.0d), "TL/AY", "Tarifen Yurt Dışında Geçerli Avantaj"), new PriceModel(Double.valueOf(205.0d), "TL/AY", "Tarifen Yurt Dışında Geçerli Avantaj"), new PriceModel(Double.valueOf(205.0d), "TL/AY", "Tarifen Yurt Dışında Geçerli Avantaj"), new PriceModel(Double.valueOf(205.0d), "TL/AY", "Tarifen Yurt Dışında Geçerli Avantaj"), new PriceModel(Double.valueOf(205.0d), "TL/AY", "Tarifen Yurt Dışında Geçerli Avantaj")});
             // The click handler is stored with the composer on first run and read back afterwards,
             // so recompositions pass the same lambda instance.
             Object onButtonClick = composer.rememberedValue();
@@ -73,7 +72,7 @@ public final class PriceBottomSheetSingletons {
             }
             // The last int is the changed-flag word for the arguments passed here; change it
             // together with the argument list.
-            PriceBottomSheet.showPriceBottomSheet("Aylık 20 GB İnternet Paketi", "Paket detaylarını görüntülemek için sana en uygun taahhütü seç ve ilerle.", prices, (Function0) onButtonClick, "Paket Detayını Görüntüle", sheetState, composer, 27702 | (z1_2.e << 15));
+            PriceBottomSheetKt.PriceBottomSheet("Aylık 20 GB İnternet Paketi", "Paket detaylarını görüntülemek için sana en uygun taahhütü seç ve ilerle.", prices, (Function0) onButtonClick, "Paket Detayını Görüntüle", sheetState, composer, 27702 | (ModalBottomSheetState.$stable << 15));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,16 +1,16 @@
 package com.sysabex.android.core.ui.compose.component;
 
-import O.h_2;
-
-import W.e_2;
-
-import androidx.compose.foundation.layout.N0_2;
-import androidx.compose.foundation.layout.Q0_2;
-import androidx.compose.foundation.shape.g_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.w0_2;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import kotlin.Unit;
 
@@ -23,7 +23,7 @@ public final class TSwitchSingletons {
      * Created once in a static field so every use shares one lambda instance; the key 1827557139
      * must match the traceEventStart key below.
      */
-    private static Function2 spacerContent = h_2.c(1827557139, false,
+    private static Function2 spacerContent = ComposableLambdaKt.composableLambdaInstance(1827557139, false,
             (Function2) (composer, changed) -> renderSpacer((Composer) composer, (Integer) changed));
 
     private static final Unit renderSpacer(Composer composer, int i) {
@@ -33,8 +33,8 @@ public final class TSwitchSingletons {
                 ComposerKt.traceEventStart(1827557139, i, -1,
                         "com.sysabex.android.core.ui.compose.component.ComposableSingletons$TSwitchKt.lambda$1827557139.<anonymous> (TSwitch.kt:26)");
             }
-            Q0_2.a(androidx.compose.foundation.h_2.d(e_2.a(N0_2.f(Modifier.Companion, 0.0f, 1, null), g_2.f()),
-                    w0_2.b.j(), null, 2, null), composer, 0);
+            SpacerKt.Spacer(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), RoundedCornerShapeKt.getCircleShape()),
+                    Color.Companion.getWhite(), RectangleShapeKt.getRectangleShape()), composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

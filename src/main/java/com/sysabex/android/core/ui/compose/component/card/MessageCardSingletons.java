@@ -1,13 +1,13 @@
 package com.sysabex.android.core.ui.compose.component.card;
 
-import O.h_2;
-
 import model.MessageItem;
 import model.MessageSender;
 
-import androidx.compose.foundation.layout.v0_2;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 import app.theme.colors.AppDimens;
@@ -15,7 +15,7 @@ import app.theme.colors.AppDimens;
 import com.sysabex.android.compose.R;
 import com.sysabex.android.core.ui.compose.component.input.InputContainerState;
 
-import p0.c_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import kotlin.Unit;
 
@@ -28,12 +28,13 @@ public final class MessageCardSingletons {
     /**
      * Key -1540437370 is the same key renderIcon traces with.
      */
-    private static Function2 iconContent = ComposableLambdaHolder.create(-1540437370);
+    private static Function2 iconContent = ComposableLambdaKt.composableLambdaInstance(-1540437370, false,
+            (Function2) (composer, changed) -> renderIcon((Composer) composer, (Integer) changed));
 
     /**
      * Key 762411182 must match the traceEventStart key in renderSampleCard.
      */
-    private static Function2 sampleCardContent = h_2.c(762411182, false,
+    private static Function2 sampleCardContent = ComposableLambdaKt.composableLambdaInstance(762411182, false,
             (Function2) (composer, changed) -> renderSampleCard((Composer) composer, (Integer) changed));
 
     // Shows a message card filled with sample data.
@@ -80,8 +81,8 @@ public final class MessageCardSingletons {
                         "com.sysabex.android.core.ui.compose.component.card.ComposableSingletons$MessageCardKt.lambda$-1540437370.<anonymous> (MessageCard.kt:128)");
             }
             // Only the third padding value is set from AppDimens; the other three are 0.
-            Modifier modifier = v0_2.r(Modifier.Companion, 0.0f, 0.0f, AppDimens.INSTANCE.getIconPadding(), 0.0f, 11, null);
-            androidx.compose.foundation.f0_2.c(c_2.c(R.drawable.icon_action_file_check_outline, composer, 0), "", modifier, null,
+            Modifier modifier = PaddingKt.padding(Modifier.Companion, 0.0f, 0.0f, AppDimens.INSTANCE.getIconPadding(), 0.0f);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.icon_action_file_check_outline, composer, 0), "", modifier, null,
                     null, 0.0f, null, composer, 432, 120);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
