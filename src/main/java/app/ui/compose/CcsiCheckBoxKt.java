@@ -13,7 +13,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 
-import app.theme.colors.ThemeColorsKt;
+import app.theme.colors.ThemeColorNamesKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -87,7 +87,7 @@ public abstract class CcsiCheckBoxKt {
                 restartGroup.updateRememberedValue(stateValue);
             }
             MutableState checkedState = (MutableState) stateValue;
-            CheckboxColors colors = CheckboxDefaults.INSTANCE.colors(MaterialTheme.INSTANCE.getColorScheme(restartGroup, MaterialTheme.$stable).getPrimary(), ThemeColorsKt.getUncheckedColor(Color.Companion), 0L, 0L, 0L, 0L, restartGroup, (CheckboxDefaults.$stable << 18) | 48, 60);
+            CheckboxColors colors = CheckboxDefaults.INSTANCE.colors(MaterialTheme.INSTANCE.getColorScheme(restartGroup, MaterialTheme.$stable).getPrimary(), ThemeColorNamesKt.getCheckboxUnchecked(Color.Companion), 0L, 0L, 0L, 0L, restartGroup, (CheckboxDefaults.$stable << 18) | 48, 60);
             // The remembered state is shown, so a value set through the listener appears even if
             // the parent keeps passing the same checked.
             boolean isCheckedNow = isChecked(checkedState);

@@ -1,7 +1,7 @@
 package com.sysabex.android.core.ui.compose.component.card;
 
-import model.MessageItem;
-import model.MessageSender;
+import messagecard.MessageModel;
+import messagecard.UserModel;
 
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -45,8 +45,8 @@ public final class MessageCardSingletons {
                 ComposerKt.traceEventStart(762411182, i, -1,
                         "com.sysabex.android.core.ui.compose.component.card.ComposableSingletons$MessageCardKt.lambda$762411182.<anonymous> (MessageCard.kt:150)");
             }
-            MessageSender sender = new MessageSender(0, "Şirketim");
-            MessageItem message = new MessageItem(null, null, sender, "10.08.2023", "Talebinizi aldık ancak eksik evraklar mevcut. Firmanızın kuruluş belgesi ve imza sürkülerini iletmeniz gerekmektedir. ", "2 adet dosya yüklendi.", null, 67, null);
+            UserModel sender = new UserModel(0, "Şirketim");
+            MessageModel message = new MessageModel(null, null, sender, "10.08.2023", "Talebinizi aldık ancak eksik evraklar mevcut. Firmanızın kuruluş belgesi ve imza sürkülerini iletmeniz gerekmektedir. ", "2 adet dosya yüklendi.", null);
             InputContainerState inputContainerState = InputContainerState.IDLE;
             // The click handler is stored with the composer on first run and read back afterwards,
             // so recompositions pass the same lambda instance.
@@ -57,7 +57,7 @@ public final class MessageCardSingletons {
             }
             // The last two ints are flag words for the arguments; change them together with the
             // argument list.
-            MessageCardKt.MessageCard(null, message, inputContainerState, "id", false, (Function0) onClick, composer, 200064, 17);
+            MessageCardKtKt.MessageCard(null, message, inputContainerState, "id", false, (Function0) onClick, composer, 200064, 17);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
