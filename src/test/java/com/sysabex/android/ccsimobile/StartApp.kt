@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.google.firebase.provider.FirebaseInitProvider
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -54,6 +55,17 @@ abstract class AppDriver {
     private val stack = mutableListOf<ActivityController<out Activity>>()
     private var shot = 0
     val current: Activity get() = stack.last().get()
+
+    /**
+     * Closes the screens, as ActivityScenario.close would, and runs what they left on the main looper: Robolectric drops
+     * that queue after a test, and a drop of Compose's shared dispatcher's pending run (a reply drawn as the test ends)
+     * leaves it waiting for good, so that no later test's Compose screen draws.
+     */
+    @After
+    fun close() {
+        stack.asReversed().forEach { it.close() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
 
     fun launch() {
         val app = RuntimeEnvironment.getApplication()

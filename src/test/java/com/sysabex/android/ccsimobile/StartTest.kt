@@ -3,6 +3,7 @@ package com.sysabex.android.ccsimobile
 import android.view.ViewGroup
 import com.sysabex.android.ccsimobile.redesign.ui.home.HomeNewActivity
 import com.sysabex.android.ccsimobile.redesign.ui.login.LoginNewActivity
+import com.sysabex.android.ccsimobile.redesign.ui.payment.PaymentActivity
 import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.SimCardDemandActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -62,13 +63,16 @@ class StartTest : AppDriver() {
         assertTrue(about.toString(), about.any { it.startsWith("Open source libraries") })
     }
 
-    /** Operations menu (job 4): the "More" tab lists the server's menu. */
+    /** Operations menu (job 4): the "More" tab lists the server's menu, whose saved cards open the payment screen (job 13) with the server's cards. */
     @Test
-    fun operationsMenuListsTheServersMenu() {
+    fun operationsMenuOpensTheSavedCards() {
         home()
         step("tap More")
         val texts = awaitText("Saved cards")
         assertTrue(texts.toString(), texts.containsAll(listOf("Payments", "Saved cards")))
-        // Under Robolectric the payment screen, once opened, keeps later tests' Compose screens from drawing: it is not opened here.
+        step("tap Saved cards")
+        assertTrue(current.javaClass.name, current is PaymentActivity)
+        val cards = awaitText("5400 01")
+        assertTrue(cards.toString(), cards.containsAll(listOf("Company card", "5400 01** **** 1234")))
     }
 }
