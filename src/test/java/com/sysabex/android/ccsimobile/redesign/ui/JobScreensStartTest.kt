@@ -40,7 +40,8 @@ class JobScreensStartTest {
     private fun started(intent: Intent) {
         AppUnderTest.signedIn()
         @Suppress("UNCHECKED_CAST")
-        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+        val activity = screen.get()
         repeat(40) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
             Thread.sleep(25)
@@ -48,6 +49,9 @@ class JobScreensStartTest {
         assertFalse(intent.component!!.shortClassName, activity.isFinishing)
         val semantics = views(activity.window.decorView).filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
         assertTrue(intent.component!!.shortClassName, semantics.size > 1)
+        // Closed, with what it left on the main looper run: a Compose run dropped there at the test's end stops later screens drawing.
+        screen.close()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
     private val context get() = RuntimeEnvironment.getApplication()
