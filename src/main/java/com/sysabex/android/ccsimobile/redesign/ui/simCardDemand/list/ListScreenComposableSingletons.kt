@@ -14,6 +14,7 @@ import com.sysabex.android.model.redesign.simCardDemand.demandList.CourierStatus
 import kotlinx.coroutines.flow.emptyFlow
 import app.startup.NavigationEvent
 import app.theme.colors.AppDimens
+import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.list.ListScreen as ListScreenContent
 
 // Composable lambdas shared by the demand list screen.
 internal object ListScreenComposableSingletons {
@@ -32,54 +33,54 @@ internal object ListScreenComposableSingletons {
         val statusList =
             listOf(
                 StatusItemUiModel(
-                    status = "ALL",
+                    value = "ALL",
                     description = "Hepsi",
-                    isSelected = false,
+                    cancellable = false,
                 ),
                 StatusItemUiModel(
-                    status = "SUCCESS",
+                    value = "SUCCESS",
                     description = "Tamamlandı",
-                    isSelected = false,
+                    cancellable = false,
                 ),
                 StatusItemUiModel(
-                    status = "PENDING",
+                    value = "PENDING",
                     description = "İşlemde",
-                    isSelected = false,
+                    cancellable = false,
                 ),
                 StatusItemUiModel(
-                    status = "CANCELLED",
+                    value = "CANCELLED",
                     description = "İptal edildi",
-                    isSelected = false,
+                    cancellable = false,
                 ),
             )
         val products =
             listOf(
                 ProductItemUiModel(
-                    productCode = "5550000000",
-                    formatedGsmNumber = "(555) 000 00 00",
-                    customerNameSurname = "Ali Demir",
-                    amountItem = null,
+                    msisdn = "5550000000",
+                    formattedMsisdn = "(555) 000 00 00",
+                    userFullName = "Ali Demir",
+                    simCardOrderType = null,
                 ),
             )
         val courierStatus =
             CourierStatus(
                 courierStatusDesc = "Teslimatta",
-                courierDetailStatusDesc = "Kurye dağıtımda",
+                sysabexCourierStatusDesc = "Kurye dağıtımda",
             )
         val deliveryAddress =
             DeliveryAddressUiModel(
-                line1 = "Örnek Caddesi No:1",
-                line2 = "Kat:8",
-                line3 = "Daire:5",
-                townDesc = "Bakırköy",
-                cityDesc = "İstanbul",
+                addressLine1 = "Örnek Caddesi No:1",
+                addressLine2 = "Kat:8",
+                addressLine3 = "Daire:5",
+                districtName = "Bakırköy",
+                cityName = "İstanbul",
             )
         val demandItemUiModelList =
             listOf(
                 DemandItemUiModel(
                     orderId = 89900111,
-                    orderDate = "12.01.2020",
-                    customerFullName = "Ali Demir",
+                    createDate = "12.01.2020",
+                    userFullName = "Ali Demir",
                     courierStatus = courierStatus,
                     status = statusList[1],
                     lastUpdatedDate = "15.01.2020",
@@ -89,8 +90,8 @@ internal object ListScreenComposableSingletons {
                 ),
                 DemandItemUiModel(
                     orderId = 89900112,
-                    orderDate = "12.01.2023",
-                    customerFullName = "Can Öztürk",
+                    createDate = "12.01.2023",
+                    userFullName = "Can Öztürk",
                     courierStatus = courierStatus,
                     status = statusList[2],
                     lastUpdatedDate = "15.01.2023",
@@ -100,8 +101,8 @@ internal object ListScreenComposableSingletons {
                 ),
                 DemandItemUiModel(
                     orderId = 89900113,
-                    orderDate = "12.01.2025",
-                    customerFullName = "Deniz Arslan",
+                    createDate = "12.01.2025",
+                    userFullName = "Deniz Arslan",
                     courierStatus = courierStatus,
                     status = statusList[3],
                     lastUpdatedDate = "15.01.2025",
@@ -115,7 +116,7 @@ internal object ListScreenComposableSingletons {
                 ListUiState(
                     demandListUiModel =
                         DemandListUiModel(
-                            demandItemUiModelList = demandItemUiModelList,
+                            orderList = demandItemUiModelList,
                             statusList = statusList,
                         ),
                     filteredDemandItemUiModelList = demandItemUiModelList,
@@ -133,17 +134,17 @@ internal object ListScreenComposableSingletons {
                     isLoading = false,
                     topBarTitleText = "SIM Kart Talepleri",
                     descriptionText = "Mevcut talepleriniz aşağıda listelenmektedir.",
-                    newDemandButtonText = "Yeni Talep Oluştur",
+                    submitButtonText = "Yeni Talep Oluştur",
                     emptyStateText = "Herhangi bir talep bulunmamaktadır.",
                     simTypeLabelText = "SIM Tipi",
-                    quantityLabelText = "Adet",
+                    priceLabelText = "Adet",
                     updateDateLabelText = "Güncelleme Tarihi",
                     statusLabelText = "Durum",
                     courierStatusText = "Kurye Statüsü",
                 ),
             onEvent = { _: ListScreenEvent -> Unit },
-            events = emptyFlow(),
-            onNavigate = { _: NavigationEvent -> Unit },
+            uiEvent = emptyFlow(),
+            onUiEvent = { _: NavigationEvent -> Unit },
             null,
         )
     }

@@ -12,14 +12,14 @@ import utils.parseHour
  * cast in invoke throws.
  */
 class ApplyLabelsAction(
-    val result: NewNetworkResult,
+    val result: NewNetworkResult<*>,
     val viewModel: NumberSelectionViewModel
 ): () -> Unit {
     override fun invoke() {
         // Null data falls back to an empty SimCardChangeData. Data of any other type makes this
         // cast throw.
-        val data = (result as NewNetworkResult.Success).data as SimCardChangeData?
-        viewModel.updateSimCardChangeData(data ?: SimCardChangeData())
+        val data = (result as NewNetworkResult.Success<*>).data as SimCardChangeData?
+        viewModel.simCardChangeData = data ?: SimCardChangeData()
         val labels = viewModel.simCardChangeData.labelDTOList
         val startHour = labels?.onlineTimeIntervalBeginHour.parseHour()
         val endHour = labels?.onlineTimeIntervalEndHour.parseHour()
@@ -28,49 +28,49 @@ class ApplyLabelsAction(
             val currentHour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
             if (!isHourInRange(currentHour, startHour, endHour)) {
                 // isLoading is cleared here because products are never loaded on this path.
-                viewModel.uiStateFlow.update { it.copy(isLoading = false) }
+                viewModel.uiState.update { it.copy(isLoading = false) }
                 // The first "%@" takes the begin-hour label and all later ones take the end-hour
                 // label.
                 val message = (labels?.outsideAllowedHoursError ?: "").replaceFirst("%@", labels?.onlineTimeIntervalBeginHour ?: "")
                     .replace("%@", labels?.onlineTimeIntervalEndHour ?: "")
 
-                viewModel.showMessage(
+                viewModel.showPopup(
                     message = message,
-                    onConfirm = ResetStateAction(viewModel)
+                    onPrimaryClick = ResetStateAction(viewModel)
                 )
                 return
             }
         }
         // Consumed only after the hour check passes, so an out-of-hours open does not consume it.
-        val consumeSimCardChangeRefreshOnOpen = viewModel.simChangeRefreshState.consumeSimCardChangeRefreshOnOpen()
-        viewModel.updateMaxLineCount(viewModel.maxLineCount)
+        val consumeSimCardChangeRefreshOnOpen = viewModel.sharedSimCardDemandRepository.consumeSimCardChangeRefreshOnOpen()
+        viewModel.updateMaxLineCount(viewModel.maxLineCount())
         // minLineCount defaults to 2 when the label is missing or not an integer.
-        viewModel.uiStateFlow.update {
+        viewModel.uiState.update {
             it.copy(
-                pageTitle = labels?.simChangePageTitle ?: "",
-                requestHeaderText = labels?.simCardRequestHeaderText ?: "",
+                topBarTitleText = labels?.simChangePageTitle ?: "",
+                pageTitleText = labels?.simCardRequestHeaderText ?: "",
                 searchBarHintText = labels?.simChangePageSearchText ?: "",
-                gsmChooseDesc = labels?.simCardRequestGsmChooseDesc ?: "",
-                emptyStateMessage = labels?.activateProductListEmptyStateMessage ?: "",
-                notFoundResultsDesc = labels?.simCardRequestNotFoundResultsDesc ?: "",
-                button1Text = labels?.simChangePageButton1 ?: "",
-                button2Text = labels?.simChangePageButton2 ?: "",
+                gsmChooseDescText = labels?.simCardRequestGsmChooseDesc ?: "",
+                emptyStateMessageText = labels?.activateProductListEmptyStateMessage ?: "",
+                notFoundResultsDescText = labels?.simCardRequestNotFoundResultsDesc ?: "",
+                selectedNumbersText = labels?.simChangePageButton1 ?: "",
+                actionButton2Text = labels?.simChangePageButton2 ?: "",
                 allProductSelectText = labels?.simCardActivateProductListSelectedAllText ?: "",
-                allProductRemoveText = labels?.simCardActivateProductListRemoveAllText ?: "",
-                maxLineWarningText = labels?.maxLineSelectWarningMessage ?: "",
-                maxLineCount = viewModel.maxLineCount,
+                allProductUnselectText = labels?.simCardActivateProductListRemoveAllText ?: "",
+                warningMessageText = labels?.maxLineSelectWarningMessage ?: "",
+                maxLineCount = viewModel.maxLineCount(),
                 minLineCount = (labels?.minLineCount ?: "").toIntOrNull() ?: 2,
-                infoTitle = labels?.simChangePageInfoTitle ?: "",
-                infoDesc = labels?.simChangePageInfoDesc ?: "",
+                simChangeInfoTitle = labels?.simChangePageInfoTitle ?: "",
+                simChangeInfoDesc = labels?.simChangePageInfoDesc ?: "",
                 allProductCountText = labels?.allProductCount ?: "",
-                infoButtonText = labels?.simChangePageInfoButtonText ?: "",
+                simChangeInfoButtonText = labels?.simChangePageInfoButtonText ?: "",
             )
         }
 
         if (consumeSimCardChangeRefreshOnOpen) {
-            viewModel.reloadProducts()
+            viewModel.onEvent(NumberSelectionEvent.RefreshAll)
         } else {
-            viewModel.loadProducts()
+            viewModel.fetchSimCardChangeLimit()
         }
     }
 }

@@ -29,21 +29,20 @@ internal class LabelLoadAction(
                 } else {
                     data.getValue("roamingTitle")
                 }
-            // Clears the error and empty-state flags while filling every label.
+            // Clears the error flag while filling every label.
             it.copy(
-                isError = false,
-                isEmptyState = false,
-                title = title,
-                searchHint = data.getValue("searchBarPlaceHolder"),
-                actionMessage = data.getValue("emptyStateWarningMessage"),
-                actionButtonText = data.getValue("emptyStateButtonName"),
-                notFoundTitle = data.getValue("requestNotFoundResultsDesc"),
-                selectFormattedText = data.getValue("selectedNumbersText"),
-                selectButtonText = data.getValue("allProductSelect"),
-                unselectButtonText = data.getValue("allProductUnselect"),
-                activeLineCount = data.getValue("allProductCount"),
-                maxLineWarningMessage = data.getValue("maxLineSelectWarningMessage"),
-                maxLineSelectionText =
+                isErrorOccurred = false,
+                topBarTitleText = title,
+                searchBarHintText = data.getValue("searchBarPlaceHolder"),
+                emptyStateMessageText = data.getValue("emptyStateWarningMessage"),
+                emptyStateButtonText = data.getValue("emptyStateButtonName"),
+                notFoundResultsDescText = data.getValue("requestNotFoundResultsDesc"),
+                selectedNumbersText = data.getValue("selectedNumbersText"),
+                allProductSelectText = data.getValue("allProductSelect"),
+                allProductUnselectText = data.getValue("allProductUnselect"),
+                allProductCountText = data.getValue("allProductCount"),
+                warningMessageText = data.getValue("maxLineSelectWarningMessage"),
+                infoTextForInternationalCallFromCms =
                     run {
                         if (InternationalCallFlow.flow == CallFlowType.INTERNATIONAL_CALL_FLOW) {
                             data.getValue("internationalCallLineListDescription")
@@ -67,7 +66,7 @@ internal class LabelLoadAction(
         // Only a positive integer replaces the max line count. "50" sets 50, while "0", "-3",
         // "abc" or a missing key keep the current value.
         maxText?.toIntOrNull()?.takeIf { it > 0 }?.let {
-            viewModel.setMaxLineCount(it)
+            viewModel.defaultMaxLineCount = it
         }
     }
 }

@@ -6,7 +6,7 @@ import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
 /** Passes the limit-info error message to the `onError` callback. */
 internal class LimitErrorAction(
     private val onError: ((String?) -> Unit)?,
-    private val result: NewNetworkResult<Map<String, LimitUiModel>?>,
+    private val result: NewNetworkResult<Map<String, LimitUiModel>>,
 ) : () -> Unit {
     override fun invoke() {
         notifyError()

@@ -4,7 +4,7 @@ import com.sysabex.android.domain.model.simCardDemand.LimitUiModel
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
-import popup.PopupHandler
+import base.BaseViewModel as PopupHandler
 
 /**
  * Collects the limit-info `NewNetworkResult` and hands the success or error action
@@ -13,10 +13,10 @@ import popup.PopupHandler
 internal class LimitResultCollector(
     private val handler: PopupHandler,
     private val condition: Boolean,
-    private val onError: ((String) -> Unit)?,
+    private val onError: ((String?) -> Unit)?,
     private val viewModel: NumberSelectionViewModel,
-) : FlowCollector<NewNetworkResult<Map<String, LimitUiModel>?>> {
-    override suspend fun emit(value: NewNetworkResult<Map<String, LimitUiModel>?>) {
+) : FlowCollector<NewNetworkResult<Map<String, LimitUiModel>>> {
+    override suspend fun emit(value: NewNetworkResult<Map<String, LimitUiModel>>) {
         handleResult(value)
     }
 
@@ -25,7 +25,7 @@ internal class LimitResultCollector(
      * directly. Loading skips both and only sets isLoading. LimitSummaryAction clears it, but the
      * error path does not.
      */
-    suspend fun handleResult(result: NewNetworkResult<Map<String, LimitUiModel>?>) {
+    suspend fun handleResult(result: NewNetworkResult<Map<String, LimitUiModel>>) {
         when (result) {
             is NewNetworkResult.Success -> {
                 handler.runAction(condition, LimitSummaryAction(result, viewModel))

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
 
 /** Builds and applies the limit summary text from a successful limit-info result. */
 internal class LimitSummaryAction(
-    private val result: NewNetworkResult<Map<String, LimitUiModel>?>,
+    private val result: NewNetworkResult<Map<String, LimitUiModel>>,
     private val viewModel: NumberSelectionViewModel,
 ) : () -> Unit {
     override fun invoke() {
@@ -30,7 +30,7 @@ internal class LimitSummaryAction(
                 viewModel.uiState.update {
                     it.copy(
                         isLoading = false,
-                        limitText = "",
+                        limitInfoText = "",
                     )
                 }
                 return
@@ -42,7 +42,7 @@ internal class LimitSummaryAction(
                 viewModel.uiState.update {
                     it.copy(
                         isLoading = false,
-                        limitText = viewModel.performLimitSearch("", viewModel.summaryMap()["publicSegmentMessage"] as String?, false, false),
+                        limitInfoText = viewModel.buildRemainingUsageText("", viewModel.propertyMap["publicSegmentMessage"] as String?, false, false),
                     )
                 }
                 return
@@ -53,10 +53,10 @@ internal class LimitSummaryAction(
             val remainingUsage =
                 when (InternationalCallFlow.flow) {
                     CallFlowType.SIMCARD_DEMAND_FLOW -> {
-                        viewModel.summaryMap()["simCardRequestRemainingUsage"] as String? ?: ""
+                        viewModel.propertyMap["simCardRequestRemainingUsage"] as String? ?: ""
                     }
                     CallFlowType.SIM_CARD_CHANGE_FLOW -> {
-                        viewModel.simCardChangeLabels().labelDTOList?.remainingUsageText ?: ""
+                        viewModel.simCardChangeData.labelDTOList?.remainingUsageText ?: ""
                     }
                     CallFlowType.INTERNATIONAL_CALL_FLOW,
                     CallFlowType.INTERNATIONAL_ROAMING_FLOW,
@@ -77,7 +77,7 @@ internal class LimitSummaryAction(
             viewModel.uiState.update {
                 it.copy(
                     isLoading = false,
-                    limitText = finalText,
+                    limitInfoText = finalText,
                 )
             }
         } else {
@@ -85,7 +85,7 @@ internal class LimitSummaryAction(
             viewModel.uiState.update {
                 it.copy(
                     isLoading = false,
-                    limitText = "",
+                    limitInfoText = "",
                 )
             }
         }

@@ -28,6 +28,7 @@ import com.sysabex.android.domain.usecase.simCardDemand.GetSimCardLimitInfoUseCa
 import com.sysabex.android.model.redesign.activateSimCard.SimCardChangeData
 import com.sysabex.android.model.redesign.internationalCall.InternationalCallPageManager
 import com.sysabex.android.model.redesign.simCardDemand.numberSelection.GetProductListRequestDto
+import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -42,14 +43,14 @@ import kotlinx.coroutines.launch
 class NumberSelectionViewModel(
     private val getProductListUseCase: GetProductListUseCase,
     private val getSimCardLimitInfoUseCase: GetSimCardLimitInfoUseCase,
-    private val sharedSimCardDemandRepository: SharedSimCardDemandRepository,
+    internal val sharedSimCardDemandRepository: SharedSimCardDemandRepository,
     private val simCardDemandHelper: SimCardDemandRepository,
     private val internationalCallHelper: PageManagerRepository,
     private val simCardChangePageManagerHelper: SimCardChangeFetcher
 ) : BaseViewModel() {
 
     private val _uiState = MutableStateFlow(NumberSelectionUiState(numberSelectionUiModel = NumberSelectionUiModel()))
-    val uiState: StateFlow<NumberSelectionUiState> = _uiState
+    val uiState: MutableStateFlow<NumberSelectionUiState> = _uiState
 
     private var phoneNumberItems = arrayListOf<PhoneNumberItemUiModel>()
     /**
@@ -69,14 +70,14 @@ class NumberSelectionViewModel(
     private val searchTextFlow = MutableSharedFlow<String>()
     private var isLoadingMore = false
     private var demandMaxLineCount = 100
-    private var defaultMaxLineCount = 100
+    internal var defaultMaxLineCount = 100
     private var savedMaxLineCount = 100
     /**
      * Read once at construction. Later changes to the shared sim type do not reach this value.
      */
     private val productGroups = sharedSimCardDemandRepository.simType.value?.productGroups ?: emptyList()
-    private val propertyMap: Map<String, String> = simCardDemandHelper.getLabels()
-    private var simCardChangeData = SimCardChangeData()
+    internal val propertyMap: Map<String, String> = simCardDemandHelper.getLabels()
+    internal var simCardChangeData = SimCardChangeData()
     private var initialFilterItems: List<FilterItem>? = null
     private val dispatcher = Dispatchers.Main
 
@@ -110,7 +111,7 @@ class NumberSelectionViewModel(
         searchTextFlow
             .debounce(500L)
             .distinctUntilChanged()
-            .onEach { onSearchTextChanged(it) }
+            .onEach(PerformSearchReference(this)::invoke)
             .launchIn(viewModelScope)
 
         if (InternationalCallFlow.flow != CallFlowType.SIM_CARD_CHANGE_FLOW) {
@@ -258,7 +259,7 @@ class NumberSelectionViewModel(
         }
     }
 
-    private fun onSearchTextChanged(searchedText: String) {
+    internal fun onSearchTextChanged(searchedText: String) {
         // Fewer than three characters and not empty means no request at all. One or two typed
         // characters change nothing.
         if (searchedText.length > 2) {
@@ -559,14 +560,16 @@ class NumberSelectionViewModel(
 
     private fun maxSelectable(): Int {
         return when (InternationalCallFlow.flow) {
-            // Flows other than sim card change use defaultMaxLineCount. It keeps its starting
-            // value of 100 because nothing here assigns it.
+            // Flows other than sim card change use defaultMaxLineCount: 100 until the international
+            // flows' labels set it (LabelLoadAction).
             CallFlowType.SIM_CARD_CHANGE_FLOW -> _uiState.value.maxLineCount
             else -> defaultMaxLineCount
         }
     }
 
-    private fun maxLineCount(): Int {
+    internal fun updateMaxLineCount(count: Int) = _uiState.update { it.copy(maxLineCount = count) }
+
+    internal fun maxLineCount(): Int {
         if (InternationalCallFlow.flow == CallFlowType.SIM_CARD_CHANGE_FLOW) {
             // A label that is missing, not a number, zero or negative falls back to 50.
             return simCardChangeData.labelDTOList?.maxLineCount?.toIntOrNull()?.takeIf { it > 0 } ?: 50
@@ -591,10 +594,10 @@ class NumberSelectionViewModel(
         if (InternationalCallFlow.flow.isInternationalCallOrRoaming()) return
         viewModelScope.launch {
             getSimCardLimitInfoUseCase(simType = simType, screenName = channel)
-                .collect(object : ResultCollector<Map<String, LimitUiModel>>(
-                    dispatcher = dispatcher,
-                    showLoading = { isFiltering -> _uiState.update { it.copy(isFiltering = isFiltering) } },
-                    showError = {
+                .collect(LimitResultCollector(
+                    handler = this@NumberSelectionViewModel,
+                    condition = false,
+                    onError = {
                         // On failure the limit text falls back to the service warning
                         _uiState.update {
                             it.copy(
@@ -606,24 +609,9 @@ class NumberSelectionViewModel(
                                 )
                             )
                         }
-                    }
-                ) {
-                    override suspend fun onSuccess(result: Map<String, LimitUiModel>, message: String) {
-                        // One line per limit that has SIM cards, e.g. "(A) : 7/10".
-                        val limitText = result.entries.filter { (it.value.totalSimCardCount ?: 0) > 0 }
-                            .joinToString("\n") { LimitEntryFormatter.formatEntry(it) }
-                        _uiState.update {
-                            it.copy(
-                                isFiltering = false,
-                                limitInfoText = buildRemainingUsageText(
-                                    simType,
-                                    limitText,
-                                    showWarning = false
-                                )
-                            )
-                        }
-                    }
-                })
+                    },
+                    viewModel = this@NumberSelectionViewModel
+                ))
         }
     }
 
@@ -734,7 +722,11 @@ class NumberSelectionViewModel(
                                 }
                                 showPopup(body = errorDesc, onPrimaryClick = { handleBack() })
                             }
-                        ) {})
+                        ) {
+                            override suspend fun onSuccess(result: InternationalCallPageManager, message: String) {
+                                LabelLoadAction(NewNetworkResult.Success(result), this@NumberSelectionViewModel)()
+                            }
+                        })
                 }
                 return
             }
@@ -806,14 +798,14 @@ class NumberSelectionViewModel(
         }
     }
 
-    private fun fetchSimCardChangeLimit() {
+    internal fun fetchSimCardChangeLimit() {
         if (InternationalCallFlow.flow != CallFlowType.SIM_CARD_CHANGE_FLOW) return
         // The sim card change limit is always requested for the PHYSICAL_SIM type.
         fetchLimitInfo("PHYSICAL_SIM", "sim-card-change")
         fetchPhoneNumbers()
     }
 
-    private fun buildRemainingUsageText(
+    internal fun buildRemainingUsageText(
         simType: String,
         fallbackText: String?,
         showWarning: Boolean,

@@ -13,26 +13,26 @@ import kotlinx.coroutines.flow.update
 class ProductListResultCollector(
     private val baseViewModel: BaseViewModel,
     private val showLoading: Boolean,
-    private val onError: ((String) -> Unit)?,
+    private val onError: ((String?) -> Unit)?,
     private val viewModel: NumberSelectionViewModel
-) : FlowCollector<NewNetworkResult> {
+) : FlowCollector<NewNetworkResult<*>> {
 
     /**
      * Success and Error are wrapped in named actions run by postAction. Loading only raises
      * isLoading, which the out-of-hours path in ApplyLabelsAction clears.
      */
-    override suspend fun emit(result: NewNetworkResult) {
+    override suspend fun emit(result: NewNetworkResult<*>) {
         when (result) {
-            is NewNetworkResult.Success -> {
-                baseViewModel.postAction(showLoading, ApplyLabelsAction(result, viewModel))
+            is NewNetworkResult.Success<*> -> {
+                baseViewModel.runAction(showLoading, ApplyLabelsAction(result, viewModel))
             }
 
-            is NewNetworkResult.Error -> {
-                baseViewModel.postAction(showLoading, ErrorNotifyAction(onError, result))
+            is NewNetworkResult.Error<*> -> {
+                baseViewModel.runAction(showLoading, ErrorNotifyAction(onError, result))
             }
 
-            is NewNetworkResult.Loading -> {
-                viewModel.uiStateFlow.update { it.copy(isLoading = true) }
+            is NewNetworkResult.Loading<*> -> {
+                viewModel.uiState.update { it.copy(isLoading = true) }
             }
         }
     }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.numberSelection
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver

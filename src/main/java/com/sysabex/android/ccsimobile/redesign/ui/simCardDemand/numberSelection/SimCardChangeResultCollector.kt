@@ -18,23 +18,22 @@ import utils.parseHour
 class SimCardChangeResultCollector(
     private val baseViewModel: BaseViewModel,
     private val showLoading: Boolean,
-    private val onError: ((String) -> Unit)?,
+    private val onError: ((String?) -> Unit)?,
     private val viewModel: NumberSelectionViewModel
-) : FlowCollector<NewNetworkResult> {
+) : FlowCollector<NewNetworkResult<*>> {
 
     /**
      * Success and Error run inside postAction with showLoading. Loading updates the state
      * directly, without postAction.
      */
-    override suspend fun emit(result: NewNetworkResult) {
+    override suspend fun emit(result: NewNetworkResult<*>) {
         when (result) {
-            is NewNetworkResult.Success -> {
-                baseViewModel.postAction(showLoading) {
+            is NewNetworkResult.Success<*> -> {
+                baseViewModel.runAction(showLoading) run@{
                     // Null data, or data that is not a SimCardChangeData, is stored as an empty
                     // SimCardChangeData, so the labels below may be null.
-                    viewModel.updateSimCardChangeData(
+                    viewModel.simCardChangeData =
                         result.data as? SimCardChangeData ?: SimCardChangeData()
-                    )
                     val labels = viewModel.simCardChangeData.labelDTOList
                     val startHour = labels?.onlineTimeIntervalBeginHour.parseHour()
                     val endHour = labels?.onlineTimeIntervalEndHour.parseHour()
@@ -44,7 +43,7 @@ class SimCardChangeResultCollector(
                         // Hour of day from 0 to 23 in the device's default time zone.
                         val currentHour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
                         if (!isHourInRange(currentHour, startHour, endHour)) {
-                            viewModel.uiStateFlow.update { it.copy(isLoading = false) }
+                            viewModel.uiState.update { it.copy(isLoading = false) }
                             // The first "%@" gets the raw begin-hour label and every later "%@"
                             // gets the end-hour label, so "Open %@-%@" with "09" and "18" becomes
                             // "Open 09-18".
@@ -52,58 +51,58 @@ class SimCardChangeResultCollector(
                                 .replaceFirst("%@", labels?.onlineTimeIntervalBeginHour ?: "")
                                 .replace("%@", labels?.onlineTimeIntervalEndHour ?: "")
 
-                            viewModel.showMessage(
+                            viewModel.showPopup(
                                 message = message,
-                                onConfirm = { viewModel.sendEvent(NavigationEvent.FinishActivity()) }
+                                onPrimaryClick = { viewModel.sendEvent(NavigationEvent.FinishActivity()) }
                             )
                             // Leaves without consuming the refresh flag, filling the labels or
                             // loading products. Confirming the message finishes the activity.
-                            return@postAction
+                            return@run
                         }
                     }
                     // Consumed only after the hour check passes, and read once to choose between
                     // reload and load below.
-                    val consumeSimCardChangeRefreshOnOpen = viewModel.simChangeRefreshState.consumeSimCardChangeRefreshOnOpen()
-                    viewModel.updateMaxLineCount(viewModel.maxLineCount)
+                    val consumeSimCardChangeRefreshOnOpen = viewModel.sharedSimCardDemandRepository.consumeSimCardChangeRefreshOnOpen()
+                    viewModel.updateMaxLineCount(viewModel.maxLineCount())
                     // minLineCount falls back to 2 when the label is missing or not an integer:
                     // "3" gives 3, "abc" gives 2.
-                    viewModel.uiStateFlow.update {
+                    viewModel.uiState.update {
                         it.copy(
-                            pageTitle = labels?.simChangePageTitle ?: "",
-                            requestHeaderText = labels?.simCardRequestHeaderText ?: "",
+                            topBarTitleText = labels?.simChangePageTitle ?: "",
+                            pageTitleText = labels?.simCardRequestHeaderText ?: "",
                             searchBarHintText = labels?.simChangePageSearchText ?: "",
-                            emptyStateMessage = labels?.activateProductListEmptyStateMessage ?: "",
-                            notFoundResultsDesc = labels?.simCardRequestNotFoundResultsDesc ?: "",
-                            button1Text = labels?.simChangePageButton1 ?: "",
-                            button2Text = labels?.simChangePageButton2 ?: "",
-                            gsmChooseDesc = labels?.simCardRequestGsmChooseDesc ?: "",
+                            emptyStateMessageText = labels?.activateProductListEmptyStateMessage ?: "",
+                            notFoundResultsDescText = labels?.simCardRequestNotFoundResultsDesc ?: "",
+                            selectedNumbersText = labels?.simChangePageButton1 ?: "",
+                            actionButton2Text = labels?.simChangePageButton2 ?: "",
+                            gsmChooseDescText = labels?.simCardRequestGsmChooseDesc ?: "",
                             allProductSelectText = labels?.simCardActivateProductListSelectedAllText ?: "",
-                            allProductRemoveText = labels?.simCardActivateProductListRemoveAllText ?: "",
-                            maxLineWarningText = labels?.maxLineSelectWarningMessage ?: "",
-                            maxLineCount = viewModel.maxLineCount,
+                            allProductUnselectText = labels?.simCardActivateProductListRemoveAllText ?: "",
+                            warningMessageText = labels?.maxLineSelectWarningMessage ?: "",
+                            maxLineCount = viewModel.maxLineCount(),
                             minLineCount = (labels?.minLineCount ?: "").toIntOrNull() ?: 2,
-                            infoTitle = labels?.simChangePageInfoTitle ?: "",
-                            infoDesc = labels?.simChangePageInfoDesc ?: "",
+                            simChangeInfoTitle = labels?.simChangePageInfoTitle ?: "",
+                            simChangeInfoDesc = labels?.simChangePageInfoDesc ?: "",
                             allProductCountText = labels?.allProductCount ?: "",
-                            infoButtonText = labels?.simChangePageInfoButtonText ?: "",
+                            simChangeInfoButtonText = labels?.simChangePageInfoButtonText ?: "",
                         )
                     }
                     if (consumeSimCardChangeRefreshOnOpen) {
-                        viewModel.reloadProducts()
+                        viewModel.onEvent(NumberSelectionEvent.RefreshAll)
                     } else {
-                        viewModel.loadProducts()
+                        viewModel.fetchSimCardChangeLimit()
                     }
                 }
             }
 
-            is NewNetworkResult.Error -> {
-                baseViewModel.postAction(showLoading) {
+            is NewNetworkResult.Error<*> -> {
+                baseViewModel.runAction(showLoading) run@{
                     onError?.invoke(result.errorMessage)
                 }
             }
 
-            is NewNetworkResult.Loading -> {
-                viewModel.uiStateFlow.update { it.copy(isLoadingInternationalCallPageManager = true) }
+            is NewNetworkResult.Loading<*> -> {
+                viewModel.uiState.update { it.copy(isLoadingInternationalCallPageManager = true) }
             }
         }
     }
