@@ -12,26 +12,25 @@ import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.summary.SummaryE
 import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.summary.SummaryViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.typeSelection.TypeSelectionEvent
 import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.typeSelection.TypeSelectionViewModel
+import android.os.Looper
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** SIM card order by courier: a SIM type, a line and an address chosen, the order placed, and the order list showing it. */
 @RunWith(RobolectricTestRunner::class)
 class SimCardDemandTest {
     @Test
-    fun placedCourierOrderIsListedWithItsLine() {
-        InternationalCallFlow.setFlow(CallFlowType.SIMCARD_DEMAND_FLOW)
+    fun placedCourierOrderIsListedWithItsLineAndCountsAgainstTheLimit() {
         val app = AppUnderTest.signedIn()
-        val types = app.viewModel<TypeSelectionViewModel>()
-        AppUnderTest.idleUntil { !types.uiState.value.simTypeUiModelList.isNullOrEmpty() }
-        types.onEvent(TypeSelectionEvent.OnSimTypeSelected(types.uiState.value.simTypeUiModelList!!.first(), true))
-        types.onEvent(TypeSelectionEvent.NavigateToNumberSelectionScreen)
-
-        val numbers = app.viewModel<NumberSelectionViewModel>()
+        val numbers = physicalSimNumbers(app)
         val rows = { numbers.uiState.value.numberSelectionUiModel.selectionContentUiState.phoneNumberList }
-        AppUnderTest.idleUntil { rows().isNotEmpty() && !numbers.uiState.value.isFiltering }
+        AppUnderTest.idleUntil { numbers.uiState.value.limitInfoText.isNotEmpty() }
+        assertEquals("(PHYSICAL) : 10/10", numbers.uiState.value.limitInfoText)
         val line = rows().first()
         numbers.onEvent(NumberSelectionEvent.OnClickedToEnabledCheckBox(true, 0))
         numbers.onEvent(NumberSelectionEvent.NavigateToPriceListScreen)
@@ -48,5 +47,39 @@ class SimCardDemandTest {
         val list = app.viewModel<ListViewModel>()
         AppUnderTest.idleUntil { list.uiState.value.filteredDemandItemUiModelList.isNotEmpty() }
         assertTrue(list.uiState.value.filteredDemandItemUiModelList.any { order -> order.products.map { it.msisdn } == listOf(line.msisdn) })
+
+        val again = physicalSimNumbers(app)
+        AppUnderTest.idleUntil { again.uiState.value.limitInfoText.isNotEmpty() }
+        assertEquals("(PHYSICAL) : 9/10", again.uiState.value.limitInfoText)
+    }
+
+    @Test
+    fun searchListsTheMatchingNumbersAndClearingItListsAllAgain() {
+        val numbers = physicalSimNumbers(AppUnderTest.signedIn())
+        val msisdns = { numbers.uiState.value.numberSelectionUiModel.selectionContentUiState.phoneNumberList.map { it.msisdn } }
+        val all = msisdns()
+        numbers.onEvent(NumberSelectionEvent.OnSearchBarClicked(numbers.uiState.value))
+        numbers.onEvent(NumberSelectionEvent.OnTextSearched("2244"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        AppUnderTest.idleUntil { msisdns() == listOf("5321112244") }
+
+        numbers.onEvent(NumberSelectionEvent.OnTextSearched(""))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        AppUnderTest.idleUntil { msisdns() == all }
+        assertEquals(3, all.size)
+    }
+
+    /** The number selection of a courier order for the stand-in's first SIM type, its first page loaded. */
+    private fun physicalSimNumbers(app: AppUnderTest): NumberSelectionViewModel {
+        InternationalCallFlow.setFlow(CallFlowType.SIMCARD_DEMAND_FLOW)
+        val types = app.viewModel<TypeSelectionViewModel>()
+        AppUnderTest.idleUntil { !types.uiState.value.simTypeUiModelList.isNullOrEmpty() }
+        types.onEvent(TypeSelectionEvent.OnSimTypeSelected(types.uiState.value.simTypeUiModelList!!.first(), true))
+        types.onEvent(TypeSelectionEvent.NavigateToNumberSelectionScreen)
+        val numbers = app.viewModel<NumberSelectionViewModel>()
+        AppUnderTest.idleUntil {
+            numbers.uiState.value.numberSelectionUiModel.selectionContentUiState.phoneNumberList.isNotEmpty() && !numbers.uiState.value.isFiltering
+        }
+        return numbers
     }
 }
