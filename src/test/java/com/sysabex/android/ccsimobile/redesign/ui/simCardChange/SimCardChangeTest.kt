@@ -37,7 +37,6 @@ class SimCardChangeTest {
     fun chosenLinesGetTheirNewSimCardsInOneBulkOrder() {
         val app = AppUnderTest.signedIn()
         val numbers = app.viewModel<NumberSelectionViewModel>()
-        numbers.onEvent(NumberSelectionEvent.RefreshAll)
         val rows = { numbers.uiState.value.numberSelectionUiModel.selectionContentUiState.phoneNumberList }
         AppUnderTest.idleUntil { rows().size >= 2 && !numbers.uiState.value.isFiltering }
         numbers.onEvent(NumberSelectionEvent.OnClickedToEnabledCheckBox(true, 0))

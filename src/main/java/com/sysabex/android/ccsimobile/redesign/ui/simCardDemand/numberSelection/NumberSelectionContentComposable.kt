@@ -12,7 +12,6 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.text.font.FontWeight
@@ -29,8 +28,7 @@ import com.sysabex.android.core.ui.compose.component.SearchBar
 /**
  * The number selection body under the top bar: the remaining-limit text, the search bar, the
  * product group filters, the select-all row, the paged number list and the continue buttons. In
- * the SIM card change flow the list is first asked for here (RefreshAll), and the two buttons pick
- * the activation type.
+ * the SIM card change flow the two buttons pick the activation type.
  */
 @Composable
 fun NumberSelectionContentComposable(
@@ -41,9 +39,6 @@ fun NumberSelectionContentComposable(
     focusManager: FocusManager,
 ) {
     val isSimCardChange = InternationalCallFlow.flow == CallFlowType.SIM_CARD_CHANGE_FLOW
-    LaunchedEffect(Unit) {
-        if (isSimCardChange) onEvent(NumberSelectionEvent.RefreshAll)
-    }
     val selection = uiState.numberSelectionUiModel.selectionContentUiState
     Column(modifier = Modifier.fillMaxSize().padding(horizontal = 20.dp)) {
         if (showSimInfo && uiState.limitInfoText.isNotBlank()) {

@@ -94,8 +94,8 @@ class NumberSelectionViewModel(
             )
         }
         applyTexts()
-        // The sim card change flow loads neither limits nor numbers at start. Both arrive through
-        // RefreshAll, which calls fetchSimCardChangeLimit.
+        // The sim card change flow loads neither limits nor numbers at start. Both arrive once its
+        // labels have loaded (SimCardChangeResultCollector), through fetchSimCardChangeLimit.
         if (InternationalCallFlow.flow != CallFlowType.SIM_CARD_CHANGE_FLOW) {
             fetchLimitInfo(
                 simType = sharedSimCardDemandRepository.simType.value?.simType ?: "",
@@ -764,37 +764,15 @@ class NumberSelectionViewModel(
     private fun fetchSimCardChangeTexts() {
         viewModelScope.launch {
             simCardChangePageManagerHelper.fetchData().collect(
-                object : ResultCollector<SimCardChangeData>(
-                    dispatcher = dispatcher,
-                    showLoading = { isLoading -> _uiState.update { it.copy(isFiltering = isLoading) } },
-                    showError = { errorDesc ->
+                SimCardChangeResultCollector(
+                    baseViewModel = this@NumberSelectionViewModel,
+                    showLoading = false,
+                    onError = { errorDesc ->
                         _uiState.update { it.copy(isFiltering = false) }
                         showPopup(body = errorDesc, onPrimaryClick = { handleBack() })
-                    }
-                ) {
-                    override suspend fun onSuccess(result: SimCardChangeData, message: String) {
-                        simCardChangeData = result
-                        // The sim card change flow's texts and line limits come from its own labels.
-                        val labels = result.labelDTOList ?: return
-                        _uiState.update {
-                            it.copy(
-                                topBarTitleText = labels.simChangePageTitle.orEmpty(),
-                                searchBarHintText = labels.simChangePageSearchText.orEmpty(),
-                                notFoundResultsDescText = labels.simCardRequestNotFoundResultsDesc.orEmpty(),
-                                allProductCountText = labels.allProductCount.orEmpty(),
-                                allProductSelectText = labels.simCardActivateProductListSelectedAllText.orEmpty(),
-                                allProductUnselectText = labels.simCardActivateProductListRemoveAllText.orEmpty(),
-                                selectedNumbersText = labels.simChangePageButton1.orEmpty(),
-                                actionButton2Text = labels.simChangePageButton2.orEmpty(),
-                                simChangeInfoTitle = labels.simChangePageInfoTitle.orEmpty(),
-                                simChangeInfoDesc = labels.simChangePageInfoDesc.orEmpty(),
-                                simChangeInfoButtonText = labels.simChangePageInfoButtonText.orEmpty(),
-                                maxLineCount = maxLineCount(),
-                                minLineCount = labels.minLineCount?.toIntOrNull() ?: it.minLineCount
-                            )
-                        }
-                    }
-                })
+                    },
+                    viewModel = this@NumberSelectionViewModel
+                ))
         }
     }
 
