@@ -337,6 +337,30 @@ internal fun NavGraphBuilder.addNewFeatureScreens(
             popupInfo = popupInfo,
         )
     }
+    addRoute(Route.TaxScreen.route) {
+        val viewModel: com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.taxBoard.TaxViewModel = hiltViewModel()
+        // The tax board's documents are kept by the activity's shared view model, under the tax certificate's type id.
+        val taxSharedViewModel: OrderedDemandSharedVM = hiltViewModel(LocalContext.current as ComponentActivity)
+        val taxTypeId = app.demand.kinds.DocumentType.TAX_CERTIFICATE.typeId
+        val taxUiState by viewModel.getUiState().collectAsState()
+        LaunchedEffect(Unit) {
+            viewModel.setPageOrigin(taxSharedViewModel.submissionFlow.value.pageOriginType)
+            viewModel.setPeldaLor(taxSharedViewModel.getPeldaLor(taxTypeId))
+            viewModel.setRegisteredUiDocuments(taxSharedViewModel.getRegisteredUiDocuments(taxTypeId))
+            viewModel.loadParentTypeItems()
+        }
+        com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.taxBoard.TaxScreen(
+            uiState = taxUiState,
+            uiEvent = viewModel.events,
+            onEvent = viewModel::onEvent,
+            onUiEvent = { navigateFromEvent(it, navController) },
+            onDocumentsUpdated = taxSharedViewModel::updateTaxDocument,
+            onViewFile = viewModel::loadFileView,
+            alternativeDocumentsList = viewModel.getParentTypeItems(),
+            onUiEventAction = viewModel::resetNavigationState,
+            onPeldaLorUpdated = { taxSharedViewModel.replaceDocumentsByType(taxTypeId, it) },
+        )
+    }
     addRoute(Route.DemandResultInfoScreen.route) { entry ->
         val viewModel: DemandResultInfoViewModel = hiltViewModel()
         val sharedViewModel: OrderedDemandSharedVM = hiltViewModel(LocalContext.current as ComponentActivity)

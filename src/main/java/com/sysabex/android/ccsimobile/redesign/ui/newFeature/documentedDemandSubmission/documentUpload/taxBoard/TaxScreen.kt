@@ -52,31 +52,31 @@ import com.sysabex.android.core.ui.compose.component.ButtonPrimary
 import com.sysabex.android.core.ui.compose.component.CCSIStepper
 import com.sysabex.android.core.ui.compose.component.card.WarningCard
 import com.sysabex.android.core.ui.compose.component.datePicker.DatePickerDialog
-import com.sysabex.android.core.ui.compose.component.input.InputContainerTextStyles
+import com.sysabex.android.core.ui.compose.component.input.SrktInputContainerTextStyles as InputContainerTextStyles
 import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 import com.sysabex.android.core.ui.compose.component.spinner.CCSISpinner
 import com.sysabex.android.core.ui.compose.component.spinner.CCSISpinnerItem
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import com.sysabex.android.domain.model.documentedDocument.DocumentUiData
-import components.AddFileButton
+import app.dorvenix.component.FileUpdaloaderContent as AddFileButton
 import app.dorvenix.component.dismissLoadingDialog as DismissLoadingDialog
 import app.dorvenix.component.DocumentCard
-import components.DocumentCardHeader
-import components.DocumentInputField
+import app.dorvenix.component.DocumentHeaderComponent
+import app.dorvenix.component.InputField as DocumentInputField
 import app.dorvenix.component.showLoadingDialog as ShowLoadingDialog
 import date.DateFormatter
 import app.demand.kinds.DemandKind
 import app.demand.kinds.FileOpener
-import document.model.DocumentCardContent
-import documentcard.DocumentCardSections
+import fileupload.UploadStatus as DocumentCardContent
+import document.model.DocumentCardContent as DocumentCardSections
 import document.model.DocumentHeaderModel
-import extensions.automationTag
+import app.ui.extension.withTestTag as automationTag
 import fileupload.CCSIUploadedFile
-import fileupload.FileType
+import fileupload.UploadStatus
 import fileupload.UploadedFileItem
 import document.form.DocumentData
-import info.InfoRow
+import app.cardbottom.CustomCardBottom
 import kotlinx.coroutines.flow.Flow
 import app.ui.format.UiText
 import theme.Dimens
@@ -133,15 +133,14 @@ fun TaxScreen(
     }
 
     TopBarWithColoredStatusBarLayout(
-        navigationIconTestTag = "documentedDemandSubmission.documentupload-topbarbutton",
-        navigationIconResId = 2131231299,
-        titleTestTag = "documentedDemandSubmission.documentupload-topbartitle",
-        title = LocalizationManager.getLabelString("setDocument.uploadPage.taxBoard.title"),
+        leftSideIconTag = "documentedDemandSubmission.documentupload-topbarbutton",
+        leftSideIconRes = 2131231299,
+        titleTag = "documentedDemandSubmission.documentupload-topbartitle",
+        topBarTitle = LocalizationManager.getLabelString("setDocument.uploadPage.taxBoard.title"),
         modifier = Modifier
             .fillMaxSize()
             .background(Color.backgroundColor),
-        onNavigationIconClick = { emitTopBarAction(onEvent) },
-        onBackClick = { emitBackClick(onEvent) },
+        leftSideContentOnClick = { emitTopBarAction(onEvent) },
         statusBarColor = ScreenDefaults.statusBarColor
     ) { topBarRef ->
 
@@ -232,7 +231,7 @@ fun TaxScreen(
                 }
                 BottomActionCard(
                     modifier = Modifier,
-                    padding = 20.dp
+                    cornerRadius = 20.dp
                 ) {
                     BottomActionButton(
                         uiState = uiState,
@@ -255,11 +254,11 @@ private fun emitBackClick(onEvent: (TaxBoardEvent) -> Unit) {
 }
 
 private fun emitTopBarAction(onEvent: (TaxBoardEvent) -> Unit) {
-    onEvent(TaxBoardEvent.OnCloseClicked)
+    onEvent(TaxBoardEvent.OnSubmitClicked)
 }
 
 private fun emitWarningCardClick(onEvent: (TaxBoardEvent) -> Unit) {
-    onEvent(TaxBoardEvent.OnWarningCardClicked)
+    onEvent(TaxBoardEvent.OnNextClicked)
 }
 
 private fun emitPeldaLorChoice(
@@ -347,7 +346,7 @@ private fun openDocumentFile(
     file: CCSIUploadedFile
 ) {
     FileOpener.openUri(
-        uiState.taxDocument.fileUploaderState.files[0].uri ?: Uri.EMPTY,
+        uiState.taxDocument.fileUploaderState.files[0].tempUri ?: Uri.EMPTY,
         uiState.taxDocument.fileUploaderState.files[0].mimeType,
         context
     )
@@ -372,9 +371,9 @@ private fun renderTaxDocumentFields(
     alternativeDocumentsList: List<CCSISpinnerItem>
 ) {
     Column(modifier = Modifier.padding(bottom = Dimens.itemSpacing)) {
-        val dateText = uiState.taxDocument.selectedDateText
+        val dateText = uiState.taxDocument.validDate
         val docLabel = LocalizationManager.getLabelString("setDocument.uploadPage.validDate")
-        val inputState = uiState.taxDocument.inputState
+        val inputState = uiState.taxDocument.validDateInputContainerState
 
         DocumentInputField(
             { emitValidDateFieldClick(onEvent) },
@@ -389,7 +388,7 @@ private fun renderTaxDocumentFields(
 
         DatePickerDialog(
             2132017555,
-            uiState.taxDocument.isShowDatePicker,
+            uiState.taxDocument.showDatePicker,
             LocalizationManager.getLabelString("setDocument.uploadPage.validDate"),
             MaterialDatePicker.todayInUtcMilliseconds(),
             { isNotBeforeToday(it) },
@@ -423,7 +422,7 @@ private fun onDeleteDocumentCancelled(
     onEvent: (TaxBoardEvent) -> Unit
 ) {
     selectedState.value = false
-    onEvent(TaxBoardEvent.OnPopupDismissClick)
+    onEvent(TaxBoardEvent.OnDatePickerDismissed)
 }
 
 private fun viewDocumentFile(onViewFile: (String) -> Unit, file: CCSIUploadedFile) {
@@ -443,7 +442,7 @@ private fun emitValidDateFieldClick(onEvent: (TaxBoardEvent) -> Unit) {
 private fun ignoreStringChange(value: String) {}
 
 private fun emitDatePickerFieldClick(onEvent: (TaxBoardEvent) -> Unit) {
-    onEvent(TaxBoardEvent.OnDatePickerIconClicked)
+    onEvent(TaxBoardEvent.OnRefresh)
 }
 
 private fun emitDatePickerInvalidClick(onEvent: (TaxBoardEvent) -> Unit) {
@@ -517,36 +516,35 @@ private fun AlternativeDocumentSpinner(
         modifier = Modifier
             .background(Color.White)
             .height(56.dp),
-        tag = "alternative-documents-spinner",
-        dataList = alternativeDocumentsList,
-        spinnerItem = CCSISpinnerItem(
+        viewIdPrefix = "alternative-documents-spinner",
+        itemList = alternativeDocumentsList,
+        selectedItem = CCSISpinnerItem(
             title = selectedLabelState.value
         ),
-        onItemSelected = { item ->
+        onSelectionChanged = { item ->
             selectedIndexState.value = item.id ?: 0
             onEvent(
                 TaxBoardEvent.OnAlternativeDocumentSelected(
                     item.id ?: 0,
-                    item.value as Int,
+                    item.type as Int,
                     isEnabled,
                     item.title
                 )
             )
             selectedLabelState.value = item.title
         },
-        contentModifier = Modifier
+        rowModifier = Modifier
             .fillMaxSize()
             .padding(Dimens.contentSpacing),
         horizontalArrangement = Arrangement.SpaceBetween,
         border = BorderStroke(1.dp, Color.borderColor),
         shape = RoundedCornerShape(8.dp),
-        elevation = 0.dp,
-        titleTextStyle = InputContainerTextStyles().inputTextStyle,
-        itemTextStyle = InputContainerTextStyles().inputTextStyle,
+        titleTextStyle = InputContainerTextStyles().activeInputStyle,
+        textStyle = InputContainerTextStyles().activeInputStyle,
         selectedTextStyle = if (selectedIndexState.value != -1) {
-            InputContainerTextStyles().inputTextStyle
+            InputContainerTextStyles().activeInputStyle
         } else {
-            InputContainerTextStyles().hintTextStyle
+            InputContainerTextStyles().idleStateTitleStyle
         }
     )
 
@@ -582,12 +580,12 @@ private fun renderDocumentCardItemContent(
     showPopup: MutableState<Boolean>
 ) {
     val popupTitle = data?.documentUIType ?: ""
-    DocumentCardHeader(
-        index = index,
+    DocumentHeaderComponent(
+        rowModel = index,
         status = DocumentCardContent.SUCCESS,
-        headerModel = DocumentHeaderModel(text = popupTitle, onClick = {}),
-        onDeleteClick = { emitDeleteDocumentCardClick(onEvent, showPopup, index) },
-        isDeleteVisible = when (uiState.pageOriginType) {
+        documentHeader = DocumentHeaderModel(title = popupTitle, onClickTrailingContent = {}),
+        onRetryAction = { emitDeleteDocumentCardClick(onEvent, showPopup, index) },
+        showTrailingButton = when (uiState.pageOriginType) {
             DemandKind.DOCUMENT, DemandKind.DEMAND -> true
             DemandKind.ORDER_DEMAND -> data?.isFromPeldaLor == false
             else -> false
@@ -616,10 +614,10 @@ private fun emitDeleteDocumentCardClick(
             PopupInfo2(
                 title = UiText.DynamicString(title),
                 message = description,
-                positiveButton = UiText.DynamicString(accept),
+                positiveButtonText = UiText.DynamicString(accept),
                 negativeButtonText = giveup,
-                onPositiveClick = { onDeleteDocumentConfirmed(showPopup, onEvent, index) },
-                onNegativeClick = { onDeleteDocumentCancelled(showPopup, onEvent) }
+                onClickPositiveButton = { onDeleteDocumentConfirmed(showPopup, onEvent, index) },
+                onClickNegativeButton = { onDeleteDocumentCancelled(showPopup, onEvent) }
             )
         )
     )
@@ -632,12 +630,12 @@ private fun renderDocumentFile(
 ) {
     UploadedFileItem(
         modifier = Modifier.padding(bottom = Dimens.sectionSpacing),
-        file = CCSIUploadedFile(
-            name = data?.documentName ?: "",
-            filePath = "",
-            type = FileType.OTHER,
+        ccsiUploadedFile = CCSIUploadedFile(
+            displayName = data?.documentName ?: "",
+            mimeType = "",
+            status = UploadStatus.OTHER,
             contentId = data?.contentId,
-            isUploading = false
+            isVisibleIconTrailingContent = false
         ),
         onClick = { viewDocumentFile(onViewFile, it) }
     )
@@ -656,7 +654,7 @@ private fun renderDocumentValidDate(
         val validDateVal = data?.validDate?.let { validDate ->
             DateFormatter.formatDate(validDate)
         } ?: ""
-        InfoRow(title = validDate, value = validDateVal)
+        CustomCardBottom(title = validDate, subtitle = validDateVal)
 
         // The registered-document variant appears only for ORDER_DEMAND pages and entries flagged
         // as registered, and it reports isEnabled = true.
@@ -695,12 +693,12 @@ fun TaxDocumentCard(
 @Composable
 private fun renderTaxDocumentCardHeader(status: DocumentCardContent) {
     val documentHeaderModel = DocumentHeaderModel(
-        text = LocalizationManager.getLabelString("setDocument.uploadPage.taxBoard.title"),
-        leftIconDrawableId = R.drawable.ccsi_ic_details
+        title = LocalizationManager.getLabelString("setDocument.uploadPage.taxBoard.title"),
+        otherStatusIcon = R.drawable.ccsi_ic_details
     )
-    DocumentCardHeader(
+    DocumentHeaderComponent(
         status = status,
-        headerModel = documentHeaderModel
+        documentHeader = documentHeaderModel
     )
 }
 
@@ -718,10 +716,10 @@ private fun renderDocumentList(
         if (files.isNotEmpty()) {
             files.forEachIndexed { _, _ ->
                 UploadedFileItem(
-                    file = files[0],
-                    onDeleteClick = { emitDocumentItemClicked(onEvent) },
-                    onClick = { openDocumentFile(uiState, context, it) },
-                    onRetryClick = { ignoreDocumentEvent(it) }
+                    ccsiUploadedFile = files[0],
+                    onClick = { emitDocumentItemClicked(onEvent) },
+                    onDismiss = { openDocumentFile(uiState, context, it) },
+                    onRetry = { ignoreDocumentEvent(it) }
                 )
             }
         } else {
@@ -739,7 +737,7 @@ private fun renderDocumentPickerIcon(
 ) {
     // A chosen date shows the alarm icon, which sends OnDatePickerIconClicked. A blank date shows
     // the calendar icon, which reopens the picker.
-    if (!uiState.taxDocument.selectedDateText.isBlank()) {
+    if (!uiState.taxDocument.validDate.isBlank()) {
         Image(
             painter = painterResource(R.drawable.ccsi_icons_alarm),
             contentDescription = "Date Picker",

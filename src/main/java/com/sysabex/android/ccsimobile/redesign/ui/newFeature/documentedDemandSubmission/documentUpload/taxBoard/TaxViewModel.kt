@@ -16,7 +16,7 @@ import com.sysabex.android.domain.usecase.documentUpload.ValidateFileUseCase
 import com.sysabex.android.domain.usecase.documentedDemandSubmission.fileView.ViewFileUseCase
 import com.sysabex.android.model.redesign.documentedDemandSubmission.fileView.FileViewRequestDTO
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
-import dateutil.DateUtils
+import date.DateFormatter as DateUtils
 import app.demand.kinds.ChangeDirection
 import app.demand.kinds.DemandKind
 import app.demand.kinds.DocumentType
@@ -180,11 +180,11 @@ class TaxViewModel  (private val validateFileUseCase: ValidateFileUseCase,
             .mapNotNull { it.documentId }
             .toMutableList()
 
-        // At most one id is taken, and only while the tax document has no full name. The matching
+        // At most one id is taken, and only while the tax document has no document id. The matching
         // entry is dropped unless it came from registered documents; a null flag also keeps it.
         for (documentId in docIdsALL.toList()) {
-            if (updatedTaxDoc.fullName.isEmpty()) {
-                updatedTaxDoc = updatedTaxDoc.copy(fullName = documentId)
+            if (updatedTaxDoc.documentId.isEmpty()) {
+                updatedTaxDoc = updatedTaxDoc.copy(documentId = documentId)
                 mergedDocuments.removeIf { it.documentId == documentId && it.isFromPeldaLor == false }
 
                 break
@@ -201,9 +201,9 @@ class TaxViewModel  (private val validateFileUseCase: ValidateFileUseCase,
 
     private fun resetForm() {
         updateFormState(uiState.value.taxDocument.copy(
-            state = InputContainerState.IDLE,
-            documentLabel = "",
-            lastModified = 0
+            validDateInputContainerState = InputContainerState.IDLE,
+            validDate = "",
+            datePickerSelection = 0
         ))
     }
 
@@ -253,7 +253,7 @@ class TaxViewModel  (private val validateFileUseCase: ValidateFileUseCase,
             // without any non-empty list, onEmpty supplies an empty one.
             flow.filter { it.isNotEmpty() }
                 .onEmpty { emit(emptyList()) }
-                .map { DocumentInfoMapper.toFilenetDocumentInfoList(it) }
+                .map { with(DocumentInfoMapper) { it.toFilenetDocumentInfoList() } }
                 .collect { docs ->
                     mutableUiState.value = uiState.value.copy(allFilenetDocuments = docs)
                 }
@@ -271,7 +271,7 @@ class TaxViewModel  (private val validateFileUseCase: ValidateFileUseCase,
 
     private fun setLoadingState(isLoading: Boolean) {
         updateFormState(uiState.value.taxDocument.copy(
-            datePickerLoading = isLoading
+            showDatePicker = isLoading
         ))
     }
 
@@ -289,7 +289,7 @@ class TaxViewModel  (private val validateFileUseCase: ValidateFileUseCase,
             updateFormState(uiState.value.taxDocument.copy(
                 documentParentTypeId = documentParentTypeId,
                 documentTypeId = documentTypeId,
-                documentName = documentName)
+                alternativeDocumentName = documentName.orEmpty())
             )
         else {
 
@@ -302,7 +302,7 @@ class TaxViewModel  (private val validateFileUseCase: ValidateFileUseCase,
             }
 
             uiState.value.peldaLor.lastOrNull()?.apply{
-                this.alternativeDocumentName = documentName
+                this.alternativeDocumentName = documentName.orEmpty()
             }
         }
 
@@ -316,20 +316,20 @@ class TaxViewModel  (private val validateFileUseCase: ValidateFileUseCase,
 
         val documentId = list[index].documentId
 
-        // With no full name yet, the document's id becomes the tax document's full name and the
+        // With no document id yet, the entry's id becomes the tax document's id and the
         // list entry is removed below. Otherwise an entry not from registered documents is cleared
-        // in place (empty id and name, isFront true) and stays in the list.
+        // in place (empty id and name) and stays in the list.
         val updatedDoc = when {
-            updatedTaxDoc.fullName.isEmpty() -> updatedTaxDoc.copy(fullName = documentId ?: "")
+            updatedTaxDoc.documentId.isEmpty() -> updatedTaxDoc.copy(documentId = documentId ?: "")
             else -> {
                 if (list[index].isFromPeldaLor == false) {
-                    list[index] = list[index].copy(documentId = "", alternativeDocumentName = "", isFront = true)
+                    list[index] = list[index].copy(documentId = "", alternativeDocumentName = "")
                 }
                 updatedTaxDoc
             }
         }
 
-        // Removal depends on copy equality. If fullName was empty and documentId is null, the copy
+        // Removal depends on copy equality. If the document id was empty and documentId is null, the copy
         // gets "" again, equals the original, and the entry is kept.
         if (updatedTaxDoc != updatedDoc)
             list.removeAt(index)
@@ -357,22 +357,22 @@ class TaxViewModel  (private val validateFileUseCase: ValidateFileUseCase,
     private fun setFileSize(selectedDate: Long) {
         val formattedSize = DateUtils.formatDate(selectedDate)
         updateFormState(uiState.value.taxDocument.copy(
-            documentLabel = formattedSize,
-            lastModified = selectedDate
+            validDate = formattedSize,
+            datePickerSelection = selectedDate
         ))
     }
 
     private fun updateFormState(taxBoardUiModel: DocumentData) {
-        // fullName boşsa, henüz işaretlenmemiş ilk anahtarı kullan
-        val effectiveFullName = uiState.value.taxDocument.fullName.ifEmpty {
-            // The full name comes from the current taxDocument, not from the model passed in, so
-            // any fullName on the argument is always overwritten. When it is empty, the first key
+        // documentId boşsa, henüz işaretlenmemiş ilk anahtarı kullan
+        val effectiveFullName = uiState.value.taxDocument.documentId.ifEmpty {
+            // The document id comes from the current taxDocument, not from the model passed in, so
+            // any documentId on the argument is always overwritten. When it is empty, the first key
             // still marked false is used; mutableMapOf keeps insertion order, so keys are claimed
             // oldest first and each only once, because it is then set to true.
             validityByKey.entries.firstOrNull { !it.value }?.key.orEmpty()
         }
 
-        val normalizedModel = taxBoardUiModel.copy(fullName = effectiveFullName)
+        val normalizedModel = taxBoardUiModel.copy(documentId = effectiveFullName)
         val taxBoardUiModel = if (effectiveFullName.isNotEmpty()) {
             validityByKey[effectiveFullName] = true
             normalizedModel
@@ -386,7 +386,7 @@ class TaxViewModel  (private val validateFileUseCase: ValidateFileUseCase,
 
     private fun setFormFilled() {
         updateFormState(uiState.value.taxDocument.copy(
-            state = InputContainerState.FILLED
+            validDateInputContainerState = InputContainerState.FILLED
         ))
     }
 
@@ -405,24 +405,24 @@ class TaxViewModel  (private val validateFileUseCase: ValidateFileUseCase,
                 val fileInfo = fileRepository.getFileInfo(uri)
 
                 val validationResult = validateFileUseCase(
-                    uri = uri,
-                    docType = LocalizationManager.getLabelString("uploadDocument.docType"),
-                    maxSizeBytes = FileUtils.parseFileSizeToBytes(LocalizationManager.getLabelString("uploadDocument.maxDocSize")),
-                    sizeWarningMessage = LocalizationManager.getLabelString("uploadDocument.maxDocSize.warningMessage"),
-                    typeWarningMessage = LocalizationManager.getLabelString("uploadDocument.docType.warningMessage")
+                    fileUri = uri,
+                    fileType = LocalizationManager.getLabelString("uploadDocument.docType"),
+                    maxSize = FileUtils.parseFileSizeToBytes(LocalizationManager.getLabelString("uploadDocument.maxDocSize")),
+                    maxSizeErrorMessage = LocalizationManager.getLabelString("uploadDocument.maxDocSize.warningMessage"),
+                    unsupportedFormatErrorMessage = LocalizationManager.getLabelString("uploadDocument.docType.warningMessage")
                 )
 
                 if (validationResult.isValid) {
                     mutableUiState.update { it.copy(isLoading = true, error = null) }
 
-                    FileUtils.scaleBitmapIfNeeded(
-                        fileInfo.mimeType,
-                        fileInfo.file.path
+                    FileUtils.compressImageIfNeeded(
+                        fileInfo.file.path,
+                        fileInfo.mimeType
                     )
 
                     val displayName = FileUtils.generateFileName(fileInfo.displayName)
 
-                    FileUtils.scaleBitmapIfNeeded(
+                    FileUtils.compressImageIfNeeded(
                         fileInfo.file.path,
                         fileInfo.mimeType
                     )
@@ -431,15 +431,15 @@ class TaxViewModel  (private val validateFileUseCase: ValidateFileUseCase,
 
                     // The generated name serves as both id and file name.
                     val uploadedFile = CCSIUploadedFile(
-                        id = displayName,
-                        fileName = displayName,
+                        generatedId = displayName,
+                        displayName = displayName,
                         mimeType = fileInfo.mimeType,
                         status = UploadStatus.SUCCESS,
-                        path = fileInfo.file.path,
-                        file = fileInfo.file,
+                        mainFilePath = fileInfo.file.path,
+                        tempFile = fileInfo.file,
                         tempUri = fileInfo.tempUri,
-                        originFileUUID = uiState.value.fileUUID,
-                        base64 = FileUtils.encodeFileToBase64(fileInfo.file.path)
+                        uuid = uiState.value.fileUUID,
+                        fileString = FileUtils.encodeFileToBase64(fileInfo.file.path)
                     )
 
                     // New files are appended to those already in the uploader.
@@ -466,17 +466,17 @@ class TaxViewModel  (private val validateFileUseCase: ValidateFileUseCase,
     private fun showAlternativeDocInfo() {
         val infoScreenModel = InfoScreenModel(
             title = LocalizationManager.getLabelString("uploadPage.alternativeDoc.title"),
-            description = LocalizationManager.getLabelString("setDocument.uploadPage.taxBoard.infoDetailText"),
+            content = LocalizationManager.getLabelString("setDocument.uploadPage.taxBoard.infoDetailText"),
             buttonText = LocalizationManager.getLabelString("uploadPage.alternativeDoc.butonText")
         )
 
 
-        navigateWithExtras(navigationAction = NavigationAction.NavigateTo(ScreenRoute.InfoScreen), extras = mapOf("infoData" to infoScreenModel))
+        navigate(action = NavigationAction.NavigateTo(ScreenRoute.InfoScreen), data = mapOf("infoData" to infoScreenModel))
 
     }
 
     private fun navigateTo(screenRoute: ScreenRoute) {
-        navigate(navigationAction = NavigationAction.NavigateTo(screenRoute))
+        navigate(action = NavigationAction.NavigateTo(screenRoute))
     }
 
     fun loadParentTypeItems() {
@@ -509,7 +509,7 @@ class TaxViewModel  (private val validateFileUseCase: ValidateFileUseCase,
             items.addAll(mandatoryDocuments.map { document ->
                 CCSISpinnerItem(
                     title = document.documentName ?: "",
-                    parentId = document.documentParentTypeId,
+                    type = document.documentParentTypeId,
                     id = document.documentTypeId
                 )
             })
@@ -524,7 +524,7 @@ class TaxViewModel  (private val validateFileUseCase: ValidateFileUseCase,
         items.addAll(distinctDocuments.map { document ->
             CCSISpinnerItem(
                 title = document.documentName ?: "",
-                parentId = document.documentParentTypeId,
+                type = document.documentParentTypeId,
                 id = document.documentTypeId
             )
         })
