@@ -361,6 +361,28 @@ internal fun NavGraphBuilder.addNewFeatureScreens(
             onPeldaLorUpdated = { taxSharedViewModel.replaceDocumentsByType(taxTypeId, it) },
         )
     }
+    addRoute(Route.SignatureScreen.route) {
+        val viewModel: com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.signature.SignatureViewModel = hiltViewModel()
+        // The signature circulars are kept by the activity's shared view model under their type id.
+        val signatureSharedViewModel: OrderedDemandSharedVM = hiltViewModel(LocalContext.current as ComponentActivity)
+        val signatureTypeId = app.demand.kinds.DocumentType.SIGNATURE_CIRCULARS.typeId
+        val signatureUiState by viewModel.uiState.collectAsState()
+        LaunchedEffect(Unit) {
+            viewModel.setPageOrigin(signatureSharedViewModel.submissionFlow.value.pageOriginType)
+            viewModel.setPeldaLor(signatureSharedViewModel.getPeldaLor(signatureTypeId))
+        }
+        com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.signature.SignatureScreen(
+            uiState = signatureUiState,
+            uiEvent = viewModel.events,
+            onEvent = viewModel::onEvent,
+            onUiEvent = { navigateFromEvent(it, navController) },
+            onDocumentsUpdated = signatureSharedViewModel::updateSignatureDocument,
+            onViewFile = viewModel::viewFile,
+            onPeldaLorUpdated = { signatureSharedViewModel.replaceDocumentsByType(signatureTypeId, it) },
+            onNavigateBack = viewModel::resetNavigationState,
+            alternativeDocumentsList = viewModel.getParentTypeItems(),
+        )
+    }
     addRoute(Route.DemandResultInfoScreen.route) { entry ->
         val viewModel: DemandResultInfoViewModel = hiltViewModel()
         val sharedViewModel: OrderedDemandSharedVM = hiltViewModel(LocalContext.current as ComponentActivity)

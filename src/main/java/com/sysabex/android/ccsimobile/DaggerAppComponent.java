@@ -871,6 +871,7 @@ public final class DaggerAppComponent {
           .put("com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.summary.SummaryViewModel", true)
           .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.identityCard.IdentityCardViewModel", true)
           .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.taxBoard.TaxViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.signature.SignatureViewModel", true)
           .put("com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.numberSelection.NumberSelectionViewModel", true)
           .put("com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.numberSelection.NumberSelectionViewModel", true)
           .put("com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.result.ResultViewModel", true)
@@ -1088,6 +1089,7 @@ public final class DaggerAppComponent {
     Provider<com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.summary.SummaryViewModel> esimSummaryViewModelProvider;
     Provider<com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.identityCard.IdentityCardViewModel> identityCardViewModelProvider;
     Provider<com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.taxBoard.TaxViewModel> taxViewModelProvider;
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.signature.SignatureViewModel> signatureViewModelProvider;
 
     Provider<com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.numberSelection.NumberSelectionViewModel> imsiImeiNumberSelectionViewModelProvider;
 
@@ -1270,6 +1272,7 @@ public final class DaggerAppComponent {
       this.esimSummaryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 213);
       this.identityCardViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 700);
       this.taxViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1000);
+      this.signatureViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1001);
       this.imsiImeiNumberSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 210);
       this.esimNumberSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 209);
       this.imsiImeiResultViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 212);
@@ -1396,6 +1399,7 @@ public final class DaggerAppComponent {
           .put("com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.summary.SummaryViewModel", ((Provider) esimSummaryViewModelProvider))
           .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.identityCard.IdentityCardViewModel", ((Provider) identityCardViewModelProvider))
           .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.taxBoard.TaxViewModel", ((Provider) taxViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.signature.SignatureViewModel", ((Provider) signatureViewModelProvider))
           .put("com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.numberSelection.NumberSelectionViewModel", ((Provider) imsiImeiNumberSelectionViewModelProvider))
           .put("com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.numberSelection.NumberSelectionViewModel", ((Provider) esimNumberSelectionViewModelProvider))
           .put("com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.result.ResultViewModel", ((Provider) imsiImeiResultViewModelProvider))
@@ -1721,6 +1725,8 @@ public final class DaggerAppComponent {
           return (T) new com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.identityCard.IdentityCardViewModel(new com.sysabex.android.domain.interfaces.repository.IdentityCardRepository(preferences.AppInstanceHolder.getInstance(singletonCImpl.context())), new com.sysabex.android.domain.usecase.documentUpload.ValidateFileUseCase(new com.sysabex.android.domain.validators.FileValidator(singletonCImpl.context())), new com.sysabex.android.domain.interfaces.repository.FileRepository(singletonCImpl.context()), new com.sysabex.android.domain.usecase.documentedDemandSubmission.fileView.ViewFileUseCase(singletonCImpl.documentedDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedDataRepositoryProvider.get());
           case 1000: // com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.taxBoard.TaxViewModel
           return (T) new com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.taxBoard.TaxViewModel(new com.sysabex.android.domain.usecase.documentUpload.ValidateFileUseCase(new com.sysabex.android.domain.validators.FileValidator(singletonCImpl.context())), new com.sysabex.android.domain.interfaces.repository.FileRepository(singletonCImpl.context()), new com.sysabex.android.domain.usecase.documentedDemandSubmission.fileView.ViewFileUseCase(singletonCImpl.documentedDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedDataRepositoryProvider.get());
+          case 1001: // com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.signature.SignatureViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.signature.SignatureViewModel(new com.sysabex.android.domain.usecase.documentUpload.ValidateFileUseCase(new com.sysabex.android.domain.validators.FileValidator(singletonCImpl.context())), new com.sysabex.android.domain.interfaces.repository.FileRepository(singletonCImpl.context()), new com.sysabex.android.domain.usecase.documentedDemandSubmission.fileView.ViewFileUseCase(singletonCImpl.documentedDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedDataRepositoryProvider.get());
 
           case 206: // com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.selectionOfSimType.SelectionOfSimTypeViewModel
           return (T) new com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.selectionOfSimType.SelectionOfSimTypeViewModel(singletonCImpl.esimOrderStateProvider.get(), new EsimPageManagerRepository(new PageManagerDataSource(ApiServiceFactory.INSTANCE.providePageManagerApi(singletonCImpl.retrofitProvider.get()))));

@@ -46,38 +46,38 @@ import androidx.constraintlayout.compose.Dimension
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.NewFeatureActivity
 import com.sysabex.android.ccsimobile.util.LocalizationManager
-import com.sysabex.android.uicomponent.button.PrimaryButton
-import com.sysabex.android.core.ui.compose.component.StepProgressBar
+import com.sysabex.android.core.ui.compose.component.ButtonPrimary as PrimaryButton
+import com.sysabex.android.core.ui.compose.component.CCSIStepper as StepProgressBar
 import com.sysabex.android.core.ui.compose.component.card.WarningCard
 import com.sysabex.android.core.ui.compose.component.datePicker.DatePickerDialog
-import com.sysabex.android.core.ui.compose.component.input.InputTextStyles
-import com.sysabex.android.core.ui.compose.component.popup.CustomPopup
-import com.sysabex.android.core.ui.compose.component.popup.PopupModel
-import com.sysabex.android.core.ui.compose.component.spinner.Spinner
-import com.sysabex.android.core.ui.compose.component.spinner.SpinnerItem
+import com.sysabex.android.core.ui.compose.component.input.SrktInputContainerTextStyles as InputTextStyles
+import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup as CustomPopup
+import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupModel
+import com.sysabex.android.core.ui.compose.component.spinner.CCSISpinner as Spinner
+import com.sysabex.android.core.ui.compose.component.spinner.CCSISpinnerItem as SpinnerItem
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import com.sysabex.android.domain.model.documentedDocument.DocumentUiData
 import date.DateFormatter
 import app.demand.kinds.DemandKind
 import app.demand.kinds.FileOpener
 import app.demand.kinds.SignatureKind
-import documentcard.ActivityPopupHost
-import documentcard.CardHeader
-import documentcard.DateInputField
+import app.dorvenix.component.showLoadingDialog as ActivityPopupHost
+import app.dorvenix.component.DocumentHeaderComponent as CardHeader
+import app.dorvenix.component.InputField as DateInputField
 import app.dorvenix.component.DocumentCard
-import documentcard.PopupHost
-import documentcard.SelectDocumentButton
-import documentcardmodel.CardHeaderModel
-import documentcardmodel.CardStatus
-import documentcardmodel.DocumentCardSlots
-import fileupload.CCSIFileItem
+import app.dorvenix.component.dismissLoadingDialog as PopupHost
+import app.dorvenix.component.FileUpdaloaderContent as SelectDocumentButton
+import document.model.DocumentHeaderModel as CardHeaderModel
+import fileupload.UploadStatus as CardStatus
+import document.model.DocumentCardContent as DocumentCardSlots
+import fileupload.UploadedFileItem as CCSIFileItem
 import fileupload.CCSIUploadedFile
 import fileupload.UploadStatus
 import document.form.DocumentData
 import java.util.Calendar
 import kotlinx.coroutines.flow.Flow
-import labeledtext.LabeledText
-import signatureui.SignatureScreenDefaults
+import app.cardbottom.CustomCardBottom as LabeledText
+import uistate.ScreenDefaults as SignatureScreenDefaults
 import signature.state.SignatureUiState
 import app.ui.extension.withTestTag
 import theme.Dimens
@@ -86,7 +86,7 @@ import theme.infoText
 import theme.regularFontFamily
 import theme.screenBackground
 import app.startup.NavigationEvent as UiEvent
-import uievent.UiEventHandler
+import app.startup.ObserveUiEvents as UiEventHandler
 import app.ui.format.UiText
 
 /**
@@ -107,7 +107,7 @@ fun SignatureScreen(
 ) {
     val context = LocalContext.current
     val filePickerLauncher = rememberFilePickerLauncher(onEvent)
-    val popupState = remember { mutableStateOf<PopupModel?>(null) }
+    val popupState = remember { mutableStateOf<android.app.Dialog?>(null) }
     // The screen must be hosted in a NewFeatureActivity; any other context makes this cast throw
     // ClassCastException.
     val activity = LocalContext.current as NewFeatureActivity
@@ -116,9 +116,9 @@ fun SignatureScreen(
 
     // Keyed on fileViewModel, so a file opens once per new model value; a null model opens
     // nothing, and recomposing with the same model does not reopen it.
-    LaunchedEffect(uiState.fileViewModel) {
-        uiState.fileViewModel?.let { model ->
-            FileOpener.openFile(model.result, model.mimeType, context)
+    LaunchedEffect(uiState.fileResult) {
+        uiState.fileResult?.let { model ->
+            FileOpener.openBase64File(model.result, model.mimeType, context)
         }
     }
 
@@ -127,11 +127,11 @@ fun SignatureScreen(
     }
 
     TopBarWithColoredStatusBarLayout(
-        topBarButtonTestTag = "documentedDemandSubmission.documentupload-topbarbutton",
-        topBarButtonIcon = 2131231299,
-        titleTestTag = "documentedDemandSubmission.documentupload-topbartitle",
-        title = LocalizationManager.getLabelString(
-            if (uiState.fileResult == SignatureKind.SIGNATURE) {
+        leftSideIconTag = "documentedDemandSubmission.documentupload-topbarbutton",
+        leftSideIconRes = 2131231299,
+        titleTag = "documentedDemandSubmission.documentupload-topbartitle",
+        topBarTitle = LocalizationManager.getLabelString(
+            if (uiState.screenType == SignatureKind.SIGNATURE) {
                 "setDocument.uploadPage.signatures.title"
             } else {
                 "uploadPage.other.title"
@@ -140,8 +140,7 @@ fun SignatureScreen(
         modifier = Modifier
             .fillMaxSize()
             .background(Color.screenBackground),
-        onTopBarButtonClick = { onEvent(SignatureEvent.OnTopBarButtonClicked) },
-        onBackClick = { onEvent(SignatureEvent.OnBackClicked) },
+        leftSideContentOnClick = { onEvent(SignatureEvent.OnSubmitClicked) },
         statusBarColor = SignatureScreenDefaults.statusBarColor,
     ) { topBarRef: ConstrainedLayoutReference ->
         SignatureScreenContent(
@@ -167,7 +166,7 @@ fun SignatureScreen(
 @Composable
 private fun ConstraintLayoutScope.SignatureScreenContent(
     uiState: SignatureUiState,
-    popupState: androidx.compose.runtime.MutableState<PopupModel?>,
+    popupState: androidx.compose.runtime.MutableState<android.app.Dialog?>,
     activity: NewFeatureActivity,
     onEvent: (SignatureEvent) -> Unit,
     onViewFile: (String) -> Unit,
@@ -194,18 +193,18 @@ private fun ConstraintLayoutScope.SignatureScreenContent(
     ) {
         // The flag decides whether popups are drawn through the activity or inside this
         // composition.
-        if (uiState.showPopupInActivity) {
+        if (uiState.isLoading) {
             ActivityPopupHost(popupState, activity)
         } else {
             PopupHost(popupState)
         }
 
         // Missing step values fall back to 0.
-        StepProgressBar(uiState.currentStep ?: 0, uiState.totalStep ?: 0)
+        StepProgressBar(uiState.currentStep ?: 0, uiState.totalSteps ?: 0)
 
         Text(
             text = LocalizationManager.getLabelString(
-                if (uiState.fileResult == SignatureKind.SIGNATURE) {
+                if (uiState.screenType == SignatureKind.SIGNATURE) {
                     "setDocument.uploadPage.signatures.infoText"
                 } else {
                     "uploadPage.other.infoText"
@@ -269,11 +268,11 @@ private fun ConstraintLayoutScope.SignatureScreenContent(
         ) {
             // The warning stays visible unless it is both hidden and dismissed; either flag alone
             // does not remove it.
-            if (!(uiState.isWarningHidden && uiState.isWarningDismissed)) {
+            if (!(uiState.isFileValid && uiState.isAlternativeDocsCompleted)) {
                 WarningCard(
                     modifier = Modifier,
-                    text = uiState.warningText ?: "",
-                    onClick = { onEvent(SignatureEvent.OnWarningClicked) },
+                    title = uiState.validationMessage ?: "",
+                    onClickEndIcon = { onEvent(SignatureEvent.OnNextClicked) },
                 )
             }
 
@@ -281,13 +280,13 @@ private fun ConstraintLayoutScope.SignatureScreenContent(
                 modifier = Modifier,
                 cornerRadius = 20.dp,
             ) {
-                val hasNoSelectedDocument = uiState.selectedDocuments.isEmpty()
+                val hasNoSelectedDocument = uiState.registeredUiDocuments.isEmpty()
                 // The explicit comparisons keep a null isFromPeldaLor out of both the
                 // new and the registered groups.
                 val hasNewDocument = uiState.registeredUiDocuments.any { it.isFromPeldaLor == false }
-                val isCompleted = uiState.signatureCardState.isCompleted
-                val isAlternativeSelected = uiState.isAlternativeDocumentSelected
-                val isBrileVo = uiState.demandKind == DemandKind.ORDER_DEMAND
+                val isCompleted = uiState.signatureDocument.isFilled()
+                val isAlternativeSelected = uiState.isDocumentTypeSelected
+                val isBrileVo = uiState.pageOriginType == DemandKind.ORDER_DEMAND
 
                 // Registered documents, new documents and order demands each have their own enabling rule.
                 val isEnabled = when {
@@ -313,11 +312,11 @@ private fun ConstraintLayoutScope.SignatureScreenContent(
                     text = LocalizationManager.getLabelString("setDocument.uploadPage.butonText"),
                     onClick = {
                         onEvent(
-                            SignatureEvent.OnContinueClicked { identityDoc, registeredDoc ->
+                            SignatureEvent.UpdateDocuments { identityDoc, registeredDoc ->
                                 onDocumentsUpdated(
                                     identityDoc,
-                                    uiState.fileResult == SignatureKind.SIGNATURE,
-                                    uiState.demandKind,
+                                    uiState.screenType == SignatureKind.SIGNATURE,
+                                    uiState.pageOriginType,
                                 )
                                 // Runs after onDocumentsUpdated inside the same continuation, so
                                 // the identity document is handed over before the registered list.
@@ -370,34 +369,33 @@ private fun AlternativeDocumentSpinner(
         modifier = Modifier
             .background(Color.White)
             .height(56.dp),
-        testTag = "alternative-documents-spinner",
-        items = alternativeDocumentsList,
+        viewIdPrefix = "alternative-documents-spinner",
+        itemList = alternativeDocumentsList,
         selectedItem = SpinnerItem(selectedText.value),
-        onItemSelected = { selectedItem ->
-            selectedIndex.value = selectedItem.index ?: 0
+        onSelectionChanged = { selectedItem ->
+            selectedIndex.value = selectedItem.id ?: 0
             onEvent(
                 SignatureEvent.OnAlternativeDocumentSelected(
-                    selectedItem.index ?: 0,
-                    selectedItem.value as Int,
+                    selectedItem.id ?: 0,
+                    selectedItem.type as Int,
                     isRegisteredDocument,
-                    selectedItem.text,
+                    selectedItem.title,
                 ),
             )
-            selectedText.value = selectedItem.text
+            selectedText.value = selectedItem.title
         },
-        contentModifier = Modifier
+        rowModifier = Modifier
             .fillMaxSize()
             .padding(Dimens.itemSpacing),
         horizontalArrangement = Arrangement.SpaceBetween,
         border = BorderStroke(1.dp, Color.borderGrey),
         shape = RoundedCornerShape(8.dp),
-        elevation = 0.dp,
-        textStyle = InputTextStyles().valueStyle,
-        dropdownTextStyle = InputTextStyles().valueStyle,
+        textStyle = InputTextStyles().activeInputStyle,
+        titleTextStyle = InputTextStyles().activeInputStyle,
         selectedTextStyle = if (selectedIndex.value != -1) {
-            InputTextStyles().valueStyle
+            InputTextStyles().activeInputStyle
         } else {
-            InputTextStyles().placeholderStyle
+            InputTextStyles().idleStateTitleStyle
         },
     )
 }
@@ -418,37 +416,37 @@ private fun DocumentCardItem(
     val showPopup = remember { mutableStateOf(false) }
 
     DocumentCard(
-        slots = DocumentCardSlots(
+        documentCardContent = DocumentCardSlots(
             {
                 CardHeader(
-                    index = index,
+                    rowModel = index,
                     status = CardStatus.SUCCESS,
-                    header = CardHeaderModel(
+                    documentHeader = CardHeaderModel(
                         title = data?.documentUIType ?: "",
-                        onAction = { _ -> },
+                        onClickTrailingContent = { _ -> },
                     ),
-                    onDeleteClick = { _ ->
+                    onRetryAction = { _ ->
                         val popup = PopupModel(
-                            title = UiText.Plain(
+                            title = UiText.DynamicString(
                                 LocalizationManager.getLabelString("setDocumentList.deletePopup.title"),
                             ),
-                            description = LocalizationManager.getLabelString("setDocumentList.deletePopup.description"),
-                            confirmText = UiText.Plain(
+                            message = LocalizationManager.getLabelString("setDocumentList.deletePopup.description"),
+                            positiveButtonText = UiText.DynamicString(
                                 LocalizationManager.getLabelString("setDocumentList.deletePopup.accept.butonText"),
                             ),
-                            cancelText = LocalizationManager.getLabelString("setDocumentList.deletePopup.giveup.butonText"),
-                            onConfirm = {
+                            negativeButtonText = LocalizationManager.getLabelString("setDocumentList.deletePopup.giveup.butonText"),
+                            onClickPositiveButton = {
                                 showPopup.value = false
-                                onEvent(SignatureEvent.OnDocumentDeleteConfirmed(index))
+                                onEvent(SignatureEvent.OnPopupConfirmClick(index))
                             },
-                            onDismiss = {
+                            onClickNegativeButton = {
                                 showPopup.value = false
-                                onEvent(SignatureEvent.OnPopupDismissed)
+                                onEvent(SignatureEvent.OnDatePickerDismissed)
                             },
                         )
-                        onEvent(SignatureEvent.ShowPopup(popup))
+                        onEvent(SignatureEvent.OnDeleteDocumentCardClick(popup))
                     },
-                    isDeleteVisible = when (uiState.demandKind) {
+                    showTrailingButton = when (uiState.pageOriginType) {
                         // Deleting is allowed for documents and demands; on order demands only new
                         // documents can be deleted, and every other kind hides the button.
                         DemandKind.DOCUMENT, DemandKind.DEMAND -> true
@@ -457,7 +455,7 @@ private fun DocumentCardItem(
                     },
                 )
 
-                uiState.popup?.let { popup ->
+                uiState.deleteDocumentPopupInfo?.let { popup ->
                     showPopup.value = true
                     CustomPopup(popup, showPopup)
                 }
@@ -467,14 +465,14 @@ private fun DocumentCardItem(
                 // id, and an empty string is passed when it is null.
                 CCSIFileItem(
                     modifier = Modifier.padding(bottom = Dimens.sectionSpacing),
-                    file = CCSIUploadedFile(
-                        name = data?.documentName ?: "",
-                        filePath = "",
+                    ccsiUploadedFile = CCSIUploadedFile(
+                        displayName = data?.documentName ?: "",
+                        mimeType = "",
                         status = UploadStatus.OTHER,
                         contentId = data?.contentId,
-                        isLoading = false,
+                        isVisibleIconTrailingContent = false,
                     ),
-                    onOpenRequested = { file ->
+                    onDismiss = { file ->
                         onViewFile(file.contentId ?: "")
                     },
                 )
@@ -484,8 +482,8 @@ private fun DocumentCardItem(
                     modifier = Modifier.padding(bottom = Dimens.footerBottomPadding),
                 ) {
                     LabeledText(
-                        label = LocalizationManager.getLabelString("setDocument.validDate.text"),
-                        value = if (data != null && data.validDate != null) {
+                        title = LocalizationManager.getLabelString("setDocument.validDate.text"),
+                        subtitle = if (data != null && data.validDate != null) {
                             // Shows an empty value when there is no valid date or when the
                             // formatter returns null.
                             DateFormatter.formatDate(data.validDate ?: 0L) ?: ""
@@ -496,7 +494,7 @@ private fun DocumentCardItem(
 
                     // Registered documents on an order demand need an alternative document, so the
                     // spinner appears only in that case.
-                    if (uiState.demandKind == DemandKind.ORDER_DEMAND && data?.isFromPeldaLor == true) {
+                    if (uiState.pageOriginType == DemandKind.ORDER_DEMAND && data?.isFromPeldaLor == true) {
                         AlternativeDocumentSpinner(alternativeDocumentsList, onEvent, true)
                     }
                 }
@@ -519,22 +517,22 @@ fun SignatureCard(
     alternativeDocumentsList: List<SpinnerItem>,
 ) {
     // The header shows success only after the card state reports completion.
-    val status = if (uiState.signatureCardState.isCompleted) CardStatus.SUCCESS else CardStatus.OTHER
+    val status = if (uiState.signatureDocument.isFilled()) CardStatus.SUCCESS else CardStatus.OTHER
 
     DocumentCard(
-        slots = DocumentCardSlots(
+        documentCardContent = DocumentCardSlots(
             {
                 CardHeader(
                     status = status,
-                    header = CardHeaderModel(
+                    documentHeader = CardHeaderModel(
                         title = LocalizationManager.getLabelString(
-                            if (uiState.fileResult == SignatureKind.SIGNATURE) {
+                            if (uiState.screenType == SignatureKind.SIGNATURE) {
                                 "setDocument.uploadPage.signatures.title"
                             } else {
                                 "uploadPage.other.documentType"
                             },
                         ),
-                        iconRes = 2131231508,
+                        otherStatusIcon = 2131231508,
                     ),
                 )
             },
@@ -543,8 +541,8 @@ fun SignatureCard(
                     modifier = Modifier.padding(bottom = Dimens.itemSpacing),
                 ) {
                     SelectDocumentButton(
-                        text = LocalizationManager.getLabelString("setDocument.uploadPage.taxBoard.selectDoc"),
-                        onClick = {
+                        label = LocalizationManager.getLabelString("setDocument.uploadPage.taxBoard.selectDoc"),
+                        onUploadButtonClicked = {
                             val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
                             intent.addCategory(Intent.CATEGORY_OPENABLE)
                             intent.type = "*/*"
@@ -553,22 +551,22 @@ fun SignatureCard(
                     )
 
                     // The spacer is added only when at least one file is listed.
-                    if (uiState.signatureCardState.uploadState.files.isNotEmpty()) {
+                    if (uiState.signatureDocument.fileUploaderState.files.isNotEmpty()) {
                         Spacer(Modifier.height(Dimens.itemSpacing))
                     }
 
                     // The delete event carries the file's position in the current list, so indices
                     // are only valid for the list that was rendered.
-                    uiState.signatureCardState.uploadState.files.forEachIndexed { index, file ->
+                    uiState.signatureDocument.fileUploaderState.files.forEachIndexed { index, file ->
                         CCSIFileItem(
-                            file = file,
-                            onDeleteRequested = {
+                            ccsiUploadedFile = file,
+                            onClick = {
                                 onEvent(SignatureEvent.OnFileDeleteClicked(index))
                             },
-                            onOpenRequested = {
-                                FileOpener.openUri(file.uri ?: Uri.EMPTY, file.mimeType, context)
+                            onDismiss = {
+                                FileOpener.openUri(file.tempUri ?: Uri.EMPTY, file.mimeType, context)
                             },
-                            onFileSelect = {},
+                            onRetry = {},
                         )
                     }
                 }
@@ -578,17 +576,17 @@ fun SignatureCard(
                     modifier = Modifier.padding(bottom = Dimens.footerBottomPadding),
                 ) {
                     DateInputField(
-                        onClick = {
-                            onEvent(SignatureEvent.OnValidDateClicked)
+                        onContainerClicked = {
+                            onEvent(SignatureEvent.OnDatePickerDismissed)
                             onEvent(SignatureEvent.ToggleDatePicker(true))
                         },
-                        onValueChange = {},
-                        label = LocalizationManager.getLabelString("setDocument.uploadPage.validDate"),
-                        state = uiState.signatureCardState.validDateInputState,
-                        value = uiState.signatureCardState.validDateText,
-                        testTag = "id",
-                        trailingIcon = {
-                            if (uiState.signatureCardState.validDateText.isNotBlank()) {
+                        onEditableValueChange = {},
+                        title = LocalizationManager.getLabelString("setDocument.uploadPage.validDate"),
+                        inputContainerState = uiState.signatureDocument.validDateInputContainerState,
+                        value = uiState.signatureDocument.validDate,
+                        viewId = "id",
+                        leadingIcon = {
+                            if (uiState.signatureDocument.validDate.isNotBlank()) {
                                 // With a date already entered, this icon sends OnDateIconClicked
                                 // instead of opening the picker.
                                 Image(
@@ -596,7 +594,7 @@ fun SignatureCard(
                                     contentDescription = "Date Picker",
                                     modifier = Modifier
                                         .fillMaxHeight()
-                                        .clickable { onEvent(SignatureEvent.OnDateIconClicked) },
+                                        .clickable { onEvent(SignatureEvent.OnRefresh) },
                                     colorFilter = ColorFilter.tint(Color.borderGrey),
                                 )
                             } else {
@@ -608,7 +606,7 @@ fun SignatureCard(
                                         .clickable {
                                             // Same two events in the same order as tapping the
                                             // field itself.
-                                            onEvent(SignatureEvent.OnValidDateClicked)
+                                            onEvent(SignatureEvent.OnDatePickerDismissed)
                                             onEvent(SignatureEvent.ToggleDatePicker(true))
                                         },
                                 )
@@ -620,11 +618,11 @@ fun SignatureCard(
                     // against midnight in the device's default time zone built from
                     // Calendar.getInstance().
                     DatePickerDialog(
-                        style = 2132017555,
-                        show = uiState.signatureCardState.datePickerShown,
+                        theme = 2132017555,
+                        visible = uiState.signatureDocument.showDatePicker,
                         title = LocalizationManager.getLabelString("setDocument.uploadPage.validDate"),
-                        selection = MaterialDatePicker.todayInUtcMilliseconds(),
-                        dateValidator = { millis ->
+                        selectedDate = MaterialDatePicker.todayInUtcMilliseconds(),
+                        isValidDate = { millis ->
                             // Only today and later days can be picked.
                             val startOfToday = Calendar.getInstance()
                             startOfToday.set(Calendar.HOUR_OF_DAY, 0)
@@ -643,7 +641,7 @@ fun SignatureCard(
 
                     // Order demands always need an alternative document choice for a new upload as
                     // well.
-                    if (uiState.demandKind == DemandKind.ORDER_DEMAND) {
+                    if (uiState.pageOriginType == DemandKind.ORDER_DEMAND) {
                         AlternativeDocumentSpinner(alternativeDocumentsList, onEvent, false)
                     }
                 }

@@ -637,7 +637,7 @@ private fun renderDocumentFile(
             contentId = data?.contentId,
             isVisibleIconTrailingContent = false
         ),
-        onClick = { viewDocumentFile(onViewFile, it) }
+        onDismiss = { viewDocumentFile(onViewFile, it) }
     )
 }
 
