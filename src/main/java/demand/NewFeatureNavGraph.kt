@@ -337,6 +337,52 @@ internal fun NavGraphBuilder.addNewFeatureScreens(
             popupInfo = popupInfo,
         )
     }
+    addRoute(Route.TaxScreen.route) {
+        val viewModel: com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.taxBoard.TaxViewModel = hiltViewModel()
+        // The tax board's documents are kept by the activity's shared view model, under the tax certificate's type id.
+        val taxSharedViewModel: OrderedDemandSharedVM = hiltViewModel(LocalContext.current as ComponentActivity)
+        val taxTypeId = app.demand.kinds.DocumentType.TAX_CERTIFICATE.typeId
+        val taxUiState by viewModel.getUiState().collectAsState()
+        LaunchedEffect(Unit) {
+            viewModel.setPageOrigin(taxSharedViewModel.submissionFlow.value.pageOriginType)
+            viewModel.setPeldaLor(taxSharedViewModel.getPeldaLor(taxTypeId))
+            viewModel.setRegisteredUiDocuments(taxSharedViewModel.getRegisteredUiDocuments(taxTypeId))
+            viewModel.loadParentTypeItems()
+        }
+        com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.taxBoard.TaxScreen(
+            uiState = taxUiState,
+            uiEvent = viewModel.events,
+            onEvent = viewModel::onEvent,
+            onUiEvent = { navigateFromEvent(it, navController) },
+            onDocumentsUpdated = taxSharedViewModel::updateTaxDocument,
+            onViewFile = viewModel::loadFileView,
+            alternativeDocumentsList = viewModel.getParentTypeItems(),
+            onUiEventAction = viewModel::resetNavigationState,
+            onPeldaLorUpdated = { taxSharedViewModel.replaceDocumentsByType(taxTypeId, it) },
+        )
+    }
+    addRoute(Route.SignatureScreen.route) {
+        val viewModel: com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.signature.SignatureViewModel = hiltViewModel()
+        // The signature circulars are kept by the activity's shared view model under their type id.
+        val signatureSharedViewModel: OrderedDemandSharedVM = hiltViewModel(LocalContext.current as ComponentActivity)
+        val signatureTypeId = app.demand.kinds.DocumentType.SIGNATURE_CIRCULARS.typeId
+        val signatureUiState by viewModel.uiState.collectAsState()
+        LaunchedEffect(Unit) {
+            viewModel.setPageOrigin(signatureSharedViewModel.submissionFlow.value.pageOriginType)
+            viewModel.setPeldaLor(signatureSharedViewModel.getPeldaLor(signatureTypeId))
+        }
+        com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.signature.SignatureScreen(
+            uiState = signatureUiState,
+            uiEvent = viewModel.events,
+            onEvent = viewModel::onEvent,
+            onUiEvent = { navigateFromEvent(it, navController) },
+            onDocumentsUpdated = signatureSharedViewModel::updateSignatureDocument,
+            onViewFile = viewModel::viewFile,
+            onPeldaLorUpdated = { signatureSharedViewModel.replaceDocumentsByType(signatureTypeId, it) },
+            onNavigateBack = viewModel::resetNavigationState,
+            alternativeDocumentsList = viewModel.getParentTypeItems(),
+        )
+    }
     addRoute(Route.DemandResultInfoScreen.route) { entry ->
         val viewModel: DemandResultInfoViewModel = hiltViewModel()
         val sharedViewModel: OrderedDemandSharedVM = hiltViewModel(LocalContext.current as ComponentActivity)
