@@ -47,6 +47,11 @@ import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSub
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.otp.OtpViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.peldaLor.PeldaLorScreen
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.peldaLor.PeldaLorViewModel
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUploadSummary.DocumentUploadSummaryScreen
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUploadSummary.DocumentUploadSummaryViewModel
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.savedSetDocument.OrderPeldaLorScreen
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.savedSetDocument.OrderPeldaLorViewModel
+import app.demand.callbacks.PeldaLorEventRef
 
 /**
  * The graph of NewFeatureActivity. screenTag is the url of the legacy route the activity was
@@ -335,6 +340,53 @@ internal fun NavGraphBuilder.addNewFeatureScreens(
             onUiEvent = { navigateFromEvent(it, navController) },
             onBackClick = viewModel::resetNavigationState,
             popupInfo = popupInfo,
+        )
+    }
+    addRoute(Route.DocumentUploadSummaryScreen.route) { entry ->
+        val viewModel: DocumentUploadSummaryViewModel = hiltViewModel()
+        // The files the upload steps chose and the documents handed on are kept by the activity's shared view model.
+        val sharedViewModel: OrderedDemandSharedVM = hiltViewModel(LocalContext.current as ComponentActivity)
+        val uiState by viewModel.uiState.collectAsState()
+        val sharedData by sharedViewModel.submissionFlow.collectAsState()
+        val popupInfo by viewModel.popupState.collectAsState()
+        LaunchedEffect(Unit) {
+            viewModel.setPageOriginType(sharedData.pageOriginType)
+            viewModel.dorveNixConfig = sharedData.dorveNixConfig
+            viewModel.setDemand(sharedViewModel.demandFlow.value.demand)
+        }
+        DocumentUploadSummaryScreen(
+            sharedData = sharedData,
+            uiState = uiState,
+            uiEvent = viewModel.events,
+            onEvent = viewModel::onEvent,
+            onUiEvent = { navigateFromEvent(it, navController) },
+            onFetchDocumentData = sharedViewModel::loadAllFilenetDocuments,
+            onUploadFiles = viewModel::uploadFiles,
+            documents = sharedData.uploadedDocuments,
+            popupInfo = popupInfo,
+            onDocumentsUpdated = { sharedViewModel.sendAllDocuments(it) },
+            removeDocument = sharedViewModel::clearDocumentsByType,
+            onViewFile = viewModel::uiModelForViewFile,
+            onDismissNoOp = viewModel::resetNavigationState,
+            operationTypeId = entry.savedStateHandle.get<Int>("operationTypeId")?.toString() ?: operationTypeId,
+            statusCode = runCatching { navController.getBackStackEntry(Route.OrderListScreen.route).savedStateHandle.get<Int>("statusCode") }.getOrNull()?.toString(),
+        )
+    }
+    addRoute(Route.OrderPeldaLorScreen.route) {
+        val viewModel: OrderPeldaLorViewModel = hiltViewModel()
+        val sharedViewModel: OrderedDemandSharedVM = hiltViewModel(LocalContext.current as ComponentActivity)
+        val uiState by viewModel.uiState.collectAsState()
+        val popupInfo by viewModel.popupState.collectAsState()
+        OrderPeldaLorScreen(
+            uiState = uiState,
+            uiEvent = viewModel.events,
+            onEvent = PeldaLorEventRef(viewModel),
+            onUiEvent = { navigateFromEvent(it, navController) },
+            onViewFile = viewModel::openFile,
+            popupInfo = popupInfo,
+            onBack = viewModel::resetNavigationState,
+            // the chosen documents take the place of the order's documents they were matched to
+            peldaLor = { documents, ids -> sharedViewModel.sendAllDocuments(documents, true, ids) },
         )
     }
     addRoute(Route.DemandResultInfoScreen.route) { entry ->

@@ -1262,6 +1262,7 @@ public final class BackendServer {
             List<Object> out = new ArrayList<>();
             for (JsonElement e : c.body.has("filenetDocuments") ? c.body.getAsJsonArray("filenetDocuments") : new JsonArray()) {
                 JsonObject f = e.getAsJsonObject();
+                if (!f.has("fileString") || f.get("fileString").isJsonNull() || f.get("fileString").getAsString().isEmpty()) return refuse(c, "Empty file: " + f.get("fileName"));
                 String id = String.valueOf(store.nextId());
                 Map<String, String> d = new LinkedHashMap<>();
                 for (String k : List.of("documentName", "fileName", "mimeType", "fileString", "documentId")) d.put(k, f.has(k) && !f.get(k).isJsonNull() ? f.get(k).getAsString() : null);

@@ -4,15 +4,15 @@ import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSub
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * Bound reference to [DocumentUploadSummaryViewModel.viewFile].
+ * Bound reference to [DocumentUploadSummaryViewModel.uiModelForViewFile].
  */
 internal class DocumentUploadSummaryViewFileRef(receiver: Any) :
     FunctionReferenceImpl(
         1,
         receiver,
         DocumentUploadSummaryViewModel::class.java,
-        "viewFile",
-        "viewFile(Ljava/lang/String;)V",
+        "uiModelForViewFile",
+        "uiModelForViewFile(Ljava/lang/String;)V",
         0,
     ),
     Function1<String, Any?> {
@@ -21,6 +21,6 @@ internal class DocumentUploadSummaryViewFileRef(receiver: Any) :
      * only here, with ClassCastException.
      */
     override fun invoke(path: String) {
-        (receiver as DocumentUploadSummaryViewModel).viewFile(path)
+        (receiver as DocumentUploadSummaryViewModel).uiModelForViewFile(path)
     }
 }

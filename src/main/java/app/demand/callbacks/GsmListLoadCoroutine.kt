@@ -18,7 +18,7 @@ internal suspend fun CoroutineScope.GsmListLoadCoroutine(
     // The shared view model and the GSM list view model receive the same orderId, the shared one
     // first. The page flags follow after.
     sharedVM.updateOrderId(orderId)
-    gsmViewModel.setOrderId(orderId)
-    gsmViewModel.setPreferenceShown(preferenceShown)
-    gsmViewModel.setDemandPage(demandPage)
+    gsmViewModel.loadGsmList(orderId)
+    gsmViewModel.setUnsentDocumentTrack(preferenceShown)
+    gsmViewModel.setScreenRoute(demandPage)
 }

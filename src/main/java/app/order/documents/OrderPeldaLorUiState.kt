@@ -3,6 +3,7 @@ package app.order.documents
 import app.screen.ScreenRoute
 import documentitem.DocumentItemModel as OrderDocuments
 import com.sysabex.android.domain.model.fileView.FileViewUiModel
+import com.sysabex.android.domain.model.documentedDocument.RegisteredDocumentUiModel
 
 /**
  * Every field has a default, so a no-argument instance is the initial state. The list fields may
@@ -16,7 +17,7 @@ data class OrderPeldaLorUiState(
     val buttonTitleSelectAll: String? = null,
     val selectedItemCount: Int = 0,
     val documents: List<OrderDocuments>? = null,
-    val selectedItemList: MutableList<OrderDocuments>? = mutableListOf(),
+    val selectedItemList: List<RegisteredDocumentUiModel?>? = mutableListOf(),
     val fileResult: FileViewUiModel? = null,
     val successOrderDocuments: List<OrderDocuments>? = null,
 )

@@ -25,5 +25,8 @@ data class DocumentUiData(
     var documentTypeId: Int? = null,
     var mandatory: Boolean? = null,
     var signatureRequired: Boolean? = null,
-    var alternativeDocumentName: String = ""
+    var alternativeDocumentName: String = "",
+    val messageCode: String? = null,
+    val message: String? = null,
+    val isError: Boolean? = null
 )

@@ -20,5 +20,7 @@ data class SendDocumentsRequestDTO(
     @SerializedName("queueItemId")
     val queueItemId: String? = "",
     @SerializedName("operationTypeId")
-    val operationTypeId: Int? = null
+    val operationTypeId: Int? = null,
+    @SerializedName("isComplete")
+    val isComplete: Boolean? = false
 )

@@ -1,11 +1,12 @@
 package com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUploadSummary
 
-import android.app.Dialog
+import com.sysabex.android.ccsimobile.view.LoadingDialog
 import android.content.Context
 import android.net.Uri
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -35,7 +36,7 @@ import androidx.constraintlayout.compose.Dimension
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.NewFeatureActivity
 import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.core.ui.compose.component.AutoSizeText
-import com.sysabex.android.uicomponent.button.PrimaryButton
+import com.sysabex.android.core.ui.compose.component.ButtonPrimary
 import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
@@ -44,7 +45,7 @@ import com.sysabex.android.domain.model.uploadFile.FilenetDocumentUIData
 import app.basket.components.BottomActionCard
 import document.model.DocumentCardContent
 import document.model.DocumentHeaderModel
-import componentmodel.DocumentStatus
+import fileupload.UploadStatus as DocumentStatus
 import app.dorvenix.component.DocumentCard
 import app.dorvenix.component.DocumentHeaderComponent
 import app.dorvenix.component.dismissLoadingDialog
@@ -52,8 +53,7 @@ import app.dorvenix.component.showLoadingDialogInActivity
 import date.DateFormatter
 import app.demand.kinds.DocumentType
 import app.demand.kinds.FileOpener
-import documentinfo.DocumentInfoRow
-import documentrequirement.RequiredDocumentType
+import app.cardbottom.CustomCardBottom
 import app.ui.extension.withTestTag
 import fileupload.CCSIUploadedFile
 import fileupload.UploadStatus
@@ -68,7 +68,7 @@ import theme.pageBackground
 import app.startup.NavigationEvent
 import app.startup.ObserveUiEvents
 import app.ui.format.UiText
-import uploadsummary.UploadSummaryState
+import state.DocumentUploadSummaryState
 
 /**
  * A card for a document being uploaded in this session. status is the per-document upload result
@@ -89,7 +89,7 @@ private fun DocumentCardFileItem(
     }
 
     DocumentCard(
-        content = DocumentCardContent(
+        documentCardContent = DocumentCardContent(
             topContent = {
                 DocumentCardFileBody(status, data, onFileSelect)
             },
@@ -115,10 +115,11 @@ private fun DocumentCardFileBody(
     // RefreshDocument action.
     DocumentHeaderComponent(
         status = status,
-        model = DocumentHeaderModel(
-            iconURL = data.documentUIType
+        documentHeader = DocumentHeaderModel(
+            title = data.documentUIType,
+            onClickTrailingContent = {}
         ),
-        onClickTrailingContent = { onFileSelect(data) }
+        onRetryAction = { onFileSelect(data) }
     )
 }
 
@@ -140,11 +141,11 @@ private fun DocumentFilesList(
                 mimeType = doc.mimeType,
                 status = uploadStatus,
                 tempUri = doc.tempUri,
-                isRemovable = false
+                isVisibleIconTrailingContent = false
             )
             UploadedFileItem(
                 modifier = Modifier.padding(bottom = AppDimens.contentSpacing),
-                file = file,
+                ccsiUploadedFile = file,
                 onClick = { openDocumentFile(file, context, it) }
             )
         }
@@ -168,20 +169,19 @@ private fun DocumentDetailFields(data: FilenetDocumentUIData) {
         // localization, not a type code.
         val isNotIdentity = data.documentUIType != LocalizationManager.getLabelString(DocumentType.IDENTITY.uiValue)
 
-        DocumentInfoRow(
+        CustomCardBottom(
             isNotIdentity,
             LocalizationManager.getLabelString("setDemandDetailPage.validDate"),
             DateFormatter.formatDate(data.validDate),
             LocalizationManager.getLabelString("setDemandDetailPage.fullName"),
             data.documentName,
-            dividerColor = Color.Transparent
+            backgroundColor = Color.Transparent
         )
 
-        DocumentInfoRow(
-            true,
-            LocalizationManager.getLabelString("aprovedDocumentType.text"),
-            data.alternativeDocumentName,
-            dividerColor = Color.Transparent
+        CustomCardBottom(
+            title = LocalizationManager.getLabelString("aprovedDocumentType.text"),
+            subtitle = data.alternativeDocumentName,
+            statusColor = Color.Transparent
         )
     }
 }
@@ -193,13 +193,13 @@ private fun DocumentDetailFields(data: FilenetDocumentUIData) {
 @Composable
 private fun DocumentCardItem(data: DocumentUiData?, status: Int, onClick: (String) -> Unit) {
     DocumentCard(
-        content = DocumentCardContent(
+        documentCardContent = DocumentCardContent(
             topContent = {
                 DocumentHeaderComponent(
-                    iconRes = status,
+                    rowModel = status,
                     status = DocumentStatus.SUCCESS,
-                    model = DocumentHeaderModel(
-                        iconURL = data?.documentUIType ?: ""
+                    documentHeader = DocumentHeaderModel(
+                        title = data?.documentUIType ?: data?.documentName ?: ""
                     )
                 )
             },
@@ -209,11 +209,11 @@ private fun DocumentCardItem(data: DocumentUiData?, status: Int, onClick: (Strin
                     mimeType = "",
                     status = UploadStatus.OTHER,
                     contentId = data?.contentId,
-                    isRemovable = false
+                    isVisibleIconTrailingContent = false
                 )
                 UploadedFileItem(
                     modifier = Modifier.padding(bottom = AppDimens.contentSpacing),
-                    file = file,
+                    ccsiUploadedFile = file,
                     onClick = { onClick(it.contentId ?: "") }
                 )
             },
@@ -221,24 +221,23 @@ private fun DocumentCardItem(data: DocumentUiData?, status: Int, onClick: (Strin
                 Column {
                     // Only AUTHORIZED_IDENTITY documents show the full name next to the valid
                     // date.
-                    if (data?.documentType == RequiredDocumentType.AUTHORIZED_IDENTITY.documentType) {
-                        DocumentInfoRow(
+                    if (data?.documentType == DocumentType.IDENTITY.resValue) {
+                        CustomCardBottom(
                             title = LocalizationManager.getLabelString("setDocument.validDate.text"),
-                            value = DateFormatter.formatDate(data?.validDate ?: 0L),
-                            secondTitle = LocalizationManager.getLabelString("setDocument.fullName.text"),
-                            secondValue = data?.fullName ?: ""
+                            subtitle = DateFormatter.formatDate(data?.validDate ?: 0L),
+                            descriptionTitle = LocalizationManager.getLabelString("setDocument.fullName.text"),
+                            description = data?.fullName ?: ""
                         )
                     } else {
-                        DocumentInfoRow(
+                        CustomCardBottom(
                             title = LocalizationManager.getLabelString("setDocument.validDate.text"),
-                            value = DateFormatter.formatDate(data?.validDate ?: 0L)
+                            subtitle = DateFormatter.formatDate(data?.validDate ?: 0L)
                         )
                     }
-                    DocumentInfoRow(
-                        true,
-                        LocalizationManager.getLabelString("aprovedDocumentType.text"),
-                        data?.alternativeDocumentName ?: "",
-                        dividerColor = Color.Transparent
+                    CustomCardBottom(
+                        title = LocalizationManager.getLabelString("aprovedDocumentType.text"),
+                        subtitle = data?.alternativeDocumentName ?: "",
+                        statusColor = Color.Transparent
                     )
                 }
             }
@@ -255,7 +254,7 @@ private fun DocumentCardItem(data: DocumentUiData?, status: Int, onClick: (Strin
 @Composable
 fun DocumentUploadSummaryScreen(
     sharedData: SharedDocumentData,
-    uiState: UploadSummaryState,
+    uiState: DocumentUploadSummaryState,
     uiEvent: Flow<NavigationEvent>,
     onEvent: (DocumentUploadSummaryAction) -> Unit,
     onUiEvent: (NavigationEvent) -> Unit,
@@ -263,17 +262,17 @@ fun DocumentUploadSummaryScreen(
     onUploadFiles: (List<FilenetDocumentUIData>) -> Unit,
     documents: List<DocumentUiData>,
     popupInfo: PopupInfo?,
-    onDocumentsUpdated: (List<FilenetDocumentUIData>) -> Unit,
-    removeDocument: (String) -> Unit,
+    onDocumentsUpdated: (List<DocumentUiData>) -> Unit,
+    removeDocument: (Int?) -> Unit,
     onViewFile: (String) -> Unit,
     onDismissNoOp: () -> Unit = {},
-    operationTypeId: Int,
+    operationTypeId: String?,
     statusCode: String?
 ) {
     val context = LocalContext.current
     var isInitialized by remember { mutableStateOf(false) }
     val showPopupState = remember { mutableStateOf(false) }
-    val loadingDialogState = remember { mutableStateOf<Dialog?>(null) }
+    val loadingDialogState = remember { mutableStateOf<LoadingDialog?>(null) }
     // Throws ClassCastException if this screen is hosted outside NewFeatureActivity. The loading
     // dialog needs that activity.
     val activity = LocalContext.current as NewFeatureActivity
@@ -291,8 +290,8 @@ fun DocumentUploadSummaryScreen(
 
     ObserveUiEvents(
         uiEvent = uiEvent,
-        onDismiss = { onDismissNoOp() },
-        onNavigationEvent = { onUiEvent(it) },
+        onStarted = { onDismissNoOp() },
+        onUiEvent = { onUiEvent(it) },
     )
 
     // Runs once when the screen enters composition. The operation type id and status code are sent
@@ -301,7 +300,7 @@ fun DocumentUploadSummaryScreen(
     LaunchedEffect(true) {
         onFetchDocumentData()
         onEvent(DocumentUploadSummaryAction.GetOperationTypeId(operationTypeId))
-        onEvent(DocumentUploadSummaryAction.GetStatusCode(statusCode))
+        onEvent(DocumentUploadSummaryAction.GetStatusCode(statusCode?.toIntOrNull()))
         isInitialized = true
         if (documents.isNotEmpty()) {
             onEvent(DocumentUploadSummaryAction.GetPeldaLor(documents))
@@ -309,10 +308,10 @@ fun DocumentUploadSummaryScreen(
     }
 
     // Open the file once its content has been loaded
-    LaunchedEffect(uiState.fileViewModel) {
+    LaunchedEffect(uiState.viewFile) {
         // Keyed on fileViewModel, so a file opens only when a new non-null value arrives. Emitting
         // the same value again does not reopen it.
-        uiState.fileViewModel?.let { fileModel ->
+        uiState.viewFile?.let { fileModel ->
             FileOpener.openBase64File(
                 fileModel.result,
                 fileModel.mimeType,
@@ -326,7 +325,7 @@ fun DocumentUploadSummaryScreen(
         // This effect also runs on first composition while isInitialized is still false. The guard
         // keeps the upload from starting before the initial requests.
         if (isInitialized) {
-            onUploadFiles(sharedData.documents)
+            onUploadFiles(sharedData.filenetUIDocuments)
         }
     }
 
@@ -337,20 +336,19 @@ fun DocumentUploadSummaryScreen(
     popupInfo?.let {
         // A popup passed in by the parent is shown independently of uiState.popupInfo, using the
         // same visibility state.
-        CCSIPopup(popup = it, popupState = showPopupState)
+        CCSIPopup(popupInfo = it, dialogState = showPopupState)
     }
 
     TopBarWithColoredStatusBarLayout(
         modifier = Modifier
             .fillMaxSize()
             .background(Color.pageBackground),
-        title = LocalizationManager.getLabelString("setDocumentUpload.title"),
-        buttonTestTag = "documentedDemandSubmission.documentUploadSummary-topbarbutton",
-        buttonIcon = 2131231299,
-        showBackButton = false,
-        titleTestTag = "documentedDemandSubmission.documentUploadSummary-topbartitle",
-        subtitle = null,
-        onButtonClick = {}
+        topBarTitle = LocalizationManager.getLabelString("setDocumentUpload.title"),
+        leftSideIconTag = "documentedDemandSubmission.documentUploadSummary-topbarbutton",
+        leftSideIconRes = 2131231299,
+        showLeftSideIcon = false,
+        titleTag = "documentedDemandSubmission.documentUploadSummary-topbartitle",
+        leftSideContentOnClick = {}
     ) { topBarRef ->
         Column(
             modifier = Modifier.constrainAs(createRef()) {
@@ -370,8 +368,8 @@ fun DocumentUploadSummaryScreen(
             LazyColumn(
                 modifier = Modifier.weight(1f)
             ) {
-                items(sharedData.documents) { document ->
-                    val status = uiState.uploadedItems.find { it.document.uuid == document.uuid }?.status
+                items(sharedData.filenetUIDocuments) { document ->
+                    val status = uiState.documentItems.find { it.data.uuid == document.uuid }?.status
                     Spacer(modifier = Modifier.height(AppDimens.itemSpacing))
                     DocumentCardFileItem(
                         data = document,
@@ -431,23 +429,23 @@ fun DocumentUploadSummaryScreen(
 
             BottomActionCard(
                 modifier = Modifier,
-                contentPadding = 20.dp
+                contentPadding = PaddingValues(20.dp)
             ) {
                 // The label and the click action both switch on hasFailed and must stay
                 // consistent.
-                val submitButtonText = if (uiState.hasFailed)
+                val submitButtonText = if (uiState.hasError)
                     LocalizationManager.getLabelString("setDocumentUpload.failed.button.text")
                 else
                     LocalizationManager.getLabelString("setDocumentUpload.butonText")
 
-                PrimaryButton(
+                ButtonPrimary(
                     modifier = Modifier
                         .weight(1f)
                         .withTestTag("documentedDemandSubmission.documentUpload-bottom-button"),
-                    isDisabled = uiState.isSubmitting || sharedData.documents.isEmpty(),
+                    enabled = !(!uiState.allFilesSent || sharedData.filenetUIDocuments.isEmpty()),
                     text = submitButtonText,
                     onClick = {
-                        if (!uiState.hasFailed) {
+                        if (!uiState.hasError) {
                             onEvent(DocumentUploadSummaryAction.OnCompleteButtonClicked)
                         } else {
                             // The popup content is sent through OnDeleteButton and shown from
@@ -460,24 +458,24 @@ fun DocumentUploadSummaryScreen(
                                         message = LocalizationManager.getLabelString("setDocumentUpload.failed.popup.text"),
                                         negativeButtonText = LocalizationManager.getLabelString("setDocumentUpload.failed.popup.giveupbutton.text"),
                                         positiveButtonText = UiText.DynamicString(LocalizationManager.getLabelString("setDocumentUpload.failed.popup.agreebutton.text")),
-                                        onPositiveButtonClick = {
+                                        onClickPositiveButton = {
                                             // Drop the failed uploads before retrying
-                                            for (item in uiState.uploadedItems) {
+                                            for (item in uiState.documentItems) {
                                                 // Failed uploads are removed by documentTypeId
                                                 // before the re-upload is requested. Items that
                                                 // succeeded or are still loading are kept.
                                                 if (item.status == DocumentStatus.ERROR) {
-                                                    removeDocument(item.document.documentTypeId)
+                                                    removeDocument(item.data.documentTypeId)
                                                 }
                                             }
                                             showPopupState.value = false
                                             onEvent(
-                                                DocumentUploadSummaryAction.ReuploadFailedDocuments { documents ->
+                                                DocumentUploadSummaryAction.UpdateDocuments { documents ->
                                                     onDocumentsUpdated(documents)
                                                 }
                                             )
                                         },
-                                        onNegativeButtonClick = {
+                                        onClickNegativeButton = {
                                             showPopupState.value = false
                                             onEvent(DocumentUploadSummaryAction.OnPopupRejectClick)
                                         }
@@ -493,7 +491,7 @@ fun DocumentUploadSummaryScreen(
             // non-null, each recomposition sets the state back to true.
             uiState.popupInfo?.let { popup ->
                 showPopupState.value = true
-                CCSIPopup(popup = popup, popupState = showPopupState)
+                CCSIPopup(popupInfo = popup, dialogState = showPopupState)
             }
         }
     }

@@ -14,6 +14,7 @@ import com.sysabex.android.domain.usecase.documentedDemandSubmission.fileUploadi
 import com.sysabex.android.domain.usecase.documentedDemandSubmission.fileView.ViewFileUseCase
 import com.sysabex.android.domain.usecase.documentedDemandSubmission.sendDocuments.SendDocumentsUseCase
 import com.sysabex.android.domain.usecase.documentedDemandSubmission.sendDocuments.UpdateDocumentsUseCase
+import com.sysabex.android.model.redesign.documentedDemandSubmission.FilenetDocumentData
 import com.sysabex.android.model.redesign.documentedDemandSubmission.fileUploading.FilenetDocumentModel
 import com.sysabex.android.model.redesign.documentedDemandSubmission.fileUploading.UploadFileRequestDTO
 import com.sysabex.android.model.redesign.documentedDemandSubmission.fileView.FileViewRequestDTO
@@ -29,11 +30,11 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.screen.NavigationAction
 import app.screen.ScreenRoute
-import com.sysabex.android.model.redesign.orderedDemand.OrderStatus
+import app.orderlist.OrderStatus2 as OrderStatus
 import app.session.LoginSessionCache
 import state.DocumentItemState
 import state.DocumentUploadSummaryState
-import upload.DocumentStatus
+import fileupload.UploadStatus as DocumentStatus
 import validity.DocumentValidity
 
 /**
@@ -54,7 +55,7 @@ class DocumentUploadSummaryViewModel(
 ) : BaseViewModel() {
     private val _uiState = MutableStateFlow(DocumentUploadSummaryState())
     val uiState: StateFlow<DocumentUploadSummaryState> = _uiState
-    private val _documents = MutableStateFlow<List<DocumentUiData>>(emptyList())
+    private val _documents = MutableStateFlow<List<FilenetDocumentData>>(emptyList())
     val documents = _documents.asStateFlow()
 
     var dorveNixConfig: DorveNixConfig = DorveNixConfig()
@@ -192,18 +193,18 @@ class DocumentUploadSummaryViewModel(
      */
     private fun toUploadRequest(file: FilenetDocumentUIData) =
         UploadFileRequestDTO(
-            operationOrigin = sharedDataRepository.processType,
-            documentModelList =
+            processType = sharedDataRepository.processType,
+            filenetDocuments =
                 file.documentList.map { doc ->
                     FilenetDocumentModel(
-                        documentUniqId = file.uuid,
+                        uuid = file.uuid,
                         documentId = file.documentId,
                         documentTypeId = file.documentTypeId,
-                        validityDate = file.validDate,
+                        validDate = file.validDate,
                         documentName = file.documentName,
-                        documentContentId = file.contentId ?: "",
-                        fileContent = doc.fileString,
-                        fileType = doc.mimeType,
+                        contentId = file.contentId ?: "",
+                        fileString = doc.fileString,
+                        mimeType = doc.mimeType,
                         fileName = doc.fileName,
                     )
                 },
@@ -226,7 +227,7 @@ class DocumentUploadSummaryViewModel(
                     status =
                         StatusUiModel(
                             id = DocumentValidity.VALID.id,
-                            message = DocumentValidity.VALID.description,
+                            text = DocumentValidity.VALID.description,
                         ),
                     isRegistered = true,
                     uuid = it.uuid,
@@ -269,14 +270,13 @@ class DocumentUploadSummaryViewModel(
 
             sendDocumentsUseCase
                 .invoke(
-                    body =
-                        SendDocumentsRequestDTO(
+                    SendDocumentsRequestDTO(
                             documentList = if (uiState.value.pageOriginType != DemandKind.ORDER_DEMAND) {
                                 buildDocumentsFromState()
                             } else {
                                 buildOrderDocuments()
                             },
-                            isSetDocument = dorveNixConfig.isDocumentNotReceived,
+                            isDocumentNotReceived = dorveNixConfig.isDocumentNotReceived,
                             isComplete = uiState.value.pageOriginType == DemandKind.ORDER_DEMAND &&
                                     sharedDataRepository.orderDocuments.isEmpty() && documents.value.isEmpty(),
                             orderId = dorveNixConfig.orderId,
@@ -350,14 +350,13 @@ class DocumentUploadSummaryViewModel(
 
             updateDocumentsUseCase
                 .invoke(
-                    body =
-                        SendDocumentsRequestDTO(
+                    SendDocumentsRequestDTO(
                             documentList = if (uiState.value.pageOriginType != DemandKind.ORDER_DEMAND) {
                                 buildDocumentsFromState()
                             } else {
                                 buildOrderDocuments()
                             },
-                            isSetDocument = dorveNixConfig.isDocumentNotReceived,
+                            isDocumentNotReceived = dorveNixConfig.isDocumentNotReceived,
                             isComplete = uiState.value.pageOriginType == DemandKind.ORDER_DEMAND &&
                                     sharedDataRepository.orderDocuments.isEmpty() &&
                                     documents.value.isEmpty(),
@@ -457,7 +456,7 @@ class DocumentUploadSummaryViewModel(
                 updateLoadingState()
             }
 
-            uploadFileUseCase.invoke(body = toUploadRequest(file)).collect { networkResult ->
+            uploadFileUseCase.invoke(toUploadRequest(file)).collect { networkResult ->
                 when (networkResult) {
                     is NewNetworkResult.Success -> handleResult(false) {
                         // The response must be stored before appendUploadedDocuments runs, because
@@ -512,7 +511,7 @@ class DocumentUploadSummaryViewModel(
             )
     }
 
-    private fun updateStatusCode(status: Int) {
+    private fun updateStatusCode(status: Int?) {
         _uiState.update { it.copy(statusCode = status) }
     }
 
@@ -549,8 +548,8 @@ class DocumentUploadSummaryViewModel(
         viewModelScope.launch {
             _uiState.update { it.copy(isLoading = false, navigate = true) }
             navigate(
-                navigationAction = NavigationAction.NavigateTo(ScreenRoute.DemandResultInfoScreen),
-                mapOf("isSuccess" to uiState.value.isSuccess)
+                NavigationAction.NavigateTo(ScreenRoute.DemandResultInfoScreen),
+                mapOf("isSuccess" to uiState.value.navigate)
             )
         }
     }
@@ -650,8 +649,8 @@ class DocumentUploadSummaryViewModel(
                 // the destination.
                 navigate(
                     NavigationAction.NavigateToDestinationAction(
-                        to = ScreenRoute.IdentityCardScreen,
-                        destination = ScreenRoute.PeldaLorScreen
+                        destination = ScreenRoute.IdentityCardScreen,
+                        popUpToScreen = ScreenRoute.PeldaLorScreen
                     )
                 )
             }

@@ -13,7 +13,7 @@ import com.sysabex.android.ccsimobile.util.LocalizationManager as LabelProvider
 import com.sysabex.android.core.ui.compose.layout.info.model.InfoScreenModel
 import com.sysabex.android.domain.interfaces.repository.IdentityCardRepository
 import com.sysabex.android.domain.interfaces.repository.SharedDataRepository
-import com.sysabex.android.domain.model.documentedDocument.RegisteredDocumentUiModel
+import com.sysabex.android.domain.model.documentedDocument.DocumentUiData
 import com.sysabex.android.domain.usecase.documentedDemandSubmission.fileView.ViewFileUseCase
 import com.sysabex.android.domain.usecase.documented_documents.GetDocumentedDocumentListUseCase
 import com.sysabex.android.model.redesign.documentedDemandSubmission.fileView.FileViewRequestDTO
@@ -103,13 +103,13 @@ class OrderPeldaLorViewModel(
         val data = InfoScreenModel(
 
             title = LabelProvider.localizeString("savedSetDocumentPage.info.title"),
-            text = LabelProvider.localizeString("savedSetDocumentPage.info.text"),
+            content = LabelProvider.localizeString("savedSetDocumentPage.info.text"),
             buttonText = LabelProvider.localizeString("savedSetDocumentPage.info.buton")
         )
 
-        navigateWithParams(
-            screen = NavigationAction.NavigateTo(ScreenRoute.InfoScreen),
-            params = mapOf(
+        navigate(
+            NavigationAction.NavigateTo(ScreenRoute.InfoScreen),
+            mapOf(
                 "infoData" to data
             )
         )
@@ -136,7 +136,7 @@ class OrderPeldaLorViewModel(
                 val count = uiState.value.tooltipCount.plus(1)
                 identityCardRepository.setTooltipCount(
                     count,
-                    tooltipSource = REGISTERED_DOC_TOOLTIP_KEY
+                    key = REGISTERED_DOC_TOOLTIP_KEY
                 )
                 _uiState.update {
                     it.copy(
@@ -150,17 +150,17 @@ class OrderPeldaLorViewModel(
 
     private fun navigateToScreen(screen: ScreenRoute) {
         val navigationEvent = NavigationEvent.NavigateWithData(
-            screen = NavigationAction.NavigateTo(screen = screen),
-            params = emptyMap()
+            action = NavigationAction.NavigateTo(destination = screen),
+            data = emptyMap()
         )
-        emitEvent(navigationEvent)
+        sendEvent(navigationEvent)
     }
 
     private fun clearSelection() {
         // Every listed document is marked checked and the whole list becomes the selection. With
         // no list, the count is 0.
         val list = uiState.value.documents
-        list?.forEach { it?.checked = true }
+        list?.forEach { it?.isChecked = true }
         val selected = list?.map {
             it?.documentUiModel
         }
@@ -173,7 +173,7 @@ class OrderPeldaLorViewModel(
         }
     }
 
-    private fun getSelectedDocuments(onSelected: (List<RegisteredDocumentUiModel?>, MutableList<String>) -> Unit) {
+    private fun getSelectedDocuments(onSelected: (List<DocumentUiData>, MutableList<String>) -> Unit) {
         viewModelScope.launch {
             uiState.value.selectedItemList?.let {
                 onSelected(
@@ -186,14 +186,14 @@ class OrderPeldaLorViewModel(
         }
     }
 
-    private fun setDocumentSelected(model: RegisteredDocumentUiModel?, checked: Boolean) {
+    private fun setDocumentSelected(model: com.sysabex.android.domain.model.documentedDocument.RegisteredDocumentUiModel?, checked: Boolean) {
         // The item is changed in place and found by equality with the model. Only the first equal
         // item is toggled.
         _uiState.value.documents?.firstOrNull { it?.documentUiModel == model }?.let {
-            it.checked = checked
+            it.isChecked = checked
         }
         // The selection is rebuilt from the checked flags, so it always matches the list.
-        val selected = uiState.value.documents?.filter { it?.checked == true }?.map { it?.documentUiModel }
+        val selected = uiState.value.documents?.filter { it?.isChecked == true }?.map { it?.documentUiModel }
         _uiState.update {
             it.copy(
                 selectedItemCount = selected?.size ?: 0,
@@ -217,7 +217,7 @@ class OrderPeldaLorViewModel(
         when (event) {
             is SavedSetDocumentEvent.ShowListEvent -> navigateBack()
             is SavedSetDocumentEvent.HideListEvent -> showInfoScreen()
-            is SavedSetDocumentEvent.ShowToolTip -> setEditMode(event.isShow)
+            is SavedSetDocumentEvent.ShowToolTip -> setEditMode(event.show)
             is SavedSetDocumentEvent.SendPeldaLor -> {
                 // Selected documents without an id take the id of a matching, not yet transferred order document
                 _uiState.value.selectedItemList?.forEach { model ->
@@ -239,7 +239,7 @@ class OrderPeldaLorViewModel(
                             document.isDataTransferredToRegisteredDocument = true
                             // These ids are never cleared. They build up over the life of this
                             // ViewModel and are all passed with every send.
-                            documentsListIds.add(document.documentId)
+                            documentsListIds.add(document.documentId.orEmpty())
                         }
                     }
                 }
@@ -264,7 +264,7 @@ class OrderPeldaLorViewModel(
     fun openFile(contentId: String) {
         viewModelScope.launch {
             viewFileUseCase.invoke(
-                request = FileViewRequestDTO(filePathId = contentId)
+                FileViewRequestDTO(contentId)
             ).collect { result ->
                 when (result) {
                     is NewNetworkResult.Success -> execute(false) {
@@ -282,7 +282,7 @@ class OrderPeldaLorViewModel(
                                 isLoading = false,
                             )
                         }
-                        showErrorDialog(
+                        showError(
                             message = result.errorMessage
                         )
                     }

@@ -1,7 +1,7 @@
 package com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.savedSetDocument
 
 import com.sysabex.android.domain.model.documentedDocument.RegisteredDocumentUiModel
-import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
+import com.sysabex.android.domain.model.documentedDocument.DocumentUiData
 
 /**
  * Events sent from the saved-document screen, one subclass per user action or visibility change.
@@ -18,9 +18,10 @@ sealed class SavedSetDocumentEvent {
 
     object ClearEvent : SavedSetDocumentEvent()
     /**
-     * Carries the send call itself, which takes a String and the chosen documents.
+     * Carries the callback that takes the chosen documents and the ids of the order documents they
+     * were matched to.
      */
-    data class SendPeldaLor(var peldaLor: (String, List<RegisteredDocumentUiModel>) -> NewNetworkResult<Unit>) :
+    data class SendPeldaLor(var peldaLor: (List<DocumentUiData>, MutableList<String>) -> Unit) :
         SavedSetDocumentEvent()
 
     data class ShowToolTip(val show: Boolean) : SavedSetDocumentEvent()
