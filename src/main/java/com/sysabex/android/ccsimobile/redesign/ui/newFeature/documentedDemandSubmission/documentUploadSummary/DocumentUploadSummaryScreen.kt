@@ -320,8 +320,9 @@ fun DocumentUploadSummaryScreen(
         }
     }
 
-    // Upload the selected files once the initial requests have been sent
-    LaunchedEffect(isInitialized) {
+    // Upload the selected files once the initial requests have been sent and the fetched files
+    // have arrived (they come after the first frames, so they are a key too)
+    LaunchedEffect(isInitialized, sharedData.filenetUIDocuments) {
         // This effect also runs on first composition while isInitialized is still false. The guard
         // keeps the upload from starting before the initial requests.
         if (isInitialized) {
