@@ -44,10 +44,11 @@ fun navigateTo(
         }
 
         is NavigationAction.NavigateBackAction -> {
-            // With no current entry, nothing is written and nothing is popped.
-            val backStackEntry = navController.currentBackStackEntry ?: return
+            // With no current entry, nothing is written and nothing is popped. The data goes to the
+            // entry the pop returns to.
+            navController.currentBackStackEntry ?: return
             args?.forEach { (key, value) ->
-                backStackEntry.savedStateHandle[key] = value
+                navController.previousBackStackEntry?.savedStateHandle?.set(key, value)
             }
 
             navController.popBackStack()

@@ -157,6 +157,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LISTITEMOPERATIONSTITLE = 44;
 
+  private static final int LAYOUT_LIST = 1060;
+
   /**
    * The capacity of 44 equals the number of puts below. A new layout needs three matching edits: a
    * new constant, a put here, and a case in the switch.
@@ -211,6 +213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_favorite, LAYOUT_LISTITEMFAVORITE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_home_banner, LAYOUT_LISTITEMHOMEBANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_operations_title, LAYOUT_LISTITEMOPERATIONSTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list, LAYOUT_LIST);
   }
 
   @Override
@@ -513,6 +516,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for list_item_operations_title is invalid. Received: " + tag);
         }
+        case  LAYOUT_LIST: {
+          if ("layout/list_0".equals(tag)) {
+            return new ListContainerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list is invalid. Received: " + tag);
+        }
       }
     }
     // Null means this mapper does not own the layout. The same happens for a registered key that
@@ -635,6 +644,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/list_item_favorite_0", com.sysabex.android.ccsimobile.R.layout.list_item_favorite);
       sKeys.put("layout/list_item_home_banner_0", com.sysabex.android.ccsimobile.R.layout.list_item_home_banner);
       sKeys.put("layout/list_item_operations_title_0", com.sysabex.android.ccsimobile.R.layout.list_item_operations_title);
+      sKeys.put("layout/list_0", com.sysabex.android.ccsimobile.R.layout.list);
     }
   }
 }
