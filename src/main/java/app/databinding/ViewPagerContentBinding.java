@@ -50,6 +50,6 @@ public abstract class ViewPagerContentBinding extends ViewDataBinding {
     public static ViewPagerContentBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate path passes through here. A null root gives no parent layout params.
-        return ViewDataBinding.<ViewPagerContentBinding>inflateInternal(inflater, R.layout.view_pager_content, root, attachToRoot, component);
+        return ViewDataBinding.<ViewPagerContentBinding>inflateInternal(inflater, R.layout.fragment_tariff_and_packages, root, attachToRoot, component);
     }
 }

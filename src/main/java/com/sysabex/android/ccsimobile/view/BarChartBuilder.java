@@ -86,20 +86,16 @@ public class BarChartBuilder {
         this.chart.setViewPortOffsets(0,0,0,0 );
     }
 
-    /**
-     * Reads the builder's entries list rather than the values passed to its own constructor.
-     */
     public class SingleColorBarDataSet extends BarDataSet {
 
         public SingleColorBarDataSet(ArrayList values, String label) {
             super(values, label);
         }
 
-        // Every bar uses the same color, taken from the first entry
+        // Every bar uses the same color, the set's first
         @Override
         public int getColor(int index) {
-            // entries must be non-empty and its first element an Integer, or this throws.
-            return (int) entries.get(0) ;
+            return super.getColor(0);
         }
     }
 }

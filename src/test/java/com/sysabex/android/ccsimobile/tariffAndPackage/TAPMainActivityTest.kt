@@ -12,6 +12,8 @@ import com.sysabex.android.ccsimobile.AppUnderTest
 import com.sysabex.android.ccsimobile.LegacyScreens
 import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.tariffAndPackage.tapBuyPackage.TAPBuyPackageFragment
+import com.sysabex.android.ccsimobile.tariffAndPackage.tapExtraPackages.TAPExtraPackageFragment
+import com.sysabex.android.ccsimobile.tariffAndPackage.tapExtraPackages.TapExtraPackageListFragment
 import com.sysabex.android.ccsimobile.tariffAndPackage.tapMsisdnDetail.TAPMsisdnDetailFragment
 import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.ccsi.client.dto.model.ProductDTO
@@ -61,5 +63,20 @@ class TAPMainActivityTest {
         buy.firstInputEditText.setText("deniz@example.com")
         buy.secondInputEditText.setText("deniz@example.org")
         assertEquals(LocalizationManager.localizeString("aggrement.email.nonmatch.error"), LegacyScreens.messageAfter { buy.confirmButton.performClick() })
+    }
+
+    /** The redesign's extra packages (redesignFlag): one tab per package kind, the asked-for kind's tab showing its offers. */
+    @Test
+    fun redesignOpensOnTheAskedKindsOffers() {
+        val line = ProductDTO().apply { productId = 103; msisdn = "5321112255"; name = "Deniz Arslan" }
+        activity = LegacyScreens.start(Intent(RuntimeEnvironment.getApplication(), TAPMainActivity::class.java).putExtra("intentExtra", line)
+            .putExtra("redesignFlag", true).putExtra("selectedBenefitUnit", "VOICE"))
+        val extras = current() as TAPExtraPackageFragment
+        AppUnderTest.idleUntil { LegacyScreens.layOut(activity); extras.childFragmentManager.fragments.any { it is TapExtraPackageListFragment && it.isResumed } }
+        val tabs = extras.binding.tabLayout
+        assertEquals(listOf("Internet", "Voice", "SMS"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        assertEquals(1, tabs.selectedTabPosition)
+        val shown = extras.childFragmentManager.fragments.filterIsInstance<TapExtraPackageListFragment>().single { it.isResumed }
+        assertEquals(listOf("Extra 500 Minutes"), (shown.binding.recyclerView.adapter as app.offers.AdditionalPackageAdapter).currentList.map { it.packageDTO?.title })
     }
 }

@@ -51,7 +51,7 @@ class UsagesFragment : BaseHomeFragment<UsagesViewModel>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.home_toolbar, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_usages, container, false)
         binding.lifecycleOwner = this
         return binding.root
     }

@@ -1,0 +1,34 @@
+package app.startup
+
+import androidx.activity.ComponentActivity
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.composable
+import androidx.navigation.createGraph
+import app.screen.NavigationAction
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** A screen closed with data (the tariff basket's chosen numbers) hands the data to the screen it returns to. */
+@RunWith(RobolectricTestRunner::class)
+class NavigationHelperTest {
+    @Test
+    fun backWithDataLeavesItOnTheScreenReturnedTo() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val nav = NavHostController(activity).apply {
+            navigatorProvider.addNavigator(ComposeNavigator())
+            setLifecycleOwner(activity)
+            setViewModelStore(activity.viewModelStore)
+            graph = createGraph(startDestination = "favorites") { composable("favorites") {}; composable("basket") {} }
+            navigate("basket")
+        }
+        val chosen = hashMapOf("103" to "5321112255")
+        navigateFromEvent(NavigationEvent.NavigateWithData(NavigationAction.NavigateBackAction, mapOf("selected_products" to chosen)), nav)
+        val back = nav.currentBackStackEntry!!
+        assertEquals("favorites", back.destination.route)
+        assertEquals(chosen, back.savedStateHandle.get<HashMap<String, String>>("selected_products"))
+    }
+}

@@ -1,0 +1,50 @@
+package com.sysabex.android.ccsimobile.redesign.ui.home
+
+import androidx.navigation.fragment.NavHostFragment
+import com.sysabex.android.ccsimobile.AppDriver
+import com.sysabex.android.ccsimobile.R
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Home's tabs, from a sign-in against the backend stand-in: usages, invoices and help. */
+class HomeTabsTest : AppDriver() {
+    private fun home(): HomeNewActivity {
+        launch()
+        step("tap #layoutTop")
+        step("type Telefon=5321112233")
+        step("type Şifre=1234")
+        step("tap Giriş Yap")
+        step("wait 3000")
+        return current as HomeNewActivity
+    }
+
+    private fun destination(activity: HomeNewActivity) =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment).navController.currentDestination!!.id
+
+    /** Usages (job 5): home's remaining-usages link opens the usages tab, listing each line's usage from the balance list. */
+    @Test
+    fun remainingUsagesLinkOpensTheUsagesTab() {
+        val activity = home()
+        val texts = step("tap #tvRemainingUsagesTitle") + step("wait 3000")
+        assertTrue(destination(activity) == R.id.usagesFragment)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Ayse Kaya", "5321112233", "Can Yilmaz", "5321112244", "Deniz Arslan", "5321112255")))
+    }
+
+    /** Invoices (job 11): the invoices tab shows the bill dashboard with the stand-in's unpaid bills. */
+    @Test
+    fun invoicesTabShowsTheBillDashboard() {
+        val activity = home()
+        val texts = step("tap Invoices") + step("wait 3000")
+        assertTrue(destination(activity) == R.id.invoicesFragment)
+        assertTrue(texts.toString(), "2 unpaid bills" in texts)
+    }
+
+    /** Help (job 30): the help tab lists the server's help boxes. */
+    @Test
+    fun helpTabListsTheServersBoxes() {
+        val activity = home()
+        val texts = step("tap Help") + step("wait 3000")
+        assertTrue(destination(activity) == R.id.helpFragment)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Invoices", "Contact your account manager")))
+    }
+}
