@@ -13,6 +13,8 @@ import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.summary.SummaryV
 import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.typeSelection.TypeSelectionEvent
 import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.typeSelection.TypeSelectionViewModel
 import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,8 +43,10 @@ class SimCardDemandTest {
 
         val summary = app.viewModel<SummaryViewModel>()
         AppUnderTest.idleUntil { summary.uiStateFlow.value.summaryUiModel != null && !summary.uiStateFlow.value.isLoading }
+        // the order is placed once the summary moves on to the success screen
+        val moved = mutableListOf<Any>().also { list -> summary.viewModelScope.launch { summary.events.collect { list += it } } }
         summary.onEvent(SummaryEvent.NavigateAfterCreateOrder)
-        AppUnderTest.idleUntil { !summary.uiStateFlow.value.isLoading }
+        AppUnderTest.idleUntil { moved.isNotEmpty() }
 
         val list = app.viewModel<ListViewModel>()
         AppUnderTest.idleUntil { list.uiState.value.filteredDemandItemUiModelList.isNotEmpty() }
