@@ -39,12 +39,14 @@ class HomeTabsTest : AppDriver() {
         assertTrue(texts.toString(), "2 unpaid bills" in texts)
     }
 
-    /** Help (job 30): the help tab lists the server's help boxes. */
+    /** Help (job 30): the help tab lists the server's help boxes; its invoices box (nativeApp.invoice) opens the invoices tab. */
     @Test
     fun helpTabListsTheServersBoxes() {
         val activity = home()
         val texts = step("tap Help") + step("wait 3000")
         assertTrue(destination(activity) == R.id.helpFragment)
         assertTrue(texts.toString(), texts.containsAll(listOf("Invoices", "Contact your account manager")))
+        step("tap Invoices")
+        assertTrue(destination(activity) == R.id.invoicesFragment)
     }
 }

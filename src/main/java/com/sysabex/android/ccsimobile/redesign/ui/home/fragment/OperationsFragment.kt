@@ -505,7 +505,7 @@ class OperationsFragment : OperationsFragmentHiltBase<OperationsViewModel>() {
     private fun navigateToPackages() {
         // The packages page index is set before the tab switch so the tab opens on page 0.
         usagesViewModel.setFilterId(0)
-        homeSharedViewModel.emitTabSelection(R.id.nav_packages)
+        homeSharedViewModel.emitTabSelection(R.id.navigation_remaining_usages)
     }
 
     private fun openEvlaVo() {
@@ -701,9 +701,9 @@ class OperationsFragment : OperationsFragmentHiltBase<OperationsViewModel>() {
             return
         }
 
-        // nav_home is used when the result carries no data or no extras.
+        // navigation_home is used when the result carries no data or no extras.
         homeSharedViewModel.emitTabSelection(
-            result.data?.extras?.getInt("selectedTab") ?: R.id.nav_home,
+            result.data?.extras?.getInt("selectedTab") ?: R.id.navigation_home,
         )
     }
 
@@ -760,10 +760,10 @@ class OperationsFragment : OperationsFragmentHiltBase<OperationsViewModel>() {
 
     private fun handleTabResult(result: ActivityResult?) {
         result?.let {
-            // nav_home is used when the result carries no data or no extras. A null result does
+            // navigation_home is used when the result carries no data or no extras. A null result does
             // nothing.
             homeSharedViewModel.emitTabSelection(
-                it.data?.extras?.getInt("selectedTab") ?: R.id.nav_home,
+                it.data?.extras?.getInt("selectedTab") ?: R.id.navigation_home,
             )
         }
     }
