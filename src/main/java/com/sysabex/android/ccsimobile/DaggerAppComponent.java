@@ -870,6 +870,8 @@ public final class DaggerAppComponent {
           .put(NewLineViewModelClassName.className, true)
           .put("com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.summary.SummaryViewModel", true)
           .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.identityCard.IdentityCardViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.taxBoard.TaxViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.signature.SignatureViewModel", true)
           .put("com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.numberSelection.NumberSelectionViewModel", true)
           .put("com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.numberSelection.NumberSelectionViewModel", true)
           .put("com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.result.ResultViewModel", true)
@@ -901,6 +903,8 @@ public final class DaggerAppComponent {
           .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.DocumentedSubmissionSharedVM", true)
           .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.otp.OtpViewModel", true)
           .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.peldaLor.PeldaLorViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUploadSummary.DocumentUploadSummaryViewModel", true)
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.savedSetDocument.OrderPeldaLorViewModel", true)
           .put(favorites.hilt.FavoritesViewModelName.VIEW_MODEL_CLASS_NAME, true)
           .put(com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.viewpagerfragment.TariffAndPackageViewPagerViewModelName.viewModelClassName, true)
           .put("com.sysabex.android.ccsimobile.redesign.ui.usages.tariffandpackages.TariffAndPackagesViewModel", true)
@@ -1086,6 +1090,8 @@ public final class DaggerAppComponent {
 
     Provider<com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.summary.SummaryViewModel> esimSummaryViewModelProvider;
     Provider<com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.identityCard.IdentityCardViewModel> identityCardViewModelProvider;
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.taxBoard.TaxViewModel> taxViewModelProvider;
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.signature.SignatureViewModel> signatureViewModelProvider;
 
     Provider<com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.numberSelection.NumberSelectionViewModel> imsiImeiNumberSelectionViewModelProvider;
 
@@ -1141,6 +1147,8 @@ public final class DaggerAppComponent {
     Provider<com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.DocumentedSubmissionSharedVM> documentedSubmissionSharedVMProvider;
     Provider<com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.otp.OtpViewModel> otpViewModelProvider;
     Provider<com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.peldaLor.PeldaLorViewModel> peldaLorViewModelProvider;
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUploadSummary.DocumentUploadSummaryViewModel> documentUploadSummaryViewModelProvider;
+    Provider<com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.savedSetDocument.OrderPeldaLorViewModel> orderPeldaLorViewModelProvider;
     Provider<com.sysabex.android.ccsimobile.redesign.ui.favorites.FavoritesViewModel> favoritesViewModelProvider;
 
     Provider<com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.viewpagerfragment.TariffAndPackageViewPagerViewModel> tariffAndPackageViewPagerViewModelProvider;
@@ -1267,6 +1275,8 @@ public final class DaggerAppComponent {
       this.newLineViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 53);
       this.esimSummaryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 213);
       this.identityCardViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 700);
+      this.taxViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1000);
+      this.signatureViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1001);
       this.imsiImeiNumberSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 210);
       this.esimNumberSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 209);
       this.imsiImeiResultViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 212);
@@ -1298,6 +1308,8 @@ public final class DaggerAppComponent {
       this.documentedSubmissionSharedVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 311);
       this.otpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 900);
       this.peldaLorViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 901);
+      this.documentUploadSummaryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1020);
+      this.orderPeldaLorViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1021);
       this.favoritesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 400);
       this.tariffAndPackageViewPagerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 401);
       this.tariffAndPackagesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 402);
@@ -1392,6 +1404,8 @@ public final class DaggerAppComponent {
           .put(NewLineViewModelClassNameAlt.className, ((Provider) newLineViewModelProvider))
           .put("com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.summary.SummaryViewModel", ((Provider) esimSummaryViewModelProvider))
           .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.identityCard.IdentityCardViewModel", ((Provider) identityCardViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.taxBoard.TaxViewModel", ((Provider) taxViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.signature.SignatureViewModel", ((Provider) signatureViewModelProvider))
           .put("com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.numberSelection.NumberSelectionViewModel", ((Provider) imsiImeiNumberSelectionViewModelProvider))
           .put("com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.numberSelection.NumberSelectionViewModel", ((Provider) esimNumberSelectionViewModelProvider))
           .put("com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.result.ResultViewModel", ((Provider) imsiImeiResultViewModelProvider))
@@ -1423,6 +1437,8 @@ public final class DaggerAppComponent {
           .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.DocumentedSubmissionSharedVM", ((Provider) documentedSubmissionSharedVMProvider))
           .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.otp.OtpViewModel", ((Provider) otpViewModelProvider))
           .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.peldaLor.PeldaLorViewModel", ((Provider) peldaLorViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUploadSummary.DocumentUploadSummaryViewModel", ((Provider) documentUploadSummaryViewModelProvider))
+          .put("com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.savedSetDocument.OrderPeldaLorViewModel", ((Provider) orderPeldaLorViewModelProvider))
           .put(favorites.hilt.FavoritesViewModelNameAlt.VIEW_MODEL_CLASS_NAME, ((Provider) favoritesViewModelProvider))
           .put(com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.viewpagerfragment.TariffAndPackageViewPagerViewModelTag.viewModelClassName, ((Provider) tariffAndPackageViewPagerViewModelProvider))
           .put("com.sysabex.android.ccsimobile.redesign.ui.usages.tariffandpackages.TariffAndPackagesViewModel", ((Provider) tariffAndPackagesViewModelProvider))
@@ -1715,6 +1731,10 @@ public final class DaggerAppComponent {
 
           case 700: // com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.identityCard.IdentityCardViewModel
           return (T) new com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.identityCard.IdentityCardViewModel(new com.sysabex.android.domain.interfaces.repository.IdentityCardRepository(preferences.AppInstanceHolder.getInstance(singletonCImpl.context())), new com.sysabex.android.domain.usecase.documentUpload.ValidateFileUseCase(new com.sysabex.android.domain.validators.FileValidator(singletonCImpl.context())), new com.sysabex.android.domain.interfaces.repository.FileRepository(singletonCImpl.context()), new com.sysabex.android.domain.usecase.documentedDemandSubmission.fileView.ViewFileUseCase(singletonCImpl.documentedDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedDataRepositoryProvider.get());
+          case 1000: // com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.taxBoard.TaxViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.taxBoard.TaxViewModel(new com.sysabex.android.domain.usecase.documentUpload.ValidateFileUseCase(new com.sysabex.android.domain.validators.FileValidator(singletonCImpl.context())), new com.sysabex.android.domain.interfaces.repository.FileRepository(singletonCImpl.context()), new com.sysabex.android.domain.usecase.documentedDemandSubmission.fileView.ViewFileUseCase(singletonCImpl.documentedDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedDataRepositoryProvider.get());
+          case 1001: // com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.signature.SignatureViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.signature.SignatureViewModel(new com.sysabex.android.domain.usecase.documentUpload.ValidateFileUseCase(new com.sysabex.android.domain.validators.FileValidator(singletonCImpl.context())), new com.sysabex.android.domain.interfaces.repository.FileRepository(singletonCImpl.context()), new com.sysabex.android.domain.usecase.documentedDemandSubmission.fileView.ViewFileUseCase(singletonCImpl.documentedDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedDataRepositoryProvider.get());
 
           case 206: // com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.selectionOfSimType.SelectionOfSimTypeViewModel
           return (T) new com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.selectionOfSimType.SelectionOfSimTypeViewModel(singletonCImpl.esimOrderStateProvider.get(), new EsimPageManagerRepository(new PageManagerDataSource(ApiServiceFactory.INSTANCE.providePageManagerApi(singletonCImpl.retrofitProvider.get()))));
@@ -1787,6 +1807,10 @@ public final class DaggerAppComponent {
           return (T) new com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.otp.OtpViewModel(new com.sysabex.android.domain.usecase.documentedDemandSubmission.otp.GetOtpUseCase(singletonCImpl.dataModule.provideOtpRepository(new com.sysabex.android.data.datasource.OtpDataSource(ApiServiceFactory.INSTANCE.provideDocumentedSetDocumentApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.documentedDemandSubmission.otp.SendOtpUseCase(singletonCImpl.dataModule.provideOtpRepository(new com.sysabex.android.data.datasource.OtpDataSource(ApiServiceFactory.INSTANCE.provideDocumentedSetDocumentApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.documentedDemandSubmission.agreement.InsertAgreementUseCase(singletonCImpl.dataModule.provideAgreementRepository(new com.sysabex.android.data.datasource.AgreementDataSource(ApiServiceFactory.INSTANCE.provideDocumentedSetDocumentApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedDataRepositoryProvider.get(), new com.sysabex.android.ccsimobile.util.LabelStrings());
           case 901: // com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.peldaLor.PeldaLorViewModel
           return (T) new com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.peldaLor.PeldaLorViewModel(new com.sysabex.android.domain.usecase.documented_documents.GetDocumentedDocumentListUseCase(singletonCImpl.dataModule.provideDocumentedDocumentsRepository(new com.sysabex.android.data.datasource.DocumentedDocumentsDataSource(ApiServiceFactory.INSTANCE.provideDocumentedSetDocumentApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.documentedDemandSubmission.demandList.GetDocumentedDemandListUseCase(singletonCImpl.documentedDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.documentedDemandSubmission.bagdeCount.GetIsActionWaitingUseCase(singletonCImpl.badgeCountRepository(), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.documentedDemandSubmission.fileView.ViewFileUseCase(singletonCImpl.documentedDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedDataRepositoryProvider.get(), new com.sysabex.android.ccsimobile.util.LabelStrings());
+          case 1020: // com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUploadSummary.DocumentUploadSummaryViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUploadSummary.DocumentUploadSummaryViewModel(new com.sysabex.android.domain.usecase.documentedDemandSubmission.fileUploading.UploadFileUseCase(singletonCImpl.documentedDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.documentedDemandSubmission.sendDocuments.SendDocumentsUseCase(singletonCImpl.documentedDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.documentedDemandSubmission.sendDocuments.UpdateDocumentsUseCase(singletonCImpl.documentedDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.documentedDemandSubmission.fileView.ViewFileUseCase(singletonCImpl.documentedDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedDataRepositoryProvider.get(), singletonCImpl.loginSessionCacheProvider.get(), singletonCImpl.analyticsTrackerProvider.get(), new com.sysabex.android.ccsimobile.util.LabelStrings());
+          case 1021: // com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.savedSetDocument.OrderPeldaLorViewModel
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.savedSetDocument.OrderPeldaLorViewModel(new com.sysabex.android.domain.usecase.documented_documents.GetDocumentedDocumentListUseCase(singletonCImpl.dataModule.provideDocumentedDocumentsRepository(new com.sysabex.android.data.datasource.DocumentedDocumentsDataSource(ApiServiceFactory.INSTANCE.provideDocumentedSetDocumentApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.usecase.documentedDemandSubmission.fileView.ViewFileUseCase(singletonCImpl.documentedDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), new com.sysabex.android.domain.interfaces.repository.IdentityCardRepository(preferences.AppInstanceHolder.getInstance(singletonCImpl.context())), singletonCImpl.sharedDataRepositoryProvider.get());
           case 400: // com.sysabex.android.ccsimobile.redesign.ui.favorites.FavoritesViewModel
           return (T) new com.sysabex.android.ccsimobile.redesign.ui.favorites.FavoritesViewModel(singletonCImpl.loginSessionCacheProvider.get(), new com.sysabex.android.domain.usecase.GetFavoriteUseCase(singletonCImpl.favoriteRepository()), new com.sysabex.android.domain.usecase.AddFavoriteUseCase(singletonCImpl.addOrRemoveFavoriteRepository()), new com.sysabex.android.domain.usecase.RemoveFavoriteUseCase(singletonCImpl.addOrRemoveFavoriteRepository()));
 
