@@ -1,11 +1,16 @@
 package com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.signature
 
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.collectAsState
 import app.demand.kinds.DemandKind
 import app.demand.kinds.DocumentType
 import app.screen.NavigationAction
 import app.screen.ScreenRoute
 import app.startup.NavigationEvent
 import com.sysabex.android.ccsimobile.AppUnderTest
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.NewFeatureActivity
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.taxBoard.composeTexts
+import com.sysabex.android.ccsimobile.util.ScreenRoute as LegacyRoute
 import com.sysabex.android.domain.model.documentedDocument.DocumentUiData
 import com.sysabex.android.domain.model.documentedDocument.StatusUiModel
 import date.DateFormatter
@@ -16,10 +21,14 @@ import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 
 /** The signature circulars step of the documented demands (job 23). */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 class SignatureStepTest {
     @Test
     fun aNewCircularReplacesTheOpenRegisteredOneAndTheDemandGoesOnToTheAgreement() {
@@ -46,5 +55,18 @@ class SignatureStepTest {
         signature.viewFile("no-such-content")
         AppUnderTest.idleUntil { signature.popupState.value != null }
         assertEquals("Unknown document", signature.popupState.value!!.message)
+    }
+
+    @Test
+    fun theCircularsStepDrawsInNewFeatureActivityWithItsRegisteredDocument() {
+        val signature = AppUnderTest.signedIn().viewModel<SignatureViewModel>()
+        signature.setPeldaLor(listOf(DocumentUiData(documentId = "d1", contentId = "c1", documentName = "circular.pdf", documentUIType = "İmza Sirkülleri")))
+        val activity = Robolectric.buildActivity(NewFeatureActivity::class.java,
+            NewFeatureActivity.createIntent(RuntimeEnvironment.getApplication(), LegacyRoute.DOCUMENT_SET, null)).setup().get()
+        activity.setContent {
+            SignatureScreen(signature.uiState.collectAsState().value, signature.events, signature::onEvent, {}, { _, _, _ -> }, {}, {},
+                alternativeDocumentsList = signature.getParentTypeItems())
+        }
+        AppUnderTest.idleUntil { composeTexts().containsAll(listOf("setDocument.uploadPage.signatures.title", "İmza Sirkülleri")) }
     }
 }

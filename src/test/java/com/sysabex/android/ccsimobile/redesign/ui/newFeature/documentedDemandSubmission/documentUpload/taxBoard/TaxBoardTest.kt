@@ -1,11 +1,22 @@
 package com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.taxBoard
 
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.demand.kinds.DemandKind
 import app.demand.kinds.DocumentType
 import app.screen.NavigationAction
 import app.screen.ScreenRoute
 import app.startup.NavigationEvent
 import com.sysabex.android.ccsimobile.AppUnderTest
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.NewFeatureActivity
+import com.sysabex.android.ccsimobile.util.ScreenRoute as LegacyRoute
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.OrderedDemandSharedVM
 import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.domain.model.documentedDocument.DocumentUiData
@@ -19,10 +30,14 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 
 /** The tax board step of the documented demands (job 23). */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 class TaxBoardTest {
     private fun events(vm: TaxViewModel): MutableList<NavigationEvent> =
         mutableListOf<NavigationEvent>().also { list -> CoroutineScope(Dispatchers.Main).launch { vm.events.collect { list += it } } }
@@ -75,4 +90,27 @@ class TaxBoardTest {
         assertTrue(tax.getUiState().value.peldaLor.isEmpty())
         assertEquals(NavigationAction.NavigateTo(ScreenRoute.AgreementScreen), action(events))
     }
+
+    @Test
+    fun theBoardDrawsInNewFeatureActivityWithItsFilePickerAndAPickedDate() {
+        val tax = AppUnderTest.signedIn().viewModel<TaxViewModel>()
+        val activity = Robolectric.buildActivity(NewFeatureActivity::class.java,
+            NewFeatureActivity.createIntent(RuntimeEnvironment.getApplication(), LegacyRoute.DOCUMENT_SET, null)).setup().get()
+        activity.setContent {
+            TaxScreen(tax.getUiState().collectAsState().value, tax.events, tax::onEvent, {}, { _, _ -> }, {}, tax.getParentTypeItems(), {}, {})
+        }
+        AppUnderTest.idleUntil { composeTexts().contains("setDocument.uploadPage.taxBoard.selectDoc") }
+        tax.onEvent(TaxBoardEvent.OnUpdateSelectedDate(86_400_000L * 40_000))
+        AppUnderTest.idleUntil { composeTexts().any { it.contains(DateFormatter.formatDate(86_400_000L * 40_000)) } }
+    }
+}
+
+/** The texts of every window's Compose content (the activity and its dialogs). */
+internal fun composeTexts(): List<String> {
+    val wm = WindowManagerGlobal.getInstance()
+    fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+    fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+    return wm.viewRootNames.map { wm.getRootView(it) }.flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
+        .flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+        .mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
 }
