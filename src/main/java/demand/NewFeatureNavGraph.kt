@@ -337,6 +337,27 @@ internal fun NavGraphBuilder.addNewFeatureScreens(
             popupInfo = popupInfo,
         )
     }
+    addRoute(Route.IdentityCardScreen.route) {
+        val viewModel: com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.identityCard.IdentityCardViewModel = hiltViewModel()
+        // The identity documents are kept by the activity's shared view model under their type id.
+        val identitySharedViewModel: OrderedDemandSharedVM = hiltViewModel(LocalContext.current as ComponentActivity)
+        val identityTypeId = app.demand.kinds.DocumentType.IDENTITY.typeId
+        val identityUiState by viewModel.state.collectAsState()
+        LaunchedEffect(Unit) {
+            viewModel.setSelectedSide(identitySharedViewModel.submissionFlow.value.pageOriginType)
+            viewModel.setRegisteredUiDocuments(identitySharedViewModel.getRegisteredUiDocuments(identityTypeId))
+            viewModel.setPeldaLor(identitySharedViewModel.getPeldaLor(identityTypeId))
+        }
+        com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.identityCard.IdentityCardScreen(
+            uiState = identityUiState,
+            uiEvent = viewModel.events,
+            onEvent = viewModel::onEvent,
+            onUiEvent = { navigateFromEvent(it, navController) },
+            updateIdentityDocuments = identitySharedViewModel::updateIdentityDocuments,
+            onViewFile = viewModel::loadContent,
+            onDocumentsUpdated = { identitySharedViewModel.replaceDocumentsByType(identityTypeId, it) },
+        )
+    }
     addRoute(Route.TaxScreen.route) {
         val viewModel: com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.taxBoard.TaxViewModel = hiltViewModel()
         // The tax board's documents are kept by the activity's shared view model, under the tax certificate's type id.

@@ -1,17 +1,18 @@
 package com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.identityCard
 
+import android.app.Activity
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.clickable
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import app.demand.kinds.DemandKind
 import app.screen.ScreenRoute
 import app.startup.NavigationEvent
@@ -22,6 +23,7 @@ import com.sysabex.android.core.ui.compose.component.ButtonPrimary
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import com.sysabex.android.domain.model.documentedDocument.DocumentUiData
 import document.form.DocumentData
+import identitycard.DocumentSide
 import identitycard.IdentityCardComposables
 import identitycard.IdentityCardUiState
 import kotlinx.coroutines.flow.Flow
@@ -42,6 +44,15 @@ fun IdentityCardScreen(
     onDocumentsUpdated: (List<DocumentUiData>) -> Unit,
 ) {
     ObserveUiEvents(uiEvent, {}) { onUiEvent(it) }
+    val context = LocalContext.current
+    // The picked file goes to the side and document that SelectFileForSide chose.
+    val filePicker = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val uri = result.data?.data
+        val index = uiState.selectedDocumentIndex
+        if (result.resultCode == Activity.RESULT_OK && uri != null && index != null) {
+            onEvent(if (uiState.selectedSide == DocumentSide.BACK) IdentityCardAction.OnBackImageSelected(uri, index) else IdentityCardAction.OnFrontImageSelected(uri, index))
+        }
+    }
     BackHandler { onEvent(IdentityCardAction.OnBackClick) }
 
     TopBarWithColoredStatusBarLayout(
@@ -57,24 +68,13 @@ fun IdentityCardScreen(
                 .fillMaxSize()
         ) {
             item(content = IdentityCardComposables.itemContent)
-            itemsIndexed(uiState.registeredUiDocuments) { _, document ->
-                Text(
-                    text = document.documentType.orEmpty(),
-                    modifier = Modifier
-                        .padding(horizontal = AppDimens.level2, vertical = AppDimens.level3)
-                        .clickable { document.contentId?.let(onViewFile) }
-                )
+            val registered = DocumentItemContent(uiState.registeredUiDocuments, uiState, onEvent) { onViewFile(it.value) }
+            items(uiState.registeredUiDocuments.size, contentType = ItemKeyProvider(uiState.registeredUiDocuments)) {
+                registered.renderItem(this, it)
             }
-            itemsIndexed(uiState.identityDocuments) { index, document ->
-                Column(Modifier.padding(horizontal = AppDimens.level2, vertical = AppDimens.level3)) {
-                    OutlinedTextField(
-                        value = document.fullName,
-                        onValueChange = { onEvent(IdentityCardAction.OnFullNameValueChange(index, it)) },
-                        modifier = Modifier.fillMaxWidth()
-                    )
-                    Text(LocalizationManager.getLabelString("setDocument.uploadPage.validDate") + " " + document.validDate)
-                    document.fileUploaderState.files.forEach { Text(it.displayName) }
-                }
+            val documents = DocumentCardContent(uiState.identityDocuments, uiState, onEvent, filePicker, context)
+            items(uiState.identityDocuments.size, contentType = ItemTypeProvider(uiState.identityDocuments)) {
+                documents.renderItem(this, it)
             }
             uiState.validationMessage?.let { message -> item { Text(message, Modifier.padding(AppDimens.level2)) } }
             item {

@@ -105,12 +105,13 @@ class TaxBoardTest {
     }
 }
 
-/** The texts of every window's Compose content (the activity and its dialogs). */
-internal fun composeTexts(): List<String> {
+/** The semantics nodes of every window's Compose content (the activity and its dialogs). */
+internal fun composeNodes(): List<SemanticsNode> {
     val wm = WindowManagerGlobal.getInstance()
     fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
     fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
     return wm.viewRootNames.map { wm.getRootView(it) }.flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
         .flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
-        .mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
 }
+
+internal fun composeTexts(): List<String> = composeNodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
