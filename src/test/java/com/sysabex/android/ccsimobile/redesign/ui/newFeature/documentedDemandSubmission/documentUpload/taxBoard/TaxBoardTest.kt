@@ -6,6 +6,7 @@ import android.view.WindowManagerGlobal
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -102,6 +103,21 @@ class TaxBoardTest {
         AppUnderTest.idleUntil { composeTexts().contains("setDocument.uploadPage.taxBoard.selectDoc") }
         tax.onEvent(TaxBoardEvent.OnUpdateSelectedDate(86_400_000L * 40_000))
         AppUnderTest.idleUntil { composeTexts().any { it.contains(DateFormatter.formatDate(86_400_000L * 40_000)) } }
+    }
+
+    @Test
+    fun theDocumentSetsUploadReachesTheTaxBoardThroughTheIdentityStep() {
+        AppUnderTest.signedIn()
+        Robolectric.buildActivity(NewFeatureActivity::class.java,
+            NewFeatureActivity.createIntent(RuntimeEnvironment.getApplication(), LegacyRoute.DOCUMENT_SET, null)).setup()
+        for ((button, next) in listOf("setDocument.buttonText" to "sendDemandWithDoc.briefScreen.pass.text",
+                "sendDemandWithDoc.briefScreen.pass.text" to "setDocument.uploadPage.idCard.front",
+                "setDocument.uploadPage.butonText" to "setDocument.uploadPage.taxBoard.selectDoc")) {
+            AppUnderTest.idleUntil { composeTexts().contains(button) }
+            composeNodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") == button && SemanticsActions.OnClick in it.config }
+                .config[SemanticsActions.OnClick].action!!()
+            AppUnderTest.idleUntil { composeTexts().contains(next) }
+        }
     }
 }
 
