@@ -1,0 +1,133 @@
+package com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.taxBoard
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.demand.kinds.DemandKind
+import app.demand.kinds.DocumentType
+import app.screen.NavigationAction
+import app.screen.ScreenRoute
+import app.startup.NavigationEvent
+import com.sysabex.android.ccsimobile.AppUnderTest
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.NewFeatureActivity
+import com.sysabex.android.ccsimobile.util.ScreenRoute as LegacyRoute
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.OrderedDemandSharedVM
+import com.sysabex.android.ccsimobile.util.LocalizationManager
+import com.sysabex.android.domain.model.documentedDocument.DocumentUiData
+import date.DateFormatter
+import document.form.DocumentData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+
+/** The tax board step of the documented demands (job 23). */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+class TaxBoardTest {
+    private fun events(vm: TaxViewModel): MutableList<NavigationEvent> =
+        mutableListOf<NavigationEvent>().also { list -> CoroutineScope(Dispatchers.Main).launch { vm.events.collect { list += it } } }
+
+    private fun action(events: List<NavigationEvent>) = (events.single() as NavigationEvent.NavigateWithData).action
+
+    @Test
+    fun aDatedTaxBoardGoesToTheSharedModelAndOnToTheSignatureAndAnUnknownFileShowsTheServersError() {
+        val tax = AppUnderTest.signedIn().viewModel<TaxViewModel>()
+        val shared = AppUnderTest.viewModel<OrderedDemandSharedVM>()
+        val events = events(tax)
+        tax.setPageOrigin(DemandKind.DEMAND)
+        val validUntil = System.currentTimeMillis() + 86_400_000L
+        tax.onEvent(TaxBoardEvent.OnUpdateSelectedDate(validUntil))
+        assertEquals(DateFormatter.formatDate(validUntil), tax.getUiState().value.taxDocument.validDate)
+        tax.onEvent(TaxBoardEvent.UpdateDocuments { document, _ -> shared.updateTaxDocument(document, DemandKind.DOCUMENT) })
+        AppUnderTest.idleUntil { events.isNotEmpty() }
+        assertEquals(NavigationAction.NavigateTo(ScreenRoute.SignatureScreen), action(events))
+        assertEquals(validUntil, shared.submissionFlow.value.taxData.datePickerSelection)
+
+        // a registered board's file the server doesn't have shows the server's error and ends the file loading
+        tax.loadFileView("no-such-content")
+        AppUnderTest.idleUntil { tax.popupState.value != null }
+        assertEquals("Unknown document", tax.popupState.value!!.message)
+        assertTrue(!tax.getUiState().value.isFileViewLoading)
+    }
+
+    @Test
+    fun anOrderDemandWaitsForItsMandatoryDocumentTypeAndHandsOnTheRegisteredDocumentsId() {
+        val tax = AppUnderTest.signedIn().viewModel<TaxViewModel>()
+        val events = events(tax)
+        tax.setPageOrigin(DemandKind.ORDER_DEMAND)
+        tax.setPeldaLor(listOf(DocumentUiData(documentId = "doc-7", documentName = "Vergi Levhası", documentTypeId = 31,
+            documentParentTypeId = DocumentType.TAX_CERTIFICATE.typeId, mandatory = true, signatureRequired = false, isFromPeldaLor = false)))
+        tax.loadParentTypeItems()
+        assertEquals(listOf(31), tax.getParentTypeItems().map { it.id })
+        var handed: DocumentData? = null
+        val update = TaxBoardEvent.UpdateDocuments { document, _ -> handed = document }
+
+        tax.onEvent(update)
+        assertEquals(LocalizationManager.getLabelString("uploadDocument.mandotaryDocument.warning.text"), tax.getUiState().value.validationMessage)
+        assertNull(handed)
+
+        tax.onEvent(TaxBoardEvent.OnAlternativeDocumentSelected(31, DocumentType.TAX_CERTIFICATE.typeId, false, "Vergi Levhası"))
+        assertTrue(tax.getUiState().value.isDocumentTypeSelected)
+        tax.onEvent(update)
+        AppUnderTest.idleUntil { events.isNotEmpty() }
+        assertEquals("doc-7", handed!!.documentId)
+        assertEquals(31, handed!!.documentTypeId)
+        assertTrue(tax.getUiState().value.peldaLor.isEmpty())
+        assertEquals(NavigationAction.NavigateTo(ScreenRoute.AgreementScreen), action(events))
+    }
+
+    @Test
+    fun theBoardDrawsInNewFeatureActivityWithItsFilePickerAndAPickedDate() {
+        val tax = AppUnderTest.signedIn().viewModel<TaxViewModel>()
+        val activity = Robolectric.buildActivity(NewFeatureActivity::class.java,
+            NewFeatureActivity.createIntent(RuntimeEnvironment.getApplication(), LegacyRoute.DOCUMENT_SET, null)).setup().get()
+        activity.setContent {
+            TaxScreen(tax.getUiState().collectAsState().value, tax.events, tax::onEvent, {}, { _, _ -> }, {}, tax.getParentTypeItems(), {}, {})
+        }
+        AppUnderTest.idleUntil { composeTexts().contains("setDocument.uploadPage.taxBoard.selectDoc") }
+        tax.onEvent(TaxBoardEvent.OnUpdateSelectedDate(86_400_000L * 40_000))
+        AppUnderTest.idleUntil { composeTexts().any { it.contains(DateFormatter.formatDate(86_400_000L * 40_000)) } }
+    }
+
+    @Test
+    fun theDocumentSetsUploadReachesTheTaxBoardThroughTheIdentityStep() {
+        AppUnderTest.signedIn()
+        Robolectric.buildActivity(NewFeatureActivity::class.java,
+            NewFeatureActivity.createIntent(RuntimeEnvironment.getApplication(), LegacyRoute.DOCUMENT_SET, null)).setup()
+        for ((button, next) in listOf("setDocument.buttonText" to "sendDemandWithDoc.briefScreen.pass.text",
+                "sendDemandWithDoc.briefScreen.pass.text" to "setDocument.uploadPage.idCard.front",
+                "setDocument.uploadPage.butonText" to "setDocument.uploadPage.taxBoard.selectDoc")) {
+            AppUnderTest.idleUntil { composeTexts().contains(button) }
+            composeNodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") == button && SemanticsActions.OnClick in it.config }
+                .config[SemanticsActions.OnClick].action!!()
+            AppUnderTest.idleUntil { composeTexts().contains(next) }
+        }
+    }
+}
+
+/** The semantics nodes of every window's Compose content (the activity and its dialogs). */
+internal fun composeNodes(): List<SemanticsNode> {
+    val wm = WindowManagerGlobal.getInstance()
+    fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+    fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+    return wm.viewRootNames.map { wm.getRootView(it) }.flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
+        .flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+}
+
+internal fun composeTexts(): List<String> = composeNodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
