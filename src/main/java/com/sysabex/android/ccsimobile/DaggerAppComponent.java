@@ -647,7 +647,7 @@ public final class DaggerAppComponent {
     }
   }
 
-  public static final class ActivityCImpl implements ActivityComponent,
+  public static final class ActivityCImpl extends ActivityEntryPointBase implements ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent,
