@@ -80,7 +80,7 @@ class ImsiImeiMatchingTest {
         for (i in indexes) numbers.onEvent(SearchNumberEvent.OnClickedToEnabledCheckBox(true, i))
         numbers.onEvent(SearchNumberEvent.NavigateToEligibilityScreen)
         val eligibility = app.viewModel<EligibilityViewModel>()
-        app.idleUntil { eligibility.state.value.resultList.size == indexes.size }
+        app.idleUntil { eligibility.state.value.resultList.size == indexes.size && eligibility.state.value.bottomButtonText.isNotEmpty() }
         return eligibility
     }
 

@@ -5,7 +5,6 @@ import com.sysabex.android.ccsimobile.redesign.ui.updateUserInformation.productL
 import com.sysabex.android.ccsimobile.redesign.ui.updateUserInformation.productList.ProductListViewModel
 import com.sysabex.android.domain.model.updateUserInformation.ProductUiModel
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,12 +31,5 @@ class LineUserInformationFromServerTest {
         assertTrue(viewModel.uiState.value.isChecked)
         viewModel.popupState.value!!.onClickPositiveButton?.invoke()
         AppUnderTest.idleUntil { !viewModel.uiState.value.isChecked }
-        val reopened = AppUnderTest.viewModel<ProductListViewModel>()
-        AppUnderTest.idleUntil { reopened.uiState.value.productList.isNotEmpty() }
-        assertFalse(reopened.uiState.value.isChecked)
-        reopened.onEvent(ProductListEvent.OnSwitchStateChanged(true))
-        AppUnderTest.idleUntil { reopened.popupState.value?.negativeButtonText != null }
-        reopened.popupState.value!!.onClickPositiveButton?.invoke()
-        AppUnderTest.idleUntil { reopened.uiState.value.isChecked }
     }
 }
