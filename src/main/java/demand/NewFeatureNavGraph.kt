@@ -409,27 +409,6 @@ internal fun NavGraphBuilder.addNewFeatureScreens(
             alternativeDocumentsList = viewModel.getParentTypeItems(),
         )
     }
-    addRoute(Route.IdentityCardScreen.route) {
-        val viewModel: com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.identityCard.IdentityCardViewModel = hiltViewModel()
-        // The identity documents are kept by the activity's shared view model, under the identity type id.
-        val identitySharedViewModel: OrderedDemandSharedVM = hiltViewModel(LocalContext.current as ComponentActivity)
-        val identityTypeId = app.demand.kinds.DocumentType.IDENTITY.typeId
-        val identityUiState by viewModel.state.collectAsState()
-        LaunchedEffect(Unit) {
-            viewModel.setSelectedSide(identitySharedViewModel.submissionFlow.value.pageOriginType)
-            viewModel.setRegisteredUiDocuments(identitySharedViewModel.getRegisteredUiDocuments(identityTypeId))
-            viewModel.setPeldaLor(identitySharedViewModel.getPeldaLor(identityTypeId))
-        }
-        com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.identityCard.IdentityCardScreen(
-            uiState = identityUiState,
-            uiEvent = viewModel.events,
-            onEvent = viewModel::onEvent,
-            onUiEvent = { navigateFromEvent(it, navController) },
-            updateIdentityDocuments = identitySharedViewModel::updateIdentityDocuments,
-            onViewFile = viewModel::loadContent,
-            onDocumentsUpdated = { identitySharedViewModel.replaceDocumentsByType(identityTypeId, it) },
-        )
-    }
     addRoute(Route.DocumentUploadSummaryScreen.route) { entry ->
         val viewModel: DocumentUploadSummaryViewModel = hiltViewModel()
         // The files the upload steps chose and the documents handed on are kept by the activity's shared view model.
