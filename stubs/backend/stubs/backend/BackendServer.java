@@ -383,7 +383,7 @@ public final class BackendServer {
                         m("title", "Packages", "url", "nativeApp.tap", "icon", "package", "order", 2, "uniqueId", "m2"),
                         m("title", "SIM card order", "url", "nativeApp.simCourier", "icon", "sim", "order", 3, "uniqueId", "m3"),
                         m("title", "Requests", "url", "nativeApp.demandList", "icon", "request", "order", 4, "uniqueId", "m4")),
-                "propertyMap", m("appVersion", "8.38.0", "simcard.activate.select.msisdn.max.length", "2"), "labelMap", m("welcome", "Welcome " + u.firstName,
+                "propertyMap", m("appVersion", "8.38.0", "simcard.activate.select.msisdn.max.length", "2", "corp.category.id.list", "DATA,VOICE,SMS"), "labelMap", m("welcome", "Welcome " + u.firstName,
                         "simcard.reasonPage.simcard.number.startsWith", "8990", "simcard.reasonPage.max.simcard.character.length", "16"), "messageMap", m());
     }
 

@@ -21,13 +21,15 @@ class HomeTabsTest : AppDriver() {
     private fun destination(activity: HomeNewActivity) =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment).navController.currentDestination!!.id
 
-    /** Usages (job 5): home's remaining-usages link opens the usages tab, listing each line's usage from the balance list. */
+    /** Usages (job 5): home's remaining-usages link opens the usages tab, listing each line's usage from the balance list; its company-line tab shows the signed-in line's remaining usages. */
     @Test
     fun remainingUsagesLinkOpensTheUsagesTab() {
         val activity = home()
         val texts = step("tap #tvRemainingUsagesTitle") + step("wait 3000")
         assertTrue(destination(activity) == R.id.usagesFragment)
         assertTrue(texts.toString(), texts.containsAll(listOf("Ayse Kaya", "5321112233", "Can Yilmaz", "5321112244", "Deniz Arslan", "5321112255")))
+        val line = step("tap ŞİRKET HATTIM") + step("wait 3000")
+        assertTrue(line.toString(), line.containsAll(listOf("Internet", "Business 40GB", "10960 / 40960 MB", "2000 / 2000 DK")))
     }
 
     /** Invoices (job 11): the invoices tab shows the bill dashboard with the stand-in's unpaid bills. */
