@@ -78,10 +78,10 @@ class DocumentSetFromServerTest {
         assertEquals("Vergi Levhası", tax.documentType)
         assertTrue(tax.isValid!!)
         assertEquals(0, set.state.value.isValidDocumentCount)
-        // NewFeatureActivity opened for the document set shows the document set's screen (its tabs and upload button)
+        // NewFeatureActivity opened for the document set shows the server's document as a card above the upload button
         Robolectric.buildActivity(NewFeatureActivity::class.java,
             NewFeatureActivity.createIntent(RuntimeEnvironment.getApplication(), LegacyRoute.DOCUMENT_SET, null)).setup()
-        AppUnderTest.idleUntil { texts().contains("setDocument.buttonText") }
+        AppUnderTest.idleUntil { texts().containsAll(listOf("Vergi Levhası", "setDocument.buttonText")) }
         // deleting a card drops it from the list and counts the invalid ones again
         set.onEvent(PeldaLorAction.OnPopupConfirmClick(set.state.value.registeredDocumentList!!.documents!!.indexOf(tax)))
         assertTrue(set.state.value.registeredDocumentList!!.documents!!.none { it?.uuid == "u-38" })
@@ -123,10 +123,14 @@ class DocumentSetFromServerTest {
         assertFalse(detail.state.value.isLoading)
     }
 
-    /** The texts of every window's Compose content (the activity and its dialogs). */
+    /**
+     * The texts of every window's Compose content (the activity and its dialogs), laid out first: the idle main looper
+     * runs no layout pass, and a LazyColumn composes its items only when it is laid out.
+     */
     private fun texts(): List<String> {
         val wm = WindowManagerGlobal.getInstance()
         return wm.viewRootNames.map { wm.getRootView(it) }.flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
+            .onEach { it.measureAndLayoutForTest() }
             .flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
             .mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
     }
