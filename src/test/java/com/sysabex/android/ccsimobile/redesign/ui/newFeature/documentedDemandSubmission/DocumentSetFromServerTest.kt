@@ -1,5 +1,6 @@
 package com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -35,10 +36,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.time.Duration
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -79,9 +82,12 @@ class DocumentSetFromServerTest {
         assertTrue(tax.isValid!!)
         assertEquals(0, set.state.value.isValidDocumentCount)
         // NewFeatureActivity opened for the document set shows the server's document as a card above the upload button
-        Robolectric.buildActivity(NewFeatureActivity::class.java,
+        val screen = Robolectric.buildActivity(NewFeatureActivity::class.java,
             NewFeatureActivity.createIntent(RuntimeEnvironment.getApplication(), LegacyRoute.DOCUMENT_SET, null)).setup()
         AppUnderTest.idleUntil { texts().containsAll(listOf("Vergi Levhası", "setDocument.buttonText")) }
+        // closed, with what it left on the main looper run, so that the later tests' Compose screens draw
+        screen.close()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         // deleting a card drops it from the list and counts the invalid ones again
         set.onEvent(PeldaLorAction.OnPopupConfirmClick(set.state.value.registeredDocumentList!!.documents!!.indexOf(tax)))
         assertTrue(set.state.value.registeredDocumentList!!.documents!!.none { it?.uuid == "u-38" })
