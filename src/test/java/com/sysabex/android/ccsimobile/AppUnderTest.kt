@@ -1,5 +1,6 @@
 package com.sysabex.android.ccsimobile
 
+import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import androidx.activity.ComponentActivity
@@ -15,6 +16,8 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
 
 /**
  * Test support: view models from the app's own component (the DaggerAppComponent that CCSIApp builds, pointed at the
@@ -23,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 object AppUnderTest {
     private var app: Application? = null
     private lateinit var activity: DaggerAppComponent.ActivityCImpl
+    private val opened = mutableListOf<ActivityController<*>>()
 
     /** The activity-level component of the current test's CCSIApp (one per test, as one activity would have). */
     fun activityComponent(): DaggerAppComponent.ActivityCImpl {
@@ -66,5 +70,18 @@ object AppUnderTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+    }
+
+    /** Starts the activity (created, started, resumed, drawn) as the app opens it; [closeOpened] closes it after the test. */
+    fun <T : Activity> open(controller: ActivityController<T>): ActivityController<T> = controller.setup().also { opened += it }
+
+    /**
+     * Closes the activities the test opened and runs what they left on the main looper: a Compose run still queued when
+     * a test ends is dropped with the looper's queue, and the later tests' Compose screens then don't draw.
+     */
+    fun closeOpened() {
+        opened.asReversed().forEach { it.close() }
+        opened.clear()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 }

@@ -11,6 +11,7 @@ import com.sysabex.android.ccsimobile.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,10 +21,13 @@ import org.robolectric.RuntimeEnvironment
 /** SIM activation (job 18): lines picked on the filter list get the new SIM card numbers typed on the activation list. */
 @RunWith(RobolectricTestRunner::class)
 class DrameVexActivityTest {
+    @After
+    fun close() = AppUnderTest.closeOpened()
+
     @Test
     fun pickedLinesGetTheirNewSimCardsUpToTheSelectionLimit() {
         AppUnderTest.signedIn()
-        val activity = Robolectric.buildActivity(DrameVexActivity::class.java, DrameVexActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
+        val activity = AppUnderTest.open(Robolectric.buildActivity(DrameVexActivity::class.java, DrameVexActivity.createIntent(RuntimeEnvironment.getApplication()))).get()
         val rows = { activity.findViewById<RecyclerView>(R.id.simcard_selection_recv)!! }
         AppUnderTest.idleUntil { rows().childCount == 3 }
         val check = { i: Int -> views(rows().getChildAt(i)!!).filterIsInstance<CheckBox>().first().run { isPressed = true; performClick(); isChecked } }

@@ -24,6 +24,7 @@ import com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.EsimNewOrderActi
 import com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.ESimOrderHistoryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,10 +38,13 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class ESimActivitiesTest {
+    @After
+    fun close() = AppUnderTest.closeOpened()
+
     @Test
     fun newOrderGoesThroughTheScreensToTheLineChoice() {
         AppUnderTest.signedIn()
-        Robolectric.buildActivity(EsimNewOrderActivity::class.java, EsimNewOrderActivity.createIntent(RuntimeEnvironment.getApplication())).setup()
+        AppUnderTest.open(Robolectric.buildActivity(EsimNewOrderActivity::class.java, EsimNewOrderActivity.createIntent(RuntimeEnvironment.getApplication())))
         // Eligibility passes by itself; the SIM types are the stand-in's.
         AppUnderTest.idleUntil { texts().containsAll(listOf("e-SIM", "Physical SIM card")) }
         click("e-SIM")
@@ -64,7 +68,7 @@ class ESimActivitiesTest {
         var placed = false
         MainScope().launch { repository.createOrder(CreateOrderRequestDTO("CRM-5321112233", null, "103", "QR", "ESIM")).collect { placed = placed || it is NewNetworkResult.Success } }
         AppUnderTest.idleUntil { placed }
-        Robolectric.buildActivity(ESimOrderHistoryActivity::class.java, ESimOrderHistoryActivity.createIntent(RuntimeEnvironment.getApplication())).setup()
+        AppUnderTest.open(Robolectric.buildActivity(ESimOrderHistoryActivity::class.java, ESimOrderHistoryActivity.createIntent(RuntimeEnvironment.getApplication())))
         AppUnderTest.idleUntil { texts().any { it.contains("Ayse Kaya") } }
     }
 

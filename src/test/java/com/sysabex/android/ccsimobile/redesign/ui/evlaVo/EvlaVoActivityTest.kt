@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.sysabex.android.ccsimobile.AppUnderTest
 import com.sysabex.android.ccsimobile.util.ScreenRoute
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,11 +27,14 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class EvlaVoActivityTest {
+    @After
+    fun close() = AppUnderTest.closeOpened()
+
     @Test
     fun aChosenLineMovesToTheTariffChosen() {
         AppUnderTest.signedIn()
         val intent = EvlaVoActivity.createIntent(RuntimeEnvironment.getApplication(), ScreenRoute.TARIFF)
-        Robolectric.buildActivity(EvlaVoActivity::class.java, intent).setup()
+        AppUnderTest.open(Robolectric.buildActivity(EvlaVoActivity::class.java, intent))
         AppUnderTest.idleUntil { texts().containsAll(listOf("Ayse Kaya", "0532 111 22 33", "Voice")) }
         click { it.config.getOrNull(SemanticsProperties.ToggleableState) != null } // the first line's box
         click("tariff.products.continue.button.label (1)")

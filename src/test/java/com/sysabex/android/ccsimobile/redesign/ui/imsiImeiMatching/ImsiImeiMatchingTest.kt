@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,6 +34,9 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class ImsiImeiMatchingTest {
+    @After
+    fun close() = AppUnderTest.closeOpened()
+
     private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
@@ -52,7 +56,7 @@ class ImsiImeiMatchingTest {
     @Test
     fun theActivityMatchesTheChosenLinesToTheDevicesTheirSimsAreIn() {
         val app = AppUnderTest.signedIn()
-        val screen = Robolectric.buildActivity(ImsiImeiMatchingActivity::class.java).setup().get().window.decorView
+        val screen = AppUnderTest.open(Robolectric.buildActivity(ImsiImeiMatchingActivity::class.java)).get().window.decorView
         app.idleUntil { "lineListSelectAll (3)" in texts(screen) }
         assertEquals(listOf("0532 111 22 33", "Ayse Kaya"), texts(screen).dropWhile { it != "0532 111 22 33" }.take(2))
         click(screen, "lineListSelectAll (3)")

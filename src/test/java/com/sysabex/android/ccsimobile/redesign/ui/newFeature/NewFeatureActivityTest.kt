@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.sysabex.android.ccsimobile.AppUnderTest
 import com.sysabex.android.ccsimobile.util.ScreenRoute
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,11 +21,14 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class NewFeatureActivityTest {
+    @After
+    fun close() = AppUnderTest.closeOpened()
+
     @Test
     fun orderDetailRouteShowsTheServersAnswerForTheOrder() {
         AppUnderTest.signedIn()
         val intent = NewFeatureActivity.createIntent(RuntimeEnvironment.getApplication(), ScreenRoute.ORDER_DETAIL, "424242")
-        Robolectric.buildActivity(NewFeatureActivity::class.java, intent).setup()
+        AppUnderTest.open(Robolectric.buildActivity(NewFeatureActivity::class.java, intent))
         AppUnderTest.idleUntil { texts().any { it.contains("Unknown order") } }
     }
 

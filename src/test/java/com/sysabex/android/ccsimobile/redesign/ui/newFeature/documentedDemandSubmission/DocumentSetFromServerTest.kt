@@ -1,6 +1,5 @@
 package com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -35,13 +34,12 @@ import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
-import java.time.Duration
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -51,6 +49,9 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class DocumentSetFromServerTest {
+    @After
+    fun close() = AppUnderTest.closeOpened()
+
     private fun otpSent(): OtpViewModel {
         val otp = AppUnderTest.signedIn().viewModel<OtpViewModel>()
         otp.fetchOtp()
@@ -82,12 +83,9 @@ class DocumentSetFromServerTest {
         assertTrue(tax.isValid!!)
         assertEquals(0, set.state.value.isValidDocumentCount)
         // NewFeatureActivity opened for the document set shows the server's document as a card above the upload button
-        val screen = Robolectric.buildActivity(NewFeatureActivity::class.java,
-            NewFeatureActivity.createIntent(RuntimeEnvironment.getApplication(), LegacyRoute.DOCUMENT_SET, null)).setup()
+        AppUnderTest.open(Robolectric.buildActivity(NewFeatureActivity::class.java,
+            NewFeatureActivity.createIntent(RuntimeEnvironment.getApplication(), LegacyRoute.DOCUMENT_SET, null)))
         AppUnderTest.idleUntil { texts().containsAll(listOf("Vergi Levhası", "setDocument.buttonText")) }
-        // closed, with what it left on the main looper run, so that the later tests' Compose screens draw
-        screen.close()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         // deleting a card drops it from the list and counts the invalid ones again
         set.onEvent(PeldaLorAction.OnPopupConfirmClick(set.state.value.registeredDocumentList!!.documents!!.indexOf(tax)))
         assertTrue(set.state.value.registeredDocumentList!!.documents!!.none { it?.uuid == "u-38" })

@@ -34,6 +34,7 @@ import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,11 +49,14 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class DocumentUploadSummaryTest {
+    @After
+    fun close() = AppUnderTest.closeOpened()
+
     @Test
     fun theChosenTaxBoardIsUploadedAndTheSetSentFromNewFeatureActivitysSummary() {
         AppUnderTest.signedIn()
-        val activity = Robolectric.buildActivity(NewFeatureActivity::class.java,
-            NewFeatureActivity.createIntent(RuntimeEnvironment.getApplication(), LegacyRoute.DOCUMENT_SET, null)).setup().get()
+        val activity = AppUnderTest.open(Robolectric.buildActivity(NewFeatureActivity::class.java,
+            NewFeatureActivity.createIntent(RuntimeEnvironment.getApplication(), LegacyRoute.DOCUMENT_SET, null))).get()
         val shared = ViewModelProvider(activity)[OrderedDemandSharedVM::class.java]
         shared.setPageOriginType(DemandKind.DOCUMENT)
         val file = CCSIUploadedFile(displayName = "tax.pdf", mimeType = "application/pdf", status = UploadStatus.SUCCESS, uuid = "u-38", fileString = "JVBERi0xLjQ=")

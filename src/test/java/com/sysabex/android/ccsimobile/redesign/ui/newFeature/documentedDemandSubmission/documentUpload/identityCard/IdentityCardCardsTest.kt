@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.getOrNull
 import com.sysabex.android.ccsimobile.util.ScreenRoute as LegacyRoute
 import com.sysabex.android.domain.model.documentedDocument.DocumentUiData
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,13 +24,16 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class IdentityCardCardsTest {
+    @After
+    fun close() = AppUnderTest.closeOpened()
+
     @Test
     fun theRegisteredCardHandsOnItsFileAndEachDocumentOffersBothSides() {
         val identity = AppUnderTest.signedIn().viewModel<IdentityCardViewModel>()
         identity.setRegisteredUiDocuments(listOf(DocumentUiData(contentId = "c-15", documentType = "Yetkili Kimliği")))
         val opened = mutableListOf<String>()
-        val activity = Robolectric.buildActivity(NewFeatureActivity::class.java,
-            NewFeatureActivity.createIntent(RuntimeEnvironment.getApplication(), LegacyRoute.DOCUMENT_SET, null)).setup().get()
+        val activity = AppUnderTest.open(Robolectric.buildActivity(NewFeatureActivity::class.java,
+            NewFeatureActivity.createIntent(RuntimeEnvironment.getApplication(), LegacyRoute.DOCUMENT_SET, null))).get()
         activity.setContent {
             IdentityCardScreen(identity.state.collectAsState().value, identity.events, identity::onEvent, {}, { _, _ -> }, { opened += it }, {})
         }

@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,6 +31,9 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class SignatureStepTest {
+    @After
+    fun close() = AppUnderTest.closeOpened()
+
     @Test
     fun aNewCircularReplacesTheOpenRegisteredOneAndTheDemandGoesOnToTheAgreement() {
         val signature = AppUnderTest.signedIn().viewModel<SignatureViewModel>()
@@ -61,8 +65,8 @@ class SignatureStepTest {
     fun theCircularsStepDrawsInNewFeatureActivityWithItsRegisteredDocument() {
         val signature = AppUnderTest.signedIn().viewModel<SignatureViewModel>()
         signature.setPeldaLor(listOf(DocumentUiData(documentId = "d1", contentId = "c1", documentName = "circular.pdf", documentUIType = "İmza Sirkülleri")))
-        val activity = Robolectric.buildActivity(NewFeatureActivity::class.java,
-            NewFeatureActivity.createIntent(RuntimeEnvironment.getApplication(), LegacyRoute.DOCUMENT_SET, null)).setup().get()
+        val activity = AppUnderTest.open(Robolectric.buildActivity(NewFeatureActivity::class.java,
+            NewFeatureActivity.createIntent(RuntimeEnvironment.getApplication(), LegacyRoute.DOCUMENT_SET, null))).get()
         activity.setContent {
             SignatureScreen(signature.uiState.collectAsState().value, signature.events, signature::onEvent, {}, { _, _, _ -> }, {}, {},
                 alternativeDocumentsList = signature.getParentTypeItems())

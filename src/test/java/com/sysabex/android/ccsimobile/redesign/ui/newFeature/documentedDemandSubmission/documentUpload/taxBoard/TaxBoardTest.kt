@@ -29,6 +29,7 @@ import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,6 +41,9 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class TaxBoardTest {
+    @After
+    fun close() = AppUnderTest.closeOpened()
+
     private fun events(vm: TaxViewModel): MutableList<NavigationEvent> =
         mutableListOf<NavigationEvent>().also { list -> CoroutineScope(Dispatchers.Main).launch { vm.events.collect { list += it } } }
 
@@ -95,8 +99,8 @@ class TaxBoardTest {
     @Test
     fun theBoardDrawsInNewFeatureActivityWithItsFilePickerAndAPickedDate() {
         val tax = AppUnderTest.signedIn().viewModel<TaxViewModel>()
-        val activity = Robolectric.buildActivity(NewFeatureActivity::class.java,
-            NewFeatureActivity.createIntent(RuntimeEnvironment.getApplication(), LegacyRoute.DOCUMENT_SET, null)).setup().get()
+        val activity = AppUnderTest.open(Robolectric.buildActivity(NewFeatureActivity::class.java,
+            NewFeatureActivity.createIntent(RuntimeEnvironment.getApplication(), LegacyRoute.DOCUMENT_SET, null))).get()
         activity.setContent {
             TaxScreen(tax.getUiState().collectAsState().value, tax.events, tax::onEvent, {}, { _, _ -> }, {}, tax.getParentTypeItems(), {}, {})
         }
@@ -108,8 +112,8 @@ class TaxBoardTest {
     @Test
     fun theDocumentSetsUploadReachesTheTaxBoardThroughTheIdentityStep() {
         AppUnderTest.signedIn()
-        Robolectric.buildActivity(NewFeatureActivity::class.java,
-            NewFeatureActivity.createIntent(RuntimeEnvironment.getApplication(), LegacyRoute.DOCUMENT_SET, null)).setup()
+        AppUnderTest.open(Robolectric.buildActivity(NewFeatureActivity::class.java,
+            NewFeatureActivity.createIntent(RuntimeEnvironment.getApplication(), LegacyRoute.DOCUMENT_SET, null)))
         for ((button, next) in listOf("setDocument.buttonText" to "sendDemandWithDoc.briefScreen.pass.text",
                 "sendDemandWithDoc.briefScreen.pass.text" to "setDocument.uploadPage.idCard.front",
                 "setDocument.uploadPage.butonText" to "setDocument.uploadPage.taxBoard.selectDoc")) {
