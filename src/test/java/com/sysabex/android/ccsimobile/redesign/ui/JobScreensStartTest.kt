@@ -40,8 +40,7 @@ class JobScreensStartTest {
     private fun started(intent: Intent) {
         AppUnderTest.signedIn()
         @Suppress("UNCHECKED_CAST")
-        val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
-        val activity = screen.get()
+        val activity = AppUnderTest.open(Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)).get()
         repeat(40) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
             Thread.sleep(25)
@@ -49,9 +48,7 @@ class JobScreensStartTest {
         assertFalse(intent.component!!.shortClassName, activity.isFinishing)
         val semantics = views(activity.window.decorView).filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
         assertTrue(intent.component!!.shortClassName, semantics.size > 1)
-        // Closed, with what it left on the main looper run: a Compose run dropped there at the test's end stops later screens drawing.
-        screen.close()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        AppUnderTest.closeOpened()
     }
 
     private val context get() = RuntimeEnvironment.getApplication()
