@@ -1,6 +1,7 @@
 package eventlogger
 
 import app.analytics.JalnoLiaLog
+import app.data.JalnoLiaTrackingRepository
 import java.util.Date
 
 /**
@@ -9,6 +10,8 @@ import java.util.Date
  */
 object AnalyticsLogger {
     private val logs = mutableListOf<JalnoLiaLog>()
+    private val debugLogs = mutableListOf<JalnoLiaLog>()
+    private val repository = JalnoLiaTrackingRepository(logs, debugLogs)
 
     @JvmStatic
     fun log(log: JalnoLiaLog) {
@@ -17,6 +20,14 @@ object AnalyticsLogger {
 
     @JvmStatic
     fun debug(title: String, message: String) {
-        log(JalnoLiaLog(time = Date(), eventName = title, customParams = message))
+        synchronized(debugLogs) { debugLogs.add(JalnoLiaLog(time = Date(), eventName = title, customParams = message)) }
     }
+
+    /** The events recorded so far, oldest first. */
+    @JvmStatic
+    fun events(): List<JalnoLiaLog> = synchronized(logs) { logs.toList() }
+
+    /** The log viewer's store over this record. */
+    @JvmStatic
+    fun init(): JalnoLiaTrackingRepository? = repository
 }

@@ -62,7 +62,7 @@ fun DebugLogsScreen(
                             append("\nUser: $it")
                         }
                     }
-                    withStyle(SpanStyle(color = Color.Black, background = ThemeColors.PRIMARY_COLOR)) {
+                    withStyle(SpanStyle(color = Color.Black, background = Color(ThemeColors.getPrimaryColor().toULong()))) {
                         append("\nTime : ${it.date}")
                     }
                 }
