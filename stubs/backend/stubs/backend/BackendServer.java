@@ -1278,9 +1278,9 @@ public final class BackendServer {
                 if (!f.has("fileString") || f.get("fileString").isJsonNull() || f.get("fileString").getAsString().isEmpty()) return refuse(c, "Empty file: " + f.get("fileName"));
                 String id = String.valueOf(store.nextId());
                 Map<String, String> d = new LinkedHashMap<>();
-                for (String k : List.of("documentName", "fileName", "mimeType", "fileString", "documentId")) d.put(k, f.has(k) && !f.get(k).isJsonNull() ? f.get(k).getAsString() : null);
+                for (String k : List.of("documentName", "fileName", "mimeType", "fileString", "documentId", "uuid")) d.put(k, f.has(k) && !f.get(k).isJsonNull() ? f.get(k).getAsString() : null);
                 documents.put(id, d);
-                out.add(m("status", m("code", "200", "description", "Uploaded"), "contentId", id, "uuid", UUID.randomUUID().toString(), "documentId", d.get("documentId"),
+                out.add(m("status", m("code", "200", "description", "Uploaded"), "contentId", id, "uuid", d.get("uuid"), "documentId", d.get("documentId"),
                         "documentName", d.get("documentName"), "documentTypeId", f.has("documentTypeId") ? f.get("documentTypeId").getAsInt() : null));
             }
             return ms(m("status", m("code", "200", "description", out.size() + " uploaded"), "responseList", out));
@@ -1332,7 +1332,9 @@ public final class BackendServer {
                 boolean valid = (Long) d.get("validDate") > System.currentTimeMillis();
                 Object typeId = d.get("documentTypeId");
                 String type = Integer.valueOf(15).equals(typeId) ? "Yetkili Kimliği" : Integer.valueOf(38).equals(typeId) ? "Vergi Levhası" : Integer.valueOf(9).equals(typeId) ? "İmza Sirkülleri" : "OTHER";
-                list.add(m("contentId", d.get("uuid"), "uuid", d.get("uuid"), "documentName", d.get("documentName"), "documentType", type, "fullName", c.user.firstName + " " + c.user.lastName,
+                // the card opens the file that was uploaded under the document's uuid, by that upload's contentId
+                String contentId = documents.entrySet().stream().filter(e -> String.valueOf(d.get("uuid")).equals(e.getValue().get("uuid"))).map(Map.Entry::getKey).findFirst().orElse(null);
+                list.add(m("contentId", contentId, "uuid", d.get("uuid"), "documentName", d.get("documentName"), "documentType", type, "fullName", c.user.firstName + " " + c.user.lastName,
                         "isValid", valid, "validDate", d.get("validDate"), "documentTypeId", typeId, "documentParentTypeId", typeId,
                         "status", m("id", valid ? 1 : 2, "text", valid ? "Geçerli" : "Aksiyon Bekleniyor", "startColor", valid ? "#4CAF50" : "#FF9800", "endColor", valid ? "#388E3C" : "#F57C00")));
             }

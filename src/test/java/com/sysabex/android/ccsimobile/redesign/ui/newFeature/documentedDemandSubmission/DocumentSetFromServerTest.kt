@@ -16,6 +16,7 @@ import com.sysabex.android.ccsimobile.redesign.ui.newFeature.NewFeatureActivity
 import com.sysabex.android.ccsimobile.util.ScreenRoute as LegacyRoute
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.demandDetail.DemandDetailEvent
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.demandDetail.DemandDetailViewModel
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUploadSummary.DocumentUploadSummaryViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.otp.OtpAction
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.otp.OtpViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.peldaLor.PeldaLorAction
@@ -90,6 +91,38 @@ class DocumentSetFromServerTest {
         set.onEvent(PeldaLorAction.OnPopupConfirmClick(set.state.value.registeredDocumentList!!.documents!!.indexOf(tax)))
         assertTrue(set.state.value.registeredDocumentList!!.documents!!.none { it?.uuid == "u-38" })
         assertEquals(set.state.value.registeredDocumentList!!.documents!!.count { it?.isValid == false }, set.state.value.isValidDocumentCount)
+    }
+
+    @Test
+    fun aRegisteredDocumentsFileOpensFromTheDocumentSet() {
+        val shared = AppUnderTest.signedIn().viewModel<OrderedDemandSharedVM>()
+        val file = CCSIUploadedFile(displayName = "tax.pdf", mimeType = "application/pdf", status = UploadStatus.SUCCESS, uuid = "u-view", fileString = "JVBERi0xLjQ=")
+        shared.updateTaxDocument(DocumentData(datePickerSelection = System.currentTimeMillis() + 86_400_000L,
+            fileUploaderState = FileUploaderState(files = listOf(file))), DemandKind.DOCUMENT)
+        val otp = otpSent()
+        val events = events(otp)
+        otp.onEvent(OtpAction.OnCodeChange(Regex("Code (\\d+)").find(otp.uiState.value.description)!!.groupValues[1]))
+        otp.onEvent(OtpAction.NavigateTo(ScreenRoute.DocumentUploadSummaryScreen))
+        AppUnderTest.idleUntil { events.isNotEmpty() }
+        // the summary the OTP step leads to uploads the chosen file
+        shared.loadAllFilenetDocuments()
+        AppUnderTest.idleUntil { shared.submissionFlow.value.filenetUIDocuments.isNotEmpty() }
+        val summary = AppUnderTest.viewModel<DocumentUploadSummaryViewModel>()
+        summary.uploadFiles(shared.submissionFlow.value.filenetUIDocuments)
+        AppUnderTest.idleUntil { summary.uiState.value.allFilesSent && summary.uiState.value.documents.isNotEmpty() }
+
+        // the document set's card opens that file: its bytes and type reach the viewer
+        val set = AppUnderTest.viewModel<PeldaLorViewModel>()
+        AppUnderTest.idleUntil { set.state.value.registeredDocumentList != null && !set.state.value.isLoading }
+        val tax = set.state.value.registeredDocumentList!!.documents!!.single { it?.uuid == "u-view" }!!
+        set.openDocumentFile(tax.contentId ?: "")
+        AppUnderTest.idleUntil { set.state.value.fileResult != null || set.popupState.value != null }
+        assertEquals("JVBERi0xLjQ=" to "application/pdf", set.state.value.fileResult?.let { it.result to it.mimeType })
+        // a card without a file the server keeps (the card sends "") shows the server's error
+        set.openDocumentFile("")
+        AppUnderTest.idleUntil { set.popupState.value != null }
+        assertEquals("Unknown document", set.popupState.value!!.message)
+        assertFalse(set.state.value.isLoading)
     }
 
     @Test
