@@ -32,6 +32,8 @@ class JalnoLiaTrackingActivityTest {
 
     @Test
     fun theGaTabListsTheEventTheAppSentAndTheDebugTabOpensTheDebugLog() {
+        // The record is the process's: other tests' events would push this one below the page's visible rows.
+        eventlogger.AnalyticsLogger.init()!!.clearAppData()
         (RuntimeEnvironment.getApplication() as CCSIApp).analyticsLogger.sendSearchEvent("menu-33", "ADMIN", "KURUMSAL")
         AppUnderTest.open(Robolectric.buildActivity(JalnoLiaTrackingActivity::class.java))
         AppUnderTest.idleUntil { texts().containsAll(listOf("GA", "Debug")) }
