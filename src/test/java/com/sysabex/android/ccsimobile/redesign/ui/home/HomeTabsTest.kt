@@ -2,21 +2,26 @@ package com.sysabex.android.ccsimobile.redesign.ui.home
 
 import androidx.navigation.fragment.NavHostFragment
 import com.sysabex.android.ccsimobile.AppDriver
+import com.sysabex.android.ccsimobile.CCSIApp
 import com.sysabex.android.ccsimobile.R
+import com.sysabex.android.ccsimobile.redesign.ui.simCardChange.SimCardChangeActivity
+import com.sysabex.android.ccsimobile.util.ScreenRoute
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Home's tabs, from a sign-in against the backend stand-in: usages, invoices and help. */
+/** Home's tabs, from a sign-in against the backend stand-in: usages, invoices and help, and the routes that select them. */
 class HomeTabsTest : AppDriver() {
-    private fun home(): HomeNewActivity {
+    private fun signIn(pendingUrl: String? = null) {
         launch()
+        CCSIApp.instance.pendingUrl = pendingUrl
         step("tap #layoutTop")
         step("type Telefon=5321112233")
         step("type Şifre=1234")
         step("tap Giriş Yap")
         step("wait 3000")
-        return current as HomeNewActivity
     }
+
+    private fun home(): HomeNewActivity = signIn().let { current as HomeNewActivity }
 
     private fun destination(activity: HomeNewActivity) =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment).navController.currentDestination!!.id
@@ -53,5 +58,15 @@ class HomeTabsTest : AppDriver() {
         assertTrue(texts.toString(), texts.containsAll(listOf("Invoices", "Contact your account manager")))
         step("tap Invoices")
         assertTrue(destination(activity) == R.id.invoicesFragment)
+    }
+
+    /** Routes (job 3): a route URL pending as home resumes selects its tab: SIM card change the operations tab, whose screen opens the SIM card change; packages the usages tab. */
+    @Test
+    fun pendingRouteOpensItsTab() {
+        signIn(ScreenRoute.SIM_CARD_CHANGE.url)
+        assertTrue(current.javaClass.name, current is SimCardChangeActivity)
+        CCSIApp.instance.pendingUrl = ScreenRoute.PACKAGES_AND_TARIFFS.url
+        step("back")
+        assertTrue(destination(current as HomeNewActivity) == R.id.usagesFragment)
     }
 }

@@ -75,7 +75,7 @@ abstract class BaseHomeFragment<T : HomeViewModel2> : BaseErrorFragment<T>() {
         // extra.
         if (result.resultCode != Activity.RESULT_OK) return
         result.data?.takeIf { it.hasExtra("selectedTab") }?.let { data ->
-            val selectedTabId = data.getIntExtra("selectedTab", R.id.navigation_more)
+            val selectedTabId = data.getIntExtra("selectedTab", R.id.navigation_my_documents)
             homeSharedViewModel.emitTabSelection(selectedTabId)
         }
     }
@@ -186,13 +186,13 @@ abstract class BaseHomeFragment<T : HomeViewModel2> : BaseErrorFragment<T>() {
                 // The pending action is set before the tab switch, so it is already stored when
                 // the transactions tab is selected.
                 homeSharedViewModel.setPendingAction(1)
-                homeSharedViewModel.emitTabSelection(R.id.navigation_more)
+                homeSharedViewModel.emitTabSelection(R.id.navigation_my_documents)
             }
             "nativeApp.paymentOrder" -> launchPaymentFlow(PaymentFlowType.PAYMENT_ORDER)
             "nativeApp.creditcard" -> launchPaymentFlow(PaymentFlowType.CREDIT_CARD)
             "nativeApp.invoice" -> homeSharedViewModel.emitTabSelection(R.id.navigation_invoices)
             "nativeApp.invoice2" -> homeSharedViewModel.emitTabSelection(R.id.navigation_invoices)
-            "nativeApp.packages" -> homeSharedViewModel.emitTabSelection(R.id.navigation_remaining_usages)
+            "nativeApp.packages" -> homeSharedViewModel.emitTabSelection(R.id.navigation_packages_tariffs)
             "nativeApp.newLine" -> DeepLinkHandler.handleDeepLink(
                 activity as BaseNewActivity,
                 DeepLinkHandler.toDeepLink(ScreenRoute.ORDERED_DEMAND_SEND_EMAIL)

@@ -262,7 +262,7 @@ class HomeFragment : HomeFragmentHiltBase<HomeViewModel>() {
         // filter is set on the activity-scoped view model before navigating, so the
         // remaining-usages screen can read it.
         usagesViewModel.setFilterId(index ?: 0)
-        homeSharedViewModel.emitTabSelection(R.id.navigation_remaining_usages)
+        homeSharedViewModel.emitTabSelection(R.id.navigation_packages_tariffs)
     }
 
     private fun openProfile(view: ImageView) {

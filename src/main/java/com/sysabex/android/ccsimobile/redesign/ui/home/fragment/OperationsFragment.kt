@@ -505,7 +505,7 @@ class OperationsFragment : OperationsFragmentHiltBase<OperationsViewModel>() {
     private fun navigateToPackages() {
         // The packages page index is set before the tab switch so the tab opens on page 0.
         usagesViewModel.setFilterId(0)
-        homeSharedViewModel.emitTabSelection(R.id.navigation_remaining_usages)
+        homeSharedViewModel.emitTabSelection(R.id.navigation_packages_tariffs)
     }
 
     private fun openEvlaVo() {
