@@ -1400,10 +1400,12 @@ public final class BackendServer {
             r.messages.addAll(c.list("msisdnList"));
             return ok(m("did", String.valueOf(r.id)));
         });
+        // The legacy demand history (DemandDTO rows, colours without '#'); a new registration's SIM card goes by cargo to the company.
         on("POST", "demand/list.json", c -> ok(m("demandList", store.requests.stream().map(r -> m("did", String.valueOf(r.id), "cid", r.categorySrId.startsWith("D-") ? Integer.valueOf(r.categorySrId.substring(2)) : null,
                 "title", r.categoryName, "cidTxt", r.categoryName, "orderNo", String.valueOf(r.id), "demandDate", date(r.created), "status", requestStatus(r.statusId).get("text"),
-                "filterStatus", requestStatus(r.statusId).get("text"), "color", requestStatus(r.statusId).get("startColor"), "openDetail", true)).toList(),
-                "filterList", List.of(m("filterStatus", "Open", "color", "#2196F3", "status", List.of("Open")), m("filterStatus", "Closed", "color", "#4CAF50", "status", List.of("Closed"))))));
+                "filterStatus", requestStatus(r.statusId).get("text"), "color", String.valueOf(requestStatus(r.statusId).get("startColor")).substring(1), "openDetail", true,
+                "cargoAddress", r.categorySrId.equals("D-1") ? c.company.name + ", Example St. 1, Sisli, Istanbul" : null)).toList(),
+                "filterList", List.of(m("filterStatus", "Open", "color", "2196F3", "status", List.of("Open")), m("filterStatus", "Closed", "color", "4CAF50", "status", List.of("Closed"))))));
         on("POST", "demand/msisdnSearch.json", c -> {
             String q = c.s("msisdn") == null ? c.s("searchText") : c.s("msisdn");
             return ok(m("msisdnList", store.lines.stream().map(l -> l.msisdn).filter(x -> q == null || x.contains(q)).toList()));

@@ -27,6 +27,7 @@ import com.sysabex.ccsi.client.dto.content.DemandListResponseContentDTO
 import com.sysabex.ccsi.client.dto.model.DemandDTO
 import demand.repository.DemandRepository
 import demand.repository.DemandRepositoryImpl
+import model.DemandRequest
 
 class EvsaTecFragment : BaseFragment() {
 
@@ -146,6 +147,9 @@ class EvsaTecFragment : BaseFragment() {
     )
 
     private fun observeState() {
+        // The categories that findCategory searches: the parent's only page is this one, so the
+        // shared view model is filled here (all categories, as no screen url narrows them).
+        categoryViewModel.loadCategories(DemandRequest()).observe(viewLifecycleOwner) {}
         historyViewModel.getEvsaTec().observe(viewLifecycleOwner) { state ->
             handleState(state)
         }

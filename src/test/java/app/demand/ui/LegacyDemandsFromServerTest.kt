@@ -6,14 +6,62 @@ import com.sysabex.android.ccsimobile.LegacyScreens
 import com.sysabex.android.ccsimobile.LegacyScreens.shown
 import com.sysabex.android.ccsimobile.LegacyScreens.text
 import com.sysabex.android.ccsimobile.R
+import com.sysabex.android.ccsimobile.redesign.ui.legacynavigator.LegacyNavigatorActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 25, legacy demands: a menu's demand screen asks the server for its own category and lists the documents it needs. */
+/**
+ * Job 25, legacy demands: a menu's demand screen asks the server for its own category and lists the documents it needs;
+ * the history's rows open their demand again (or, with a cargo address, the cargo detail).
+ */
 @RunWith(RobolectricTestRunner::class)
 class LegacyDemandsFromServerTest {
+    // The history's spinner selects as a device's does, once its filters have come (Robolectric's default selects at once).
+    @Before fun realSpinnerSelection() { System.setProperty("robolectric.useRealSpinnerSelection", "true") }
+    @After fun defaultSpinnerSelection() { System.clearProperty("robolectric.useRealSpinnerSelection") }
+
+    /** Sends demands of these categories through the app's demand service, then opens the history and lays out its rows. */
+    private fun historyOf(vararg cids: Int): Pair<LegacyNavigatorActivity, RecyclerView> {
+        AppUnderTest.signedIn()
+        for (cid in cids) {
+            var sent = false
+            callback.DemandRepository.onSubmit(cid, "", listOf("5321112233"), null, { sent = true }, { throw AssertionError(it) })
+            AppUnderTest.idleUntil { sent }
+        }
+        val activity = LegacyScreens.open("nativeApp.documentRegistrationList")
+        val rows = activity.requireViewById<RecyclerView>(R.id.recyclerViewEvsaTec)
+        AppUnderTest.idleUntil { LegacyScreens.layOut(activity); rows.childCount == cids.size }
+        return activity to rows
+    }
+
+    @Test
+    fun aHistoryRowReopensItsDemandWithTheDocumentsOfItsCategory() {
+        val (activity, rows) = historyOf(2)
+        assertEquals("Number move", rows.getChildAt(0).text(R.id.textViewDemandSubtitle))
+        rows.getChildAt(0).performClick()
+        LegacyScreens.idle()
+        val root = activity.shown<DemandCategoryFragment3>().requireView()
+        assertEquals("Number move", root.text(R.id.textViewHeaderTitle))
+        LegacyScreens.layOut(activity)
+        val documents = root.requireViewById<RecyclerView>(R.id.recyclerViewDocumentList)
+        assertEquals(listOf("Signature circular", "Subscription contract"),
+            (0 until documents.childCount).map { documents.getChildAt(it).text(R.id.textViewTitle) })
+    }
+
+    @Test
+    fun aHistoryRowWithACargoAddressOpensTheCargoDetailOfItsOrder() {
+        val (activity, rows) = historyOf(1)
+        rows.getChildAt(0).performClick()
+        LegacyScreens.idle()
+        val orderNo = activity.shown<DemandDetailFragment>().requireView().text(R.id.secondaryText)
+        assertTrue(orderNo.isNotEmpty() && rows.getChildAt(0).text(R.id.textViewDemandTitle).endsWith(" $orderNo"))
+    }
+
     @Test
     fun numberMoveShowsItsCategoryAndTheDocumentsItAsksFor() {
         val activity = LegacyScreens.open("nativeApp.msisdnMovement")
