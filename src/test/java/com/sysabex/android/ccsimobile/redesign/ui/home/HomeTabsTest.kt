@@ -28,11 +28,8 @@ class HomeTabsTest : AppDriver() {
         val texts = step("tap #tvRemainingUsagesTitle") + step("wait 3000")
         assertTrue(destination(activity) == R.id.usagesFragment)
         assertTrue(texts.toString(), texts.containsAll(listOf("Ayse Kaya", "5321112233", "Can Yilmaz", "5321112244", "Deniz Arslan", "5321112255")))
-        val usages = listOf("Internet", "Business 40GB", "10960 / 40960 MB", "2000 / 2000 DK")
-        var line = step("tap ŞİRKET HATTIM")
-        // the page loads its usages when it is shown: a busy machine may take more than one wait
-        repeat(6) { if (!line.containsAll(usages)) line = step("wait 1000") }
-        assertTrue(line.toString(), line.containsAll(usages))
+        val line = step("tap ŞİRKET HATTIM") + step("wait 3000")
+        assertTrue(line.toString(), line.containsAll(listOf("Internet", "Business 40GB", "10960 / 40960 MB", "2000 / 2000 DK")))
     }
 
     /** Invoices (job 11): the invoices tab shows the bill dashboard with the stand-in's unpaid bills. */
