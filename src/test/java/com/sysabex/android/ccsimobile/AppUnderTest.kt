@@ -3,7 +3,16 @@ package com.sysabex.android.ccsimobile
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.EditText
+import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -84,4 +93,37 @@ object AppUnderTest {
         opened.clear()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
+
+    /** The root view of every window: the activities' and their dialogs'. */
+    fun windows(): List<View> = WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.map { wm.getRootView(it) } }
+
+    /** root and the views under it, those that are shown. */
+    fun views(root: View): List<View> =
+        if (!root.isShown) emptyList() else listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+
+    /**
+     * The semantics nodes of the Compose content under roots (merged, as a reader takes them in, or each as drawn), laid
+     * out first: the idle main looper runs no layout pass, and a LazyColumn composes its items only when it is laid out.
+     */
+    fun composeNodes(roots: List<View> = windows(), merged: Boolean = true): List<SemanticsNode> =
+        roots.flatMap { views(it) }.filterIsInstance<ViewRootForTest>().onEach { it.measureAndLayoutForTest() }
+            .flatMap { nodes(if (merged) it.semanticsOwner.rootSemanticsNode else it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    /** n and the nodes under it. */
+    fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    /** What a view shows: an EditText its hint and text, a TextView its text, another view its description. */
+    fun label(v: View): String = when (v) {
+        is EditText -> "[${v.hint ?: ""}] ${v.text}"
+        is TextView -> v.text.toString()
+        else -> v.contentDescription?.toString() ?: ""
+    }.trim()
+
+    /** The texts that roots show (all windows unless given): each view's label, each Compose node's text, edited text and description. */
+    fun texts(roots: List<View> = windows()): List<String> = roots.flatMap { root ->
+        views(root).map { label(it) } + composeNodes(listOf(root)).flatMap { n ->
+            listOfNotNull(n.config.getOrNull(SemanticsProperties.Text)?.joinToString(" "), n.config.getOrNull(SemanticsProperties.EditableText)?.text,
+                n.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" "))
+        }
+    }.filter { it.isNotEmpty() && it != "[]" }
 }

@@ -6,17 +6,16 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
-import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.EditText
-import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.google.firebase.provider.FirebaseInitProvider
+import com.sysabex.android.ccsimobile.AppUnderTest.composeNodes
+import com.sysabex.android.ccsimobile.AppUnderTest.views
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,16 +55,8 @@ abstract class AppDriver {
     private var shot = 0
     val current: Activity get() = stack.last().get()
 
-    /**
-     * Closes the screens, as ActivityScenario.close would, and runs what they left on the main looper: Robolectric drops
-     * that queue after a test, and a drop of Compose's shared dispatcher's pending run (a reply drawn as the test ends)
-     * leaves it waiting for good, so that no later test's Compose screen draws.
-     */
     @After
-    fun close() {
-        stack.asReversed().forEach { it.close() }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
+    fun close() = AppUnderTest.closeOpened()
 
     fun launch() {
         val app = RuntimeEnvironment.getApplication()
@@ -100,7 +91,7 @@ abstract class AppDriver {
                 val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
                 stack.lastOrNull()?.pause()?.stop()
                 @Suppress("UNCHECKED_CAST")
-                stack += Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup()
+                stack += AppUnderTest.open(Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent))
             }
             while (stack.size > 1 && stack.last().get().isFinishing) {
                 stack.removeAt(stack.size - 1).destroy()
@@ -118,30 +109,16 @@ abstract class AppDriver {
         return listOf(decor) + wm.viewRootNames.map { wm.getRootView(it) }.filter { it !in others && it.isShown }
     }
 
-    private fun views(v: View): List<View> =
-        if (!v.isShown) emptyList() else listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-
-    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-
-    private fun composeNodes(root: View): List<SemanticsNode> =
-        views(root).filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
-
     private fun label(n: SemanticsNode): String = listOfNotNull(
         n.config.getOrNull(SemanticsProperties.Text)?.joinToString(" "),
         n.config.getOrNull(SemanticsProperties.EditableText)?.text,
         n.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")
     ).filter { it.isNotEmpty() }.joinToString(" ")
 
-    private fun viewLabel(v: View): String = when (v) {
-        is EditText -> "[${v.hint ?: ""}] ${v.text}"
-        is TextView -> v.text.toString()
-        else -> v.contentDescription?.toString() ?: ""
-    }.trim()
-
     /** "#name" is the view whose resource id is named so (for views with no text). */
     private fun matches(v: View, text: String): Boolean = if (text.startsWith("#"))
         v.id != View.NO_ID && runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() == text.drop(1)
-    else viewLabel(v).contains(text, true)
+    else AppUnderTest.label(v).contains(text, true)
 
     private fun tap(text: String): Boolean {
         for (root in roots().reversed()) {
@@ -149,7 +126,7 @@ abstract class AppDriver {
                 generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick() ?: v.performClick()
                 return true
             }
-            composeNodes(root).firstOrNull { label(it).contains(text, true) }?.let { n ->
+            composeNodes(listOf(root)).firstOrNull { label(it).contains(text, true) }?.let { n ->
                 generateSequence(n) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick)?.action }?.invoke()
                 return true
             }
@@ -162,7 +139,7 @@ abstract class AppDriver {
             views(root).filterIsInstance<EditText>().firstOrNull { matches(it, field) }?.let {
                 it.requestFocus(); it.setText(text); return true
             }
-            composeNodes(root).firstOrNull { n -> n.config.getOrNull(SemanticsActions.SetText) != null && label(n).contains(field, true) }?.let {
+            composeNodes(listOf(root)).firstOrNull { n -> n.config.getOrNull(SemanticsActions.SetText) != null && label(n).contains(field, true) }?.let {
                 it.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text)); return true
             }
         }
@@ -173,9 +150,7 @@ abstract class AppDriver {
     fun show(step: String): List<String> {
         val activity = stack.lastOrNull()?.get() ?: return emptyList<String>().also { println("== $step: no screen") }
         val roots = roots()
-        val texts = roots.flatMap { root ->
-            views(root).map { viewLabel(it) }.filter { it.isNotEmpty() && it != "[]" } + composeNodes(root).map { label(it) }.filter { it.isNotEmpty() }.distinct()
-        }
+        val texts = AppUnderTest.texts(roots)
         println("== [$shot] $step -> ${activity.javaClass.simpleName}${if (activity.isFinishing) " (finished)" else ""}")
         texts.forEach { println("  $it") }
         val base = roots.first()

@@ -3,10 +3,6 @@ package com.sysabex.android.ccsimobile.redesign.ui
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
 import com.sysabex.android.ccsimobile.AppUnderTest
 import com.sysabex.android.ccsimobile.redesign.ui.braraRia.BraraRiaActivity
 import com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.EsimQrActivity
@@ -33,10 +29,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class JobScreensStartTest {
-    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-
-    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-
     private fun started(intent: Intent) {
         AppUnderTest.signedIn()
         @Suppress("UNCHECKED_CAST")
@@ -46,7 +38,7 @@ class JobScreensStartTest {
             Thread.sleep(25)
         }
         assertFalse(intent.component!!.shortClassName, activity.isFinishing)
-        val semantics = views(activity.window.decorView).filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+        val semantics = AppUnderTest.composeNodes(listOf(activity.window.decorView), merged = false)
         assertTrue(intent.component!!.shortClassName, semantics.size > 1)
         AppUnderTest.closeOpened()
     }

@@ -1,12 +1,12 @@
 package com.sysabex.android.ccsimobile.redesign.ui.drameVex
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.sysabex.android.ccsimobile.AppUnderTest
+import com.sysabex.android.ccsimobile.AppUnderTest.views
 import com.sysabex.android.ccsimobile.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -64,6 +64,4 @@ class DrameVexActivityTest {
         assertFalse(shared.shouldShowFilterPopup)
         assertTrue("the barcode popup keeps its own count", shared.shouldShowBarcodePopup)
     }
-
-    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)!!) } else emptyList()
 }

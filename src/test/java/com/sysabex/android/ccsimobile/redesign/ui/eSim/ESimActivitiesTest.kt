@@ -1,10 +1,6 @@
 package com.sysabex.android.ccsimobile.redesign.ui.eSim
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
@@ -13,6 +9,10 @@ import androidx.compose.ui.semantics.getOrNull
 import app.di.ApiServiceFactory
 import app.di.DataModule
 import com.sysabex.android.ccsimobile.AppUnderTest
+import com.sysabex.android.ccsimobile.AppUnderTest.composeNodes
+import com.sysabex.android.ccsimobile.AppUnderTest.nodes
+import com.sysabex.android.ccsimobile.AppUnderTest.texts
+import com.sysabex.android.ccsimobile.AppUnderTest.windows
 import com.sysabex.android.ccsimobile.BaseCCSIApplication
 import com.sysabex.android.ccsimobile.DaggerAppComponent
 import com.sysabex.android.data.datasource.EsimDataSource
@@ -75,25 +75,16 @@ class ESimActivitiesTest {
     /** Lets the tap's state reach the screen (the main looper and a few frames). */
     private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
 
-    private fun roots(): List<ViewRootForTest> {
-        val wm = WindowManagerGlobal.getInstance()
-        return wm.viewRootNames.map { wm.getRootView(it) }.flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
-    }
-
-    /** The texts of every window's Compose content (the activity and its dialogs). */
-    private fun texts(): List<String> = roots().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
-        .mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
-
     /** Taps the nearest clickable around the first text holding part, as a finger on it would. */
     private fun click(part: String) {
-        var node: SemanticsNode? = roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+        var node: SemanticsNode? = composeNodes(merged = false)
             .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.contains(part) } == true }
         while (node != null && nodes(node).none { SemanticsActions.OnClick in it.config }) node = node.parent
         nodes(node!!).first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
         settle()
     }
 
-    private fun buttons() = nodes(roots().last().semanticsOwner.rootSemanticsNode)
+    private fun buttons() = composeNodes(windows().takeLast(1))
         .filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config }
 
     /** Taps the first enabled button of the topmost window. */
@@ -101,8 +92,4 @@ class ESimActivitiesTest {
         buttons().first().config[SemanticsActions.OnClick].action!!()
         settle()
     }
-
-    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-
-    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
 }

@@ -1,15 +1,14 @@
 package com.sysabex.android.ccsimobile.redesign.ui.evlaVo
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.sysabex.android.ccsimobile.AppUnderTest
+import com.sysabex.android.ccsimobile.AppUnderTest.composeNodes
+import com.sysabex.android.ccsimobile.AppUnderTest.nodes
+import com.sysabex.android.ccsimobile.AppUnderTest.texts
 import com.sysabex.android.ccsimobile.util.ScreenRoute
 import org.junit.After
 import org.junit.Test
@@ -54,23 +53,8 @@ class EvlaVoActivityTest {
 
     /** Clicks the deepest clickable node that matches. */
     private fun click(match: (SemanticsNode) -> Boolean) {
-        val wm = WindowManagerGlobal.getInstance()
-        val node = wm.viewRootNames.map { wm.getRootView(it) }.flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
-            .flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
-            .last { it.config.getOrNull(SemanticsActions.OnClick) != null && match(it) }
+        val node = composeNodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && match(it) }
         node.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
     }
-
-    /** The texts of every window's Compose content (the activity and its dialogs). */
-    private fun texts(): List<String> {
-        val wm = WindowManagerGlobal.getInstance()
-        return wm.viewRootNames.map { wm.getRootView(it) }.flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
-            .flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
-            .mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
-    }
-
-    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-
-    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
 }

@@ -1,12 +1,5 @@
 package com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission
 
-import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.demand.kinds.DemandKind
 import app.screen.NavigationAction
 import app.screen.ScreenRoute
@@ -85,7 +78,7 @@ class DocumentSetFromServerTest {
         // NewFeatureActivity opened for the document set shows the server's document as a card above the upload button
         AppUnderTest.open(Robolectric.buildActivity(NewFeatureActivity::class.java,
             NewFeatureActivity.createIntent(RuntimeEnvironment.getApplication(), LegacyRoute.DOCUMENT_SET, null)))
-        AppUnderTest.idleUntil { texts().containsAll(listOf("Vergi Levhası", "setDocument.buttonText")) }
+        AppUnderTest.idleUntil { AppUnderTest.texts().containsAll(listOf("Vergi Levhası", "setDocument.buttonText")) }
         // deleting a card drops it from the list and counts the invalid ones again
         set.onEvent(PeldaLorAction.OnPopupConfirmClick(set.state.value.registeredDocumentList!!.documents!!.indexOf(tax)))
         assertTrue(set.state.value.registeredDocumentList!!.documents!!.none { it?.uuid == "u-38" })
@@ -126,20 +119,4 @@ class DocumentSetFromServerTest {
         assertEquals("Unknown document", detail.popupState.value!!.message)
         assertFalse(detail.state.value.isLoading)
     }
-
-    /**
-     * The texts of every window's Compose content (the activity and its dialogs), laid out first: the idle main looper
-     * runs no layout pass, and a LazyColumn composes its items only when it is laid out.
-     */
-    private fun texts(): List<String> {
-        val wm = WindowManagerGlobal.getInstance()
-        return wm.viewRootNames.map { wm.getRootView(it) }.flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
-            .onEach { it.measureAndLayoutForTest() }
-            .flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
-            .mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
-    }
-
-    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-
-    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
 }

@@ -1,12 +1,7 @@
 package com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUploadSummary
 
-import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
 import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
@@ -70,11 +65,11 @@ class DocumentUploadSummaryTest {
             }
         }
         // the file's card, and the button enabled once its upload is done
-        fun button() = nodes().filter { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "setDocumentUpload.butonText" }
+        fun button() = AppUnderTest.composeNodes().filter { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "setDocumentUpload.butonText" }
             .map { label -> generateSequence(label) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null } }.firstOrNull()
-        framesUntil { texts().contains("tax.pdf") && button()?.let { it.config.getOrNull(SemanticsProperties.Disabled) == null } == true }
+        AppUnderTest.idleUntil { AppUnderTest.texts().contains("tax.pdf") && button()?.let { it.config.getOrNull(SemanticsProperties.Disabled) == null } == true }
         button()!!.config[SemanticsActions.OnClick].action!!()
-        framesUntil { texts().contains("setDocumentSuccessPage.title") }
+        AppUnderTest.idleUntil { AppUnderTest.texts().contains("setDocumentSuccessPage.title") }
     }
 
     private fun summary(kind: DemandKind): DocumentUploadSummaryViewModel =
@@ -115,28 +110,5 @@ class DocumentUploadSummaryTest {
         assertEquals(listOf("D1" to true), handed!!.map { it.documentId to it.isRegistered })
         assertEquals(NavigationAction.NavigateToDestinationAction(ScreenRoute.IdentityCardScreen, ScreenRoute.PeldaLorScreen),
             (events.single() as NavigationEvent.NavigateWithData).action)
-    }
-
-    /** The texts of every window's Compose content (the activity and its dialogs). */
-    private fun texts(): List<String> = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
-
-    private fun nodes(): List<SemanticsNode> {
-        val wm = WindowManagerGlobal.getInstance()
-        return wm.viewRootNames.map { wm.getRootView(it) }.flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
-            .flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
-    }
-
-    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-
-    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-
-    /** As AppUnderTest.idleUntil, but the looper's clock runs too, so Compose's frames after the first one are laid out. */
-    private fun framesUntil(cond: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!cond()) {
-            check(System.currentTimeMillis() < until) { "timed out waiting" }
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
-            Thread.sleep(20)
-        }
     }
 }

@@ -4,8 +4,6 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
 import com.sysabex.android.ccsimobile.AppUnderTest
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.NewFeatureActivity
-import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.taxBoard.composeNodes
-import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.taxBoard.composeTexts
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -38,9 +36,9 @@ class IdentityCardCardsTest {
             IdentityCardScreen(identity.state.collectAsState().value, identity.events, identity::onEvent, {}, { _, _ -> }, { opened += it }, {})
         }
         AppUnderTest.idleUntil {
-            composeTexts().containsAll(listOf("Yetkili Kimliği", "setDocument.uploadPage.idCard.front", "setDocument.uploadPage.idCard.back"))
+            AppUnderTest.texts().containsAll(listOf("Yetkili Kimliği", "setDocument.uploadPage.idCard.front", "setDocument.uploadPage.idCard.back"))
         }
-        composeNodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Yetkili Kimliği" }
+        AppUnderTest.composeNodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Yetkili Kimliği" }
             .config[SemanticsActions.OnClick].action!!()
         assertEquals(listOf("c-15"), opened)
     }

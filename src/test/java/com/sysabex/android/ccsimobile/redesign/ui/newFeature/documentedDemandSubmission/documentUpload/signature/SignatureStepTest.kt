@@ -9,7 +9,6 @@ import app.screen.ScreenRoute
 import app.startup.NavigationEvent
 import com.sysabex.android.ccsimobile.AppUnderTest
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.NewFeatureActivity
-import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.taxBoard.composeTexts
 import com.sysabex.android.ccsimobile.util.ScreenRoute as LegacyRoute
 import com.sysabex.android.domain.model.documentedDocument.DocumentUiData
 import com.sysabex.android.domain.model.documentedDocument.StatusUiModel
@@ -71,6 +70,6 @@ class SignatureStepTest {
             SignatureScreen(signature.uiState.collectAsState().value, signature.events, signature::onEvent, {}, { _, _, _ -> }, {}, {},
                 alternativeDocumentsList = signature.getParentTypeItems())
         }
-        AppUnderTest.idleUntil { composeTexts().containsAll(listOf("setDocument.uploadPage.signatures.title", "İmza Sirkülleri")) }
+        AppUnderTest.idleUntil { AppUnderTest.texts().containsAll(listOf("setDocument.uploadPage.signatures.title", "İmza Sirkülleri")) }
     }
 }

@@ -1,13 +1,8 @@
 package com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.taxBoard
 
-import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.demand.kinds.DemandKind
@@ -104,9 +99,9 @@ class TaxBoardTest {
         activity.setContent {
             TaxScreen(tax.getUiState().collectAsState().value, tax.events, tax::onEvent, {}, { _, _ -> }, {}, tax.getParentTypeItems(), {}, {})
         }
-        AppUnderTest.idleUntil { composeTexts().contains("setDocument.uploadPage.taxBoard.selectDoc") }
+        AppUnderTest.idleUntil { AppUnderTest.texts().contains("setDocument.uploadPage.taxBoard.selectDoc") }
         tax.onEvent(TaxBoardEvent.OnUpdateSelectedDate(86_400_000L * 40_000))
-        AppUnderTest.idleUntil { composeTexts().any { it.contains(DateFormatter.formatDate(86_400_000L * 40_000)) } }
+        AppUnderTest.idleUntil { AppUnderTest.texts().any { it.contains(DateFormatter.formatDate(86_400_000L * 40_000)) } }
     }
 
     @Test
@@ -117,21 +112,10 @@ class TaxBoardTest {
         for ((button, next) in listOf("setDocument.buttonText" to "sendDemandWithDoc.briefScreen.pass.text",
                 "sendDemandWithDoc.briefScreen.pass.text" to "setDocument.uploadPage.idCard.front",
                 "setDocument.uploadPage.butonText" to "setDocument.uploadPage.taxBoard.selectDoc")) {
-            AppUnderTest.idleUntil { composeTexts().contains(button) }
-            composeNodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") == button && SemanticsActions.OnClick in it.config }
+            AppUnderTest.idleUntil { AppUnderTest.texts().contains(button) }
+            AppUnderTest.composeNodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") == button && SemanticsActions.OnClick in it.config }
                 .config[SemanticsActions.OnClick].action!!()
-            AppUnderTest.idleUntil { composeTexts().contains(next) }
+            AppUnderTest.idleUntil { AppUnderTest.texts().contains(next) }
         }
     }
 }
-
-/** The semantics nodes of every window's Compose content (the activity and its dialogs). */
-internal fun composeNodes(): List<SemanticsNode> {
-    val wm = WindowManagerGlobal.getInstance()
-    fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-    fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-    return wm.viewRootNames.map { wm.getRootView(it) }.flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
-        .flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
-}
-
-internal fun composeTexts(): List<String> = composeNodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
