@@ -112,9 +112,11 @@ class TaxBoardTest {
         for ((button, next) in listOf("setDocument.buttonText" to "sendDemandWithDoc.briefScreen.pass.text",
                 "sendDemandWithDoc.briefScreen.pass.text" to "setDocument.uploadPage.idCard.front",
                 "setDocument.uploadPage.butonText" to "setDocument.uploadPage.taxBoard.selectDoc")) {
-            AppUnderTest.idleUntil { AppUnderTest.texts().contains(button) }
-            AppUnderTest.composeNodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") == button && SemanticsActions.OnClick in it.config }
-                .config[SemanticsActions.OnClick].action!!()
+            // the button once enabled: the screen shows it disabled while its documents and the action's allowance load
+            fun enabled() = AppUnderTest.composeNodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") == button &&
+                SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config }
+            AppUnderTest.idleUntil { enabled() != null }
+            enabled()!!.config[SemanticsActions.OnClick].action!!()
             AppUnderTest.idleUntil { AppUnderTest.texts().contains(next) }
         }
     }
