@@ -1,12 +1,7 @@
 package com.sysabex.logtracking.ui
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.sysabex.android.ccsimobile.AppUnderTest
@@ -36,31 +31,14 @@ class JalnoLiaTrackingActivityTest {
         eventlogger.AnalyticsLogger.init()!!.clearAppData()
         (RuntimeEnvironment.getApplication() as CCSIApp).analyticsLogger.sendSearchEvent("menu-33", "ADMIN", "KURUMSAL")
         AppUnderTest.open(Robolectric.buildActivity(JalnoLiaTrackingActivity::class.java))
-        AppUnderTest.idleUntil { texts().containsAll(listOf("GA", "Debug")) }
-        assertTrue(texts().any { it.startsWith("FooterMenuClick") && it.contains("menu-33") })
-        assertFalse("Clear DebugLogsScreen table" in texts())
+        AppUnderTest.idleUntil { AppUnderTest.texts().containsAll(listOf("GA", "Debug")) }
+        assertTrue(AppUnderTest.texts().any { it.startsWith("FooterMenuClick") && it.contains("menu-33") })
+        assertFalse("Clear DebugLogsScreen table" in AppUnderTest.texts())
 
-        nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") == "Debug" }.config[SemanticsActions.OnClick].action!!()
+        AppUnderTest.composeNodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") == "Debug" }.config[SemanticsActions.OnClick].action!!()
         AppUnderTest.idleUntil {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            "Clear DebugLogsScreen table" in texts()
+            "Clear DebugLogsScreen table" in AppUnderTest.texts()
         }
     }
-
-    /**
-     * The Compose nodes of every window, laid out first: the idle main looper runs no layout pass, and a LazyColumn
-     * composes its items only when it is laid out.
-     */
-    private fun nodes(): List<SemanticsNode> {
-        val wm = WindowManagerGlobal.getInstance()
-        return wm.viewRootNames.map { wm.getRootView(it) }.flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
-            .onEach { it.measureAndLayoutForTest() }
-            .flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
-    }
-
-    private fun texts(): List<String> = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
-
-    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-
-    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
 }
