@@ -380,7 +380,7 @@ public final class BackendServer {
                                 m("title", "SIM card order", "url", "nativeApp.simCourier", "icon", "sim", "order", 1, "uniqueId", "s21", "checkBadge", true),
                                 m("title", "Network change", "url", "nativeApp.networkChange", "icon", "network", "order", 2, "uniqueId", "s22"))),
                         m("title", "Invoices", "url", "nativeApp.invoice", "icon", "invoice", "order", 1, "uniqueId", "m1"),
-                        m("title", "Packages", "url", "nativeApp.tap", "icon", "package", "order", 2, "uniqueId", "m2"),
+                        m("title", "Packages", "url", "nativeApp.packages", "icon", "package", "order", 2, "uniqueId", "m2"),
                         m("title", "SIM card order", "url", "nativeApp.simCourier", "icon", "sim", "order", 3, "uniqueId", "m3"),
                         m("title", "Requests", "url", "nativeApp.demandList", "icon", "request", "order", 4, "uniqueId", "m4")),
                 "propertyMap", m("appVersion", "8.38.0", "simcard.activate.select.msisdn.max.length", "2", "corp.category.id.list", "DATA,VOICE,SMS"), "labelMap", m("welcome", "Welcome " + u.firstName,
@@ -408,7 +408,7 @@ public final class BackendServer {
                         "packageName", "com.sysabex.android.ccsimobile", "targetPackageUrl", "market://details?id=com.sysabex.android.ccsimobile"),
                 "titleEn", "Update", "titleTr", "Guncelleme", "descriptionEn", "A new version is available", "descriptionTr", "Yeni surum var",
                 "buttonTextEn", "Update", "buttonTextTr", "Guncelle", "status", m("code", "0", "messageEn", "OK", "messageTr", "OK")));
-        open("POST", "exchangeRate/getExchangeRateAllList.json", c -> ok(m("detailList", List.of(
+        open("POST", "exchangeRate/getExchangeRateAllList.json", c -> ok(m("dateTime", day(System.currentTimeMillis()), "detailList", List.of(
                 m("fromCurrency", "USD", "toCurrency", "TRY", "purchasePrice", 42.15, "descForCurrency", "US Dollar"),
                 m("fromCurrency", "EUR", "toCurrency", "TRY", "purchasePrice", 49.30, "descForCurrency", "Euro")))));
         open("GET", "contents/corporate/info-cards", c -> ms(List.of(
@@ -451,7 +451,7 @@ public final class BackendServer {
                 list.add(m("routingUrl", "nativeApp.invoice", "image", m("url", "images/bill-" + l.productId + ".png", "addButton", true),
                         "button", m("buttonTitles", List.of("Pay " + l.formatted()), "buttonUrls", List.of("nativeApp.invoice"),
                                 "buttonColors", List.of("#FFC107"), "buttonTextColors", List.of("#000000"))));
-            list.add(m("routingUrl", "nativeApp.tap", "image", m("url", "images/packages.png", "addButton", false)));
+            list.add(m("routingUrl", "nativeApp.packages", "image", m("url", "images/packages.png", "addButton", false)));
             return ms(list);
         });
         on("GET", "corporate-customer/authorized-user/v1/wise-buttons", c -> {
@@ -459,7 +459,7 @@ public final class BackendServer {
             for (Store.Line l : store.lines) unpaid += store.unpaid(l).size();
             return ms(List.of(
                     m("title", "Invoices", "url", "nativeApp.invoice", "icon", "invoice", "description", unpaid + " unpaid", "androidOrder", 1, "badge", unpaid > 0, "descriptionVisible", true),
-                    m("title", "Buy package", "url", "nativeApp.tap", "icon", "package", "description", store.offers.size() + " offers", "androidOrder", 2, "badge", false, "descriptionVisible", true),
+                    m("title", "Buy package", "url", "nativeApp.packages", "icon", "package", "description", store.offers.size() + " offers", "androidOrder", 2, "badge", false, "descriptionVisible", true),
                     m("title", "SIM card", "url", "nativeApp.simCourier", "icon", "sim", "description", store.orders("simcard").size() + " orders", "androidOrder", 3, "badge", false, "descriptionVisible", true)));
         });
         on("POST", "dashboard/popup.json", c -> {

@@ -1,0 +1,20 @@
+package com.sysabex.android.ccsimobile.redesign.ui.login
+
+import com.sysabex.android.ccsimobile.AppDriver
+import com.sysabex.android.ccsimobile.R
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Job 1, the login page from the launcher: the server's info cards, and the markets page with the server's exchange rates. */
+class LoginPageTest : AppDriver() {
+    @Test
+    fun loginPageShowsTheInfoCardsAndTheMarkets() {
+        launch()
+        val page = step("wait 1000")
+        assertTrue(page.toString(), page.containsAll(listOf("Manage your lines", "3 lines, bills and packages in one place")))
+        val markets = step("tap #imageMiddle")
+        assertTrue(markets.toString(), markets.containsAll(listOf("USD", "US Dollar", "42.15")))
+        val updated = current.getString(R.string.markets_last_update)
+        assertTrue(markets.toString(), markets.any { it.matches(Regex("$updated \\d\\d\\.\\d\\d\\.\\d{4}")) })
+    }
+}
