@@ -389,7 +389,7 @@ public final class BackendServer {
 
     Map<String, Object> authorizedUser(Store.User u, Store.Company co) {
         Store.Line own = store.line(u.msisdn);
-        return m("firstName", u.firstName, "lastName", u.lastName, "email", u.email, "mobilePhone", u.msisdn, "role", u.role, "loginRole", u.role,
+        return m("firstName", u.firstName, "lastName", u.lastName, "email", u.email, "mobilePhone", u.msisdn, "role", u.role, "loginRole", u.role.equals("OSY") ? "OSY" : "ISY",
                 "customerId", co.customerId, "customerCode", co.customerId, "corporateId", Integer.valueOf(co.corporateId),
                 "companyName", co.name, "companySegment", "KURUMSAL3", "taxNumber", co.taxNumber, "taxOffice", co.taxOffice,
                 "defaultCompany", co == store.defaultCompany, "productId", own == null ? null : own.productId, "showInvoiceSection", true);
@@ -1739,6 +1739,7 @@ public final class BackendServer {
         labels.put("title", key);
         if (key.endsWith("profile")) { labels.put("profileMenuList", GSON.toJson(profileMenu())); labels.put("profileLogoutButtonTitle", "Log out"); }
         if (key.equals("imsi-imei-matching")) labels.put("maxLineCount", "5");
+        if (key.equals("dijital-kurye")) labels.put("simCardKuryeJobList", GSON.toJson(List.of(m("value", "ENG", "description", "Engineer"), m("value", "SALES", "description", "Sales"))));
         if (key.equals("sim-change-e-governance")) labels.put("statusColor", GSON.toJson(List.of(m("status", "EDEVLET_IMZA_WAITING", "color", "#FFB300"), m("status", "SUCCESS", "color", "#4CAF50"), m("status", "CANCELLED", "color", "#9E9E9E"))));
         Map<String, Object> properties = m("enabled", "true");
         if (key.equals("dc-corporate-simoperations-service-pagemanager")) properties.put("sim-operations.simtype.definitions", GSON.toJson(List.of(

@@ -1,6 +1,13 @@
 package com.sysabex.android.ccsimobile.redesign.ui.approvedUser
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.sysabex.android.ccsimobile.AppUnderTest
+import com.sysabex.android.ccsimobile.redesign.ui.home.HomeSharedViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.approvedUser.demands.DemandListUiEvent
 import com.sysabex.android.ccsimobile.redesign.ui.approvedUser.demands.DemandListViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.approvedUser.limitedAuthorized.LimitedAuthorizedPersonalField
@@ -13,10 +20,14 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 
 /** Authorised users: the company's contacts from the stand-in, and a limited authorised contact added through the form. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 class ApprovedUserTest {
 
     private fun approvedList(): DemandListViewModel {
@@ -63,5 +74,20 @@ class ApprovedUserTest {
         form.onEvent(ViewEvent.OnActionButtonClicked("create"))
         AppUnderTest.idleUntil { form.state.value.refreshScreen }
         assertTrue(approvedList().readOnlyState.value.demandList.any { it.contactFullName == "Deniz Ak" })
+    }
+
+    /** The signatory opens the screen as home opens it (with the login's role type): the waiting tab offers the new contact form. */
+    @Test
+    fun signatoryOpeningItFromHomeMayAddAContact() {
+        val home = AppUnderTest.signedIn().viewModel<HomeSharedViewModel>()
+        val intent = ApprovedUserActivity.createIntent(RuntimeEnvironment.getApplication(), home.getLoginRoleType(), home.getCustomerId(), home.getUserRole(), home.getCompanySegment())
+        val screen = AppUnderTest.open(Robolectric.buildActivity(ApprovedUserActivity::class.java, intent)).get()
+        fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        AppUnderTest.idleUntil {
+            views(screen.window.decorView).filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+                .any { it.config.getOrNull(SemanticsProperties.TestTag) == "approvedUser-demandsactionButton" }
+        }
+        AppUnderTest.closeOpened()
     }
 }

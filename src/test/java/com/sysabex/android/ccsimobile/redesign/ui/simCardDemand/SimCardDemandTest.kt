@@ -5,6 +5,8 @@ import com.sysabex.android.ccsimobile.redesign.ui.internationalCall.CallFlowType
 import com.sysabex.android.ccsimobile.redesign.ui.internationalCall.InternationalCallFlow
 import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.addressSelection.AddressSelectionEvent
 import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.addressSelection.AddressSelectionViewModel
+import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.contactSelection.ContactSelectionEvent
+import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.contactSelection.ContactSelectionViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.list.ListViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.numberSelection.NumberSelectionEvent
 import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.numberSelection.NumberSelectionViewModel
@@ -29,6 +31,9 @@ class SimCardDemandTest {
     @Test
     fun placedCourierOrderIsListedWithItsLineAndCountsAgainstTheLimit() {
         val app = AppUnderTest.signedIn()
+        // the order list opens first and loads the page's texts and job list for the later screens
+        val orders = app.viewModel<ListViewModel>()
+        AppUnderTest.idleUntil { !orders.uiState.value.isLoading }
         val numbers = physicalSimNumbers(app)
         val rows = { numbers.uiState.value.numberSelectionUiModel.selectionContentUiState.phoneNumberList }
         AppUnderTest.idleUntil { numbers.uiState.value.limitInfoText.isNotEmpty() }
@@ -40,6 +45,10 @@ class SimCardDemandTest {
         val addresses = app.viewModel<AddressSelectionViewModel>()
         AppUnderTest.idleUntil { !addresses.uiState.value.addressUiModelList.isNullOrEmpty() }
         addresses.onEvent(AddressSelectionEvent.OnAddressSelected(addresses.uiState.value.addressUiModelList!!.first()))
+        // the contact's job is one of the server's professional groups (the contact screen's continue waits for it)
+        val contacts = app.viewModel<ContactSelectionViewModel>()
+        AppUnderTest.idleUntil { contacts.uiState.value.jobList.isNotEmpty() }
+        contacts.onEvent(ContactSelectionEvent.OnProfessionSelected(contacts.uiState.value.jobList.first()))
 
         val summary = app.viewModel<SummaryViewModel>()
         AppUnderTest.idleUntil { summary.uiStateFlow.value.summaryUiModel != null && !summary.uiStateFlow.value.isLoading }
