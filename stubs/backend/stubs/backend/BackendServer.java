@@ -310,7 +310,7 @@ public final class BackendServer {
         for (Store.Bill b : store.billsOf(l)) (b.paid() ? paid : unpaid).add(invoice(b));
         Map<String, Object> bal = balance(l);
         return m("productId", l.productId, "msisdn", l.msisdn, "name", l.fullName(), "firstName", l.firstName, "lastName", l.lastName,
-                "shortNumber", l.msisdn.substring(6), "email", l.email, "invoiceEMail", l.email, "favourite", l.favourite,
+                "shortNumber", l.msisdn.substring(6), "email", l.email, "invoiceEMail", l.invoiceEMail == null ? l.email : l.invoiceEMail, "invoiceType", l.invoiceEMail == null ? 0 : 2, "favourite", l.favourite,
                 "postpaid", l.paymentType.equals("POSTPAID"), "prepaid", !l.paymentType.equals("POSTPAID"), "orderNo", l.productId - 100,
                 "productGroupType", l.group.equals("DATA") ? 2 : 1, "simNo", l.simNo, "puk", "1234" + l.productId,
                 "roamingSettingStatus", l.roaming ? 0 : 1, "internationalCallSettingStatus", l.internationalCall ? 0 : 1,
@@ -383,7 +383,7 @@ public final class BackendServer {
                         m("title", "Packages", "url", "nativeApp.tap", "icon", "package", "order", 2, "uniqueId", "m2"),
                         m("title", "SIM card order", "url", "nativeApp.simCourier", "icon", "sim", "order", 3, "uniqueId", "m3"),
                         m("title", "Requests", "url", "nativeApp.demandList", "icon", "request", "order", 4, "uniqueId", "m4")),
-                "propertyMap", m("appVersion", "8.38.0", "simcard.activate.select.msisdn.max.length", "2", "corp.category.id.list", "DATA,VOICE,SMS"), "labelMap", m("welcome", "Welcome " + u.firstName,
+                "propertyMap", m("appVersion", "8.38.0", "simcard.activate.select.msisdn.max.length", "2", "corp.category.id.list", "DATA,VOICE,SMS", "representativesPage.colorID", "1E88E5"), "labelMap", m("welcome", "Welcome " + u.firstName,
                         "simcard.reasonPage.simcard.number.startsWith", "8990", "simcard.reasonPage.max.simcard.character.length", "16"), "messageMap", m());
     }
 
@@ -1402,8 +1402,8 @@ public final class BackendServer {
             r.messages.addAll(c.list("msisdnList"));
             return ok(m("did", String.valueOf(r.id)));
         });
-        // The legacy demand history (DemandDTO rows, colours without '#'); a new registration's SIM card goes by cargo to the company.
-        on("POST", "demand/list.json", c -> ok(m("demandList", store.requests.stream().map(r -> m("did", String.valueOf(r.id), "cid", r.categorySrId.startsWith("D-") ? Integer.valueOf(r.categorySrId.substring(2)) : null,
+        // The legacy demand history (its own demands only, DemandDTO rows, colours without '#'); a new registration's SIM card goes by cargo to the company.
+        on("POST", "demand/list.json", c -> ok(m("demandList", store.requests.stream().filter(r -> r.categorySrId.startsWith("D-")).map(r -> m("did", String.valueOf(r.id), "cid", r.categorySrId.startsWith("D-") ? Integer.valueOf(r.categorySrId.substring(2)) : null,
                 "title", r.categoryName, "cidTxt", r.categoryName, "orderNo", String.valueOf(r.id), "demandDate", date(r.created), "status", requestStatus(r.statusId).get("text"),
                 "filterStatus", requestStatus(r.statusId).get("text"), "color", String.valueOf(requestStatus(r.statusId).get("startColor")).substring(1), "openDetail", true,
                 "cargoAddress", r.categorySrId.equals("D-1") ? c.company.name + ", Example St. 1, Sisli, Istanbul" : null)).toList(),
@@ -1474,7 +1474,9 @@ public final class BackendServer {
         on("POST", "invoice/getPrintToInvoice.json", authorized);
         on("POST", "company/getPendingApprovalTypes.json", c -> ok(m("pendingApprovalTypeList", List.of(m("type", 1, "title", "Additional packages", "count", store.orders("package-pending").size())))));
         on("POST", "campaign/getPendingCampaignCount.json", c -> ok(m("pendingApprovalCampaignCount", 0)));
-        on("POST", "campaign/getCampaignList.json", c -> ok(m("campaignList", List.of())));
+        on("POST", "campaign/getCampaignList.json", c -> ok(m("campaignList", List.of(m("barCode", "CMP" + c.company.customerId, "name", "Corporate lines campaign", "entryDate", day(System.currentTimeMillis()),
+                "modifyDate", day(System.currentTimeMillis()), "modifyUser", c.user.firstName + " " + c.user.lastName, "status", store.campaignStatus, "agreementType", 1,
+                "statusDescription", store.campaignStatus == 4 ? "Waiting for approval" : store.campaignStatus == 2 ? "Approved" : "Rejected", "showChangeStatusButtons", store.campaignStatus == 4)))));
         on("POST", "company/getAboutCompany.json", c -> ok(m("guideList", List.of(m("title", c.company.name, "descriptionText", "Tax number " + c.company.taxNumber + ", " + store.lines.size() + " lines")))));
         open("POST", "device/checkUpdate.json", c -> ok(m("forceUpdate", false, "latestVersion", "8.38.0")));
         on("POST", "address/getCityList.json", c -> ok(m("addressUnitList", List.of(m("id", 34, "name", "Istanbul"), m("id", 6, "name", "Ankara")))));
@@ -1507,7 +1509,11 @@ public final class BackendServer {
             if (c.s("email") != null) l.email = c.s("email");
             return ok(m("product", product(l)));
         });
-        on("POST", "setting/changeInvoiceType.json", lines);
+        // e-invoice: each chosen line's invoices go to the e-mail given for it
+        on("POST", "setting/changeInvoiceType.json", c -> {
+            for (Map.Entry<String, JsonElement> e : c.body.getAsJsonObject("invoiceTypeMap").entrySet()) store.line(e.getKey()).invoiceEMail = e.getValue().getAsString();
+            return lines.handle(c);
+        });
         on("POST", "setting/orderFourGSubscription.json", c -> {
             for (String id : c.list("selectedProductIdList")) { Store.Line l = store.line(id); if (l != null) l.networkType = "4.5G"; }
             return lines.handle(c);
@@ -1544,7 +1550,10 @@ public final class BackendServer {
             store.buy(store.line(c.user.msisdn) == null ? store.lines.get(0) : store.line(c.user.msisdn), store.offer(15));
             return ok(m("promotion", m("code", c.s("code"), "title", "Welcome gift", "description", "Used", "promotionType", 1, "usedDate", date(System.currentTimeMillis()))));
         });
-        on("POST", "campaign/changeCampaignStatus.json", c -> ok(null));
+        on("POST", "campaign/changeCampaignStatus.json", c -> {
+            store.campaignStatus = "1".equals(String.valueOf(c.s("newStatus")).replace(".0", "")) ? 2 : 3;
+            return generic(0, store.campaignStatus == 2 ? "Campaign approved" : "Campaign rejected", null);
+        });
         on("POST", "campaign/sendCampaignAgreementMail.json", c -> ok(null));
         on("POST", "user/changePassword.json", c -> changePassword(c));
         on("POST", "user/changeHoldingPassword.json", c -> changePassword(c));

@@ -55,6 +55,7 @@ final class Store {
         Offer tariff;
         final List<Pkg> packages = new ArrayList<>();
         boolean favourite, roaming, internationalCall = true, nameVisible = true;
+        String invoiceEMail; // set once the line's invoices go by e-mail (e-invoice), else by post
         Line(int productId, String msisdn, String firstName, String lastName, String group, String paymentType, Offer tariff) {
             this.productId = productId; this.msisdn = msisdn; this.firstName = firstName; this.lastName = lastName;
             this.group = group; this.paymentType = paymentType; this.tariff = tariff;
@@ -130,6 +131,8 @@ final class Store {
     Company defaultCompany;
     /** The company's pool of gift internet, in GB. */
     int giftGb = 10;
+    /** The company's campaign agreement: pending (4), approved (2) or rejected (3), as the app's CampaignApprovalStatusDTO. */
+    int campaignStatus = 4;
     private int nextId = 5000;
 
     Store() {

@@ -1,6 +1,12 @@
 package app.startup
 
+import android.os.Looper
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.redesign.ui.fenroVo.FenroVoActivity
 import org.junit.Assert.assertEquals
@@ -29,6 +35,13 @@ class EnvironmentMenuClickListenerTest {
     @Test
     fun mockItemOpensTheMockSettings() {
         EnvironmentMenuClickListener(activity).onMenuItemClick(RoboMenuItem(R.id.menu_auntCastle))
-        assertEquals(FenroVoActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(FenroVoActivity::class.java.name, started.component!!.className)
+        // the mock settings open on the environment the app runs on
+        val settings = Robolectric.buildActivity(FenroVoActivity::class.java, started).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = ((settings.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode
+        fun texts(n: SemanticsNode): List<String> = listOfNotNull(n.config.getOrNull(SemanticsProperties.Text)?.joinToString()) + n.children.flatMap { texts(it) }
+        assertTrue(texts(root).contains("Current environment: PROD"))
     }
 }

@@ -1,5 +1,6 @@
 package app.demand.ui
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.recyclerview.widget.RecyclerView
 import com.sysabex.android.ccsimobile.AppUnderTest
 import com.sysabex.android.ccsimobile.LegacyScreens
@@ -7,6 +8,7 @@ import com.sysabex.android.ccsimobile.LegacyScreens.shown
 import com.sysabex.android.ccsimobile.LegacyScreens.text
 import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.redesign.ui.legacynavigator.LegacyNavigatorActivity
+import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.requestCreation.RequestCreationViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,6 +43,12 @@ class LegacyDemandsFromServerTest {
 
     @Test
     fun aHistoryRowReopensItsDemandWithTheDocumentsOfItsCategory() {
+        // a request without documents (job 24) is listed by its own screen, not by this history
+        val request = AppUnderTest.signedIn().viewModel<RequestCreationViewModel>(SavedStateHandle(mapOf("arg0" to "complaint")))
+        AppUnderTest.idleUntil { request.state.value.foxSRID != null }
+        request.setTextArea("No signal")
+        request.uploadAllDocuments()
+        AppUnderTest.idleUntil { request.popupState.value != null }
         val (activity, rows) = historyOf(2)
         assertEquals("Number move", rows.getChildAt(0).text(R.id.textViewDemandSubtitle))
         rows.getChildAt(0).performClick()

@@ -427,8 +427,8 @@ public class EInvoiceSettingFragment extends BaseFragment {
         for (int i = 0; i < productCount; i++) {
             RecyclerView.ViewHolder viewHolder = productRecyclerView.findViewHolderForAdapterPosition(i);
             View rowView = viewHolder.itemView;
-            FontEditText emailAddressEditText = (FontEditText) rowView.findViewById(R.id.emailAddressEditText);
-            FontCheckBox loginUser = (FontCheckBox)rowView.findViewById(R.id.loginUser);
+            FontEditText emailAddressEditText = (FontEditText) rowView.findViewById(R.id.edt_mail_address_ld);
+            FontCheckBox loginUser = (FontCheckBox)rowView.findViewById(R.id.tb_select_msisdn);
             
             if (loginUser.isChecked()) {
                 String email = emailAddressEditText.getText().toString();
@@ -469,7 +469,7 @@ public class EInvoiceSettingFragment extends BaseFragment {
             for(int i = 0; i < count; i++) {
                 RecyclerView.ViewHolder viewHolder = productRecyclerView.findViewHolderForAdapterPosition(i);
                 View rowView = viewHolder.itemView;
-                FontCheckBox checkBox = (FontCheckBox) rowView.findViewById(R.id.loginUser);
+                FontCheckBox checkBox = (FontCheckBox) rowView.findViewById(R.id.tb_select_msisdn);
                 
                 checkBox.setChecked(true);
             }
@@ -478,7 +478,7 @@ public class EInvoiceSettingFragment extends BaseFragment {
             for(int i = 0; i < count; i++) {
                 RecyclerView.ViewHolder viewHolder = productRecyclerView.findViewHolderForAdapterPosition(i);
                 View rowView = viewHolder.itemView;
-                FontCheckBox checkBox = (FontCheckBox) rowView.findViewById(R.id.loginUser);
+                FontCheckBox checkBox = (FontCheckBox) rowView.findViewById(R.id.tb_select_msisdn);
                 
                 checkBox.setChecked(false);
             }
@@ -527,8 +527,8 @@ public class EInvoiceSettingFragment extends BaseFragment {
             editAllCheckBox.setChecked(false);
             for (int i = 0; i < count; i++) {
                 View rowView = productRecyclerView.findViewHolderForAdapterPosition(i).itemView;
-                FontEditText emailAddressEditText = (FontEditText) rowView.findViewById(R.id.emailAddressEditText);
-                if (((FontCheckBox) rowView.findViewById(R.id.loginUser)).isChecked()) {
+                FontEditText emailAddressEditText = (FontEditText) rowView.findViewById(R.id.edt_mail_address_ld);
+                if (((FontCheckBox) rowView.findViewById(R.id.tb_select_msisdn)).isChecked()) {
                     emailAddressEditText.setText(newEmail);
                 }
             }
@@ -547,7 +547,7 @@ public class EInvoiceSettingFragment extends BaseFragment {
             }
             for (int i = 0; i < count; i++) {
                 FontCheckBox loginUser = (FontCheckBox) productRecyclerView.findViewHolderForAdapterPosition(i).itemView
-                        .findViewById(R.id.loginUser);
+                        .findViewById(R.id.tb_select_msisdn);
                 if (loginUser.isChecked()) {
                     loginUser.setChecked(false);
                 }

@@ -2,9 +2,11 @@ package com.sysabex.android.ccsimobile.fragment.main
 
 import android.view.View
 import android.widget.CompoundButton
+import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.sysabex.android.ccsimobile.AppUnderTest
 import com.sysabex.android.ccsimobile.LegacyScreens
 import com.sysabex.android.ccsimobile.LegacyScreens.shown
@@ -64,5 +66,27 @@ class LineSettingsFromServerTest {
         }
         assertEquals(LocalizationManager.getLocalizedTitle(R.string.roaming_setting_updated), updated)
         assertEquals(!closed, roamingLines().switchOf("5321112255").isChecked)
+    }
+
+    /** e-invoice: a ticked line's e-mail, once approved, is where the server sends the line's invoices. */
+    @Test
+    fun aTickedLinesInvoicesGoToTheEmailGivenForIt() {
+        fun rows(): Pair<View, RecyclerView> {
+            val screen = LegacyScreens.open("nativeApp.eInvoice")
+            val root = screen.shown<EInvoiceSettingFragment>().requireView()
+            val rows = root.requireViewById<RecyclerView>(R.id.productRecyclerView)
+            AppUnderTest.idleUntil { LegacyScreens.layOut(screen); rows.childCount == 3 }
+            return root to rows
+        }
+        val (root, rows) = rows()
+        assertEquals("5321112244", rows.getChildAt(1).requireViewById<TextView>(R.id.content_msisdn).text.toString())
+        rows.getChildAt(1).requireViewById<CompoundButton>(R.id.tb_select_msisdn).isChecked = true
+        rows.getChildAt(1).requireViewById<EditText>(R.id.edt_mail_address_ld).setText("invoices@example.com")
+        root.requireViewById<View>(R.id.saveButton).performClick()
+        val done = LegacyScreens.messageAfter {
+            ShadowDialog.getLatestDialog().requireViewById<View>(R.id.buttonCommonPopupPositive).performClick()
+        }
+        assertEquals(LocalizationManager.getLocalizedTitle(R.string.eInvoiceService_success), done)
+        assertEquals("invoices@example.com", rows().second.getChildAt(1).requireViewById<EditText>(R.id.edt_mail_address_ld).text.toString())
     }
 }
