@@ -61,6 +61,8 @@ class StartTest : AppDriver() {
         assertTrue(texts.toString(), texts.any { it.startsWith("Favourite lines (") })
         val about = step("tap About")
         assertTrue(about.toString(), about.any { it.startsWith("Open source libraries") })
+        val libraries = step("tap Open source libraries")
+        assertTrue(libraries.toString(), libraries.any { it.startsWith("Retrofit") })
     }
 
     /** Operations menu (job 4): the "More" tab lists the server's menu, whose saved cards open the payment screen (job 13) with the server's cards. */
