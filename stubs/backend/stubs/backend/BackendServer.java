@@ -1538,13 +1538,6 @@ public final class BackendServer {
         on("POST", "company/changePendingApproval.json", approve);
         on("POST", "company/changePendingUserInfoApproval.json", approve);
         on("POST", "company/approveAllPendingUserInfo.json", approve);
-        on("POST", "tariff/buyBestOffer.json", c -> {
-            Store.Line l = store.line(c.s("productId"));
-            Store.Offer o = store.offer(c.s("offerId"));
-            if (l == null || o == null) return generic(1, "Unknown line or offer", null);
-            store.buy(l, o);
-            return ok(m("resultText", o.name + " is on " + l.formatted()));
-        });
         on("POST", "user/getCurrentPromotion.json", c -> ok(m("promotion", m("code", "WELCOME-" + c.user.msisdn.substring(6), "title", "Welcome gift", "description", "1 GB for " + c.company.name, "promotionType", 1))));
         on("POST", "user/usePromotion.json", c -> {
             store.buy(store.line(c.user.msisdn) == null ? store.lines.get(0) : store.line(c.user.msisdn), store.offer(15));
