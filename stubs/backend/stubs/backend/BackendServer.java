@@ -501,7 +501,8 @@ public final class BackendServer {
                 if ((Boolean) r.get("finished")) finished++;
             }
             int n = store.lines.size();
-            return ok(m("totalCount", n, "isFavorite", false, "dataUsageList", critical, "remainingUsageList", List.of(
+            return ok(m("totalCount", n, "isFavorite", false, "categoryList", List.of(m("id", 10, "key", "DATA", "text", "Internet"), m("id", 20, "key", "VOICE", "text", "Voice"), m("id", 30, "key", "SMS", "text", "SMS")),
+                    "dataUsageList", critical, "remainingUsageList", List.of(
                     m("label", "Internet", "productType", "data", "percentFinished", 100.0 * finished / n, "percentCritical", 100.0 * crit / n,
                             "finishedCount", finished, "criticalCount", crit))));
         });
@@ -733,6 +734,8 @@ public final class BackendServer {
             for (Store.Offer o : store.offers) if (o.tariff) {
                 Map<String, Object> opt = option(o);
                 opt.put("optionFee", m("type", 1, "title", "Monthly fee", "description", money(o.price) + " TL"));
+                opt.put("pricingOptions", List.of(m("type", 2, "title", "Yearly fee", "description", "12 months", "fees", List.of(m("monetaryUnit", "TL", "priceValue", o.price * 12, "formattedPriceValue", money(o.price * 12), "valueUnit", "year", "valueUnitTitle", "Yearly"))),
+                        m("type", 1, "title", "Monthly fee", "description", money(o.price) + " TL", "fees", List.of(m("monetaryUnit", "TL", "priceValue", o.price, "formattedPriceValue", money(o.price), "valueUnit", "month", "valueUnitTitle", "Monthly")))));
                 list.add(m("id", o.offerId, "name", o.name + " 12 months", "options", List.of(opt)));
             }
             return ms(m("campaigns", list));

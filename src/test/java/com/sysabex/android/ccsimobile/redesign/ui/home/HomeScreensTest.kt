@@ -1,9 +1,12 @@
 package com.sysabex.android.ccsimobile.redesign.ui.home
 
+import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.NavHostFragment
 import com.sysabex.android.ccsimobile.AppDriver
 import com.sysabex.android.ccsimobile.R
+import com.sysabex.android.uicomponent.agreement.agreementlist.AgreementListView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,5 +53,22 @@ class HomeScreensTest : AppDriver() {
         step("tap More")
         val texts = step("tap Example Trading Ltd")
         assertEquals(texts.toString(), 2, texts.count { it == "1001" })  // the sheet's active company and its row
+    }
+
+    /** Buy additional packages (job 7): the low line's buy button lists its offers; one is bought after its agreement is accepted. */
+    @Test
+    fun lowLineBuysAnAdditionalPackage() {
+        home()
+        current.findViewById<RecyclerView>(R.id.rvRemainingUsages)!!.getChildAt(0).findViewById<View>(R.id.actionButton)!!.performClick()
+        val offers = step("wait 2000")
+        assertTrue(offers.toString(), offers.containsAll(listOf("Internet", "5", "10", "GB")))
+        (current.findViewById<View>(R.id.recyclerView) as RecyclerView).getChildAt(0).performClick()  // Extra 5GB
+        val confirmation = step("wait 2000")
+        assertTrue(confirmation.toString(), confirmation.containsAll(listOf("Extra 5GB", "89.9", "[] ayse.kaya@example.com")))
+        val agreements = current.window.decorView.findViewById<AgreementListView>(R.id.agreementList)!!
+        assertEquals(1, (agreements.getChildAt(0) as RecyclerView).childCount)  // the offer's agreement row
+        current.findViewById<View>(R.id.checkbox)!!.performClick()
+        current.findViewById<View>(R.id.confirmationFormSubmitButton)!!.performClick()
+        assertTrue("additionalPackage.buy.success.pop-up.title" in step("wait 2000"))
     }
 }
