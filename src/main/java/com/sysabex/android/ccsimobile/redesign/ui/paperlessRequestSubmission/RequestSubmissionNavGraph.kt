@@ -80,6 +80,7 @@ fun RequestSubmissionNavGraph(
             )
         ) {
             EvsaTecScreen(
+                viewModel = hiltViewModel(),
                 sharedViewModel = model,
                 navigate = { route ->
                     navigationActions.handleEffect(route)

@@ -1,5 +1,12 @@
 package com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission
 
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.SavedStateHandle
 import app.formfield.FormFieldValidationType
 import com.sysabex.android.ccsimobile.AppUnderTest
@@ -7,6 +14,7 @@ import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.ald
 import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.evsaTec.EvsaTecViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.requestCreation.RequestCreationViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.requestList.RequestListViewModel
+import com.sysabex.android.ccsimobile.util.ScreenRoute
 import com.sysabex.android.core.ui.compose.component.input.InputContainerState
 import com.sysabex.android.core.ui.compose.component.popup.PopupType2
 import com.sysabex.android.domain.model.ValidationUiModel
@@ -14,10 +22,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
 
 /** Job 24: a request without documents is filled in by its screen's rules, sent, and listed (request-without-document/v1). */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 class RequestSubmissionViewModelsTest {
     private val day = 86_400_000L
 
@@ -74,6 +88,23 @@ class RequestSubmissionViewModelsTest {
         val unknown = AppUnderTest.viewModel<EvsaTecViewModel>(SavedStateHandle(mapOf("arg0" to "1")))
         AppUnderTest.idleUntil { unknown.popupState.value != null }
         assertEquals("Unknown request", unknown.popupState.value!!.message)
+    }
+
+    /** The request list's card (the screen the menu opens) opens that request's history. */
+    @Test
+    fun aRequestsCardInTheListOpensItsHistory() {
+        val newest = sentRequest()
+        val intent = RequestSubmissionActivity.createIntent(RuntimeEnvironment.getApplication(), ScreenRoute.DEMAND_LIST)
+        val screen = AppUnderTest.open(Robolectric.buildActivity(RequestSubmissionActivity::class.java, intent)).get()
+        val root = (screen.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        fun texts() = nodes(root.semanticsOwner.unmergedRootSemanticsNode).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
+        AppUnderTest.idleUntil { root.measureAndLayoutForTest(); newest in texts() }
+        nodes(root.semanticsOwner.unmergedRootSemanticsNode).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+            nodes(n).any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == newest } }.config[SemanticsActions.OnClick].action!!.invoke()
+        // the history screen, drawn on the next frames
+        AppUnderTest.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); root.measureAndLayoutForTest(); "demandDetailPage.title" in texts() }
+        AppUnderTest.closeOpened()
     }
 
     @Test
