@@ -475,8 +475,25 @@ internal fun NavGraphBuilder.addNewFeatureScreens(
             )
         }
     }
+    addRoute(Route.UpdateUserInformationProductList.route) {
+        val viewModel: com.sysabex.android.ccsimobile.redesign.ui.updateUserInformation.productList.ProductListViewModel = hiltViewModel()
+        val uiState by viewModel.uiState.collectAsState()
+        val popupInfo by viewModel.popupState.collectAsState()
+        com.sysabex.android.ccsimobile.redesign.ui.updateUserInformation.productList.ProductListScreen(
+            uiState = uiState,
+            uiEvent = viewModel.events,
+            onEvent = viewModel::onEvent,
+            onUiEvent = { navigateFromEvent(it, navController) },
+            popupInfo = popupInfo,
+            onBack = viewModel::resetNavigationState,
+            onCallClick = onCallClick,
+            onSmsClick = onSmsClick,
+            onEmailClick = onEmailClick,
+        )
+    }
     addRoute(Route.UpdateUserInformationProductDetail.route) { entry ->
         val viewModel: ProductDetailViewModel = hiltViewModel()
+        val listViewModel: com.sysabex.android.ccsimobile.redesign.ui.updateUserInformation.productList.ProductListViewModel = hiltViewModel(navController.getBackStackEntry(Route.UpdateUserInformationProductList.route))
         val uiState by viewModel.state.collectAsState()
         val popupInfo by viewModel.popupState.collectAsState()
         ProductDetailScreen(
@@ -491,6 +508,8 @@ internal fun NavGraphBuilder.addNewFeatureScreens(
             index = entry.savedStateHandle.get<Int>("index"),
             phoneNumber = entry.savedStateHandle.get<String>("phoneNumber"),
             onBack = viewModel::resetNavigationState,
+            // the saved name goes back to the list's row, and the list shows again
+            onKey = { name, index -> listViewModel.updateProductName(name, index); navController.popBackStack() },
             productId = entry.savedStateHandle.get<Int>("productTypeGroupId"),
         )
     }

@@ -1,18 +1,47 @@
 package com.sysabex.android.ccsimobile.redesign.ui.updateUserInformation
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.sysabex.android.ccsimobile.AppUnderTest
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.NewFeatureActivity
 import com.sysabex.android.ccsimobile.redesign.ui.updateUserInformation.productList.ProductListEvent
 import com.sysabex.android.ccsimobile.redesign.ui.updateUserInformation.productList.ProductListViewModel
+import com.sysabex.android.ccsimobile.util.ScreenRoute
 import com.sysabex.android.domain.model.updateUserInformation.ProductUiModel
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 
 /** Line user information (job 26): the company's lines and the invoice name switch, from the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 class LineUserInformationFromServerTest {
+    @After
+    fun close() = AppUnderTest.closeOpened()
+
+    @Test
+    fun theRouteShowsTheLinesAndTappingOneOpensItsUser() {
+        AppUnderTest.signedIn()
+        // as the web view's nativeApp.productInformation link opens it
+        val intent = NewFeatureActivity.createIntent(RuntimeEnvironment.getApplication(), ScreenRoute.PRODUCT_INFORMATION, "", "")
+        AppUnderTest.open(Robolectric.buildActivity(NewFeatureActivity::class.java, intent))
+        // the first line's card, as tall as the test's window allows
+        AppUnderTest.idleUntil { AppUnderTest.texts().contains("0532 111 22 33 Ayse Kaya") }
+        val card = AppUnderTest.composeNodes().first {
+            it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Ayse Kaya" } == true && it.config.getOrNull(SemanticsActions.OnClick) != null
+        }
+        card.config[SemanticsActions.OnClick].action!!.invoke()
+        // the detail of line 101: its PUK from the server
+        AppUnderTest.idleUntil { AppUnderTest.texts().any { it.endsWith(": 1234101") } }
+    }
+
     @Test
     fun productListShowsTheCompanysLinesAndTheNameOnInvoiceSetting() {
         val viewModel = AppUnderTest.signedIn().viewModel<ProductListViewModel>()
