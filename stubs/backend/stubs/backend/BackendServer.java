@@ -1191,7 +1191,7 @@ public final class BackendServer {
         on("GET", "corporate-settings/products/{productId}/users/v1", c -> {
             Store.Line l = store.line(c.p(0));
             return l == null ? refuse(c, "Unknown line") : ms(m("productId", String.valueOf(l.productId), "firstName", l.firstName, "lastName", l.lastName, "email", l.email,
-                    "contactNumber", l.msisdn, "shortNumber", l.msisdn.substring(6), "puk", "1234" + l.productId, "citizenNumber", "1000000" + l.productId, "birthDate", "01.01.1990"));
+                    "contactNumber", l.msisdn, "shortNumber", l.msisdn.substring(6), "puk", "1234" + l.productId, "citizenNumber", "10000000" + l.productId, "birthDate", "01.01.1990"));
         });
         on("PUT", "corporate-settings/products/{productId}/users/v1", c -> {
             Store.Line l = store.line(c.p(0));

@@ -4,9 +4,11 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.sysabex.android.ccsimobile.AppUnderTest
+import androidx.compose.ui.text.AnnotatedString
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.NewFeatureActivity
 import com.sysabex.android.ccsimobile.redesign.ui.updateUserInformation.productList.ProductListEvent
 import com.sysabex.android.ccsimobile.redesign.ui.updateUserInformation.productList.ProductListViewModel
+import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.ccsimobile.util.ScreenRoute
 import com.sysabex.android.domain.model.updateUserInformation.ProductUiModel
 import org.junit.After
@@ -27,19 +29,31 @@ class LineUserInformationFromServerTest {
     fun close() = AppUnderTest.closeOpened()
 
     @Test
-    fun theRouteShowsTheLinesAndTappingOneOpensItsUser() {
+    fun theRouteShowsTheLinesAndANameSavedInALinesDetailComesBackToItsRow() {
         AppUnderTest.signedIn()
         // as the web view's nativeApp.productInformation link opens it
         val intent = NewFeatureActivity.createIntent(RuntimeEnvironment.getApplication(), ScreenRoute.PRODUCT_INFORMATION, "", "")
         AppUnderTest.open(Robolectric.buildActivity(NewFeatureActivity::class.java, intent))
         // the first line's card, as tall as the test's window allows
         AppUnderTest.idleUntil { AppUnderTest.texts().contains("0532 111 22 33 Ayse Kaya") }
-        val card = AppUnderTest.composeNodes().first {
-            it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Ayse Kaya" } == true && it.config.getOrNull(SemanticsActions.OnClick) != null
-        }
-        card.config[SemanticsActions.OnClick].action!!.invoke()
+        fun tap(text: String) = AppUnderTest.composeNodes().first {
+            it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true && it.config.getOrNull(SemanticsActions.OnClick) != null
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        tap("Ayse Kaya")
         // the detail of line 101: its PUK from the server
         AppUnderTest.idleUntil { AppUnderTest.texts().any { it.endsWith(": 1234101") } }
+        // a first name saved there comes back to the line's row
+        tap("Ayse")
+        AppUnderTest.idleUntil { AppUnderTest.composeNodes().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Ayse" } }
+        AppUnderTest.composeNodes().first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Ayse" }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Ayla"))
+        AppUnderTest.idleUntil { AppUnderTest.composeNodes().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Ayla" } }
+        tap(LocalizationManager.getLabelString("password.change.select.companies.button"))
+        val ok = "core-ui-compose-component-warning-dialog-positive-button"
+        AppUnderTest.idleUntil { AppUnderTest.composeNodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == ok } }
+        AppUnderTest.nodes(AppUnderTest.composeNodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == ok })
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        AppUnderTest.idleUntil { AppUnderTest.texts().contains("0532 111 22 33 Ayla Kaya") }
     }
 
     @Test
