@@ -111,13 +111,13 @@ class PhoneNumberVisualTransformation : VisualTransformation {
         // Преоброзовывает значение из Original в Transformed
         // Из исходного текста, в текст с маской
         override fun originalToTransformed(offset: Int): Int {
-            return digits.length
+            return offsetLimit
         }
 
         // Преобразовывает значение из Transformed в Original
         // Из текста с маской, в исходный текст
         override fun transformedToOriginal(offset: Int): Int {
-            return offsetLimit
+            return digits.length
         }
     }
 }

@@ -22,6 +22,8 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.EsimNewOrderActivity
 import com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.ESimOrderHistoryActivity
+import com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.EsimQrActivity
+import androidx.compose.ui.text.AnnotatedString
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -34,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
-/** The e-SIM activities as home starts them (jobs 14 and 15): injected, their graphs drawn with the stand-in's data. */
+/** The e-SIM activities as home starts them (jobs 14, 15 and 16): injected, their graphs drawn with the stand-in's data. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class ESimActivitiesTest {
@@ -70,6 +72,19 @@ class ESimActivitiesTest {
         AppUnderTest.idleUntil { placed }
         AppUnderTest.open(Robolectric.buildActivity(ESimOrderHistoryActivity::class.java, ESimOrderHistoryActivity.createIntent(RuntimeEnvironment.getApplication())))
         AppUnderTest.idleUntil { texts().any { it.contains("Ayse Kaya") } }
+    }
+
+    /** Job 16: the QR code query's number field, tapped and typed in, shows the number in its phone mask. */
+    @Test
+    fun qrQueryTakesTheNumberInItsPhoneMask() {
+        AppUnderTest.signedIn()
+        AppUnderTest.open(Robolectric.buildActivity(EsimQrActivity::class.java, EsimQrActivity.createIntent(RuntimeEnvironment.getApplication())))
+        fun field() = roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.firstOrNull { SemanticsActions.SetText in it.config }
+        AppUnderTest.idleUntil { field() != null }
+        field()!!.config[SemanticsActions.OnClick].action!!()
+        settle()
+        field()!!.config[SemanticsActions.SetText].action!!(AnnotatedString("5321112233"))
+        AppUnderTest.idleUntil { field()?.config?.getOrNull(SemanticsProperties.EditableText)?.text == "0 (532) 111 22 33" }
     }
 
     /** Lets the tap's state reach the screen (the main looper and a few frames). */
