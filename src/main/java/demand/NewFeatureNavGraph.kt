@@ -409,6 +409,13 @@ internal fun NavGraphBuilder.addNewFeatureScreens(
             alternativeDocumentsList = viewModel.getParentTypeItems(),
         )
     }
+    addRoute(Route.InfoScreen.route) { entry ->
+        // The upload steps hand the alternative-document information on as infoData; the button and the close icon go back to the step.
+        info.screen.Content(
+            infoScreenModel = entry.savedStateHandle.get<com.sysabex.android.core.ui.compose.layout.info.model.InfoScreenModel>("infoData"),
+            onIconClick = { navController.popBackStack() },
+        )
+    }
     addRoute(Route.DocumentUploadSummaryScreen.route) { entry ->
         val viewModel: DocumentUploadSummaryViewModel = hiltViewModel()
         // The files the upload steps chose and the documents handed on are kept by the activity's shared view model.

@@ -120,4 +120,24 @@ class TaxBoardTest {
             AppUnderTest.idleUntil { AppUnderTest.texts().contains(next) }
         }
     }
+
+    @Test
+    fun aRefusedFilesWarningCardOpensTheAlternativeDocumentInformationAndItsButtonGoesBack() {
+        theDocumentSetsUploadReachesTheTaxBoardThroughTheIdentityStep()
+        fun tap(found: (androidx.compose.ui.semantics.SemanticsConfiguration) -> Boolean) =
+            AppUnderTest.composeNodes().last { SemanticsActions.OnClick in it.config && found(it.config) }.config[SemanticsActions.OnClick].action!!()
+        // a picked file of a type the board doesn't take shows the warning card
+        tap { it.getOrNull(SemanticsProperties.Text)?.joinToString(" ") == "setDocument.uploadPage.taxBoard.selectDoc" }
+        val activity = AppUnderTest.windows().flatMap { AppUnderTest.views(it) }.filterIsInstance<androidx.compose.ui.platform.ComposeView>().first().context as android.app.Activity
+        val picker = org.robolectric.Shadows.shadowOf(activity).nextStartedActivityForResult
+        val file = java.io.File.createTempFile("board", ".txt").apply { writeText("not a document") }
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
+        val close = RuntimeEnvironment.getApplication().getString(com.sysabex.android.compose.R.string.warning_card_component_end_icon_description)
+        AppUnderTest.idleUntil { AppUnderTest.texts().contains(close) }
+        tap { it.getOrNull(SemanticsProperties.ContentDescription)?.contains(close) == true }
+        val title = LocalizationManager.getLabelString("uploadPage.alternativeDoc.title")
+        AppUnderTest.idleUntil { AppUnderTest.texts().contains(title) }
+        tap { it.getOrNull(SemanticsProperties.Text)?.joinToString(" ") == LocalizationManager.getLabelString("uploadPage.alternativeDoc.butonText") }
+        AppUnderTest.idleUntil { !AppUnderTest.texts().contains(title) && AppUnderTest.texts().contains("setDocument.uploadPage.taxBoard.selectDoc") }
+    }
 }
