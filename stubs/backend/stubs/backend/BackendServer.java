@@ -946,6 +946,7 @@ public final class BackendServer {
             List<Object> list = new ArrayList<>();
             for (Store.Instruction i : store.instructions)
                 list.add(m("recurringType", "INVOICE", "msisdn", i.msisdn, "walletId", i.id, "productId", i.productId, "cardAlias", i.cardAlias, "maskedAccountNo", i.maskedCardNo,
+                        "kto", i.msisdn.isEmpty() ? i.productId : null,
                         "createDate", day(i.created), "recurringName", "Invoice of " + i.msisdn, "ownerMsisdn", c.user.msisdn, "cancelable", true,
                         "nextDeductionDate", day(i.created + 30 * 86_400_000L)));
             return ms(list);
@@ -954,6 +955,7 @@ public final class BackendServer {
             Store.Card k = store.cards.stream().filter(x -> x.cardId.equals(c.s("cardUniqueId")) || x.maskedCardNo.equals(c.s("maskedAccountNo"))).findFirst().orElse(null);
             Store.Line l = store.line(c.s("identifier"));
             if (k == null) return refuse(c, "Unknown card");
+            if ("PAYMENT_NUMBER".equals(c.s("identifierType"))) { store.instructions.add(new Store.Instruction(store.nextId(), c.s("identifier"), "", c.s("cardName") == null ? k.alias : c.s("cardName"), k.maskedCardNo)); return ms(null); }
             if (l == null) return refuse(c, "Unknown line");
             if (store.instructions.stream().anyMatch(i -> i.productId.equals(String.valueOf(l.productId)))) return refuse(c, "This line already has a payment order");
             store.instructions.add(new Store.Instruction(store.nextId(), String.valueOf(l.productId), l.msisdn, c.s("cardName") == null ? k.alias : c.s("cardName"), k.maskedCardNo));

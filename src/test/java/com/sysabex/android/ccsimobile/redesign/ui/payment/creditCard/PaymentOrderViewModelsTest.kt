@@ -51,4 +51,18 @@ class PaymentOrderViewModelsTest {
         // The stand-in refuses to cancel an order it does not hold, so success means it is gone.
         assertEquals(PopupType2.SUCCESS, detail.popupState.value!!.popupType)
     }
+
+    /** A payment order for the company's customer account (KTO) instead of a line. */
+    @Test
+    fun aPaymentOrderForTheCustomerAccountIsListedUnderIt() {
+        val summary = AppUnderTest.signedIn().viewModel<PaymentInstructionSummaryViewModel>()
+        summary.updateState("1", "Company card", "MASTERCARD", "5400 01** **** 1234", "KTO", "KTO-30010001", false, "Company invoices")
+        val events = mutableListOf<NavigationEvent>()
+        summary.viewModelScope.launch { summary.events.collect { events += it } }
+        summary.onEvent(PaymentInstructionSummaryEvent.Submit)
+        AppUnderTest.idleUntil { events.isNotEmpty() }
+        assertEquals(mapOf("paymentOrderResultIsSuccess" to true), (events.single() as NavigationEvent.NavigateWithData).data)
+        val list = AppUnderTest.viewModel<PaymentInstructionListViewModel>()
+        AppUnderTest.idleUntil { list.state.value.paymentInstructionList.any { it.kto == "30010001" && it.msisdn.isEmpty() } }
+    }
 }
