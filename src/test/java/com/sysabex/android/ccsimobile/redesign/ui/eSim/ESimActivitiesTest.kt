@@ -83,8 +83,9 @@ class ESimActivitiesTest {
         AppUnderTest.idleUntil { field() != null }
         field()!!.config[SemanticsActions.OnClick].action!!()
         settle()
-        field()!!.config[SemanticsActions.SetText].action!!(AnnotatedString("5321112233"))
-        AppUnderTest.idleUntil { field()?.config?.getOrNull(SemanticsProperties.EditableText)?.text == "0 (532) 111 22 33" }
+        // part of a number after the mask's "0 (5": the search waits for a whole one
+        field()!!.config[SemanticsActions.SetText].action!!(AnnotatedString("32111"))
+        AppUnderTest.idleUntil { field()?.config?.getOrNull(SemanticsProperties.EditableText)?.text == "0 (532) 111 -- --" }
     }
 
     /** Lets the tap's state reach the screen (the main looper and a few frames). */
