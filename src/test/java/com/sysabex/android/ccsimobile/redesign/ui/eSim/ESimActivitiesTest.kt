@@ -79,7 +79,7 @@ class ESimActivitiesTest {
     fun qrQueryTakesTheNumberInItsPhoneMask() {
         AppUnderTest.signedIn()
         AppUnderTest.open(Robolectric.buildActivity(EsimQrActivity::class.java, EsimQrActivity.createIntent(RuntimeEnvironment.getApplication())))
-        fun field() = roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.firstOrNull { SemanticsActions.SetText in it.config }
+        fun field() = composeNodes(merged = false).firstOrNull { SemanticsActions.SetText in it.config }
         AppUnderTest.idleUntil { field() != null }
         field()!!.config[SemanticsActions.OnClick].action!!()
         settle()
