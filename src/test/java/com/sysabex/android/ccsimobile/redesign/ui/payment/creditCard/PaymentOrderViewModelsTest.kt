@@ -24,13 +24,7 @@ import org.robolectric.RobolectricTestRunner
 class PaymentOrderViewModelsTest {
     @Test
     fun aPaymentOrderIsListedBlocksItsCardsDeletionAndIsCancelled() {
-        val summary = AppUnderTest.signedIn().viewModel<PaymentInstructionSummaryViewModel>()
-        summary.updateState("1", "Company card", "MASTERCARD", "5400 01** **** 1234", "GSM", "0532 111 22 55", false, "Invoices of Deniz")
-        val events = mutableListOf<NavigationEvent>()
-        summary.viewModelScope.launch { summary.events.collect { events += it } }
-        summary.onEvent(PaymentInstructionSummaryEvent.Submit)
-        AppUnderTest.idleUntil { events.isNotEmpty() }
-        assertEquals(mapOf("paymentOrderResultIsSuccess" to true), (events.single() as NavigationEvent.NavigateWithData).data)
+        submitOrder("GSM", "0532 111 22 55", "Invoices of Deniz")
         val list = AppUnderTest.viewModel<PaymentInstructionListViewModel>()
         AppUnderTest.idleUntil { list.state.value.paymentInstructionList.any { it.msisdn == "5321112255" } }
 
@@ -55,14 +49,19 @@ class PaymentOrderViewModelsTest {
     /** A payment order for the company's customer account (KTO) instead of a line. */
     @Test
     fun aPaymentOrderForTheCustomerAccountIsListedUnderIt() {
+        submitOrder("KTO", "KTO-30010001", "Company invoices")
+        val list = AppUnderTest.viewModel<PaymentInstructionListViewModel>()
+        AppUnderTest.idleUntil { list.state.value.paymentInstructionList.any { it.kto == "30010001" && it.msisdn.isEmpty() } }
+    }
+
+    /** Gives a payment order with the saved card 1 through the summary step; the step reports success. */
+    private fun submitOrder(type: String, identifier: String, name: String) {
         val summary = AppUnderTest.signedIn().viewModel<PaymentInstructionSummaryViewModel>()
-        summary.updateState("1", "Company card", "MASTERCARD", "5400 01** **** 1234", "KTO", "KTO-30010001", false, "Company invoices")
+        summary.updateState("1", "Company card", "MASTERCARD", "5400 01** **** 1234", type, identifier, false, name)
         val events = mutableListOf<NavigationEvent>()
         summary.viewModelScope.launch { summary.events.collect { events += it } }
         summary.onEvent(PaymentInstructionSummaryEvent.Submit)
         AppUnderTest.idleUntil { events.isNotEmpty() }
         assertEquals(mapOf("paymentOrderResultIsSuccess" to true), (events.single() as NavigationEvent.NavigateWithData).data)
-        val list = AppUnderTest.viewModel<PaymentInstructionListViewModel>()
-        AppUnderTest.idleUntil { list.state.value.paymentInstructionList.any { it.kto == "30010001" && it.msisdn.isEmpty() } }
     }
 }
