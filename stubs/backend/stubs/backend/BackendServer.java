@@ -314,6 +314,7 @@ public final class BackendServer {
                 "postpaid", l.paymentType.equals("POSTPAID"), "prepaid", !l.paymentType.equals("POSTPAID"), "orderNo", l.productId - 100,
                 "productGroupType", l.group.equals("DATA") ? 2 : 1, "simNo", l.simNo, "puk", "1234" + l.productId,
                 "roamingSettingStatus", l.roaming ? 0 : 1, "internationalCallSettingStatus", l.internationalCall ? 0 : 1,
+                "prsSettingStatus", l.prs ? 0 : 1, "threeGSettingStatus", l.threeG ? 0 : 1,
                 "dataCritical", ((Map<?, ?>) bal.get("dataRemaining")).get("critical"), "voiceCritical", ((Map<?, ?>) bal.get("voiceRemaining")).get("critical"),
                 "smsCritical", ((Map<?, ?>) bal.get("smsRemaining")).get("critical"), "balance", bal,
                 "unpaidInvoiceList", unpaid, "paidInvoiceList", paid, "showFiveGNetworkType", true, "hasFourGSubscriptionOrder", false);
@@ -1452,14 +1453,17 @@ public final class BackendServer {
         on("POST", "package/giveBirthdayPackage.json", birthday);
         on("POST", "package/givePackageAuthorizedUser.json", birthday);
         on("POST", "package/offerPackage.json", c -> ok(m("offerPackageList", store.offers.stream().filter(o -> !o.tariff).map(o -> m("packageId", String.valueOf(o.offerId), "title", o.name, "price", money(o.price), "priceUnit", "TL")).toList())));
-        on("POST", "setting/getSettingCategories.json", c -> ok(m("settingCategoryList", List.of(m("settingType", 4, "settingTitle", "Roaming", "order", 1), m("settingType", 3, "settingTitle", "International calls", "order", 2)))));
+        on("POST", "setting/getSettingCategories.json", c -> ok(m("settingCategoryList", List.of(m("settingType", 4, "settingTitle", "Roaming", "order", 1), m("settingType", 3, "settingTitle", "International calls", "order", 2),
+                m("settingType", 1, "settingTitle", "PRS authorization", "order", 3), m("settingType", 2, "settingTitle", "3G/4G data", "order", 4)))));
         on("POST", "setting/getSettingStatusList.json", c -> ok(m("productList", store.lines.stream().map(this::product).toList())));
         on("POST", "setting/getSettingStatus.json", c -> { Store.Line l = store.line(c.s("productId")); return l == null ? generic(1, "Unknown line", null) : ok(m("product", product(l))); });
         on("POST", "setting/changeSetting.json", c -> {
             Store.Line l = store.line(c.s("productId"));
             if (l == null) return generic(1, "Unknown line", null);
             boolean on = "0".equals(String.valueOf(c.s("newSetting")).replace(".0", ""));
-            if ("3".equals(String.valueOf(c.s("settingType")).replace(".0", ""))) l.internationalCall = on; else l.roaming = on;
+            String type = String.valueOf(c.s("settingType")).replace(".0", "");
+            if ("1".equals(type)) l.prs = on; else if ("2".equals(type)) l.threeG = on;
+            else if ("3".equals(type)) l.internationalCall = on; else l.roaming = on;
             return ok(m("product", product(l)));
         });
         Handler authorized = c -> {

@@ -55,6 +55,7 @@ final class Store {
         Offer tariff;
         final List<Pkg> packages = new ArrayList<>();
         boolean favourite, roaming, internationalCall = true, nameVisible = true;
+        boolean prs, threeG = true; // PRS (premium-rate services) barred until opened; 3G/4G data on
         String invoiceEMail; // set once the line's invoices go by e-mail (e-invoice), else by post
         Line(int productId, String msisdn, String firstName, String lastName, String group, String paymentType, Offer tariff) {
             this.productId = productId; this.msisdn = msisdn; this.firstName = firstName; this.lastName = lastName;

@@ -26,9 +26,9 @@ class LineSettingsFromServerTest {
     fun settingsListTheServersCategoriesAndRoamingOpensTheLinesRoamingSettings() {
         val screen = LegacyScreens.open("nativeApp.settings")
         val categories = screen.shown<SettingsCategoryFragment>().requireView().requireViewById<LinearLayout>(R.id.settings_list)
-        AppUnderTest.idleUntil { categories.childCount == 2 }
-        val rows = (0 until 2).map { categories.getChildAt(it).requireViewById<TextView>(R.id.text) }
-        assertEquals(listOf("Roaming", "International calls"), rows.map { it.text.toString() })
+        AppUnderTest.idleUntil { categories.childCount == 4 }
+        val rows = (0 until 4).map { categories.getChildAt(it).requireViewById<TextView>(R.id.text) }
+        assertEquals(listOf("Roaming", "International calls", "PRS authorization", "3G/4G data"), rows.map { it.text.toString() })
 
         rows[0].performClick()
         LegacyScreens.idle()
@@ -39,12 +39,12 @@ class LineSettingsFromServerTest {
         assertEquals(3, lines.adapter.count)
     }
 
-    /** The roaming list of the lines, as the app opens it from its category. */
-    private fun roamingLines(): ListView {
+    /** The lines' list of the setting in the category row (0: roaming, 2: PRS), as the app opens it from its category. */
+    private fun settingLines(row: Int): ListView {
         val screen = LegacyScreens.open("nativeApp.settings")
         val categories = screen.shown<SettingsCategoryFragment>().requireView().requireViewById<LinearLayout>(R.id.settings_list)
-        AppUnderTest.idleUntil { categories.childCount == 2 }
-        categories.getChildAt(0).requireViewById<TextView>(R.id.text).performClick()
+        AppUnderTest.idleUntil { categories.childCount == 4 }
+        categories.getChildAt(row).requireViewById<TextView>(R.id.text).performClick()
         LegacyScreens.idle()
         val lines = screen.shown<ProductSettingFragment>().requireView().requireViewById<ListView>(R.id.list_view)
         AppUnderTest.idleUntil { lines.adapter != null }
@@ -58,14 +58,27 @@ class LineSettingsFromServerTest {
     /** Switching a line's roaming, once confirmed, changes it on the server (other tests may have opened it first). */
     @Test
     fun aLinesRoamingShowsAsTheServerHoldsItAndOpensWhenSwitched() {
-        val row = roamingLines().switchOf("5321112255")
+        val row = settingLines(0).switchOf("5321112255")
         val closed = row.isChecked
         row.isChecked = !closed
         val updated = LegacyScreens.messageAfter {
             ShadowDialog.getLatestDialog().requireViewById<View>(R.id.buttonCommonPopupPositive).performClick()
         }
         assertEquals(LocalizationManager.getLocalizedTitle(R.string.roaming_setting_updated), updated)
-        assertEquals(!closed, roamingLines().switchOf("5321112255").isChecked)
+        assertEquals(!closed, settingLines(0).switchOf("5321112255").isChecked)
+    }
+
+    /** PRS: a line's premium-rate services, barred at first, open once the switch is turned and confirmed. */
+    @Test
+    fun aLinesPrsOpensWhenSwitchedAndConfirmed() {
+        val row = settingLines(2).switchOf("5321112244")
+        assertEquals(true, row.isChecked)
+        row.isChecked = false
+        val updated = LegacyScreens.messageAfter {
+            ShadowDialog.getLatestDialog().requireViewById<View>(R.id.buttonCommonPopupPositive).performClick()
+        }
+        assertEquals(LocalizationManager.getLocalizedTitle(R.string.roaming_setting_updated), updated)
+        assertEquals(false, settingLines(2).switchOf("5321112244").isChecked)
     }
 
     /** e-invoice: a ticked line's e-mail, once approved, is where the server sends the line's invoices. */
