@@ -1,5 +1,6 @@
 // Stand-in for the Obsalio SDK's ActionManager (not served): loads a popup's page ("url" in its action) into the web
-// view, reports the page's progress to the callback and its actions to the listener.
+// view, reports the page's progress to the callback and its actions to the listener. The SDK's Dagger graph makes it
+// with the state manager and event sender, which it holds.
 package com.obsalio;
 
 import android.annotation.SuppressLint;
@@ -8,7 +9,18 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-public class ActionManager {
+public class ActionManager implements ActionPerformer {
+    private StateManager stateManager;
+    private EventSender eventSender;
+
+    public ActionManager() {
+    }
+
+    public ActionManager(StateManager stateManager, EventSender eventSender) {
+        this.stateManager = stateManager;
+        this.eventSender = eventSender;
+    }
+
     @SuppressLint({"SetJavaScriptEnabled", "JavascriptInterface"})
     public void handleWebContent(WebView webView, final ObsalioWebViewCallback callback, final WebActionListener listener,
                                  Popup popup) {

@@ -1,6 +1,7 @@
 // Stand-in for the Obsalio push and in-app message SDK's entry point (com.obsalio.Obsalio; not served, its server is
 // not here). init keeps the configuration and the context; events go to the RequestSender stand-in (the log); the user
-// is written to the log and kept; push providers register at once.
+// is written to the log and kept; push providers register at once. init also builds the SDK's Dagger graph, which
+// getObsalioComponent hands out.
 package com.obsalio;
 
 import android.content.Context;
@@ -11,12 +12,13 @@ import com.obsalio.callbacks.NMProviderRegistrationCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Obsalio {
+public class Obsalio implements NetworkManager.OnNetworkResponseListener {
     private static final ObsalioLogger logger = new ObsalioLogger();
     private static final Gson gson = new Gson();
     private static ObsalioConfiguration configuration;
     private static ObsalioUser user;
     private static boolean popupPresentation;
+    private static ObsalioDaggerComponent obsalioComponent;
     static final List<NMProvider> providers = new ArrayList<>();
 
     public Obsalio(Context context) {
@@ -25,7 +27,13 @@ public class Obsalio {
     public static void init(ObsalioConfiguration obsalioConfiguration) {
         configuration = obsalioConfiguration;
         NMMainModule.initializeDI(obsalioConfiguration.getContext());
+        obsalioComponent = DaggerObsalioDaggerComponent.builder()
+                .obsalioDaggerModule(new ObsalioDaggerModule(obsalioConfiguration.getContext())).build();
         logger.i("Obsalio was initialized with " + obsalioConfiguration.getProviders().size() + " providers.");
+    }
+
+    static ObsalioDaggerComponent getObsalioComponent() {
+        return obsalioComponent;
     }
 
     public static boolean shouldInitialize() {

@@ -26,6 +26,10 @@ public class ObsalioConfiguration {
         return builder.apiKey;
     }
 
+    public String getFirebaseSenderId() {
+        return builder.firebaseSenderId;
+    }
+
     public List<NMProvider> getProviders() {
         return builder.providers;
     }

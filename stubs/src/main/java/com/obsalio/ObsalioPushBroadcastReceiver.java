@@ -1,6 +1,6 @@
 // Stand-in for the Obsalio SDK's push broadcast receiver (not served). A push broadcast carries its event in the
 // extra "obsalio.push.event" (receive, open, dismiss, button, register) and the push as JSON in "obsalio.push.object";
-// onReceive hands it to the matching hook, which subclasses override.
+// onReceive hands it to the matching hook, which subclasses override. It holds what the SDK's Dagger graph injects.
 package com.obsalio;
 
 import android.content.BroadcastReceiver;
@@ -13,6 +13,9 @@ import com.google.gson.Gson;
 public class ObsalioPushBroadcastReceiver extends BroadcastReceiver {
     public static final String EXTRA_EVENT = "obsalio.push.event";
     public static final String EXTRA_PUSH_OBJECT = "obsalio.push.object";
+    PushManager pushManager;
+    CarouselBuilder carouselBuilder;
+    NotificationHelper notificationHelper;
 
     @Override
     public void onReceive(Context context, Intent intent) {

@@ -5,6 +5,7 @@ package com.obsalio;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.firebase.FirebaseApp;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -86,5 +87,14 @@ public class StateManager {
 
     public void putNotificationState(int channel, boolean enabled) {
         storage.put("ns" + channel, String.valueOf(enabled));
+    }
+
+    // The configuration takes no second Firebase project's options, so there is no secondary Firebase app.
+    public FirebaseApp getSecondaryFirebaseApp() {
+        return null;
+    }
+
+    public String getPushSenderId() {
+        return Obsalio.getConfiguration().getFirebaseSenderId();
     }
 }

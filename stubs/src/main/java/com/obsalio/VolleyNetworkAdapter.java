@@ -4,7 +4,7 @@ package com.obsalio;
 
 import android.content.Context;
 
-public class VolleyNetworkAdapter {
+public class VolleyNetworkAdapter implements NetworkAdapter {
     public VolleyNetworkAdapter(Context context) {
     }
 

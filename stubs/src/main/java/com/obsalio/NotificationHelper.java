@@ -1,0 +1,6 @@
+// Stand-in for the Obsalio SDK's notification helper (not served): the type its Dagger graph binds; the graph's
+// callers use no member of it.
+package com.obsalio;
+
+public interface NotificationHelper {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Obsalio SDK's web view activity (not served): holds what the SDK's Dagger graph injects; nothing
+// starts it here.
+package com.obsalio;
+
+import android.app.Activity;
+
+public class ObsalioActivityWebView extends Activity {
+    StateManager stateManager;
+    RequestSender requestSender;
+}

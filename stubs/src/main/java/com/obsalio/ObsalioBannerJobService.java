@@ -1,0 +1,21 @@
+// Stand-in for the Obsalio SDK's banner job service (not served): holds what the SDK's Dagger graph injects; nothing
+// starts it here.
+package com.obsalio;
+
+import android.app.job.JobParameters;
+import android.app.job.JobService;
+
+public class ObsalioBannerJobService extends JobService {
+    PushManager pushManager;
+    NotificationHelper helper;
+
+    @Override
+    public boolean onStartJob(JobParameters params) {
+        return false;
+    }
+
+    @Override
+    public boolean onStopJob(JobParameters params) {
+        return false;
+    }
+}

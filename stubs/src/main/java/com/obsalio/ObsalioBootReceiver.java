@@ -1,0 +1,15 @@
+// Stand-in for the Obsalio SDK's boot receiver (not served): holds what the SDK's Dagger graph injects; nothing
+// starts it here.
+package com.obsalio;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+public class ObsalioBootReceiver extends BroadcastReceiver {
+    LocationManager locationManager;
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+    }
+}

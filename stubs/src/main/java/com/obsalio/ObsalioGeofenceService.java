@@ -1,0 +1,16 @@
+// Stand-in for the Obsalio SDK's geofence service (not served): holds what the SDK's Dagger graph injects; nothing
+// starts it here.
+package com.obsalio;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public class ObsalioGeofenceService extends Service {
+    LocationManager locationManager;
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}
