@@ -379,6 +379,33 @@ public final class BackendServer {
                         m("title", "Lines", "url", "", "icon", "line", "order", 0, "uniqueId", "s2", "subMenuItemList", List.of(
                                 m("title", "SIM card order", "url", "nativeApp.simCourier", "icon", "sim", "order", 1, "uniqueId", "s21", "checkBadge", true),
                                 m("title", "Network change", "url", "nativeApp.networkChange", "icon", "network", "order", 2, "uniqueId", "s22"))),
+                        m("title", "Line services", "url", "", "icon", "line", "order", 0, "uniqueId", "s3", "subMenuItemList", List.of(
+                                m("title", "SIM card change", "url", "nativeApp.simCardChange", "icon", "sim", "order", 1, "uniqueId", "s31"),
+                                m("title", "5G subscription", "url", "nativeApp.5gSubscription", "icon", "network", "order", 2, "uniqueId", "s32"),
+                                m("title", "IMSI-IMEI matching", "url", "nativeApp.imsiImei", "icon", "device", "order", 3, "uniqueId", "s33"),
+                                m("title", "International calls", "url", "nativeApp.internationalcall", "icon", "call", "order", 4, "uniqueId", "s34"),
+                                m("title", "Roaming", "url", "nativeApp.roaming", "icon", "roaming", "order", 5, "uniqueId", "s35"),
+                                m("title", "Line user information", "url", "nativeApp.productInformation", "icon", "user", "order", 6, "uniqueId", "s36"),
+                                m("title", "Line settings", "url", "nativeApp.settings", "icon", "settings", "order", 7, "uniqueId", "s37"),
+                                m("title", "Favourite lines", "url", "nativeApp.favourite", "icon", "favourite", "order", 8, "uniqueId", "s38"))),
+                        m("title", "Tariffs", "url", "", "icon", "package", "order", 0, "uniqueId", "s4", "subMenuItemList", List.of(
+                                m("title", "Tariff change", "url", "nativeApp.changeTariff", "icon", "tariff", "order", 1, "uniqueId", "s41"),
+                                m("title", "Contract renewal", "url", "nativeApp.reContract", "icon", "contract", "order", 2, "uniqueId", "s42"),
+                                m("title", "Gift internet", "url", "nativeApp.GiftInternet", "icon", "gift", "order", 3, "uniqueId", "s43"),
+                                m("title", "Campaigns", "url", "nativeApp.campaignList", "icon", "campaign", "order", 4, "uniqueId", "s44"))),
+                        m("title", "e-SIM", "url", "", "icon", "sim", "order", 0, "uniqueId", "s5", "subMenuItemList", List.of(
+                                m("title", "New e-SIM", "url", "nativeApp.eSIM", "icon", "sim", "order", 1, "uniqueId", "s51"),
+                                m("title", "e-SIM orders", "url", "nativeApp.eGovernanceHistory", "icon", "order", "order", 2, "uniqueId", "s52"),
+                                m("title", "e-SIM QR code", "url", "nativeApp.qrQuery", "icon", "qr", "order", 3, "uniqueId", "s53"))),
+                        m("title", "Requests and documents", "url", "", "icon", "request", "order", 0, "uniqueId", "s6", "subMenuItemList", List.of(
+                                m("title", "My requests", "url", "nativeApp.demandList", "icon", "request", "order", 1, "uniqueId", "s61"),
+                                m("title", "New request", "url", "nativeApp.sendDemand", "icon", "request", "order", 2, "uniqueId", "s62"),
+                                m("title", "Document sets", "url", "nativeApp.setDocuments", "icon", "document", "order", 3, "uniqueId", "s63"),
+                                m("title", "Ordered requests", "url", "nativeApp.orderedList", "icon", "order", "order", 4, "uniqueId", "s64"))),
+                        m("title", "Company", "url", "", "icon", "company", "order", 0, "uniqueId", "s7", "subMenuItemList", List.of(
+                                m("title", "Pending approvals", "url", "nativeApp.approvalsAwait", "icon", "approval", "order", 1, "uniqueId", "s71"),
+                                m("title", "Authorised users", "url", "nativeApp.approvedUser", "icon", "user", "order", 2, "uniqueId", "s72"),
+                                m("title", "Account manager", "url", "nativeApp.accountManager", "icon", "user", "order", 3, "uniqueId", "s73"))),
                         m("title", "Invoices", "url", "nativeApp.invoice", "icon", "invoice", "order", 1, "uniqueId", "m1"),
                         m("title", "Packages", "url", "nativeApp.packages", "icon", "package", "order", 2, "uniqueId", "m2"),
                         m("title", "SIM card order", "url", "nativeApp.simCourier", "icon", "sim", "order", 3, "uniqueId", "m3"),

@@ -1,25 +1,30 @@
 package com.sysabex.android.ccsimobile.redesign.ui.home.fragment
 
+import com.sysabex.android.ccsimobile.AppDriver
 import com.sysabex.android.ccsimobile.AppUnderTest
+import com.sysabex.android.ccsimobile.redesign.ui.braraRia.BraraRiaActivity
 import com.sysabex.android.uicomponent.operationcard.OperationMenuModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-/** The operations menu (all transactions): the signed-in session's menu sections, searched and picked as home shortcuts. */
-@RunWith(RobolectricTestRunner::class)
-class OperationsMenuTest {
+/** The operations menu (all transactions): the signed-in session's menu sections, searched, picked as home shortcuts, and opening their screens. */
+class OperationsMenuTest : AppDriver() {
     private fun titles(vm: OperationsViewModel) = vm.getMenuItemsLiveData().value.orEmpty().map { it.title }
 
     @Test
     fun searchKeepsTheSectionsOfTheMatchesUpToTheLastSection() {
         val vm = AppUnderTest.signedIn().viewModel<OperationsViewModel>()
         AppUnderTest.idleUntil { titles(vm).isNotEmpty() }
-        assertEquals(listOf("Payments", "Saved cards", "Payment orders", "Lines", "SIM card order", "Network change"), titles(vm))
+        val all = listOf("Payments", "Saved cards", "Payment orders", "Lines", "SIM card order", "Network change",
+            "Line services", "SIM card change", "5G subscription", "IMSI-IMEI matching", "International calls", "Roaming", "Line user information", "Line settings", "Favourite lines",
+            "Tariffs", "Tariff change", "Contract renewal", "Gift internet", "Campaigns", "e-SIM", "New e-SIM", "e-SIM orders", "e-SIM QR code",
+            "Requests and documents", "My requests", "New request", "Document sets", "Ordered requests",
+            "Company", "Pending approvals", "Authorised users", "Account manager")
+        assertEquals(all, titles(vm))
         vm.setSearchQuery("card")
-        AppUnderTest.idleUntil { titles(vm).size != 6 }
-        assertEquals(listOf("Payments", "Saved cards", "Lines", "SIM card order"), titles(vm))
+        AppUnderTest.idleUntil { titles(vm).size != all.size }
+        assertEquals(listOf("Payments", "Saved cards", "Lines", "SIM card order", "Line services", "SIM card change"), titles(vm))
     }
 
     @Test
@@ -34,5 +39,20 @@ class OperationsMenuTest {
         vm.reloadMenuItemsIfIdle()
         AppUnderTest.idleUntil { !vm.getMenuItems2().value && vm.userManager.selectedMenuItems != null }
         assertEquals(listOf("nativeApp.networkChange"), vm.userManager.selectedMenuItems!!.map { it.url })
+    }
+
+    /** A picked entry goes through the operations tab's own dispatch: the searched contract renewal (nativeApp.reContract) opens its screen. */
+    @Test
+    fun pickedEntryOpensItsScreen() {
+        launch()
+        step("tap #layoutTop")
+        step("type Telefon=5321112233")
+        step("type Şifre=1234")
+        step("tap Giriş Yap")
+        step("wait 3000")
+        step("tap More")
+        step("type renewal")
+        step("tap Contract renewal")
+        assertTrue(current.javaClass.name, current is BraraRiaActivity)
     }
 }
