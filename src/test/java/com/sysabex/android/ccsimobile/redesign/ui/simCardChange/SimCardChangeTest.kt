@@ -1,10 +1,12 @@
 package com.sysabex.android.ccsimobile.redesign.ui.simCardChange
 
 import com.sysabex.android.ccsimobile.AppUnderTest
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.redesign.ui.internationalCall.CallFlowType
 import com.sysabex.android.ccsimobile.redesign.ui.internationalCall.InternationalCallFlow
 import com.sysabex.android.ccsimobile.redesign.ui.simCardChange.activateSim.ActivateSimEvent
 import com.sysabex.android.ccsimobile.redesign.ui.simCardChange.activateSim.DrameVexViewModel
+import com.sysabex.android.ccsimobile.redesign.ui.simCardChange.summary.DrameVexEvent
 import com.sysabex.android.ccsimobile.redesign.ui.simCardChange.summary.DrameVexSummaryViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.numberSelection.NumberSelectionEvent
 import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.numberSelection.NumberSelectionViewModel
@@ -24,7 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** SIM card change: lines chosen on the number selection get new SIM cards, by barcode, in one bulk order. */
+/** SIM card change: lines chosen on the number selection get new SIM cards, by barcode, in one bulk order; the summary's home button returns to home's lines (usages) tab. */
 @RunWith(RobolectricTestRunner::class)
 class SimCardChangeTest {
     @Before
@@ -68,5 +70,12 @@ class SimCardChangeTest {
         val summary = summaryScreen.uiState.value.summaryItems
         assertEquals(chosen.toSet(), summary.map { it.msisdn }.toSet())
         assertTrue(summary.all { it.status == DrameVexStatus.SUCCESS })
+
+        val finished = mutableListOf<NavigationEvent>()
+        val home = CoroutineScope(Dispatchers.Main).launch { summaryScreen.navigationEvents.collect { finished += it } }
+        summaryScreen.onEvent(DrameVexEvent.OnGoToHomeClicked)
+        AppUnderTest.idleUntil { finished.isNotEmpty() }
+        home.cancel()
+        assertEquals(R.id.navigation_packages_tariffs, (finished.single() as NavigationEvent.FinishActivity).selectedTab)
     }
 }

@@ -65,7 +65,7 @@ class PaymentOrderSuccessViewModel(
     }
 
     fun showAlert() {
-        sendEvent(NavigationEvent.FinishActivity(selectedTab = R.id.mavi_tab))
+        sendEvent(NavigationEvent.FinishActivity(selectedTab = R.id.navigation_home))
     }
 
     fun navigateToPaymentInstructions() {

@@ -132,7 +132,7 @@ class DrameVexSummaryViewModel(
                 // see this one's data.
                 sharedSimCardDemandRepository.resetAllSavedValues()
                 viewModelScope.launch {
-                    sendEvent(NavigationEvent.FinishActivity(selectedTab = R.id.menuMyLines))
+                    sendEvent(NavigationEvent.FinishActivity(selectedTab = R.id.navigation_packages_tariffs))
                 }
             }
 

@@ -3,6 +3,7 @@ package com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard
 import androidx.lifecycle.viewModelScope
 import app.startup.NavigationEvent
 import com.sysabex.android.ccsimobile.AppUnderTest
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.redesign.ui.payment.PaymentFlowType
 import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.paymentInstructionDetail.PaymentInstructionDetailEvent
 import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.paymentInstructionDetail.PaymentInstructionDetailViewModel
@@ -11,6 +12,7 @@ import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.paymentInst
 import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.paymentInstructionSummary.PaymentInstructionSummaryViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.savedCreditCardList.SavedCreditCardListAction
 import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.savedCreditCardList.SavedCreditCardListViewModel
+import com.sysabex.android.ccsimobile.redesign.ui.payment.result.PaymentOrderSuccessViewModel
 import com.sysabex.android.core.ui.compose.component.popup.PopupType2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,12 +48,19 @@ class PaymentOrderViewModelsTest {
         assertEquals(PopupType2.SUCCESS, detail.popupState.value!!.popupType)
     }
 
-    /** A payment order for the company's customer account (KTO) instead of a line. */
+    /** A payment order for the company's customer account (KTO) instead of a line; the success step's home button returns to home's home tab. */
     @Test
     fun aPaymentOrderForTheCustomerAccountIsListedUnderIt() {
         submitOrder("KTO", "KTO-30010001", "Company invoices")
         val list = AppUnderTest.viewModel<PaymentInstructionListViewModel>()
         AppUnderTest.idleUntil { list.state.value.paymentInstructionList.any { it.kto == "30010001" && it.msisdn.isEmpty() } }
+
+        val success = AppUnderTest.viewModel<PaymentOrderSuccessViewModel>()
+        val events = mutableListOf<NavigationEvent>()
+        success.viewModelScope.launch { success.events.collect { events += it } }
+        success.showAlert()
+        AppUnderTest.idleUntil { events.isNotEmpty() }
+        assertEquals(R.id.navigation_home, (events.single() as NavigationEvent.FinishActivity).selectedTab)
     }
 
     /** Gives a payment order with the saved card 1 through the summary step; the step reports success. */
