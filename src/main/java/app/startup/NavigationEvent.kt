@@ -17,6 +17,6 @@ sealed class NavigationEvent {
      */
     data class FinishActivity(
         val isLogoutRequired: Boolean = false,
-        val selectedTab: Int = R.id.menu_home,
+        val selectedTab: Int = R.id.navigation_home,
     ) : NavigationEvent()
 }
