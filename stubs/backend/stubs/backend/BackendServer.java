@@ -402,7 +402,8 @@ public final class BackendServer {
                                 m("title", "My requests", "url", "nativeApp.demandList", "icon", "request", "order", 1, "uniqueId", "s61"),
                                 m("title", "New request", "url", "nativeApp.sendDemand", "icon", "request", "order", 2, "uniqueId", "s62"),
                                 m("title", "Document sets", "url", "nativeApp.setDocuments", "icon", "document", "order", 3, "uniqueId", "s63"),
-                                m("title", "Ordered requests", "url", "nativeApp.orderedList", "icon", "order", "order", 4, "uniqueId", "s64"))),
+                                m("title", "Ordered requests", "url", "nativeApp.orderedList", "icon", "order", "order", 4, "uniqueId", "s64"),
+                                m("title", "Request history", "url", "nativeApp.documentRegistrationList", "icon", "request", "order", 5, "uniqueId", "s65"))),
                         m("title", "Company", "url", "", "icon", "company", "order", 0, "uniqueId", "s7", "subMenuItemList", List.of(
                                 m("title", "Pending approvals", "url", "nativeApp.approvalsAwait", "icon", "approval", "order", 1, "uniqueId", "s71"),
                                 m("title", "Authorised users", "url", "nativeApp.approvedUser", "icon", "user", "order", 2, "uniqueId", "s72"),

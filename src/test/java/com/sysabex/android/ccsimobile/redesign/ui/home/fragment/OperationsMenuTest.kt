@@ -19,7 +19,7 @@ class OperationsMenuTest : AppDriver() {
         val all = listOf("Payments", "Saved cards", "Payment orders", "Lines", "SIM card order", "Network change",
             "Line services", "SIM card change", "5G subscription", "IMSI-IMEI matching", "International calls", "Roaming", "Line user information", "Line settings", "Favourite lines",
             "Tariffs", "Tariff change", "Contract renewal", "Gift internet", "Campaigns", "e-SIM", "New e-SIM", "e-SIM orders", "e-SIM QR code",
-            "Requests and documents", "My requests", "New request", "Document sets", "Ordered requests",
+            "Requests and documents", "My requests", "New request", "Document sets", "Ordered requests", "Request history",
             "Company", "Pending approvals", "Authorised users", "Account manager")
         assertEquals(all, titles(vm))
         vm.setSearchQuery("card")
