@@ -105,7 +105,7 @@ private fun WheelNumberPicker(
 
     // After scroll ends, snap to nearest item while dragging/fling freely in between.
     LaunchedEffect(listState.isScrollInProgress, items) {
-        if (!listState.isScrollInProgress && items.isNotEmpty()) {
+        if (!listState.isScrollInProgress && items.isNotEmpty() && listState.firstVisibleItemScrollOffset != 0) {
             val first = listState.firstVisibleItemIndex
             val offset = listState.firstVisibleItemScrollOffset
             val target = when {
