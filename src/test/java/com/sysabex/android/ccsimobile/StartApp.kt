@@ -67,6 +67,15 @@ abstract class AppDriver {
         show("start")
     }
 
+    /** Signs in on the launched login screen as a user does, as the stand-in's line 5321112233; returns the texts it reaches. */
+    fun signIn(password: String = "1234"): List<String> {
+        step("tap #layoutTop")
+        step("type Telefon=5321112233")
+        step("type Şifre=$password")
+        step("tap Giriş Yap")
+        return step("wait 3000")
+    }
+
     /** One step, then a settle; returns the texts of the screen it reaches. */
     fun step(step: String): List<String> {
         val (verb, arg) = (step.split(' ', limit = 2) + "").let { it[0] to it[1].trim() }

@@ -10,24 +10,20 @@ import org.junit.Test
 
 /** The start as a user meets it: the launcher opens the login, which signs in against the backend stand-in. */
 class StartTest : AppDriver() {
-    private fun signIn(password: String): List<String> {
+    private fun launchedSignIn(password: String): List<String> {
         launch()
         assertTrue(current is LoginNewActivity)
-        step("tap #layoutTop")
-        step("type Telefon=5321112233")
-        step("type Şifre=$password")
-        step("tap Giriş Yap")
-        return step("wait 3000")
+        return signIn(password)
     }
 
     @Test
     fun wrongPasswordShowsTheAppsError() {
-        val texts = signIn("9999")
+        val texts = launchedSignIn("9999")
         assertTrue(current is LoginNewActivity)
         assertTrue(texts.toString(), current.getString(R.string.login_error_msisdn) in texts)
     }
 
-    private fun home(): List<String> = signIn("1234").also { assertTrue(current.javaClass.name, current is HomeNewActivity) }
+    private fun home(): List<String> = launchedSignIn("1234").also { assertTrue(current.javaClass.name, current is HomeNewActivity) }
 
     /** The screen's texts once one starts with prefix (replies may take a few seconds more). */
     private fun awaitText(prefix: String): List<String> {

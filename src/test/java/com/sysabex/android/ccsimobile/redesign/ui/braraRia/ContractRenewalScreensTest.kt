@@ -20,10 +20,7 @@ class ContractRenewalScreensTest : AppDriver() {
     @Test
     fun aLineIsRenewedOnTheYearlyFee() {
         launch()
-        step("tap #layoutTop")
-        step("type Telefon=5321112233")
-        step("type Şifre=1234")
-        step("tap Giriş Yap")
+        signIn()
         current.startActivity(BraraRiaActivity.createIntent(current))
         step("wait 2000")
         views(current.window.decorView).filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }

@@ -19,11 +19,7 @@ import org.robolectric.shadows.ShadowPopupMenu
 class HomeScreensTest : AppDriver() {
     private fun home(): HomeNewActivity {
         launch()
-        step("tap #layoutTop")
-        step("type Telefon=5321112233")
-        step("type Şifre=1234")
-        step("tap Giriş Yap")
-        step("wait 3000")
+        signIn()
         return current as HomeNewActivity
     }
 

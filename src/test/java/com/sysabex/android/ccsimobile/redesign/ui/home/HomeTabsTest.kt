@@ -11,17 +11,13 @@ import org.junit.Test
 
 /** Home's tabs, from a sign-in against the backend stand-in: usages, invoices and help, and the routes that select them. */
 class HomeTabsTest : AppDriver() {
-    private fun signIn(pendingUrl: String? = null) {
+    private fun signInWith(pendingUrl: String? = null) {
         launch()
         CCSIApp.instance.pendingUrl = pendingUrl
-        step("tap #layoutTop")
-        step("type Telefon=5321112233")
-        step("type Şifre=1234")
-        step("tap Giriş Yap")
-        step("wait 3000")
+        signIn()
     }
 
-    private fun home(): HomeNewActivity = signIn().let { current as HomeNewActivity }
+    private fun home(): HomeNewActivity = signInWith().let { current as HomeNewActivity }
 
     private fun destination(activity: HomeNewActivity) =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment).navController.currentDestination!!.id
@@ -60,7 +56,7 @@ class HomeTabsTest : AppDriver() {
     /** Routes (job 3): a route URL pending as home resumes selects its tab: SIM card change the operations tab, whose screen opens the SIM card change; packages the usages tab. */
     @Test
     fun pendingRouteOpensItsTab() {
-        signIn(ScreenRoute.SIM_CARD_CHANGE.url)
+        signInWith(ScreenRoute.SIM_CARD_CHANGE.url)
         assertTrue(current.javaClass.name, current is SimCardChangeActivity)
         CCSIApp.instance.pendingUrl = ScreenRoute.PACKAGES_AND_TARIFFS.url
         step("back")

@@ -45,11 +45,7 @@ class OperationsMenuTest : AppDriver() {
     @Test
     fun pickedEntryOpensItsScreen() {
         launch()
-        step("tap #layoutTop")
-        step("type Telefon=5321112233")
-        step("type Şifre=1234")
-        step("tap Giriş Yap")
-        step("wait 3000")
+        signIn()
         step("tap More")
         step("type renewal")
         step("tap Contract renewal")
