@@ -48,7 +48,7 @@ class StartApp : AppDriver() {
 
 /** Drives the app as a user would: starts it from its launcher, runs steps, shows what it reaches (backend: BackendForTests). */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 abstract class AppDriver {
     private val stack = mutableListOf<ActivityController<out Activity>>()
