@@ -544,7 +544,13 @@ public final class BackendServer {
             return ok(m("productList", list));
         };
         on("POST", "package/getBalanceList.json", lines);
-        on("POST", "product/getSearchedProductList.json", lines);
+        // the search screens' suggestions (ProductSearchAdapter): the lines whose number starts with, or name holds, what is typed
+        on("POST", "product/getSearchedProductList.json", c -> {
+            String q = c.s("msisdnPrefix");
+            List<Object> list = new ArrayList<>();
+            for (Store.Line l : store.lines) if (q == null || l.msisdn.startsWith(q) || l.fullName().toLowerCase().contains(q.toLowerCase())) list.add(product(l));
+            return ok(m("productList", list));
+        });
         on("POST", "product/getProductList.json", lines);
         on("POST", "user/queryBalance.json", lines);
         on("POST", "invoice/getInvoiceList.json", lines);
@@ -923,7 +929,13 @@ public final class BackendServer {
             Store.Line l = store.line(c.s("msisdn") == null ? c.s("productId") : c.s("msisdn"));
             return l == null ? generic(1, "Unknown line", null) : ok(m("product", product(l)));
         });
-        on("POST", "invoice/getInvoiceByPeriod.json", invoices);
+        // the bill list's search: the period's bills of the number it sends (none for a number that is no line)
+        on("POST", "invoice/getInvoiceByPeriod.json", c -> {
+            Store.Line l = store.line(c.s("msisdn"));
+            List<Object> list = new ArrayList<>();
+            for (Store.Bill b : store.bills) if (l != null && b.productId == l.productId && (c.s("invoicePeriod") == null || samePeriod(b, c.s("invoicePeriod")))) list.add(invoice(b));
+            return ok(m("invoiceList", list));
+        });
         on("POST", "invoice/getInvoiceLayout.json", oneInvoice);
         on("POST", "invoice/getInvoiceCallDetail.json", oneInvoice);
         on("POST", "invoice/getVirtualInvoiceChildList.json", invoices);

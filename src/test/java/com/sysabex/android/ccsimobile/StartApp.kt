@@ -103,7 +103,10 @@ abstract class AppDriver {
                 stack += AppUnderTest.open(Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent))
             }
             while (stack.size > 1 && stack.last().get().isFinishing) {
-                stack.removeAt(stack.size - 1).destroy()
+                val done = stack.removeAt(stack.size - 1)
+                // its result goes back to the activity that started it for one (onActivityResult), as Android hands it
+                runCatching { shadowOf(stack.last().get()).receiveResult(done.intent, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent) }
+                done.destroy()
                 stack.last().restart().resume()
             }
             Thread.sleep(20)

@@ -1,6 +1,7 @@
 package com.sysabex.android.ccsimobile.bill
 
 import android.view.View
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +15,8 @@ import com.sysabex.android.ccsimobile.bill.detail.BillDetailActivity
 import com.sysabex.android.ccsimobile.bill.list.BillListActivity
 import com.sysabex.android.ccsimobile.bill.sendmail.BillSendMailActivity
 import com.sysabex.android.ccsimobile.bill.sendmail.BillSendMailFragment
+import com.sysabex.android.ccsimobile.search.SearchActivity
+import bill.search.BillSearchFragment
 import com.sysabex.android.ccsimobile.util.LocalizationManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -21,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Job 11, the bills (legacy): dashboard, period lists, bill detail and the invoice PDF by e-mail, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +68,28 @@ class BillsFromServerTest {
         assertNotEquals("2 unpaid bills", root.text(R.id.status_text))
         assertTrue(root.text(R.id.paid_amount_text), !root.text(R.id.paid_amount_text).endsWith(" 0 TL"))
         assertTrue(!root.text(R.id.unpaid_amount_text).contains("862"))
+    }
+
+    /** The list's search: the number typed (its suggestions asked for on the filter's own thread) narrows the list to its bills. */
+    @Test
+    fun aNumberSearchedFromTheListShowsOnlyThatNumbersBills() {
+        val (fragment, root) = dashboard()
+        root.requireViewById<View>(R.id.bill_list_button).performClick()
+        val list = LegacyScreens.next<BillListActivity>(fragment.requireActivity())
+        billRows(list)
+        list.requireViewById<View>(R.id.relativeLayoutAccountManagerBig).performClick()
+        val searchIntent = shadowOf(list).peekNextStartedActivity()
+        val search = LegacyScreens.next<SearchActivity>(list)
+        val form = search.shown<BillSearchFragment>().requireView()
+        val input = form.requireViewById<AutoCompleteTextView>(R.id.searchInput)
+        input.setText("5321112244")
+        AppUnderTest.idleUntil { input.adapter.count == 1 }
+        form.requireViewById<View>(R.id.header).performClick()
+        assertTrue(search.isFinishing)
+        shadowOf(list).receiveResult(searchIntent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+        val rows = list.requireViewById<RecyclerView>(R.id.recyclerView)
+        AppUnderTest.idleUntil { rows.adapter!!.itemCount == 1 }
+        assertEquals("5321112244", billRows(list).findViewHolderForAdapterPosition(0)!!.itemView.text(R.id.text_bill_list_item_msisdn))
     }
 
     /** The newest period's first bill, opened from its row in the period's list. */
