@@ -60,7 +60,10 @@ abstract class BaseFragment : Fragment() {
         headerSearchBar = findHeaderView(view, R.id.searchView) ?: View(view.context)
         headerCloseButton = findHeaderView(view, R.id.imageViewClose) ?: View(view.context)
         messageView = findHeaderView(view, R.id.messageTextView) ?: TextView(view.context)
-        contentView = view
+        // The screen's main layout where the screen or its host names one (contentView); not the screen's root: the
+        // card screens (PayInvoiceSavedCreditCardsFragment, SavedCreditCardsFragment) hide it for their info message
+        // (showEmptyMessage) while their own views stay shown.
+        contentView = findHeaderView(view, R.id.contentView) ?: View(view.context)
         headerContainer = findHeaderView(view, R.id.relativeLayoutHeader) ?: View(view.context)
         loadingView = findHeaderView(view, R.id.loadingView) ?: View(view.context)
         hintView = findHeaderView(view, R.id.hintView) ?: View(view.context)

@@ -885,8 +885,19 @@ public final class BackendServer {
             return ok(m("invoiceList", list));
         };
         on("POST", "invoice/getInvoiceListByPeriod.json", invoices);
-        on("POST", "invoice/getVirtualPaymentInvoiceList.json", invoices);
-        on("POST", "invoice/getVirtualPaymentInvoiceListByPeriod.json", invoices);
+        // Pay all (BulkBillListFragment): the open bills (of the period, when one is asked for), each under its line's number
+        Handler virtualInvoices = c -> {
+            List<Object> list = new ArrayList<>();
+            for (Store.Bill b : store.bills)
+                if (!b.paid() && (c.s("invoicePeriod") == null || samePeriod(b, c.s("invoicePeriod")))) {
+                    Map<String, Object> i = invoice(b);
+                    i.put("virtualMsisdn", store.line(b.productId).msisdn);
+                    list.add(i);
+                }
+            return ok(m("invoiceList", list));
+        };
+        on("POST", "invoice/getVirtualPaymentInvoiceList.json", virtualInvoices);
+        on("POST", "invoice/getVirtualPaymentInvoiceListByPeriod.json", virtualInvoices);
         on("POST", "invoice/getUnbilledInvoices.json", c -> store.bill(c.s("invoiceId")) != null ? ok(m("invoiceAmount", store.bill(c.s("invoiceId")).amount)) : ok(m("invoiceAmount", store.lines.stream().mapToDouble(l -> l.packages.stream().filter(p -> !p.offer.tariff).mapToDouble(p -> p.offer.price).sum() + l.tariff.price).sum())));
         on("POST", "invoice/getInvoiceDashboard.json", c -> {
             double open = 0;

@@ -3,6 +3,7 @@ package com.sysabex.android.ccsimobile.settings.payinvoice
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
 import com.sysabex.android.ccsimobile.AppUnderTest
 import com.sysabex.android.ccsimobile.LegacyScreens
@@ -10,6 +11,7 @@ import com.sysabex.android.ccsimobile.LegacyScreens.shown
 import com.sysabex.android.ccsimobile.LegacyScreens.text
 import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.bill.list.BillListActivity
+import com.sysabex.android.ccsimobile.bill.list.BulkBillListActivity
 import com.sysabex.android.ccsimobile.settings.creditcard.ThreeDFragment
 import com.sysabex.android.ccsimobile.settings.payinvoice.addnewcreditcard.PayInvoiceNewCreditCardFragment
 import com.sysabex.android.ccsimobile.settings.payinvoice.savedcreditcard.PayInvoiceSavedCreditCardCvvFragment
@@ -45,9 +47,18 @@ class PayInvoiceFromServerTest {
         // the bill's open amount as the server tells it just before paying
         assertEquals(199.90, (payIntent.getSerializableExtra("bundle.key.item.invoice") as InvoiceDTO).invoiceAmount.toDouble(), 0.001)
 
-        val pay = LegacyScreens.start<PayInvoiceActivity>(payIntent)
+        payWithTheSavedCard(LegacyScreens.start(payIntent), "INV-103-2610")
+    }
+
+    /** The payment screen as it shows: the saved card on its page and the screen's own buttons; then CVV, 3-D page, paid. */
+    private fun payWithTheSavedCard(pay: PayInvoiceActivity, invoiceId: String) {
         AppUnderTest.idleUntil { pay.supportFragmentManager.fragments.any { it is PayInvoiceSavedCreditCardsFragment } }
-        pay.shown<PayInvoiceSavedCreditCardsFragment>().requireView().requireViewById<View>(R.id.bill_payment_saved_credit_card_button).performClick()
+        LegacyScreens.layOut(pay)
+        val cards = pay.shown<PayInvoiceSavedCreditCardsFragment>().requireView()
+        assertEquals("1234", cards.text(R.id.textViewCardNumberFou))
+        val saved = cards.requireViewById<View>(R.id.bill_payment_saved_credit_card_button)
+        assertTrue(saved.isShown && cards.requireViewById<View>(R.id.bill_payment_new_credit_card_button).isShown)
+        saved.performClick()
         LegacyScreens.idle()
         val cvv = pay.shown<PayInvoiceSavedCreditCardCvvFragment>().requireView()
         assertEquals(listOf("5400", "1234"), listOf(cvv.text(R.id.textViewCardNumberFir), cvv.text(R.id.textViewCardNumberFou)))
@@ -56,10 +67,29 @@ class PayInvoiceFromServerTest {
 
         AppUnderTest.idleUntil { pay.supportFragmentManager.fragments.any { it is ThreeDFragment } }
         val page = pay.shown<ThreeDFragment>().requireView().requireViewById<WebView>(R.id.webView)
-        assertTrue(shadowOf(page).lastLoadedUrl, shadowOf(page).lastLoadedUrl.contains("invoiceId=INV-103-2610"))
+        assertTrue(shadowOf(page).lastLoadedUrl, shadowOf(page).lastLoadedUrl.contains("invoiceId=$invoiceId"))
         // the bank sends the page on to the result address: the app pays the bill
         val paid = LegacyScreens.messageAfter { shadowOf(page).webViewClient.onLoadResource(page, UrlConfig.RestRequest.CHECK_BANK_RESULT.url) }
         assertEquals(LocalizationManager.getLocalizedTitle(2131951776), paid)
+    }
+
+    /** Pay all: the open bills, each under its number with its own pay button, which pays that bill as a bulk payment. */
+    @Test
+    fun payAllListsTheOpenBillsAndPaysTheOneChosen() {
+        val november = InvoicePeriodInfoDTO().apply { invoicePeriod = "2026-11"; isHasUnpaid = true }
+        val list = LegacyScreens.start<BillListActivity>(BillListActivity.createIntent(RuntimeEnvironment.getApplication(), november))
+        val payAll = list.requireViewById<View>(R.id.bill_item_total_pay_button)
+        AppUnderTest.idleUntil { payAll.isShown }
+        payAll.performClick()
+        val bulk = LegacyScreens.next<BulkBillListActivity>(list)
+        AppUnderTest.idleUntil { bulk.findViewById<ListView>(R.id.virtualInvoiceList)?.adapter != null }
+        val rows = bulk.requireViewById<ListView>(R.id.virtualInvoiceList)
+        assertEquals(listOf("5321112233", "5321112244", "5321112255"), (0 until rows.adapter.count).map { rows.adapter.getView(it, null, rows).text(R.id.virtualMsisdn).substringAfterLast(' ') })
+        rows.adapter.getView(0, null, rows).requireViewById<View>(R.id.payInvoiceButton).performClick()
+        AppUnderTest.idleUntil { shadowOf(bulk).peekNextStartedActivity() != null }
+        val payIntent = shadowOf(bulk).nextStartedActivity
+        assertTrue(payIntent.getBooleanExtra("bundle.key.item.isbulk", false))
+        payWithTheSavedCard(LegacyScreens.start(payIntent), "INV-101-2611")
     }
 
     /** A new card: the form checks the card before anything is sent; a good one gets its token from the card-token service, which the 3-D page is opened with. */
