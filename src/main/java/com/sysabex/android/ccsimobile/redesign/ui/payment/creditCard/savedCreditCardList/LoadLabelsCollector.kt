@@ -23,7 +23,7 @@ class LoadLabelsCollector(
 							emptyStateMessageHeader = labels?.cardListEmptyStateTitle.orEmpty(),
 							emptyStateMessageBody = labels?.cardListEmptyStateDesc.orEmpty(),
 							infoBannerMessage = labels?.addCreditCardPageDesc.orEmpty(),
-							errorMessage = labels?.cardListEmptyStateButtonName.orEmpty(),
+							actionButtonText = labels?.cardListEmptyStateButtonName.orEmpty(),
 							screenName = labels?.cardListTitle.orEmpty(),
 							paymentOrderDescription = labels?.savedCardPageDesc.orEmpty(),
 							paymentOrderPrimaryButtonText = labels?.savedCardPageProceedButton.orEmpty(),

@@ -3,6 +3,9 @@ package com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.savedCredi
 import com.sysabex.android.ccsimobile.AppUnderTest
 import com.sysabex.android.ccsimobile.redesign.ui.payment.PaymentFlowType
 import com.sysabex.android.domain.model.payment.CreditCardItem
+import com.sysabex.android.model.redesign.mobilPgw.MobilPgwLabelsDto
+import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +22,14 @@ class SavedCreditCardListViewModelTest {
         val card = viewModel.uiState.value.creditCardList.first { it.cardId == "1" }
         assertEquals("Company card" to "5400 01** **** 1234", card.alias to card.maskedCardNo)
         assertEquals("", viewModel.uiState.value.selectedCreditCardId)
+    }
+
+    /** The list's add-card button shows the page's label for it (cardListEmptyStateButtonName). */
+    @Test
+    fun theAddCardButtonShowsItsLabel() {
+        val viewModel = AppUnderTest.signedIn().viewModel<SavedCreditCardListViewModel>()
+        runBlocking { LoadLabelsCollector(viewModel, false, null).emit(NewNetworkResult.Success(MobilPgwLabelsDto(cardListEmptyStateButtonName = "Add a card"))) }
+        assertEquals("Add a card", viewModel.uiState.value.actionButtonText)
     }
 
     @Test
