@@ -24,7 +24,8 @@ import modifiers.viewId
 /**
  * A titled input box that shows [value] by [state]: idle (title only), filled (title above the value), editable (a text
  * field), error (red border and [errorText]) and the inactive forms, styled by [decoration], [paddingValues] and
- * [inputTextStyles]. A tap calls [onClick]; edits in the editable state go to [onValueChange].
+ * [inputTextStyles]. A tap calls [onClick] and, as the box takes the focus, [onFocus] (the callers make it editable
+ * there); edits in the editable state go to [onValueChange].
  */
 @Composable
 fun SrktInputContainer(
@@ -80,7 +81,7 @@ fun SrktInputContainer(
                     if (error) decoration.errorBackgroundColor else if (active) decoration.activeBackgroundColor else decoration.inactiveBackgroundColor,
                     shape
                 )
-                .clickable(enabled = active) { onClick() }
+                .clickable(enabled = active) { onClick(); onFocus() }
                 .viewId(tag)
                 .padding(padding),
             verticalAlignment = decoration.containerVerticalAlignment,

@@ -4,6 +4,7 @@ import app.approval.ui.AdditionalApprovalListLoader
 import app.approval.ui.AdditionalApprovalSummaryLoader
 import app.di.ApiServiceFactory
 import app.di.DataModule
+import com.sysabex.android.ccsimobile.AppDriver
 import com.sysabex.android.ccsimobile.AppUnderTest
 import com.sysabex.android.ccsimobile.BaseCCSIApplication
 import com.sysabex.android.ccsimobile.DaggerAppComponent
@@ -24,13 +25,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /** Additional-package approval (job 10): an OSY user's package order waits in the approver's list, its summary approves it. */
-@RunWith(RobolectricTestRunner::class)
-class EvveVioApprovalTest {
+class EvveVioApprovalTest : AppDriver() {
     private val app = AppUnderTest
 
     /** The OSY user (5324445566) orders offerId for line 103; the order waits for approval. Returns its order id. */
@@ -75,6 +73,16 @@ class EvveVioApprovalTest {
         app.idleUntil { summary.uiState.value.isShowPopup }
         assertEquals(PopupType2.SUCCESS, summary.uiState.value.popupInfo!!.popupType)
         assertTrue(pendingList().uiStateFlow.value.staticDemands.orEmpty().none { it?.orderId == orderId })
+    }
+
+    /** From the start, as the approver: More, the pending package, its summary; a tap on the e-mail makes it editable. */
+    @Test
+    fun theSummarysEmailIsChangedOnTheScreen() {
+        pendingOrder(13)
+        launch()
+        signIn()
+        for (s in listOf("tap More", "tap Pending approvals", "wait 2000", "tap Additional packages", "wait 2000", "tap 5321112255", "wait 2000", "tap ayse.kaya@example.com")) step(s)
+        assertTrue(step("type ayse.kaya@example.com=finance@example.com").contains("finance@example.com"))
     }
 
     @Test
