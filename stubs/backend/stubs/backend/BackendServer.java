@@ -1319,8 +1319,8 @@ public final class BackendServer {
         on("GET", "corporate-documents/v1/orders", c -> {
             List<Object> list = new ArrayList<>();
             for (Store.Order o : store.orders) if (!o.kind.equals("package-pending")) list.add(documentOrder(o));
-            return ms(m("orders", list, "totalOrderCount", list.size(), "statuses", List.of(m("id", 1L, "text", "Received", "startColor", "#2196F3", "endColor", "#1976D2"),
-                    m("id", 2L, "text", "Completed", "startColor", "#4CAF50", "endColor", "#388E3C"))));
+            return ms(m("orders", list, "totalOrderCount", list.size(), "statuses", List.of(m("id", 0L, "text", "Received", "startColor", "#2196F3", "endColor", "#1976D2"),
+                    m("id", 1L, "text", "Completed", "startColor", "#4CAF50", "endColor", "#388E3C"))));
         });
         on("POST", "corporate-documents/notifications/v1/send", c -> ms(null));
         on("GET", "corporate-documents/v1/demands", c -> ms(m("demands", store.orders("document").stream().map(this::documentOrder).toList())));
@@ -1764,7 +1764,7 @@ public final class BackendServer {
     private Map<String, Object> documentOrder(Store.Order o) {
         boolean done = !o.status.equals("RECEIVED") && !o.status.equals("WAITING_E_GOVERNMENT");
         return m("orderId", String.valueOf(o.id), "operationTypeId", 1, "createDate", o.created, "demandType", o.detail.getOrDefault("demandType", o.kind),
-                "statusText", o.status, "statusCode", o.status, "status", m("id", done ? 2L : 1L, "text", done ? "Completed" : "Received"),
+                "statusText", o.status, "statusCode", o.status, "status", m("id", done ? 1L : 0L, "text", done ? "Completed" : "Received"), // the app's OrderStatus: 0 in progress, 1 completed
                 "timeExpired", false, "digitalActionRequired", false, "unsentDocumentTrack", false, "documents", List.of());
     }
 

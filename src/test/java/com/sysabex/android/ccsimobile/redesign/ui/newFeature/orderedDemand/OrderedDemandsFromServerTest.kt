@@ -1,18 +1,38 @@
 package com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand
 
+import com.sysabex.android.ccsimobile.AppDriver
 import com.sysabex.android.ccsimobile.AppUnderTest
+import com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.confirmation.TariffAndPackageConfirmationViewModel
+import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.orderDetail.OrderDetailViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.orderList.OrderListViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** Ordered demands (job 23): NewFeatureActivity's first screen, the order list, and an order's detail, from the backend stand-in. */
-@RunWith(RobolectricTestRunner::class)
-class OrderedDemandsFromServerTest {
+class OrderedDemandsFromServerTest : AppDriver() {
+    /** From the start, after a package bought for a line (order 5001, completed): the search narrows and widens again, and the order opens its detail. */
+    @Test
+    fun theSearchWidensAgainAndTheCompletedOrderOpensItsDetail() {
+        val buy = AppUnderTest.signedIn().viewModel<TariffAndPackageConfirmationViewModel>().apply { offerId = 11; productId = "103"; msisdn = "5321112255"; userFullName = "Deniz Arslan" }
+        buy.createOrder("deniz@example.com")
+        AppUnderTest.idleUntil { buy.orderResponse.value != null }
+        launch()
+        signIn()
+        step("tap More")
+        step("tap Ordered requests")
+        fun orders(texts: List<String>) = texts.filter { it.startsWith("500") && ' ' in it }.map { it.substringBefore(' ') }
+        val all = orders(step("wait 2000"))
+        assertTrue(all.toString(), "5001" in all)
+        assertEquals(listOf("5001"), orders(step("type ${LocalizationManager.getLabelString("orderedList.searchTest")}=5001")))
+        assertEquals(emptyList<String>(), orders(step("type 5001=zzz")))
+        assertEquals(all, orders(step("type zzz=50")))
+        step("tap 5001")
+        assertTrue(step("wait 1000").contains(LocalizationManager.getLabelString("orderedDetailListPage.title")))
+    }
+
     @Test
     fun orderListLoadsTheOrdersAndTheirStatusFilter() {
         val viewModel = AppUnderTest.signedIn().viewModel<OrderListViewModel>()

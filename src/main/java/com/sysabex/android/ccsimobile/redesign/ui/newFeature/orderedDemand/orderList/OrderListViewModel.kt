@@ -113,7 +113,7 @@ class OrderListViewModel(
         // Search starts from two characters; matches must also fit the selected status
         if (inputText.length >= 2) {
             mutableUiState.update { currentState ->
-                uiState.value.copy(currentOrderList = currentState.currentOrderList?.filter { order ->
+                uiState.value.copy(currentOrderList = currentState.orderList?.filter { order ->
                     val matchesQuery = order?.orderId?.contains(inputText, ignoreCase = true) == true
                     // With ALL selected, any status matches, including a null one.
                     val matchesStatus =
