@@ -56,6 +56,18 @@ class LineUserInformationFromServerTest {
         AppUnderTest.idleUntil { AppUnderTest.texts().contains("0532 111 22 33 Ayla Kaya") }
     }
 
+    /** The first search after the list opens narrows it to the line whose number holds the text. */
+    @Test
+    fun theFirstSearchShowsTheLineItFinds() {
+        AppUnderTest.signedIn()
+        val intent = NewFeatureActivity.createIntent(RuntimeEnvironment.getApplication(), ScreenRoute.PRODUCT_INFORMATION, "", "")
+        AppUnderTest.open(Robolectric.buildActivity(NewFeatureActivity::class.java, intent))
+        AppUnderTest.idleUntil { AppUnderTest.texts().contains("0532 111 22 33 Ayse Kaya") }
+        AppUnderTest.composeNodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("2244"))
+        AppUnderTest.idleUntil { AppUnderTest.texts().contains("0532 111 22 44 Can Yilmaz") }
+    }
+
     @Test
     fun productListShowsTheCompanysLinesAndTheNameOnInvoiceSetting() {
         val viewModel = AppUnderTest.signedIn().viewModel<ProductListViewModel>()

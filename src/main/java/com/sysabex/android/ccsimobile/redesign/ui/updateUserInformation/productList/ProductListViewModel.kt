@@ -43,7 +43,7 @@ class ProductListViewModel(
     val uiState: StateFlow<ProductListUiState> = _uiState
 
     /**
-     * Holds every page loaded for the current search. It is cleared when a new search starts and
+     * Holds every page loaded for the current search. A new search starts a new list; each list
      * is shared with the UI state.
      */
     private var productList = ArrayList<ProductUiModel>()
@@ -335,7 +335,8 @@ class ProductListViewModel(
         // 100-character text leaves the list and page unchanged, while "abc" clears the list and
         // restarts from page 1.
         if (text.length in 3..99 || text.isEmpty()) {
-            productList.clear()
+            // a new list: the shown state holds the old one (cleared in place, the first result equalled it and was not shown)
+            productList = ArrayList()
             page = 1
             // Empty text reloads the list without a search term.
             searchProducts(1, text.takeIf { it.length > 2 }.orEmpty())
