@@ -8,6 +8,7 @@ import com.sysabex.android.ccsimobile.AppDriver
 import com.sysabex.android.ccsimobile.AppUnderTest
 import com.sysabex.android.ccsimobile.BaseCCSIApplication
 import com.sysabex.android.ccsimobile.DaggerAppComponent
+import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.ccsimobile.redesign.ui.login.fragment.FastLoginViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.evveVio.list.EvveVioListEvent
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.evveVio.list.EvveVioListViewModel
@@ -75,13 +76,14 @@ class EvveVioApprovalTest : AppDriver() {
         assertTrue(pendingList().uiStateFlow.value.staticDemands.orEmpty().none { it?.orderId == orderId })
     }
 
-    /** From the start, as the approver: More, the pending package, its summary; a tap on the e-mail makes it editable. */
+    /** From the start, as the approver: More, the pending packages (a search that finds none, cleared: all again), its summary; a tap on the e-mail makes it editable. */
     @Test
     fun theSummarysEmailIsChangedOnTheScreen() {
         pendingOrder(13)
         launch()
         signIn()
-        for (s in listOf("tap More", "tap Pending approvals", "wait 2000", "tap Additional packages", "wait 2000", "tap 5321112255", "wait 2000", "tap ayse.kaya@example.com")) step(s)
+        val search = "type ${LocalizationManager.getLabelString("sendApprovalList.search.text")}=zzz"
+        for (s in listOf("tap More", "tap Pending approvals", "wait 2000", "tap Additional packages", "wait 2000", search, "type zzz=", "tap 5321112255", "wait 2000", "tap ayse.kaya@example.com")) step(s)
         assertTrue(step("type ayse.kaya@example.com=finance@example.com").contains("finance@example.com"))
     }
 
