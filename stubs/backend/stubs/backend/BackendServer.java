@@ -892,6 +892,7 @@ public final class BackendServer {
                 if (!b.paid() && (c.s("invoicePeriod") == null || samePeriod(b, c.s("invoicePeriod")))) {
                     Map<String, Object> i = invoice(b);
                     i.put("virtualMsisdn", store.line(b.productId).msisdn);
+                    i.put("invoiceDate", b.period.substring(5) + "/" + b.period.substring(0, 4)); // the row shows it by AppUtils.formatMonthYear (MM/yyyy)
                     list.add(i);
                 }
             return ok(m("invoiceList", list));
