@@ -544,7 +544,13 @@ public final class BackendServer {
             return ok(m("productList", list));
         };
         on("POST", "package/getBalanceList.json", lines);
-        on("POST", "product/getSearchedProductList.json", lines);
+        // the search screens' suggestions (ProductSearchAdapter): the lines whose number starts with, or name holds, what is typed
+        on("POST", "product/getSearchedProductList.json", c -> {
+            String q = c.s("msisdnPrefix");
+            List<Object> list = new ArrayList<>();
+            for (Store.Line l : store.lines) if (q == null || l.msisdn.startsWith(q) || l.fullName().toLowerCase().contains(q.toLowerCase())) list.add(product(l));
+            return ok(m("productList", list));
+        });
         on("POST", "product/getProductList.json", lines);
         on("POST", "user/queryBalance.json", lines);
         on("POST", "invoice/getInvoiceList.json", lines);
@@ -879,8 +885,20 @@ public final class BackendServer {
             return ok(m("invoiceList", list));
         };
         on("POST", "invoice/getInvoiceListByPeriod.json", invoices);
-        on("POST", "invoice/getVirtualPaymentInvoiceList.json", invoices);
-        on("POST", "invoice/getVirtualPaymentInvoiceListByPeriod.json", invoices);
+        // Pay all (BulkBillListFragment): the open bills (of the period, when one is asked for), each under its line's number
+        Handler virtualInvoices = c -> {
+            List<Object> list = new ArrayList<>();
+            for (Store.Bill b : store.bills)
+                if (!b.paid() && (c.s("invoicePeriod") == null || samePeriod(b, c.s("invoicePeriod")))) {
+                    Map<String, Object> i = invoice(b);
+                    i.put("virtualMsisdn", store.line(b.productId).msisdn);
+                    i.put("invoiceDate", b.period.substring(5) + "/" + b.period.substring(0, 4)); // the row shows it by AppUtils.formatMonthYear (MM/yyyy)
+                    list.add(i);
+                }
+            return ok(m("invoiceList", list));
+        };
+        on("POST", "invoice/getVirtualPaymentInvoiceList.json", virtualInvoices);
+        on("POST", "invoice/getVirtualPaymentInvoiceListByPeriod.json", virtualInvoices);
         on("POST", "invoice/getUnbilledInvoices.json", c -> store.bill(c.s("invoiceId")) != null ? ok(m("invoiceAmount", store.bill(c.s("invoiceId")).amount)) : ok(m("invoiceAmount", store.lines.stream().mapToDouble(l -> l.packages.stream().filter(p -> !p.offer.tariff).mapToDouble(p -> p.offer.price).sum() + l.tariff.price).sum())));
         on("POST", "invoice/getInvoiceDashboard.json", c -> {
             double open = 0;
@@ -923,7 +941,13 @@ public final class BackendServer {
             Store.Line l = store.line(c.s("msisdn") == null ? c.s("productId") : c.s("msisdn"));
             return l == null ? generic(1, "Unknown line", null) : ok(m("product", product(l)));
         });
-        on("POST", "invoice/getInvoiceByPeriod.json", invoices);
+        // the bill list's search: the period's bills of the number it sends (none for a number that is no line)
+        on("POST", "invoice/getInvoiceByPeriod.json", c -> {
+            Store.Line l = store.line(c.s("msisdn"));
+            List<Object> list = new ArrayList<>();
+            for (Store.Bill b : store.bills) if (l != null && b.productId == l.productId && (c.s("invoicePeriod") == null || samePeriod(b, c.s("invoicePeriod")))) list.add(invoice(b));
+            return ok(m("invoiceList", list));
+        });
         on("POST", "invoice/getInvoiceLayout.json", oneInvoice);
         on("POST", "invoice/getInvoiceCallDetail.json", oneInvoice);
         on("POST", "invoice/getVirtualInvoiceChildList.json", invoices);
@@ -1296,8 +1320,8 @@ public final class BackendServer {
         on("GET", "corporate-documents/v1/orders", c -> {
             List<Object> list = new ArrayList<>();
             for (Store.Order o : store.orders) if (!o.kind.equals("package-pending")) list.add(documentOrder(o));
-            return ms(m("orders", list, "totalOrderCount", list.size(), "statuses", List.of(m("id", 1L, "text", "Received", "startColor", "#2196F3", "endColor", "#1976D2"),
-                    m("id", 2L, "text", "Completed", "startColor", "#4CAF50", "endColor", "#388E3C"))));
+            return ms(m("orders", list, "totalOrderCount", list.size(), "statuses", List.of(m("id", 0L, "text", "Received", "startColor", "#2196F3", "endColor", "#1976D2"),
+                    m("id", 1L, "text", "Completed", "startColor", "#4CAF50", "endColor", "#388E3C"))));
         });
         on("POST", "corporate-documents/notifications/v1/send", c -> ms(null));
         on("GET", "corporate-documents/v1/demands", c -> ms(m("demands", store.orders("document").stream().map(this::documentOrder).toList())));
@@ -1741,7 +1765,7 @@ public final class BackendServer {
     private Map<String, Object> documentOrder(Store.Order o) {
         boolean done = !o.status.equals("RECEIVED") && !o.status.equals("WAITING_E_GOVERNMENT");
         return m("orderId", String.valueOf(o.id), "operationTypeId", 1, "createDate", o.created, "demandType", o.detail.getOrDefault("demandType", o.kind),
-                "statusText", o.status, "statusCode", o.status, "status", m("id", done ? 2L : 1L, "text", done ? "Completed" : "Received"),
+                "statusText", o.status, "statusCode", o.status, "status", m("id", done ? 1L : 0L, "text", done ? "Completed" : "Received"), // the app's OrderStatus: 0 in progress, 1 completed
                 "timeExpired", false, "digitalActionRequired", false, "unsentDocumentTrack", false, "documents", List.of());
     }
 
