@@ -2,9 +2,7 @@ package com.sysabex.android.ccsimobile;
 
 import events.PermissionRequestEvent;
 import events.PermissionResultEvent;
-import events.PushEvent;
 import event.ResultEvent;
-import events.ShowPushPopupEvent;
 
 import android.annotation.TargetApi;
 import android.app.Dialog;
@@ -20,6 +18,8 @@ import fragments.BaseFragment;
 import butterknife.ButterKnife;
 
 import com.obsalio.ObsalioPushObject;
+import com.sysabex.android.ccsimobile.events.notification.PushOpenEvent;
+import com.sysabex.android.ccsimobile.events.notification.PushReceiveEvent;
 import com.sysabex.android.ccsimobile.bill.detail.BillDetailActivity;
 import com.sysabex.android.ccsimobile.bill.list.BillListActivity;
 import com.sysabex.android.ccsimobile.bill.list.CurrentBillListActivity;
@@ -251,7 +251,7 @@ public class PushAwareActivity extends BaseActivity {
      * link with neither marker leaves deepLink null, and handleDeepLink then does nothing.
      */
     @Subscribe
-    public void onPushEvent(PushEvent pushEvent) {
+    public void onPushEvent(PushOpenEvent pushEvent) {
         ObsalioPushObject obsalioPushObject = pushEvent.getPushObject();
         String deepLink = null;
         if (obsalioPushObject != null && obsalioPushObject.getDeepLink() != null) {
@@ -338,7 +338,7 @@ public class PushAwareActivity extends BaseActivity {
      * the same way as in onPushEvent, and a null link gives a message-only dialog.
      */
     @Subscribe
-    public void onShowPushPopupEvent(ShowPushPopupEvent showPushPopupEvent) {
+    public void onShowPushPopupEvent(PushReceiveEvent showPushPopupEvent) {
         ObsalioPushObject obsalioPushObject = showPushPopupEvent.getPushObject();
         if (obsalioPushObject != null && obsalioPushObject.getPushStyle() != null) {
             String contentText = obsalioPushObject.getPushStyle().getContentText();
