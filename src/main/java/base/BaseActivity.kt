@@ -2,16 +2,16 @@ package base
 
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
 import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu
 import com.sysabex.android.ccsimobile.R
 
 /**
- * The base of the app's View activities (PushAwareActivity, HomeActivityBase): the side menu over the
- * content, and the content and toolbar layouts that the legacy screens set.
+ * The base of the app's View activities (PushAwareActivity, HomeActivityBase, the login's base): the side menu over
+ * the content, and the content and toolbar layouts that the legacy screens set. It is one of the app's activities
+ * (AppBaseActivity), which the app tracks as the current one.
  */
-abstract class BaseActivity : AppCompatActivity() {
+abstract class BaseActivity : AppBaseActivity() {
 
     private var slidingMenu: SlidingMenu? = null
     private var menuLayoutResId = 0

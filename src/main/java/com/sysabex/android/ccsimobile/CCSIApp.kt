@@ -209,9 +209,10 @@ class CCSIApp : BaseCCSIApplication() {
         pendingDeepLink = url
     }
 
+    /** DeepLinkHandler's holder of a link that came before the login: the pending URL, which HomeNewActivity opens on resume. */
     object AppData {
         fun setPendingDeepLink(link: String?) {
-            instance.pendingDeepLink = link
+            instance.pendingUrl = link
         }
 
         fun setPendingDeepLinkData(data: Any?) {
