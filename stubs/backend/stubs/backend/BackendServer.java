@@ -939,8 +939,9 @@ public final class BackendServer {
         };
         on("POST", "invoice/invoicePayment.json", pay);
         on("POST", "invoice/invoicePaymentVirtual.json", pay);
-        on("POST", "invoice/checkThreeDResultAndPay.json", pay);
-        on("POST", "invoice/checkThreeDResultAndPayVirtual.json", pay);
+        Handler threeDPay = c -> store.threeDRefused.contains(c.s("invoiceId")) ? generic(1, "The bank refused the 3-D Secure payment", null) : pay.handle(c);
+        on("POST", "invoice/checkThreeDResultAndPay.json", threeDPay);
+        on("POST", "invoice/checkThreeDResultAndPayVirtual.json", threeDPay);
         on("POST", "invoice/getSavedCreditCards.json", c -> {
             List<Object> list = new ArrayList<>();
             for (Store.Card k : store.cards) list.add(m("paymentMethodId", Long.valueOf(k.cardId), "maskedCardNo", k.maskedCardNo.replace(" ", ""), "cardType", 1, "type", 1, "showAgreement", false));
@@ -952,9 +953,22 @@ public final class BackendServer {
         on("POST", "invoice/getCreditCardTokenRequest.json", c -> ok(m("tokenId", UUID.randomUUID().toString())));
         open("POST", "getCardTokenSecure", c -> m("header", m("responseCode", "0", "responseDescription", "OK", "responseDateTime", day(System.currentTimeMillis()),
                 "transactionId", String.valueOf(store.nextId())), "cardToken", UUID.randomUUID().toString(), "hashData", Integer.toHexString(String.valueOf(c.rawBody).hashCode())));
-        on("GET", "invoice/getCreditCardThreeDPopupPage.json", c -> "<html><body>3-D Secure for token " + c.q("tokenId") + "</body></html>");
-        on("GET", "invoice/getInvoiceThreeDPopupPage.json", c -> "<html><body>3-D Secure payment of " + c.q("invoiceId") + "</body></html>");
-        on("GET", "invoice/getVirtualInvoiceThreeDPopupPage.json", c -> "<html><body>3-D Secure payment of " + c.q("invoiceId") + "</body></html>");
+        // The bank's 3-D Secure step: the card holder confirms or refuses; either link goes to the return address that
+        // the request names (callbackurl), else to this server's checkBankResult_redirect, with the bank's answer.
+        Handler threeDPage = c -> {
+            String back = (c.q("callbackurl") != null ? c.q("callbackurl") : "checkBankResult_redirect") + "?invoiceId="
+                    + java.net.URLEncoder.encode(String.valueOf(c.q("invoiceId")), StandardCharsets.UTF_8) + "&tokenId=" + java.net.URLEncoder.encode(String.valueOf(c.q("tokenId")), StandardCharsets.UTF_8) + "&result=";
+            return "<html><body>3-D Secure " + (c.q("invoiceId") != null ? "payment of " + c.q("invoiceId") : "for token " + c.q("tokenId"))
+                    + "<p><a href='" + back + "confirmed'>Confirm</a> <a href='" + back + "refused'>Refuse</a></p></body></html>";
+        };
+        on("GET", "invoice/getCreditCardThreeDPopupPage.json", threeDPage);
+        on("GET", "invoice/getInvoiceThreeDPopupPage.json", threeDPage);
+        on("GET", "invoice/getVirtualInvoiceThreeDPopupPage.json", threeDPage);
+        open(null, "invoice/checkBankResult_redirect", c -> {
+            store.threeDRefused.remove(c.q("invoiceId"));
+            if ("refused".equals(c.q("result"))) store.threeDRefused.add(c.q("invoiceId"));
+            return "<html><body>3-D Secure " + c.q("result") + "</body></html>";
+        });
         on("POST", "invoice/changePrintToInvoice.json", c -> { for (Store.Line l : store.lines) l.nameVisible = "1".equals(String.valueOf(c.s("newSetting")).replace(".0", "")); return ok(null); });
 
         // --- Saved cards and payment orders (microservice) ---

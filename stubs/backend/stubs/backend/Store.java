@@ -128,6 +128,8 @@ final class Store {
     final List<Request> requests = new ArrayList<>();
     final List<Card> cards = new ArrayList<>();
     final List<Instruction> instructions = new ArrayList<>();
+    /** The bills whose 3-D Secure step the bank refused (the card holder's last answer on its page). */
+    final List<String> threeDRefused = new ArrayList<>();
     final List<String> log = new ArrayList<>();
     Company defaultCompany;
     /** The company's pool of gift internet, in GB. */
