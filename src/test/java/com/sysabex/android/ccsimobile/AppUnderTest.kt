@@ -81,8 +81,12 @@ object AppUnderTest {
         }
     }
 
-    /** Starts the activity (created, started, resumed, drawn) as the app opens it; [closeOpened] closes it after the test. */
-    fun <T : Activity> open(controller: ActivityController<T>): ActivityController<T> = controller.setup().also { opened += it }
+    /**
+     * Starts the activity (created, started, resumed, drawn) as the app opens it; one that finishes in its onCreate (a
+     * link's trampoline) is, as on Android, not started or resumed. [closeOpened] closes it after the test.
+     */
+    fun <T : Activity> open(controller: ActivityController<T>): ActivityController<T> =
+        controller.create().apply { if (!get().isFinishing) start().postCreate(null).resume().visible().topActivityResumed(true) }.also { opened += it }
 
     /**
      * Closes the activities the test opened and runs what they left on the main looper: a Compose run still queued when

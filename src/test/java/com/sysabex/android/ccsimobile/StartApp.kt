@@ -1,19 +1,35 @@
 package com.sysabex.android.ccsimobile
 
 import android.app.Activity
+import android.content.ComponentName
+import android.content.ContextWrapper
+import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
+import android.net.Uri
+import android.os.Environment
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.view.WindowManagerGlobal
+import android.view.inputmethod.EditorInfo
+import android.webkit.CookieManager
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
 import android.widget.EditText
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.google.firebase.provider.FirebaseInitProvider
+import com.google.gson.Gson
+import com.obsalio.ObsalioPushBroadcastReceiver
 import com.sysabex.android.ccsimobile.AppUnderTest.composeNodes
 import com.sysabex.android.ccsimobile.AppUnderTest.views
 import org.junit.After
@@ -26,15 +42,18 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowEnvironment
 import java.io.FileOutputStream
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 
 /**
  * The start command: runs the app under Robolectric from its manifest (launcher activity, Application class) against
  * the backend stand-in, and shows each screen it reaches: target/screen-N.png and the screen's texts.
  *   build/test -Dtest=StartApp -Dsteps="tap Giriş; type Şifre=1234; back; wait 2000"
- * Steps, split by ';': tap TEXT | type [FIELD=]TEXT | back | wait MS (TEXT or FIELD "#name": the view of that id).
- * Each step is followed by a short settle.
+ * Steps, split by ';': tap TEXT | type [FIELD=]TEXT | ime | follow TEXT | open URL | push receive|open LINK TEXT | back |
+ * wait MS (TEXT or FIELD "#name": the view of that id). Each step is followed by a short settle.
  */
 class StartApp : AppDriver() {
     @Test
@@ -55,11 +74,24 @@ abstract class AppDriver {
     private var shot = 0
     val current: Activity get() = stack.last().get()
 
+    /** The page each WebView shows once a link was followed, with its address (Robolectric's WebView loads nothing). */
+    private val pages = mutableMapOf<WebView, Pair<String, String>>()
+
     @After
-    fun close() = AppUnderTest.closeOpened()
+    fun close() {
+        AppUnderTest.closeOpened()
+        System.clearProperty("robolectric.useRealSpinnerSelection")
+    }
 
     fun launch() {
         val app = RuntimeEnvironment.getApplication()
+        // As on a device: a spinner selects when it is laid out (Robolectric's default: at once), the public folders
+        // are under the external storage root, a PDF viewer is installed.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath())
+        val viewer = ComponentName("viewer.pdf", "viewer.pdf.View")
+        shadowOf(app.packageManager).addActivityIfNotPresent(viewer)
+        shadowOf(app.packageManager).addIntentFilterForActivity(viewer, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("application/pdf") })
         // Android creates the manifest's content providers as the process starts; Robolectric only when they are resolved.
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         app.startActivity(app.packageManager.getLaunchIntentForPackage(app.packageName))
@@ -78,10 +110,21 @@ abstract class AppDriver {
 
     /** One step, then a settle; returns the texts of the screen it reaches. */
     fun step(step: String): List<String> {
+        val app = RuntimeEnvironment.getApplication()
         val (verb, arg) = (step.split(' ', limit = 2) + "").let { it[0] to it[1].trim() }
         when (verb) {
             "tap" -> check(tap(arg)) { "no \"$arg\" to tap" }
             "type" -> check(type(arg.substringBefore('=', ""), arg.substringAfter('='))) { "no field for \"$arg\"" }
+            "ime" -> check(ime()) { "no focused field" }
+            "follow" -> check(follow(arg)) { "no web page link \"$arg\"" }
+            // a link from outside, as Android hands it on: resolved through the manifest's filters
+            "open" -> app.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(arg)).addCategory(Intent.CATEGORY_BROWSABLE).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            // a push as the push SDK broadcasts it to the app's receiver: its event, deep link and text
+            "push" -> arg.split(' ', limit = 3).let { (event, link, text) ->
+                app.sendBroadcast(Intent("com.obsalio.push.intent." + event.uppercase()).setPackage(app.packageName)
+                    .putExtra(ObsalioPushBroadcastReceiver.EXTRA_EVENT, event)
+                    .putExtra(ObsalioPushBroadcastReceiver.EXTRA_PUSH_OBJECT, Gson().toJson(mapOf("deepLink" to link, "style" to mapOf("text" to text)))))
+            }
             "back" -> roots().last().let { r -> listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { r.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) } }
             "wait" -> settle(arg.toLong())
             else -> error("unknown step \"$step\"")
@@ -97,10 +140,13 @@ abstract class AppDriver {
             val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             if (intent != null) {
                 val app = RuntimeEnvironment.getApplication()
-                val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
-                stack.lastOrNull()?.pause()?.stop()
-                @Suppress("UNCHECKED_CAST")
-                stack += AppUnderTest.open(Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent))
+                val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo
+                    ?.takeIf { it.packageName == app.packageName }?.name
+                if (name == null) println("  (started outside the app: $intent)") else {
+                    stack.lastOrNull()?.pause()?.stop()
+                    @Suppress("UNCHECKED_CAST")
+                    stack += AppUnderTest.open(Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent))
+                }
             }
             while (stack.size > 1 && stack.last().get().isFinishing) {
                 stack.removeAt(stack.size - 1).destroy()
@@ -110,12 +156,14 @@ abstract class AppDriver {
         }
     }
 
-    /** The current activity's window, then the windows over it (dialogs, popups). */
+    /** The current activity's window, then the windows over it (its dialogs, popups; another activity's are hidden with it). */
     private fun roots(): List<View> {
         val wm = WindowManagerGlobal.getInstance()
         val decor = stack.last().get().window.decorView
         val others = stack.map { it.get().window.decorView }
-        return listOf(decor) + wm.viewRootNames.map { wm.getRootView(it) }.filter { it !in others && it.isShown }
+        return listOf(decor) + wm.viewRootNames.map { wm.getRootView(it) }.filter { r ->
+            r !in others && r.isShown && generateSequence(r.context) { (it as? ContextWrapper)?.baseContext }.firstOrNull { it is Activity } === current
+        }
     }
 
     private fun label(n: SemanticsNode): String = listOfNotNull(
@@ -124,35 +172,112 @@ abstract class AppDriver {
         n.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")
     ).filter { it.isNotEmpty() }.joinToString(" ")
 
-    /** "#name" is the view whose resource id is named so (for views with no text). */
-    private fun matches(v: View, text: String): Boolean = if (text.startsWith("#"))
-        v.id != View.NO_ID && runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() == text.drop(1)
-    else AppUnderTest.label(v).contains(text, true)
+    private fun fits(label: String, text: String, exact: Boolean) = if (exact) label.equals(text, true) else label.contains(text, true)
 
+    /** "#name" is the view whose resource id is named so (for views with no text); else its text is TEXT (exact) or holds it. */
+    private fun matches(v: View, text: String, exact: Boolean): Boolean = if (text.startsWith("#"))
+        v.id != View.NO_ID && runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() == text.drop(1)
+    else fits(AppUnderTest.label(v), text, exact)
+
+    /** Taps the first text that is TEXT, else the first that holds it (the topmost window first). */
     private fun tap(text: String): Boolean {
+        for (exact in listOf(true, false)) for (root in roots().reversed()) {
+            views(root).firstOrNull { matches(it, text, exact) }?.let { v -> click(root, v); return true }
+            composeNodes(listOf(root)).firstOrNull { fits(label(it), text, exact) }?.let { n -> click(root, n); return true }
+        }
+        return false
+    }
+
+    /** The row of r: the control whose bounds take r's middle height, the smallest. */
+    private fun <T> inRow(r: Rect, controls: List<Pair<T, Rect>>): T? =
+        controls.filter { (_, b) -> r.centerY() in b.top..b.bottom }.minByOrNull { (_, b) -> b.width() * b.height() }?.first
+
+    private fun View.bounds() = IntArray(2).also { getLocationInWindow(it) }.let { (x, y) -> Rect(x, y, x + width, y + height) }
+
+    /** A tap goes to the view or the clickable view around it, else to the clickable control in its row; a disabled one does nothing. */
+    private fun click(root: View, v: View) {
+        val target = generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable }
+            ?: inRow(v.bounds(), views(root).filter { it.isClickable }.map { it to it.bounds() }) ?: v
+        if (target.isEnabled) target.performClick()
+    }
+
+    private fun click(root: View, n: SemanticsNode) {
+        val target = generateSequence(n) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.OnClick) }
+            ?: inRow(n.boundsInWindow.run { Rect(left.toInt(), top.toInt(), right.toInt(), bottom.toInt()) },
+                composeNodes(listOf(root)).filter { it.config.contains(SemanticsActions.OnClick) }
+                    .map { it to it.boundsInWindow.run { Rect(left.toInt(), top.toInt(), right.toInt(), bottom.toInt()) } }) ?: return
+        if (!target.config.contains(SemanticsProperties.Disabled)) target.config[SemanticsActions.OnClick].action?.invoke()
+    }
+
+    private fun type(field: String, text: String): Boolean {
         for (root in roots().reversed()) {
-            views(root).firstOrNull { matches(it, text) }?.let { v ->
-                generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick() ?: v.performClick()
-                return true
+            views(root).filterIsInstance<EditText>().firstOrNull { matches(it, field, false) }?.let {
+                it.requestFocus(); it.setText(text); return true
             }
-            composeNodes(listOf(root)).firstOrNull { label(it).contains(text, true) }?.let { n ->
-                generateSequence(n) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick)?.action }?.invoke()
-                return true
+            composeNodes(listOf(root)).firstOrNull { n -> n.config.getOrNull(SemanticsActions.SetText) != null && fits(label(n), field, false) }?.let {
+                it.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
+                it.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text)); return true
             }
         }
         return false
     }
 
-    private fun type(field: String, text: String): Boolean {
+    /** Presses the keyboard's action key (Done, Search, ...) for the focused field. */
+    private fun ime(): Boolean {
         for (root in roots().reversed()) {
-            views(root).filterIsInstance<EditText>().firstOrNull { matches(it, field) }?.let {
-                it.requestFocus(); it.setText(text); return true
+            (root.findFocus() as? TextView)?.let { f ->
+                f.onEditorAction((f.imeOptions and EditorInfo.IME_MASK_ACTION).takeIf { it != EditorInfo.IME_ACTION_UNSPECIFIED } ?: EditorInfo.IME_ACTION_DONE)
+                return true
             }
-            composeNodes(listOf(root)).firstOrNull { n -> n.config.getOrNull(SemanticsActions.SetText) != null && label(n).contains(field, true) }?.let {
-                it.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text)); return true
+            composeNodes(listOf(root)).firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true && it.config.contains(SemanticsActions.OnImeAction) }?.let {
+                it.config[SemanticsActions.OnImeAction].action?.invoke(); return true
             }
         }
         return false
+    }
+
+    /** The shown WebView's address and page: what it loaded last, or the page that a followed link reached. */
+    private fun page(web: WebView): Pair<String, String> = pages[web] ?: checkNotNull(web.originalUrl) { "no page" }.let { url ->
+        url to (shadowOf(web).lastLoadDataWithBaseURL?.takeIf { it.baseUrl == url }?.data ?: fetch(url).getOrThrow())
+    }
+
+    /** A page as the WebView gets it: with the cookies it holds for the address. */
+    private fun fetch(url: String) = runCatching {
+        val c = URL(url).openConnection() as HttpURLConnection
+        c.connectTimeout = 3000; c.readTimeout = 3000
+        CookieManager.getInstance().getCookie(url)?.let { c.setRequestProperty("Cookie", it) }
+        c.inputStream.use { String(it.readBytes()) }
+    }
+
+    /**
+     * Follows the shown web page's link whose text holds TEXT as a browser does: the WebView's own client may take the
+     * address (shouldOverrideUrlLoading), else it hears the page start, load and finish (or fail), as on a device.
+     */
+    private fun follow(text: String): Boolean {
+        val web = roots().reversed().flatMap { views(it) }.filterIsInstance<WebView>().firstOrNull() ?: return false
+        val (base, html) = page(web)
+        val href = Regex("<a\\s[^>]*href=['\"]([^'\"]*)['\"][^>]*>(.*?)</a>", RegexOption.IGNORE_CASE).findAll(html)
+            .firstOrNull { it.groupValues[2].contains(text, true) }?.groupValues?.get(1) ?: return false
+        val url = URL(URL(base), href.replace("&amp;", "&")).toString()
+        val request = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        val client = shadowOf(web).webViewClient
+        if (client.shouldOverrideUrlLoading(web, request)) return true
+        client.onPageStarted(web, url, null)
+        client.onLoadResource(web, url)
+        fetch(url).onSuccess { pages[web] = url to it; client.onPageFinished(web, url) }.onFailure { e ->
+            client.onReceivedError(web, request, object : WebResourceError() {
+                override fun getErrorCode() = WebViewClient.ERROR_CONNECT
+                override fun getDescription() = e.toString()
+            })
+        }
+        return true
     }
 
     /** Prints the screen's texts and saves target/screen-N.png (the activity with its dialogs drawn over it). */
@@ -162,6 +287,9 @@ abstract class AppDriver {
         val texts = AppUnderTest.texts(roots)
         println("== [$shot] $step -> ${activity.javaClass.simpleName}${if (activity.isFinishing) " (finished)" else ""}")
         texts.forEach { println("  $it") }
+        roots.flatMap { views(it) }.filterIsInstance<WebView>().forEach { web ->
+            runCatching { page(web) }.onSuccess { (url, html) -> println("  web page $url: " + html.replace(Regex("<script.*?</script>|<[^>]*>", RegexOption.DOT_MATCHES_ALL), " ").replace(Regex("\\s+"), " ").trim()) }
+        }
         val base = roots.first()
         val bmp = Bitmap.createBitmap(base.width.coerceAtLeast(1), base.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bmp)
