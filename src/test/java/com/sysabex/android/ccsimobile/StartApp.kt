@@ -73,6 +73,8 @@ abstract class AppDriver {
     private val stack = mutableListOf<ActivityController<out Activity>>()
     private var shot = 0
     val current: Activity get() = stack.last().get()
+    /** The intents started for other apps (a PDF viewer). */
+    val startedOutside = mutableListOf<Intent>()
 
     /** The page each WebView shows once a link was followed, with its address (Robolectric's WebView loads nothing). */
     private val pages = mutableMapOf<WebView, Pair<String, String>>()
@@ -85,9 +87,10 @@ abstract class AppDriver {
 
     fun launch() {
         val app = RuntimeEnvironment.getApplication()
-        // As on a device: a spinner selects when it is laid out (Robolectric's default: at once), the public folders
-        // are under the external storage root, a PDF viewer is installed.
+        // As on a device: a spinner selects when it is laid out (Robolectric's default: at once), no session is held yet,
+        // the public folders are under the external storage root, a PDF viewer is installed.
         System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        SessionManager.instance = null // a new process holds no session (Robolectric keeps the app's statics from test to test)
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath())
         val viewer = ComponentName("viewer.pdf", "viewer.pdf.View")
         shadowOf(app.packageManager).addActivityIfNotPresent(viewer)
@@ -142,7 +145,7 @@ abstract class AppDriver {
                 val app = RuntimeEnvironment.getApplication()
                 val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo
                     ?.takeIf { it.packageName == app.packageName }?.name
-                if (name == null) println("  (started outside the app: $intent)") else {
+                if (name == null) println("  (started outside the app: $intent)").also { startedOutside += intent } else {
                     stack.lastOrNull()?.pause()?.stop()
                     @Suppress("UNCHECKED_CAST")
                     stack += AppUnderTest.open(Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent))

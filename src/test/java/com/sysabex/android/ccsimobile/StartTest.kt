@@ -1,10 +1,15 @@
 package com.sysabex.android.ccsimobile
 
 import android.view.ViewGroup
+import com.sysabex.android.ccsimobile.bill.list.BillListActivity
+import com.sysabex.android.ccsimobile.redesign.ui.braraRia.BraraRiaActivity
+import com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.EsimQrActivity
 import com.sysabex.android.ccsimobile.redesign.ui.home.HomeNewActivity
+import com.sysabex.android.ccsimobile.redesign.ui.legacynavigator.LegacyNavigatorActivity
 import com.sysabex.android.ccsimobile.redesign.ui.login.LoginNewActivity
 import com.sysabex.android.ccsimobile.redesign.ui.payment.PaymentActivity
 import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.SimCardDemandActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -72,5 +77,68 @@ class StartTest : AppDriver() {
         assertTrue(current.javaClass.name, current is PaymentActivity)
         val cards = awaitText("5400 01")
         assertTrue(cards.toString(), cards.containsAll(listOf("Company card", "5400 01** **** 1234")))
+    }
+
+    /** e-SIM QR code (job 16): the number search runs on the keyboard's Done, and shows the number's card. */
+    @Test
+    fun qrQuerySearchesOnTheKeyboardsDone() {
+        home()
+        step("tap More")
+        step("tap e-SIM QR code")
+        assertTrue(current.javaClass.name, current is EsimQrActivity)
+        step("type 5321112244")
+        val texts = step("ime")
+        assertTrue(texts.toString(), "(532) 111 22 44" in texts)
+    }
+
+    /** Invoices (job 11): a bill's PDF is saved in Downloads and handed to a PDF viewer through the app's FileProvider. */
+    @Test
+    fun anInvoicePdfOpensInTheViewer() {
+        home()
+        step("tap Invoices")
+        step("tap Bill dashboard invoice button")
+        step("tap Fragment usage buttondetail")
+        step("tap #imageViewPDF")
+        step("wait 2000")
+        assertEquals("application/pdf", startedOutside.single().type)
+    }
+
+    /** Legacy request history (job 25) from the More tab: its filter spinner selects once its filters have come. */
+    @Test
+    fun requestHistoryOpensFromTheMoreTab() {
+        home()
+        step("tap More")
+        step("tap Request history")
+        step("wait 2000")
+        assertTrue(current.javaClass.name, current is LegacyNavigatorActivity && !current.isFinishing)
+    }
+
+    /** Deep links: a link from outside opens its screen, once signed in when it comes before the sign-in, at once after. */
+    @Test
+    fun aLinkOpensItsScreenBeforeAndAfterTheSignIn() {
+        launch()
+        step("open isturkcell://nativeApp.reContract")
+        signIn()
+        assertTrue(current.javaClass.name, current is BraraRiaActivity)
+        step("back")
+        step("open isturkcell://nativeApp.reContract")
+        assertTrue(current.javaClass.name, current is BraraRiaActivity)
+    }
+
+    /** Push messages on a bill screen: a received push shows its popup; an opened one closes the screen for its route. */
+    @Test
+    fun aPushShowsItsPopupAndAnOpenedOneItsRoute() {
+        home()
+        step("tap Invoices")
+        step("tap Bill dashboard invoice button")
+        val popup = step("push receive nativeApp.invoice Your bill is ready")
+        assertTrue(popup.toString(), "Your bill is ready" in popup)
+        try {
+            step("push open nativeApp.invoice Your bill is ready")
+            assertTrue(current.javaClass.name, current is HomeNewActivity && CCSIApp.pendingScreen != null)
+        } finally {
+            CCSIApp.setPendingRoute(null) // the route that only the legacy home takes: the next tests' bill screens stay open
+            CCSIApp.navigationState.isPending = false
+        }
     }
 }
