@@ -17,10 +17,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** Job 29, line settings (legacy): the server's setting categories, and a category's settings for each line. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi") // the start's phone screen, on which the lists show all three lines
 class LineSettingsFromServerTest {
     @Test
     fun settingsListTheServersCategoriesAndRoamingOpensTheLinesRoamingSettings() {

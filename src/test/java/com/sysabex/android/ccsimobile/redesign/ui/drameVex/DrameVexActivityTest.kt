@@ -16,10 +16,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 
 /** SIM activation (job 18): lines picked on the filter list get the new SIM card numbers typed on the activation list. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi") // the start's phone screen, on which the lists show all three lines
 class DrameVexActivityTest {
     @After
     fun close() = AppUnderTest.closeOpened()
