@@ -143,7 +143,9 @@ class CCSIApp : BaseCCSIApplication() {
     var userToken: String? = null
     // Links that came in before the login; HomeNewActivity opens them on resume.
     var pendingUrl: String? = null
-    var pendingNotificationUrl: String? = null
+    // An opened push's route (setPendingRoute), taken once by HomeNewActivity's resume: its wait for home ends.
+    val pendingNotificationUrl: String?
+        get() = pendingScreen?.url.also { setPendingRoute(null); navigationState.isPending = false }
     var pendingDeepLink: String? = null
     var pendingDeepLinkData: Any? = null
     var lastDeepLink: String?

@@ -125,7 +125,7 @@ class StartTest : AppDriver() {
         assertTrue(current.javaClass.name, current is BraraRiaActivity)
     }
 
-    /** Push messages on a bill screen: a received push shows its popup; an opened one closes the screen for its route. */
+    /** Push messages on a bill screen: a received push shows its popup (closed with its Cancel); an opened one closes the screen and opens its route from home, whose bill screens then stay open. */
     @Test
     fun aPushShowsItsPopupAndAnOpenedOneItsRoute() {
         home()
@@ -133,12 +133,31 @@ class StartTest : AppDriver() {
         step("tap Bill dashboard invoice button")
         val popup = step("push receive nativeApp.invoice Your bill is ready")
         assertTrue(popup.toString(), "Your bill is ready" in popup)
-        try {
-            step("push open nativeApp.invoice Your bill is ready")
-            assertTrue(current.javaClass.name, current is HomeNewActivity && CCSIApp.pendingScreen != null)
-        } finally {
-            CCSIApp.setPendingRoute(null) // the route that only the legacy home takes: the next tests' bill screens stay open
-            CCSIApp.navigationState.isPending = false
-        }
+        assertTrue("Your bill is ready" !in step("tap Cancel"))
+        step("push open nativeApp.reContract Your contract is ready")
+        assertTrue(current.javaClass.name, current is BraraRiaActivity)
+        step("back")
+        step("tap Bill dashboard invoice button")
+        assertTrue(current.javaClass.name, current is BillListActivity)
+    }
+
+    /** Paying a bill (job 12) with the saved card through the bank's 3-D Secure page: refused once, then confirmed and paid. */
+    @Test
+    fun aBillIsPaidThroughThe3DSecurePage() {
+        home()
+        step("tap Invoices")
+        step("tap Bill dashboard invoice button")
+        step("tap Fragment invoice buttonpay")
+        step("tap pay with saved card")
+        step("type cvvinbox=123")
+        step("tap Billpayment creditcard button")
+        val refused = step("follow Refuse")
+        assertTrue(refused.toString(), "The bank refused the 3-D Secure payment" in refused)
+        step("tap #button_info_mail")
+        step("tap Billpayment creditcard button")
+        val paid = step("follow Confirm")
+        assertTrue(paid.toString(), "Billpayment success popup description" in paid)
+        step("tap #button_info_mail")
+        assertTrue(current.javaClass.name, current is BillListActivity)
     }
 }

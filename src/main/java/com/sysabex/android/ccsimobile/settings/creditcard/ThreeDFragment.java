@@ -71,7 +71,7 @@ public class ThreeDFragment extends BaseFragment {
 
     protected void showError(String title) {
         loadingView.setVisibility(View.GONE);
-        webView.setVisibility(View.GONE);
+        headerIcon.setVisibility(View.GONE);
         headerCloseButton.setVisibility(View.VISIBLE);
         messageView.setVisibility(View.VISIBLE);
         messageView.setText(title);

@@ -27,7 +27,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import com.sysabex.android.core.ui.compose.component.SearchBar
-import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
+import com.sysabex.android.core.ui.compose.component.popup.showPopup
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo
 import com.sysabex.android.core.ui.compose.component.popup.ResultPopup
 import com.sysabex.android.core.ui.compose.component.spinner.CCSISpinnerItem
@@ -65,7 +65,7 @@ fun NetworkChangeScreen(
     // instance.
     val loadingDialog = remember { mutableStateOf<Dialog?>(null) }
     val context = LocalContext.current
-    // Visibility flag owned here and passed to CCSIPopup, which may change it.
+    // Visibility flag owned here: the popup shows while it is set; its buttons and back clear it.
     val showPopup = remember { mutableStateOf(false) }
 
     ObserveUiEvents(
@@ -82,7 +82,7 @@ fun NetworkChangeScreen(
     )
 
     popupInfo?.let {
-        CCSIPopup(it, showPopup)
+        showPopup(it, showPopup)
     }
 
     // The content stays hidden while the first load has no filter data yet
