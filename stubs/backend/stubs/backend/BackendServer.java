@@ -63,6 +63,7 @@ public final class BackendServer {
         Store.Company company;
         final List<String> setCookies = new ArrayList<>();
         int status = 200;
+        String location;
 
         String s(String key) {
             JsonElement e = body.get(key);
@@ -176,6 +177,7 @@ public final class BackendServer {
         byte[] out = reply instanceof byte[] ? (byte[]) reply : reply instanceof String ? ((String) reply).getBytes(StandardCharsets.UTF_8) : GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", reply instanceof byte[] ? "image/png" : reply instanceof String ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
         for (String sc : c.setCookies) ex.getResponseHeaders().add("Set-Cookie", sc);
+        if (c.location != null) ex.getResponseHeaders().set("Location", c.location);
         ex.sendResponseHeaders(c.status, c.status == 204 ? -1 : out.length);
         if (c.status != 204) try (OutputStream os = ex.getResponseBody()) { os.write(out); }
         ex.close();
@@ -379,7 +381,8 @@ public final class BackendServer {
                                 m("title", "Payment orders", "url", "nativeApp.paymentOrder", "icon", "order", "order", 2, "uniqueId", "s12"))),
                         m("title", "Lines", "url", "", "icon", "line", "order", 0, "uniqueId", "s2", "subMenuItemList", List.of(
                                 m("title", "SIM card order", "url", "nativeApp.simCourier", "icon", "sim", "order", 1, "uniqueId", "s21", "checkBadge", true),
-                                m("title", "Network change", "url", "nativeApp.networkChange", "icon", "network", "order", 2, "uniqueId", "s22"))),
+                                m("title", "Network change", "url", "nativeApp.networkChange", "icon", "network", "order", 2, "uniqueId", "s22"),
+                                m("title", "New line", "url", "new-line/customer-information", "icon", "line", "order", 3, "uniqueId", "s23"))),
                         m("title", "Line services", "url", "", "icon", "line", "order", 0, "uniqueId", "s3", "subMenuItemList", List.of(
                                 m("title", "SIM card change", "url", "nativeApp.simCardChange", "icon", "sim", "order", 1, "uniqueId", "s31"),
                                 m("title", "5G subscription", "url", "nativeApp.5gSubscription", "icon", "network", "order", 2, "uniqueId", "s32"),
@@ -388,12 +391,14 @@ public final class BackendServer {
                                 m("title", "Roaming", "url", "nativeApp.roaming", "icon", "roaming", "order", 5, "uniqueId", "s35"),
                                 m("title", "Line user information", "url", "nativeApp.productInformation", "icon", "user", "order", 6, "uniqueId", "s36"),
                                 m("title", "Line settings", "url", "nativeApp.settings", "icon", "settings", "order", 7, "uniqueId", "s37"),
-                                m("title", "Favourite lines", "url", "nativeApp.favourite", "icon", "favourite", "order", 8, "uniqueId", "s38"))),
+                                m("title", "Favourite lines", "url", "nativeApp.favourite", "icon", "favourite", "order", 8, "uniqueId", "s38"),
+                                m("title", "E-invoice settings", "url", "nativeApp.eInvoice", "icon", "invoice", "order", 9, "uniqueId", "s39"))),
                         m("title", "Tariffs", "url", "", "icon", "package", "order", 0, "uniqueId", "s4", "subMenuItemList", List.of(
                                 m("title", "Tariff change", "url", "nativeApp.changeTariff", "icon", "tariff", "order", 1, "uniqueId", "s41"),
                                 m("title", "Contract renewal", "url", "nativeApp.reContract", "icon", "contract", "order", 2, "uniqueId", "s42"),
                                 m("title", "Gift internet", "url", "nativeApp.GiftInternet", "icon", "gift", "order", 3, "uniqueId", "s43"),
-                                m("title", "Campaigns", "url", "nativeApp.campaignList", "icon", "campaign", "order", 4, "uniqueId", "s44"))),
+                                m("title", "Campaigns", "url", "nativeApp.campaignList", "icon", "campaign", "order", 4, "uniqueId", "s44"),
+                                m("title", "Promotions", "url", "nativeApp.promotions", "icon", "campaign", "order", 5, "uniqueId", "s45"))),
                         m("title", "e-SIM", "url", "", "icon", "sim", "order", 0, "uniqueId", "s5", "subMenuItemList", List.of(
                                 m("title", "New e-SIM", "url", "nativeApp.eSIM", "icon", "sim", "order", 1, "uniqueId", "s51"),
                                 m("title", "e-SIM orders", "url", "nativeApp.eGovernanceHistory", "icon", "order", "order", 2, "uniqueId", "s52"),
@@ -403,7 +408,10 @@ public final class BackendServer {
                                 m("title", "New request", "url", "nativeApp.sendDemand", "icon", "request", "order", 2, "uniqueId", "s62"),
                                 m("title", "Document sets", "url", "nativeApp.setDocuments", "icon", "document", "order", 3, "uniqueId", "s63"),
                                 m("title", "Ordered requests", "url", "nativeApp.orderedList", "icon", "order", "order", 4, "uniqueId", "s64"),
-                                m("title", "Request history", "url", "nativeApp.documentRegistrationList", "icon", "request", "order", 5, "uniqueId", "s65"))),
+                                m("title", "Request history", "url", "nativeApp.documentRegistrationList", "icon", "request", "order", 5, "uniqueId", "s65"),
+                                m("title", "New registration", "url", "nativeApp.newRegistration", "icon", "request", "order", 6, "uniqueId", "s66"),
+                                m("title", "Number move", "url", "nativeApp.msisdnMovement", "icon", "request", "order", 7, "uniqueId", "s67"),
+                                m("title", "Number give back", "url", "nativeApp.msisdnGiveBack", "icon", "request", "order", 8, "uniqueId", "s68"))),
                         m("title", "Company", "url", "", "icon", "company", "order", 0, "uniqueId", "s7", "subMenuItemList", List.of(
                                 m("title", "Pending approvals", "url", "nativeApp.approvalsAwait", "icon", "approval", "order", 1, "uniqueId", "s71"),
                                 m("title", "Authorised users", "url", "nativeApp.approvedUser", "icon", "user", "order", 2, "uniqueId", "s72"),
@@ -412,7 +420,8 @@ public final class BackendServer {
                         m("title", "Packages", "url", "nativeApp.packages", "icon", "package", "order", 2, "uniqueId", "m2"),
                         m("title", "SIM card order", "url", "nativeApp.simCourier", "icon", "sim", "order", 3, "uniqueId", "m3"),
                         m("title", "Requests", "url", "nativeApp.demandList", "icon", "request", "order", 4, "uniqueId", "m4")),
-                "propertyMap", m("appVersion", "8.38.0", "simcard.activate.select.msisdn.max.length", "2", "corp.category.id.list", "DATA,VOICE,SMS", "representativesPage.colorID", "1E88E5"), "labelMap", m("welcome", "Welcome " + u.firstName,
+                "propertyMap", m("appVersion", "8.38.0", "simcard.activate.select.msisdn.max.length", "2", "corp.category.id.list", "DATA,VOICE,SMS", "representativesPage.colorID", "1E88E5",
+                        "seamlesslogin.baseUrl", getUrl()), "labelMap", m("welcome", "Welcome " + u.firstName, "home.notificationbanner.visible", "true",
                         "simcard.reasonPage.simcard.number.startsWith", "8990", "simcard.reasonPage.max.simcard.character.length", "16"), "messageMap", m());
     }
 
@@ -459,6 +468,21 @@ public final class BackendServer {
         });
         on("POST", "user/permissionOperation.json", c -> ok(m("result", 1, "message", "Saved")));
         on("GET", "corporate-customer/fast-login/v1/token", c -> ms(Base64.getEncoder().encodeToString((c.user.msisdn + ":" + System.currentTimeMillis()).getBytes())));
+        // The web channel's seamless login (seamlesslogin.baseUrl is this server): the token signs the user in, then on to redirectKey.
+        open("GET", "seamless-login", c -> {
+            String msisdn = new String(Base64.getDecoder().decode(String.valueOf(c.q("token")).replaceAll("[^A-Za-z0-9+/=]", "")), StandardCharsets.UTF_8).split(":")[0];
+            Store.User u = store.users.stream().filter(x -> x.msisdn.equals(msisdn)).findFirst().orElse(null);
+            Store.Company co = store.companies.stream().filter(x -> x.corporateId.equals(c.q("corporateId"))).findFirst().orElse(null);
+            if (u == null || co == null || c.q("redirectKey") == null) return "<html><body><h1>Sign-in failed</h1><p>The link is not valid.</p></body></html>";
+            newSession(c, u, co);
+            c.status = 302;
+            c.location = c.q("redirectKey");
+            return "";
+        });
+        on("GET", "edevlet", c -> "<html><body><h1>e-Government</h1><p>Sign the e-SIM orders of " + c.company.name + " with your e-Government login.</p></body></html>");
+        on("GET", "new-line/customer-information", c -> "<html><body><h1>New line</h1><p>Customer information of " + c.company.name + "</p><p>Tax number "
+                + c.company.taxNumber + ", " + c.company.taxOffice + " tax office</p><p>Applicant " + c.user.firstName + " " + c.user.lastName + ", " + c.user.msisdn
+                + "</p><form><label>Number of lines <input name=\"count\" value=\"1\"></label><button>Continue</button></form></body></html>");
         on("POST", "corporate-customer/authorized-user/v1/companies/default", c -> {
             Store.Company co = store.companies.stream().filter(x -> x.corporateId.equals(c.s("corporateId")) || x.customerId.equals(c.s("customerId"))).findFirst().orElse(c.company);
             store.defaultCompany = co;
@@ -510,7 +534,11 @@ public final class BackendServer {
                 "rowList", List.of(m("order", 1, "text", "Contact your account manager", "id", 2, "url", "nativeApp.accountManager")))));
         on("POST", "user/photoUpload.json", c -> ok(m("photoWebUrl", "images/photo-" + c.user.msisdn + ".png")));
         on("GET", "contents/pagemanagers/{key}", c -> ms(pageManager(c.p(0))));
-        on("POST", "contents/pagemanagers/label", c -> ms("Label " + c.s("key")));
+        on("POST", "contents/pagemanagers/label", c -> {
+            if (!"isturkcell-deeplink".equals(c.s("pageManagerName"))) return ms("Label " + c.s("key"));
+            String route = SHORT_LINKS.get(String.valueOf(c.s("key")).replaceAll(".*/", ""));
+            return route == null ? refuse(c, "This link is not valid") : ms(route);
+        });
         on("POST", "corporate-customer/eula/v1", c -> ms(null));
         on("GET", "contents/sharepoint/v1", c -> ms(List.of(m("id", 1, "uniqueId", "eula", "title", "Usage agreement", "aggrementVersion", "1",
                 "descriptionHtml", "<p>Usage agreement of " + c.company.name + "</p>", "forceAggrement", false))));
@@ -1134,6 +1162,7 @@ public final class BackendServer {
         on("GET", "corporate-customer/authorized-user/v1/companies/details", c -> {
             List<Object> all = new ArrayList<>(), isy = new ArrayList<>(), osy = new ArrayList<>();
             for (Store.User u : store.users) {
+                if (!u.verified) continue;
                 Map<String, Object> x = m("name", u.firstName, "surname", u.lastName, "mobilePhone", u.msisdn, "crmCustomerId", "CRM-" + u.msisdn, "emailAddress", u.email,
                         "roles", u.role.equals("OSY") ? List.of(m("type", 5, "description", u.role), m("type", 20, "description", "e-SIM")) : List.of(m("type", 9, "description", u.role)), "authType", m("value", u.role, "description", u.role));
                 all.add(x);
@@ -1294,7 +1323,7 @@ public final class BackendServer {
             List<Object> list = new ArrayList<>();
             for (Store.User u : store.users) list.add(m("roleId", Long.parseLong(u.msisdn), "childCrmCustomerId", Long.parseLong(u.msisdn), "contactFirstName", u.firstName,
                     "contactLastName", u.lastName, "contactEmail", u.email, "contactMobilePhone", u.msisdn, "roleType", u.role.equals("OSY") ? 5 : 9,
-                    "roleTypeDescription", u.role, "authLevel", 1, "authLevelDescription", "Full", "verified", true));
+                    "roleTypeDescription", u.role, "authLevel", 1, "authLevelDescription", "Full", "verified", u.verified));
             return ms(list);
         });
         on("POST", "corporate-customer/authorized-user/v1/companies/contacts/restrictive", c -> {
@@ -1309,7 +1338,8 @@ public final class BackendServer {
             Store.User u = store.users.stream().filter(x -> x.msisdn.equals(id)).findFirst().orElse(null);
             if (u == null) return refuse(c, "Unknown contact");
             String action = String.valueOf(c.s("actionType")).toUpperCase();
-            if (action.contains("DEACT") || action.contains("PASSIVE")) {
+            if (action.equals("APPROVE")) u.verified = true;
+            if (action.contains("DEACT") || action.contains("PASSIVE") || action.equals("DISABLED") || action.equals("REJECT")) {
                 if (u == c.user) return refuse(c, "You can't remove yourself");
                 store.users.remove(u);
             }
@@ -1810,10 +1840,14 @@ public final class BackendServer {
         return "35" + l.msisdn + "01";
     }
 
+    /** The short links (https://shortlink.example/<code>) and the app route that each stands for. */
+    private static final Map<String, String> SHORT_LINKS = Map.of("renew", "nativeApp.reContract", "tariff", "nativeApp.changeTariff", "approvals", "nativeApp.approvalsAwait");
+
     private Map<String, Object> pageManager(String key) {
         Map<String, Object> labels = new LinkedHashMap<>();
         for (String part : key.split("[-_]")) if (!part.isEmpty()) labels.put(part, Character.toUpperCase(part.charAt(0)) + part.substring(1));
         labels.put("title", key);
+        labels.putAll(PageLabels.of(key, getUrl()));
         if (key.endsWith("profile")) { labels.put("profileMenuList", GSON.toJson(profileMenu())); labels.put("profileLogoutButtonTitle", "Log out"); }
         if (key.equals("imsi-imei-matching")) labels.put("maxLineCount", "5");
         if (key.equals("dijital-kurye")) labels.put("simCardKuryeJobList", GSON.toJson(List.of(m("value", "ENG", "description", "Engineer"), m("value", "SALES", "description", "Sales"))));

@@ -15,6 +15,8 @@ final class Store {
     static final class User {
         final String msisdn, password, role;
         String firstName, lastName, email;
+        /** False while the contact waits for the signatory's approval. */
+        boolean verified = true;
         User(String msisdn, String password, String firstName, String lastName, String email, String role) {
             this.msisdn = msisdn; this.password = password; this.firstName = firstName; this.lastName = lastName;
             this.email = email; this.role = role;
@@ -141,6 +143,8 @@ final class Store {
     Store() {
         users.add(new User("5321112233", "1234", "Ayse", "Kaya", "ayse.kaya@example.com", "IMZA_SIRKULERI"));
         users.add(new User("5324445566", "5678", "Mehmet", "Demir", "mehmet.demir@example.com", "OSY"));
+        users.add(new User("5327778899", "", "Zeynep", "Celik", "zeynep.celik@example.com", "OSY"));
+        users.get(2).verified = false;
         companies.add(new Company("1001", "30010001", "Example Trading Ltd", "1234567890", "Central"));
         companies.add(new Company("1002", "30010002", "Example Logistics Ltd", "2345678901", "Harbour"));
         Offer t1 = offer(1, true, 1, "Tariffs", "Business 20GB", 20480, 1000, 1000, 349.90);

@@ -16,10 +16,10 @@ class OperationsMenuTest : AppDriver() {
     fun searchKeepsTheSectionsOfTheMatchesUpToTheLastSection() {
         val vm = AppUnderTest.signedIn().viewModel<OperationsViewModel>()
         AppUnderTest.idleUntil { titles(vm).isNotEmpty() }
-        val all = listOf("Payments", "Saved cards", "Payment orders", "Lines", "SIM card order", "Network change",
-            "Line services", "SIM card change", "5G subscription", "IMSI-IMEI matching", "International calls", "Roaming", "Line user information", "Line settings", "Favourite lines",
-            "Tariffs", "Tariff change", "Contract renewal", "Gift internet", "Campaigns", "e-SIM", "New e-SIM", "e-SIM orders", "e-SIM QR code",
-            "Requests and documents", "My requests", "New request", "Document sets", "Ordered requests", "Request history",
+        val all = listOf("Payments", "Saved cards", "Payment orders", "Lines", "SIM card order", "Network change", "New line",
+            "Line services", "SIM card change", "5G subscription", "IMSI-IMEI matching", "International calls", "Roaming", "Line user information", "Line settings", "Favourite lines", "E-invoice settings",
+            "Tariffs", "Tariff change", "Contract renewal", "Gift internet", "Campaigns", "Promotions", "e-SIM", "New e-SIM", "e-SIM orders", "e-SIM QR code",
+            "Requests and documents", "My requests", "New request", "Document sets", "Ordered requests", "Request history", "New registration", "Number move", "Number give back",
             "Company", "Pending approvals", "Authorised users", "Account manager")
         assertEquals(all, titles(vm))
         vm.setSearchQuery("card")
