@@ -422,6 +422,8 @@ public final class BackendServer {
                         m("title", "Requests", "url", "nativeApp.demandList", "icon", "request", "order", 4, "uniqueId", "m4")),
                 "propertyMap", m("appVersion", "8.38.0", "simcard.activate.select.msisdn.max.length", "2", "corp.category.id.list", "DATA,VOICE,SMS", "representativesPage.colorID", "1E88E5",
                         "seamlesslogin.baseUrl", getUrl()), "labelMap", m("welcome", "Welcome " + u.firstName, "home.notificationbanner.visible", "true",
+                        "newline.subpage.title", "New request", "newline.subpage.subtitle", "Choose the request", "newline.subpage.search.title", "Number",
+                        "newline.subpage.old.number.title", "Old number", "newline.number.search.title", "Number search", "newline.number.search.subtitle", "Find a number",
                         "simcard.reasonPage.simcard.number.startsWith", "8990", "simcard.reasonPage.max.simcard.character.length", "16"), "messageMap", m());
     }
 

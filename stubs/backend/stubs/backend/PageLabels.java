@@ -337,6 +337,10 @@ final class PageLabels {
             emptyStateButtonName = Home
             infoMessageTitle = Info
             infoMessageDesc = SIM cards come by courier
+            titlePHYSICAL = Physical SIM
+            descriptionPHYSICAL = A SIM card sent by courier
+            titleESIM = e-SIM
+            descriptionESIM = A SIM profile for the device
 
             [sirketimAppSimKartUcretlendirme]
             simChangePageTitle = SIM card change
@@ -405,6 +409,7 @@ final class PageLabels {
             m2mInfoMessage = Choose a line's network
             searchBarPlaceholder = Search by name
             emptyDescription = No lines
+            subscriptionTypes = [{"id":"1","type":"ALL","title":"All","startColor":"#1E88E5","endColor":"#1565C0"},{"id":"2","type":"FIVEG","title":"5G","startColor":"#43A047","endColor":"#2E7D32"},{"id":"3","type":"FOURG","title":"4.5G","startColor":"#FB8C00","endColor":"#EF6C00"}]
             networkChangeApprovePopupTitle = Change network?
             networkChangeApprovePopupDescription = The line's network type changes
             networkChangeApprovePopupApproveButtonName = Change

@@ -79,6 +79,42 @@ class StartTest : AppDriver() {
         assertTrue(cards.toString(), cards.containsAll(listOf("Company card", "5400 01** **** 1234")))
     }
 
+    /** Network type change (job 21): a line's new type is confirmed in the server's popup, then its SIM card and device are checked. */
+    @Test
+    fun networkChangeIsConfirmedInItsPopup() {
+        home()
+        step("tap More")
+        step("tap Network change")
+        val popup = step("tap 5G")
+        assertTrue(popup.toString(), popup.containsAll(listOf("Change network?", "Change", "Give up")))
+        val result = step("tap Change")
+        assertTrue(result.toString(), result.containsAll(listOf("Network changed", "SIM card: Compatible", "Device: Compatible")))
+    }
+
+    /** Saved cards (job 13): a card is deleted once its deletion is confirmed. */
+    @Test
+    fun aSavedCardIsDeletedAfterItsConfirmation() {
+        home()
+        step("tap More")
+        step("tap Saved cards")
+        awaitText("5400 01")
+        val popup = step("tap Sil")
+        assertTrue(popup.toString(), "Delete this card?" in popup)
+        step("tap Delete")
+        val texts = step("wait 1000")
+        assertTrue(texts.toString(), "5400 01** **** 1234" !in texts)
+    }
+
+    /** New line (job 31): the More tab's entry signs the web channel in with the seamless token and shows its new-line page. */
+    @Test
+    fun newLineOpensItsWebPage() {
+        home()
+        step("tap More")
+        val texts = step("tap New line")
+        assertTrue(current.javaClass.name, current is LegacyNavigatorActivity)
+        assertTrue(texts.toString(), texts.any { it.startsWith("web page ") && it.contains("Customer information of Example Trading Ltd") })
+    }
+
     /** e-SIM QR code (job 16): the number search runs on the keyboard's Done, and shows the number's card. */
     @Test
     fun qrQuerySearchesOnTheKeyboardsDone() {
