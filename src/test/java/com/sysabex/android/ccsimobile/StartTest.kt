@@ -1,6 +1,8 @@
 package com.sysabex.android.ccsimobile
 
 import android.view.ViewGroup
+import android.webkit.CookieManager
+import android.webkit.WebView
 import com.sysabex.android.ccsimobile.bill.list.BillListActivity
 import com.sysabex.android.ccsimobile.redesign.ui.braraRia.BraraRiaActivity
 import com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.EsimQrActivity
@@ -12,6 +14,8 @@ import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.SimCardDemandAct
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** The start as a user meets it: the launcher opens the login, which signs in against the backend stand-in. */
 class StartTest : AppDriver() {
@@ -110,9 +114,14 @@ class StartTest : AppDriver() {
     fun newLineOpensItsWebPage() {
         home()
         step("tap More")
-        val texts = step("tap New line")
+        step("tap New line")
+        step("wait 1000")
         assertTrue(current.javaClass.name, current is LegacyNavigatorActivity)
-        assertTrue(texts.toString(), texts.any { it.startsWith("web page ") && it.contains("Customer information of Example Trading Ltd") })
+        val url = AppUnderTest.views(current.window.decorView).filterIsInstance<WebView>().single().originalUrl!!
+        assertTrue(url, url.contains("/seamless-login?") && url.contains("redirectKey=http://127.0.0.1:"))
+        val page = (URL(url).openConnection() as HttpURLConnection).apply { CookieManager.getInstance().getCookie(url)?.let { setRequestProperty("Cookie", it) } }
+            .inputStream.use { String(it.readBytes()) }
+        assertTrue(page, page.contains("Customer information of Example Trading Ltd"))
     }
 
     /** e-SIM QR code (job 16): the number search runs on the keyboard's Done, and shows the number's card. */
