@@ -411,7 +411,7 @@ public final class BackendServer {
                                 m("title", "Request history", "url", "nativeApp.documentRegistrationList", "icon", "request", "order", 5, "uniqueId", "s65"),
                                 m("title", "New registration", "url", "nativeApp.newRegistration", "icon", "request", "order", 6, "uniqueId", "s66"),
                                 m("title", "Number move", "url", "nativeApp.msisdnMovement", "icon", "request", "order", 7, "uniqueId", "s67"),
-                                m("title", "Number give back", "url", "nativeApp.msisdnGiveBack", "icon", "request", "order", 8, "uniqueId", "s68"))),
+                                m("title", "Number give back", "url", "nativeApp.msisdnGiveBack ", "icon", "request", "order", 8, "uniqueId", "s68"))),
                         m("title", "Company", "url", "", "icon", "company", "order", 0, "uniqueId", "s7", "subMenuItemList", List.of(
                                 m("title", "Pending approvals", "url", "nativeApp.approvalsAwait", "icon", "approval", "order", 1, "uniqueId", "s71"),
                                 m("title", "Authorised users", "url", "nativeApp.approvedUser", "icon", "user", "order", 2, "uniqueId", "s72"),

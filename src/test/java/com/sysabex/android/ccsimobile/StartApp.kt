@@ -28,6 +28,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.google.firebase.provider.FirebaseInitProvider
+import com.squareup.picasso.PicassoProvider
 import com.google.gson.Gson
 import com.obsalio.ObsalioPushBroadcastReceiver
 import com.sysabex.android.ccsimobile.AppUnderTest.composeNodes
@@ -97,6 +98,7 @@ abstract class AppDriver {
         shadowOf(app.packageManager).addIntentFilterForActivity(viewer, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("application/pdf") })
         // Android creates the manifest's content providers as the process starts; Robolectric only when they are resolved.
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
         app.startActivity(app.packageManager.getLaunchIntentForPackage(app.packageName))
         settle(2000)
         show("start")
