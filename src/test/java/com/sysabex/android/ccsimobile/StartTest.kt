@@ -1,6 +1,8 @@
 package com.sysabex.android.ccsimobile
 
 import android.view.ViewGroup
+import android.webkit.CookieManager
+import android.webkit.WebView
 import com.sysabex.android.ccsimobile.bill.list.BillListActivity
 import com.sysabex.android.ccsimobile.redesign.ui.braraRia.BraraRiaActivity
 import com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.EsimQrActivity
@@ -12,6 +14,8 @@ import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.SimCardDemandAct
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** The start as a user meets it: the launcher opens the login, which signs in against the backend stand-in. */
 class StartTest : AppDriver() {
@@ -77,6 +81,47 @@ class StartTest : AppDriver() {
         assertTrue(current.javaClass.name, current is PaymentActivity)
         val cards = awaitText("5400 01")
         assertTrue(cards.toString(), cards.containsAll(listOf("Company card", "5400 01** **** 1234")))
+    }
+
+    /** Network type change (job 21): a line's new type is confirmed in the server's popup, then its SIM card and device are checked. */
+    @Test
+    fun networkChangeIsConfirmedInItsPopup() {
+        home()
+        step("tap More")
+        step("tap Network change")
+        val popup = step("tap 5G")
+        assertTrue(popup.toString(), popup.containsAll(listOf("Change network?", "Change", "Give up")))
+        val result = step("tap Change")
+        assertTrue(result.toString(), result.containsAll(listOf("Network changed", "SIM card: Compatible", "Device: Compatible")))
+    }
+
+    /** Saved cards (job 13): a card is deleted once its deletion is confirmed. */
+    @Test
+    fun aSavedCardIsDeletedAfterItsConfirmation() {
+        home()
+        step("tap More")
+        step("tap Saved cards")
+        awaitText("5400 01")
+        val popup = step("tap Sil")
+        assertTrue(popup.toString(), "Delete this card?" in popup)
+        step("tap Delete")
+        val texts = step("wait 1000")
+        assertTrue(texts.toString(), "5400 01** **** 1234" !in texts)
+    }
+
+    /** New line (job 31): the More tab's entry signs the web channel in with the seamless token and shows its new-line page. */
+    @Test
+    fun newLineOpensItsWebPage() {
+        home()
+        step("tap More")
+        step("tap New line")
+        step("wait 1000")
+        assertTrue(current.javaClass.name, current is LegacyNavigatorActivity)
+        val url = AppUnderTest.views(current.window.decorView).filterIsInstance<WebView>().single().originalUrl!!
+        assertTrue(url, url.contains("/seamless-login?") && url.contains("redirectKey=http://127.0.0.1:"))
+        val page = (URL(url).openConnection() as HttpURLConnection).apply { CookieManager.getInstance().getCookie(url)?.let { setRequestProperty("Cookie", it) } }
+            .inputStream.use { String(it.readBytes()) }
+        assertTrue(page, page.contains("Customer information of Example Trading Ltd"))
     }
 
     /** e-SIM QR code (job 16): the number search runs on the keyboard's Done, and shows the number's card. */
