@@ -49,21 +49,21 @@ class ImsiImeiMatchingTest {
     fun theActivityMatchesTheChosenLinesToTheDevicesTheirSimsAreIn() {
         val app = AppUnderTest.signedIn()
         val screen = AppUnderTest.open(Robolectric.buildActivity(ImsiImeiMatchingActivity::class.java)).get().window.decorView
-        app.idleUntil { "lineListSelectAll (3)" in texts(screen) }
+        app.idleUntil { "Select all (3)" in texts(screen) }
         assertEquals(listOf("0532 111 22 33", "Ayse Kaya"), texts(screen).dropWhile { it != "0532 111 22 33" }.take(2))
-        click(screen, "lineListSelectAll (3)")
-        app.idleUntil { "lineListUnselectAll (3)" in texts(screen) }
-        click(screen, "lineListButtonText")
+        click(screen, "Select all (3)")
+        app.idleUntil { "Clear all (3)" in texts(screen) }
+        click(screen, "Continue")
 
         // The eligibility offers each voice line the IMEI of the device the network sees its SIM in.
-        app.idleUntil { "availabilityScreenButtonText" in texts(screen) }
+        app.idleUntil { "Match" in texts(screen) }
         assertEquals(listOf("5321112233", "Ayse Kaya"), texts(screen).dropWhile { it != "5321112233" }.take(2))
         assertTrue("35532111223301" in texts(screen))
-        click(screen, "availabilityScreenButtonText")
-        app.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && "approvePopupButtonText" in texts(ShadowDialog.getLatestDialog().window!!.decorView) }
-        click(ShadowDialog.getLatestDialog().window!!.decorView, "approvePopupButtonText")
+        click(screen, "Match")
+        app.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && "Match" in texts(ShadowDialog.getLatestDialog().window!!.decorView) }
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "Match")
 
-        app.idleUntil { "resultScreenRetryButtonText" in texts(screen) }
+        app.idleUntil { "Retry" in texts(screen) }
         assertEquals(listOf("0532 111 22 33", "Ayse Kaya"), texts(screen).dropWhile { it != "0532 111 22 33" }.take(2))
         assertTrue("35532111223301" in texts(screen))
     }
@@ -84,12 +84,12 @@ class ImsiImeiMatchingTest {
     fun continueWaitsForA14DigitImeiOnEveryMatchableLineAndOnlyLeavesWhenNoLineIs() {
         val both = eligibilityOf(0, 2)
         assertEquals(listOf(SpinnerStatus.SUCCESS, SpinnerStatus.FAILURE), both.state.value.resultList.map { it.resultStatus })
-        assertEquals(true to "availabilityScreenButtonText", both.state.value.let { it.isBottomButtonEnabled to it.bottomButtonText })
+        assertEquals(true to "Match", both.state.value.let { it.isBottomButtonEnabled to it.bottomButtonText })
         both.onEvent(EligibilityEvent.OnBarcodeTextRead("3569380356", 0))
         assertEquals(false, both.state.value.isBottomButtonEnabled)
 
         val dataOnly = eligibilityOf(2)
-        assertEquals(true to "notAvailableLineButtonText", dataOnly.state.value.let { it.isBottomButtonEnabled to it.bottomButtonText })
+        assertEquals(true to "Remove", dataOnly.state.value.let { it.isBottomButtonEnabled to it.bottomButtonText })
         dataOnly.onEvent(EligibilityEvent.OnContinueButtonClicked)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(NavigationAction.NavigateBackAction, runBlocking { (dataOnly.eventFlow.first() as NavigationEvent.NavigateWithData).action })

@@ -37,7 +37,7 @@ class SimCardDemandTest {
         val numbers = physicalSimNumbers(app)
         val rows = { numbers.uiState.value.numberSelectionUiModel.selectionContentUiState.phoneNumberList }
         AppUnderTest.idleUntil { numbers.uiState.value.limitInfoText.isNotEmpty() }
-        assertEquals("(PHYSICAL) : 10/10", numbers.uiState.value.limitInfoText)
+        assertEquals("Remaining usage \n(PHYSICAL) : 10/10", numbers.uiState.value.limitInfoText)
         val line = rows().first()
         numbers.onEvent(NumberSelectionEvent.OnClickedToEnabledCheckBox(true, 0))
         numbers.onEvent(NumberSelectionEvent.NavigateToPriceListScreen)
@@ -63,7 +63,7 @@ class SimCardDemandTest {
 
         val again = physicalSimNumbers(app)
         AppUnderTest.idleUntil { again.uiState.value.limitInfoText.isNotEmpty() }
-        assertEquals("(PHYSICAL) : 9/10", again.uiState.value.limitInfoText)
+        assertEquals("Remaining usage \n(PHYSICAL) : 9/10", again.uiState.value.limitInfoText)
     }
 
     @Test
