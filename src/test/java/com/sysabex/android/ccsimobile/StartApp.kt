@@ -27,6 +27,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import com.google.firebase.provider.FirebaseInitProvider
 import com.squareup.picasso.PicassoProvider
 import com.google.gson.Gson
@@ -142,13 +144,17 @@ abstract class AppDriver {
     private fun settle(ms: Long) {
         repeat((ms / 20).toInt()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            if (intent != null) {
+            // each activity started, before a finished one gives its place back: a trampoline's next screen goes on top
+            for (intent in generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }) {
                 val app = RuntimeEnvironment.getApplication()
                 val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo
                     ?.takeIf { it.packageName == app.packageName }?.name
                 if (name == null) println("  (started outside the app: $intent)").also { startedOutside += intent } else {
-                    stack.lastOrNull()?.pause()?.stop()
+                    val below = stack.lastOrNull()
+                    // one that finished in its onCreate (never started: a link's trampoline) is gone, as on Android
+                    if (below != null && below.get().isFinishing && (below.get() as LifecycleOwner).lifecycle.currentState == Lifecycle.State.CREATED)
+                        stack.removeAt(stack.size - 1).destroy()
+                    else below?.pause()?.stop()
                     @Suppress("UNCHECKED_CAST")
                     stack += AppUnderTest.open(Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent))
                 }

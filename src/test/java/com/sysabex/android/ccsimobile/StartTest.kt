@@ -170,6 +170,14 @@ class StartTest : AppDriver() {
         assertTrue(current.javaClass.name, current is BraraRiaActivity)
     }
 
+    /** App links: a short link opens the screen of the app route that the server gives for it, at once after the sign-in. */
+    @Test
+    fun aShortLinkOpensItsScreenAfterTheSignIn() {
+        home()
+        step("open https://shortlink.example/renew")
+        assertTrue(current.javaClass.name, current is BraraRiaActivity)
+    }
+
     /** Push messages on a bill screen: a received push shows its popup; an opened one closes the screen for its route. */
     @Test
     fun aPushShowsItsPopupAndAnOpenedOneItsRoute() {
