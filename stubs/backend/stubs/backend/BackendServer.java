@@ -371,7 +371,7 @@ public final class BackendServer {
         return m("authorizedUser", authorizedUser(u, co), "companyList", companies, "holdingCompanyList", holding,
                 "favouriteList", favourites, "productCount", store.lines.size(), "pendingApprovalListCount", pending,
                 "maxFavouriteCount", 10, "smallCompanyLimit", 20, "isDemo", false, "isTermApproved", 1,
-                "isBirthdayGiftAvailable", false, "showEtkAgreementCheckbox", false,
+                "isBirthdayGiftAvailable", store.birthdayGift, "showEtkAgreementCheckbox", false,
                 "accountManager", m("name", "Selin Oz", "gsmno", "5329990011", "email", "selin.oz@example.com"),
                 "menuItemList", List.of(
                         m("title", "Payments", "url", "", "icon", "payment", "order", 0, "uniqueId", "s1", "subMenuItemList", List.of(
@@ -1514,6 +1514,7 @@ public final class BackendServer {
             Store.Line l = store.line(c.s("msisdn") == null ? (c.s("productId") == null ? c.user.msisdn : c.s("productId")) : c.s("msisdn"));
             if (l == null) return generic(1, "Unknown line", null);
             store.buy(l, store.offer(15));
+            store.birthdayGift = false;
             return ok(m("title", "Gift loaded", "detailMessage", "1 GB is on " + l.formatted()));
         };
         on("POST", "package/giveBirthdayPackage.json", birthday);

@@ -134,6 +134,7 @@ final class Store {
     Company defaultCompany;
     /** The company's pool of gift internet, in GB. */
     int giftGb = 10;
+    boolean birthdayGift = true;
     /** The company's campaign agreement: pending (4), approved (2) or rejected (3), as the app's CampaignApprovalStatusDTO. */
     int campaignStatus = 4;
     private int nextId = 5000;
