@@ -412,7 +412,7 @@ public final class BackendServer {
                         m("title", "Packages", "url", "nativeApp.packages", "icon", "package", "order", 2, "uniqueId", "m2"),
                         m("title", "SIM card order", "url", "nativeApp.simCourier", "icon", "sim", "order", 3, "uniqueId", "m3"),
                         m("title", "Requests", "url", "nativeApp.demandList", "icon", "request", "order", 4, "uniqueId", "m4")),
-                "propertyMap", m("appVersion", "8.38.0", "simcard.activate.select.msisdn.max.length", "2", "corp.category.id.list", "DATA,VOICE,SMS", "representativesPage.colorID", "1E88E5"), "labelMap", m("welcome", "Welcome " + u.firstName,
+                "propertyMap", m("appVersion", "8.38.0", "simcard.activate.select.msisdn.max.length", "2", "corp.category.id.list", "ALL,DATA,VOICE,SMS", "representativesPage.colorID", "1E88E5"), "labelMap", m("welcome", "Welcome " + u.firstName,
                         "simcard.reasonPage.simcard.number.startsWith", "8990", "simcard.reasonPage.max.simcard.character.length", "16"), "messageMap", m());
     }
 
@@ -639,7 +639,7 @@ public final class BackendServer {
             List<Integer> seen = new ArrayList<>();
             for (Store.Offer o : store.offers) if (!o.tariff) {
                 if (!seen.contains(o.categoryId)) { seen.add(o.categoryId); cats.add(m("id", o.categoryId, "text", o.category, "startColor", "#2196F3", "endColor", "#0D47A1", "filterList", List.of())); }
-                if (cat == null || cat.equals(String.valueOf(o.categoryId))) cards.add(offerCard(o, l));
+                cards.add(offerCard(o, l));
             }
             return ms(m("categoryList", cats, "cardList", cards, "selectedCategoryId", cat == null ? null : Integer.valueOf(cat)));
         });
@@ -1514,10 +1514,9 @@ public final class BackendServer {
             Store.Line l = store.line(c.s("msisdn") == null ? (c.s("productId") == null ? c.user.msisdn : c.s("productId")) : c.s("msisdn"));
             if (l == null) return generic(1, "Unknown line", null);
             store.buy(l, store.offer(15));
-            store.birthdayGift = false;
             return ok(m("title", "Gift loaded", "detailMessage", "1 GB is on " + l.formatted()));
         };
-        on("POST", "package/giveBirthdayPackage.json", birthday);
+        on("POST", "package/giveBirthdayPackage.json", c -> { store.birthdayGift = false; return birthday.handle(c); });
         on("POST", "package/givePackageAuthorizedUser.json", birthday);
         on("POST", "package/offerPackage.json", c -> ok(m("offerPackageList", store.offers.stream().filter(o -> !o.tariff).map(o -> m("packageId", String.valueOf(o.offerId), "title", o.name, "price", money(o.price), "priceUnit", "TL")).toList())));
         on("POST", "setting/getSettingCategories.json", c -> ok(m("settingCategoryList", List.of(m("settingType", 4, "settingTitle", "Roaming", "order", 1), m("settingType", 3, "settingTitle", "International calls", "order", 2),

@@ -147,11 +147,11 @@ final class Store {
         Offer t1 = offer(1, true, 1, "Tariffs", "Business 20GB", 20480, 1000, 1000, 349.90);
         Offer t2 = offer(2, true, 1, "Tariffs", "Business 40GB", 40960, 2000, 1000, 499.90);
         offer(3, true, 1, "Tariffs", "Business Data 10GB", 10240, 0, 100, 199.90);
-        offer(11, false, 10, "Internet", "Extra 5GB", 5120, 0, 0, 89.90);
-        offer(12, false, 10, "Internet", "Extra 10GB", 10240, 0, 0, 139.90);
-        offer(13, false, 20, "Voice", "Extra 500 Minutes", 0, 500, 0, 69.90);
-        offer(14, false, 30, "SMS", "Extra 1000 SMS", 0, 0, 1000, 29.90);
-        offer(15, false, 40, "Gift", "Gift 1GB", 1024, 0, 0, 0);
+        offer(11, false, 1, "Internet", "Extra 5GB", 5120, 0, 0, 89.90);
+        offer(12, false, 1, "Internet", "Extra 10GB", 10240, 0, 0, 139.90);
+        offer(13, false, 2, "Voice", "Extra 500 Minutes", 0, 500, 0, 69.90);
+        offer(14, false, 3, "SMS", "Extra 1000 SMS", 0, 0, 1000, 29.90);
+        offer(15, false, 4, "Gift", "Gift 1GB", 1024, 0, 0, 0);
         Line a = line(101, "5321112233", "Ayse", "Kaya", "VOICE", t2);
         Line b = line(102, "5321112244", "Can", "Yilmaz", "VOICE", t1);
         Line c = line(103, "5321112255", "Deniz", "Arslan", "DATA", offers.get(2));

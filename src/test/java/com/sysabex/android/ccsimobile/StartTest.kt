@@ -79,6 +79,39 @@ class StartTest : AppDriver() {
         assertTrue(cards.toString(), cards.containsAll(listOf("Company card", "5400 01** **** 1234")))
     }
 
+    /** Operations menu search (job 4): "card" lists every match, each under its section. */
+    @Test
+    fun operationsSearchListsEveryMatch() {
+        home()
+        step("tap More")
+        step("type card")
+        val texts = step("wait 1000")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Payments", "Saved cards", "Lines", "SIM card order", "Line services", "SIM card change")))
+    }
+
+    /** Gift internet (job 28): a GB given to each of two lines chosen. */
+    @Test
+    fun giftInternetIsGivenToTwoLines() {
+        home()
+        step("tap More")
+        step("tap Gift internet")
+        step("tap Ayse Kaya")
+        step("tap Can Yilmaz")
+        step("tap #secondButton")
+        val texts = awaitText("2 GB given")
+        assertTrue(texts.toString(), "2 GB given, 8 GB left" in texts)
+    }
+
+    /** Birthday gift (job 28): closing home's birthday popup gives the gift, which the line's usages then hold. */
+    @Test
+    fun birthdayGiftIsGivenFromHomesPopup() {
+        home()
+        step("tap Close")
+        step("tap Buy package")
+        val texts = step("tap 5321112233")
+        assertTrue(texts.toString(), "Gift 1GB" in texts)
+    }
+
     /** e-SIM QR code (job 16): the number search runs on the keyboard's Done, and shows the number's card. */
     @Test
     fun qrQuerySearchesOnTheKeyboardsDone() {

@@ -32,10 +32,11 @@ class BuyAdditionalPackageTest {
     @Test
     fun listsTheOffersOfTheCategoryAndBuysOne() {
         val listing = AppUnderTest.signedIn().viewModel<TariffAndPackageListingViewModel>()
-        listing.fetchFilteredOffers("102", "10")
+        listing.fetchFilteredOffers("102", "1")
         AppUnderTest.idleUntil { listing.responseLiveData.value != null }
         val offers = listing.responseLiveData.value!!.getContentIfNotHandled()!!
-        assertEquals(listOf("Extra 5GB", "Extra 10GB"), offers.cardList.map { it.offerName })
+        assertEquals(1, offers.selectedCategoryId)
+        assertEquals(listOf("Extra 5GB", "Extra 10GB"), offers.cardList.filter { it.cardType?.id == 1 }.map { it.offerName })
 
         val viewModel = confirmation(12)
         viewModel.fetchPackageAgreement()
@@ -60,9 +61,9 @@ class BuyAdditionalPackageTest {
         val listing = AppUnderTest.signedIn().viewModel<TariffAndPackageListingViewModel>()
         listing.fetchFilteredOffers("102", null)
         AppUnderTest.idleUntil { listing.responseLiveData.value != null }
-        listing.filterCards(CircularSpinnerItem(20, null, null, "Voice"), true)
+        listing.filterCards(CircularSpinnerItem(2, null, null, "Voice"), true)
         assertEquals(listOf("Extra 500 Minutes"), listing.cardsLiveData.value!!.map { it.packageName })
-        listing.filterCards(CircularSpinnerItem(20, null, null, "Voice"), false)
+        listing.filterCards(CircularSpinnerItem(2, null, null, "Voice"), false)
         assertEquals(5, listing.cardsLiveData.value!!.size)
 
         val viewModel = confirmation(999)
