@@ -373,7 +373,7 @@ public final class BackendServer {
         return m("authorizedUser", authorizedUser(u, co), "companyList", companies, "holdingCompanyList", holding,
                 "favouriteList", favourites, "productCount", store.lines.size(), "pendingApprovalListCount", pending,
                 "maxFavouriteCount", 10, "smallCompanyLimit", 20, "isDemo", false, "isTermApproved", 1,
-                "isBirthdayGiftAvailable", false, "showEtkAgreementCheckbox", false,
+                "isBirthdayGiftAvailable", store.birthdayGift, "showEtkAgreementCheckbox", false,
                 "accountManager", m("name", "Selin Oz", "gsmno", "5329990011", "email", "selin.oz@example.com"),
                 "menuItemList", List.of(
                         m("title", "Payments", "url", "", "icon", "payment", "order", 0, "uniqueId", "s1", "subMenuItemList", List.of(
@@ -420,7 +420,7 @@ public final class BackendServer {
                         m("title", "Packages", "url", "nativeApp.packages", "icon", "package", "order", 2, "uniqueId", "m2"),
                         m("title", "SIM card order", "url", "nativeApp.simCourier", "icon", "sim", "order", 3, "uniqueId", "m3"),
                         m("title", "Requests", "url", "nativeApp.demandList", "icon", "request", "order", 4, "uniqueId", "m4")),
-                "propertyMap", m("appVersion", "8.38.0", "simcard.activate.select.msisdn.max.length", "2", "corp.category.id.list", "DATA,VOICE,SMS", "representativesPage.colorID", "1E88E5",
+                "propertyMap", m("appVersion", "8.38.0", "simcard.activate.select.msisdn.max.length", "2", "corp.category.id.list", "ALL,DATA,VOICE,SMS", "representativesPage.colorID", "1E88E5",
                         "seamlesslogin.baseUrl", getUrl()), "labelMap", m("welcome", "Welcome " + u.firstName, "home.notificationbanner.visible", "true",
                         "newline.subpage.title", "New request", "newline.subpage.subtitle", "Choose the request", "newline.subpage.search.title", "Number",
                         "newline.subpage.old.number.title", "Old number", "newline.number.search.title", "Number search", "newline.number.search.subtitle", "Find a number",
@@ -669,7 +669,7 @@ public final class BackendServer {
             List<Integer> seen = new ArrayList<>();
             for (Store.Offer o : store.offers) if (!o.tariff) {
                 if (!seen.contains(o.categoryId)) { seen.add(o.categoryId); cats.add(m("id", o.categoryId, "text", o.category, "startColor", "#2196F3", "endColor", "#0D47A1", "filterList", List.of())); }
-                if (cat == null || cat.equals(String.valueOf(o.categoryId))) cards.add(offerCard(o, l));
+                cards.add(offerCard(o, l));
             }
             return ms(m("categoryList", cats, "cardList", cards, "selectedCategoryId", cat == null ? null : Integer.valueOf(cat)));
         });
@@ -1548,7 +1548,7 @@ public final class BackendServer {
             store.buy(l, store.offer(15));
             return ok(m("title", "Gift loaded", "detailMessage", "1 GB is on " + l.formatted()));
         };
-        on("POST", "package/giveBirthdayPackage.json", birthday);
+        on("POST", "package/giveBirthdayPackage.json", c -> { store.birthdayGift = false; return birthday.handle(c); });
         on("POST", "package/givePackageAuthorizedUser.json", birthday);
         on("POST", "package/offerPackage.json", c -> ok(m("offerPackageList", store.offers.stream().filter(o -> !o.tariff).map(o -> m("packageId", String.valueOf(o.offerId), "title", o.name, "price", money(o.price), "priceUnit", "TL")).toList())));
         on("POST", "setting/getSettingCategories.json", c -> ok(m("settingCategoryList", List.of(m("settingType", 4, "settingTitle", "Roaming", "order", 1), m("settingType", 3, "settingTitle", "International calls", "order", 2),
