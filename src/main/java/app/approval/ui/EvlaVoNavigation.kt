@@ -1,10 +1,12 @@
 package app.approval.ui
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -51,6 +53,7 @@ fun EvlaVoNavigation(
     val resultMessage = remember { mutableStateOf("") }
     NavHost(
         navController = navController,
+        modifier = Modifier.fillMaxSize(),
         startDestination = if (tag == ScreenRoute.PENDING_APPROVAL_TYPES_COMPOSE.url) Route.PendingApprovalTypesScreen.route else Route.FavoriteList.route
     ) {
         addEvlaVoScreens(navController, resultMessage, onFavoritesBack, onHomeBack)
