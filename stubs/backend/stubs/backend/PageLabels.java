@@ -397,7 +397,7 @@ final class PageLabels {
             allProductCount = lines
             OUTSIDE_ALLOWED_HOURS_ERROR = Open %@-%@
             page.online.time.interval.begin.hour = 00
-            page.online.time.interval.end.hour = 24
+            page.online.time.interval.end.hour = 00
 
             [5G-subscription]
             bulkNetworkChangeTitle = 5G subscription
