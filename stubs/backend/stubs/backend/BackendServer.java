@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -91,6 +92,8 @@ public final class BackendServer {
     private BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
+        // one thread a request (the handlers take turns on the store), so a call may wait for another's answer
+        http.setExecutor(Executors.newCachedThreadPool(r -> { Thread t = new Thread(r); t.setDaemon(true); return t; }));
         routes();
     }
 
@@ -993,7 +996,11 @@ public final class BackendServer {
         };
         on("POST", "invoice/invoicePayment.json", pay);
         on("POST", "invoice/invoicePaymentVirtual.json", pay);
-        Handler threeDPay = c -> store.threeDRefused.contains(c.s("invoiceId")) ? generic(1, "The bank refused the 3-D Secure payment", null) : pay.handle(c);
+        // The app asks as its 3-D page goes to the return address, whose request brings the bank's answer: it waits for that answer.
+        Handler threeDPay = c -> {
+            for (long end = System.currentTimeMillis() + 5000; store.threeDAwaited.contains(c.s("invoiceId")) && System.currentTimeMillis() < end; ) store.wait(500);
+            return store.threeDRefused.contains(c.s("invoiceId")) ? generic(1, "The bank refused the 3-D Secure payment", null) : pay.handle(c);
+        };
         on("POST", "invoice/checkThreeDResultAndPay.json", threeDPay);
         on("POST", "invoice/checkThreeDResultAndPayVirtual.json", threeDPay);
         on("POST", "invoice/getSavedCreditCards.json", c -> {
@@ -1010,6 +1017,7 @@ public final class BackendServer {
         // The bank's 3-D Secure step: the card holder confirms or refuses; either link goes to the return address that
         // the request names (callbackurl), else to this server's checkBankResult_redirect, with the bank's answer.
         Handler threeDPage = c -> {
+            if (c.q("invoiceId") != null) store.threeDAwaited.add(c.q("invoiceId"));
             String back = (c.q("callbackurl") != null ? c.q("callbackurl") : "checkBankResult_redirect") + "?invoiceId="
                     + java.net.URLEncoder.encode(String.valueOf(c.q("invoiceId")), StandardCharsets.UTF_8) + "&tokenId=" + java.net.URLEncoder.encode(String.valueOf(c.q("tokenId")), StandardCharsets.UTF_8) + "&result=";
             return "<html><body>3-D Secure " + (c.q("invoiceId") != null ? "payment of " + c.q("invoiceId") : "for token " + c.q("tokenId"))
@@ -1021,6 +1029,8 @@ public final class BackendServer {
         open(null, "invoice/checkBankResult_redirect", c -> {
             store.threeDRefused.remove(c.q("invoiceId"));
             if ("refused".equals(c.q("result"))) store.threeDRefused.add(c.q("invoiceId"));
+            store.threeDAwaited.remove(c.q("invoiceId"));
+            store.notifyAll();
             return "<html><body>3-D Secure " + c.q("result") + "</body></html>";
         });
         on("POST", "invoice/changePrintToInvoice.json", c -> { for (Store.Line l : store.lines) l.nameVisible = "1".equals(String.valueOf(c.s("newSetting")).replace(".0", "")); return ok(null); });

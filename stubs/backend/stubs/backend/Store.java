@@ -1,9 +1,11 @@
 package stubs.backend;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The state that the backend stand-in (BackendServer) keeps: one corporate customer with two companies, its
@@ -132,6 +134,8 @@ final class Store {
     final List<Instruction> instructions = new ArrayList<>();
     /** The bills whose 3-D Secure step the bank refused (the card holder's last answer on its page). */
     final List<String> threeDRefused = new ArrayList<>();
+    /** The bills whose 3-D Secure page is shown and whose answer has not come back yet. */
+    final Set<String> threeDAwaited = new HashSet<>();
     final List<String> log = new ArrayList<>();
     Company defaultCompany;
     /** The company's pool of gift internet, in GB. */
