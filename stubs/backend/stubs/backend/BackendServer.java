@@ -424,6 +424,9 @@ public final class BackendServer {
                         "seamlesslogin.baseUrl", getUrl()), "labelMap", m("welcome", "Welcome " + u.firstName, "home.notificationbanner.visible", "true",
                         "newline.subpage.title", "New request", "newline.subpage.subtitle", "Choose the request", "newline.subpage.search.title", "Number",
                         "newline.subpage.old.number.title", "Old number", "newline.number.search.title", "Number search", "newline.number.search.subtitle", "Find a number",
+                        "number.search.continue.button", "Continue", "number.search.retry.button", "Search again", "demand.page.submit.button", "Send",
+                        "add.photo.title", "Photos", "add.photo.subtitle", "The document's photos", "add.photo.save.button", "Save", "demand.choose.photo.title", "Add a photo",
+                        "choose.photo.galery.button", "Gallery", "take.photo.button", "Camera", "demand.popup.info.title", "Information", "demand.success.message", "Your request is sent", "popup.ok.button", "OK",
                         "simcard.reasonPage.simcard.number.startsWith", "8990", "simcard.reasonPage.max.simcard.character.length", "16"), "messageMap", m());
     }
 
@@ -1047,7 +1050,7 @@ public final class BackendServer {
             for (Store.Instruction i : store.instructions)
                 list.add(m("recurringType", "INVOICE", "msisdn", i.msisdn, "walletId", i.id, "productId", i.productId, "cardAlias", i.cardAlias, "maskedAccountNo", i.maskedCardNo,
                         "kto", i.msisdn.isEmpty() ? i.productId : null,
-                        "createDate", day(i.created), "recurringName", "Invoice of " + i.msisdn, "ownerMsisdn", c.user.msisdn, "cancelable", true,
+                        "createDate", day(i.created), "recurringName", i.name == null || i.name.isEmpty() ? "Invoice of " + i.msisdn : i.name, "ownerMsisdn", c.user.msisdn, "cancelable", true,
                         "nextDeductionDate", day(i.created + 30 * 86_400_000L)));
             return ms(list);
         });
@@ -1055,10 +1058,10 @@ public final class BackendServer {
             Store.Card k = store.cards.stream().filter(x -> x.cardId.equals(c.s("cardUniqueId")) || x.maskedCardNo.equals(c.s("maskedAccountNo"))).findFirst().orElse(null);
             Store.Line l = store.line(c.s("identifier"));
             if (k == null) return refuse(c, "Unknown card");
-            if ("PAYMENT_NUMBER".equals(c.s("identifierType"))) { store.instructions.add(new Store.Instruction(store.nextId(), c.s("identifier"), "", c.s("cardName") == null ? k.alias : c.s("cardName"), k.maskedCardNo)); return ms(null); }
+            if ("PAYMENT_NUMBER".equals(c.s("identifierType"))) { store.instructions.add(new Store.Instruction(store.nextId(), c.s("identifier"), "", c.s("cardName") == null ? k.alias : c.s("cardName"), k.maskedCardNo, c.s("instructionName"))); return ms(null); }
             if (l == null) return refuse(c, "Unknown line");
             if (store.instructions.stream().anyMatch(i -> i.productId.equals(String.valueOf(l.productId)))) return refuse(c, "This line already has a payment order");
-            store.instructions.add(new Store.Instruction(store.nextId(), String.valueOf(l.productId), l.msisdn, c.s("cardName") == null ? k.alias : c.s("cardName"), k.maskedCardNo));
+            store.instructions.add(new Store.Instruction(store.nextId(), String.valueOf(l.productId), l.msisdn, c.s("cardName") == null ? k.alias : c.s("cardName"), k.maskedCardNo, c.s("instructionName")));
             return ms(null);
         });
         on("DELETE", "corporate-invoice/v1/instructions/{id}", c -> store.instructions.removeIf(i -> String.valueOf(i.id).equals(c.p(0)) || i.msisdn.equals(c.p(0))) ? ms(null) : refuse(c, "No such payment order"));

@@ -15,8 +15,8 @@ final class PageLabels {
     private static final String TABLE = """
             [approve_auth]
             authorizedPeoplePageTitle = Authorised users
-            waitingApprovePageSubTitle1 = Authorised
-            waitingApprovePageSubTitle2 = Waiting for approval
+            waitingApprovePageSubTitle1 = Waiting for approval
+            waitingApprovePageSubTitle2 = Authorised
             authorizedPeoplePageButtonText = Add contact
             authorizedPeopleSearchText = Search by name
             authorizedPeopleEmptyStateText = No authorised users
@@ -99,11 +99,11 @@ final class PageLabels {
             lineSelectionScreenDescMenuUrl = nativeApp.simCourier
             lineSelectionScreenInfoText = One line per order
             lineSelectionScreenSearchText = Search by number
-            lineSelectionScreenButtonTextHLR = Continue
-            lineSelectionScreenButtonTextOTA = Continue
+            lineSelectionScreenButtonTextHLR = Activate later
+            lineSelectionScreenButtonTextOTA = Activate now
             lineSelectionScreenPopupTitle = Line limit
-            lineSelectionScreenPopupDesc = You reached the line limit
-            lineSelectionScreenPopupButton = OK
+            lineSelectionScreenPopupDesc = The line can take the new SIM
+            lineSelectionScreenPopupButton = Continue
             limitServiceWarning = The limit could not be read
             publicSegmentText = Public sector line
             remainingUsageText = Remaining usage
@@ -112,7 +112,7 @@ final class PageLabels {
             simCardRequestVoiceIcon = {base}images/voice.png
             simCardRequestDataIcon = {base}images/data.png
             simCardRequestM2MIcon = {base}images/m2m.png
-            activateOnDeviceAttachedText = Activates when the device is attached
+            activateOnDeviceAttachedText = Activate when attached
             reasonText = Reason
             requestNotFoundResultsDesc = Nothing found
             summaryPageDesc = Check your order

@@ -114,10 +114,10 @@ final class Store {
     /** An automatic payment order: a card pays the bills of a line. */
     static final class Instruction {
         final long id;
-        final String productId, msisdn, cardAlias, maskedCardNo;
+        final String productId, msisdn, cardAlias, maskedCardNo, name;
         final long created = System.currentTimeMillis();
-        Instruction(long id, String productId, String msisdn, String cardAlias, String maskedCardNo) {
-            this.id = id; this.productId = productId; this.msisdn = msisdn; this.cardAlias = cardAlias; this.maskedCardNo = maskedCardNo;
+        Instruction(long id, String productId, String msisdn, String cardAlias, String maskedCardNo, String name) {
+            this.id = id; this.productId = productId; this.msisdn = msisdn; this.cardAlias = cardAlias; this.maskedCardNo = maskedCardNo; this.name = name;
         }
     }
 

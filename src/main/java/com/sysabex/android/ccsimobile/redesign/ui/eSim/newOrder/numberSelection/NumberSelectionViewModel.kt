@@ -771,8 +771,8 @@ class NumberSelectionViewModel(
                 topBarTitleText = labels.lineSelectionScreenPopupTitle ?: "",
                 pageTitleText = labels.lineSelectionScreenInfoText ?: "",
                 activateImmediatelyBottomButtonTextFromCms = labels.lineSelectionScreenButtonTextOTA ?: "",
-                warningMessageText = when (esimHelper.simType) {
-                    // The warning text follows the sim type at the time the labels arrive.
+                activateLaterBottomButtonTextFromCms = when (esimHelper.simType) {
+                    // The activate-later button's text follows the sim type at the time the labels arrive.
                     SimType.PhysicalSim -> labels.activateOnDeviceAttachedText ?: ""
                     else -> labels.lineSelectionScreenButtonTextHLR ?: ""
                 },
