@@ -109,6 +109,29 @@ class StartTest : AppDriver() {
         assertTrue(texts.toString(), "5400 01** **** 1234" !in texts)
     }
 
+    /** SIM card order by courier (job 17): a line, the address, the recipient and a profession chosen, the order is placed and listed. */
+    @Test
+    fun aSimCardOrderIsPlacedAndListed() {
+        home()
+        listOf("tap More", "tap SIM card order", "tap New order", "tap Physical SIM", "tap Continue", "tap 0532 111 22 33", "tap Selected", "tap Continue",
+            "tap A1", "tap Continue", "tap Choose the profession", "tap Engineer", "tap Continue").forEach { step(it) }
+        val done = step("tap Continue")
+        val order = done.single { it.matches(Regex("Order \\d+ placed")) }.split(' ')[1]
+        step("tap Home")
+        step("tap More")
+        val list = step("tap SIM card order")
+        assertTrue(list.toString(), list.any { it.startsWith("Ayse Kaya #$order SIM type PHYSICAL") })
+    }
+
+    /** E-invoice settings (job 29): a line's e-invoice address is set once the change is approved. */
+    @Test
+    fun aLinesEInvoiceAddressIsSet() {
+        home()
+        listOf("tap More", "tap E-invoice settings", "tap #tb_select_msisdn", "type #edt_mail_address_ld=ayse@example.com", "tap Save").forEach { step(it) }
+        val texts = step("tap Approve")
+        assertTrue(texts.toString(), current.getString(R.string.eInvoiceService_success) in texts)
+    }
+
     /** New line (job 31): the More tab's entry signs the web channel in with the seamless token and shows its new-line page. */
     @Test
     fun newLineOpensItsWebPage() {
