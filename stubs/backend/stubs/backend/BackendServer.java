@@ -421,10 +421,22 @@ public final class BackendServer {
                         m("title", "SIM card order", "url", "nativeApp.simCourier", "icon", "sim", "order", 3, "uniqueId", "m3"),
                         m("title", "Requests", "url", "nativeApp.demandList", "icon", "request", "order", 4, "uniqueId", "m4")),
                 "propertyMap", m("appVersion", "8.38.0", "simcard.activate.select.msisdn.max.length", "2", "corp.category.id.list", "ALL,DATA,VOICE,SMS", "representativesPage.colorID", "1E88E5",
-                        "seamlesslogin.baseUrl", getUrl()), "labelMap", m("welcome", "Welcome " + u.firstName, "home.notificationbanner.visible", "true",
+                        "seamlesslogin.baseUrl", getUrl(),
+                        "additionalPackage.packageList.Title", "Packages", "addition.package.list.info.text", "Choose a package", "additionalPackage.faq.title", "FAQ",
+                        "additionalPackage.moreinformation.title", "More information", "additionalPackage.agreementPage.title", "Agreement",
+                        "additionalPackage.detail.buton.title", "Details", "additionalPackage.agreementPage.email.text", "E-mail",
+                        "additionalPackage.invalideposta.warnMessage", "Enter a valid e-mail", "additionalPackage.approve.text", "I read and approve the agreement",
+                        "additionalPackage.approve.buton.text", "Buy", "additionalPackage.buy.success.pop-up.title", "Package bought",
+                        "additionalPackage.buy.success.pop-up.text", "The package is defined to the line", "additionalPackage.buy.success.butonText", "OK",
+                        "additionalPackage.buy.fail.pop-up.title", "Package not bought", "additionalPackage.buy.fail.butonText", "OK",
+                        "appChangeHolding.text", "Switch to this company", "appChangeHolding.addDefault.text", "Make default",
+                        "appChangeHolding.deleteDefault.text", "Remove default", "appchangeHolding.logout.text", "Log out",
+                        "changeCompanyInfoText", "Choose the company to work with"), "labelMap", m("welcome", "Welcome " + u.firstName, "home.notificationbanner.visible", "true",
                         "newline.subpage.title", "New request", "newline.subpage.subtitle", "Choose the request", "newline.subpage.search.title", "Number",
                         "newline.subpage.old.number.title", "Old number", "newline.number.search.title", "Number search", "newline.number.search.subtitle", "Find a number",
-                        "simcard.reasonPage.simcard.number.startsWith", "8990", "simcard.reasonPage.max.simcard.character.length", "16"), "messageMap", m());
+                        "simcard.reasonPage.simcard.number.startsWith", "8990", "simcard.reasonPage.max.simcard.character.length", "16",
+                        "birthday.celebration.text", "Happy birthday!", "birthday.celebration.take.offer.text", "Take your 1 GB gift",
+                        "birthday.celebration.offer.activation.text", "Your gift is given", "birthday.celebration.offer.activation.error.text", "The gift could not be given"), "messageMap", m());
     }
 
     Map<String, Object> authorizedUser(Store.User u, Store.Company co) {

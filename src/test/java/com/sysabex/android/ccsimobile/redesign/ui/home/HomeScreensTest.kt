@@ -79,6 +79,6 @@ class HomeScreensTest : AppDriver() {
         assertEquals(1, (agreements.getChildAt(0) as RecyclerView).childCount)  // the offer's agreement row
         current.findViewById<View>(R.id.checkbox)!!.performClick()
         current.findViewById<View>(R.id.confirmationFormSubmitButton)!!.performClick()
-        assertTrue("additionalPackage.buy.success.pop-up.title" in step("wait 2000"))
+        assertTrue("Package bought" in step("wait 2000"))
     }
 }
