@@ -20,6 +20,7 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -208,10 +209,20 @@ abstract class AppDriver {
 
     private fun View.bounds() = IntArray(2).also { getLocationInWindow(it) }.let { (x, y) -> Rect(x, y, x + width, y + height) }
 
-    /** A tap goes to the view or the clickable view around it, else to the clickable control in its row; a disabled one does nothing. */
+    /**
+     * A tap goes to the view or the clickable view around it, else to the clickable control in its row; a disabled one does
+     * nothing. A list (a popup menu's, a dropdown's) hands the tap on its row to its item click, as its touch handling does.
+     */
     private fun click(root: View, v: View) {
-        val target = generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable }
-            ?: inRow(v.bounds(), views(root).filter { it.isClickable }.map { it to it.bounds() }) ?: v
+        val chain = generateSequence(v) { it.parent as? View }.toList()
+        val at = chain.indexOfFirst { it.isClickable }
+        (chain.getOrNull(at) as? AdapterView<*>)?.takeIf { at > 0 }?.let { list ->
+            val row = chain[at - 1]
+            val position = list.getPositionForView(row)
+            if (row.isEnabled) list.performItemClick(row, position, list.getItemIdAtPosition(position))
+            return
+        }
+        val target = chain.getOrNull(at) ?: inRow(v.bounds(), views(root).filter { it.isClickable }.map { it to it.bounds() }) ?: v
         if (target.isEnabled) target.performClick()
     }
 
