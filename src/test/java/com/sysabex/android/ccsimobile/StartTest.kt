@@ -157,6 +157,33 @@ class StartTest : AppDriver() {
         assertTrue(texts.toString(), "Gift 1GB" in texts)
     }
 
+    /** Buy a package (job 7): a line's usages offer the package, whose agreement is approved on its own row; the line then holds it. */
+    @Test
+    fun aPackageIsBoughtAndSeenOnTheLine() {
+        home()
+        step("tap Close")
+        step("tap Buy package")
+        step("tap Can Yilmaz")
+        step("tap Add package")
+        step("tap 5")
+        step("tap I read and approve the agreement")
+        step("tap Buy")
+        assertTrue("Package bought" in awaitText("Package bought"))
+        val texts = step("tap OK")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Can Yilmaz", "Extra 5GB", "5120 / 5120 MB")))
+    }
+
+    /** Company switch (job 2): the other company's options menu in the company sheet switches to it, which home then shows. */
+    @Test
+    fun theOtherCompanyIsChosenFromTheSheet() {
+        home()
+        step("tap More")
+        step("tap Example Trading Ltd")
+        step("tap Example Logistics Ltd")
+        val texts = step("tap Switch to this company")
+        assertTrue(texts.toString(), "Example Logistics Ltd" in texts && "Example Trading Ltd" !in texts)
+    }
+
     /** e-SIM QR code (job 16): the number search runs on the keyboard's Done, and shows the number's card. */
     @Test
     fun qrQuerySearchesOnTheKeyboardsDone() {
