@@ -46,6 +46,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowEnvironment
 import java.io.FileOutputStream
 import java.net.HttpURLConnection
@@ -141,8 +142,13 @@ abstract class AppDriver {
         return show(step)
     }
 
-    /** Runs the main looper for ms, in real time too (network replies come on other threads), starting what the app starts. */
+    /**
+     * Runs the main looper for ms, in real time too (network replies come on other threads), starting what the app starts.
+     * Frames come at the display's vsync as the clock passes it: Robolectric's default vsync moves the clock and runs the
+     * next frame at once, so a frame loop that never ends (a Compose popup polls its place each frame) never let it idle.
+     */
     private fun settle(ms: Long) {
+        ShadowChoreographer.setPaused(true)
         repeat((ms / 20).toInt()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             // each activity started, before a finished one gives its place back: a trampoline's next screen goes on top

@@ -152,7 +152,9 @@ class DemandListViewModel(
                 _state.update { it.copy(searchText = event.text) }
                 filterDemands()
             }
-            is DemandListUiEvent.OnDemandItemClicked -> Unit
+            is DemandListUiEvent.OnDemandItemClicked -> _state.update {
+                it.copy(demandList = it.demandList.mapIndexed { i, item -> item.copy(showDropDownMenu = i == event.index && event.isExpanded) })
+            }
             DemandListUiEvent.OnBackClicked -> sendEvent(NavigationEvent.FinishActivity(isLogoutRequired = _state.value.isLogoutRequired))
             DemandListUiEvent.OnActionButtonClicked -> navigate(NavigationAction.NavigateTo(ScreenRoute.LimitedAuthorizedScreen))
             is DemandListUiEvent.OnReasonSelected -> {
@@ -173,7 +175,10 @@ class DemandListViewModel(
 
     private fun onDropDownItem(event: DemandListUiEvent.OnDropDownItemClicked) {
         val ownRole = event.childCustomerCrmId == _state.value.loginCustomerId
-        _state.update { it.copy(selectedDropdownAction = event.action ?: it.selectedDropdownAction, isLogoutRequired = ownRole) }
+        _state.update {
+            it.copy(selectedDropdownAction = event.action ?: it.selectedDropdownAction, isLogoutRequired = ownRole,
+                demandList = it.demandList.map { item -> item.copy(showDropDownMenu = false) })
+        }
         when (event.action) {
             DropdownMenuActions.APPROVE, DropdownMenuActions.REJECT -> showPopup(
                 message = when {
