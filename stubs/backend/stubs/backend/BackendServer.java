@@ -1350,7 +1350,8 @@ public final class BackendServer {
             List<Object> list = new ArrayList<>();
             for (Store.User u : store.users) list.add(m("roleId", Long.parseLong(u.msisdn), "childCrmCustomerId", Long.parseLong(u.msisdn), "contactFirstName", u.firstName,
                     "contactLastName", u.lastName, "contactEmail", u.email, "contactMobilePhone", u.msisdn, "roleType", u.role.equals("OSY") ? 5 : 9,
-                    "roleTypeDescription", u.role, "authLevel", 1, "authLevelDescription", "Full", "verified", u.verified));
+                    "roleTypeDescription", u.role, "authLevel", 1, "authLevelDescription", "Full", "verified", u.verified,
+                    "expireDate", u.verified ? null : System.currentTimeMillis() + 30L * 24 * 3600 * 1000)); // a waiting request lapses in 30 days
             return ms(list);
         });
         on("POST", "corporate-customer/authorized-user/v1/companies/contacts/restrictive", c -> {

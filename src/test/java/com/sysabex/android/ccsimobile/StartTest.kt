@@ -123,6 +123,25 @@ class StartTest : AppDriver() {
         assertTrue(list.toString(), list.any { it.startsWith("Ayse Kaya #$order SIM type PHYSICAL") })
     }
 
+    /** Authorised users (job 22): the signatory approves the contact waiting for approval, who then stands among the authorised. */
+    @Test
+    fun aWaitingContactIsApprovedByTheSignatory() {
+        home()
+        step("tap More")
+        step("tap Authorised users")
+        val menu = step("tap Zeynep Celik")
+        assertTrue(menu.toString(), menu.containsAll(listOf("Decline", "Approve")))
+        val ask = step("tap Approve")
+        assertTrue(ask.toString(), "Approve this contact?" in ask)
+        step("tap Confirm")
+        assertTrue("Contact approved" in awaitText("Contact approved"))
+        val waiting = step("tap OK")
+        assertTrue(waiting.toString(), "No one is waiting for approval" in waiting)
+        step("tap AUTHORISED")
+        val authorised = step("type Search by name=Zeynep")
+        assertTrue(authorised.toString(), authorised.any { it.startsWith("Zeynep Celik 5327778899") })
+    }
+
     /** E-invoice settings (job 29): a line's e-invoice address is set once the change is approved. */
     @Test
     fun aLinesEInvoiceAddressIsSet() {
