@@ -346,10 +346,13 @@ public final class BackendServer {
         return r;
     }
 
+    /** The lines found, page pageNumber (from 1) of 20; productListSize counts them all. */
     Map<String, Object> productList(Call c) {
         List<Object> list = new ArrayList<>();
-        for (Store.Line l : search(c)) list.add(msProduct(l));
-        return m("productListSize", list.size(), "productListPageSize", 20, "productList", list,
+        List<Store.Line> found = search(c);
+        int page = Math.max(1, (int) Double.parseDouble(c.s("pageNumber") == null ? "1" : c.s("pageNumber")));
+        for (Store.Line l : found.subList(Math.min((page - 1) * 20, found.size()), Math.min(page * 20, found.size()))) list.add(msProduct(l));
+        return m("productListSize", found.size(), "productListPageSize", 20, "productList", list,
                 "productGroupList", List.of(m("group", "VOICE", "label", "Voice lines"), m("group", "DATA", "label", "Data lines")),
                 "productTypeList", List.of(m("groupId", 1, "productType", "VOICE", "productTypeLabel", "Voice"), m("groupId", 2, "productType", "DATA", "productTypeLabel", "Data")),
                 "paymentTypeList", List.of(m("type", "POSTPAID", "label", "Postpaid")));
@@ -373,7 +376,7 @@ public final class BackendServer {
             holding.add(authorizedUser(u, x));
         }
         int pending = store.orders("package-pending").size();
-        return m("authorizedUser", authorizedUser(u, co), "companyList", companies, "holdingCompanyList", holding,
+        Map<String, Object> content = m("authorizedUser", authorizedUser(u, co), "companyList", companies, "holdingCompanyList", holding,
                 "favouriteList", favourites, "productCount", store.lines.size(), "pendingApprovalListCount", pending,
                 "maxFavouriteCount", 10, "smallCompanyLimit", 20, "isDemo", false, "isTermApproved", 1,
                 "isBirthdayGiftAvailable", store.birthdayGift, "showEtkAgreementCheckbox", false,
@@ -443,6 +446,9 @@ public final class BackendServer {
                         "simcard.reasonPage.simcard.number.startsWith", "8990", "simcard.reasonPage.max.simcard.character.length", "16",
                         "birthday.celebration.text", "Happy birthday!", "birthday.celebration.take.offer.text", "Take your 1 GB gift",
                         "birthday.celebration.offer.activation.text", "Your gift is given", "birthday.celebration.offer.activation.error.text", "The gift could not be given"), "messageMap", m());
+        // the features' own labels: PageLabels' [propertyMap] (read by getLabelString) and [labelMap] (read by localizeString)
+        for (String map : List.of("propertyMap", "labelMap")) ((Map<String, Object>) content.get(map)).putAll(PageLabels.of(map, getUrl()));
+        return content;
     }
 
     Map<String, Object> authorizedUser(Store.User u, Store.Company co) {

@@ -9,7 +9,8 @@ import java.util.Map;
  * label fields that its label DTO or collector reads (ApprovedUserLabelsDto, EsimOrderLabelsDto, MobilPgwLabelsDto,
  * SimCardChangeLabelDTOList; the maps that the 5G, network change, SIM courier, IMSI-IMEI and international call screens
  * read), each a short plain text. One table: "[page key]" starts a page, "field = text" gives a label;
- * {base} stands for the stand-in's own root URL.
+ * {base} stands for the stand-in's own root URL. The pages [propertyMap] and [labelMap] are the login's label maps (read by
+ * getLabelString / getPropertyString and by localizeString).
  */
 final class PageLabels {
     private static final String TABLE = """
@@ -380,8 +381,8 @@ final class PageLabels {
             totalFee = Total
             feeText = Fee
             tlText = TL
-            lineSelectionScreenPopupTitle = Line limit
-            lineSelectionScreenPopupDesc = You reached the line limit
+            lineSelectionScreenPopupTitle = Change SIM cards?
+            lineSelectionScreenPopupDesc = The chosen lines get new SIM cards
             lineSelectionScreenPopupButton = OK
             lineSelectionScreenPopupGiveupButton = Give up
             maxLineSelectWarningMessage = Too many lines
@@ -480,6 +481,52 @@ final class PageLabels {
             roamingSuccesPopupDescription = Roaming updated
             failPopupTitle = Not saved
             failPopupButtonName = OK
+
+            [propertyMap]
+            tariff.evlaVo.page.title = Tariff change
+            tariff.number.selection.title = Choose the lines
+            tariff.activate.search.text = Search a number or name
+            tariff.smallcompany.text.message = Choose the lines whose tariff changes.
+            tariff.bigcompany.additional.text.message = Your favourite lines are listed; search for the others.
+            tariff.bigcompany.nofav.title = No favourite lines
+            tariff.search.no.result.text = No line found
+            tariff.products.continue.button.label = Continue
+            tariff.number.selected.title = Chosen lines
+            tariff.number.details.text.message = The lines' current tariffs
+            tariff.basket.currentTariff.title = Current tariff
+            tariff.basket.packageContent.title = Package content
+            tariff.basket.cando.warning.message = The tariff of this line can't be changed
+            tariff.activate.usage.details.title = Remaining usages
+            tariff.number.details.continue.button.label = Continue
+            tariff.tariff.selection.page.title = Choose the new tariff
+            tariff.optionList.title = The tariffs the chosen lines can move to
+            tariff.options.best.offer.text = Best offer
+            tariff.tariff.confirm.button.label = Change the tariff
+            tariff.empty.basket.text = No line chosen
+            tariff.favorite.line.title = Favourite lines
+            tariff.favorite.line.text = Add favourite lines to find them quickly
+            tariff.definition.favorite.line.button = Add favourite lines
+            tariff.remaining.usage.page.title = Remaining usages
+            tariff.remaining.usage.title = Remaining usages
+
+            [labelMap]
+            tariff.evlaVo.page.title = Tariff change
+            tariff.smallcompany.text.message = Choose the lines whose tariff changes.
+            tariff.bigcompany.additional.text.message = Your favourite lines are listed; search for the others.
+            tariff.activate.error.popup.text = Only %@ lines can be chosen together
+            tariff.activate.warning.popup.text = Only %@ lines can be chosen now
+            tariff.activate.popup1.text = Favourite lines are set in your profile
+            tariff.maxselectable.message.text = No more lines can be chosen
+            tariff.details.package.info.title = Package content
+            tariff.number.details.continue.button.label = Continue
+            tariff.moreinformation.title = More information
+            tariff.faq.title = FAQ
+            tariff.change.common.ok = OK
+            tariff.reasonPage.confirmation.pop-up.buton.title = Leave
+            tariff.reasonPage.confirmation.pop-up.giveup.buton.title = Stay
+            tariff.reasonPage.success.pop-up.title = Tariff changed
+            tariff.reasonPage.repeat.with.new.number.button.label = Change another line
+            tariff.reasonPage.homepage.page.title = Home
             """;
 
     private static final Map<String, Map<String, String>> PAGES = new HashMap<>();

@@ -196,6 +196,21 @@ class StartTest : AppDriver() {
         assertTrue(texts.toString(), texts.containsAll(listOf("Can Yilmaz", "Extra 5GB", "5120 / 5120 MB")))
     }
 
+    /** Tariff change (job 8): the line list holds each line once (its second page too), a line moves to the tariff chosen, which its usages then show. */
+    @Test
+    fun aLinesTariffIsChangedAndSeenOnTheLine() {
+        home()
+        step("tap More")
+        step("tap Tariff change")
+        val lines = step("wait 2000")
+        assertEquals(lines.toString(), 1, lines.count { it == "0532 111 22 33" })
+        listOf("tap Can Yilmaz", "tap Continue (1)", "tap Continue", "tap 2000 minutes", "tap Continue", "tap Now").forEach { step(it) }
+        assertTrue("1 line(s) moved to Business 40GB" in step("tap Change the tariff"))
+        listOf("tap Home", "tap Usages").forEach { step(it) }
+        val usages = step("tap Can Yilmaz")
+        assertTrue(usages.toString(), usages.containsAll(listOf("Business 40GB", "40960 / 40960 MB")))
+    }
+
     /** Company switch (job 2): the other company's options menu in the company sheet switches to it, which home then shows. */
     @Test
     fun theOtherCompanyIsChosenFromTheSheet() {

@@ -36,16 +36,16 @@ class EvlaVoActivityTest {
         AppUnderTest.open(Robolectric.buildActivity(EvlaVoActivity::class.java, intent))
         AppUnderTest.idleUntil { texts().containsAll(listOf("Ayse Kaya", "0532 111 22 33", "Voice")) }
         click { it.config.getOrNull(SemanticsProperties.ToggleableState) != null } // the first line's box
-        click("tariff.products.continue.button.label (1)")
+        click("Continue (1)")
         AppUnderTest.idleUntil { texts().any { it.contains("Business 40GB") } }
-        click("tariff.number.details.continue.button.label")
+        click("Continue")
         AppUnderTest.idleUntil { texts().any { it.contains("Business 20GB") } }
         click("Business 20GB")
-        AppUnderTest.idleUntil { texts().containsAll(listOf("20", "Internet", "349.90 TL", "tariff.number.details.continue.button.label")) }
-        click("tariff.number.details.continue.button.label")
+        AppUnderTest.idleUntil { texts().containsAll(listOf("20", "Internet", "349.90 TL", "Continue")) }
+        click("Continue")
         AppUnderTest.idleUntil { texts().any { it.startsWith("Now") } }
         click("Now")
-        click("tariff.tariff.confirm.button.label")
+        click("Change the tariff")
         AppUnderTest.idleUntil { texts().contains("1 line(s) moved to Business 20GB") }
     }
 

@@ -127,7 +127,7 @@ fun ChangePackageScreen(
                 SearchNumberStates.SearchFavoriteNumber -> SelectFavoriteNumberContent(
                     selectFavoriteContentUIState,
                     isBigCompany = isBigCompany,
-                    onClick = onLoadMore,
+                    onClick = { if (hasMorePages && !isLoading) onLoadMore() },
                     onToggle = { isSelected, index -> onEvent(FavoriteListEvent.OnItemSelected(isSelected, index)) },
                     onText = onNumberClick,
                     onItemClickSelect = { index -> onEvent(FavoriteListEvent.PhoneNumberTypeSelected(index)) }

@@ -124,7 +124,7 @@ internal fun DrameVexScreen(
         leftSideIconRes = R.drawable.placeholder_108,
         titleTag = "simCardChange.Activation-topBarTitle",
         topBarTitle = uiState.screenName,
-        modifier = Modifier.fillMaxWidth().background(Color.screenBackground),
+        modifier = Modifier.fillMaxSize().background(Color.screenBackground),
         leftSideContentOnClick = { onEvent(Event.OnBackClicked) },
     ) { topBarRef ->
         val contentRef = createRef()
