@@ -240,12 +240,13 @@ abstract class AppDriver {
         if (!target.config.contains(SemanticsProperties.Disabled)) target.config[SemanticsActions.OnClick].action?.invoke()
     }
 
+    /** Types into the first field whose hint, text or label is FIELD, else holds it (the topmost window first). */
     private fun type(field: String, text: String): Boolean {
-        for (root in roots().reversed()) {
-            views(root).filterIsInstance<EditText>().firstOrNull { matches(it, field, false) }?.let {
+        for (exact in listOf(true, false)) for (root in roots().reversed()) {
+            views(root).filterIsInstance<EditText>().firstOrNull { matches(it, field, exact) }?.let {
                 it.requestFocus(); it.setText(text); return true
             }
-            composeNodes(listOf(root)).firstOrNull { n -> n.config.getOrNull(SemanticsActions.SetText) != null && fits(label(n), field, false) }?.let {
+            composeNodes(listOf(root)).firstOrNull { n -> n.config.getOrNull(SemanticsActions.SetText) != null && fits(label(n), field, exact) }?.let {
                 it.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
                 it.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text)); return true
             }
