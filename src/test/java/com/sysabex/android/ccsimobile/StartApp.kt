@@ -203,9 +203,10 @@ abstract class AppDriver {
         return false
     }
 
-    /** The row of r: the control whose bounds take r's middle height, the smallest. */
+    /** The row of r: the control whose bounds take r's middle height, else one whose bounds overlap r's height; the smallest. */
     private fun <T> inRow(r: Rect, controls: List<Pair<T, Rect>>): T? =
-        controls.filter { (_, b) -> r.centerY() in b.top..b.bottom }.minByOrNull { (_, b) -> b.width() * b.height() }?.first
+        controls.filter { (_, b) -> r.centerY() in b.top..b.bottom }.ifEmpty { controls.filter { (_, b) -> r.top < b.bottom && b.top < r.bottom } }
+            .minByOrNull { (_, b) -> b.width() * b.height() }?.first
 
     private fun View.bounds() = IntArray(2).also { getLocationInWindow(it) }.let { (x, y) -> Rect(x, y, x + width, y + height) }
 
