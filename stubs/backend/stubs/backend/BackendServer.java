@@ -1824,7 +1824,7 @@ public final class BackendServer {
             products.add(m("msisdn", l.msisdn, "productId", l.productId, "userFullName", l.fullName(), "oldSimCardNo", l.simNo,
                     "newSimCard", m("simCardNo", "8990" + l.msisdn + "99", "simType", "ESIM"), "reason", m("value", "ESIM", "description", "Move to e-SIM")));
         }
-        Store.User u = store.users.get(0);
+        Store.User u = store.users.stream().filter(x -> ("CRM-" + x.msisdn).equals(o.detail.get("crmCustomerId"))).findFirst().orElse(store.users.get(0));
         long now = System.currentTimeMillis();
         return m("orderId", o.id, "status", m("value", o.status, "description", o.status.replace('_', ' ').toLowerCase(), "shortDescription", o.status, "cancellable", o.status.endsWith("WAITING")),
                 "createDate", o.created, "lastUpdatedDate", o.created, "currentDate", now, "remainingTime", Math.max(0, o.created + 86_400_000L - now),
@@ -1878,7 +1878,7 @@ public final class BackendServer {
         if (key.endsWith("profile")) { labels.put("profileMenuList", GSON.toJson(profileMenu())); labels.put("profileLogoutButtonTitle", "Log out"); }
         if (key.equals("imsi-imei-matching")) labels.put("maxLineCount", "5");
         if (key.equals("dijital-kurye")) labels.put("simCardKuryeJobList", GSON.toJson(List.of(m("value", "ENG", "description", "Engineer"), m("value", "SALES", "description", "Sales"))));
-        if (key.equals("sim-change-e-governance")) labels.put("statusColor", GSON.toJson(List.of(m("status", "EDEVLET_IMZA_WAITING", "color", "#FFB300"), m("status", "SUCCESS", "color", "#4CAF50"), m("status", "CANCELLED", "color", "#9E9E9E"))));
+        if (key.equals("sim-change-e-governance")) labels.put("statusColor", GSON.toJson(List.of(m("status", "EDEVLET_IMZA_WAITING", "color", "#FFB300"), m("status", "EDEVLET_IMZA_OK", "color", "#4CAF50"), m("status", "CANCELLED", "color", "#9E9E9E"))));
         Map<String, Object> properties = m("enabled", "true");
         if (key.equals("dc-corporate-simoperations-service-pagemanager")) properties.put("sim-operations.simtype.definitions", GSON.toJson(List.of(
                 m("simType", "ESIM", "productGroups", List.of("VOICE"), "screenName", "sim-card-change", "description", "e-SIM"),

@@ -5,6 +5,7 @@ import android.webkit.CookieManager
 import android.webkit.WebView
 import com.sysabex.android.ccsimobile.bill.list.BillListActivity
 import com.sysabex.android.ccsimobile.redesign.ui.braraRia.BraraRiaActivity
+import com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.ESimOrderHistoryActivity
 import com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.EsimQrActivity
 import com.sysabex.android.ccsimobile.redesign.ui.home.HomeNewActivity
 import com.sysabex.android.ccsimobile.redesign.ui.legacynavigator.LegacyNavigatorActivity
@@ -121,6 +122,30 @@ class StartTest : AppDriver() {
         step("tap More")
         val list = step("tap SIM card order")
         assertTrue(list.toString(), list.any { it.startsWith("Ayse Kaya #$order SIM type PHYSICAL") })
+    }
+
+    /** e-SIM new order (jobs 14, 15): the authorised user and a line chosen (its row's selector circle), the order placed is listed waiting for its e-Government approval. */
+    @Test
+    fun anESimOrderIsPlacedAndListedWithItsApprovalStatus() {
+        home()
+        listOf("tap More", "tap New e-SIM", "tap e-SIM", "tap Continue", "tap Mehmet Demir", "tap Continue", "tap 0532 111 22 44", "tap Activate now", "tap Continue").forEach { step(it) }
+        step("tap Place order")
+        val list = awaitText("Approve on e-Government")
+        assertTrue(current.javaClass.name, current is ESimOrderHistoryActivity)
+        assertTrue(list.toString(), list.any { it.contains("(532) 111 22 44 Mehmet Demir SIM type e-SIM") && it.endsWith("Status edevlet imza waiting") })
+        val detail = step("tap (532) 111 22 44")
+        assertTrue(detail.toString(), detail.containsAll(listOf("Order detail", "8990532111224499", "edevlet imza ok")))
+    }
+
+    /** Payment orders (job 13): a line chosen on its row, the order named and paid by the saved card, then listed. */
+    @Test
+    fun aPaymentOrderForALineIsCreatedAndListed() {
+        home()
+        listOf("tap More", "tap Payment orders", "tap New order", "tap Lines", "tap 0532 111 22 44", "tap Continue", "type Default=Can line", "tap Continue",
+            "tap Company card", "tap Continue").forEach { step(it) }
+        assertTrue("Order created" in step("tap Create order"))
+        val list = step("tap Payment orders")
+        assertTrue(list.toString(), list.containsAll(listOf("Can line", "5400 01** **** 1234")))
     }
 
     /** E-invoice settings (job 29): a line's e-invoice address is set once the change is approved. */
