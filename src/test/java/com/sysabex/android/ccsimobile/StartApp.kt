@@ -5,12 +5,15 @@ import android.content.ComponentName
 import android.content.ContextWrapper
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Environment
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.KeyEvent
 import android.view.View
 import android.view.WindowManagerGlobal
@@ -47,6 +50,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowEnvironment
+import java.io.ByteArrayOutputStream
+import java.io.File
 import java.io.FileOutputStream
 import java.net.HttpURLConnection
 import java.net.URL
@@ -56,8 +61,10 @@ import java.time.Duration
  * The start command: runs the app under Robolectric from its manifest (launcher activity, Application class) against
  * the backend stand-in, and shows each screen it reaches: target/screen-N.png and the screen's texts.
  *   build/test -Dtest=StartApp -Dsteps="tap Giriş; type Şifre=1234; back; wait 2000"
- * Steps, split by ';': tap TEXT | type [FIELD=]TEXT | ime | follow TEXT | open URL | push receive|open LINK TEXT | back |
- * wait MS (TEXT or FIELD "#name": the view of that id). Each step is followed by a short settle.
+ * Steps, split by ';': tap TEXT | type [FIELD=]TEXT | ime | follow TEXT | open URL | push receive|open LINK TEXT |
+ * pick FILE|COLOUR (the app's last request to another app for an image: its permission allowed, then the gallery's file or
+ * the camera's photo, a plain PNG of that colour unless FILE) | back | wait MS (TEXT or FIELD "#name": the view of that id).
+ * Each step is followed by a short settle.
  */
 class StartApp : AppDriver() {
     @Test
@@ -133,6 +140,7 @@ abstract class AppDriver {
                     .putExtra(ObsalioPushBroadcastReceiver.EXTRA_EVENT, event)
                     .putExtra(ObsalioPushBroadcastReceiver.EXTRA_PUSH_OBJECT, Gson().toJson(mapOf("deepLink" to link, "style" to mapOf("text" to text)))))
             }
+            "pick" -> check(pick(arg)) { "no request for an image to answer" }
             "back" -> roots().last().let { r -> listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { r.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) } }
             "wait" -> settle(arg.toLong())
             else -> error("unknown step \"$step\"")
@@ -259,6 +267,37 @@ abstract class AppDriver {
             }
         }
         return false
+    }
+
+    /**
+     * Answers the app's last request to another app for an image as the user does there: a permission request is allowed
+     * (the system's dialog), then the gallery (GetContent) hands back a file's Uri, or the camera (TakePicture) writes the
+     * photo into the Uri the app gave; both answer OK through the activity's result, as Android delivers it.
+     */
+    private fun pick(arg: String): Boolean {
+        var request = startedOutside.lastOrNull() ?: return false
+        if (request.action == PackageManager.ACTION_REQUEST_PERMISSIONS) {
+            val names = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES).orEmpty()
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*names)
+            shadowOf(current).receiveResult(request, Activity.RESULT_OK, Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(names.size) { PackageManager.PERMISSION_GRANTED }))
+            settle(200)
+            request = startedOutside.last().takeIf { it !== request } ?: return false
+        }
+        fun image(format: Bitmap.CompressFormat) = File(arg).takeIf { it.isFile }?.readBytes() ?: ByteArrayOutputStream().also {
+            Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.parseColor(arg)) }.compress(format, 90, it)
+        }.toByteArray()
+        val answer = when (request.action) {
+            Intent.ACTION_GET_CONTENT -> Intent().setData(Uri.fromFile(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
+                "picked-${startedOutside.size}.png").apply { parentFile!!.mkdirs(); writeBytes(image(Bitmap.CompressFormat.PNG)) }))
+            MediaStore.ACTION_IMAGE_CAPTURE -> null.also {
+                RuntimeEnvironment.getApplication().contentResolver.openOutputStream(request.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!)!!
+                    .use { it.write(image(Bitmap.CompressFormat.JPEG)) }
+            }
+            else -> return false
+        }
+        shadowOf(current).receiveResult(request, Activity.RESULT_OK, answer)
+        return true
     }
 
     /** The shown WebView's address and page: what it loaded last, or the page that a followed link reached. */
