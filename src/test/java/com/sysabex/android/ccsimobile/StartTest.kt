@@ -241,6 +241,19 @@ class StartTest : AppDriver() {
         assertTrue(current.javaClass.name, current is LegacyNavigatorActivity && !current.isFinishing)
     }
 
+    /** New registration (job 25): a number chosen, the document's photo taken with the camera, the demand sent and then listed in the request history. */
+    @Test
+    fun aNewRegistrationIsSentAndListedInTheHistory() {
+        home()
+        listOf("tap More", "tap New registration", "tap Number", "tap 5321112244", "tap Continue", "tap #actionBarBackButton", "tap Add photo", "tap Camera",
+            "pick teal", "tap Save", "tap Send").forEach { step(it) }
+        assertTrue("Your request is sent" in awaitText("Your request is sent"))
+        listOf("tap OK", "back", "back", "back", "tap More").forEach { step(it) }
+        step("tap Request history")
+        val list = awaitText("Request no ")
+        assertTrue(list.toString(), list.containsAll(listOf("New registration", "OPEN")) && list.any { it.startsWith("Request no ") })
+    }
+
     /** Deep links: a link from outside opens its screen, once signed in when it comes before the sign-in, at once after. */
     @Test
     fun aLinkOpensItsScreenBeforeAndAfterTheSignIn() {
