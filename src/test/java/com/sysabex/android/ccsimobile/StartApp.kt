@@ -31,6 +31,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.core.content.FileProvider
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.google.firebase.provider.FirebaseInitProvider
@@ -50,6 +51,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.util.ReflectionHelpers
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -102,6 +104,7 @@ abstract class AppDriver {
         // the public folders are under the external storage root, a PDF viewer is installed.
         System.setProperty("robolectric.useRealSpinnerSelection", "true")
         SessionManager.instance = null // a new process holds no session (Robolectric keeps the app's statics from test to test)
+        ReflectionHelpers.getStaticField<MutableMap<*, *>>(FileProvider::class.java, "sCache").clear() // nor FileProvider's roots (each test has its own folders)
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath())
         val viewer = ComponentName("viewer.pdf", "viewer.pdf.View")
         shadowOf(app.packageManager).addActivityIfNotPresent(viewer)
