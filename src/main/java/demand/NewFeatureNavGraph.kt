@@ -7,6 +7,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import app.screen.ScreenRoute as Route
@@ -74,6 +76,7 @@ fun buildNavigationGraph(
 ) {
     NavHost(
         navController = navController,
+        modifier = Modifier.fillMaxSize(),
         startDestination = startRoute(screenTag)
     ) {
         addNewFeatureScreens(

@@ -222,6 +222,13 @@ public final class BackendServer {
         return r;
     }
 
+    /** labels with the pairs kv added. */
+    static Map<String, Object> with(Map<String, String> labels, Object... kv) {
+        Map<String, Object> r = new LinkedHashMap<>(labels);
+        r.putAll(m(kv));
+        return r;
+    }
+
     /** GenericResponse / AbstractProcessResponse: status {httpStatusCode, resultCode, resultMessage} and content. */
     static Map<String, Object> generic(int resultCode, String message, Object content) {
         return m("status", m("httpStatusCode", 200, "resultCode", resultCode, "resultMessage", message), "content", content);
@@ -423,7 +430,7 @@ public final class BackendServer {
                         m("title", "Packages", "url", "nativeApp.packages", "icon", "package", "order", 2, "uniqueId", "m2"),
                         m("title", "SIM card order", "url", "nativeApp.simCourier", "icon", "sim", "order", 3, "uniqueId", "m3"),
                         m("title", "Requests", "url", "nativeApp.demandList", "icon", "request", "order", 4, "uniqueId", "m4")),
-                "propertyMap", m("appVersion", "8.38.0", "simcard.activate.select.msisdn.max.length", "2", "corp.category.id.list", "ALL,DATA,VOICE,SMS", "representativesPage.colorID", "1E88E5",
+                "propertyMap", with(PageLabels.of("login.propertyMap", getUrl()), "appVersion", "8.38.0", "simcard.activate.select.msisdn.max.length", "2", "corp.category.id.list", "ALL,DATA,VOICE,SMS", "representativesPage.colorID", "1E88E5",
                         "seamlesslogin.baseUrl", getUrl(),
                         "additionalPackage.packageList.Title", "Packages", "addition.package.list.info.text", "Choose a package", "additionalPackage.faq.title", "FAQ",
                         "additionalPackage.moreinformation.title", "More information", "additionalPackage.agreementPage.title", "Agreement",
@@ -434,7 +441,7 @@ public final class BackendServer {
                         "additionalPackage.buy.fail.pop-up.title", "Package not bought", "additionalPackage.buy.fail.butonText", "OK",
                         "appChangeHolding.text", "Switch to this company", "appChangeHolding.addDefault.text", "Make default",
                         "appChangeHolding.deleteDefault.text", "Remove default", "appchangeHolding.logout.text", "Log out",
-                        "changeCompanyInfoText", "Choose the company to work with"), "labelMap", m("welcome", "Welcome " + u.firstName, "home.notificationbanner.visible", "true",
+                        "changeCompanyInfoText", "Choose the company to work with"), "labelMap", with(PageLabels.of("login.labelMap", getUrl()), "welcome", "Welcome " + u.firstName, "home.notificationbanner.visible", "true",
                         "newline.subpage.title", "New request", "newline.subpage.subtitle", "Choose the request", "newline.subpage.search.title", "Number",
                         "newline.subpage.old.number.title", "Old number", "newline.number.search.title", "Number search", "newline.number.search.subtitle", "Find a number",
                         "number.search.continue.button", "Continue", "number.search.retry.button", "Search again", "demand.page.submit.button", "Send",
@@ -1490,7 +1497,9 @@ public final class BackendServer {
                 m("name", "Complaint", "srId", "SR-1", "pageName", "complaint", "iconUrl", "images/complaint.png"),
                 m("name", "Number move", "srId", "SR-2", "pageName", "numberMove", "iconUrl", "images/move.png"))));
         on("GET", "corporate-documents/request-without-document/v1/screen-validation-rules/{page}", c -> ms(m("screenName", c.p(0), "screenDescription", "Request: " + c.p(0),
-                "foxSRID", c.p(0).equals("numberMove") ? "SR-2" : "SR-1", "controls", List.of(), "date", date(System.currentTimeMillis()))));
+                "foxSRID", c.p(0).equals("numberMove") ? "SR-2" : "SR-1", "date", date(System.currentTimeMillis()), "controls", List.of(
+                m("controlName", "description", "controlType", "textarea", "foxProcessName", "description", "componentTitle", "Your request",
+                        "validation", List.of(m("type", "required", "message", "Write your request"), m("type", "maxValue", "condition", "500", "message", "At most 500 characters")))))));
         on("GET", "corporate-documents/request-without-document/v1/requests", c -> {
             List<Object> list = new ArrayList<>();
             for (Store.Request r : store.requests) list.add(m("mainWorkflowId", String.valueOf(r.id), "startDate", day(r.created), "category", m("id", r.categorySrId, "text", r.categoryName),
@@ -1501,7 +1510,7 @@ public final class BackendServer {
             Store.Request r = store.requests.stream().filter(x -> String.valueOf(x.id).equals(c.p(0))).findFirst().orElse(null);
             if (r == null) return refuse(c, "Unknown request");
             List<Object> msgs = new ArrayList<>();
-            for (String s : r.messages) msgs.add(m("description", s, "dateTime", day(r.created), "detailNumber", msgs.size() + 1, "status", requestStatus(r.statusId), "iconUrl", ""));
+            for (String s : r.messages) msgs.add(m("description", s, "user", m("id", 1, "username", c.user.firstName + " " + c.user.lastName), "dateTime", day(r.created), "detailNumber", msgs.size() + 1, "status", requestStatus(r.statusId), "iconUrl", ""));
             return ms(m("category", m("id", r.categorySrId, "text", r.categoryName), "status", requestStatus(r.statusId), "workflowInstanceId", r.id, "createDate", day(r.created),
                     "complaintReopenCount", 0, "messages", msgs, "sortedMessages", msgs, "btk", false));
         });
@@ -1509,9 +1518,10 @@ public final class BackendServer {
             String sr = c.s("categorySRId");
             if (sr == null) return refuse(c, "Choose a category");
             Store.Request r = new Store.Request(store.nextId(), sr, sr.equals("SR-2") ? "Number move" : "Complaint");
-            r.messages.add(c.body.has("controls") ? c.body.get("controls").toString() : "");
+            JsonObject controls = c.body.has("controls") ? c.body.getAsJsonObject("controls") : new JsonObject();
+            r.messages.add(controls.has("description") ? controls.get("description").getAsString() : controls.toString());
             store.requests.add(r);
-            return ms(m("result", String.valueOf(r.id)));
+            return ms(m("result", "Request " + r.id + " is received"));
         });
         on("PUT", "corporate-documents/request-without-document/v1", c -> {
             Store.Request r = store.requests.stream().filter(x -> String.valueOf(x.id).equals(String.valueOf(c.s("workflowInstanceId")).replace(".0", ""))).findFirst().orElse(null);

@@ -8,7 +8,7 @@ import java.util.Map;
  * The backend stand-in's page manager texts (contents/pagemanagers/<key>): for each page key that the app asks for, the
  * label fields that its label DTO or collector reads (ApprovedUserLabelsDto, EsimOrderLabelsDto, MobilPgwLabelsDto,
  * SimCardChangeLabelDTOList; the maps that the 5G, network change, SIM courier, IMSI-IMEI and international call screens
- * read), each a short plain text. One table: "[page key]" starts a page, "field = text" gives a label;
+ * read) and the sign-in's propertyMap and labelMap ([login.propertyMap], read by getLabelString; [login.labelMap], by localizeString), each a short plain text. One table: "[page key]" starts a page, "field = text" gives a label;
  * {base} stands for the stand-in's own root URL.
  */
 final class PageLabels {
@@ -480,6 +480,77 @@ final class PageLabels {
             roamingSuccesPopupDescription = Roaming updated
             failPopupTitle = Not saved
             failPopupButtonName = OK
+            searchBarPlaceHolder = Search by number
+            emptyStateWarningMessage = No lines
+            emptyStateButtonName = Home
+            requestNotFoundResultsDesc = Nothing found
+            selectedNumbersText = Continue
+            allProductSelect = Select all
+            allProductUnselect = Unselect all
+            allProductCount = Selected
+            internationalCallLineListDescription = Choose the lines whose international calls change
+            roaminglineListDescription = Choose the lines whose roaming changes
+            resultScreenTitle = Result
+            resultScreenDescription = The lines' permissions
+            statuText = Status
+            reasonText = Reason
+            spinnerAllText = All
+            spinnerSuccessText = Changed
+            spinnerFailText = Not changed
+            resultScreenRetryButtonText = Change other lines
+            resultScreenExitButtonText = Home
+
+
+            [login.propertyMap]
+            sendDemandListPage.title = My requests
+            taskListPage.search.text = Search requests
+            taskListPage.info.text = Your requests and their status
+            sendDemandListPage.noDemandText = You have no requests yet
+            sendDemandListPage.demandDate = Date
+            sendDemandListPage.demandtype = Type
+            sendDemandPage.buton.text = Send
+            sendDemandPage.startflow.successPopup.title = Request sent
+            sendDemandPage.startflow.successPopup.approveText = My requests
+            sendDemandPage.deleteDocumentPopup.title = Remove file
+            sendDemandPage.deleteDocumentPopup.text = Remove this file?
+            sendDemandPage.deleteDocumentPopup.approveText = Remove
+            sendDemandPage.deleteDocumentPopup.giveupText = Give up
+            demandDetailPage.title = Request detail
+            demandDetailPage.reopenButonText = Reopen
+            product.information.title = Line user information
+            productuser.listingpage.invoice.name = Show the user's name on the invoice
+            productuser.listingpage.search = Search by number or name
+            productuser.listingpage.empty = No lines found
+            productuser.editpage.TCKN.edit.msj = The ID number can't be changed here
+            productuser.listingpage.editmodal.PUKNo = PUK
+            productuser.listingpage.editmodal.ShortNo = Short number
+            productuser.editmodal.error.text = The user could not be saved
+            representativesPage.title = Account manager
+            representativesPage.emptyState.text = No account manager yet
+
+            [login.labelMap]
+            productuser.listingpage.TCKN.edit.msj = A line's ID number is changed at a shop
+            productuser.listingpage.information.PUK = Each line's PUK is in its detail
+            sendDemandPage.title = New request
+            sendDemandPage.info.text = Choose the request's subject
+            productUser.username = First name
+            productUser.usernameRequired = Enter the first name
+            productUser.lastname = Last name
+            productUser.lastnameRequired = Enter the last name
+            productUser.tc = ID number
+            productUser.tcRequired = Enter the ID number
+            productUser.eMail = E-mail
+            productUser.birthdate = Birth date
+            productUser.birthdayRequired = Enter the birth date
+            productUser.contactNumber = Contact number
+            productUser.contactNumberRequired = Enter the contact number
+            productUser.successMessage = The line's user is saved
+            productUser.listingPageSuccess = Saved
+            productUser.invoicePopupApproval = Change the name on the invoice?
+            productUser.generalError = The user could not be saved
+            productUser.deleteApproval = Remove the line's user?
+            productUser.deletePopupApproval = Remove
+            productUser.deletePopupGiveUp = Give up
             """;
 
     private static final Map<String, Map<String, String>> PAGES = new HashMap<>();
