@@ -103,7 +103,7 @@ class RequestSubmissionViewModelsTest {
         nodes(root.semanticsOwner.unmergedRootSemanticsNode).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
             nodes(n).any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == newest } }.config[SemanticsActions.OnClick].action!!.invoke()
         // the history screen, drawn on the next frames
-        AppUnderTest.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); root.measureAndLayoutForTest(); "demandDetailPage.title" in texts() }
+        AppUnderTest.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); root.measureAndLayoutForTest(); "Request detail" in texts() }
         AppUnderTest.closeOpened()
     }
 
