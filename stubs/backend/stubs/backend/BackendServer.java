@@ -455,8 +455,8 @@ public final class BackendServer {
                         "simcard.reasonPage.simcard.number.startsWith", "8990", "simcard.reasonPage.max.simcard.character.length", "16",
                         "birthday.celebration.text", "Happy birthday!", "birthday.celebration.take.offer.text", "Take your 1 GB gift",
                         "birthday.celebration.offer.activation.text", "Your gift is given", "birthday.celebration.offer.activation.error.text", "The gift could not be given"), "messageMap", m());
-        // the features' own labels: PageLabels' [propertyMap] (read by getLabelString) and [labelMap] (read by localizeString)
-        for (String map : List.of("propertyMap", "labelMap")) ((Map<String, Object>) content.get(map)).putAll(PageLabels.of(map, getUrl()));
+        // the features' own labels: PageLabels' [login.propertyMap] (read by getLabelString) and [login.labelMap] (read by localizeString)
+        for (String map : List.of("propertyMap", "labelMap")) ((Map<String, Object>) content.get(map)).putAll(PageLabels.of("login." + map, getUrl()));
         return content;
     }
 
@@ -1506,7 +1506,9 @@ public final class BackendServer {
                 m("name", "Complaint", "srId", "SR-1", "pageName", "complaint", "iconUrl", "images/complaint.png"),
                 m("name", "Number move", "srId", "SR-2", "pageName", "numberMove", "iconUrl", "images/move.png"))));
         on("GET", "corporate-documents/request-without-document/v1/screen-validation-rules/{page}", c -> ms(m("screenName", c.p(0), "screenDescription", "Request: " + c.p(0),
-                "foxSRID", c.p(0).equals("numberMove") ? "SR-2" : "SR-1", "controls", List.of(), "date", date(System.currentTimeMillis()))));
+                "foxSRID", c.p(0).equals("numberMove") ? "SR-2" : "SR-1", "date", date(System.currentTimeMillis()), "controls", List.of(
+                m("controlName", "description", "controlType", "textarea", "foxProcessName", "description", "componentTitle", "Your request",
+                        "validation", List.of(m("type", "required", "message", "Write your request"), m("type", "maxValue", "condition", "500", "message", "At most 500 characters")))))));
         on("GET", "corporate-documents/request-without-document/v1/requests", c -> {
             List<Object> list = new ArrayList<>();
             for (Store.Request r : store.requests) list.add(m("mainWorkflowId", String.valueOf(r.id), "startDate", day(r.created), "category", m("id", r.categorySrId, "text", r.categoryName),
@@ -1517,7 +1519,7 @@ public final class BackendServer {
             Store.Request r = store.requests.stream().filter(x -> String.valueOf(x.id).equals(c.p(0))).findFirst().orElse(null);
             if (r == null) return refuse(c, "Unknown request");
             List<Object> msgs = new ArrayList<>();
-            for (String s : r.messages) msgs.add(m("description", s, "dateTime", day(r.created), "detailNumber", msgs.size() + 1, "status", requestStatus(r.statusId), "iconUrl", ""));
+            for (String s : r.messages) msgs.add(m("description", s, "user", m("id", 1, "username", c.user.firstName + " " + c.user.lastName), "dateTime", day(r.created), "detailNumber", msgs.size() + 1, "status", requestStatus(r.statusId), "iconUrl", ""));
             return ms(m("category", m("id", r.categorySrId, "text", r.categoryName), "status", requestStatus(r.statusId), "workflowInstanceId", r.id, "createDate", day(r.created),
                     "complaintReopenCount", 0, "messages", msgs, "sortedMessages", msgs, "btk", false));
         });
@@ -1525,9 +1527,10 @@ public final class BackendServer {
             String sr = c.s("categorySRId");
             if (sr == null) return refuse(c, "Choose a category");
             Store.Request r = new Store.Request(store.nextId(), sr, sr.equals("SR-2") ? "Number move" : "Complaint");
-            r.messages.add(c.body.has("controls") ? c.body.get("controls").toString() : "");
+            JsonObject controls = c.body.has("controls") ? c.body.getAsJsonObject("controls") : new JsonObject();
+            r.messages.add(controls.has("description") ? controls.get("description").getAsString() : controls.toString());
             store.requests.add(r);
-            return ms(m("result", String.valueOf(r.id)));
+            return ms(m("result", "Request " + r.id + " is received"));
         });
         on("PUT", "corporate-documents/request-without-document/v1", c -> {
             Store.Request r = store.requests.stream().filter(x -> String.valueOf(x.id).equals(String.valueOf(c.s("workflowInstanceId")).replace(".0", ""))).findFirst().orElse(null);
