@@ -110,6 +110,17 @@ class StartTest : AppDriver() {
         assertTrue(texts.toString(), "5400 01** **** 1234" !in texts)
     }
 
+    /** Paperless requests (job 24): a complaint written and sent, then listed among the customer's requests. */
+    @Test
+    fun aPaperlessRequestIsSentAndListed() {
+        home()
+        listOf("tap More", "tap New request", "tap Complaint", "tap Your request", "type My line has no signal at home").forEach { step(it) }
+        val sent = step("tap Send")
+        val request = sent.single { it.matches(Regex("Request \\d+ is received")) }.split(' ')[1]
+        val list = step("tap My requests")
+        assertTrue(list.toString(), list.any { it.startsWith("$request Date") && it.endsWith("Type Complaint Open") })
+    }
+
     /** SIM card order by courier (job 17): a line, the address, the recipient and a profession chosen, the order is placed and listed. */
     @Test
     fun aSimCardOrderIsPlacedAndListed() {
