@@ -883,7 +883,7 @@ public final class BackendServer {
                 list.add(m("msisdn", l.msisdn, "formattedMsisdn", l.formatted(), "fullName", l.fullName(), "orderId", String.valueOf(o.id), "productId", String.valueOf(l.productId),
                         "orderProductId", String.valueOf(o.id), "offerId", String.valueOf(off.offerId), "packageName", off.name, "price", money(off.price), "priceUnit", "TL",
                         "period", "1", "periodUnit", "MONTH", "date", day(o.created), "expireDate", day(o.created + 3 * 86_400_000L),
-                        "expireDateAsHours", "72", "statusText", o.status, "status", pending ? 1 : 2));
+                        "expireDateAsHours", "72", "statusText", pending ? "Waiting for approval" : "Approved", "status", pending ? 1 : 2));
             }
             return ms(m("demands", list, "statuses", List.of(m("id", "1", "text", "Pending", "startColor", "#FFC107", "endColor", "#FF9800"),
                     m("id", "2", "text", "Done", "startColor", "#4CAF50", "endColor", "#388E3C"))));
@@ -1797,7 +1797,11 @@ public final class BackendServer {
         List<String> ids = c.list("productIds");
         JsonArray products = c.body.has("products") && c.body.get("products").isJsonArray() ? c.body.getAsJsonArray("products")
                 : c.body.has("productIdSimNoPairs") && c.body.get("productIdSimNoPairs").isJsonArray() ? c.body.getAsJsonArray("productIdSimNoPairs") : new JsonArray();
-        for (JsonElement e : products) if (e.isJsonObject() && e.getAsJsonObject().has("productId")) ids.add(e.getAsJsonObject().get("productId").getAsString());
+        Map<String, String> newSims = new LinkedHashMap<>(); // a SIM change's new SIM card number for each line
+        for (JsonElement e : products) if (e.isJsonObject() && e.getAsJsonObject().has("productId")) {
+            ids.add(e.getAsJsonObject().get("productId").getAsString());
+            if (e.getAsJsonObject().has("simCardNo")) newSims.put(e.getAsJsonObject().get("productId").getAsString(), e.getAsJsonObject().get("simCardNo").getAsString());
+        }
         if (ids.isEmpty()) return refuse(c, "Choose at least one line");
         long used = store.orders("simcard", "simchange", "esim").stream().mapToLong(o -> o.productIds.size()).sum();
         if (used + ids.size() > 10) return refuse(c, "The SIM card limit of 10 is reached");
@@ -1813,7 +1817,8 @@ public final class BackendServer {
             o.productIds.add(l.productId);
             msisdns.add(m("msisdn", l.msisdn, "formattedMsisdn", l.formatted(), "userFullName", l.fullName(), "success", true, "resultMessage", "Ordered"));
             lines.add(m("msisdn", l.msisdn, "productId", String.valueOf(l.productId), "userFullName", l.fullName(), "status", m("code", "200", "description", "Ordered", "success", true),
-                    "reason", m("description", "SIM card change", "free", false, "price", 25.0)));
+                    "reason", m("description", "SIM card change", "free", false, "price", 25.0), "oldSimCardNo", l.simNo, "newSimCard", m("simCardNo", newSims.get(id))));
+            if (newSims.containsKey(id)) l.simNo = newSims.get(id);
         }
         if (o.productIds.isEmpty()) return refuse(c, "Unknown lines");
         o.detail.put("simType", c.s("simType"));

@@ -174,6 +174,10 @@ final class Store {
         bill("INV-103-2610", 103, "2026-10", 199.90, now - 50 * day, now - 25 * day);
         bills.add(new Bill("INV-101-2610", 101, "2026-10", 499.90, 0, now - 50 * day, now - 25 * day));
         cards.add(new Card("1", "5400 01** **** 1234", "Company card", "MASTERCARD", true));
+        Order pending = new Order(nextId(), "package-pending", List.of(103)); // an OSY user's package order, waiting for the signatory
+        pending.status = "PENDING_APPROVAL";
+        pending.detail.put("offerId", 14);
+        orders.add(pending);
         defaultCompany = companies.get(0);
     }
 
