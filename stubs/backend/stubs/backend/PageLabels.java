@@ -571,7 +571,7 @@ final class PageLabels {
             recontract.package.detail.forward.change.tariff.button = Change the tariff
             recontract.summary.page.title = Summary
             recontract.expire.header.text = Contract for 12 months
-            recontract.contract.button.text.prefix = Contract
+            recontract.contract.button.text.prefix = Renewal contract
             recontract.contract.summary.button.text.prefix = Contract summary
             recontract.contract.button.text.postfix = I read and approve
             recontract.change.tariff.process.confirm.title = Renew the contract?

@@ -123,6 +123,16 @@ class StartTest : AppDriver() {
         assertTrue(list.toString(), list.any { it.startsWith("Ayse Kaya #$order SIM type PHYSICAL") })
     }
 
+    /** SIM card change (job 18): two lines chosen, each typed its new SIM card's number, both changed on the result. */
+    @Test
+    fun twoLinesGetNewSimCards() {
+        home()
+        listOf("tap More", "tap SIM card change", "tap Ayse Kaya", "tap Can Yilmaz", "tap Continue", "tap OK",
+            "type 899001=12345678901234", "type 899001=12345678901235").forEach { step(it) }
+        val result = step("tap Activate")
+        assertTrue(result.toString(), result.containsAll(listOf("Result", "89900112345678901234", "89900112345678901235", ": 50.00 TL")))
+    }
+
     /** Authorised users (job 22): the signatory approves the contact waiting for approval, who then stands among the authorised. */
     @Test
     fun aWaitingContactIsApprovedByTheSignatory() {
