@@ -10,7 +10,7 @@ import java.util.Map;
  * SimCardChangeLabelDTOList; the maps that the 5G, network change, SIM courier, IMSI-IMEI and international call screens
  * read) and the sign-in's label maps ([login.propertyMap], read by getLabelString / getPropertyString; [login.labelMap],
  * by localizeString), each a short plain text. One table: "[page key]" starts a page, "field = text" gives a label;
- * {base} stands for the stand-in's own root URL.
+ * {base} stands for the stand-in's own root URL. A page may stand in several parts (the document pages' part of the sign-in maps).
  */
 final class PageLabels {
     private static final String TABLE = """
@@ -502,6 +502,154 @@ final class PageLabels {
             resultScreenExitButtonText = Home
 
             [login.propertyMap]
+            setDocument.title = Document sets
+            setDocument.subTitle1 = Registered documents
+            setDocument.subTitle2 = Requests
+            setDocument.buttonText = Update documents
+            setDocumentList.noSetDoc.text = No registered documents yet
+            setDocumentPage.hasSetEvrak.warningMessage = A document set is in process; a new one can follow when it ends
+            setDocumentList.notValidDoc.warningMessage = %s documents are no longer valid
+            setDocmentList.infoText = The requests sent with your documents
+            setDocumentListDetails.noDemand.text = No requests yet
+            setDocumentDemandList.onMT.popupTitle = In process
+            setDocumentDemandList.onMT.popupDescription = This request is in process
+            setDocumentDemandList.onMT.butonText = OK
+            setDocumentList.demandDate = Date
+            setDocumentList.documentType = Document type
+            setDocumentList.deletePopup.title = Remove document
+            setDocumentList.deletePopup.description = Remove this document?
+            setDocumentList.deletePopup.accept.butonText = Remove
+            setDocumentList.deletePopup.giveup.butonText = Give up
+            setDocument.validDate.text = Valid until
+            setDocument.fullName.text = Full name
+            setDocument.uploadPage.idCard.title = Yetkili Kimliği
+            setDocument.uploadPage.taxBoard.title = Vergi Levhası
+            setDocument.uploadPage.signatures.title = İmza Sirkülleri
+            setDocument.uploadPage.idCard.front = Front side
+            setDocument.uploadPage.idCard.back = Back side
+            setDocument.uploadPage.idCard.infoText = Upload both sides of the authorised person's ID card
+            setDocument.uploadPage.idCard.infoDetailText = A passport or driving licence can stand for the ID card
+            setDocument.uploadPage.taxBoard.infoText = Upload the company's tax board
+            setDocument.uploadPage.taxBoard.infoDetailText = The e-tax board can stand for the tax board
+            setDocument.uploadPage.taxBoard.selectDoc = Choose a file
+            setDocument.uploadPage.signatures.infoText = Upload the signature circular
+            setDocument.uploadPage.signatures.infoDetailText = A signature declaration can stand for the circular
+            setDocument.uploadPage.validDate = Valid until
+            setDocument.uploadPage.butonText = Continue
+            uploadPage.other.title = Other document
+            uploadPage.other.infoText = Upload the document
+            uploadPage.other.infoDetailText = Any document the request needs
+            uploadPage.other.documentType = Document
+            uploadPage.combo.text = Choose a document
+            uploadPage.alternativeDoc.title = Other documents
+            uploadPage.alternativeDoc.butonText = OK
+            uploadDocument.docType = pdf, jpg, jpeg, png
+            uploadDocument.docType.warningMessage = This file type can't be uploaded
+            uploadDocument.maxDocSize = 10 MB
+            uploadDocument.maxDocSize.warningMessage = The file is larger than 10 MB
+            uploadDocument.maxChartSize = 50
+            uploadDocument.maxChart.warningMessage = At most 50 letters
+            uploadDocument.chart.warningMessage = Letters only
+            uploadDocument.mandotaryDocument.warning.text = Upload the required document
+            setDocumentUpload.title = Documents to send
+            setDocumentUpload.butonText = Send
+            setDocumentUpload.failed.button.text = Send again
+            setDocumentUpload.failed.popup.title = Not sent
+            setDocumentUpload.failed.popup.text = Some documents were not sent
+            setDocumentUpload.failed.popup.giveupbutton.text = Give up
+            setDocumentUpload.failed.popup.agreebutton.text = Send again
+            documentUploadPage.previouslyUploadedDoc.title = Uploaded before
+            aprovedDocumentType.text = Document type
+            setDemandDetailPage.title = Request detail
+            setDemandDetailPage.documents.text = Documents
+            setDemandDetailPage.butonName = Send documents
+            setDemandDetailPage.validDate = Valid until
+            setDemandDetailPage.fullName = Full name
+            setDocumentFailPage.title = Not sent
+            setDocumentOTP.title = Confirmation code
+            setDocumentOTP.butonText = Confirm
+            setDocumentOTP.warningText = Enter the code sent to your phone
+            setDocumentOTP.retryText = Send again
+            setDocumentAgreement.title = Agreement
+            setDocumentAgreement.butonText = Approve
+            sendDemandWithDoc.briefScreen.title = Documents needed
+            sendDemandWithDoc.briefScreen.pass.text = Continue
+            sendDemandWithDoc.briefScreen.idCard.description = The authorised person's ID card
+            sendDemandWithDoc.briefScreen.taxBoard.description = The company's tax board
+            sendDemandWithDoc.briefScreen.signatures.description = The company's signature circular
+            sendDemandWithDoc.briefScreen.other.title = Other document
+            sendDemandWithDoc.briefScreen.other.description = Any other document the request needs
+            uploadChoise.title = Documents
+            uploadChoise.newDocument.description = Upload new documents
+            uploadChoise.newDocument.butonText = Upload
+            uploadChoise.setDocument.description = Use your registered documents
+            uploadChoise.setDocument.butonText = Use
+            savedSetDocumentPage.title = Registered documents
+            savedSetDocumentPage.selectAll = Select all
+            savedSetDocumentPage.buttonText = Continue
+            sendEmailPage.title = Send by e-mail
+            sendEmailPage.email.text = E-mail
+            sendEmailPage.buton.text = Send
+            sendEmailPage.subTitle1 = Print
+            sendEmailPage.subDesc1 = Print the documents sent to you
+            sendEmailPage.subTitle2 = Sign
+            sendEmailPage.subDesc2 = Sign them
+            sendEmailPage.subTitle3 = Send
+            sendEmailPage.subDesc3 = Send them back
+            sendEmailPage.warningMessage.text = Enter a valid e-mail
+            sendEmailPage.failPopup.title = Not sent
+            sendEmailPage.failPopup.description = The e-mail could not be sent
+            sendEmailPage.failPopup.buton.text = OK
+            sendEmailPage.successPopup.description = The documents were sent to your e-mail
+            sendEmailPage.successPopup.title = Sent
+            sendEmailPage.successPopup.buton.text = OK
+            orderedList.title = Ordered requests
+            orderedList.searchTest = Search by order number
+            orderedList.noSearch.text = No order found
+            orderedList.description = Your document orders and their status
+            orderedList.documentsText = Documents
+            orderedList.typeText = Type
+            orderedList.dateText = Date
+            sendDemandWithDocument.DemandListPage.emptyOrderListText = No orders yet
+            orderedDemandList.onMT.popupTitle = In process
+            orderedDemandList.onMT.popupDescription = This order is in process
+            orderedDemandList.waitingControl.popupDescription = This order is being checked
+            orderedDemandList.onMT.popupButonText = OK
+            orderedListPage.timeIsOver.popupTitle = Time is over
+            orderedListPage.timeIsOver.popupDescription = The time for this order is over
+            orderedListPage.timeIsOver.buttonText = OK
+            orderedDetailListPage.title = Order detail
+            orderedDetailListPage.actionWaiting.button.text = Send documents
+            orderedDetailListPage.mobileSignature.button.text = Sign
+            orderedDetailListPage.mobileSignature.description = Sign with mobile signature
+            orderedDetailListPage.GSMDetail.title = Lines
+            orderedDetailListPage.GSMDetail.search.text = Search a number
+
+            [login.labelMap]
+            setDocument.subTitle1 = Registered documents
+            setDocument.subTitle2 = Requests
+            setDocumentName = Document set
+            setDocumentProcessName = Document set update
+            setDocument.demandWithDocActionTypeNew = NEW
+            setDocument.demandWithActionTypeUpdate = UPDATE
+            setDocument.successPageTitle = Sent
+            setDocument.failPageTitle = Not sent
+            setDocumentSuccessPage.title = Documents sent
+            setDocumentSuccessPage.detailText = Your documents are being checked
+            setDocumentSuccessPage.butonText = Ordered requests
+            setDocumentSuccessPage.returnButonText = Home
+            setDocumentFailPage.title = Not sent
+            setDocumentFailPage.detailText = Your documents could not be sent
+            setDocumentFailPage.butonText = Try again
+            setDocumentFailPage.returnButonText = Home
+            setDocumentOTP.expired.text = The code has expired
+            setDocumentOTP.minute.text = min
+            setDocumentOTP.second.text = s
+            savedSetDocumentPage.info.title = Registered documents
+            savedSetDocumentPage.info.text = Registered documents are sent with the request
+            savedSetDocumentPage.info.buton = OK
+
+            [login.propertyMap]
             tariff.evlaVo.page.title = Tariff change
             tariff.number.selection.title = Choose the lines
             tariff.activate.search.text = Search a number or name
@@ -601,7 +749,7 @@ final class PageLabels {
         Map<String, String> page = null;
         for (String line : TABLE.split("\n")) {
             String l = line.trim();
-            if (l.startsWith("[")) PAGES.put(l.substring(1, l.length() - 1), page = new LinkedHashMap<>());
+            if (l.startsWith("[")) page = PAGES.computeIfAbsent(l.substring(1, l.length() - 1), k -> new LinkedHashMap<>());
             else if (l.contains(" = ")) page.put(l.substring(0, l.indexOf(" = ")), l.substring(l.indexOf(" = ") + 3));
         }
     }

@@ -79,7 +79,7 @@ class DocumentSetFromServerTest {
         // NewFeatureActivity opened for the document set shows the server's document as a card above the upload button
         AppUnderTest.open(Robolectric.buildActivity(NewFeatureActivity::class.java,
             NewFeatureActivity.createIntent(RuntimeEnvironment.getApplication(), LegacyRoute.DOCUMENT_SET, null)))
-        AppUnderTest.idleUntil { AppUnderTest.texts().containsAll(listOf("Vergi Levhası", "setDocument.buttonText")) }
+        AppUnderTest.idleUntil { AppUnderTest.texts().containsAll(listOf("Vergi Levhası", "Update documents")) }
         // deleting a card drops it from the list and counts the invalid ones again
         set.onEvent(PeldaLorAction.OnPopupConfirmClick(set.state.value.registeredDocumentList!!.documents!!.indexOf(tax)))
         assertTrue(set.state.value.registeredDocumentList!!.documents!!.none { it?.uuid == "u-38" })

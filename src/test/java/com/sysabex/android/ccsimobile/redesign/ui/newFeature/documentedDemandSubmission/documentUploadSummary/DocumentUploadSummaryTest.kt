@@ -65,11 +65,11 @@ class DocumentUploadSummaryTest {
             }
         }
         // the file's card, and the button enabled once its upload is done
-        fun button() = AppUnderTest.composeNodes().filter { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "setDocumentUpload.butonText" }
+        fun button() = AppUnderTest.composeNodes().filter { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Send" }
             .map { label -> generateSequence(label) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null } }.firstOrNull()
         AppUnderTest.idleUntil { AppUnderTest.texts().contains("tax.pdf") && button()?.let { it.config.getOrNull(SemanticsProperties.Disabled) == null } == true }
         button()!!.config[SemanticsActions.OnClick].action!!()
-        AppUnderTest.idleUntil { AppUnderTest.texts().contains("setDocumentSuccessPage.title") }
+        AppUnderTest.idleUntil { AppUnderTest.texts().contains("Documents sent") }
     }
 
     private fun summary(kind: DemandKind): DocumentUploadSummaryViewModel =

@@ -36,7 +36,7 @@ class IdentityCardCardsTest {
             IdentityCardScreen(identity.state.collectAsState().value, identity.events, identity::onEvent, {}, { _, _ -> }, { opened += it }, {})
         }
         AppUnderTest.idleUntil {
-            AppUnderTest.texts().containsAll(listOf("Yetkili Kimliği", "setDocument.uploadPage.idCard.front", "setDocument.uploadPage.idCard.back"))
+            AppUnderTest.texts().containsAll(listOf("Yetkili Kimliği", "Front side", "Back side"))
         }
         AppUnderTest.composeNodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Yetkili Kimliği" }
             .config[SemanticsActions.OnClick].action!!()

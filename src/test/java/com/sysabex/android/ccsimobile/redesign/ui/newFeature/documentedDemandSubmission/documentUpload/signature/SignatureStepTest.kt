@@ -70,6 +70,6 @@ class SignatureStepTest {
             SignatureScreen(signature.uiState.collectAsState().value, signature.events, signature::onEvent, {}, { _, _, _ -> }, {}, {},
                 alternativeDocumentsList = signature.getParentTypeItems())
         }
-        AppUnderTest.idleUntil { AppUnderTest.texts().containsAll(listOf("setDocument.uploadPage.signatures.title", "İmza Sirkülleri")) }
+        AppUnderTest.idleUntil { AppUnderTest.texts().count { it == "İmza Sirkülleri" } >= 2 }
     }
 }

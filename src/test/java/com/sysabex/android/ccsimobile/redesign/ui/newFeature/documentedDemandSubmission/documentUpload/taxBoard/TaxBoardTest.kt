@@ -99,7 +99,7 @@ class TaxBoardTest {
         activity.setContent {
             TaxScreen(tax.getUiState().collectAsState().value, tax.events, tax::onEvent, {}, { _, _ -> }, {}, tax.getParentTypeItems(), {}, {})
         }
-        AppUnderTest.idleUntil { AppUnderTest.texts().contains("setDocument.uploadPage.taxBoard.selectDoc") }
+        AppUnderTest.idleUntil { AppUnderTest.texts().contains("Choose a file") }
         tax.onEvent(TaxBoardEvent.OnUpdateSelectedDate(86_400_000L * 40_000))
         AppUnderTest.idleUntil { AppUnderTest.texts().any { it.contains(DateFormatter.formatDate(86_400_000L * 40_000)) } }
     }
@@ -109,9 +109,9 @@ class TaxBoardTest {
         AppUnderTest.signedIn()
         AppUnderTest.open(Robolectric.buildActivity(NewFeatureActivity::class.java,
             NewFeatureActivity.createIntent(RuntimeEnvironment.getApplication(), LegacyRoute.DOCUMENT_SET, null)))
-        for ((button, next) in listOf("setDocument.buttonText" to "sendDemandWithDoc.briefScreen.pass.text",
-                "sendDemandWithDoc.briefScreen.pass.text" to "setDocument.uploadPage.idCard.front",
-                "setDocument.uploadPage.butonText" to "setDocument.uploadPage.taxBoard.selectDoc")) {
+        for ((button, next) in listOf("Update documents" to "Continue",
+                "Continue" to "Front side",
+                "Continue" to "Choose a file")) {
             // the button once enabled: the screen shows it disabled while its documents and the action's allowance load
             fun enabled() = AppUnderTest.composeNodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") == button &&
                 SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config }
@@ -127,7 +127,7 @@ class TaxBoardTest {
         fun tap(found: (androidx.compose.ui.semantics.SemanticsConfiguration) -> Boolean) =
             AppUnderTest.composeNodes().last { SemanticsActions.OnClick in it.config && found(it.config) }.config[SemanticsActions.OnClick].action!!()
         // a picked file of a type the board doesn't take shows the warning card
-        tap { it.getOrNull(SemanticsProperties.Text)?.joinToString(" ") == "setDocument.uploadPage.taxBoard.selectDoc" }
+        tap { it.getOrNull(SemanticsProperties.Text)?.joinToString(" ") == "Choose a file" }
         val activity = AppUnderTest.windows().flatMap { AppUnderTest.views(it) }.filterIsInstance<androidx.compose.ui.platform.ComposeView>().first().context as android.app.Activity
         val picker = org.robolectric.Shadows.shadowOf(activity).nextStartedActivityForResult
         val file = java.io.File.createTempFile("board", ".txt").apply { writeText("not a document") }
@@ -138,6 +138,6 @@ class TaxBoardTest {
         val title = LocalizationManager.getLabelString("uploadPage.alternativeDoc.title")
         AppUnderTest.idleUntil { AppUnderTest.texts().contains(title) }
         tap { it.getOrNull(SemanticsProperties.Text)?.joinToString(" ") == LocalizationManager.getLabelString("uploadPage.alternativeDoc.butonText") }
-        AppUnderTest.idleUntil { !AppUnderTest.texts().contains(title) && AppUnderTest.texts().contains("setDocument.uploadPage.taxBoard.selectDoc") }
+        AppUnderTest.idleUntil { !AppUnderTest.texts().contains(title) && AppUnderTest.texts().contains("Choose a file") }
     }
 }
