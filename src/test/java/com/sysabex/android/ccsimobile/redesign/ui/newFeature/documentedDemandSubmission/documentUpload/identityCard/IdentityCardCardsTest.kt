@@ -38,7 +38,7 @@ class IdentityCardCardsTest {
         AppUnderTest.idleUntil {
             AppUnderTest.texts().containsAll(listOf("Yetkili Kimliği", "Front side", "Back side"))
         }
-        AppUnderTest.composeNodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Yetkili Kimliği" }
+        AppUnderTest.composeNodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Yetkili Kimliği" && SemanticsActions.OnClick in it.config }
             .config[SemanticsActions.OnClick].action!!()
         assertEquals(listOf("c-15"), opened)
     }
