@@ -574,6 +574,7 @@ final class PageLabels {
             setDocumentAgreement.butonText = Approve
             sendDemandWithDoc.briefScreen.title = Documents needed
             sendDemandWithDoc.briefScreen.pass.text = Continue
+            sendDemandWithDoc.briefScreen.button.text = OK
             sendDemandWithDoc.briefScreen.idCard.description = The authorised person's ID card
             sendDemandWithDoc.briefScreen.taxBoard.description = The company's tax board
             sendDemandWithDoc.briefScreen.signatures.description = The company's signature circular
