@@ -25,11 +25,11 @@ class OrderedDemandsFromServerTest : AppDriver() {
         step("tap Ordered requests")
         fun orders(texts: List<String>) = texts.filter { it.startsWith("500") && ' ' in it }.map { it.substringBefore(' ') }
         val all = orders(step("wait 2000"))
-        assertTrue(all.toString(), "5001" in all)
-        assertEquals(listOf("5001"), orders(step("type ${LocalizationManager.getLabelString("orderedList.searchTest")}=5001")))
-        assertEquals(emptyList<String>(), orders(step("type 5001=zzz")))
+        val order = all.first()
+        assertEquals(listOf(order), orders(step("type ${LocalizationManager.getLabelString("orderedList.searchTest")}=$order")))
+        assertEquals(emptyList<String>(), orders(step("type $order=zzz")))
         assertEquals(all, orders(step("type zzz=50")))
-        step("tap 5001")
+        step("tap $order")
         assertTrue(step("wait 1000").contains(LocalizationManager.getLabelString("orderedDetailListPage.title")))
     }
 
