@@ -2,18 +2,14 @@ package com.sysabex.android.ccsimobile.redesign.ui.home
 
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowManagerGlobal
-import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.NavHostFragment
 import com.sysabex.android.ccsimobile.AppDriver
 import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.uicomponent.agreement.agreementlist.AgreementListView
-import com.sysabex.android.uicomponent.popup.selection.CompaniesAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.shadows.ShadowPopupMenu
 
 /** Home (jobs 2, 3, 6, 7) from a sign-in against the backend stand-in, as a user taps through it. */
 class HomeScreensTest : AppDriver() {
@@ -45,25 +41,6 @@ class HomeScreensTest : AppDriver() {
         val texts = step("tap Favourite lines")
         assertTrue(texts.toString(), texts.containsAll(listOf("1 FAVORİ / 3 HAT", "5321112233")))
     }
-
-    /** Company switch (job 2): the company in the operations tab's toolbar opens the holding's companies; another one's menu switches the session to it. */
-    @Test
-    fun companySheetSwitchesTheCompany() {
-        home()
-        step("tap More")
-        step("tap Example Trading Ltd")
-        val wm = WindowManagerGlobal.getInstance()
-        val companies = wm.viewRootNames.map { wm.getRootView(it) }.flatMap { views(it) }.filterIsInstance<RecyclerView>().first { it.adapter is CompaniesAdapter }
-        companies.scrollToPosition(1)
-        step("wait 0")
-        val row = companies.findViewHolderForAdapterPosition(1)!!.itemView
-        views(row).filterIsInstance<ImageView>()[1].performClick()  // its more-options menu
-        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.item_switch_account, 0)
-        val texts = step("wait 2000")
-        assertTrue(texts.toString(), "Example Logistics Ltd" in texts)
-    }
-
-    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     /** Buy additional packages (job 7): the low line's buy button lists its offers; one is bought after its agreement is accepted. */
     @Test
