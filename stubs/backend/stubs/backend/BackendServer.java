@@ -1045,10 +1045,11 @@ public final class BackendServer {
         open("POST", "getCardTokenSecure", c -> m("header", m("responseCode", "0", "responseDescription", "OK", "responseDateTime", day(System.currentTimeMillis()),
                 "transactionId", String.valueOf(store.nextId())), "cardToken", UUID.randomUUID().toString(), "hashData", Integer.toHexString(String.valueOf(c.rawBody).hashCode())));
         // The bank's 3-D Secure step: the card holder confirms or refuses; either link goes to the return address that
-        // the request names (callbackurl), else to this server's checkBankResult_redirect, with the bank's answer.
+        // the request names (callbackurl), else to this server's checkBankResult_redirect under the base path the page
+        // was fetched from (one slash before invoice/, the address the app watches for), with the bank's answer.
         Handler threeDPage = c -> {
             if (c.q("invoiceId") != null) store.threeDAwaited.add(c.q("invoiceId"));
-            String back = (c.q("callbackurl") != null ? c.q("callbackurl") : "checkBankResult_redirect") + "?invoiceId="
+            String back = (c.q("callbackurl") != null ? c.q("callbackurl") : c.path.replaceAll("/+invoice/[^/]*$", "/invoice/checkBankResult_redirect")) + "?invoiceId="
                     + java.net.URLEncoder.encode(String.valueOf(c.q("invoiceId")), StandardCharsets.UTF_8) + "&tokenId=" + java.net.URLEncoder.encode(String.valueOf(c.q("tokenId")), StandardCharsets.UTF_8) + "&result=";
             return "<html><body>3-D Secure " + (c.q("invoiceId") != null ? "payment of " + c.q("invoiceId") : "for token " + c.q("tokenId"))
                     + "<p><a href='" + back + "confirmed'>Confirm</a> <a href='" + back + "refused'>Refuse</a></p></body></html>";
@@ -1082,9 +1083,13 @@ public final class BackendServer {
         on("POST", "v1/hash/paycell/validation", c -> ms(null));
         on("POST", "v2/threed-session/PAYCELL", c -> ms(UUID.randomUUID().toString()));
         on("POST", "v2/threed-session/check/PAYCELL", c -> ms(null));
+        // the orders of the line or account that identifier names (instructionType MSISDN or PAYMENT_NUMBER), else all
         on("GET", "corporate-invoice/v1/instructions", c -> {
             List<Object> list = new ArrayList<>();
+            Store.Line asked = c.q("identifier") == null ? null : store.line(c.q("identifier"));
             for (Store.Instruction i : store.instructions)
+                if (c.q("identifier") == null || ("PAYMENT_NUMBER".equals(c.q("instructionType")) ? i.msisdn.isEmpty() && i.productId.equals(c.q("identifier"))
+                        : asked != null && i.productId.equals(String.valueOf(asked.productId))))
                 list.add(m("recurringType", "INVOICE", "msisdn", i.msisdn, "walletId", i.id, "productId", i.productId, "cardAlias", i.cardAlias, "maskedAccountNo", i.maskedCardNo,
                         "kto", i.msisdn.isEmpty() ? i.productId : null,
                         "createDate", day(i.created), "recurringName", i.name == null || i.name.isEmpty() ? "Invoice of " + i.msisdn : i.name, "ownerMsisdn", c.user.msisdn, "cancelable", true,
@@ -1101,7 +1106,9 @@ public final class BackendServer {
             store.instructions.add(new Store.Instruction(store.nextId(), String.valueOf(l.productId), l.msisdn, c.s("cardName") == null ? k.alias : c.s("cardName"), k.maskedCardNo, c.s("instructionName")));
             return ms(null);
         });
-        on("DELETE", "corporate-invoice/v1/instructions/{id}", c -> store.instructions.removeIf(i -> String.valueOf(i.id).equals(c.p(0)) || i.msisdn.equals(c.p(0))) ? ms(null) : refuse(c, "No such payment order"));
+        // by id, line number or (an account's order) account number
+        on("DELETE", "corporate-invoice/v1/instructions/{id}", c -> store.instructions.removeIf(i -> String.valueOf(i.id).equals(c.p(0)) || i.msisdn.equals(c.p(0))
+                || i.msisdn.isEmpty() && i.productId.equals(c.p(0))) ? ms(null) : refuse(c, "No such payment order"));
         on("GET", "corporate-invoice/bulk-payment/v1", c -> ms(List.of(m("kto", "KTO-" + c.company.customerId, "custCode", c.company.customerId, "address", c.company.name + ", " + c.company.taxOffice))));
 
         // --- SIM cards: courier orders, changes, limits ---
@@ -1689,10 +1696,15 @@ public final class BackendServer {
         on("POST", "company/changePendingApproval.json", approve);
         on("POST", "company/changePendingUserInfoApproval.json", approve);
         on("POST", "company/approveAllPendingUserInfo.json", approve);
-        on("POST", "user/getCurrentPromotion.json", c -> ok(m("promotion", m("code", "WELCOME-" + c.user.msisdn.substring(6), "title", "Welcome gift", "description", "1 GB for " + c.company.name, "promotionType", 1))));
+        // the customer's promotion (a code to enter, NON_SEQUENTIAL): not used yet (result 2, no code) until usePromotion takes its code
+        on("POST", "user/getCurrentPromotion.json", c -> generic(store.promotionUsed.contains(c.user.msisdn) ? 0 : 2, "OK", m("promotion", m("code", store.promotionUsed.contains(c.user.msisdn)
+                ? "WELCOME-" + c.user.msisdn.substring(6) : null, "title", "Welcome gift", "description", "1 GB for " + c.company.name, "promotionType", 2))));
         on("POST", "user/usePromotion.json", c -> {
+            if (store.promotionUsed.contains(c.user.msisdn)) return generic(1, "The promotion is already used", null);
+            if (!("WELCOME-" + c.user.msisdn.substring(6)).equalsIgnoreCase(String.valueOf(c.s("code")).trim())) return generic(1, "The promotion code is not valid", null);
+            store.promotionUsed.add(c.user.msisdn);
             store.buy(store.line(c.user.msisdn) == null ? store.lines.get(0) : store.line(c.user.msisdn), store.offer(15));
-            return ok(m("promotion", m("code", c.s("code"), "title", "Welcome gift", "description", "Used", "promotionType", 1, "usedDate", date(System.currentTimeMillis()))));
+            return generic(0, "Promotion used: 1 GB added", m("promotion", m("code", "WELCOME-" + c.user.msisdn.substring(6), "title", "Welcome gift", "description", "Used", "promotionType", 2, "usedDate", date(System.currentTimeMillis()))));
         });
         on("POST", "campaign/changeCampaignStatus.json", c -> {
             store.campaignStatus = "1".equals(String.valueOf(c.s("newStatus")).replace(".0", "")) ? 2 : 3;

@@ -136,6 +136,8 @@ final class Store {
     final List<String> threeDRefused = new ArrayList<>();
     /** The bills whose 3-D Secure page is shown and whose answer has not come back yet. */
     final Set<String> threeDAwaited = new HashSet<>();
+    /** The users (numbers) who used their current promotion with its code. */
+    final Set<String> promotionUsed = new HashSet<>();
     final List<String> log = new ArrayList<>();
     Company defaultCompany;
     /** The company's pool of gift internet, in GB. */
