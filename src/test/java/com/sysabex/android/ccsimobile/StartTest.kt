@@ -177,15 +177,24 @@ class StartTest : AppDriver() {
         assertTrue(detail.toString(), detail.containsAll(listOf("Order detail", "8990532111224499", "edevlet imza ok")))
     }
 
-    /** Payment orders (job 13): a line chosen on its row, the order named and paid by the saved card, then listed. */
+    /** Payment orders (job 13): a line chosen on its row and then the company's account, each order named and paid by the saved card; both listed, then each deleted from its detail. */
     @Test
     fun aPaymentOrderForALineIsCreatedAndListed() {
         home()
         listOf("tap More", "tap Payment orders", "tap New order", "tap Lines", "tap 0532 111 22 44", "tap Continue", "type Default=Can line", "tap Continue",
             "tap Company card", "tap Continue").forEach { step(it) }
         assertTrue("Order created" in step("tap Create order"))
+        listOf("tap Payment orders", "tap New order", "tap Accounts", "tap KTO-30010001", "tap Continue", "type Default=Company bills", "tap Continue",
+            "tap Company card", "tap Continue").forEach { step(it) }
+        assertTrue("Order created" in step("tap Create order"))
         val list = step("tap Payment orders")
-        assertTrue(list.toString(), list.containsAll(listOf("Can line", "5400 01** **** 1234")))
+        assertTrue(list.toString(), list.containsAll(listOf("Can line", "Company bills", "5400 01** **** 1234")))
+        for (order in listOf("Can line", "Company bills")) {
+            listOf("tap Detail", "tap Delete order").forEach { step(it) }
+            assertTrue("Order deleted" in step("tap Delete"))
+            assertTrue(order !in step("tap Tamam"))
+        }
+        assertTrue("No payment orders" in step("wait 0"))
     }
 
     /** E-invoice settings (job 29): a line's e-invoice address is set once the change is approved. */
@@ -388,5 +397,31 @@ class StartTest : AppDriver() {
         assertTrue(paid.toString(), "Billpayment success popup description" in paid)
         step("tap #button_info_mail")
         assertTrue(current.javaClass.name, current is BillListActivity)
+    }
+
+    /** Pay all (job 12): a bill of the list paid with the saved card through its 3-D Secure page, refused once, then confirmed; the list then lacks it. */
+    @Test
+    fun aBillIsPaidFromPayAllThroughThe3DSecurePage() {
+        home()
+        listOf("tap Invoices", "tap Bill dashboard invoice button", "tap Pay all", "tap Invoice pay", "tap pay with saved card", "type cvvinbox=123",
+            "tap Billpayment creditcard button").forEach { step(it) }
+        assertTrue("The bank refused the 3-D Secure payment" in step("follow Refuse"))
+        listOf("tap #button_info_mail", "tap Billpayment creditcard button").forEach { step(it) }
+        assertTrue("Billpayment success popup description" in step("follow Confirm"))
+        val open = step("tap #button_info_mail")
+        assertTrue(open.toString(), "Invoice msisdn 5321112233" !in open && "Invoice msisdn 5321112244" in open)
+    }
+
+    /** Promotions (job 32): the customer's promotion, not used yet, refuses a wrong code, takes its own, and shows as used on reopening. */
+    @Test
+    fun aPromotionIsUsedWithItsCode() {
+        home()
+        listOf("tap More", "tap Promotions", "type Using code info=WELCOME-0000").forEach { step(it) }
+        assertTrue("The promotion code is not valid" in step("tap Use campaign"))
+        listOf("tap Ok", "type Using code info=WELCOME-2233").forEach { step(it) }
+        assertTrue("Promotion used: 1 GB added" in step("tap Use campaign"))
+        listOf("tap Ok", "back").forEach { step(it) }
+        val reopened = step("tap Promotions")
+        assertTrue(reopened.toString(), "[] WELCOME-2233" in reopened && "Use campaign" !in reopened)
     }
 }

@@ -16,12 +16,12 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class PromotionFromServerTest {
     @Test
-    fun promotionsShowTheCustomersCurrentPromotionAndItsCode() {
+    fun promotionsShowTheCustomersCurrentPromotionToUse() {
         val root = LegacyScreens.open("nativeApp.promotions").shown<PromotionFragment>().requireView()
         AppUnderTest.idleUntil { root.text(R.id.promotion_title).isNotEmpty() }
         assertEquals("Welcome gift", root.text(R.id.promotion_title))
-        assertEquals("WELCOME-2233", root.requireViewById<EditText>(R.id.promotion_code).text.toString())
-        // a promotion in use: its code shows, and there is nothing left to use
-        assertEquals(View.GONE, root.requireViewById<View>(R.id.btn_use).visibility)
+        assertEquals("", root.requireViewById<EditText>(R.id.promotion_code).text.toString())
+        // a promotion not used yet: its code is to be entered, and the use button is offered
+        assertEquals(View.VISIBLE, root.requireViewById<View>(R.id.btn_use).visibility)
     }
 }
