@@ -1564,7 +1564,7 @@ public final class BackendServer {
         on("POST", "gift/getGift.json", c -> {
             List<Object> msisdns = new ArrayList<>(), history = new ArrayList<>();
             for (Store.Line l : store.lines) msisdns.add(m("msisdn", l.msisdn, "desc", l.fullName(), "ratio", 1));
-            for (Store.Order o : store.orders("gift")) history.add(m("msisdn", store.line(o.productIds.get(0)).msisdn, "desc", "1 GB gift", "loadDate", day(o.created),
+            for (Store.Order o : store.orders("gift")) history.add(m("msisdn", store.line(o.productIds.get(0)).msisdn, "desc", "1 GB gift", "loadDate", String.format("%tFT%<tT", o.created), "listCardDateLabel", "Given on", "listCardIdLabel", "Gift no",
                     "lastProcessDate", day(o.created), "statusKey", "DONE", "statusLabel", "Status", "statusValue", "Loaded", "color", "#4CAF50", "groupId", (long) o.id));
             return ok(m("myGiftDTO", m("availableGB", store.giftGb, "blocked", store.giftGb == 0,
                             "descriptionDTO", m("generalInfoText", store.giftGb + " GB left to give", "noGiftInfoText", "No gift internet left"),
@@ -1593,7 +1593,7 @@ public final class BackendServer {
             return ok(m("title", "Gift loaded", "detailMessage", "1 GB is on " + l.formatted()));
         };
         on("POST", "package/giveBirthdayPackage.json", c -> { store.birthdayGift = false; return birthday.handle(c); });
-        on("POST", "package/givePackageAuthorizedUser.json", birthday);
+        on("POST", "package/givePackageAuthorizedUser.json", c -> store.firstLoginGift.add(c.user.msisdn) ? birthday.handle(c) : generic(1, "The first-login gift is already given", null));
         on("POST", "package/offerPackage.json", c -> ok(m("offerPackageList", store.offers.stream().filter(o -> !o.tariff).map(o -> m("packageId", String.valueOf(o.offerId), "title", o.name, "price", money(o.price), "priceUnit", "TL")).toList())));
         on("POST", "setting/getSettingCategories.json", c -> ok(m("settingCategoryList", List.of(m("settingType", 4, "settingTitle", "Roaming", "order", 1), m("settingType", 3, "settingTitle", "International calls", "order", 2),
                 m("settingType", 1, "settingTitle", "PRS authorization", "order", 3), m("settingType", 2, "settingTitle", "3G/4G data", "order", 4)))));

@@ -141,6 +141,8 @@ final class Store {
     /** The company's pool of gift internet, in GB. */
     int giftGb = 10;
     boolean birthdayGift = true;
+    /** The users whose first-login gift is given (it is given once). */
+    final Set<String> firstLoginGift = new HashSet<>();
     /** The company's campaign agreement: pending (4), approved (2) or rejected (3), as the app's CampaignApprovalStatusDTO. */
     int campaignStatus = 4;
     private int nextId = 5000;

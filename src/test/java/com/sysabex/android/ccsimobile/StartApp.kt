@@ -369,6 +369,8 @@ abstract class AppDriver {
         val bmp = Bitmap.createBitmap(base.width.coerceAtLeast(1), base.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bmp)
         for (root in roots) {
+            // A dialog's window dims what is under it, as the window manager draws it on a device.
+            (root.layoutParams as? android.view.WindowManager.LayoutParams)?.takeIf { it.flags and android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0 }?.let { canvas.drawColor(Color.argb((it.dimAmount * 255).toInt(), 0, 0, 0)) }
             canvas.save()
             canvas.translate((base.width - root.width) / 2f, (base.height - root.height) / 2f)
             root.draw(canvas)

@@ -222,7 +222,7 @@ class StartTest : AppDriver() {
         assertTrue(texts.toString(), texts.containsAll(listOf("Payments", "Saved cards", "Lines", "SIM card order", "Line services", "SIM card change")))
     }
 
-    /** Gift internet (job 28): a GB given to each of two lines chosen. */
+    /** Gift internet (job 28): a GB given to each of two lines chosen; OK on its popup opens the history, which lists both gifts. */
     @Test
     fun giftInternetIsGivenToTwoLines() {
         home()
@@ -233,16 +233,19 @@ class StartTest : AppDriver() {
         step("tap #secondButton")
         val texts = awaitText("2 GB given")
         assertTrue(texts.toString(), "2 GB given, 8 GB left" in texts)
+        val history = step("tap OK")
+        assertEquals(history.toString(), 2, history.count { it == "Given on" })
     }
 
-    /** Birthday gift (job 28): closing home's birthday popup gives the gift, which the line's usages then hold. */
+    /** Birthday gift (job 28): closing home's birthday popup gives the gift, which the line's usages then hold beside the first sign-in's gift; a second sign-in gives none. */
     @Test
     fun birthdayGiftIsGivenFromHomesPopup() {
         home()
         step("tap Close")
+        launchedSignIn("1234")
         step("tap Buy package")
         val texts = step("tap 5321112233")
-        assertTrue(texts.toString(), "Gift 1GB" in texts)
+        assertEquals(texts.toString(), 2, texts.count { it == "Gift 1GB" })
     }
 
     /** Buy a package (job 7): a line's usages offer the package, whose agreement is approved on its own row; the line then holds it. */
