@@ -1603,16 +1603,16 @@ public final class DaggerAppComponent {
           return (T) new FiveGSubscriptionViewModel(new GetProductGroupsUseCase(singletonCImpl.fiveGRepository(), singletonCImpl.ioDispatcherProvider.get()), new NetworkChangeByProductGroupsUseCase(singletonCImpl.fiveGRepository(), singletonCImpl.ioDispatcherProvider.get()), new FiveGLabelsCache(new GetFiveGLabelsUseCase(singletonCImpl.pageManagerRepository())));
 
           case 36: // com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.searchByNumber.SearchByNumberViewModel
-          return (T) new SearchByNumberViewModel(singletonCImpl.esimRepository(), singletonCImpl.esimQrStateProvider.get(), new EsimPageManagerRepository(new PageManagerDataSource(ApiServiceFactory.INSTANCE.providePageManagerApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.analyticsTrackerProvider.get(), singletonCImpl.loginSessionCacheProvider.get());
+          return (T) new SearchByNumberViewModel(singletonCImpl.esimRepository(), singletonCImpl.esimQrStateProvider.get(), singletonCImpl.esimPageManagerRepositoryProvider.get(), singletonCImpl.analyticsTrackerProvider.get(), singletonCImpl.loginSessionCacheProvider.get());
 
           case 37: // com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.zenroRen.ZenroRenViewModel
-          return (T) new ZenroRenViewModel(singletonCImpl.esimQrStateProvider.get(), new EsimPageManagerRepository(new PageManagerDataSource(ApiServiceFactory.INSTANCE.providePageManagerApi(singletonCImpl.retrofitProvider.get()))));
+          return (T) new ZenroRenViewModel(singletonCImpl.esimQrStateProvider.get(), singletonCImpl.esimPageManagerRepositoryProvider.get());
 
           case 38: // com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.selectionOfCompanyContactRole.SelectionOfCompanyContactRoleViewModel
-          return (T) new SelectionOfCompanyContactRoleViewModel(singletonCImpl.esimRepository(), singletonCImpl.esimQrStateProvider.get(), new EsimPageManagerRepository(new PageManagerDataSource(ApiServiceFactory.INSTANCE.providePageManagerApi(singletonCImpl.retrofitProvider.get()))));
+          return (T) new SelectionOfCompanyContactRoleViewModel(singletonCImpl.esimRepository(), singletonCImpl.esimQrStateProvider.get(), singletonCImpl.esimPageManagerRepositoryProvider.get());
 
           case 39: // com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.showQr.ShowQrViewModel
-          return (T) new ShowQrViewModel(singletonCImpl.esimRepository(), new QrCodeGenerator(), new EsimPageManagerRepository(new PageManagerDataSource(ApiServiceFactory.INSTANCE.providePageManagerApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.esimQrStateProvider.get());
+          return (T) new ShowQrViewModel(singletonCImpl.esimRepository(), new QrCodeGenerator(), singletonCImpl.esimPageManagerRepositoryProvider.get(), singletonCImpl.esimQrStateProvider.get());
 
           case 40: // com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.SharedViewModel
           return (T) new com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.SharedViewModel(new DWDGetDocumentUseCase(singletonCImpl.demandWithoutDocumentRepository(), singletonCImpl.ioDispatcherProvider.get()));
@@ -1712,13 +1712,13 @@ public final class DaggerAppComponent {
           case 114: // com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.success.SuccessViewModel
           return (T) new com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.success.SuccessViewModel(singletonCImpl.sharedSimCardDemandRepositoryProvider.get(), singletonCImpl.simCardDemandLabelsRepositoryProvider.get());
           case 200: // com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.orderList.OrderListViewModel
-          return (T) new com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.orderList.OrderListViewModel(singletonCImpl.esimRepository(), singletonCImpl.orderHistoryStateProvider.get(), new EsimPageManagerRepository(new PageManagerDataSource(ApiServiceFactory.INSTANCE.providePageManagerApi(singletonCImpl.retrofitProvider.get()))));
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.orderList.OrderListViewModel(singletonCImpl.esimRepository(), singletonCImpl.orderHistoryStateProvider.get(), singletonCImpl.esimPageManagerRepositoryProvider.get());
 
           case 201: // com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.orderDetailScreen.OrderDetailViewModel
-          return (T) new com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.orderDetailScreen.OrderDetailViewModel(new com.sysabex.android.domain.usecase.simCardDemand.CancelDemandUseCase(singletonCImpl.simCardDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.esimRepository(), singletonCImpl.orderHistoryStateProvider.get(), new EsimPageManagerRepository(new PageManagerDataSource(ApiServiceFactory.INSTANCE.providePageManagerApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.analyticsTrackerProvider.get(), singletonCImpl.loginSessionCacheProvider.get());
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.orderDetailScreen.OrderDetailViewModel(new com.sysabex.android.domain.usecase.simCardDemand.CancelDemandUseCase(singletonCImpl.simCardDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.esimRepository(), singletonCImpl.orderHistoryStateProvider.get(), singletonCImpl.esimPageManagerRepositoryProvider.get(), singletonCImpl.analyticsTrackerProvider.get(), singletonCImpl.loginSessionCacheProvider.get());
 
           case 202: // com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.eDevletInfoScreen.EDevletInfoViewModel
-          return (T) new com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.eDevletInfoScreen.EDevletInfoViewModel(new EsimPageManagerRepository(new PageManagerDataSource(ApiServiceFactory.INSTANCE.providePageManagerApi(singletonCImpl.retrofitProvider.get()))));
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.eDevletInfoScreen.EDevletInfoViewModel(singletonCImpl.esimPageManagerRepositoryProvider.get());
 
           case 203: // com.sysabex.android.ccsimobile.redesign.ui.internationalCall.selectedNumbers.SelectedNumbersViewModel
           return (T) new com.sysabex.android.ccsimobile.redesign.ui.internationalCall.selectedNumbers.SelectedNumbersViewModel(singletonCImpl.dataModule.provideInternationalCallRepository(new com.sysabex.android.data.datasource.InternationalCallDataSource(ApiServiceFactory.INSTANCE.provideInternationalCallApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.internationalCallHelperProvider.get(), singletonCImpl.loginSessionCacheProvider.get(), singletonCImpl.analyticsTrackerProvider.get());
@@ -1727,7 +1727,7 @@ public final class DaggerAppComponent {
           return (T) new com.sysabex.android.ccsimobile.redesign.ui.internationalCall.result.ResultViewModel(singletonCImpl.internationalCallHelperProvider.get());
 
           case 205: // com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.checkEligibility.CheckEligibilityViewModel
-          return (T) new com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.checkEligibility.CheckEligibilityViewModel(singletonCImpl.esimRepository(), singletonCImpl.esimOrderStateProvider.get(), new EsimPageManagerRepository(new PageManagerDataSource(ApiServiceFactory.INSTANCE.providePageManagerApi(singletonCImpl.retrofitProvider.get()))));
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.checkEligibility.CheckEligibilityViewModel(singletonCImpl.esimRepository(), singletonCImpl.esimOrderStateProvider.get(), singletonCImpl.esimPageManagerRepositoryProvider.get());
 
           case 700: // com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.identityCard.IdentityCardViewModel
           return (T) new com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.identityCard.IdentityCardViewModel(new com.sysabex.android.domain.interfaces.repository.IdentityCardRepository(preferences.AppInstanceHolder.getInstance(singletonCImpl.context())), new com.sysabex.android.domain.usecase.documentUpload.ValidateFileUseCase(new com.sysabex.android.domain.validators.FileValidator(singletonCImpl.context())), new com.sysabex.android.domain.interfaces.repository.FileRepository(singletonCImpl.context()), new com.sysabex.android.domain.usecase.documentedDemandSubmission.fileView.ViewFileUseCase(singletonCImpl.documentedDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedDataRepositoryProvider.get());
@@ -1737,13 +1737,13 @@ public final class DaggerAppComponent {
           return (T) new com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUpload.signature.SignatureViewModel(new com.sysabex.android.domain.usecase.documentUpload.ValidateFileUseCase(new com.sysabex.android.domain.validators.FileValidator(singletonCImpl.context())), new com.sysabex.android.domain.interfaces.repository.FileRepository(singletonCImpl.context()), new com.sysabex.android.domain.usecase.documentedDemandSubmission.fileView.ViewFileUseCase(singletonCImpl.documentedDemandRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.sharedDataRepositoryProvider.get());
 
           case 206: // com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.selectionOfSimType.SelectionOfSimTypeViewModel
-          return (T) new com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.selectionOfSimType.SelectionOfSimTypeViewModel(singletonCImpl.esimOrderStateProvider.get(), new EsimPageManagerRepository(new PageManagerDataSource(ApiServiceFactory.INSTANCE.providePageManagerApi(singletonCImpl.retrofitProvider.get()))));
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.selectionOfSimType.SelectionOfSimTypeViewModel(singletonCImpl.esimOrderStateProvider.get(), singletonCImpl.esimPageManagerRepositoryProvider.get());
 
           case 207: // com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.selectionOfAuthorizedUser.MersisAuthorizedUserViewModel
-          return (T) new com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.selectionOfAuthorizedUser.MersisAuthorizedUserViewModel(singletonCImpl.esimRepository(), singletonCImpl.esimOrderStateProvider.get(), new EsimPageManagerRepository(new PageManagerDataSource(ApiServiceFactory.INSTANCE.providePageManagerApi(singletonCImpl.retrofitProvider.get()))));
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.selectionOfAuthorizedUser.MersisAuthorizedUserViewModel(singletonCImpl.esimRepository(), singletonCImpl.esimOrderStateProvider.get(), singletonCImpl.esimPageManagerRepositoryProvider.get());
 
           case 208: // com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.physicalSimCardNoInput.PhysicalSimCardNoInputViewModel
-          return (T) new com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.physicalSimCardNoInput.PhysicalSimCardNoInputViewModel(singletonCImpl.esimRepository(), singletonCImpl.esimOrderStateProvider.get(), new EsimPageManagerRepository(new PageManagerDataSource(ApiServiceFactory.INSTANCE.providePageManagerApi(singletonCImpl.retrofitProvider.get()))));
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.physicalSimCardNoInput.PhysicalSimCardNoInputViewModel(singletonCImpl.esimRepository(), singletonCImpl.esimOrderStateProvider.get(), singletonCImpl.esimPageManagerRepositoryProvider.get());
 
           case 211: // com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.eligibility.EligibilityViewModel
           return (T) new com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.eligibility.EligibilityViewModel(singletonCImpl.imsiImeiMatchingRepository(), singletonCImpl.imsiImeiPageLoaderProvider.get());
@@ -1752,7 +1752,7 @@ public final class DaggerAppComponent {
           return (T) new com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.result.ResultViewModel(singletonCImpl.imsiImeiMatchingRepository(), singletonCImpl.imsiImeiPageLoaderProvider.get(), singletonCImpl.analyticsTrackerProvider.get(), singletonCImpl.loginSessionCacheProvider.get());
 
           case 209: // com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.numberSelection.NumberSelectionViewModel
-          return (T) new com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.numberSelection.NumberSelectionViewModel(new com.sysabex.android.domain.usecase.eSim.GetProductListUseCase(singletonCImpl.esimRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.esimRepository(), singletonCImpl.esimOrderStateProvider.get(), new EsimPageManagerRepository(new PageManagerDataSource(ApiServiceFactory.INSTANCE.providePageManagerApi(singletonCImpl.retrofitProvider.get()))));
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.numberSelection.NumberSelectionViewModel(new com.sysabex.android.domain.usecase.eSim.GetProductListUseCase(singletonCImpl.esimRepository(), singletonCImpl.ioDispatcherProvider.get()), singletonCImpl.esimRepository(), singletonCImpl.esimOrderStateProvider.get(), singletonCImpl.esimPageManagerRepositoryProvider.get());
 
           case 210: // com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.numberSelection.NumberSelectionViewModel
           return (T) new com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.numberSelection.NumberSelectionViewModel(singletonCImpl.imsiImeiMatchingRepository(), singletonCImpl.imsiImeiPageLoaderProvider.get());
@@ -1832,7 +1832,7 @@ public final class DaggerAppComponent {
           { NewLineViewModel newLineViewModel = (NewLineViewModel) new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 53).get(); injection.NewLineViewModelBinder.bindListener(newLineViewModel, singletonCImpl.loginSessionCacheProvider.get()); return (T) newLineViewModel; }
 
           case 213: // com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.summary.SummaryViewModel
-          return (T) new com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.summary.SummaryViewModel(singletonCImpl.esimRepository(), singletonCImpl.sharedDataRepositoryProvider.get(), singletonCImpl.esimOrderStateProvider.get(), new EsimPageManagerRepository(new PageManagerDataSource(ApiServiceFactory.INSTANCE.providePageManagerApi(singletonCImpl.retrofitProvider.get()))), singletonCImpl.analyticsTrackerProvider.get(), singletonCImpl.loginSessionCacheProvider.get());
+          return (T) new com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.summary.SummaryViewModel(singletonCImpl.esimRepository(), singletonCImpl.sharedDataRepositoryProvider.get(), singletonCImpl.esimOrderStateProvider.get(), singletonCImpl.esimPageManagerRepositoryProvider.get(), singletonCImpl.analyticsTrackerProvider.get(), singletonCImpl.loginSessionCacheProvider.get());
 
           default: throw new AssertionError(id);
         }
@@ -1918,6 +1918,8 @@ public final class DaggerAppComponent {
     Provider<com.sysabex.android.ccsimobile.redesign.ui.internationalCall.PageManagerRepository2> internationalCallHelperProvider;
 
     Provider<com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.OrderHistoryState> orderHistoryStateProvider;
+
+    Provider<EsimPageManagerRepository> esimPageManagerRepositoryProvider;
 
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam, String domainParam) {
       this.applicationContextModule = applicationContextModuleParam;
@@ -2064,6 +2066,7 @@ public final class DaggerAppComponent {
       this.esimOrderStateProvider = DoubleCheck.provider(new SwitchingProvider<com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.EsimOrderState>(singletonCImpl, 202));
       this.internationalCallHelperProvider = DoubleCheck.provider(new SwitchingProvider<com.sysabex.android.ccsimobile.redesign.ui.internationalCall.PageManagerRepository2>(singletonCImpl, 201));
       this.orderHistoryStateProvider = DoubleCheck.provider(new SwitchingProvider<com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.OrderHistoryState>(singletonCImpl, 200));
+      this.esimPageManagerRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<EsimPageManagerRepository>(singletonCImpl, 204));
     }
 
     @Override
@@ -2152,6 +2155,9 @@ public final class DaggerAppComponent {
 
           case 203: // com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.ImsiImeiPageLoader
           return (T) singletonCImpl.dataModule.provideImsiImeiMatchingInteractor(new PageManagerDataSource(ApiServiceFactory.INSTANCE.providePageManagerApi(singletonCImpl.retrofitProvider.get())));
+
+          case 204: // app.esim.pagemanager.EsimPageManagerRepository
+          return (T) new EsimPageManagerRepository(new PageManagerDataSource(ApiServiceFactory.INSTANCE.providePageManagerApi(singletonCImpl.retrofitProvider.get())));
 
           default: throw new AssertionError(id);
         }
