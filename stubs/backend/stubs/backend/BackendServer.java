@@ -514,7 +514,12 @@ public final class BackendServer {
             c.location = c.q("redirectKey");
             return "";
         });
-        on("GET", "edevlet", c -> "<html><body><h1>e-Government</h1><p>Sign the e-SIM orders of " + c.company.name + " with your e-Government login.</p></body></html>");
+        // The e-Government step: signing there approves the e-SIM orders waiting for it.
+        on("GET", "edevlet", c -> {
+            if (c.q("signed") == null) return "<html><body><h1>e-Government</h1><p>Sign the e-SIM orders of " + c.company.name + " with your e-Government login.</p><p><a href='edevlet?signed=1'>Sign</a></p></body></html>";
+            for (Store.Order o : store.orders("esim")) if (o.status.equals("EDEVLET_IMZA_WAITING")) o.status = "EDEVLET_IMZA_OK";
+            return "<html><body><h1>e-Government</h1><p>The e-SIM orders of " + c.company.name + " are signed.</p></body></html>";
+        });
         on("GET", "new-line/customer-information", c -> "<html><body><h1>New line</h1><p>Customer information of " + c.company.name + "</p><p>Tax number "
                 + c.company.taxNumber + ", " + c.company.taxOffice + " tax office</p><p>Applicant " + c.user.firstName + " " + c.user.lastName + ", " + c.user.msisdn
                 + "</p><form><label>Number of lines <input name=\"count\" value=\"1\"></label><button>Continue</button></form></body></html>");
@@ -1145,9 +1150,7 @@ public final class BackendServer {
         });
         on("GET", "corporate-simoperations/v1/orders/{orderId}/approval-status", c -> {
             Store.Order o = store.order(c.p(0));
-            if (o == null) return refuse(c, "Unknown order");
-            o.status = "EDEVLET_IMZA_OK";
-            return ms(null);
+            return o == null ? refuse(c, "Unknown order") : ms(null);
         });
         on("POST", "corporate-simoperations/v1/orders/esim", c -> {
             Store.Line l = store.line(c.s("productId"));
