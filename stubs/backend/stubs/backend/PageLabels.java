@@ -97,7 +97,7 @@ final class PageLabels {
             tlText = TL
             lineSelectionScreenDesc = Choose the line. %@
             lineSelectionScreenDescMenu = Limits
-            lineSelectionScreenDescMenuUrl = nativeApp.simCourier
+            lineSelectionScreenDescMenuUrl = nativeApp.simCardChange
             lineSelectionScreenInfoText = One line per order
             lineSelectionScreenSearchText = Search by number
             lineSelectionScreenButtonTextHLR = Activate later
