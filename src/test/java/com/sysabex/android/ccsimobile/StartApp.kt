@@ -13,8 +13,10 @@ import android.graphics.Rect
 import android.net.Uri
 import android.os.Environment
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManagerGlobal
 import android.view.inputmethod.EditorInfo
@@ -31,6 +33,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.core.content.FileProvider
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -215,7 +218,7 @@ abstract class AppDriver {
     private fun tap(text: String): Boolean {
         for (exact in listOf(true, false)) for (root in roots().reversed()) {
             views(root).firstOrNull { matches(it, text, exact) }?.let { v -> click(root, v); return true }
-            composeNodes(listOf(root)).firstOrNull { fits(label(it), text, exact) }?.let { n -> click(root, n); return true }
+            composeNodes(listOf(root)).firstOrNull { fits(label(it), text, exact) }?.let { n -> click(root, n, text); return true }
         }
         return false
     }
@@ -244,12 +247,21 @@ abstract class AppDriver {
         if (target.isEnabled) target.performClick()
     }
 
-    private fun click(root: View, n: SemanticsNode) {
+    private fun click(root: View, n: SemanticsNode, text: String) {
         val target = generateSequence(n) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.OnClick) }
             ?: inRow(n.boundsInWindow.run { Rect(left.toInt(), top.toInt(), right.toInt(), bottom.toInt()) },
                 composeNodes(listOf(root)).filter { it.config.contains(SemanticsActions.OnClick) }
-                    .map { it to it.boundsInWindow.run { Rect(left.toInt(), top.toInt(), right.toInt(), bottom.toInt()) } }) ?: return
+                    .map { it to it.boundsInWindow.run { Rect(left.toInt(), top.toInt(), right.toInt(), bottom.toInt()) } }) ?: return touch(root, n, text)
         if (!target.config.contains(SemanticsProperties.Disabled)) target.config[SemanticsActions.OnClick].action?.invoke()
+    }
+
+    /** A text that takes taps itself (a link in a ClickableText) gets a finger's touch on TEXT's characters. */
+    private fun touch(root: View, n: SemanticsNode, text: String) {
+        val layout = mutableListOf<TextLayoutResult>().also { n.config.getOrNull(SemanticsActions.GetTextLayoutResult)?.action?.invoke(it) }.firstOrNull() ?: return
+        val at = layout.layoutInput.text.text.indexOf(text, ignoreCase = true).takeIf { it >= 0 }?.let { layout.getBoundingBox(it + text.length / 2).center } ?: return
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            MotionEvent.obtain(time, time, action, n.positionInWindow.x + at.x, n.positionInWindow.y + at.y, 0).also { root.dispatchTouchEvent(it) }.recycle()
     }
 
     /** Types into the first field whose hint, text or label is FIELD, else holds it (the topmost window first). */
