@@ -5,6 +5,7 @@ import android.webkit.CookieManager
 import android.webkit.WebView
 import com.sysabex.android.ccsimobile.bill.list.BillListActivity
 import com.sysabex.android.ccsimobile.redesign.ui.braraRia.BraraRiaActivity
+import com.sysabex.android.ccsimobile.redesign.ui.drameVex.DrameVexActivity
 import com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.ESimOrderHistoryActivity
 import com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.EsimQrActivity
 import com.sysabex.android.ccsimobile.redesign.ui.home.HomeNewActivity
@@ -164,7 +165,11 @@ class StartTest : AppDriver() {
         assertTrue(authorised.toString(), authorised.any { it.startsWith("Zeynep Celik 5327778899") })
     }
 
-    /** e-SIM new order (jobs 14, 15): the authorised user and a line chosen (its row's selector circle), the order placed is listed waiting for its e-Government approval. */
+    /**
+     * e-SIM new order (jobs 14, 15): the authorised user and a line chosen (its row's selector circle), the order placed is listed
+     * waiting for its e-Government approval, which asking its status (the card's tap) does not give; its e-Government page signed
+     * (the list's approve button), the list opened again shows it approved.
+     */
     @Test
     fun anESimOrderIsPlacedAndListedWithItsApprovalStatus() {
         home()
@@ -174,7 +179,15 @@ class StartTest : AppDriver() {
         assertTrue(current.javaClass.name, current is ESimOrderHistoryActivity)
         assertTrue(list.toString(), list.any { it.contains("(532) 111 22 44 Mehmet Demir SIM type e-SIM") && it.endsWith("Status edevlet imza waiting") })
         val detail = step("tap (532) 111 22 44")
-        assertTrue(detail.toString(), detail.containsAll(listOf("Order detail", "8990532111224499", "edevlet imza ok")))
+        assertTrue(detail.toString(), detail.containsAll(listOf("Order detail", "8990532111224499", "edevlet imza waiting")))
+        listOf("back", "tap Approve on e-Government", "tap Approve on e-Government", "follow Sign").forEach { step(it) }
+        // The e-Government screen keeps the back key: the app started anew lists the order approved.
+        launch()
+        signIn()
+        listOf("tap More", "tap e-SIM orders").forEach { step(it) }
+        val approved = awaitText("All")
+        assertTrue(current.javaClass.name, current is ESimOrderHistoryActivity)
+        assertTrue(approved.toString(), approved.any { it.contains("(532) 111 22 44 Mehmet Demir SIM type e-SIM") && it.endsWith("Status edevlet imza ok") })
     }
 
     /** Payment orders (job 13): a line chosen on its row, the order named and paid by the saved card, then listed. */
@@ -388,5 +401,15 @@ class StartTest : AppDriver() {
         assertTrue(paid.toString(), "Billpayment success popup description" in paid)
         step("tap #button_info_mail")
         assertTrue(current.javaClass.name, current is BillListActivity)
+    }
+
+    /** SIM activation (job 18): the e-SIM line selection's Limits link opens the SIM activation list. */
+    @Test
+    fun theESimLineSelectionsLimitsLinkOpensTheSimActivationList() {
+        home()
+        listOf("tap More", "tap New e-SIM", "tap e-SIM", "tap Continue", "tap Mehmet Demir", "tap Continue").forEach { step(it) }
+        val list = step("tap Limits")
+        assertTrue(current.javaClass.name, current is DrameVexActivity)
+        assertTrue(list.toString(), list.containsAll(listOf("5321112244", "Can Yilmaz", "You can order 10 more SIM cards")))
     }
 }
