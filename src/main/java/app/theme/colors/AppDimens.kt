@@ -75,7 +75,7 @@ object AppDimens {
     val cardHorizontalPadding: Dp = 16.dp
     val cardInnerSpacing: Dp = 16.dp
     val cardPadding: Dp = 16.dp
-    val cardSpacing: Dp = 16.dp
+    val cardSpacing: Dp = 8.dp
     val cardStartPadding: Dp = 16.dp
     val cardTitleFontSize: TextUnit = 18.sp
     val cardTopPadding: Dp = 16.dp
@@ -183,7 +183,7 @@ object AppDimens {
     val iconSpacing: Dp = 16.dp
     val iconStartMargin: Dp = 16.dp
     val iconStartPadding: Dp = 16.dp
-    val iconTextSpacing: Dp = 16.dp
+    val iconTextSpacing: Dp = 4.dp
     val imageTopPadding: Dp = 16.dp
     val indicatorSize: Dp = 8.dp
     val infoFontSize: TextUnit = 14.sp
@@ -411,7 +411,7 @@ object AppDimens {
     val subtitleLineHeight: TextUnit = 22.sp
     val subtitleSpacing: Dp = 16.dp
     val subtitleTextSize: TextUnit = 16.sp
-    val subtitleTopMargin: Dp = 16.dp
+    val subtitleTopMargin: Dp = 96.dp
     val tabFontSize: TextUnit = 14.sp
     val tabHorizontalPadding: Dp = 16.dp
     val tabLetterSpacing: TextUnit = 0.sp
@@ -458,7 +458,7 @@ object AppDimens {
     val titleSpacing: Dp = 16.dp
     val titleStartMargin: Dp = 16.dp
     val titleTextSize: TextUnit = 18.sp
-    val titleTopMargin: Dp = 16.dp
+    val titleTopMargin: Dp = 80.dp
     val titleTopPadding: Dp = 16.dp
     val tooltipWidth: Dp = 240.dp
     val top: Dp = 16.dp
