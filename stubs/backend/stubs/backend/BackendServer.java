@@ -187,7 +187,7 @@ public final class BackendServer {
     }
 
     /** What any image path (IMAGE_PREFIX + a banner or icon) gets: a 1x1 grey PNG. */
-    private static final byte[] PLACEHOLDER_PNG = Base64.getDecoder().decode(
+    static final byte[] PLACEHOLDER_PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGOYBwAAoACfz3DXOgAAAABJRU5ErkJggg==");
 
     private void on(String method, String path, Handler h) { route(method, path, false, h); }
@@ -1407,13 +1407,12 @@ public final class BackendServer {
         on("GET", "corporate-documents/v1/orders", c -> {
             List<Object> list = new ArrayList<>();
             for (Store.Order o : store.orders) if (!o.kind.equals("package-pending")) list.add(documentOrder(o));
-            return ms(m("orders", list, "totalOrderCount", list.size(), "statuses", List.of(m("id", 0L, "text", "Received", "startColor", "#2196F3", "endColor", "#1976D2"),
-                    m("id", 1L, "text", "Completed", "startColor", "#4CAF50", "endColor", "#388E3C"))));
+            return ms(m("orders", list, "totalOrderCount", list.size(), "statuses", List.of(orderStatus(0), orderStatus(1))));
         });
         on("POST", "corporate-documents/notifications/v1/send", c -> ms(null));
         on("GET", "corporate-documents/v1/demands", c -> ms(m("demands", store.orders("document").stream().map(this::documentOrder).toList())));
         on("POST", "corporate-documents/v1/documents/view", c -> {
-            Map<String, String> d = documents.get(c.s("contentId"));
+            Map<String, ?> d = file(c.s("contentId"));
             return d == null ? refuse(c, "Unknown document") : ms(m("result", d.get("fileString"), "mimeType", d.get("mimeType")));
         });
         on("PUT", "corporate-documents/v1/documents/upload", c -> {
@@ -1438,9 +1437,16 @@ public final class BackendServer {
                 store.orders.add(o);
             }
             List<String> sent = new ArrayList<>();
+            List<Object> docs = new ArrayList<>(); // the order's documents (Document), named as sent, under the sender's name
             for (JsonElement e : c.body.has("documentList") ? c.body.getAsJsonArray("documentList") : new JsonArray())
-                if (e.getAsJsonObject().has("contentId")) sent.add(e.getAsJsonObject().get("contentId").getAsString());
+                if (e.getAsJsonObject().has("contentId")) {
+                    sent.add(e.getAsJsonObject().get("contentId").getAsString());
+                    Map<String, Object> d = GSON.fromJson(e, Map.class);
+                    d.putAll(m("documentType", d.get("documentName"), "fullName", c.user.firstName + " " + c.user.lastName));
+                    docs.add(d);
+                }
             o.detail.put("contentIds", sent);
+            o.detail.put("documents", docs);
             o.status = "IN_REVIEW";
             return ms(null);
         };
@@ -1719,6 +1725,15 @@ public final class BackendServer {
     /** Documents uploaded, by contentId: documentName, fileName, mimeType, fileString (Base64). */
     private final Map<String, Map<String, String>> documents = new LinkedHashMap<>();
 
+    /** An uploaded file by its contentId, else an order's document that holds its own file (the first data's). */
+    @SuppressWarnings("unchecked")
+    private Map<String, ?> file(String contentId) {
+        if (documents.containsKey(contentId)) return documents.get(contentId);
+        for (Store.Order o : store.orders)
+            for (Map<String, Object> d : (List<Map<String, Object>>) o.detail.getOrDefault("documents", List.of())) if (d.containsKey("fileString") && d.get("contentId").equals(contentId)) return d;
+        return null;
+    }
+
     /** The code that corporate-documents/otp/v1/send made for otpId (a phone would get it by SMS). */
     public String otpCode(String otpId) { synchronized (store) { return otps.get(otpId); } }
 
@@ -1857,11 +1872,22 @@ public final class BackendServer {
                 "products", products, "orderType", "ESIM");
     }
 
+    @SuppressWarnings("unchecked")
     private Map<String, Object> documentOrder(Store.Order o) {
         boolean done = !o.status.equals("RECEIVED") && !o.status.equals("WAITING_E_GOVERNMENT");
+        List<Object> documents = new ArrayList<>(); // DocumentParentListItem: each document under its type; its status is the order's (OrderStatus2's description)
+        for (Map<String, Object> d : (List<Map<String, Object>>) o.detail.getOrDefault("documents", List.of())) {
+            Map<String, Object> doc = new LinkedHashMap<>(d);
+            doc.putAll(m("statusText", done ? "Tamamlandı" : "İşlemde", "statusCode", done ? "1" : "0", "documentParentTypeId", d.get("documentTypeId")));
+            documents.add(m("documentParentTypeId", d.get("documentTypeId"), "documentList", List.of(doc)));
+        }
         return m("orderId", String.valueOf(o.id), "operationTypeId", 1, "createDate", o.created, "demandType", o.detail.getOrDefault("demandType", o.kind),
-                "statusText", o.status, "statusCode", o.status, "status", m("id", done ? 1L : 0L, "text", done ? "Completed" : "Received"), // the app's OrderStatus: 0 in progress, 1 completed
-                "timeExpired", false, "digitalActionRequired", false, "unsentDocumentTrack", false, "documents", List.of());
+                "statusText", orderStatus(done ? 1 : 0).get("text"), "statusCode", o.status, "status", orderStatus(done ? 1 : 0), // the app's OrderStatus: 0 in progress, 1 completed
+                "timeExpired", false, "digitalActionRequired", false, "unsentDocumentTrack", false, "documents", documents);
+    }
+
+    private static Map<String, Object> orderStatus(int id) {
+        return m("id", (long) id, "text", id == 1 ? "Completed" : "Received", "startColor", id == 1 ? "#4CAF50" : "#2196F3", "endColor", id == 1 ? "#388E3C" : "#1976D2");
     }
 
     private static Map<String, Object> status(String value) {

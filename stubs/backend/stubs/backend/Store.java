@@ -178,6 +178,15 @@ final class Store {
         pending.status = "PENDING_APPROVAL";
         pending.detail.put("offerId", 14);
         orders.add(pending);
+        Order moved = new Order(nextId(), "document", new ArrayList<>()); // a number move done last month, with the documents it was sent with
+        moved.status = "COMPLETED";
+        moved.detail.put("demandType", "Number move");
+        String png = java.util.Base64.getEncoder().encodeToString(BackendServer.PLACEHOLDER_PNG);
+        moved.detail.put("documents", List.of(BackendServer.m("documentTypeId", 9, "documentType", "Signature circular", "fullName", "Ayse Kaya", "contentId", "moved-9",
+                        "validDate", now + 300 * day, "createDate", now - 30 * day, "mimeType", "image/png", "fileString", png),
+                BackendServer.m("documentTypeId", 10, "documentType", "Subscription contract", "fullName", "Ayse Kaya", "contentId", "moved-10",
+                        "validDate", now + 300 * day, "createDate", now - 30 * day, "mimeType", "image/png", "fileString", png)));
+        orders.add(moved);
         defaultCompany = companies.get(0);
     }
 
