@@ -389,4 +389,20 @@ class StartTest : AppDriver() {
         step("tap #button_info_mail")
         assertTrue(current.javaClass.name, current is BillListActivity)
     }
+
+    /** Number move and give back (job 25): each document's photo (camera, then gallery), each demand sent, both listed in the request history. */
+    @Test
+    fun aNumberMoveAndAGiveBackAreSentWithAPhotoForEachDocument() {
+        home()
+        for ((menu, second) in listOf("Number move" to "Subscription contract", "Number give back" to "Give-back petition")) {
+            listOf("tap More", "tap $menu", "tap Signature circular", "tap Add photo", "tap Camera", "pick teal", "tap Save",
+                "tap $second", "tap Add photo", "tap Gallery", "pick red", "tap Save", "tap Send").forEach { step(it) }
+            assertTrue(menu, "Your request is sent" in awaitText("Your request is sent"))
+            listOf("tap OK", "back").forEach { step(it) }
+        }
+        step("tap More")
+        step("tap Request history")
+        val list = awaitText("Request no ")
+        assertTrue(list.toString(), list.containsAll(listOf("Number move", "Give back")))
+    }
 }

@@ -13,7 +13,7 @@ import org.junit.Test
 
 /** Ordered demands (job 23): NewFeatureActivity's first screen, the order list, and an order's detail, from the backend stand-in. */
 class OrderedDemandsFromServerTest : AppDriver() {
-    /** From the start, after a package bought for a line (order 5001, completed): the search narrows and widens again, and the order opens its detail. */
+    /** From the start, after a package bought for a line: the search narrows and widens again, and the first order (the first data's completed number move) opens its detail with its status and documents. */
     @Test
     fun theSearchWidensAgainAndTheCompletedOrderOpensItsDetail() {
         val buy = AppUnderTest.signedIn().viewModel<TariffAndPackageConfirmationViewModel>().apply { offerId = 11; productId = "103"; msisdn = "5321112255"; userFullName = "Deniz Arslan" }
@@ -30,7 +30,8 @@ class OrderedDemandsFromServerTest : AppDriver() {
         assertEquals(emptyList<String>(), orders(step("type $order=zzz")))
         assertEquals(all, orders(step("type zzz=50")))
         step("tap $order")
-        assertTrue(step("wait 1000").contains(LocalizationManager.getLabelString("orderedDetailListPage.title")))
+        val detail = step("wait 1000")
+        assertTrue(detail.toString(), detail.containsAll(listOf(LocalizationManager.getLabelString("orderedDetailListPage.title"), "Completed", "Signature circular", "Subscription contract")))
     }
 
     @Test
