@@ -722,6 +722,7 @@ final class PageLabels {
             productuser.listingpage.editmodal.PUKNo = PUK
             productuser.listingpage.editmodal.ShortNo = Short number
             productuser.editmodal.error.text = The user could not be saved
+            password.change.select.companies.button = Save
             representativesPage.title = Account manager
             representativesPage.emptyState.text = No account manager yet
 

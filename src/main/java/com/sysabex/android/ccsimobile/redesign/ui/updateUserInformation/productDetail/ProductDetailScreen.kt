@@ -7,7 +7,7 @@ import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
@@ -101,7 +101,7 @@ fun ProductDetailScreen(
         leftSideIconTag = "evlaVo.favoriteList-topbarbutton",
         leftSideIconRes = 2131231299,
         titleTag = "evlaVo.favoriteList-topbartitle",
-        modifier = Modifier.fillMaxWidth().background(Color.pageBackground),
+        modifier = Modifier.fillMaxSize().background(Color.pageBackground),
         topBarTitle = LocalizationManager.getLabelString("product.information.title"),
         leftSideContentOnClick = {
             onEvent(ProductDetailEvent.OnRejectButtonClick)
@@ -146,7 +146,7 @@ fun MainContent(
 ) {
     ConstraintLayout(
         modifier = modifier
-            .fillMaxWidth()
+            .fillMaxSize()
             .background(Color.pageBackground)
     ) {
         val (descriptionRef, infoColumnRef, infoCardRef, confirmationCardRef, listRef) = createRefs()
