@@ -1374,6 +1374,7 @@ public final class BackendServer {
             if (msisdn == null || !msisdn.matches("0?5\\d{9}")) return refuse(c, "Give the contact's mobile phone");
             if (store.users.stream().anyMatch(u -> u.msisdn.equals(msisdn.substring(msisdn.length() - 10)))) return refuse(c, "This person is already an authorised user");
             store.users.add(new Store.User(msisdn.substring(msisdn.length() - 10), String.valueOf(store.nextId()), c.s("firstName"), c.s("lastName"), c.s("emailAddress"), "OSY"));
+            store.users.get(store.users.size() - 1).verified = false; // waits for the signatory's approval
             return ms(m("relationId", msisdn));
         });
         on("PUT", "corporate-customer/authorized-user/v1/companies/contacts/roles/actions", c -> {

@@ -73,7 +73,10 @@ class ApprovedUserTest {
 
         form.onEvent(ViewEvent.OnActionButtonClicked("create"))
         AppUnderTest.idleUntil { form.state.value.refreshScreen }
-        assertTrue(approvedList().readOnlyState.value.demandList.any { it.contactFullName == "Deniz Ak" })
+        val list = approvedList()
+        assertFalse(list.readOnlyState.value.demandList.any { it.contactFullName == "Deniz Ak" })
+        list.onEvent(DemandListUiEvent.OnTabChanged(0))
+        assertTrue(list.readOnlyState.value.demandList.any { it.contactFullName == "Deniz Ak" })
     }
 
     /** The signatory opens the screen as home opens it (with the login's role type): the waiting tab offers the new contact form. */
