@@ -3,6 +3,7 @@ package com.sysabex.android.ccsimobile
 import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.WebView
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.sysabex.android.ccsimobile.bill.list.BillListActivity
 import com.sysabex.android.ccsimobile.redesign.ui.braraRia.BraraRiaActivity
 import com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.ESimOrderHistoryActivity
@@ -17,6 +18,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.net.HttpURLConnection
 import java.net.URL
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
 
 /** The start as a user meets it: the launcher opens the login, which signs in against the backend stand-in. */
 class StartTest : AppDriver() {
@@ -388,5 +392,32 @@ class StartTest : AppDriver() {
         assertTrue(paid.toString(), "Billpayment success popup description" in paid)
         step("tap #button_info_mail")
         assertTrue(current.javaClass.name, current is BillListActivity)
+    }
+
+    /** Line user information (job 26): a line user's first name is changed and listed; an empty name is refused. */
+    @Test
+    fun aLineUsersNameIsChangedAndAnEmptyOneRefused() {
+        home()
+        listOf("tap More", "tap Line user information", "tap 0532 111 22 44 Can Yilmaz", "tap First name Can", "type Can=Cem").forEach { step(it) }
+        assertTrue("The line's user is saved" in step("tap Save"))
+        assertTrue("0532 111 22 44 Cem Yilmaz" in step("tap Tamam"))
+        listOf("tap 0532 111 22 44 Cem Yilmaz", "tap First name Cem", "type Cem=").forEach { step(it) }
+        assertTrue("Enter the first name" in step("tap Save"))
+    }
+
+    /** Authorised users (job 22): a new contact, its birth date from the date picker, is added by the signatory and waits for approval. */
+    @Test
+    fun aNewContactWithABirthDateWaitsForApproval() {
+        home()
+        listOf("tap More", "tap Authorised users", "tap Add contact").forEach { step(it) }
+        listOf("ID number" to "10000000146", "First name" to "Deniz", "Last name" to "Ak", "Mobile phone" to "5329876543", "Father's name" to "Ali", "E-mail" to "deniz@example.com")
+            .forEach { (field, text) -> step("tap $field"); step("type $text") }
+        val today = SimpleDateFormat("MM/dd/yyyy", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(MaterialDatePicker.todayInUtcMilliseconds())
+        listOf("tap Birth date", "tap Switch to text input mode", "type $today=01/15/1990").forEach { step(it) }
+        assertTrue("Birth date 15.01.1990" in step("tap OK"))
+        assertTrue("The contact waits for approval" in step("tap Add"))
+        val waiting = step("tap Authorised users")
+        assertTrue(waiting.toString(), waiting.any { it.startsWith("Deniz Ak 5329876543") })
+        assertTrue(step("tap AUTHORISED").none { it.startsWith("Deniz Ak") })
     }
 }
