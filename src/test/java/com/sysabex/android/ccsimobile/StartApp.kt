@@ -113,6 +113,7 @@ abstract class AppDriver {
         // Android creates the manifest's content providers as the process starts; Robolectric only when they are resolved.
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         Robolectric.setupContentProvider(PicassoProvider::class.java)
+        ShadowChoreographer.setPaused(true) // frames come as the clock passes each vsync (settle)
         app.startActivity(app.packageManager.getLaunchIntentForPackage(app.packageName))
         settle(2000)
         show("start")
@@ -159,7 +160,6 @@ abstract class AppDriver {
      * next frame at once, so a frame loop that never ends (a Compose popup polls its place each frame) never let it idle.
      */
     private fun settle(ms: Long) {
-        ShadowChoreographer.setPaused(true)
         repeat((ms / 20).toInt()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             // each activity started, before a finished one gives its place back: a trampoline's next screen goes on top
@@ -282,8 +282,9 @@ abstract class AppDriver {
 
     /**
      * Answers the app's last request to another app for an image as the user does there: a permission request is allowed
-     * (the system's dialog), then the gallery (GetContent) hands back a file's Uri, or the camera (TakePicture) writes the
-     * photo into the Uri the app gave; both answer OK through the activity's result, as Android delivers it.
+     * (the system's dialog), then the gallery (GetContent) hands back a file's Uri, a document picker (OPEN_DOCUMENT) a
+     * content Uri of the file (FILE's name, so the resolver gives its type; a colour's PNG: image/png) with read access,
+     * or the camera (TakePicture) writes the photo into the Uri the app gave; all answer OK through the activity's result.
      */
     private fun pick(arg: String): Boolean {
         var request = startedOutside.lastOrNull() ?: return false
@@ -298,9 +299,12 @@ abstract class AppDriver {
         fun image(format: Bitmap.CompressFormat) = File(arg).takeIf { it.isFile }?.readBytes() ?: ByteArrayOutputStream().also {
             Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.parseColor(arg)) }.compress(format, 90, it)
         }.toByteArray()
+        fun picked(name: String) = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), name)
+            .apply { parentFile!!.mkdirs(); writeBytes(image(Bitmap.CompressFormat.PNG)) }
         val answer = when (request.action) {
-            Intent.ACTION_GET_CONTENT -> Intent().setData(Uri.fromFile(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
-                "picked-${startedOutside.size}.png").apply { parentFile!!.mkdirs(); writeBytes(image(Bitmap.CompressFormat.PNG)) }))
+            Intent.ACTION_GET_CONTENT -> Intent().setData(Uri.fromFile(picked("picked-${startedOutside.size}.png")))
+            Intent.ACTION_OPEN_DOCUMENT -> Intent().addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION).setData(FileProvider.getUriForFile(current,
+                current.packageName + ".provider", picked(File(arg).takeIf { it.isFile }?.name ?: "picked-${startedOutside.size}.png")))
             MediaStore.ACTION_IMAGE_CAPTURE -> null.also {
                 RuntimeEnvironment.getApplication().contentResolver.openOutputStream(request.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!)!!
                     .use { it.write(image(Bitmap.CompressFormat.JPEG)) }
