@@ -389,4 +389,20 @@ class StartTest : AppDriver() {
         step("tap #button_info_mail")
         assertTrue(current.javaClass.name, current is BillListActivity)
     }
+
+    /** Documented demand (job 23): the ID card's sides, the tax board and the signature circular picked as documents, the agreement approved, the code the server sent confirmed, the documents sent and then listed in the document set. */
+    @Test
+    fun aDocumentedDemandIsSentWithItsUploadsAndCode() {
+        home()
+        listOf("tap Close", "tap More", "tap Document sets", "tap Update documents", "wait 1000", "tap OK", "tap Front side", "pick red", "tap Back side", "pick blue",
+            "tap Continue", "tap Choose a file", "pick green", "tap Content description calendar", "tap 28", "tap OK", "tap Continue",
+            "tap Choose a file", "pick yellow", "tap Content description calendar", "tap 29", "tap OK", "tap Continue").forEach { step(it) }
+        val code = step("tap Approve").firstNotNullOf { Regex("Code (\\d+) sent").find(it)?.groupValues?.get(1) }
+        step("type $code")
+        step("tap Confirm")
+        val sent = step("tap Send")
+        assertTrue(sent.toString(), "Documents sent" in sent)
+        val set = step("tap Ordered requests")
+        assertTrue(set.toString(), set.containsAll(listOf("REGISTERED DOCUMENTS", "Yetkili Kimliği", "Vergi Levhası")))
+    }
 }
