@@ -502,9 +502,12 @@ class StartTest : AppDriver() {
     @Test
     fun aDocumentedDemandIsSentWithItsUploadsAndCode() {
         home()
+        // the valid-until dates are typed in the picker's text mode (which shows today's date): days ahead, whatever today is
+        val (today, tenDays, elevenDays) = listOf(0, 10, 11).map { SimpleDateFormat("MM/dd/yyyy", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+            .format(MaterialDatePicker.todayInUtcMilliseconds() + it * 86_400_000L) }
         listOf("tap Close", "tap More", "tap Document sets", "tap Update documents", "wait 1000", "tap OK", "tap Front side", "pick red", "tap Back side", "pick blue",
-            "tap Continue", "tap Choose a file", "pick green", "tap Content description calendar", "tap 28", "tap OK", "tap Continue",
-            "tap Choose a file", "pick yellow", "tap Content description calendar", "tap 29", "tap OK", "tap Continue").forEach { step(it) }
+            "tap Continue", "tap Choose a file", "pick green", "tap Content description calendar", "tap Switch to text input mode", "type $today=$tenDays", "tap OK", "tap Continue",
+            "tap Choose a file", "pick yellow", "tap Content description calendar", "tap Switch to text input mode", "type $today=$elevenDays", "tap OK", "tap Continue").forEach { step(it) }
         val code = step("tap Approve").firstNotNullOf { Regex("Code (\\d+) sent").find(it)?.groupValues?.get(1) }
         step("type $code")
         step("tap Confirm")
