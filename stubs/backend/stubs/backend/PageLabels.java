@@ -674,6 +674,7 @@ final class PageLabels {
             savedSetDocumentPage.info.buton = OK
 
             [login.propertyMap]
+            simcard.activate.popup2.text = Choose the lines whose SIM cards you activate, within your SIM card limit.
             tariff.evlaVo.page.title = Tariff change
             tariff.number.selection.title = Choose the lines
             tariff.activate.search.text = Search a number or name
