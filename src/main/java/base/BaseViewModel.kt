@@ -79,6 +79,12 @@ abstract class BaseViewModel : ViewModel() {
 
     fun execute(showLoading: Boolean, block: () -> Unit) = runWithLoading(showLoading, block)
 
+    /** A result's handler: ends the loading its request turned on when hideLoading, then runs block. */
+    fun dispatch(hideLoading: Boolean, block: () -> Unit) {
+        if (hideLoading) setLoading(false)
+        block()
+    }
+
     fun handleResult(isPopup: Boolean, block: () -> Unit) = runWithLoading(isPopup, block)
 
     fun runAction(showLoading: Boolean, block: () -> Unit) = runWithLoading(showLoading, block)

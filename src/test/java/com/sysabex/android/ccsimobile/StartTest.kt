@@ -389,4 +389,30 @@ class StartTest : AppDriver() {
         step("tap #button_info_mail")
         assertTrue(current.javaClass.name, current is BillListActivity)
     }
+
+    /** Usages (job 5) and home's tabs (job 3): home's usage card opens the usages tab with the bottom bar, back returns home; the help tab shows the bar too. */
+    @Test
+    fun usagesOpenFromHomeAndBackLeavesThem() {
+        home()
+        step("tap Close")
+        step("tap Detail")
+        val usages = step("wait 2000")
+        assertTrue(usages.toString(), usages.containsAll(listOf("TÜM HATLAR", "Can Yilmaz", "More")))
+        val back = step("back")
+        assertTrue(back.toString(), "TÜM HATLAR" !in back && "Buy package 8 offers" in back)
+        val help = step("tap Help")
+        assertTrue(help.toString(), help.containsAll(listOf("Contact your account manager", "More")))
+    }
+
+    /** Company switch (job 2) from the profile: its company arrow loads the companies into the sheet, whose other company is chosen. */
+    @Test
+    fun theOtherCompanyIsChosenFromTheProfile() {
+        home()
+        step("tap Close")
+        current.findViewById<ViewGroup>(R.id.profileToolbar)!!.getChildAt(0).performClick()  // the profile photo
+        step("tap Aşağı ok ikonu")
+        step("tap Example Logistics Ltd")
+        val texts = step("tap Switch to this company")
+        assertTrue(texts.toString(), "Example Logistics Ltd" in texts && "Example Trading Ltd" !in texts)
+    }
 }

@@ -118,7 +118,7 @@ class HomeNewActivity : HomeActivityBase() {
                     showBottomNav()
                 }
 
-                R.id.invoicesFragment, R.id.myDocumentsFragment -> {
+                R.id.invoicesFragment, R.id.myDocumentsFragment, R.id.usagesFragment, R.id.helpFragment -> {
                     showBottomNav()
                 }
 

@@ -80,7 +80,7 @@ class ProfileFragment : HiltBaseProfileFragment<ProfileViewModel>() {
                             uiState = viewModel.stateFlow.collectAsState().value,
                             onLogout = { showLogoutDialog() },
                             onItemClicked = { item -> onMenuItemTapped(item as? ProfilePageMenuItem, viewModel, navController) },
-                            showBottomSheet = { profileToolbar.showCompaniesBottomSheet() },
+                            showBottomSheet = { viewModel.loadCompanies() },
                             goBack = { activity?.onBackPressedDispatcher?.onBackPressed() }
                         )
                     }

@@ -121,13 +121,13 @@ class UsagesViewModel(
         override suspend fun emit(value: NetworkResult<GetBalanceListResponse>) {
             when (value) {
                 is NetworkResult.Success -> {
-                    baseViewModel.execute(shouldDispatchOnSuccess) {
+                    baseViewModel.dispatch(shouldDispatchOnSuccess) {
                         self.onBalanceListResult(value.data)
                     }
                 }
 
                 is NetworkResult.Error -> {
-                    baseViewModel.execute(shouldDispatchOnSuccess) {
+                    baseViewModel.dispatch(shouldDispatchOnSuccess) {
                         onError(value.error.orEmpty())
                     }
                 }
@@ -164,13 +164,13 @@ class UsagesViewModel(
         override suspend fun emit(value: NetworkResult<GetOpenInvoiceContentResponseDTO>) {
             when (value) {
                 is NetworkResult.Success -> {
-                    baseViewModel.execute(shouldDispatchOnSuccess) {
+                    baseViewModel.dispatch(shouldDispatchOnSuccess) {
                         self.isCompanyProduct = value.data?.isCompanyProduct() ?: false
                     }
                 }
 
                 is NetworkResult.Error -> {
-                    baseViewModel.execute(shouldDispatchOnSuccess) {
+                    baseViewModel.dispatch(shouldDispatchOnSuccess) {
                         onError?.invoke(value.error.orEmpty())
                     }
                 }
@@ -204,13 +204,13 @@ class UsagesViewModel(
         override suspend fun emit(value: NetworkResult<*>) {
             when (value) {
                 is NetworkResult.Success -> {
-                    baseViewModel.execute(shouldDispatchOnSuccess) {
+                    baseViewModel.dispatch(shouldDispatchOnSuccess) {
                         self.updateProductList(value.data as? GetBalanceListResponse)
                     }
                 }
 
                 is NetworkResult.Error -> {
-                    baseViewModel.execute(shouldDispatchOnSuccess) {
+                    baseViewModel.dispatch(shouldDispatchOnSuccess) {
                         onError(value.error.orEmpty())
                     }
                 }
