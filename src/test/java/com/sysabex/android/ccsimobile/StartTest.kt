@@ -410,6 +410,7 @@ class StartTest : AppDriver() {
         home()
         step("tap Close")
         current.findViewById<ViewGroup>(R.id.profileToolbar)!!.getChildAt(0).performClick()  // the profile photo
+        awaitText("Favourite lines (")
         step("tap Aşağı ok ikonu")
         step("tap Example Logistics Ltd")
         val texts = step("tap Switch to this company")
