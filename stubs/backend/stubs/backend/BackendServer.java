@@ -1504,7 +1504,8 @@ public final class BackendServer {
         });
         on("GET", "corporate-documents/v1/documents/badges/count", c -> {
             long waiting = store.orders("document").stream().filter(o -> o.status.equals("RECEIVED")).count();
-            return ms(m("actionWaitingCount", (int) waiting, "inProcessCount", store.orders("document").size() - (int) waiting, "totalCount", store.orders("document").size()));
+            long done = store.orders("document").stream().filter(o -> o.status.equals("COMPLETED")).count(); // a completed order is in process no more
+            return ms(m("actionWaitingCount", (int) waiting, "inProcessCount", store.orders("document").size() - (int) (waiting + done), "totalCount", store.orders("document").size()));
         });
         on("POST", "corporate-documents/otp/v1/send", c -> {
             String id = String.valueOf(store.nextId());
