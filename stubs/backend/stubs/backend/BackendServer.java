@@ -112,7 +112,7 @@ public final class BackendServer {
     public void stop() { http.stop(0); }
 
     /** Back to the first data: a fresh store, no sessions. */
-    public void reset() { store = new Store(); sessions.clear(); sessionCompany.clear(); }
+    public void reset() { store = new Store(); sessions.clear(); sessionCompany.clear(); otps.clear(); setDocuments.clear(); documents.clear(); }
 
     public static void main(String[] args) throws IOException {
         System.out.println("backend stand-in at " + start().getUrl());
