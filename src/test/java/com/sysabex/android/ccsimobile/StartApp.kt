@@ -1,6 +1,8 @@
 package com.sysabex.android.ccsimobile
 
 import android.app.Activity
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
 import android.content.ComponentName
 import android.content.ContextWrapper
 import android.content.Intent
@@ -18,6 +20,7 @@ import android.provider.MediaStore
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.view.inputmethod.EditorInfo
 import android.webkit.CookieManager
@@ -46,6 +49,7 @@ import com.sysabex.android.ccsimobile.AppUnderTest.views
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.xmlpull.v1.XmlPullParser
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -69,7 +73,8 @@ import java.time.Duration
  *   build/test -Dtest=StartApp -Dsteps="tap Giriş; type Şifre=1234; back; wait 2000"
  * Steps, split by ';': tap TEXT | type [FIELD=]TEXT | ime | follow TEXT | open URL | push receive|open LINK TEXT |
  * pick FILE|COLOUR (the app's last request to another app for an image: its permission allowed, then the gallery's file or
- * the camera's photo, a plain PNG of that colour unless FILE) | back | wait MS (TEXT or FIELD "#name": the view of that id).
+ * the camera's photo, a plain PNG of that colour unless FILE) | widget (the app's widget placed on the home screen; its texts
+ * are shown with each screen, target/widget-N.png, and tap reaches its views) | back | wait MS (TEXT or FIELD "#name": the view of that id).
  * Each step is followed by a short settle.
  */
 class StartApp : AppDriver() {
@@ -95,6 +100,9 @@ abstract class AppDriver {
 
     /** The page each WebView shows once a link was followed, with its address (Robolectric's WebView loads nothing). */
     private val pages = mutableMapOf<WebView, Pair<String, String>>()
+
+    /** The ids of the app's widgets placed on the home screen (the widget step). */
+    private val widgets = mutableListOf<Int>()
 
     @After
     fun close() {
@@ -149,6 +157,7 @@ abstract class AppDriver {
                     .putExtra(ObsalioPushBroadcastReceiver.EXTRA_PUSH_OBJECT, Gson().toJson(mapOf("deepLink" to link, "style" to mapOf("text" to text)))))
             }
             "pick" -> check(pick(arg)) { "no request for an image to answer" }
+            "widget" -> widgets += placeWidget()
             "back" -> roots().last().let { r -> listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { r.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) } }
             "wait" -> settle(arg.toLong())
             else -> error("unknown step \"$step\"")
@@ -220,8 +229,35 @@ abstract class AppDriver {
             views(root).firstOrNull { matches(it, text, exact) }?.let { v -> click(root, v); return true }
             composeNodes(listOf(root)).firstOrNull { fits(label(it), text, exact) }?.let { n -> click(root, n, text); return true }
         }
+        // then a placed widget's views (the home screen)
+        for (exact in listOf(true, false)) for (w in widgets.map { widget(it) })
+            shownIn(w).firstOrNull { matches(it, text, exact) }?.let { v -> click(w, v); return true }
         return false
     }
+
+    /**
+     * Places the app's widget as a launcher does: the provider that the manifest declares, with the initial layout its
+     * info names, is bound to a new id and updated (its onUpdate); its clicks send their PendingIntents to the app.
+     */
+    private fun placeWidget(): Int {
+        val app = RuntimeEnvironment.getApplication()
+        val receiver = app.packageManager.queryBroadcastReceivers(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(app.packageName), PackageManager.GET_META_DATA).single().activityInfo
+        val info = receiver.loadXmlMetaData(app.packageManager, AppWidgetManager.META_DATA_APPWIDGET_PROVIDER)
+        while (info.next() != XmlPullParser.START_TAG) continue
+        @Suppress("UNCHECKED_CAST")
+        return shadowOf(AppWidgetManager.getInstance(app)).createWidget(Class.forName(receiver.name) as Class<AppWidgetProvider>,
+            info.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "initialLayout", 0))
+    }
+
+    /** A placed widget's view, laid out at the screen's width as a launcher's cell holds it. */
+    private fun widget(id: Int): View = shadowOf(AppWidgetManager.getInstance(current)).getViewFor(id).apply {
+        measure(View.MeasureSpec.makeMeasureSpec(roots().first().width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        layout(0, 0, measuredWidth, measuredHeight)
+    }
+
+    /** The views of a widget's tree that it shows (it is in no window of the app, so isShown can't tell). */
+    private fun shownIn(v: View): List<View> = if (v.visibility != View.VISIBLE) emptyList()
+        else listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { shownIn(v.getChildAt(it)) } else emptyList()
 
     /** The row of r: the control whose bounds take r's middle height, else one whose bounds overlap r's height; the smallest. */
     private fun <T> inRow(r: Rect, controls: List<Pair<T, Rect>>): T? =
@@ -371,11 +407,11 @@ abstract class AppDriver {
         return true
     }
 
-    /** Prints the screen's texts and saves target/screen-N.png (the activity with its dialogs drawn over it). */
+    /** Prints the screen's texts and saves target/screen-N.png (the activity with its dialogs drawn over it), then a placed widget's: target/widget-N.png. */
     fun show(step: String): List<String> {
         val activity = stack.lastOrNull()?.get() ?: return emptyList<String>().also { println("== $step: no screen") }
         val roots = roots()
-        val texts = AppUnderTest.texts(roots)
+        val texts = AppUnderTest.texts(roots) + widgets.map { widget(it) }.flatMap { w -> shownIn(w).map { "widget: " + AppUnderTest.label(it) } }.filter { it != "widget: " }
         println("== [$shot] $step -> ${activity.javaClass.simpleName}${if (activity.isFinishing) " (finished)" else ""}")
         texts.forEach { println("  $it") }
         roots.flatMap { views(it) }.filterIsInstance<WebView>().forEach { web ->
@@ -391,6 +427,10 @@ abstract class AppDriver {
             canvas.translate((base.width - root.width) / 2f, (base.height - root.height) / 2f)
             root.draw(canvas)
             canvas.restore()
+        }
+        widgets.map { widget(it) }.forEach { w ->
+            val image = Bitmap.createBitmap(w.width, w.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888).also { w.draw(Canvas(it)) }
+            FileOutputStream("target/widget-$shot.png").use { image.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
         FileOutputStream("target/screen-${shot++}.png").use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return texts

@@ -543,4 +543,13 @@ class StartTest : AppDriver() {
         val texts = step("tap Switch to this company")
         assertTrue(texts.toString(), "Example Logistics Ltd" in texts && "Example Trading Ltd" !in texts)
     }
+
+    /** The home-screen widget, placed before the sign-in, shows its signed-out layout, and after the sign-in the customer and the company. */
+    @Test
+    fun thePlacedWidgetShowsTheSignedInCustomer() {
+        launch()
+        assertTrue("widget: Widget not logged in" in step("widget"))
+        val texts = signIn()
+        assertTrue(texts.toString(), texts.containsAll(listOf("widget: Ayse Kaya", "widget: Example Trading Ltd")) && "widget: Widget not logged in" !in texts)
+    }
 }
