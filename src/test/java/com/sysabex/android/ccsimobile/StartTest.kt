@@ -498,7 +498,7 @@ class StartTest : AppDriver() {
         assertTrue(step("tap AUTHORISED").none { it.startsWith("Deniz Ak") })
     }
 
-    /** Documented demand (job 23): the ID card's sides, the tax board and the signature circular picked as documents, the agreement approved, the code the server sent confirmed, the documents sent and then listed in the document set. */
+    /** Documented demand (job 23): the ID card's sides, the tax board and the signature circular picked as documents, the agreement approved, a wrong code refused and the code the server sent confirmed, the documents sent and then listed in the document set. */
     @Test
     fun aDocumentedDemandIsSentWithItsUploadsAndCode() {
         home()
@@ -509,6 +509,9 @@ class StartTest : AppDriver() {
             "tap Continue", "tap Choose a file", "pick green", "tap Content description calendar", "tap Switch to text input mode", "type $today=$tenDays", "tap OK", "tap Continue",
             "tap Choose a file", "pick yellow", "tap Content description calendar", "tap Switch to text input mode", "type $today=$elevenDays", "tap OK", "tap Continue").forEach { step(it) }
         val code = step("tap Approve").firstNotNullOf { Regex("Code (\\d+) sent").find(it)?.groupValues?.get(1) }
+        step("type " + code.map { '0' + (it - '0' + 1) % 10 }.joinToString(""))  // each digit another: never the code
+        assertTrue("Wrong code" in step("tap Confirm"))
+        step("tap Tamam")
         step("type $code")
         step("tap Confirm")
         val sent = step("tap Send")
