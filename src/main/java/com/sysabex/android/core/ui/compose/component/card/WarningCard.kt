@@ -5,6 +5,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
@@ -107,7 +108,7 @@ fun CardContent(
         ConstraintLayout(
             modifier = Modifier
                 .fillMaxWidth()
-                .wrapContentWidth()
+                .wrapContentHeight()
                 .padding(horizontal = Dimens.cardHorizontalPadding, vertical = Dimens.cardVerticalPadding),
         ) {
             // The text is placed between the two icons, so a single refs set serves both text
