@@ -253,15 +253,23 @@ abstract class AppDriver {
                 composeNodes(listOf(root)).filter { it.config.contains(SemanticsActions.OnClick) }
                     .map { it to it.boundsInWindow.run { Rect(left.toInt(), top.toInt(), right.toInt(), bottom.toInt()) } }) ?: return touch(root, n, text)
         if (!target.config.contains(SemanticsProperties.Disabled)) target.config[SemanticsActions.OnClick].action?.invoke()
+        // a disabled one that has a click action gets a finger's touch: its pointer input decides, as on a device (a disabled
+        // button ignores it, a clickable modifier around a disabled field takes it)
+        else target.boundsInWindow.center.let { press(root, it.x, it.y) }
     }
 
     /** A text that takes taps itself (a link in a ClickableText) gets a finger's touch on TEXT's characters. */
     private fun touch(root: View, n: SemanticsNode, text: String) {
         val layout = mutableListOf<TextLayoutResult>().also { n.config.getOrNull(SemanticsActions.GetTextLayoutResult)?.action?.invoke(it) }.firstOrNull() ?: return
         val at = layout.layoutInput.text.text.indexOf(text, ignoreCase = true).takeIf { it >= 0 }?.let { layout.getBoundingBox(it + text.length / 2).center } ?: return
+        press(root, n.positionInWindow.x + at.x, n.positionInWindow.y + at.y)
+    }
+
+    /** A finger's touch at x, y of root's window: down, then up. */
+    private fun press(root: View, x: Float, y: Float) {
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            MotionEvent.obtain(time, time, action, n.positionInWindow.x + at.x, n.positionInWindow.y + at.y, 0).also { root.dispatchTouchEvent(it) }.recycle()
+            MotionEvent.obtain(time, time, action, x, y, 0).also { root.dispatchTouchEvent(it) }.recycle()
     }
 
     /** Types into the first field whose hint, text or label is FIELD, else holds it (the topmost window first). */
