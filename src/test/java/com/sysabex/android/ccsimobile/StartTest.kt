@@ -3,6 +3,8 @@ package com.sysabex.android.ccsimobile
 import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.WebView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.sysabex.android.ccsimobile.bill.list.BillListActivity
 import com.sysabex.android.ccsimobile.redesign.ui.braraRia.BraraRiaActivity
@@ -20,6 +22,7 @@ import org.junit.Test
 import java.net.HttpURLConnection
 import java.net.URL
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
 
@@ -542,5 +545,18 @@ class StartTest : AppDriver() {
         step("tap Example Logistics Ltd")
         val texts = step("tap Switch to this company")
         assertTrue(texts.toString(), "Example Logistics Ltd" in texts && "Example Trading Ltd" !in texts)
+    }
+
+    /** Saved cards (job 13): a new card's expiry is chosen on its month/year sheet (a tap on the disabled field), which completes the form. */
+    @Test
+    fun aNewCardsExpiryIsChosenOnItsSheet() {
+        home()
+        listOf("tap More", "tap Saved cards", "tap Add card", "type Kart Numarası=5528790000000008", "type CVV=123", "type Kart İsmi=Travel card",
+            "tap okudum, onaylıyorum", "tap Son Kullanma Tarihi").forEach { step(it) }
+        val now = Calendar.getInstance()
+        val form = step("tap Tamam")
+        assertTrue(form.toString(), "%02d/%02d".format(now.get(Calendar.MONTH) + 1, now.get(Calendar.YEAR) % 100) in form)
+        val button = AppUnderTest.composeNodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Devam Et" }
+        assertTrue("Devam Et disabled", SemanticsProperties.Disabled !in button.config)
     }
 }
