@@ -498,7 +498,7 @@ class StartTest : AppDriver() {
         assertTrue(step("tap AUTHORISED").none { it.startsWith("Deniz Ak") })
     }
 
-    /** Documented demand (job 23): the ID card's sides, the tax board and the signature circular picked as documents, the agreement approved, a wrong code refused and the code the server sent confirmed, the documents sent and then listed in the document set. */
+    /** Documented demand (job 23): the ID card's sides with its holder's name and valid date, the tax board and the signature circular picked as documents, the agreement approved, a wrong code refused and the code the server sent confirmed, the documents sent and then listed in the document set, none of them out of date. */
     @Test
     fun aDocumentedDemandIsSentWithItsUploadsAndCode() {
         home()
@@ -506,7 +506,8 @@ class StartTest : AppDriver() {
         val (today, tenDays, elevenDays) = listOf(0, 10, 11).map { SimpleDateFormat("MM/dd/yyyy", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
             .format(MaterialDatePicker.todayInUtcMilliseconds() + it * 86_400_000L) }
         listOf("tap Close", "tap More", "tap Document sets", "tap Update documents", "wait 1000", "tap OK", "tap Front side", "pick red", "tap Back side", "pick blue",
-            "tap Continue", "tap Choose a file", "pick green", "tap Content description calendar", "tap Switch to text input mode", "type $today=$tenDays", "tap OK", "tap Continue",
+            "type Full name=Ayse Kaya", "tap Content description calendar", "tap Switch to text input mode", "type $today=$tenDays", "tap OK", "tap Continue",
+            "tap Choose a file", "pick green", "tap Content description calendar", "tap Switch to text input mode", "type $today=$tenDays", "tap OK", "tap Continue",
             "tap Choose a file", "pick yellow", "tap Content description calendar", "tap Switch to text input mode", "type $today=$elevenDays", "tap OK", "tap Continue").forEach { step(it) }
         val code = step("tap Approve").firstNotNullOf { Regex("Code (\\d+) sent").find(it)?.groupValues?.get(1) }
         step("type " + code.map { '0' + (it - '0' + 1) % 10 }.joinToString(""))  // each digit another: never the code
@@ -517,7 +518,7 @@ class StartTest : AppDriver() {
         val sent = step("tap Send")
         assertTrue(sent.toString(), "Documents sent" in sent)
         val set = step("tap Ordered requests")
-        assertTrue(set.toString(), set.containsAll(listOf("REGISTERED DOCUMENTS", "Yetkili Kimliği", "Vergi Levhası")))
+        assertTrue(set.toString(), set.containsAll(listOf("REGISTERED DOCUMENTS", "Yetkili Kimliği", "Vergi Levhası")) && set.none { "no longer valid" in it })
     }
 
     /** Usages (job 5) and home's tabs (job 3): home's usage card opens the usages tab with the bottom bar, back returns home; the help tab shows the bar too. */
