@@ -1477,20 +1477,21 @@ public final class BackendServer {
         on("POST", "corporate-documents/templates/v1/build", c -> ms(m("title", "Agreement", "content", "<p>Agreement of " + c.company.name + " for " + c.user.firstName + " " + c.user.lastName + "</p>")));
         on("POST", "corporate-documents/templates/v1", c -> {
             // the agreement signs the documents it lists: they become the company's registered document set
+            List<Map<String, Object>> set = setDocuments.computeIfAbsent(c.company.corporateId, k -> new ArrayList<>());
             for (JsonElement e : c.body.has("documentInfoList") ? c.body.getAsJsonArray("documentInfoList") : new JsonArray()) {
                 JsonObject d = e.getAsJsonObject();
                 Map<String, Object> doc = new LinkedHashMap<>();
                 for (String k : List.of("uuid", "documentName")) doc.put(k, d.has(k) && !d.get(k).isJsonNull() ? d.get(k).getAsString() : null);
                 doc.put("documentTypeId", d.has("documentTypeId") && !d.get("documentTypeId").isJsonNull() ? d.get("documentTypeId").getAsInt() : null);
                 doc.put("validDate", d.has("validDate") && !d.get("validDate").isJsonNull() ? d.get("validDate").getAsLong() : 0L);
-                setDocuments.removeIf(o -> o.get("documentTypeId") != null && o.get("documentTypeId").equals(doc.get("documentTypeId")));
-                setDocuments.add(doc);
+                set.removeIf(o -> o.get("documentTypeId") != null && o.get("documentTypeId").equals(doc.get("documentTypeId")));
+                set.add(doc);
             }
             return ms(true);
         });
         on("GET", "corporate-documents/v1/set-document", c -> {
             List<Object> list = new ArrayList<>();
-            for (Map<String, Object> d : setDocuments) {
+            for (Map<String, Object> d : setDocuments.getOrDefault(c.company.corporateId, List.of())) {
                 boolean valid = (Long) d.get("validDate") > System.currentTimeMillis();
                 Object typeId = d.get("documentTypeId");
                 String type = Integer.valueOf(15).equals(typeId) ? "Yetkili Kimliği" : Integer.valueOf(38).equals(typeId) ? "Vergi Levhası" : Integer.valueOf(9).equals(typeId) ? "İmza Sirkülleri" : "OTHER";
@@ -1736,8 +1737,8 @@ public final class BackendServer {
 
     private final Map<String, String> otps = new LinkedHashMap<>();
 
-    /** The company's registered document set (corporate-documents/v1/set-document), as the agreements signed it. */
-    private final List<Map<String, Object>> setDocuments = new ArrayList<>();
+    /** Each company's registered document set (corporate-documents/v1/set-document), as the agreements signed it, by corporateId. */
+    private final Map<String, List<Map<String, Object>>> setDocuments = new LinkedHashMap<>();
 
     /** Documents uploaded, by contentId: documentName, fileName, mimeType, fileString (Base64). */
     private final Map<String, Map<String, String>> documents = new LinkedHashMap<>();
