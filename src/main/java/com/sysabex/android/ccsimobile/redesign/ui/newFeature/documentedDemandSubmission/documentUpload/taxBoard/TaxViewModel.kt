@@ -91,8 +91,8 @@ class TaxViewModel  (private val validateFileUseCase: ValidateFileUseCase,
     }
 
     private fun hasPendingSignatureDocs() : Boolean {
-        // Pending means the loading flag is set, as by showSignatureWarnings or a valid upload,
-        // and at least one mandatory type has been chosen.
+        // Pending means the loading flag is set, as by showSignatureWarnings, and at least one
+        // mandatory type has been chosen.
         return uiState.value.isLoading &&
                 uiState.value.selectedMandatoryDocumentTypeIds.isNotEmpty()
     }
@@ -450,6 +450,7 @@ class TaxViewModel  (private val validateFileUseCase: ValidateFileUseCase,
                     )
 
                     updateFormState(updatedTaxDoc)
+                    mutableUiState.update { it.copy(isLoading = false) }
                 } else {
                     mutableUiState.update {
                         it.copy(
