@@ -102,8 +102,11 @@ object AppUnderTest {
     fun windows(): List<View> = WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.map { wm.getRootView(it) } }
 
     /** root and the views under it, those that are shown. */
-    fun views(root: View): List<View> =
-        if (!root.isShown) emptyList() else listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+    fun views(root: View): List<View> = if (!root.isShown) emptyList() else visible(root)
+
+    /** v and the views under it that its tree shows, whether or not v is in a window (a widget's is in none, so isShown can't tell). */
+    fun visible(v: View): List<View> = if (v.visibility != View.VISIBLE) emptyList()
+        else listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { visible(v.getChildAt(it)) } else emptyList()
 
     /**
      * The semantics nodes of the Compose content under roots (merged, as a reader takes them in, or each as drawn), laid

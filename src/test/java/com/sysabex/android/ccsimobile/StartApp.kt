@@ -20,7 +20,6 @@ import android.provider.MediaStore
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.view.inputmethod.EditorInfo
 import android.webkit.CookieManager
@@ -231,7 +230,7 @@ abstract class AppDriver {
         }
         // then a placed widget's views (the home screen)
         for (exact in listOf(true, false)) for (w in widgets.map { widget(it) })
-            shownIn(w).firstOrNull { matches(it, text, exact) }?.let { v -> click(w, v); return true }
+            AppUnderTest.visible(w).firstOrNull { matches(it, text, exact) }?.let { v -> click(w, v); return true }
         return false
     }
 
@@ -254,10 +253,6 @@ abstract class AppDriver {
         measure(View.MeasureSpec.makeMeasureSpec(roots().first().width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         layout(0, 0, measuredWidth, measuredHeight)
     }
-
-    /** The views of a widget's tree that it shows (it is in no window of the app, so isShown can't tell). */
-    private fun shownIn(v: View): List<View> = if (v.visibility != View.VISIBLE) emptyList()
-        else listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { shownIn(v.getChildAt(it)) } else emptyList()
 
     /** The row of r: the control whose bounds take r's middle height, else one whose bounds overlap r's height; the smallest. */
     private fun <T> inRow(r: Rect, controls: List<Pair<T, Rect>>): T? =
@@ -419,7 +414,8 @@ abstract class AppDriver {
     fun show(step: String): List<String> {
         val activity = stack.lastOrNull()?.get() ?: return emptyList<String>().also { println("== $step: no screen") }
         val roots = roots()
-        val texts = AppUnderTest.texts(roots) + widgets.map { widget(it) }.flatMap { w -> shownIn(w).map { "widget: " + AppUnderTest.label(it) } }.filter { it != "widget: " }
+        val placed = widgets.map { widget(it) }
+        val texts = AppUnderTest.texts(roots) + placed.flatMap { w -> AppUnderTest.visible(w).map { AppUnderTest.label(it) }.filter { it.isNotEmpty() }.map { "widget: $it" } }
         println("== [$shot] $step -> ${activity.javaClass.simpleName}${if (activity.isFinishing) " (finished)" else ""}")
         texts.forEach { println("  $it") }
         roots.flatMap { views(it) }.filterIsInstance<WebView>().forEach { web ->
@@ -436,7 +432,7 @@ abstract class AppDriver {
             root.draw(canvas)
             canvas.restore()
         }
-        widgets.map { widget(it) }.forEach { w ->
+        placed.forEach { w ->
             val image = Bitmap.createBitmap(w.width, w.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888).also { w.draw(Canvas(it)) }
             FileOutputStream("target/widget-$shot.png").use { image.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
