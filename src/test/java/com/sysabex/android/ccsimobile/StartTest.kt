@@ -102,6 +102,10 @@ class StartTest : AppDriver() {
         assertTrue(popup.toString(), popup.containsAll(listOf("Change network?", "Change", "Give up")))
         val result = step("tap Change")
         assertTrue(result.toString(), result.containsAll(listOf("Network changed", "SIM card: Compatible", "Device: Compatible")))
+        step("tap OK")
+        assertTrue("Change network?" !in step("tap 5G"))  // the card marks its new network, whose tap asks nothing
+        listOf("tap 2G", "tap Change", "tap Tamam").forEach { step(it) }
+        assertTrue("Change network?" !in step("tap 2G"))
     }
 
     /** Saved cards (job 13): a card is deleted once its deletion is confirmed. */

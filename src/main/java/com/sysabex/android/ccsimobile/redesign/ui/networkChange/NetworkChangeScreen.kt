@@ -214,14 +214,14 @@ fun NetworkChangeScreen(
                                 NetworkChangeSelectionCard(
                                     item.phoneNumber,
                                     item.userFullName,
-                                    item.selectedNetworkType,
+                                    item.networkType,
                                     item.typeList,
                                     if (ProductTypeGroup.isM2M(item.productTypeGroupId)) uiState.descriptionText else null,
                                 ) { type ->
                                     focusManager.clearFocus()
                                     // Tapping the type that is already selected sends no event, so
                                     // only a real change reaches the handler.
-                                    if (type != item.selectedNetworkType) {
+                                    if (type != item.networkType) {
                                         onEvent(NetworkChangeAction.OnTypeSelected(item, type))
                                     }
                                 }
