@@ -1591,7 +1591,8 @@ public final class BackendServer {
                     "headerInformationDTO", m("title", "Gift internet", "desc", store.giftGb + " GB", "startColor", "#1E88E5", "endColor", "#0D47A1", "tabSelectedTitleColor", "#FFFFFF",
                             "tabSelectedTitleUnderlineColor", "#FFC107", "tabDeselectedTitleColor", "#BBDEFB", "groupInfoDTOList", List.of(m("title", "Give", "sequence", 1, "selected", true), m("title", "History", "sequence", 2))),
                     "giftHistoryDTO", m("giftHistoryCardDTOList", history, "detailHeadText", "Given gifts", "emptyGiftHistoryText", "No gift given yet",
-                            "emptyBoldGiftHistoryText", "Give your lines internet", "moreLoadButtonText", "More", "mainDropdownList", List.of(m("key", "1", "value", "Last day"), m("key", "30", "value", "Last 30 days")))));
+                            "emptyBoldGiftHistoryText", "Give your lines internet", "moreLoadButtonText", "More", "mainDropdownList", List.of(m("key", "1", "value", "Last day"), m("key", "30", "value", "Last 30 days")),
+                            "detailDropdownList", List.of(m("key", "ALL", "value", "All statuses"), m("key", "DONE", "value", "Loaded", "color", "#4CAF50")))));
         });
         on("POST", "gift/sendGift.json", c -> {
             List<String> to = c.list("msisdnList");

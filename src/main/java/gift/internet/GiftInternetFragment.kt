@@ -161,7 +161,7 @@ class GiftInternetFragment : BaseFragment() {
         myGiftViewModel.selectionCount.observe(viewLifecycleOwner) { list ->
             adapter.submitList(list)
 
-            myGiftViewModel.msisdnList.postValue(filterChecked(list))
+            myGiftViewModel.msisdnList.value = filterChecked(list)
 
             // True only when the filtered list holds at least one item; a null value maps to -1
             // and so to false.

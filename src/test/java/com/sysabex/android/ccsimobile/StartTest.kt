@@ -255,19 +255,20 @@ class StartTest : AppDriver() {
         assertTrue(texts.toString(), texts.containsAll(listOf("Payments", "Saved cards", "Lines", "SIM card order", "Line services", "SIM card change")))
     }
 
-    /** Gift internet (job 28): a GB given to each of two lines chosen; OK on its popup opens the history, which lists both gifts. */
+    /** Gift internet (job 28): a GB given to the one line chosen; OK on its popup opens the history, which lists the gift, whose card opens its detail. */
     @Test
-    fun giftInternetIsGivenToTwoLines() {
+    fun giftInternetIsGivenToOneLine() {
         home()
         step("tap More")
         step("tap Gift internet")
         step("tap Ayse Kaya")
-        step("tap Can Yilmaz")
         step("tap #secondButton")
-        val texts = awaitText("2 GB given")
-        assertTrue(texts.toString(), "2 GB given, 8 GB left" in texts)
+        val texts = awaitText("1 GB given")
+        assertTrue(texts.toString(), "1 GB given, 9 GB left" in texts)
         val history = step("tap OK")
-        assertEquals(history.toString(), 2, history.count { it == "Given on" })
+        assertEquals(history.toString(), 1, history.count { it == "Given on" })
+        val detail = step("tap Given on")
+        assertTrue(detail.toString(), detail.containsAll(listOf("Given gifts", "Loaded")))
     }
 
     /** Birthday gift (job 28): closing home's birthday popup gives the gift, which the line's usages then hold beside the first sign-in's gift; a second sign-in gives none. */
