@@ -1,9 +1,10 @@
 #!/usr/bin/env python3
 """Run before Maven compiles (build/test runs it):
 0. the libraries of build/libs.txt fetched by Maven (pom.xml's copy-libs and copy-aars), each AAR unpacked to target/aar/A-V
-   and its res/ rewritten once for Debian's aapt (build/normalize-library-res);
+   and its res/ rewritten once for Debian's aapt2 (build/normalize-library-res);
 1. target/src: a link to each file of src/main/java (and of stubs/src/main/java, the stand-ins) that build/out.txt does not name (the files not in the build yet);
-2. aapt: R.java for the app's R packages and each library package into target/gen, and target/resources.ap_ for Robolectric."""
+2. aapt2: R.java for the app's R packages and each library package into target/gen, and target/resources.ap_ for Robolectric;
+   the ids that src/main/public.xml gives are kept (the code's numbers), the rest placed around them."""
 import glob, os, re, shutil, subprocess, sys, zipfile
 os.chdir(os.path.join(os.path.dirname(os.path.abspath(__file__)), '..'))
 T = 'target'
@@ -61,11 +62,18 @@ for d in aars:
 gen = os.path.join(T, 'gen')
 shutil.rmtree(gen, ignore_errors=True)
 os.makedirs(gen)
-cmd = ['aapt', 'package', '-f', '-m', '-J', gen, '-M', 'src/main/AndroidManifest.xml', '-S', 'src/main/res']
-for d in aars:
-    cmd += ['-S', d + '/res']
+flat = os.path.join(T, 'flat')  # each res/ compiled by aapt2, one zip of .flat files each
+shutil.rmtree(flat, ignore_errors=True)
+os.makedirs(flat)
+with open(T + '/stable-ids.txt', 'w') as f:  # src/main/public.xml's ids in the form of aapt2's --stable-ids
+    for m in re.finditer(r'<public type="([^"]+)" name="([^"]+)" id="([^"]+)"', open('src/main/public.xml').read()):
+        f.write(f'com.sysabex.android.ccsimobile:{m[1]}/{m[2]} = {m[3]}\n')
+cmd = ['aapt2', 'link', '--java', gen, '--manifest', 'src/main/AndroidManifest.xml', '--stable-ids', T + '/stable-ids.txt']
+for i, res in enumerate([d + '/res' for d in reversed(aars)] + ['src/main/res']):  # overlays: the last wins, the app's res over each library's
+    subprocess.run(['aapt2', 'compile', '--dir', res, '-o', f'{flat}/{i}.zip'], check=True)
+    cmd += ['-R', f'{flat}/{i}.zip']
 if os.path.isdir('src/main/assets'):
     cmd += ['-A', 'src/main/assets']
 cmd += ['--auto-add-overlay', '--extra-packages', ':'.join(APP_R_PACKAGES + pkgs),
-        '-I', '/usr/share/android-framework-res/framework-res.apk', '-F', T + '/resources.ap_']
+        '-I', '/usr/share/android-framework-res/framework-res.apk', '-o', T + '/resources.ap_']
 subprocess.run(cmd, check=True)
