@@ -48,7 +48,7 @@ object AppColors {
     val link: Color = Color(0xFF007CE0)
     val oldLowerC: Color = Color(0xFF15254A)
     val oldWhiteA: Color = Color(0xFFFFFFFF)
-    val onSurface: Color = Color(0xFFFFFFFF)
+    val onSurface: Color = Color(0xFF15254A)
     val phoneNumberTextColor: Color = Color(0xFF15254A)
     val price: Color = Color(0xFFFF4E32)
     val primary: Color = Color(0xFF15254A)

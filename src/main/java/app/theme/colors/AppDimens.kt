@@ -195,7 +195,7 @@ object AppDimens {
     val infoTitleEndPadding: Dp = 16.dp
     val infoTopMargin: Dp = 16.dp
     val infoTopPadding: Dp = 16.dp
-    val innerPadding: Dp = 16.dp
+    val innerPadding: Dp = 8.dp
     val innerSpacing: Dp = 16.dp
     val inputBottomPadding: Dp = 16.dp
     val inputCornerRadius: Dp = 8.dp
@@ -214,7 +214,7 @@ object AppDimens {
     val itemLetterSpacing: TextUnit = 0.sp
     val itemLineHeight: TextUnit = 20.sp
     val itemPadding: Dp = 16.dp
-    val itemSpacing: Dp = 16.dp
+    val itemSpacing: Dp = 8.dp
     val itemStartPadding: Dp = 16.dp
     val itemTextSize: TextUnit = 14.sp
     val itemVerticalPadding: Dp = 16.dp

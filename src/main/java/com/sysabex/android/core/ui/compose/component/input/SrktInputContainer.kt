@@ -56,9 +56,11 @@ fun SrktInputContainer(
     val active = InputContainerState.isActiveState(state)
     val shape = if (error) decoration.errorShape else if (active) decoration.activeShape else decoration.inactiveShape
     val tag = testTag ?: viewId ?: viewIdPrefix?.let { "$it-input" } ?: "srkt-input"
+    // a value shown in an idle state (one chosen by a picker) takes the filled padding, as it takes the filled title style
+    val shown = text.isNotEmpty() || InputContainerState.isEditableOrError(state)
     val padding = when (state) {
-        InputContainerState.IDLE -> paddingValues.idleStatePaddingValues
-        InputContainerState.IDLE_INACTIVE -> paddingValues.idleDisabledStatePaddingValues
+        InputContainerState.IDLE -> if (shown) paddingValues.filledStatePaddingValues else paddingValues.idleStatePaddingValues
+        InputContainerState.IDLE_INACTIVE -> if (shown) paddingValues.filledDisabledStatePaddingValues else paddingValues.idleDisabledStatePaddingValues
         InputContainerState.FILLED -> paddingValues.filledStatePaddingValues
         InputContainerState.FILLED_INACTIVE -> paddingValues.filledDisabledStatePaddingValues
         InputContainerState.EDITABLE -> paddingValues.editableStatePaddingValues
@@ -88,7 +90,6 @@ fun SrktInputContainer(
         ) {
             leadingIcon?.invoke()
             Column(modifier = Modifier.weight(1f), verticalArrangement = decoration.titleAndInputTextsContainerVerticalArrangement) {
-                val shown = text.isNotEmpty() || InputContainerState.isEditableOrError(state)
                 if (decoration.showTitleRow && title.isNotEmpty()) {
                     Text(
                         text = title,
