@@ -280,7 +280,7 @@ object AppDimens {
     val messageTopMargin: Dp = 16.dp
     val messageTopPadding: Dp = 16.dp
     val minContentTextSize: TextUnit = 14.sp
-    val minTextSize: TextUnit = 14.sp
+    val minTextSize: TextUnit = 9.sp
     val msisdnFontSize: TextUnit = 16.sp
     val msisdnLineHeight: TextUnit = 22.sp
     val nameBottomPadding: Dp = 16.dp
@@ -413,12 +413,12 @@ object AppDimens {
     val subtitleTextSize: TextUnit = 16.sp
     val subtitleTopMargin: Dp = 96.dp
     val tabFontSize: TextUnit = 14.sp
-    val tabHorizontalPadding: Dp = 16.dp
+    val tabHorizontalPadding: Dp = 4.dp
     val tabLetterSpacing: TextUnit = 0.sp
     val tabLineHeight: TextUnit = 20.sp
     val tabPadding: Dp = 16.dp
     val tabSwitchPadding: Dp = 16.dp
-    val tabTextSize: TextUnit = 14.sp
+    val tabTextSize: TextUnit = 10.sp
     val tabVerticalPadding: Dp = 16.dp
     val tagHorizontalPadding: Dp = 16.dp
     val tagLineHeight: TextUnit = 18.sp
