@@ -47,7 +47,7 @@ object AppDimens {
     val bottomPadding: Dp = 16.dp
     val bottomSpacing: Dp = 16.dp
     val buttonBottomPadding: Dp = 16.dp
-    val buttonContentPadding: Dp = 16.dp
+    val buttonContentPadding: Dp = 4.dp
     val buttonFontSize: TextUnit = 14.sp
     val buttonHeight: Dp = 48.dp
     val buttonHorizontalPadding: Dp = 16.dp
@@ -129,8 +129,8 @@ object AppDimens {
     val dividerSize: Dp = 1.dp
     val dividerSpacing: Dp = 1.dp
     val dividerThickness: Dp = 1.dp
-    val dotSize: Dp = 8.dp
-    val dotSpacing: Dp = 16.dp
+    val dotSize: Dp = 2.dp
+    val dotSpacing: Dp = 4.dp
     val dp16: Dp = 16.dp
     val dp8: Dp = 8.dp
     val dropdownMaxHeight: Dp = 300.dp
