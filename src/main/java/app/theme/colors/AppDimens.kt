@@ -75,7 +75,7 @@ object AppDimens {
     val cardHorizontalPadding: Dp = 16.dp
     val cardInnerSpacing: Dp = 16.dp
     val cardPadding: Dp = 16.dp
-    val cardSpacing: Dp = 8.dp
+    val cardSpacing: Dp = 2.dp
     val cardStartPadding: Dp = 16.dp
     val cardTitleFontSize: TextUnit = 18.sp
     val cardTopPadding: Dp = 16.dp
