@@ -47,7 +47,7 @@ object AppDimens {
     val bottomPadding: Dp = 16.dp
     val bottomSpacing: Dp = 16.dp
     val buttonBottomPadding: Dp = 16.dp
-    val buttonContentPadding: Dp = 16.dp
+    val buttonContentPadding: Dp = 4.dp
     val buttonFontSize: TextUnit = 14.sp
     val buttonHeight: Dp = 48.dp
     val buttonHorizontalPadding: Dp = 16.dp
@@ -75,7 +75,7 @@ object AppDimens {
     val cardHorizontalPadding: Dp = 16.dp
     val cardInnerSpacing: Dp = 16.dp
     val cardPadding: Dp = 16.dp
-    val cardSpacing: Dp = 8.dp
+    val cardSpacing: Dp = 2.dp
     val cardStartPadding: Dp = 16.dp
     val cardTitleFontSize: TextUnit = 18.sp
     val cardTopPadding: Dp = 16.dp
@@ -129,8 +129,8 @@ object AppDimens {
     val dividerSize: Dp = 1.dp
     val dividerSpacing: Dp = 1.dp
     val dividerThickness: Dp = 1.dp
-    val dotSize: Dp = 8.dp
-    val dotSpacing: Dp = 16.dp
+    val dotSize: Dp = 2.dp
+    val dotSpacing: Dp = 4.dp
     val dp16: Dp = 16.dp
     val dp8: Dp = 8.dp
     val dropdownMaxHeight: Dp = 300.dp
@@ -195,7 +195,7 @@ object AppDimens {
     val infoTitleEndPadding: Dp = 16.dp
     val infoTopMargin: Dp = 16.dp
     val infoTopPadding: Dp = 16.dp
-    val innerPadding: Dp = 16.dp
+    val innerPadding: Dp = 8.dp
     val innerSpacing: Dp = 16.dp
     val inputBottomPadding: Dp = 16.dp
     val inputCornerRadius: Dp = 8.dp
@@ -214,7 +214,7 @@ object AppDimens {
     val itemLetterSpacing: TextUnit = 0.sp
     val itemLineHeight: TextUnit = 20.sp
     val itemPadding: Dp = 16.dp
-    val itemSpacing: Dp = 16.dp
+    val itemSpacing: Dp = 8.dp
     val itemStartPadding: Dp = 16.dp
     val itemTextSize: TextUnit = 14.sp
     val itemVerticalPadding: Dp = 16.dp
@@ -280,7 +280,7 @@ object AppDimens {
     val messageTopMargin: Dp = 16.dp
     val messageTopPadding: Dp = 16.dp
     val minContentTextSize: TextUnit = 14.sp
-    val minTextSize: TextUnit = 14.sp
+    val minTextSize: TextUnit = 9.sp
     val msisdnFontSize: TextUnit = 16.sp
     val msisdnLineHeight: TextUnit = 22.sp
     val nameBottomPadding: Dp = 16.dp
@@ -413,12 +413,12 @@ object AppDimens {
     val subtitleTextSize: TextUnit = 16.sp
     val subtitleTopMargin: Dp = 96.dp
     val tabFontSize: TextUnit = 14.sp
-    val tabHorizontalPadding: Dp = 16.dp
+    val tabHorizontalPadding: Dp = 4.dp
     val tabLetterSpacing: TextUnit = 0.sp
     val tabLineHeight: TextUnit = 20.sp
     val tabPadding: Dp = 16.dp
     val tabSwitchPadding: Dp = 16.dp
-    val tabTextSize: TextUnit = 14.sp
+    val tabTextSize: TextUnit = 10.sp
     val tabVerticalPadding: Dp = 16.dp
     val tagHorizontalPadding: Dp = 16.dp
     val tagLineHeight: TextUnit = 18.sp
