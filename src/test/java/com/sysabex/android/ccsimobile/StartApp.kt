@@ -20,6 +20,7 @@ import android.provider.MediaStore
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
+import android.view.WindowManager
 import android.view.WindowManagerGlobal
 import android.view.inputmethod.EditorInfo
 import android.webkit.CookieManager
@@ -138,6 +139,15 @@ abstract class AppDriver {
         return step("wait 3000")
     }
 
+    /** Signs in, then closes home's birthday popup (the stand-in's customer has one until it is closed), as a user must before home takes a tap. */
+    fun signedInHome(): List<String> {
+        signIn()
+        return step("tap Close")
+    }
+
+    /** Taps More, then closes the operations tab's shortcut hint with back, as a user does: a tooltip that takes the next touch, shown on its first visits. */
+    fun more(): List<String> = step("tap More").let { if ("BİLGİLENDİRME" in it) step("back") else it }
+
     /** One step, then a settle; returns the texts of the screen it reaches. */
     fun step(step: String): List<String> {
         val app = RuntimeEnvironment.getApplication()
@@ -222,9 +232,17 @@ abstract class AppDriver {
         v.id != View.NO_ID && runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() == text.drop(1)
     else fits(AppUnderTest.label(v), text, exact)
 
+    /**
+     * The windows a finger reaches: the topmost modal one (focusable and touch-modal, so the window manager gives it every
+     * touch, as a dialog's window) and those above it; the topmost first.
+     */
+    private fun touchable(): List<View> = roots().reversed().let { r ->
+        r.take(r.indexOfFirst { (it.layoutParams as WindowManager.LayoutParams).flags and (WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0 } + 1)
+    }
+
     /** Taps the first text that is TEXT, else the first that holds it (the topmost window first). */
     private fun tap(text: String): Boolean {
-        for (exact in listOf(true, false)) for (root in roots().reversed()) {
+        for (exact in listOf(true, false)) for (root in touchable()) {
             views(root).firstOrNull { matches(it, text, exact) }?.let { v -> click(root, v); return true }
             composeNodes(listOf(root)).firstOrNull { fits(label(it), text, exact) }?.let { n -> click(root, n, text); return true }
         }
@@ -262,20 +280,20 @@ abstract class AppDriver {
     private fun View.bounds() = IntArray(2).also { getLocationInWindow(it) }.let { (x, y) -> Rect(x, y, x + width, y + height) }
 
     /**
-     * A tap goes to the view or the clickable view around it, else to the clickable control in its row; a disabled one does
-     * nothing. A list (a popup menu's, a dropdown's) hands the tap on its row to its item click, as its touch handling does.
+     * A tap goes to the view or the clickable view around it (a list's row, whose list takes it as its item click), else to
+     * the clickable control in its row, else to the view: a finger's touch at the centre of its shown part (scrolled into
+     * view), which the views there take as their touch handling decides (a disabled one does nothing).
      */
     private fun click(root: View, v: View) {
         val chain = generateSequence(v) { it.parent as? View }.toList()
         val at = chain.indexOfFirst { it.isClickable }
-        (chain.getOrNull(at) as? AdapterView<*>)?.takeIf { at > 0 }?.let { list ->
-            val row = chain[at - 1]
-            val position = list.getPositionForView(row)
-            if (row.isEnabled) list.performItemClick(row, position, list.getItemIdAtPosition(position))
-            return
-        }
-        val target = chain.getOrNull(at) ?: inRow(v.bounds(), views(root).filter { it.isClickable }.map { it to it.bounds() }) ?: v
-        if (target.isEnabled) target.performClick()
+        val target = (if (chain.getOrNull(at) is AdapterView<*> && at > 0) chain[at - 1] else chain.getOrNull(at))
+            ?: inRow(v.bounds(), views(root).filter { it.isClickable }.map { it to it.bounds() }) ?: v
+        // one that its scroll view or list holds partly out of sight is first scrolled into view, as a user scrolls to it
+        if (Rect().let { !target.getGlobalVisibleRect(it) || it.width() < target.width || it.height() < target.height })
+            target.requestRectangleOnScreen(Rect(0, 0, target.width, target.height), true).also { shadowOf(Looper.getMainLooper()).idle() }
+        val shown = Rect().takeIf { target.getGlobalVisibleRect(it) } ?: target.bounds()
+        press(root, shown.exactCenterX(), shown.exactCenterY())
     }
 
     private fun click(root: View, n: SemanticsNode, text: String) {
@@ -296,16 +314,17 @@ abstract class AppDriver {
         press(root, n.positionInWindow.x + at.x, n.positionInWindow.y + at.y)
     }
 
-    /** A finger's touch at x, y of root's window: down, then up. */
+    /** A finger's touch at x, y of root's window: down, then up; then what it posts runs (a view's click). */
     private fun press(root: View, x: Float, y: Float) {
         val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            MotionEvent.obtain(time, time, action, x, y, 0).also { root.dispatchTouchEvent(it) }.recycle()
+        for ((i, action) in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).withIndex())
+            MotionEvent.obtain(time, time + 50L * i, action, x, y, 0).also { root.dispatchTouchEvent(it) }.recycle()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Types into the first field whose hint, text or label is FIELD, else holds it (the topmost window first). */
     private fun type(field: String, text: String): Boolean {
-        for (exact in listOf(true, false)) for (root in roots().reversed()) {
+        for (exact in listOf(true, false)) for (root in touchable()) {
             views(root).filterIsInstance<EditText>().firstOrNull { matches(it, field, exact) }?.let {
                 it.requestFocus(); it.setText(text); return true
             }

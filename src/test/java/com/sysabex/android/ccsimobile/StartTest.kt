@@ -41,7 +41,11 @@ class StartTest : AppDriver() {
         assertTrue(texts.toString(), current.getString(R.string.login_error_msisdn) in texts)
     }
 
-    private fun home(): List<String> = launchedSignIn("1234").also { assertTrue(current.javaClass.name, current is HomeNewActivity) }
+    /** Home, signed in, its birthday popup closed. */
+    private fun home(): List<String> {
+        launch()
+        return signedInHome().also { assertTrue(current.javaClass.name, current is HomeNewActivity) }
+    }
 
     /** The screen's texts once one starts with prefix (replies may take a few seconds more). */
     private fun awaitText(prefix: String): List<String> {
@@ -83,7 +87,7 @@ class StartTest : AppDriver() {
     @Test
     fun operationsMenuOpensTheSavedCards() {
         home()
-        step("tap More")
+        more()
         val texts = awaitText("Saved cards")
         assertTrue(texts.toString(), texts.containsAll(listOf("Payments", "Saved cards")))
         step("tap Saved cards")
@@ -96,7 +100,7 @@ class StartTest : AppDriver() {
     @Test
     fun networkChangeIsConfirmedInItsPopup() {
         home()
-        step("tap More")
+        more()
         step("tap Network change")
         val popup = step("tap 5G")
         assertTrue(popup.toString(), popup.containsAll(listOf("Change network?", "Change", "Give up")))
@@ -108,7 +112,7 @@ class StartTest : AppDriver() {
     @Test
     fun aSavedCardIsDeletedAfterItsConfirmation() {
         home()
-        step("tap More")
+        more()
         step("tap Saved cards")
         awaitText("5400 01")
         val popup = step("tap Sil")
@@ -122,7 +126,8 @@ class StartTest : AppDriver() {
     @Test
     fun aPaperlessRequestIsSentAndListed() {
         home()
-        listOf("tap More", "tap New request", "tap Complaint", "tap Your request", "type My line has no signal at home").forEach { step(it) }
+        more()
+        listOf("tap New request", "tap Complaint", "tap Your request", "type My line has no signal at home").forEach { step(it) }
         val sent = step("tap Send")
         val request = sent.single { it.matches(Regex("Request \\d+ is received")) }.split(' ')[1]
         val list = step("tap My requests")
@@ -133,12 +138,13 @@ class StartTest : AppDriver() {
     @Test
     fun aSimCardOrderIsPlacedAndListed() {
         home()
-        listOf("tap More", "tap SIM card order", "tap New order", "tap Physical SIM", "tap Continue", "tap 0532 111 22 33", "tap Selected", "tap Continue",
+        more()
+        listOf("tap SIM card order", "tap New order", "tap Physical SIM", "tap Continue", "tap 0532 111 22 33", "tap Selected", "tap Continue",
             "tap A1", "tap Continue", "tap Choose the profession", "tap Engineer", "tap Continue").forEach { step(it) }
         val done = step("tap Continue")
         val order = done.single { it.matches(Regex("Order \\d+ placed")) }.split(' ')[1]
         step("tap Home")
-        step("tap More")
+        more()
         val list = step("tap SIM card order")
         assertTrue(list.toString(), list.any { it.startsWith("Ayse Kaya #$order SIM type PHYSICAL") })
     }
@@ -147,7 +153,8 @@ class StartTest : AppDriver() {
     @Test
     fun twoLinesGetNewSimCards() {
         home()
-        listOf("tap More", "tap SIM card change", "tap Ayse Kaya", "tap Can Yilmaz", "tap Continue", "tap OK",
+        more()
+        listOf("tap SIM card change", "tap Ayse Kaya", "tap Can Yilmaz", "tap Continue", "tap OK",
             "type 899001=12345678901234", "type 899001=12345678901235").forEach { step(it) }
         val result = step("tap Activate")
         assertTrue(result.toString(), result.containsAll(listOf("Result", "89900112345678901234", "89900112345678901235", ": 50.00 TL")))
@@ -157,7 +164,7 @@ class StartTest : AppDriver() {
     @Test
     fun aWaitingContactIsApprovedByTheSignatory() {
         home()
-        step("tap More")
+        more()
         step("tap Authorised users")
         val menu = step("tap Zeynep Celik")
         assertTrue(menu.toString(), menu.containsAll(listOf("Decline", "Approve")))
@@ -180,7 +187,8 @@ class StartTest : AppDriver() {
     @Test
     fun anESimOrderIsPlacedAndListedWithItsApprovalStatus() {
         home()
-        listOf("tap More", "tap New e-SIM", "tap e-SIM", "tap Continue", "tap Mehmet Demir", "tap Continue", "tap 0532 111 22 44", "tap Activate now", "tap Continue").forEach { step(it) }
+        more()
+        listOf("tap New e-SIM", "tap e-SIM", "tap Continue", "tap Mehmet Demir", "tap Continue", "tap 0532 111 22 44", "tap Activate now", "tap Continue").forEach { step(it) }
         step("tap Place order")
         val list = awaitText("Approve on e-Government")
         assertTrue(current.javaClass.name, current is ESimOrderHistoryActivity)
@@ -191,7 +199,8 @@ class StartTest : AppDriver() {
         // The e-Government screen keeps the back key: the app started anew lists the order approved.
         launch()
         signIn()
-        listOf("tap More", "tap e-SIM orders").forEach { step(it) }
+        more()
+        step("tap e-SIM orders")
         val approved = awaitText("All")
         assertTrue(current.javaClass.name, current is ESimOrderHistoryActivity)
         assertTrue(approved.toString(), approved.any { it.contains("(532) 111 22 44 Mehmet Demir SIM type e-SIM") && it.endsWith("Status edevlet imza ok") })
@@ -201,7 +210,8 @@ class StartTest : AppDriver() {
     @Test
     fun aPaymentOrderForALineIsCreatedAndListed() {
         home()
-        listOf("tap More", "tap Payment orders", "tap New order", "tap Lines", "tap 0532 111 22 44", "tap Continue", "type Default=Can line", "tap Continue",
+        more()
+        listOf("tap Payment orders", "tap New order", "tap Lines", "tap 0532 111 22 44", "tap Continue", "type Default=Can line", "tap Continue",
             "tap Company card", "tap Continue").forEach { step(it) }
         assertTrue("Order created" in step("tap Create order"))
         listOf("tap Payment orders", "tap New order", "tap Accounts", "tap KTO-30010001", "tap Continue", "type Default=Company bills", "tap Continue",
@@ -221,7 +231,8 @@ class StartTest : AppDriver() {
     @Test
     fun aLinesEInvoiceAddressIsSet() {
         home()
-        listOf("tap More", "tap E-invoice settings", "tap #tb_select_msisdn", "type #edt_mail_address_ld=ayse@example.com", "tap Save").forEach { step(it) }
+        more()
+        listOf("tap E-invoice settings", "tap #tb_select_msisdn", "type #edt_mail_address_ld=ayse@example.com", "tap Save").forEach { step(it) }
         val texts = step("tap Approve")
         assertTrue(texts.toString(), current.getString(R.string.eInvoiceService_success) in texts)
     }
@@ -230,7 +241,7 @@ class StartTest : AppDriver() {
     @Test
     fun newLineOpensItsWebPage() {
         home()
-        step("tap More")
+        more()
         step("tap New line")
         step("wait 1000")
         assertTrue(current.javaClass.name, current is LegacyNavigatorActivity)
@@ -245,7 +256,7 @@ class StartTest : AppDriver() {
     @Test
     fun operationsSearchListsEveryMatch() {
         home()
-        step("tap More")
+        more()
         step("type card")
         val texts = step("wait 1000")
         assertTrue(texts.toString(), texts.containsAll(listOf("Payments", "Saved cards", "Lines", "SIM card order", "Line services", "SIM card change")))
@@ -255,7 +266,7 @@ class StartTest : AppDriver() {
     @Test
     fun giftInternetIsGivenToTwoLines() {
         home()
-        step("tap More")
+        more()
         step("tap Gift internet")
         step("tap Ayse Kaya")
         step("tap Can Yilmaz")
@@ -270,7 +281,6 @@ class StartTest : AppDriver() {
     @Test
     fun birthdayGiftIsGivenFromHomesPopup() {
         home()
-        step("tap Close")
         launchedSignIn("1234")
         step("tap Buy package")
         val texts = step("tap 5321112233")
@@ -281,7 +291,6 @@ class StartTest : AppDriver() {
     @Test
     fun aPackageIsBoughtAndSeenOnTheLine() {
         home()
-        step("tap Close")
         step("tap Buy package")
         step("tap Can Yilmaz")
         step("tap Add package")
@@ -297,7 +306,7 @@ class StartTest : AppDriver() {
     @Test
     fun aLinesTariffIsChangedAndSeenOnTheLine() {
         home()
-        step("tap More")
+        more()
         step("tap Tariff change")
         val lines = step("wait 2000")
         assertEquals(lines.toString(), 1, lines.count { it == "0532 111 22 33" })
@@ -312,7 +321,7 @@ class StartTest : AppDriver() {
     @Test
     fun theOtherCompanyIsChosenFromTheSheet() {
         home()
-        step("tap More")
+        more()
         step("tap Example Trading Ltd")
         step("tap Example Logistics Ltd")
         val texts = step("tap Switch to this company")
@@ -323,7 +332,7 @@ class StartTest : AppDriver() {
     @Test
     fun qrQuerySearchesOnTheKeyboardsDone() {
         home()
-        step("tap More")
+        more()
         step("tap e-SIM QR code")
         assertTrue(current.javaClass.name, current is EsimQrActivity)
         step("type 5321112244")
@@ -347,7 +356,7 @@ class StartTest : AppDriver() {
     @Test
     fun requestHistoryOpensFromTheMoreTab() {
         home()
-        step("tap More")
+        more()
         step("tap Request history")
         step("wait 2000")
         assertTrue(current.javaClass.name, current is LegacyNavigatorActivity && !current.isFinishing)
@@ -357,10 +366,12 @@ class StartTest : AppDriver() {
     @Test
     fun aNewRegistrationIsSentAndListedInTheHistory() {
         home()
-        listOf("tap More", "tap New registration", "tap Number", "tap 5321112244", "tap Continue", "tap #actionBarBackButton", "tap Add photo", "tap Camera",
+        more()
+        listOf("tap New registration", "tap Number", "tap 5321112244", "tap Continue", "tap #actionBarBackButton", "tap Add photo", "tap Camera",
             "pick teal", "tap Save", "tap Send").forEach { step(it) }
         assertTrue("Your request is sent" in awaitText("Your request is sent"))
-        listOf("tap OK", "back", "back", "back", "tap More").forEach { step(it) }
+        listOf("tap OK", "back", "back", "back").forEach { step(it) }
+        more()
         step("tap Request history")
         val list = awaitText("Request no ")
         assertTrue(list.toString(), list.containsAll(listOf("New registration", "OPEN")) && list.any { it.startsWith("Request no ") })
@@ -439,7 +450,8 @@ class StartTest : AppDriver() {
     @Test
     fun aPromotionIsUsedWithItsCode() {
         home()
-        listOf("tap More", "tap Promotions", "type Using code info=WELCOME-0000").forEach { step(it) }
+        more()
+        listOf("tap Promotions", "type Using code info=WELCOME-0000").forEach { step(it) }
         assertTrue("The promotion code is not valid" in step("tap Use campaign"))
         listOf("tap Ok", "type Using code info=WELCOME-2233").forEach { step(it) }
         assertTrue("Promotion used: 1 GB added" in step("tap Use campaign"))
@@ -448,14 +460,21 @@ class StartTest : AppDriver() {
         assertTrue(reopened.toString(), "[] WELCOME-2233" in reopened && "Use campaign" !in reopened)
     }
 
-    /** SIM activation (job 18): the e-SIM line selection's Limits link opens the SIM activation list. */
+    /** SIM activation (job 18): the e-SIM line selection's Limits link opens the SIM activation list, whose two lines picked by their boxes take their new SIM cards' numbers after Activate now; the order shows each line's result. */
     @Test
     fun theESimLineSelectionsLimitsLinkOpensTheSimActivationList() {
         home()
-        listOf("tap More", "tap New e-SIM", "tap e-SIM", "tap Continue", "tap Mehmet Demir", "tap Continue").forEach { step(it) }
+        more()
+        listOf("tap New e-SIM", "tap e-SIM", "tap Continue", "tap Mehmet Demir", "tap Continue").forEach { step(it) }
         val list = step("tap Limits")
         assertTrue(current.javaClass.name, current is DrameVexActivity)
         assertTrue(list.toString(), list.containsAll(listOf("5321112244", "Can Yilmaz", "You can order 10 more SIM cards")))
+        listOf("tap Ok", "tap 5321112244").forEach { step(it) }
+        assertTrue("2 lines selected" in step("tap 5321112255"))
+        val field = "[simcard.reasonPage.newSimCard.text] 8990"
+        listOf("tap Activate now", "type $field=89901111222233334444", "type $field=89901111222233334445").forEach { step(it) }
+        val result = step("tap Simcard activation save button text")
+        assertTrue(result.toString(), result.containsAll(listOf("89901111222233334444", "89901111222233334445")))
     }
 
     /** Number move and give back (job 25): each document's photo (camera, then gallery), each demand sent, both listed in the request history. */
@@ -463,12 +482,13 @@ class StartTest : AppDriver() {
     fun aNumberMoveAndAGiveBackAreSentWithAPhotoForEachDocument() {
         home()
         for ((menu, second) in listOf("Number move" to "Subscription contract", "Number give back" to "Give-back petition")) {
-            listOf("tap More", "tap $menu", "tap Signature circular", "tap Add photo", "tap Camera", "pick teal", "tap Save",
+            more()
+            listOf("tap $menu", "tap Signature circular", "tap Add photo", "tap Camera", "pick teal", "tap Save",
                 "tap $second", "tap Add photo", "tap Gallery", "pick red", "tap Save", "tap Send").forEach { step(it) }
             assertTrue(menu, "Your request is sent" in awaitText("Your request is sent"))
             listOf("tap OK", "back").forEach { step(it) }
         }
-        step("tap More")
+        more()
         step("tap Request history")
         val list = awaitText("Request no ")
         assertTrue(list.toString(), list.containsAll(listOf("Number move", "Give back")))
@@ -478,7 +498,8 @@ class StartTest : AppDriver() {
     @Test
     fun aLineUsersNameIsChangedAndAnEmptyOneRefused() {
         home()
-        listOf("tap More", "tap Line user information", "tap 0532 111 22 44 Can Yilmaz", "tap First name Can", "type Can=Cem").forEach { step(it) }
+        more()
+        listOf("tap Line user information", "tap 0532 111 22 44 Can Yilmaz", "tap First name Can", "type Can=Cem").forEach { step(it) }
         assertTrue("The line's user is saved" in step("tap Save"))
         assertTrue("0532 111 22 44 Cem Yilmaz" in step("tap Tamam"))
         listOf("tap 0532 111 22 44 Cem Yilmaz", "tap First name Cem", "type Cem=").forEach { step(it) }
@@ -489,7 +510,8 @@ class StartTest : AppDriver() {
     @Test
     fun aNewContactWithABirthDateWaitsForApproval() {
         home()
-        listOf("tap More", "tap Authorised users", "tap Add contact").forEach { step(it) }
+        more()
+        listOf("tap Authorised users", "tap Add contact").forEach { step(it) }
         listOf("ID number" to "10000000146", "First name" to "Deniz", "Last name" to "Ak", "Mobile phone" to "5329876543", "Father's name" to "Ali", "E-mail" to "deniz@example.com")
             .forEach { (field, text) -> step("tap $field"); step("type $text") }
         val today = SimpleDateFormat("MM/dd/yyyy", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(MaterialDatePicker.todayInUtcMilliseconds())
@@ -508,7 +530,8 @@ class StartTest : AppDriver() {
         // the valid-until dates are typed in the picker's text mode (which shows today's date): days ahead, whatever today is
         val (today, tenDays, elevenDays) = listOf(0, 10, 11).map { SimpleDateFormat("MM/dd/yyyy", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
             .format(MaterialDatePicker.todayInUtcMilliseconds() + it * 86_400_000L) }
-        listOf("tap Close", "tap More", "tap Document sets", "tap Update documents", "wait 1000", "tap OK", "tap Front side", "pick red", "tap Back side", "pick blue",
+        more()
+        listOf("tap Document sets", "tap Update documents", "wait 1000", "tap OK", "tap Front side", "pick red", "tap Back side", "pick blue",
             "type Full name=Ayse Kaya", "tap Content description calendar", "tap Switch to text input mode", "type $today=$tenDays", "tap OK", "tap Continue",
             "tap Choose a file", "pick green", "tap Content description calendar", "tap Switch to text input mode", "type $today=$tenDays", "tap OK", "tap Continue",
             "tap Choose a file", "pick yellow", "tap Content description calendar", "tap Switch to text input mode", "type $today=$elevenDays", "tap OK", "tap Continue").forEach { step(it) }
@@ -528,7 +551,6 @@ class StartTest : AppDriver() {
     @Test
     fun usagesOpenFromHomeAndBackLeavesThem() {
         home()
-        step("tap Close")
         step("tap Detail")
         val usages = step("wait 2000")
         assertTrue(usages.toString(), usages.containsAll(listOf("TÜM HATLAR", "Can Yilmaz", "More")))
@@ -542,7 +564,6 @@ class StartTest : AppDriver() {
     @Test
     fun theOtherCompanyIsChosenFromTheProfile() {
         home()
-        step("tap Close")
         current.findViewById<ViewGroup>(R.id.profileToolbar)!!.getChildAt(0).performClick()  // the profile photo
         awaitText("Favourite lines (")
         step("tap Aşağı ok ikonu")
@@ -564,7 +585,8 @@ class StartTest : AppDriver() {
     @Test
     fun aNewCardsExpiryIsChosenOnItsSheet() {
         home()
-        listOf("tap More", "tap Saved cards", "tap Add card", "type Kart Numarası=5528790000000008", "type CVV=123", "type Kart İsmi=Travel card",
+        more()
+        listOf("tap Saved cards", "tap Add card", "type Kart Numarası=5528790000000008", "type CVV=123", "type Kart İsmi=Travel card",
             "tap okudum, onaylıyorum", "tap Son Kullanma Tarihi").forEach { step(it) }
         val now = Calendar.getInstance()
         val form = step("tap Tamam")

@@ -15,7 +15,7 @@ import org.junit.Test
 class HomeScreensTest : AppDriver() {
     private fun home(): HomeNewActivity {
         launch()
-        signIn()
+        signedInHome()
         return current as HomeNewActivity
     }
 

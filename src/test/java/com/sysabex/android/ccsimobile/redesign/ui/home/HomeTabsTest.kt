@@ -17,7 +17,7 @@ class HomeTabsTest : AppDriver() {
         signIn()
     }
 
-    private fun home(): HomeNewActivity = signInWith().let { current as HomeNewActivity }
+    private fun home(): HomeNewActivity = signInWith().let { step("tap Close"); current as HomeNewActivity }  // its birthday popup closed, as a user must
 
     private fun destination(activity: HomeNewActivity) =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment).navController.currentDestination!!.id

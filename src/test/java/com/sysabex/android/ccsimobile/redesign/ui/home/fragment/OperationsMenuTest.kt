@@ -45,8 +45,8 @@ class OperationsMenuTest : AppDriver() {
     @Test
     fun pickedEntryOpensItsScreen() {
         launch()
-        signIn()
-        step("tap More")
+        signedInHome()
+        more()
         step("type renewal")
         step("tap Contract renewal")
         assertTrue(current.javaClass.name, current is BraraRiaActivity)

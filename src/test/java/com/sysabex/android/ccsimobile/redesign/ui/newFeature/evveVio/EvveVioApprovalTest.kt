@@ -81,9 +81,10 @@ class EvveVioApprovalTest : AppDriver() {
     fun theSummarysEmailIsChangedOnTheScreen() {
         pendingOrder(13)
         launch()
-        signIn()
+        signedInHome()
         val search = "type ${LocalizationManager.getLabelString("sendApprovalList.search.text")}=zzz"
-        for (s in listOf("tap More", "tap Pending approvals", "wait 2000", "tap Additional packages", "wait 2000", search, "type zzz=", "tap 5321112255", "wait 2000", "tap ayse.kaya@example.com")) step(s)
+        more()
+        for (s in listOf("tap Pending approvals", "wait 2000", "tap Additional packages", "wait 2000", search, "type zzz=", "tap 5321112255", "wait 2000", "tap ayse.kaya@example.com")) step(s)
         assertTrue(step("type ayse.kaya@example.com=finance@example.com").contains("finance@example.com"))
     }
 

@@ -20,8 +20,8 @@ class OrderedDemandsFromServerTest : AppDriver() {
         buy.createOrder("deniz@example.com")
         AppUnderTest.idleUntil { buy.orderResponse.value != null }
         launch()
-        signIn()
-        step("tap More")
+        signedInHome()
+        more()
         step("tap Ordered requests")
         fun orders(texts: List<String>) = texts.filter { it.startsWith("500") && ' ' in it }.map { it.substringBefore(' ') }
         val all = orders(step("wait 2000"))
