@@ -11,13 +11,17 @@ import org.junit.Test
 
 /** Home's tabs, from a sign-in against the backend stand-in: usages, invoices and help, and the routes that select them. */
 class HomeTabsTest : AppDriver() {
-    private fun signInWith(pendingUrl: String? = null) {
+    private fun signInWith(pendingUrl: String) {
         launch()
         CCSIApp.instance.pendingUrl = pendingUrl
         signIn()
     }
 
-    private fun home(): HomeNewActivity = signInWith().let { step("tap Close"); current as HomeNewActivity }  // its birthday popup closed, as a user must
+    private fun home(): HomeNewActivity {
+        launch()
+        signedInHome()
+        return current as HomeNewActivity
+    }
 
     private fun destination(activity: HomeNewActivity) =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment).navController.currentDestination!!.id
