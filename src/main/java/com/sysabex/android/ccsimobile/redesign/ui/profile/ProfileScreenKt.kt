@@ -49,9 +49,8 @@ fun ProfileScreen(
         CardRow(
             modifier = Modifier
                 .constrainAs(section) {
-                    // Anchored to the parent, not the header, so the fixed 84dp padding alone sets
-                    // its offset and a taller Header will not push it down.
-                    top.linkTo(parent.top)
+                    // Below the header, so the cards leave its name, company and arrow in sight.
+                    top.linkTo(topBar.bottom)
                 }
                 .padding(top = 84.dp),
             itemList = uiState.boxList,
