@@ -5,7 +5,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 
 /**
- * The app's primary button under the name the screens call; a null textStyle keeps ButtonPrimary's.
+ * The app's button under the name the screens call: the primary button with its own text style, or,
+ * with a caller's textStyle (dark text), the outlined secondary button, on whose clear container
+ * that text reads.
  */
 @Composable
 fun CCSIButton(
@@ -18,6 +20,6 @@ fun CCSIButton(
     if (textStyle == null) {
         ButtonPrimary(modifier = modifier, enabled = isEnabled, text = text, onClick = onClick)
     } else {
-        ButtonPrimary(modifier = modifier, enabled = isEnabled, text = text, textStyle = textStyle, onClick = onClick)
+        ButtonSecondary(modifier = modifier, enabled = isEnabled, text = text, textStyle = textStyle, onClick = onClick)
     }
 }
