@@ -596,7 +596,7 @@ final class PageLabels {
             setDocumentAgreement.title = Agreement
             setDocumentAgreement.butonText = Approve
             sendDemandWithDoc.briefScreen.title = Documents needed
-            sendDemandWithDoc.briefScreen.pass.text = Continue
+            sendDemandWithDoc.briefScreen.pass.text = Skip
             sendDemandWithDoc.briefScreen.button.text = OK
             sendDemandWithDoc.briefScreen.idCard.description = The authorised person's ID card
             sendDemandWithDoc.briefScreen.taxBoard.description = The company's tax board

@@ -109,8 +109,8 @@ class TaxBoardTest {
         AppUnderTest.signedIn()
         AppUnderTest.open(Robolectric.buildActivity(NewFeatureActivity::class.java,
             NewFeatureActivity.createIntent(RuntimeEnvironment.getApplication(), LegacyRoute.DOCUMENT_SET, null)))
-        for ((button, next) in listOf("Update documents" to "Continue",
-                "Continue" to "Front side",
+        for ((button, next) in listOf("Update documents" to "Skip",
+                "Skip" to "Front side",
                 "Continue" to "Choose a file")) {
             // the button once enabled: the screen shows it disabled while its documents and the action's allowance load
             fun enabled() = AppUnderTest.composeNodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") == button &&
