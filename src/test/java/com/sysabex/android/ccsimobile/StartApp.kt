@@ -11,6 +11,7 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Picture
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Environment
@@ -93,6 +94,7 @@ class StartApp : AppDriver() {
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 abstract class AppDriver {
     private val stack = mutableListOf<ActivityController<out Activity>>()
+    private val frame = Picture()
     private var shot = 0
     val current: Activity get() = stack.last().get()
     /** The intents started for other apps (a PDF viewer). */
@@ -179,10 +181,12 @@ abstract class AppDriver {
      * Runs the main looper for ms, in real time too (network replies come on other threads), starting what the app starts.
      * Frames come at the display's vsync as the clock passes it: Robolectric's default vsync moves the clock and runs the
      * next frame at once, so a frame loop that never ends (a Compose popup polls its place each frame) never let it idle.
+     * At each frame a window that changed is drawn, as a device's display draws it (Compose lays its changes out as it draws).
      */
     private fun settle(ms: Long) {
         repeat((ms / 20).toInt()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (stack.isNotEmpty()) roots().filter { it.isDirty }.forEach { r -> r.draw(frame.beginRecording(r.width, r.height)); frame.endRecording() }
             // each activity started, before a finished one gives its place back: a trampoline's next screen goes on top
             for (intent in generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }) {
                 val app = RuntimeEnvironment.getApplication()
