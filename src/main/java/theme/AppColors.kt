@@ -46,7 +46,7 @@ object AppColors {
     val labelColor: Color = Color(0xFF8F9BB3)
     val labelText: Color = Color(0xFF8F9BB3)
     val link: Color = Color(0xFF007CE0)
-    val oldLowerC: Color = Color(0xFF15254A)
+    val oldLowerC: Color = Color(0xFFF4F4F6)
     val oldWhiteA: Color = Color(0xFFFFFFFF)
     val onSurface: Color = Color(0xFF15254A)
     val phoneNumberTextColor: Color = Color(0xFF15254A)
