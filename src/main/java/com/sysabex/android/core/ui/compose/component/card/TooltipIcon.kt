@@ -6,15 +6,18 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.layout
-import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.zIndex
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntRect
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.window.Popup
+import androidx.compose.ui.window.PopupPositionProvider
 
 /**
  * An icon of [iconSize], drawn by [icon] with the modifier it is given, with [tooltipContent] on
- * [tooltipBackground] over it, ending at the icon's end, while [showTooltip] is true. The tooltip
- * takes no room in the layout.
+ * [tooltipBackground] in a popup above it, ending at the icon's end (below it where no room is
+ * above), while [showTooltip] is true.
  */
 @Composable
 fun TooltipIcon(
@@ -28,15 +31,17 @@ fun TooltipIcon(
     Box(modifier) {
         icon(Modifier.size(iconSize))
         if (showTooltip) {
-            Box(
-                Modifier
-                    .zIndex(1f)
-                    .layout { measurable, _ ->
-                        val placeable = measurable.measure(Constraints())
-                        layout(0, 0) { placeable.place(iconSize.roundToPx() - placeable.width, -placeable.height) }
-                    }
-                    .background(tooltipBackground)
-            ) { tooltipContent() }
+            Popup(popupPositionProvider = AboveAnchorEnd) {
+                Box(Modifier.background(tooltipBackground)) { tooltipContent() }
+            }
         }
+    }
+}
+
+private object AboveAnchorEnd : PopupPositionProvider {
+    override fun calculatePosition(anchorBounds: IntRect, windowSize: IntSize, layoutDirection: LayoutDirection, popupContentSize: IntSize): IntOffset {
+        val x = (anchorBounds.right - popupContentSize.width).coerceIn(0, maxOf(0, windowSize.width - popupContentSize.width))
+        val y = anchorBounds.top - popupContentSize.height
+        return IntOffset(x, if (y >= 0) y else anchorBounds.bottom)
     }
 }
