@@ -18,6 +18,7 @@ import android.os.Environment
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.MediaStore
+import android.view.Gravity
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
@@ -451,7 +452,10 @@ abstract class AppDriver {
             // A dialog's window dims what is under it, as the window manager draws it on a device.
             (root.layoutParams as? android.view.WindowManager.LayoutParams)?.takeIf { it.flags and android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0 }?.let { canvas.drawColor(Color.argb((it.dimAmount * 255).toInt(), 0, 0, 0)) }
             canvas.save()
-            canvas.translate((base.width - root.width) / 2f, (base.height - root.height) / 2f)
+            // placed by its gravity and offsets, as the window manager places it (a dialog centred, a popup at its x and y)
+            val lp = root.layoutParams as? WindowManager.LayoutParams
+            val at = Rect().also { Gravity.apply(lp?.gravity ?: 0, root.width, root.height, Rect(0, 0, base.width, base.height), lp?.x ?: 0, lp?.y ?: 0, it, root.layoutDirection) }
+            canvas.translate(at.left.toFloat(), at.top.toFloat())
             root.draw(canvas)
             canvas.restore()
         }
