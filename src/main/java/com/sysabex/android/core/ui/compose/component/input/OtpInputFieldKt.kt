@@ -47,7 +47,7 @@ fun CodeCell(
 ) {
     // Karakter değişince mask'i bir kez hesapla
     val cellText = remember(character) {
-        if (mask.isNullOrEmpty() || character.toString().isBlank()) {
+        if (mask.isNullOrEmpty() || character?.toString().isNullOrBlank()) {
             character?.toString() ?: ""
         } else mask
     }
