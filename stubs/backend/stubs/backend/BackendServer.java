@@ -1421,7 +1421,8 @@ public final class BackendServer {
             return ms(m("orders", list, "totalOrderCount", list.size(), "statuses", List.of(orderStatus(0), orderStatus(1))));
         });
         on("POST", "corporate-documents/notifications/v1/send", c -> ms(null));
-        on("GET", "corporate-documents/v1/demands", c -> ms(m("demands", store.orders("document").stream().map(this::documentOrder).toList())));
+        on("GET", "corporate-documents/v1/demands", c -> ms(m("demands", store.orders("document").stream().map(this::documentDemand).toList(),
+                "statuses", List.of(demandStatus(-1), demandStatus(0), demandStatus(1), demandStatus(2)))));
         on("POST", "corporate-documents/v1/documents/view", c -> {
             Map<String, ?> d = file(c.s("contentId"));
             return d == null ? refuse(c, "Unknown document") : ms(m("result", d.get("fileString"), "mimeType", d.get("mimeType")));
@@ -1903,6 +1904,26 @@ public final class BackendServer {
         return m("orderId", String.valueOf(o.id), "operationTypeId", 1, "createDate", o.created, "demandType", o.detail.getOrDefault("demandType", o.kind),
                 "statusText", orderStatus(done ? 1 : 0).get("text"), "statusCode", o.status, "status", orderStatus(done ? 1 : 0), // the app's OrderStatus: 0 in progress, 1 completed
                 "timeExpired", false, "digitalActionRequired", false, "unsentDocumentTrack", false, "documents", documents);
+    }
+
+    /** A document order as the document sets' requests tab lists it (the app's Demand): its documents under "document", its status one of demandStatus. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> documentDemand(Store.Order o) {
+        Map<String, Object> status = demandStatus(o.status.equals("COMPLETED") ? 1 : 0);
+        List<Object> documents = new ArrayList<>();
+        for (Map<String, Object> d : (List<Map<String, Object>>) o.detail.getOrDefault("documents", List.of())) {
+            Map<String, Object> doc = new LinkedHashMap<>(d);
+            doc.putAll(m("demandId", String.valueOf(o.id), "statusText", status.get("text"), "documentParentTypeId", d.get("documentTypeId")));
+            documents.add(doc);
+        }
+        return m("demandId", String.valueOf(o.id), "createDate", o.created, "documentType", o.detail.getOrDefault("demandType", o.kind), "statusText", status.get("text"),
+                "status", status, "timeExpired", false, "document", documents);
+    }
+
+    /** A demand's status as the app's DocumentValidity has it: -1 all, 0 in progress, 1 valid, 2 action pending. */
+    private static Map<String, Object> demandStatus(int id) {
+        return m("id", (long) id, "text", List.of("Hepsi", "İşlemde", "Geçerli", "Aksiyon Bekleniyor").get(id + 1),
+                "startColor", List.of("#8F9BB3", "#2196F3", "#4CAF50", "#FF9800").get(id + 1), "endColor", List.of("#5D6A85", "#1976D2", "#388E3C", "#F57C00").get(id + 1));
     }
 
     private static Map<String, Object> orderStatus(int id) {

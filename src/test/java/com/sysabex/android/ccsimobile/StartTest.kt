@@ -528,7 +528,7 @@ class StartTest : AppDriver() {
         assertTrue(step("tap AUTHORISED").none { it.startsWith("Deniz Ak") })
     }
 
-    /** Documented demand (job 23): the ID card's sides with its holder's name and valid date, the tax board and the signature circular picked as documents, the agreement approved, a wrong code refused and the code the server sent confirmed, the documents sent and then listed in the document set, none of them out of date. */
+    /** Documented demand (job 23): the ID card's sides with its holder's name and valid date, the tax board and the signature circular picked as documents, the agreement approved, a wrong code refused and the code the server sent confirmed, the documents sent and then listed in the document set, none of them out of date, and the request in progress on its requests tab. */
     @Test
     fun aDocumentedDemandIsSentWithItsUploadsAndCode() {
         home()
@@ -550,6 +550,8 @@ class StartTest : AppDriver() {
         assertTrue(sent.toString(), "Documents sent" in sent)
         val set = step("tap Ordered requests")
         assertTrue(set.toString(), set.containsAll(listOf("REGISTERED DOCUMENTS", "Yetkili Kimliği", "Vergi Levhası")) && set.none { "no longer valid" in it })
+        val requests = step("tap REQUESTS")
+        assertTrue(requests.toString(), requests.any { it.endsWith("Document type Document set update İşlemde") })
     }
 
     /** Usages (job 5) and home's tabs (job 3): home's usage card opens the usages tab with the bottom bar, back returns home; the help tab shows the bar too. */
