@@ -186,7 +186,8 @@ abstract class AppDriver {
     private fun settle(ms: Long) {
         repeat((ms / 20).toInt()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (stack.isNotEmpty()) roots().filter { it.isDirty }.forEach { r -> r.draw(frame.beginRecording(r.width, r.height)); frame.endRecording() }
+            // each at the frame's time, as the display's ViewRootImpl sets it: a view's animation (a fragment's enter) runs on it
+            if (stack.isNotEmpty()) roots().filter { it.isDirty }.forEach { r -> ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(r, "mAttachInfo"), "mDrawingTime", SystemClock.uptimeMillis()); r.draw(frame.beginRecording(r.width, r.height)); frame.endRecording() }
             // each activity started, before a finished one gives its place back: a trampoline's next screen goes on top
             for (intent in generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }) {
                 val app = RuntimeEnvironment.getApplication()
