@@ -450,11 +450,11 @@ abstract class AppDriver {
         val bmp = Bitmap.createBitmap(base.width.coerceAtLeast(1), base.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bmp)
         for (root in roots) {
+            val lp = root.layoutParams as? WindowManager.LayoutParams
             // A dialog's window dims what is under it, as the window manager draws it on a device.
-            (root.layoutParams as? android.view.WindowManager.LayoutParams)?.takeIf { it.flags and android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0 }?.let { canvas.drawColor(Color.argb((it.dimAmount * 255).toInt(), 0, 0, 0)) }
+            lp?.takeIf { it.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0 }?.let { canvas.drawColor(Color.argb((it.dimAmount * 255).toInt(), 0, 0, 0)) }
             canvas.save()
             // placed by its gravity and offsets, as the window manager places it (a dialog centred, a popup at its x and y)
-            val lp = root.layoutParams as? WindowManager.LayoutParams
             val at = Rect().also { Gravity.apply(lp?.gravity ?: 0, root.width, root.height, Rect(0, 0, base.width, base.height), lp?.x ?: 0, lp?.y ?: 0, it, root.layoutDirection) }
             canvas.translate(at.left.toFloat(), at.top.toFloat())
             root.draw(canvas)
