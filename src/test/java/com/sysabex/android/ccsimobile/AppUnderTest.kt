@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
+import com.sun.management.OperatingSystemMXBean
 import com.sysabex.android.ccsimobile.redesign.ui.login.fragment.FastLoginViewModel
 import dagger.hilt.EntryPoints
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.lang.management.ManagementFactory
 import java.time.Duration
 
 /**
@@ -71,11 +73,16 @@ object AppUnderTest {
         return this
     }
 
-    /** Runs the main looper (replies come on other threads) until cond holds; fails after timeoutMs. */
-    fun idleUntil(timeoutMs: Long = 10_000, cond: () -> Boolean) {
-        val until = System.currentTimeMillis() + timeoutMs
+    /**
+     * Runs the main looper (replies come on other threads) until cond holds; fails once the test's process (all its
+     * threads: the app's, the stand-in's) has spent cpuMs of CPU time in the wait. A busy machine stretches a wait in
+     * time, not in work (the longest wait here takes about 2 s of CPU), so only a condition that never holds reaches it.
+     */
+    fun idleUntil(cpuMs: Long = 10_000, cond: () -> Boolean) {
+        val cpu = ManagementFactory.getOperatingSystemMXBean() as OperatingSystemMXBean
+        val until = cpu.processCpuTime + cpuMs * 1_000_000
         while (!cond()) {
-            check(System.currentTimeMillis() < until) { "timed out waiting" }
+            check(cpu.processCpuTime < until) { "timed out waiting" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
