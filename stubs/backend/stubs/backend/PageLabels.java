@@ -673,6 +673,16 @@ final class PageLabels {
             savedSetDocumentPage.info.text = Registered documents are sent with the request
             savedSetDocumentPage.info.buton = OK
 
+            [login.labelMap]
+            simcard.reasonPage.reason = Reason
+            simcard.reasonPage.fee = Fee
+            simcard.reasonPage.imsiinfo = Current SIM
+            simcard.reasonPage.newSimCard.text = New SIM number
+            simcard.SummaryPage.reasonText = Reason
+            simcard.SummaryPage.feeText = Fee
+            simcard.SummaryPage.simInfoText = New SIM
+            simcard.SummaryPage.activationStatus.text = Status
+
             [login.propertyMap]
             simcard.activate.popup2.text = Choose the lines whose SIM cards you activate, within your SIM card limit.
             tariff.evlaVo.page.title = Tariff change

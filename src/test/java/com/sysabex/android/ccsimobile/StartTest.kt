@@ -476,10 +476,12 @@ class StartTest : AppDriver() {
         assertTrue(list.toString(), list.containsAll(listOf("5321112244", "Can Yilmaz", "You can order 10 more SIM cards")))
         listOf("tap Ok", "tap 5321112244").forEach { step(it) }
         assertTrue("2 lines selected" in step("tap 5321112255"))
-        val field = "[simcard.reasonPage.newSimCard.text] 8990"
-        listOf("tap Activate now", "type $field=89901111222233334444", "type $field=89901111222233334445").forEach { step(it) }
-        val result = step("tap Simcard activation save button text")
-        assertTrue(result.toString(), result.containsAll(listOf("89901111222233334444", "89901111222233334445")))
+        val field = "[New SIM number] 8990"
+        val cards = step("tap Activate now")
+        assertTrue(cards.toString(), cards.containsAll(listOf("Reason", "Fee", "Current SIM", field)))
+        listOf("type $field=89901111222233334444", "type $field=89901111222233334445").forEach { step(it) }
+        val result = step("tap Activate SIM cards")
+        assertTrue(result.toString(), result.containsAll(listOf("89901111222233334444", "89901111222233334445", "Reason", "Fee", "New SIM", "Status")))
     }
 
     /** Number move and give back (job 25): each document's photo (camera, then gallery), each demand sent, both listed in the request history. */
