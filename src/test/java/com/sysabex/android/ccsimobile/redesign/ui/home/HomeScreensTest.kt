@@ -32,7 +32,7 @@ class HomeScreensTest : AppDriver() {
         assertEquals(R.id.usagesFragment, destination(activity))
     }
 
-    /** The profile's favourite lines open the favourites, listing the favourite line. */
+    /** The profile's favourite lines open the favourites (job 6), listing the favourite line; a tap on a line's star adds it, with its message, and a second removes it. */
     @Test
     fun profileFavouriteLinesListTheFavourites() {
         home()
@@ -40,6 +40,9 @@ class HomeScreensTest : AppDriver() {
         step("wait 1000")
         val texts = step("tap Favourite lines")
         assertTrue(texts.toString(), texts.containsAll(listOf("1 FAVORİ / 3 HAT", "5321112233")))
+        val added = step("tap Deniz Arslan")  // the row's star
+        assertTrue(added.toString(), "2 FAVORİ / 3 HAT" in added && added.any { "5321112255" in it && "Deniz Arslan" in it })
+        assertTrue("1 FAVORİ / 3 HAT" in step("tap Deniz Arslan"))
     }
 
     /** Buy additional packages (job 7): the low line's buy button lists its offers; one is bought after its agreement is accepted. */
