@@ -16,7 +16,7 @@ object AppColors {
     val backgroundOnSurface: Color = Color(0xFFFFFFFF)
     val backgroundSurface: Color = Color(0xFFFFFFFF)
     val badgeBackground: Color = Color(0xFFF4F4F6)
-    val bannerBackground: Color = Color(0xFFF4F4F6)
+    val bannerBackground: Color = Color(0xFFC62828)
     val bodyText: Color = Color(0xFF15254A)
     val borderColor: Color = Color(0xFFDEE3ED)
     val brandNavy: Color = Color(0xFF15254A)
