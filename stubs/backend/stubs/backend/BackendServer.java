@@ -896,8 +896,8 @@ public final class BackendServer {
                 if (!"0".equals(c.q("status")) && c.q("status") != null && !c.q("status").equals(pending ? "1" : "2")) continue;
                 list.add(m("msisdn", l.msisdn, "formattedMsisdn", l.formatted(), "fullName", l.fullName(), "orderId", String.valueOf(o.id), "productId", String.valueOf(l.productId),
                         "orderProductId", String.valueOf(o.id), "offerId", String.valueOf(off.offerId), "packageName", off.name, "price", money(off.price), "priceUnit", "TL",
-                        "period", "1", "periodUnit", "MONTH", "date", day(o.created), "expireDate", day(o.created + 3 * 86_400_000L),
-                        "expireDateAsHours", "72", "statusText", pending ? "Waiting for approval" : "Approved", "status", pending ? 1 : 2));
+                        "period", "1", "periodUnit", "MONTH", "date", day(o.created), "expireDate", pending ? day(o.created + 3 * 86_400_000L) : null, // only a waiting demand expires
+                        "expireDateAsHours", "72", "statusText", pending ? "Pending" : "Approved", "status", pending ? 1 : 2));
             }
             return ms(m("demands", list, "statuses", List.of(m("id", "1", "text", "Pending", "startColor", "#FFC107", "endColor", "#FF9800"),
                     m("id", "2", "text", "Done", "startColor", "#4CAF50", "endColor", "#388E3C"))));

@@ -376,7 +376,7 @@ object AppDimens {
     val spaceSm: Dp = 8.dp
     val spaceSmall: Dp = 8.dp
     val spaceTiny: Dp = 2.dp
-    val spaceXLarge: Dp = 32.dp
+    val spaceXLarge: Dp = 24.dp
     val spaceXSmall: Dp = 4.dp
     val spaceXXSmall: Dp = 2.dp
     val spaceXs: Dp = 4.dp

@@ -1,5 +1,9 @@
 package com.sysabex.android.ccsimobile.redesign.ui.newFeature.evveVio
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import app.approval.ui.AdditionalApprovalListLoader
 import app.approval.ui.AdditionalApprovalSummaryLoader
 import app.di.ApiServiceFactory
@@ -84,7 +88,11 @@ class EvveVioApprovalTest : AppDriver() {
         signedInHome()
         val search = "type ${LocalizationManager.getLabelString("sendApprovalList.search.text")}=zzz"
         more()
-        for (s in listOf("tap Pending approvals", "wait 2000", "tap Additional packages", "wait 2000", search, "type zzz=", "tap 5321112255", "wait 2000", "tap ayse.kaya@example.com")) step(s)
+        for (s in listOf("tap Pending approvals", "wait 2000", "tap Additional packages", "wait 2000")) step(s)
+        // each card's status shows whole beside its 'Valid until' pill
+        val statuses = AppUnderTest.composeNodes(merged = false).filter { it.config.getOrNull(SemanticsProperties.TestTag) == "bottom-demand-state-text-view-id" }
+        assertTrue(statuses.isNotEmpty() && statuses.none { n -> mutableListOf<TextLayoutResult>().also { n.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single().isLineEllipsized(0) })
+        for (s in listOf(search, "type zzz=", "tap 5321112255", "wait 2000", "tap ayse.kaya@example.com")) step(s)
         assertTrue(step("type ayse.kaya@example.com=finance@example.com").contains("finance@example.com"))
     }
 
