@@ -72,5 +72,5 @@ object AppColors {
     val titleText: Color = Color(0xFF15254A)
     val topBarBackground: Color = Color(0xFFF4F4F6)
     val valueColor: Color = Color(0xFF15254A)
-    val warningContainer: Color = Color(0xFFFFC900)
+    val warningContainer: Color = Color(0xFF9A5B00)
 }
