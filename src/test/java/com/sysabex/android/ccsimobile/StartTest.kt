@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.sysabex.android.ccsimobile.bill.list.BillListActivity
+import com.sysabex.android.ccsimobile.bill.sendmail.BillSendMailActivity
 import com.sysabex.android.ccsimobile.redesign.ui.braraRia.BraraRiaActivity
 import com.sysabex.android.ccsimobile.redesign.ui.drameVex.DrameVexActivity
 import com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.ESimOrderHistoryActivity
@@ -345,13 +346,19 @@ class StartTest : AppDriver() {
         assertTrue(texts.toString(), "(532) 111 22 44" in texts)
     }
 
-    /** Invoices (job 11): a bill's PDF is saved in Downloads and handed to a PDF viewer through the app's FileProvider. */
+    /** Invoices (job 11): the list's search icon finds a bill by its number; the bill's mail icon opens the e-mail form, and its PDF is saved in Downloads and handed to a PDF viewer through the app's FileProvider. */
     @Test
-    fun anInvoicePdfOpensInTheViewer() {
+    fun aBillFoundByItsNumberOpensItsMailFormAndItsPdf() {
         home()
         step("tap Invoices")
         step("tap Bill dashboard invoice button")
+        step("tap #imageViewAccountManagerBig")
+        step("type #searchInput=5321112244")
+        assertTrue("5321112233" !in step("ime"))
         step("tap Fragment usage buttondetail")
+        step("tap #imageViewSendInvoicePdfEmail")
+        assertTrue(current.javaClass.name, current is BillSendMailActivity)
+        step("back")
         step("tap #imageViewPDF")
         step("wait 2000")
         assertEquals("application/pdf", startedOutside.single().type)
