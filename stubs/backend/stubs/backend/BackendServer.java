@@ -1003,7 +1003,8 @@ public final class BackendServer {
             return ok(m("bill", m("invoiceId", b.invoiceId, "title", "Invoice " + b.period, "totalAmount", b.total, "totalAmountText", money(b.total) + " TL",
                     "invoiceDate", date(b.invoiceDate), "dueDate", date(b.dueDate), "invoiceDateStr", day(b.invoiceDate), "dueDateStr", day(b.dueDate), "paidStatus", b.paid() ? "PAID" : "UNPAID",
                     "invoiceDetails", List.of(m("description", l.tariff.name, "amount", l.tariff.price, "level", 1), m("description", "Taxes", "amount", Math.round((b.total - l.tariff.price) * 100) / 100.0, "level", 1))),
-                    "invoicePeriodList", periods, "callDetailItemList", calls, "totalSize", calls.size(), "loadNext", false, "invoice", invoice(b)));
+                    "invoicePeriodList", periods, "callDetailItemList", calls, "totalSize", calls.size(), "loadNext", false, "invoice", invoice(b),
+                    "filters", m("invoicePeriodList", periods, "serviceType", calls.isEmpty() ? List.of() : List.of("DATA"), "directionType", List.of())));
         };
         on("POST", "invoice/getInvoice.json", c -> {
             Store.Line l = store.line(c.s("msisdn") == null ? c.s("productId") : c.s("msisdn"));
