@@ -91,8 +91,9 @@ abstract class BaseFragment : Fragment() {
         headerTitle?.visibility = View.VISIBLE
     }
 
+    /** Back to the screen below on the back stack; a host's first screen (none below it) closes its host, as the system back does. */
     open fun onBackPressed() {
-        parentFragmentManager.popBackStack()
+        if (parentFragmentManager.backStackEntryCount > 0) parentFragmentManager.popBackStack() else activity?.onBackPressed()
     }
 
     protected fun registerEventBus() {
