@@ -135,7 +135,7 @@ abstract class AppDriver {
 
     /** Signs in on the launched login screen as a user does, as the stand-in's line 5321112233; returns the texts it reaches. */
     fun signIn(password: String = "1234"): List<String> {
-        step("tap #layoutTop")
+        step("tap Fast login")
         step("type Telefon=5321112233")
         step("type Şifre=$password")
         step("tap Giriş Yap")

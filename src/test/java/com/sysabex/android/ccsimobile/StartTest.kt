@@ -231,12 +231,14 @@ class StartTest : AppDriver() {
         assertTrue("No payment orders" in step("wait 0"))
     }
 
-    /** E-invoice settings (job 29): a line's e-invoice address is set once the change is approved. */
+    /** E-invoice settings (job 29): the list filtered on its filter page, a line's e-invoice address is set once the change is approved. */
     @Test
     fun aLinesEInvoiceAddressIsSet() {
         home()
         more()
-        listOf("tap E-invoice settings", "tap #tb_select_msisdn", "type #edt_mail_address_ld=ayse@example.com", "tap Save").forEach { step(it) }
+        listOf("tap E-invoice settings", "tap All", "tap #btn_toggle_group_1").forEach { step(it) }
+        assertTrue(current.getString(R.string.grouping_filter_title_mobile) in step("tap OK"))
+        listOf("tap #tb_select_msisdn", "type #edt_mail_address_ld=ayse@example.com", "tap Save").forEach { step(it) }
         val texts = step("tap Approve")
         assertTrue(texts.toString(), current.getString(R.string.eInvoiceService_success) in texts)
     }
@@ -256,7 +258,7 @@ class StartTest : AppDriver() {
         assertTrue(page, page.contains("Customer information of Example Trading Ltd"))
     }
 
-    /** Operations menu search (job 4): "card" lists every match, each under its section. */
+    /** Operations menu search (job 4): "card" lists every match, each under its section; Cancel leaves the shortcut editing. */
     @Test
     fun operationsSearchListsEveryMatch() {
         home()
@@ -264,6 +266,8 @@ class StartTest : AppDriver() {
         step("type card")
         val texts = step("wait 1000")
         assertTrue(texts.toString(), texts.containsAll(listOf("Payments", "Saved cards", "Lines", "SIM card order", "Line services", "SIM card change")))
+        listOf("tap #homeScreenContentBackButton", "back").forEach { step(it) }  // shortcut editing, under its limit hint
+        assertTrue("Save" !in step("tap Cancel"))
     }
 
     /** Gift internet (job 28): a GB given to the one line chosen; OK on its popup opens the history, which lists the gift, whose card opens its detail. */

@@ -22,12 +22,15 @@ class HomeScreensTest : AppDriver() {
     private fun destination(activity: HomeNewActivity) =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment).navController.currentDestination!!.id
 
-    /** Home lists the line whose internet runs low (Can Yilmaz: 980 MB left); its "Buy package" smart button opens the usages tab, where packages are bought. */
+    /** Home lists the line whose internet runs low (Can Yilmaz: 980 MB left), an overdue bill's card that its close icon dismisses and the favourites' button; its "Buy package" smart button opens the usages tab, where packages are bought. */
     @Test
     fun homeShowsTheLowLineAndBuyPackageOpensTheUsagesTab() {
         val activity = home()
         val texts = step("wait 0")
-        assertTrue(texts.toString(), texts.containsAll(listOf("Can Yilmaz", "980 MB", "%5")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Can Yilmaz", "980 MB", "%5")) && texts.any { it.endsWith("is overdue: 199.90 TL") })
+        assertTrue(step("tap #imageDismiss").none { it.endsWith("is overdue: 199.90 TL") })
+        assertTrue("1 FAVORİ / 3 HAT" in step("tap Define favorite number"))
+        step("back")
         step("tap Buy package")
         assertEquals(R.id.usagesFragment, destination(activity))
     }
@@ -40,6 +43,14 @@ class HomeScreensTest : AppDriver() {
         step("wait 1000")
         val texts = step("tap Favourite lines")
         assertTrue(texts.toString(), texts.containsAll(listOf("1 FAVORİ / 3 HAT", "5321112233")))
+    }
+
+    /** An offer's agreement page (job 7): its Details open the offer's information and questions. */
+    @Test
+    fun offerDetailsOpenFromTheAgreement() {
+        home()
+        listOf("tap Buy package", "tap Can Yilmaz", "tap Add package", "tap 5").forEach { step(it) }
+        assertTrue(step("tap Details").containsAll(listOf("More information", "FAQ")))
     }
 
     /** Buy additional packages (job 7): the low line's buy button lists its offers; one is bought after its agreement is accepted. */

@@ -33,6 +33,8 @@ class HomeTabsTest : AppDriver() {
         val texts = step("tap #tvRemainingUsagesTitle") + step("wait 3000")
         assertTrue(destination(activity) == R.id.usagesFragment)
         assertTrue(texts.toString(), texts.containsAll(listOf("Ayse Kaya", "5321112233", "Can Yilmaz", "5321112244", "Deniz Arslan", "5321112255")))
+        assertTrue("İnternet Paketi Azalanlar" in step("tap Tüm Hat Kullanımları"))  // the usage filter's drop-down
+        step("back")
         val line = step("tap ŞİRKET HATTIM") + step("wait 3000")
         assertTrue(line.toString(), line.containsAll(listOf("Internet", "Business 40GB", "10960 / 40960 MB", "2000 / 2000 DK")))
     }

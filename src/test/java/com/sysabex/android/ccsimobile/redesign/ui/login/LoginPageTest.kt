@@ -5,7 +5,7 @@ import com.sysabex.android.ccsimobile.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 1, the login page from the launcher: the server's info cards, and the markets page with the server's exchange rates. */
+/** Job 1, the login page from the launcher: the server's info cards, the markets page with the server's exchange rates, and the about page. */
 class LoginPageTest : AppDriver() {
     @Test
     fun loginPageShowsTheInfoCardsAndTheMarkets() {
@@ -16,5 +16,7 @@ class LoginPageTest : AppDriver() {
         assertTrue(markets.toString(), markets.containsAll(listOf("USD", "US Dollar", "42.15")))
         val updated = current.getString(R.string.markets_last_update)
         assertTrue(markets.toString(), markets.any { it.matches(Regex("$updated \\d\\d\\.\\d\\d\\.\\d{4}")) })
+        step("back")
+        assertTrue("Hide player controls" in step("tap About"))  // the about page's video
     }
 }
