@@ -684,6 +684,7 @@ final class PageLabels {
             simcard.SummaryPage.activationStatus.text = Status
 
             [login.propertyMap]
+            simcard.SummaryPage.button.text = OK
             simcard.activate.popup2.text = Choose the lines whose SIM cards you activate, within your SIM card limit.
             tariff.evlaVo.page.title = Tariff change
             tariff.number.selection.title = Choose the lines

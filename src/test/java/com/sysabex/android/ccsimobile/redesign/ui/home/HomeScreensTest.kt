@@ -54,6 +54,7 @@ class HomeScreensTest : AppDriver() {
         home()
         listOf("tap Buy package", "tap Can Yilmaz", "tap Add package", "tap 5").forEach { step(it) }
         assertTrue(step("tap Details").containsAll(listOf("More information", "FAQ")))
+        assertTrue("Details" in step("tap OK"))  // the page's button leaves it for the agreement (no loading dialog left over it)
     }
 
     /** Buy additional packages (job 7): the low line's buy button lists its offers; one is bought after its agreement is accepted. */

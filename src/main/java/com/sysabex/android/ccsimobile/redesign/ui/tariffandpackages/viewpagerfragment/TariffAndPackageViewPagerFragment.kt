@@ -48,10 +48,12 @@ class TariffAndPackageViewPagerFragment : TariffAndPackageViewPagerHiltBase<Tari
     override val viewModel: TariffAndPackageViewPagerViewModel get() = viewModelLazy
 
     private fun observeViewModel() {
-        // Pages are built only when this emits true. False emissions are ignored.
+        // Pages are built only when this emits true. False emissions are ignored; once built, false closes the
+        // loading dialog that the same true opened in BaseErrorFragment.
         viewModel.loading.observe(viewLifecycleOwner) {
             if (it) {
                 setupPages(buildContentItems())
+                viewModel.loading.value = false
             }
         }
     }
