@@ -1,6 +1,7 @@
 package com.sysabex.android.ccsimobile
 
 import android.app.Activity
+import android.app.ActivityThread
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.ComponentName
@@ -59,6 +60,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.util.ReflectionHelpers
@@ -206,8 +208,11 @@ abstract class AppDriver {
             }
             while (stack.size > 1 && stack.last().get().isFinishing) {
                 val done = stack.removeAt(stack.size - 1)
-                // its result goes back to the activity that started it for one (onActivityResult), as Android hands it
-                runCatching { shadowOf(stack.last().get()).receiveResult(done.intent, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent) }
+                // its result goes back to the activity that started it for one (onActivityResult), as Android hands it: not
+                // to one that started it with a plain startActivity (request code -1), which Robolectric records alike
+                val asked = runCatching { ReflectionHelpers.getField<Int>(ReflectionHelpers.callInstanceMethod<Any>(Shadow.extract((RuntimeEnvironment.getActivityThread() as ActivityThread).instrumentation),
+                    "getTargetAndRequestCodeForIntent", ReflectionHelpers.ClassParameter.from(Intent::class.java, done.intent)), "requestCode") >= 0 }.getOrDefault(false)
+                if (asked) runCatching { shadowOf(stack.last().get()).receiveResult(done.intent, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent) }
                 done.destroy()
                 stack.last().restart().resume()
             }

@@ -366,6 +366,7 @@ class StartTest : AppDriver() {
         step("tap #imageViewPDF")
         step("wait 2000")
         assertEquals("application/pdf", startedOutside.single().type)
+        assertTrue("5321112233" !in step("back"))  // the list found by the number stays (the detail was started for no result)
     }
 
     /** Legacy request history (job 25) from the More tab: its filter spinner selects once its filters have come. */
