@@ -48,10 +48,10 @@ class EligibilityViewModel(
     private var approvePopupGiveupButtonText = ""
 
     /**
-     * Page texts and matching info load in parallel, with no ordering between them.
+     * Page texts load first, then the matching info, whose result takes the button's text from them.
      */
     init {
-        viewModelScope.launch {
+        val texts = viewModelScope.launch {
             // Any page-manager error shows a popup whose approval leaves the screen.
             imsiImeiMatchingHelper.fetchPageManager().collect(
                 StatusCollector(
@@ -72,6 +72,7 @@ class EligibilityViewModel(
         // is not cancelled there.
         job = viewModelScope.launch {
             try{
+                texts.join()
                 repository.getMatchingInfo(
                     GetMatchingInfoRequestDTO(imsiImeiMatchingHelper.pagesMap.keys.toList())
                 ).collect(
