@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -34,7 +35,12 @@ fun ReasonSelectionBottomSheet(
     onDismiss: () -> Unit,
     onConfirm: () -> Unit,
 ) {
-    ModalBottomSheet(onDismissRequest = onDismiss, modifier = Modifier.viewId("${testTag}reasonSheet")) {
+    ModalBottomSheet(
+        onDismissRequest = onDismiss,
+        modifier = Modifier.viewId("${testTag}reasonSheet"),
+        // Opened whole, so the confirm button under the list shows without a drag.
+        sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    ) {
         Column(modifier = Modifier.fillMaxWidth().padding(20.dp)) {
             Text(text = title, fontWeight = FontWeight.Bold, modifier = Modifier.viewId("${testTag}reasonSheetTitle"))
             Text(text = description, modifier = Modifier.padding(top = 8.dp))
