@@ -682,6 +682,11 @@ final class PageLabels {
             simcard.SummaryPage.feeText = Fee
             simcard.SummaryPage.simInfoText = New SIM
             simcard.SummaryPage.activationStatus.text = Status
+            sendinvoicepdfwithmail.screenname = Send the bill by e-mail
+            sendinvoicepdf.mail.popupexplanation = The bill's PDF is sent to this address.
+            sendinvoicepdf.mail.approve = Send
+            sendinvoice-missingmailaddress = Enter an e-mail address
+            sendinvoice-falsemailaddress = Enter a valid e-mail address
 
             [login.propertyMap]
             simcard.SummaryPage.button.text = OK
