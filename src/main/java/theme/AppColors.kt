@@ -22,7 +22,7 @@ object AppColors {
     val brandNavy: Color = Color(0xFF15254A)
     val buttonContent: Color = Color(0xFFFFFFFF)
     val buttonText: Color = Color(0xFFFFFFFF)
-    val cardBackground: Color = Color(0xFFFFFFFF)
+    val cardBackground: Color = Color(0xFF2E3A59)
     val cardColor: Color = Color(0xFFFFFFFF)
     val cobaltDeep: Color = Color(0xFF007CE0)
     val colorError: Color = Color(0xFFFF3D71)
