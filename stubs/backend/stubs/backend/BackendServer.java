@@ -1201,13 +1201,14 @@ public final class BackendServer {
             if (l == null) return refuse(c, "Unknown number");
             List<Object> list = new ArrayList<>();
             for (Store.Order o : store.orders("esim")) if (o.productIds.contains(l.productId))
-                list.add(m("id", o.id, "eid", "8904" + l.msisdn, "profileType", "CONSUMER", "createDate", o.created, "status", o.status.equals("EDEVLET_IMZA_OK")));
+                list.add(m("id", o.id, "eid", "8904" + l.msisdn, "profileType", "CONSUMER", "createDate", o.created, "status", o.status.equals("EDEVLET_IMZA_OK"),
+                        "notificationPointDescription", o.status.equals("EDEVLET_IMZA_OK") ? "Downloaded" : "Waiting for e-Government approval"));
             return ms(list);
         });
         on("GET", "corporate-simoperations/qr-codes", c -> {
             Store.Line l = store.line(c.q("msisdn"));
             if (l == null) return refuse(c, "Unknown number");
-            return ms(m("activationCode", "LPA:1$smdp.invalid$" + l.simNo, "companyName", c.company.name, "msisdn", l.msisdn, "pin", "0000", "puk", "1234" + l.productId,
+            return ms(m("activationCode", l.simNo, "companyName", c.company.name, "msisdn", l.msisdn, "pin", "0000", "pin2", "1111", "puk", "1234" + l.productId, "puk2", "5678" + l.productId,
                     "smdpAddress", "smdp.invalid", "simCardNo", l.simNo, "qrCodeImageBase64", Base64.getEncoder().encodeToString(qr("LPA:1$smdp.invalid$" + l.simNo))));
         });
         on("POST", "corporate-simoperations/qr-codes/send-email", c -> store.line(c.s("msisdn")) == null ? refuse(c, "Unknown number")
