@@ -113,7 +113,7 @@ final class PageLabels {
             simCardRequestVoiceIcon = {base}images/voice.png
             simCardRequestDataIcon = {base}images/data.png
             simCardRequestM2MIcon = {base}images/m2m.png
-            activateOnDeviceAttachedText = Activate when attached
+            activateOnDeviceAttachedText = When inserted
             reasonText = Reason
             requestNotFoundResultsDesc = Nothing found
             summaryPageDesc = Check your order
