@@ -1200,9 +1200,11 @@ public final class BackendServer {
             Store.Line l = store.line(c.q("msisdn"));
             if (l == null) return refuse(c, "Unknown number");
             List<Object> list = new ArrayList<>();
-            for (Store.Order o : store.orders("esim")) if (o.productIds.contains(l.productId))
-                list.add(m("id", o.id, "eid", "8904" + l.msisdn, "profileType", "CONSUMER", "createDate", o.created, "status", o.status.equals("EDEVLET_IMZA_OK"),
-                        "notificationPointDescription", o.status.equals("EDEVLET_IMZA_OK") ? "Downloaded" : "Waiting for e-Government approval"));
+            for (Store.Order o : store.orders("esim")) if (o.productIds.contains(l.productId)) {
+                boolean signed = o.status.equals("EDEVLET_IMZA_OK");
+                list.add(m("id", o.id, "eid", "8904" + l.msisdn, "profileType", "CONSUMER", "createDate", o.created, "status", signed,
+                        "notificationPointDescription", signed ? "Downloaded" : "Waiting for e-Government approval"));
+            }
             return ms(list);
         });
         on("GET", "corporate-simoperations/qr-codes", c -> {
