@@ -40,8 +40,8 @@ class FavoriteListAdapter :
         fun bind(item: FavoriteListItem) {
             binding.setItem(item)
             binding.icon.isSelected = item.favourite
-            // Reset on each bind so the click captures the item this row shows now.
-            binding.icon.setOnClickListener { onFavouriteClick(item, binding) }
+            // The click reads the item this row shows now (a new list's equal item is not bound again).
+            binding.icon.setOnClickListener { onFavouriteClick(getItem(bindingAdapterPosition)!!, binding) }
         }
 
         private fun onFavouriteClick(
