@@ -482,8 +482,8 @@ public final class BackendServer {
                 "titleEn", "Update", "titleTr", "Guncelleme", "descriptionEn", "A new version is available", "descriptionTr", "Yeni surum var",
                 "buttonTextEn", "Update", "buttonTextTr", "Guncelle", "status", m("code", "0", "messageEn", "OK", "messageTr", "OK")));
         open("POST", "exchangeRate/getExchangeRateAllList.json", c -> ok(m("dateTime", day(System.currentTimeMillis()), "detailList", List.of(
-                m("fromCurrency", "USD", "toCurrency", "TRY", "purchasePrice", 42.15, "descForCurrency", "US Dollar"),
-                m("fromCurrency", "EUR", "toCurrency", "TRY", "purchasePrice", 49.30, "descForCurrency", "Euro")))));
+                m("fromCurrency", "USD", "toCurrency", "TRY", "purchasePrice", 42.15, "salePrice", 42.35, "descForCurrency", "US Dollar"),
+                m("fromCurrency", "EUR", "toCurrency", "TRY", "purchasePrice", 49.30, "salePrice", 49.55, "descForCurrency", "Euro")))));
         open("GET", "contents/corporate/info-cards", c -> ms(List.of(
                 m("title", "Manage your lines", "description", store.lines.size() + " lines, bills and packages in one place", "type", "INFO",
                         "stories", List.of(m("url", "images/lines.png", "contentType", "1"))),

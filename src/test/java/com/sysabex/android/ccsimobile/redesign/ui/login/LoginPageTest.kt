@@ -13,7 +13,7 @@ class LoginPageTest : AppDriver() {
         val page = step("wait 1000")
         assertTrue(page.toString(), page.containsAll(listOf("Manage your lines", "3 lines, bills and packages in one place")))
         val markets = step("tap #imageMiddle")
-        assertTrue(markets.toString(), markets.containsAll(listOf("USD", "US Dollar", "42.15")))
+        assertTrue(markets.toString(), markets.containsAll(listOf("USD", "US Dollar", "42.15", "42.35")))
         val updated = current.getString(R.string.markets_last_update)
         assertTrue(markets.toString(), markets.any { it.matches(Regex("$updated \\d\\d\\.\\d\\d\\.\\d{4}")) })
         step("back")
