@@ -24,6 +24,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.zIndex
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -158,10 +159,12 @@ internal fun DrameVexScreen(
                 )
             }
 
-            // Anchored to the top of the bottom card so messages never cover the action button.
+            // Anchored to the top of the bottom card so messages never cover the action button;
+            // drawn above the list, which is declared after it.
             SnackbarHost(
                 hostState = snackbarHostState,
                 modifier = Modifier
+                    .zIndex(1f)
                     .fillMaxSize()
                     .wrapContentHeight()
                     .constrainAs(snackbarRef) {
