@@ -34,6 +34,7 @@ import android.webkit.WebViewClient
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -307,15 +308,32 @@ abstract class AppDriver {
         press(root, shown.exactCenterX(), shown.exactCenterY())
     }
 
+    /**
+     * A tap on a composable goes to it or the clickable node around it, else to the clickable control in its row, else to a
+     * link in its text: a finger's touch at the centre of its shown part (scrolled into view first, as a user scrolls to
+     * it), which what lies topmost there takes as its pointer input decides (a disabled button ignores it); one with no
+     * shown part gets nothing.
+     */
     private fun click(root: View, n: SemanticsNode, text: String) {
         val target = generateSequence(n) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.OnClick) }
             ?: inRow(n.boundsInWindow.run { Rect(left.toInt(), top.toInt(), right.toInt(), bottom.toInt()) },
                 composeNodes(listOf(root)).filter { it.config.contains(SemanticsActions.OnClick) }
                     .map { it to it.boundsInWindow.run { Rect(left.toInt(), top.toInt(), right.toInt(), bottom.toInt()) } }) ?: return touch(root, n, text)
-        if (!target.config.contains(SemanticsProperties.Disabled)) target.config[SemanticsActions.OnClick].action?.invoke()
-        // a disabled one that has a click action gets a finger's touch: its pointer input decides, as on a device (a disabled
-        // button ignores it, a clickable modifier around a disabled field takes it)
-        else target.boundsInWindow.center.let { press(root, it.x, it.y) }
+        // each scroll or list around it that holds it partly out of sight scrolls it in (the innermost first)
+        fun by(lo: Float, hi: Float, from: Float, to: Float) = if (lo < from) lo - from else if (hi > to) minOf(hi - to, lo - from) else 0f
+        generateSequence(target.parent) { it.parent }.filter { it.config.contains(SemanticsActions.ScrollBy) }.forEach { s ->
+            val (at, size, port) = Triple(target.positionInWindow, target.size, s.boundsInWindow)
+            val (dx, dy) = by(at.x, at.x + size.width, port.left, port.right) to by(at.y, at.y + size.height, port.top, port.bottom)
+            if (dx != 0f || dy != 0f) { s.config[SemanticsActions.ScrollBy].action?.invoke(dx, dy); settle(500) }
+        }
+        // then the view that holds the composables, where a scroll view holds it partly out of sight
+        val view = (target.root as ViewRootForTest).view
+        val bounds = { target.boundsInWindow.run { Rect(left.toInt(), top.toInt(), right.toInt(), bottom.toInt()) } }
+        val shown = { Rect().takeIf { view.getGlobalVisibleRect(it) && it.intersect(bounds()) && !it.isEmpty } }
+        if (shown() != bounds() && !bounds().isEmpty) IntArray(2).also { view.getLocationInWindow(it) }.let { (x, y) ->
+            view.requestRectangleOnScreen(bounds().apply { offset(-x, -y) }, true); shadowOf(Looper.getMainLooper()).idle()
+        }
+        shown()?.let { press(root, it.exactCenterX(), it.exactCenterY()) }
     }
 
     /** A text that takes taps itself (a link in a ClickableText) gets a finger's touch on TEXT's characters. */
