@@ -26,14 +26,14 @@ fun ProfileSubMenuScreen(
     statusBarColor = Color.topBarBackground,
     leftSideContentOnClick = { goBack() },
     content = { topBarRef ->
-        val (listRef, bottomRef) = createRefs()
+        val (listRef) = createRefs()
         ItemColumn(
             modifier = Modifier.constrainAs(listRef) {
-                // List fills the space between the top bar and the bottom reference.
+                // List fills the space between the top bar and the bottom of the parent.
                 top.linkTo(topBarRef.bottom)
                 // With fillToConstraints, the list height follows both links and ends 24 dp above
-                // bottomRef.
-                bottom.linkTo(bottomRef.top, margin = 24.dp)
+                // the parent's bottom.
+                bottom.linkTo(parent.bottom, margin = 24.dp)
                 height = Dimension.fillToConstraints
             },
             itemList = uiState.subMenuList.orEmpty(),

@@ -64,8 +64,8 @@ fun ItemColumnForThirdPartyLibraryList(
                     letterSpacing = AppDimens.bodyLetterSpacing,
                     lineHeight = AppDimens.bodyLineHeight,
                     modifier = Modifier.constrainAs(title) {
-                        // The title is linked only to the top and the icon only to the bottom of
-                        // the row.
+                        // The title is linked only to the top of the row, the icon to its bottom
+                        // and end.
                         top.linkTo(parent.top)
                     }.padding(end = 16.dp),
                 )
@@ -74,7 +74,7 @@ fun ItemColumnForThirdPartyLibraryList(
                     painter = painterResource(id = R.drawable.ic_accordion_right_chevron),
                     contentDescription = context.getString(R.string.ccsi_icon_accordion),
                     modifier = Modifier
-                        .constrainAs(icon) { bottom.linkTo(parent.bottom) }
+                        .constrainAs(icon) { bottom.linkTo(parent.bottom); end.linkTo(parent.end) }
                         .height(24.dp)
                         .width(24.dp)
                 )
