@@ -1969,7 +1969,8 @@ public final class BackendServer {
         for (String part : key.split("[-_]")) if (!part.isEmpty()) labels.put(part, Character.toUpperCase(part.charAt(0)) + part.substring(1));
         labels.put("title", key);
         labels.putAll(PageLabels.of(key, getUrl()));
-        if (key.endsWith("profile")) { labels.put("profileMenuList", GSON.toJson(profileMenu())); labels.put("profileLogoutButtonTitle", "Log out"); }
+        if (key.endsWith("profile")) { labels.put("profileMenuList", GSON.toJson(profileMenu())); labels.put("profileLogoutButtonTitle", "Log out");
+            labels.put("profileOpenSourceTitle", "Open source libraries"); labels.put("profileOpenSourceCloseButtonTitle", "Close"); }
         if (key.equals("imsi-imei-matching")) labels.put("maxLineCount", "5");
         if (key.equals("dijital-kurye")) labels.put("simCardKuryeJobList", GSON.toJson(List.of(m("value", "ENG", "description", "Engineer"), m("value", "SALES", "description", "Sales"))));
         if (key.equals("sim-change-e-governance")) labels.put("statusColor", GSON.toJson(List.of(m("status", "EDEVLET_IMZA_WAITING", "color", "#FFB300"), m("status", "EDEVLET_IMZA_OK", "color", "#4CAF50"), m("status", "CANCELLED", "color", "#9E9E9E"))));
