@@ -1,6 +1,5 @@
 package com.sysabex.android.ccsimobile
 
-import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -75,7 +74,7 @@ class StartTest : AppDriver() {
     @Test
     fun profilePhotoOpensTheProfileMenu() {
         home()
-        current.findViewById<ViewGroup>(R.id.profileToolbar)!!.getChildAt(0).performClick()  // the profile photo
+        step("tap #ivProfilePhoto")
         val texts = awaitText("Favourite lines (")
         assertTrue(texts.toString(), texts.any { it.startsWith("Favourite lines (") })
         val about = step("tap About")
@@ -585,7 +584,7 @@ class StartTest : AppDriver() {
     @Test
     fun theOtherCompanyIsChosenFromTheProfile() {
         home()
-        current.findViewById<ViewGroup>(R.id.profileToolbar)!!.getChildAt(0).performClick()  // the profile photo
+        step("tap #ivProfilePhoto")
         awaitText("Favourite lines (")
         step("tap Aşağı ok ikonu")
         step("tap Example Logistics Ltd")

@@ -1,6 +1,5 @@
 package com.sysabex.android.ccsimobile.redesign.ui.favorites
 
-import com.sysabex.android.ccsimobile.AppDriver
 import com.sysabex.android.ccsimobile.AppUnderTest
 import com.sysabex.android.model.redesign.favorite.FavoriteListItem
 import com.sysabex.ccsi.client.dto.model.ProductDTO
@@ -11,11 +10,13 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
-/** Favourite numbers: the view model from CCSIApp's component adds and removes favourites at the backend stand-in; the list's star undoes an add. */
-class FavoritesViewModelTest : AppDriver() {
+/** Favourite numbers: the view model from CCSIApp's component adds and removes favourites at the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class FavoritesViewModelTest {
     private fun line(productId: Int, msisdn: String, favourite: Boolean) =
         FavoriteListItem(productId, msisdn, "Deniz Arslan", "Deniz", "Arslan", productId - 100, null, null, null, favourite)
 
@@ -44,14 +45,5 @@ class FavoritesViewModelTest : AppDriver() {
         val before = favourites(viewModel)
         viewModel.toggleFavorite(line(101, "5321112233", favourite = true), isFavorite = true)
         AppUnderTest.idleUntil { favourites(viewModel) == before - 1 }
-    }
-
-    /** From the start: a line searched and added is removed by a second tap on its star. */
-    @Test
-    fun aSearchedLineAddedIsRemovedByASecondTapOnItsStar() {
-        launch(); signedInHome(); more()
-        listOf("tap Favourite lines", "type Deniz").forEach { step(it) }
-        assertTrue("2 FAVORİ / 3 HAT" in step("tap Deniz Arslan"))
-        assertTrue("1 FAVORİ / 3 HAT" in step("tap Deniz Arslan"))
     }
 }

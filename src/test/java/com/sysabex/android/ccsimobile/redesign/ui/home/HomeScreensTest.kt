@@ -1,7 +1,6 @@
 package com.sysabex.android.ccsimobile.redesign.ui.home
 
 import android.view.View
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.NavHostFragment
 import com.sysabex.android.ccsimobile.AppDriver
@@ -35,14 +34,15 @@ class HomeScreensTest : AppDriver() {
         assertEquals(R.id.usagesFragment, destination(activity))
     }
 
-    /** The profile's favourite lines open the favourites (job 6), listing the favourite line; a tap on a line's star adds it, with its message, and a second removes it. */
+    /** The profile's favourite lines open the favourites (job 6), listing the favourite line; a tap on a searched line's star adds it, with its message, and a second removes it. */
     @Test
     fun profileFavouriteLinesListTheFavourites() {
         home()
-        current.findViewById<ViewGroup>(R.id.profileToolbar)!!.getChildAt(0).performClick()  // the profile photo
+        step("tap #ivProfilePhoto")
         step("wait 1000")
         val texts = step("tap Favourite lines")
         assertTrue(texts.toString(), texts.containsAll(listOf("1 FAVORİ / 3 HAT", "5321112233")))
+        step("type Deniz")  // searched: the search's item for the line equals the list's, so its row is not bound again
         val added = step("tap Deniz Arslan")  // the row's star
         assertTrue(added.toString(), "2 FAVORİ / 3 HAT" in added && added.any { "5321112255" in it && "Deniz Arslan" in it })
         assertTrue("1 FAVORİ / 3 HAT" in step("tap Deniz Arslan"))
