@@ -5,7 +5,7 @@ import com.sysabex.android.ccsimobile.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 1, the login page from the launcher: the server's info cards, the markets page with the server's exchange rates, and the about page. */
+/** Job 1, the login page from the launcher: the server's info cards, the markets page with the server's exchange rates, and the about page, which its close icon leaves. */
 class LoginPageTest : AppDriver() {
     @Test
     fun loginPageShowsTheInfoCardsAndTheMarkets() {
@@ -18,5 +18,6 @@ class LoginPageTest : AppDriver() {
         assertTrue(markets.toString(), markets.any { it.matches(Regex("$updated \\d\\d\\.\\d\\d\\.\\d{4}")) })
         step("back")
         assertTrue("Hide player controls" in step("tap About"))  // the about page's video
+        assertTrue("Demo login" in step("tap #imageButton"))  // its close icon, a finger's touch, leaves it
     }
 }
