@@ -5,6 +5,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
@@ -111,7 +112,7 @@ fun PackageDetailScreen(
 
     TopBarWithColoredStatusBarLayout(
         modifier = Modifier
-            .fillMaxWidth()
+            .fillMaxSize()
             .background(Color.pageBackground),
         topBarTitle = uiState.evlaVoPageTitleFromCms,
         titleTag = topBarTag,
