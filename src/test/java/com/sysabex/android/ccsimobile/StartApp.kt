@@ -290,6 +290,7 @@ abstract class AppDriver {
             .minByOrNull { (_, b) -> b.width() * b.height() }?.first
 
     private fun View.bounds() = IntArray(2).also { getLocationInWindow(it) }.let { (x, y) -> Rect(x, y, x + width, y + height) }
+    private fun SemanticsNode.bounds() = boundsInWindow.run { Rect(left.toInt(), top.toInt(), right.toInt(), bottom.toInt()) }
 
     /**
      * A tap goes to the view or the clickable view around it (a list's row, whose list takes it as its item click), else to
@@ -316,9 +317,9 @@ abstract class AppDriver {
      */
     private fun click(root: View, n: SemanticsNode, text: String) {
         val target = generateSequence(n) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.OnClick) }
-            ?: inRow(n.boundsInWindow.run { Rect(left.toInt(), top.toInt(), right.toInt(), bottom.toInt()) },
+            ?: inRow(n.bounds(),
                 composeNodes(listOf(root)).filter { it.config.contains(SemanticsActions.OnClick) }
-                    .map { it to it.boundsInWindow.run { Rect(left.toInt(), top.toInt(), right.toInt(), bottom.toInt()) } }) ?: return touch(root, n, text)
+                    .map { it to it.bounds() }) ?: return touch(root, n, text)
         // each scroll or list around it that holds it partly out of sight scrolls it in (the innermost first)
         fun by(lo: Float, hi: Float, from: Float, to: Float) = if (lo < from) lo - from else if (hi > to) minOf(hi - to, lo - from) else 0f
         generateSequence(target.parent) { it.parent }.filter { it.config.contains(SemanticsActions.ScrollBy) }.forEach { s ->
@@ -328,10 +329,9 @@ abstract class AppDriver {
         }
         // then the view that holds the composables, where a scroll view holds it partly out of sight
         val view = (target.root as ViewRootForTest).view
-        val bounds = { target.boundsInWindow.run { Rect(left.toInt(), top.toInt(), right.toInt(), bottom.toInt()) } }
-        val shown = { Rect().takeIf { view.getGlobalVisibleRect(it) && it.intersect(bounds()) && !it.isEmpty } }
-        if (shown() != bounds() && !bounds().isEmpty) IntArray(2).also { view.getLocationInWindow(it) }.let { (x, y) ->
-            view.requestRectangleOnScreen(bounds().apply { offset(-x, -y) }, true); shadowOf(Looper.getMainLooper()).idle()
+        val shown = { Rect().takeIf { view.getGlobalVisibleRect(it) && it.intersect(target.bounds()) && !it.isEmpty } }
+        if (shown() != target.bounds() && !target.bounds().isEmpty) IntArray(2).also { view.getLocationInWindow(it) }.let { (x, y) ->
+            view.requestRectangleOnScreen(target.bounds().apply { offset(-x, -y) }, true); shadowOf(Looper.getMainLooper()).idle()
         }
         shown()?.let { press(root, it.exactCenterX(), it.exactCenterY()) }
     }
