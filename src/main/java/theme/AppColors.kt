@@ -7,7 +7,7 @@ object AppColors {
     val accent: Color = Color(0xFFFF4E32)
     val accentColor: Color = Color(0xFFFF4E32)
     val accentText: Color = Color(0xFFFF4E32)
-    val actionText: Color = Color(0xFF15254A)
+    val actionText: Color = Color(0xFFFFFFFF)
     val alphaNeutral80: Color = Color(0xFF2E3A59)
     val background: Color = Color(0xFFF4F4F6)
     val backgroundColor: Color = Color(0xFFF4F4F6)

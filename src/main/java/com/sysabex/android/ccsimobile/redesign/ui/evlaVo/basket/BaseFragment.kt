@@ -74,7 +74,7 @@ private fun RowScope.BottomActionCardContent(
         modifier = Modifier.weight(1f),
         enabled = uiState.isActionButtonEnabled,
         textStyle = TextStyle(
-            color = MaterialTheme.appColors.primaryText,
+            color = MaterialTheme.appColors.buttonText,
             fontSize = AppDimens.titleTextSize,
             fontWeight = FontWeight.Bold,
             fontFamily = appFontFamily,

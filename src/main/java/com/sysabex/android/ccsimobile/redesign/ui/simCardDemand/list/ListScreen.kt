@@ -269,7 +269,7 @@ fun ListScreen(
                         modifier = Modifier.weight(1f),
                         text = uiState.submitButtonText,
                         textStyle = TextStyle(
-                            color = MaterialTheme.appColors.textPrimary,
+                            color = MaterialTheme.appColors.buttonText,
                             fontSize = AppDimens.buttonTextSize,
                             fontWeight = FontWeight.Bold,
                             fontFamily = appFontFamily,

@@ -225,7 +225,7 @@ fun SummaryScreen(
                                     modifier = Modifier.fillMaxWidth(),
                                     text = uiState.continueButtonText,
                                     textStyle = TextStyle(
-                                        color = getExtraColors(MaterialTheme).textPrimary,
+                                        color = getExtraColors(MaterialTheme).buttonText,
                                         fontSize = AppDimens.textSizeMedium,
                                         fontWeight = FontWeight.Bold,
                                         fontFamily = AppFontFamily,
