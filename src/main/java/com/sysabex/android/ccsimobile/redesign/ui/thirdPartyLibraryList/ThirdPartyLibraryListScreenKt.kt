@@ -28,7 +28,7 @@ fun ThirdPartyLibraryListScreen(
   TopBarWithColoredStatusBarLayout(
     leftSideIconRes = R.drawable.ic_arrow_back,
     topBarTitle = uiState.topbarTitle ?: "",
-    gradientColors = listOf(Color.topBarBackground, Color.topBarBackground),
+    statusBarColor = Color.topBarBackground,
     leftSideContentOnClick = { goBack() }
   ) { topBarRef ->
 
