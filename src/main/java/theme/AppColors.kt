@@ -18,7 +18,7 @@ object AppColors {
     val badgeBackground: Color = Color(0xFFF4F4F6)
     val bannerBackground: Color = Color(0xFFC62828)
     val bodyText: Color = Color(0xFF15254A)
-    val borderColor: Color = Color(0xFFDEE3ED)
+    val borderColor: Color = Color(0xFF6B7790)
     val brandNavy: Color = Color(0xFF15254A)
     val buttonContent: Color = Color(0xFFFFFFFF)
     val buttonText: Color = Color(0xFFFFFFFF)
