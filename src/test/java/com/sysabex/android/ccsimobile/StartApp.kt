@@ -34,6 +34,7 @@ import android.webkit.WebViewClient
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -310,16 +311,18 @@ abstract class AppDriver {
     }
 
     /**
-     * A tap on a composable goes to it or the clickable node around it, else to the clickable control in its row, else to a
-     * link in its text: a finger's touch at the centre of its shown part (scrolled into view first, as a user scrolls to
+     * A tap on a composable whose text TEXT is only a part of goes to TEXT's words (a link there takes it, plain words
+     * nothing); else to it or the clickable node around it, else to the clickable control in its row, else to TEXT in it:
+     * a finger's touch at the centre of its shown part, or on the words (scrolled into view first, as a user scrolls to
      * it), which what lies topmost there takes as its pointer input decides (a disabled button ignores it); one with no
      * shown part gets nothing.
      */
     private fun click(root: View, n: SemanticsNode, text: String) {
-        val target = generateSequence(n) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.OnClick) }
+        val words = words(n, text)
+        val target = n.takeIf { words?.second == true } ?: generateSequence(n) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.OnClick) }
             ?: inRow(n.bounds(),
                 composeNodes(listOf(root)).filter { it.config.contains(SemanticsActions.OnClick) }
-                    .map { it to it.bounds() }) ?: return touch(root, n, text)
+                    .map { it to it.bounds() }) ?: n.takeIf { words != null } ?: return
         // each scroll or list around it that holds it partly out of sight scrolls it in (the innermost first)
         fun by(lo: Float, hi: Float, from: Float, to: Float) = if (lo < from) lo - from else if (hi > to) minOf(hi - to, lo - from) else 0f
         generateSequence(target.parent) { it.parent }.filter { it.config.contains(SemanticsActions.ScrollBy) }.forEach { s ->
@@ -333,14 +336,23 @@ abstract class AppDriver {
         if (shown() != target.bounds() && !target.bounds().isEmpty) IntArray(2).also { view.getLocationInWindow(it) }.let { (x, y) ->
             view.requestRectangleOnScreen(target.bounds().apply { offset(-x, -y) }, true); shadowOf(Looper.getMainLooper()).idle()
         }
-        shown()?.let { press(root, it.exactCenterX(), it.exactCenterY()) }
+        val at = words?.takeIf { target === n && (it.second || !n.config.contains(SemanticsActions.OnClick)) }?.first?.invoke()
+        shown()?.let { press(root, at?.x ?: it.exactCenterX(), at?.y ?: it.exactCenterY()) }
     }
 
-    /** A text that takes taps itself (a link in a ClickableText) gets a finger's touch on TEXT's characters. */
-    private fun touch(root: View, n: SemanticsNode, text: String) {
-        val layout = mutableListOf<TextLayoutResult>().also { n.config.getOrNull(SemanticsActions.GetTextLayoutResult)?.action?.invoke(it) }.firstOrNull() ?: return
-        val at = layout.layoutInput.text.text.indexOf(text, ignoreCase = true).takeIf { it >= 0 }?.let { layout.getBoundingBox(it + text.length / 2).center } ?: return
-        press(root, n.positionInWindow.x + at.x, n.positionInWindow.y + at.y)
+    /**
+     * Where TEXT's words are drawn by n or a text merged into it: the centre of TEXT's middle character in the window, as it
+     * lies when asked, and whether TEXT is only a part of that text; null where no text of n draws TEXT.
+     */
+    private fun words(n: SemanticsNode, text: String): Pair<() -> Offset, Boolean>? {
+        val unmerged = AppUnderTest.nodes((n.root as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode).firstOrNull { it.id == n.id } ?: n
+        for (t in AppUnderTest.nodes(unmerged)) {
+            val layout = mutableListOf<TextLayoutResult>().also { t.config.getOrNull(SemanticsActions.GetTextLayoutResult)?.action?.invoke(it) }.firstOrNull() ?: continue
+            val at = layout.layoutInput.text.indexOf(text, ignoreCase = true).takeIf { it >= 0 } ?: continue
+            val centre = layout.getBoundingBox(at + text.length / 2).center
+            return { t.positionInWindow + centre } to (layout.layoutInput.text.length > text.length)
+        }
+        return null
     }
 
     /** A finger's touch at x, y of root's window: down, then up; then what it posts runs (a view's click). */

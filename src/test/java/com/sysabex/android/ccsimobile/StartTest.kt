@@ -607,7 +607,7 @@ class StartTest : AppDriver() {
         home()
         more()
         listOf("tap Saved cards", "tap Add card", "type Kart Numarası=5528790000000008", "type CVV=123", "type Kart İsmi=Travel card",
-            "tap okudum, onaylıyorum", "tap Son Kullanma Tarihi").forEach { step(it) }
+            "tap Kart Saklama Sözleşmesi'ni okudum, onaylıyorum.", "tap Son Kullanma Tarihi").forEach { step(it) }
         val now = Calendar.getInstance()
         val form = step("tap Tamam")
         assertTrue(form.toString(), "%02d/%02d".format(now.get(Calendar.MONTH) + 1, now.get(Calendar.YEAR) % 100) in form)

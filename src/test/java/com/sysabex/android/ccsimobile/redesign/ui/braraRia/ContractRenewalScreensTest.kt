@@ -24,8 +24,8 @@ class ContractRenewalScreensTest : AppDriver() {
         assertTrue(detail.toString(), detail.containsAll(listOf("Yearly fee", "4198.80", "Monthly fee", "349.90")))
         step("tap Choose this offer")
         step("tap Continue to the summary")
-        // submit is enabled once both agreements are accepted: each row opens its text, whose box accepts it
-        for (agreement in listOf("Renewal contract", "Contract summary")) repeat(2) { step("tap $agreement") }
+        // submit is enabled once both agreements are accepted: each row's words open its text, whose box (its whole text's row) accepts it
+        for (agreement in listOf("Renewal contract", "Contract summary")) listOf("tap $agreement", "tap $agreement I read and approve").forEach { step(it) }
         step("tap Renew the contract")
         val result = step("wait 1000")
         assertTrue(result.toString(), "Contract renewed" in result)
