@@ -7,8 +7,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
@@ -121,7 +121,7 @@ fun SelectedNumberCardBottomContent(
         )
         // Comparing with true maps a null isButtonEnabled to a disabled button.
         buttonPrimary(
-            modifier = Modifier.width(32.dp),
+            modifier = Modifier.height(32.dp),
             text = tariffActivateUsageDetailsButtonText,
             textStyle = tariffActivateUsageDetailsButtonStyle,
             enabled = isButtonEnabled == true,
