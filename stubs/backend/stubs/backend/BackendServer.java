@@ -1998,7 +1998,7 @@ public final class BackendServer {
         if (o.voiceMin > 0) benefits.add(m("category", "VOICE", "value", o.voiceMin, "calculatedValue", o.voiceMin, "unit", "DK", "unitDescription", "Minutes"));
         if (o.sms > 0) benefits.add(m("category", "SMS", "value", o.sms, "calculatedValue", o.sms, "unit", "SMS", "unitDescription", "SMS"));
         return m("optionOfferId", o.offerId, "optionOfferName", o.name, "shortDescription", describe(o), "optionBenefits", benefits, "rankId", o.offerId,
-                "optionFee", m("monetaryUnit", "TL", "priceValue", o.price, "formattedPriceValue", money(o.price) + " TL", "value", 1, "valueUnit", "MONTH"),
+                "optionFee", m("monetaryUnit", "TL", "priceValue", o.price, "formattedPriceValue", money(o.price), "value", 1, "valueUnit", "MONTH"),
                 "platinum", false, "validAbroad", false, "startColor", "#2196F3", "endColor", "#0D47A1");
     }
 
