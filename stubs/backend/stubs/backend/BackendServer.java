@@ -1529,10 +1529,13 @@ public final class BackendServer {
         on("GET", "corporate-documents/request-without-document/v1/menu/items", c -> ms(List.of(
                 m("name", "Complaint", "srId", "SR-1", "pageName", "complaint", "iconUrl", "images/complaint.png"),
                 m("name", "Number move", "srId", "SR-2", "pageName", "numberMove", "iconUrl", "images/move.png"))));
-        on("GET", "corporate-documents/request-without-document/v1/screen-validation-rules/{page}", c -> ms(m("screenName", c.p(0), "screenDescription", "Request: " + c.p(0),
+        on("GET", "corporate-documents/request-without-document/v1/screen-validation-rules/{page}", c -> {
+            String name = c.p(0).equals("numberMove") ? "Number move" : "Complaint";
+            return ms(m("screenName", name, "screenDescription", "Request: " + name,
                 "foxSRID", c.p(0).equals("numberMove") ? "SR-2" : "SR-1", "date", date(System.currentTimeMillis()), "controls", List.of(
                 m("controlName", "description", "controlType", "textarea", "foxProcessName", "description", "componentTitle", "Your request",
-                        "validation", List.of(m("type", "required", "message", "Write your request"), m("type", "maxValue", "condition", "500", "message", "At most 500 characters")))))));
+                        "validation", List.of(m("type", "required", "message", "Write your request"), m("type", "maxValue", "condition", "500", "message", "At most 500 characters"))))));
+        });
         on("GET", "corporate-documents/request-without-document/v1/requests", c -> {
             List<Object> list = new ArrayList<>();
             for (Store.Request r : store.requests) list.add(m("mainWorkflowId", String.valueOf(r.id), "startDate", day(r.created), "category", m("id", r.categorySrId, "text", r.categoryName),

@@ -44,7 +44,7 @@ class RequestSubmissionViewModelsTest {
     @Test
     fun aRequestSentIsListedUnderItsCategory() {
         val form = complaintForm()
-        assertEquals("Request: complaint", form.state.value.screenDescription)
+        assertEquals("Complaint" to "Request: Complaint", form.state.value.let { it.screenName to it.screenDescription })
         form.setTextArea("The line 0532 111 22 44 has no signal")
         form.uploadAllDocuments()
         AppUnderTest.idleUntil { form.popupState.value != null }
