@@ -194,6 +194,7 @@ fun EligibilityScreen(
                         // between the spinner and the card instead of running underneath it.
                         bottom.linkTo(cardRef.top)
                         width = Dimension.fillToConstraints
+                        height = Dimension.fillToConstraints
                     }
                     .padding(top = Dimens.spacingSmall),
                 verticalArrangement = Arrangement.spacedBy(Dimens.spacingMedium),
