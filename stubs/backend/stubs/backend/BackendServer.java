@@ -5,6 +5,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -220,6 +224,23 @@ public final class BackendServer {
         Map<String, Object> r = new LinkedHashMap<>();
         for (int i = 0; i < kv.length; i += 2) if (kv[i + 1] != null) r.put((String) kv[i], kv[i + 1]);
         return r;
+    }
+
+    /** A field's JSON null, where the app reads null apart from a missing field (a Kotlin DTO gives that its default); m() leaves out plain nulls. */
+    @JsonAdapter(ExplicitNull.Writer.class)
+    enum ExplicitNull {
+        VALUE;
+
+        static final class Writer extends TypeAdapter<ExplicitNull> {
+            @Override public void write(JsonWriter out, ExplicitNull value) throws IOException {
+                boolean serializeNulls = out.getSerializeNulls();
+                out.setSerializeNulls(true);
+                out.nullValue();
+                out.setSerializeNulls(serializeNulls);
+            }
+
+            @Override public ExplicitNull read(JsonReader in) { throw new UnsupportedOperationException(); }
+        }
     }
 
     /** GenericResponse / AbstractProcessResponse: status {httpStatusCode, resultCode, resultMessage} and content. */
@@ -1299,7 +1320,7 @@ public final class BackendServer {
                         "imsi", "28601" + l.msisdn, "success", true, "status", "MATCHED", "description", "Matched", "lastTransactionDate", day(o.created)));
             }
             store.orders.add(o);
-            return ms(m("deviceSimIdentifierList", out, "statusList", List.of(m("value", true, "description", "Matched"))));
+            return ms(m("deviceSimIdentifierList", out, "statusList", List.of(m("value", true, "description", "Matched"), m("value", ExplicitNull.VALUE, "description", "All lines"))));
         });
         on("POST", "corporate-settings/device-sim-identifiers/v1", c -> {
             List<Object> out = new ArrayList<>();
@@ -1311,7 +1332,7 @@ public final class BackendServer {
                 out.add(m("productId", id, "msisdn", l.msisdn, "formattedMsisdn", l.formatted(), "username", l.fullName(), "imsi", "28601" + l.msisdn, "imei", imei,
                         "newImei", seenImei(l), "success", l.group.equals("VOICE"), "status", imei == null ? "NOT_MATCHED" : "MATCHED", "description", l.group.equals("VOICE") ? (imei == null ? "Not matched" : "Matched") : "Data lines have no device to match"));
             }
-            return ms(m("deviceSimIdentifierList", out, "statusList", List.of(m("value", true, "description", "Matched"), m("value", false, "description", "Not matched"))));
+            return ms(m("deviceSimIdentifierList", out, "statusList", List.of(m("value", true, "description", "Matched"), m("value", false, "description", "Not matched"), m("value", ExplicitNull.VALUE, "description", "All lines"))));
         });
         on("PUT", "corporate-settings/international-call/v1", c -> permission(c, l -> l.internationalCall = "ON".equals(c.s("state"))));
         on("PUT", "corporate-settings/roaming/v1", c -> permission(c, l -> l.roaming = "ON".equals(c.s("state"))));

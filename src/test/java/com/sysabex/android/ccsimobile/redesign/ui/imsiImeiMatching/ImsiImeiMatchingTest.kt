@@ -55,17 +55,17 @@ class ImsiImeiMatchingTest {
         app.idleUntil { "Clear all (3)" in texts(screen) }
         click(screen, "Continue")
 
-        // The eligibility offers each voice line the IMEI of the device the network sees its SIM in.
+        // The eligibility offers each voice line the IMEI of the device the network sees its SIM in; its filter, as the result's, starts on all lines.
         app.idleUntil { "Match" in texts(screen) }
         assertEquals(listOf("5321112233", "Ayse Kaya"), texts(screen).dropWhile { it != "5321112233" }.take(2))
-        assertTrue("35532111223301" in texts(screen))
+        assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf("35532111223301", "All lines")))
         click(screen, "Match")
         app.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && "Match" in texts(ShadowDialog.getLatestDialog().window!!.decorView) }
         click(ShadowDialog.getLatestDialog().window!!.decorView, "Match")
 
         app.idleUntil { "Retry" in texts(screen) }
         assertEquals(listOf("0532 111 22 33", "Ayse Kaya"), texts(screen).dropWhile { it != "0532 111 22 33" }.take(2))
-        assertTrue("35532111223301" in texts(screen))
+        assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf("35532111223301", "All lines")))
     }
 
     /** The eligibility of the lines at these places of the number selection's list, as its continue button opens it. */
