@@ -5,6 +5,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -220,6 +224,23 @@ public final class BackendServer {
         Map<String, Object> r = new LinkedHashMap<>();
         for (int i = 0; i < kv.length; i += 2) if (kv[i + 1] != null) r.put((String) kv[i], kv[i + 1]);
         return r;
+    }
+
+    /** A field's JSON null, where the app reads null apart from a missing field (a Kotlin DTO gives that its default); m() leaves out plain nulls. */
+    @JsonAdapter(ExplicitNull.Writer.class)
+    enum ExplicitNull {
+        VALUE;
+
+        static final class Writer extends TypeAdapter<ExplicitNull> {
+            @Override public void write(JsonWriter out, ExplicitNull value) throws IOException {
+                boolean serializeNulls = out.getSerializeNulls();
+                out.setSerializeNulls(true);
+                out.nullValue();
+                out.setSerializeNulls(serializeNulls);
+            }
+
+            @Override public ExplicitNull read(JsonReader in) { throw new UnsupportedOperationException(); }
+        }
     }
 
     /** GenericResponse / AbstractProcessResponse: status {httpStatusCode, resultCode, resultMessage} and content. */
@@ -1299,7 +1320,7 @@ public final class BackendServer {
                         "imsi", "28601" + l.msisdn, "success", true, "status", "MATCHED", "description", "Matched", "lastTransactionDate", day(o.created)));
             }
             store.orders.add(o);
-            return ms(m("deviceSimIdentifierList", out, "statusList", List.of(m("value", true, "description", "Matched"))));
+            return ms(m("deviceSimIdentifierList", out, "statusList", List.of(m("value", true, "description", "Matched"), m("value", ExplicitNull.VALUE, "description", "All lines"))));
         });
         on("POST", "corporate-settings/device-sim-identifiers/v1", c -> {
             List<Object> out = new ArrayList<>();
@@ -1311,7 +1332,7 @@ public final class BackendServer {
                 out.add(m("productId", id, "msisdn", l.msisdn, "formattedMsisdn", l.formatted(), "username", l.fullName(), "imsi", "28601" + l.msisdn, "imei", imei,
                         "newImei", seenImei(l), "success", l.group.equals("VOICE"), "status", imei == null ? "NOT_MATCHED" : "MATCHED", "description", l.group.equals("VOICE") ? (imei == null ? "Not matched" : "Matched") : "Data lines have no device to match"));
             }
-            return ms(m("deviceSimIdentifierList", out, "statusList", List.of(m("value", true, "description", "Matched"), m("value", false, "description", "Not matched"))));
+            return ms(m("deviceSimIdentifierList", out, "statusList", List.of(m("value", true, "description", "Matched"), m("value", false, "description", "Not matched"), m("value", ExplicitNull.VALUE, "description", "All lines"))));
         });
         on("PUT", "corporate-settings/international-call/v1", c -> permission(c, l -> l.internationalCall = "ON".equals(c.s("state"))));
         on("PUT", "corporate-settings/roaming/v1", c -> permission(c, l -> l.roaming = "ON".equals(c.s("state"))));
@@ -1529,10 +1550,13 @@ public final class BackendServer {
         on("GET", "corporate-documents/request-without-document/v1/menu/items", c -> ms(List.of(
                 m("name", "Complaint", "srId", "SR-1", "pageName", "complaint", "iconUrl", "images/complaint.png"),
                 m("name", "Number move", "srId", "SR-2", "pageName", "numberMove", "iconUrl", "images/move.png"))));
-        on("GET", "corporate-documents/request-without-document/v1/screen-validation-rules/{page}", c -> ms(m("screenName", c.p(0), "screenDescription", "Request: " + c.p(0),
+        on("GET", "corporate-documents/request-without-document/v1/screen-validation-rules/{page}", c -> {
+            String name = c.p(0).equals("numberMove") ? "Number move" : "Complaint";
+            return ms(m("screenName", name, "screenDescription", "Request: " + name,
                 "foxSRID", c.p(0).equals("numberMove") ? "SR-2" : "SR-1", "date", date(System.currentTimeMillis()), "controls", List.of(
                 m("controlName", "description", "controlType", "textarea", "foxProcessName", "description", "componentTitle", "Your request",
-                        "validation", List.of(m("type", "required", "message", "Write your request"), m("type", "maxValue", "condition", "500", "message", "At most 500 characters")))))));
+                        "validation", List.of(m("type", "required", "message", "Write your request"), m("type", "maxValue", "condition", "500", "message", "At most 500 characters"))))));
+        });
         on("GET", "corporate-documents/request-without-document/v1/requests", c -> {
             List<Object> list = new ArrayList<>();
             for (Store.Request r : store.requests) list.add(m("mainWorkflowId", String.valueOf(r.id), "startDate", day(r.created), "category", m("id", r.categorySrId, "text", r.categoryName),
@@ -1998,7 +2022,7 @@ public final class BackendServer {
         if (o.voiceMin > 0) benefits.add(m("category", "VOICE", "value", o.voiceMin, "calculatedValue", o.voiceMin, "unit", "DK", "unitDescription", "Minutes"));
         if (o.sms > 0) benefits.add(m("category", "SMS", "value", o.sms, "calculatedValue", o.sms, "unit", "SMS", "unitDescription", "SMS"));
         return m("optionOfferId", o.offerId, "optionOfferName", o.name, "shortDescription", describe(o), "optionBenefits", benefits, "rankId", o.offerId,
-                "optionFee", m("monetaryUnit", "TL", "priceValue", o.price, "formattedPriceValue", money(o.price) + " TL", "value", 1, "valueUnit", "MONTH"),
+                "optionFee", m("monetaryUnit", "TL", "priceValue", o.price, "formattedPriceValue", money(o.price), "value", 1, "valueUnit", "MONTH"),
                 "platinum", false, "validAbroad", false, "startColor", "#2196F3", "endColor", "#0D47A1");
     }
 
