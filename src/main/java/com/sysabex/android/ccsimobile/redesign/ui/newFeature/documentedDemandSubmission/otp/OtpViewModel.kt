@@ -242,14 +242,15 @@ class OtpViewModel(
                     secondsText
                 }
 
-                // Time-over becomes true only in the final tick, when less than one second
-                // remains.
+                // Time-over becomes true in the final tick, when less than one second remains,
+                // and at the finish (a clock with no delay has no tick under a second).
                 setTimeOver(millisUntilFinished < 1000)
                 setValidityTimeText(timeText)
             }
 
             override fun onFinish() {
                 _mutableState.value.timer?.cancel()
+                setTimeOver(true)
                 setValidityTimeText(cmsKeyHelper.setDocumentOtpExpiredText)
             }
         }
