@@ -836,6 +836,7 @@ public final class BackendServer {
             List<Object> list = new ArrayList<>();
             for (Store.Offer o : store.offers) if (o.tariff) {
                 Map<String, Object> opt = option(o);
+                opt.putAll(m("id", o.offerId, "cometId", o.offerId, "name", o.name, "benefits", opt.get("optionBenefits"), "additionalBenefits", List.of())); // the renewal's OptionDto names
                 opt.put("optionFee", m("type", 1, "title", "Monthly fee", "description", money(o.price) + " TL"));
                 opt.put("pricingOptions", List.of(m("type", 2, "title", "Yearly fee", "description", "12 months", "fees", List.of(m("monetaryUnit", "TL", "priceValue", o.price * 12, "formattedPriceValue", money(o.price * 12), "valueUnit", "year", "valueUnitTitle", "Yearly"))),
                         m("type", 1, "title", "Monthly fee", "description", money(o.price) + " TL", "fees", List.of(m("monetaryUnit", "TL", "priceValue", o.price, "formattedPriceValue", money(o.price), "valueUnit", "month", "valueUnitTitle", "Monthly")))));
@@ -844,7 +845,7 @@ public final class BackendServer {
             return ms(m("campaigns", list));
         });
         on("GET", "corporate-tariff/recontract/v1/products", c -> ms(productList(c)));
-        on("GET", "corporate-tariff/recontract/v1/offer-actions", c -> ms(List.of(m("title", "Renewal", "content", "Renew with campaign " + c.q("campaignId")))));
+        on("GET", "corporate-tariff/recontract/v1/offer-actions", c -> ms(List.of(m("id", 1, "title", "Renewal", "content", "Renew with campaign " + c.q("campaignId")))));
         on("GET", "corporate-tariff/recontract/v1/offer-addons", c -> ms(List.of()));
         on("POST", "corporate-tariff/recontract/v1/renewal", c -> {
             Store.Order o = new Store.Order(store.nextId(), "renewal", new ArrayList<>());

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.background
@@ -91,7 +92,7 @@ fun SelectStartDateOfContractScreen(
         topBarTitle = LocalizationManager.getLabelString("recontract.evlaVo.page.title"),
         leftSideContentOnClick = { onEvent(SelectStartDateUiEvent.BackClick) },
         modifier = Modifier
-            .fillMaxWidth()
+            .fillMaxSize()
             .background(MaterialTheme.getExtraColors().background)
     ) { topBarRef ->
 
