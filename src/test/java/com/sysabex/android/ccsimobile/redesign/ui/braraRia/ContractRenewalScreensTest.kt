@@ -19,10 +19,12 @@ class ContractRenewalScreensTest : AppDriver() {
         assertTrue(one.toString(), "Chosen lines (1)" in one)
         step("tap Chosen lines")
         step("tap Continue")
-        step("wait 1000")
+        val offers = step("wait 1000")  // the first offer's card: its name, then its data
+        assertTrue(offers.toString(), offers.any { "Business 20GB 20GB" in it })
         val detail = step("tap 20 GB internet")  // the offer's card
-        assertTrue(detail.toString(), detail.containsAll(listOf("Yearly fee", "4198.80", "Monthly fee", "349.90")))
-        step("tap Choose this offer")
+        assertTrue(detail.toString(), detail.containsAll(listOf("Yearly fee", "4198.80", "Monthly fee", "349.90")) && detail.any { "Minutes" in it })
+        val start = step("tap Choose this offer")  // the contract start's choice
+        assertTrue(start.toString(), start.any { "Renew with campaign 1" in it })
         step("tap Continue to the summary")
         // submit is enabled once both agreements are accepted: each row opens its text, whose box accepts it
         for (agreement in listOf("Renewal contract", "Contract summary")) repeat(2) { step("tap $agreement") }
