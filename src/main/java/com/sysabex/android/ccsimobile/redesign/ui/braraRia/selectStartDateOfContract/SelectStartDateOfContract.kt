@@ -106,9 +106,10 @@ fun SelectStartDateOfContractScreen(
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                     bottom.linkTo(parent.bottom)
-                    // Width follows the start and end links to the parent instead of wrapping the
-                    // content.
+                    // Width and height follow the links to the parent and the top bar instead of
+                    // wrapping the content.
                     width = Dimension.fillToConstraints
+                    height = Dimension.fillToConstraints
                 }
         ) {
             // currentStep equals stepCount, so this screen is shown as the last of five steps.
