@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.background
@@ -91,7 +92,7 @@ fun SelectStartDateOfContractScreen(
         topBarTitle = LocalizationManager.getLabelString("recontract.evlaVo.page.title"),
         leftSideContentOnClick = { onEvent(SelectStartDateUiEvent.BackClick) },
         modifier = Modifier
-            .fillMaxWidth()
+            .fillMaxSize()
             .background(MaterialTheme.getExtraColors().background)
     ) { topBarRef ->
 
@@ -105,9 +106,10 @@ fun SelectStartDateOfContractScreen(
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                     bottom.linkTo(parent.bottom)
-                    // Width follows the start and end links to the parent instead of wrapping the
-                    // content.
+                    // Width and height follow the links to the parent and the top bar instead of
+                    // wrapping the content.
                     width = Dimension.fillToConstraints
+                    height = Dimension.fillToConstraints
                 }
         ) {
             // currentStep equals stepCount, so this screen is shown as the last of five steps.
