@@ -1548,13 +1548,16 @@ public final class BackendServer {
             otps.remove(c.s("otpId"));
             return ms(m("result", true, "otpId", c.s("otpId")));
         });
-        on("GET", "corporate-documents/request-without-document/v1/menu/items", c -> ms(List.of(
+        List<Map<String, Object>> requestMenu = List.of(
                 m("name", "Complaint", "srId", "SR-1", "pageName", "complaint", "iconUrl", "images/complaint.png"),
-                m("name", "Number move", "srId", "SR-2", "pageName", "numberMove", "iconUrl", "images/move.png"))));
+                m("name", "Number move", "srId", "SR-2", "pageName", "numberMove", "iconUrl", "images/move.png"));
+        on("GET", "corporate-documents/request-without-document/v1/menu/items", c -> ms(requestMenu));
         on("GET", "corporate-documents/request-without-document/v1/screen-validation-rules/{page}", c -> {
-            String name = c.p(0).equals("numberMove") ? "Number move" : "Complaint";
+            // the menu item whose page this is (any other page: the first)
+            Map<String, Object> item = requestMenu.stream().filter(i -> i.get("pageName").equals(c.p(0))).findFirst().orElse(requestMenu.get(0));
+            String name = (String) item.get("name");
             return ms(m("screenName", name, "screenDescription", "Request: " + name,
-                "foxSRID", c.p(0).equals("numberMove") ? "SR-2" : "SR-1", "date", date(System.currentTimeMillis()), "controls", List.of(
+                "foxSRID", item.get("srId"), "date", date(System.currentTimeMillis()), "controls", List.of(
                 m("controlName", "description", "controlType", "textarea", "foxProcessName", "description", "componentTitle", "Your request",
                         "validation", List.of(m("type", "required", "message", "Write your request"), m("type", "maxValue", "condition", "500", "message", "At most 500 characters"))))));
         });
