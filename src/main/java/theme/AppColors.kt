@@ -33,6 +33,7 @@ object AppColors {
     val critical: Color = Color(0xFFFF3D71)
     val error: Color = Color(0xFFFF3D71)
     val errorColor: Color = Color(0xFFFF3D71)
+    val errorContainer: Color = Color(0xFFC62828)
     val failure: Color = Color(0xFFFF3D71)
     val headerText: Color = Color(0xFF15254A)
     val highlight: Color = Color(0xFF007CE0)

@@ -8,12 +8,12 @@ import androidx.compose.ui.graphics.Color
 
 @Composable
 fun AppTheme(content: @Composable () -> Unit) {
-    MaterialTheme(colorScheme = lightColorScheme(primary = AppColors.primary, background = AppColors.background, error = AppColors.error, errorContainer = Color(0xFFC62828)), content = content)
+    MaterialTheme(colorScheme = lightColorScheme(primary = AppColors.primary, background = AppColors.background, error = AppColors.error, errorContainer = AppColors.errorContainer), content = content)
 }
 
 @Composable
 fun ColorTheme(content: @Composable () -> Unit) {
-    MaterialTheme(colorScheme = lightColorScheme(primary = AppColors.primary, background = AppColors.background, error = AppColors.error, errorContainer = Color(0xFFC62828)), content = content)
+    MaterialTheme(colorScheme = lightColorScheme(primary = AppColors.primary, background = AppColors.background, error = AppColors.error, errorContainer = AppColors.errorContainer), content = content)
 }
 
 @Composable
@@ -23,5 +23,5 @@ fun OfferSurface(content: @Composable () -> Unit) {
 
 @Composable
 fun PaymentTheme(content: @Composable () -> Unit) {
-    MaterialTheme(colorScheme = lightColorScheme(primary = AppColors.primary, background = AppColors.background, error = AppColors.error, errorContainer = Color(0xFFC62828)), content = content)
+    MaterialTheme(colorScheme = lightColorScheme(primary = AppColors.primary, background = AppColors.background, error = AppColors.error, errorContainer = AppColors.errorContainer), content = content)
 }
