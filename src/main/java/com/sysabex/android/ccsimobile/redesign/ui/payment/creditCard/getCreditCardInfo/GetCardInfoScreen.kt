@@ -29,6 +29,7 @@ import app.startup.NavigationEvent
 import app.startup.ObserveUiEvents
 import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.core.ui.compose.component.ButtonPrimary
+import com.sysabex.android.core.ui.compose.component.HtmlContentWebView
 import com.sysabex.android.core.ui.compose.component.datePicker.MonthYearWheelPickerBottomSheet
 import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo
@@ -64,7 +65,7 @@ fun GetCardInfoScreen(
     if (uiState.showAgreementPopup) {
         AlertDialog(
             onDismissRequest = { onEvent(CardInfoEvent.OnAgreementDismissed) },
-            text = { Text(uiState.agreementContentToShow, Modifier.verticalScroll(rememberScrollState())) },
+            text = { HtmlContentWebView(htmlContent = uiState.agreementContentToShow) },
             confirmButton = {
                 TextButton(onClick = { onEvent(CardInfoEvent.OnAgreementCheckedChanged(0, true, isFromPopup = true)) }) {
                     Text("Okudum, onaylıyorum")
