@@ -426,10 +426,10 @@ abstract class AppDriver {
         return true
     }
 
-    /** The shown WebView's address and page: what it loaded last, or the page that a followed link reached. */
-    private fun page(web: WebView): Pair<String, String> = pages[web] ?: checkNotNull(web.originalUrl) { "no page" }.let { url ->
+    /** The shown WebView's address and page: what it loaded last, or the page that a followed link reached; HTML loaded with no address is at its base, else about:blank, as on a device. */
+    private fun page(web: WebView): Pair<String, String> = pages[web] ?: web.originalUrl?.let { url ->
         url to (shadowOf(web).lastLoadDataWithBaseURL?.takeIf { it.baseUrl == url }?.data ?: fetch(url).getOrThrow())
-    }
+    } ?: shadowOf(web).run { checkNotNull(lastLoadDataWithBaseURL?.run { (baseUrl ?: "about:blank") to data } ?: lastLoadData?.run { "data:$mimeType" to data }) { "no page" } }
 
     /** A page as the WebView gets it: with the cookies it holds for the address. */
     private fun fetch(url: String) = runCatching {
