@@ -19,6 +19,7 @@ import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.SimCardDemandAct
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
 import java.text.SimpleDateFormat
@@ -607,7 +608,9 @@ class StartTest : AppDriver() {
         home()
         more()
         listOf("tap Saved cards", "tap Add card", "type Kart Numarası=5528790000000008", "type CVV=123", "type Kart İsmi=Travel card",
-            "tap Kart Saklama Sözleşmesi'ni okudum, onaylıyorum.", "tap Son Kullanma Tarihi").forEach { step(it) }
+            "tap Kart Saklama Sözleşmesi").forEach { step(it) }
+        assertEquals("<p>Card saving agreement</p>", shadowOf(AppUnderTest.windows().flatMap { AppUnderTest.views(it) }.filterIsInstance<WebView>().single()).lastLoadDataWithBaseURL.data)
+        listOf("tap Okudum, onaylıyorum", "tap Son Kullanma Tarihi").forEach { step(it) }
         val now = Calendar.getInstance()
         val form = step("tap Tamam")
         assertTrue(form.toString(), "%02d/%02d".format(now.get(Calendar.MONTH) + 1, now.get(Calendar.YEAR) % 100) in form)
