@@ -77,7 +77,7 @@ import java.time.Duration
  * The start command: runs the app under Robolectric from its manifest (launcher activity, Application class) against
  * the backend stand-in, and shows each screen it reaches: target/screen-N.png and the screen's texts.
  *   build/test -Dtest=StartApp -Dsteps="tap Giriş; type Şifre=1234; back; wait 2000"
- * Steps, split by ';': tap TEXT | type [FIELD=]TEXT | ime | follow TEXT | open URL | push receive|open LINK TEXT |
+ * Steps, split by ';': tap TEXT|@X,Y (a touch at that point of the saved screen) | type [FIELD=]TEXT | ime | follow TEXT | open URL | push receive|open LINK TEXT |
  * pick FILE|COLOUR (the app's last request to another app for an image: its permission allowed, then the gallery's file or
  * the camera's photo, a plain PNG of that colour unless FILE) | widget (the app's widget placed on the home screen; its texts
  * are shown with each screen, target/widget-N.png, and tap reaches its views) | back | wait MS (TEXT or FIELD "#name": the view of that id).
@@ -160,7 +160,7 @@ abstract class AppDriver {
         val app = RuntimeEnvironment.getApplication()
         val (verb, arg) = (step.split(' ', limit = 2) + "").let { it[0] to it[1].trim() }
         when (verb) {
-            "tap" -> check(tap(arg)) { "no \"$arg\" to tap" }
+            "tap" -> check(if (arg.startsWith("@")) tapAt(arg.drop(1)) else tap(arg)) { "no \"$arg\" to tap" }
             "type" -> check(type(arg.substringBefore('=', ""), arg.substringAfter('='))) { "no field for \"$arg\"" }
             "ime" -> check(ime()) { "no focused field" }
             "follow" -> check(follow(arg)) { "no web page link \"$arg\"" }
@@ -263,6 +263,19 @@ abstract class AppDriver {
         for (exact in listOf(true, false)) for (w in widgets.map { widget(it) })
             AppUnderTest.visible(w).firstOrNull { matches(it, text, exact) }?.let { v -> click(w, v); return true }
         return false
+    }
+
+    /** A finger's touch at X,Y of the screen (target/screen-N.png's pixels): the topmost window there takes it, else the modal one (a touch outside it). */
+    private fun tapAt(xy: String): Boolean {
+        val (x, y) = xy.split(',').map { it.trim().toFloat() }
+        val root = touchable().let { w -> w.firstOrNull { placed(it).contains(x.toInt(), y.toInt()) } ?: w.last() }
+        placed(root).let { press(root, x - it.left, y - it.top) }
+        return true
+    }
+
+    /** Where the window manager places root's window on base's screen: by its gravity and offsets (a dialog centred, a popup at its x and y). */
+    private fun placed(root: View, base: View = roots().first()) = (root.layoutParams as? WindowManager.LayoutParams).let { lp ->
+        Rect().also { Gravity.apply(lp?.gravity ?: 0, root.width, root.height, Rect(0, 0, base.width, base.height), lp?.x ?: 0, lp?.y ?: 0, it, root.layoutDirection) }
     }
 
     /**
@@ -489,8 +502,7 @@ abstract class AppDriver {
             // A dialog's window dims what is under it, as the window manager draws it on a device.
             lp?.takeIf { it.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0 }?.let { canvas.drawColor(Color.argb((it.dimAmount * 255).toInt(), 0, 0, 0)) }
             canvas.save()
-            // placed by its gravity and offsets, as the window manager places it (a dialog centred, a popup at its x and y)
-            val at = Rect().also { Gravity.apply(lp?.gravity ?: 0, root.width, root.height, Rect(0, 0, base.width, base.height), lp?.x ?: 0, lp?.y ?: 0, it, root.layoutDirection) }
+            val at = placed(root, base)
             canvas.translate(at.left.toFloat(), at.top.toFloat())
             root.draw(canvas)
             canvas.restore()
