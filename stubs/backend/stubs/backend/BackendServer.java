@@ -1433,9 +1433,14 @@ public final class BackendServer {
         on("GET", "corporate-documents/v1/orders/{orderId}/gsms", c -> {
             Store.Order o = store.order(c.p(0));
             if (o == null) return refuse(c, "Unknown order");
-            List<Object> list = new ArrayList<>();
-            for (int id : o.productIds) { Store.Line l = store.line(id); list.add(m("gsmNo", l.msisdn, "activationDate", o.created, "status", m("id", 1, "text", o.status))); }
-            return ms(m("gsmList", list, "statuses", List.of(m("id", 1, "text", o.status)), "statusText", m("id", 1, "text", o.status)));
+            // each line's status is the order's (the order list's, with its colours), or refused where the order refused it; the filter's first entry is all lines
+            List<Object> list = new ArrayList<>(), statuses = new ArrayList<>(List.of(m("id", -1, "text", "All lines", "startColor", "#8F9BB3", "endColor", "#5D6A85")));
+            for (int id : o.productIds) {
+                Object status = ((List<?>) o.detail.getOrDefault("refused", List.of())).contains(id) ? m("id", 2, "text", "Refused", "startColor", "#E53935", "endColor", "#C62828") : documentOrder(o).get("status");
+                if (!statuses.contains(status)) statuses.add(status);
+                list.add(m("gsmNo", store.line(id).msisdn, "activationDate", o.created, "status", status));
+            }
+            return ms(m("gsmList", list, "statuses", statuses, "statusText", m("id", 1, "text", o.status)));
         });
         on("GET", "corporate-documents/v1/orders/{orderId}", c -> {
             Store.Order o = store.order(c.p(0));
@@ -1444,7 +1449,7 @@ public final class BackendServer {
         on("GET", "corporate-documents/v1/orders", c -> {
             List<Object> list = new ArrayList<>();
             for (Store.Order o : store.orders) if (!o.kind.equals("package-pending")) list.add(documentOrder(o));
-            return ms(m("orders", list, "totalOrderCount", list.size(), "statuses", List.of(orderStatus(0), orderStatus(1))));
+            return ms(m("orders", list, "totalOrderCount", list.size(), "statuses", List.of(orderStatus(-1), orderStatus(0), orderStatus(1))));
         });
         on("POST", "corporate-documents/notifications/v1/send", c -> ms(null));
         on("GET", "corporate-documents/v1/demands", c -> ms(m("demands", store.orders("document").stream().map(this::documentDemand).toList(),
@@ -1958,8 +1963,10 @@ public final class BackendServer {
                 "startColor", List.of("#8F9BB3", "#2196F3", "#4CAF50", "#FF9800").get(id + 1), "endColor", List.of("#5D6A85", "#1976D2", "#388E3C", "#F57C00").get(id + 1));
     }
 
+    /** An order's status as the app's OrderStatus2 has it: -1 all (the filter's entry), 0 in progress, 1 completed. */
     private static Map<String, Object> orderStatus(int id) {
-        return m("id", (long) id, "text", id == 1 ? "Completed" : "Received", "startColor", id == 1 ? "#4CAF50" : "#2196F3", "endColor", id == 1 ? "#388E3C" : "#1976D2");
+        return m("id", (long) id, "text", List.of("All orders", "Received", "Completed").get(id + 1),
+                "startColor", List.of("#8F9BB3", "#2196F3", "#4CAF50").get(id + 1), "endColor", List.of("#5D6A85", "#1976D2", "#388E3C").get(id + 1));
     }
 
     private static Map<String, Object> status(String value) {

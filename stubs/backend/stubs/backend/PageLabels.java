@@ -648,6 +648,11 @@ final class PageLabels {
             orderedDetailListPage.mobileSignature.description = Sign with mobile signature
             orderedDetailListPage.GSMDetail.title = Lines
             orderedDetailListPage.GSMDetail.search.text = Search a number
+            detailGSMPage.title = Order's lines
+            detailGSMPage.description = The lines of this order, with their activation dates and transaction types
+            detailGSMPage.dateText = Activation date
+            detailGSMPage.typeText = Transaction type
+            detailGSMPage.butonText = Go to the request
 
             [login.labelMap]
             setDocument.subTitle1 = Registered documents

@@ -182,8 +182,9 @@ final class Store {
         pending.status = "PENDING_APPROVAL";
         pending.detail.put("offerId", 14);
         orders.add(pending);
-        Order moved = new Order(nextId(), "document", new ArrayList<>()); // a number move done last month, with the documents it was sent with
+        Order moved = new Order(nextId(), "document", new ArrayList<>(List.of(102, 103))); // a number move done last month (of two lines, one refused), with the documents it was sent with
         moved.status = "COMPLETED";
+        moved.detail.put("refused", List.of(103));
         moved.detail.put("demandType", "Number move");
         String png = java.util.Base64.getEncoder().encodeToString(BackendServer.PLACEHOLDER_PNG);
         moved.detail.put("documents", List.of(BackendServer.m("documentTypeId", 9, "documentType", "Signature circular", "fullName", "Ayse Kaya", "contentId", "moved-9",

@@ -90,9 +90,10 @@ fun GSMListScreen(
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                     bottom.linkTo(parent.bottom)
-                    // The column spans exactly between the parent's start and end edges, sitting
-                    // directly under the top bar.
+                    // The column spans exactly between the parent's edges, sitting directly under
+                    // the top bar.
                     width = Dimension.fillToConstraints
+                    height = Dimension.fillToConstraints
                 },
             verticalArrangement = Arrangement.Top
         ) {

@@ -6,6 +6,9 @@ import com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.confirmation
 import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.orderDetail.OrderDetailViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.orderList.OrderListViewModel
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -13,7 +16,10 @@ import org.junit.Test
 
 /** Ordered demands (job 23): NewFeatureActivity's first screen, the order list, and an order's detail, from the backend stand-in. */
 class OrderedDemandsFromServerTest : AppDriver() {
-    /** From the start, after a package bought for a line: the search narrows and widens again, and the first order (the first data's completed number move) opens its detail with its status and documents. */
+    /**
+     * From the start, after a package bought for a line: the search narrows and widens again, and the first order (the first data's
+     * completed number move) opens its detail with its status and documents; its card's icon and its detail's open its lines, whose search narrows.
+     */
     @Test
     fun theSearchWidensAgainAndTheCompletedOrderOpensItsDetail() {
         val buy = AppUnderTest.signedIn().viewModel<TariffAndPackageConfirmationViewModel>().apply { offerId = 11; productId = "103"; msisdn = "5321112255"; userFullName = "Deniz Arslan" }
@@ -29,9 +35,22 @@ class OrderedDemandsFromServerTest : AppDriver() {
         assertEquals(listOf(order), orders(step("type ${LocalizationManager.getLabelString("orderedList.searchTest")}=$order")))
         assertEquals(emptyList<String>(), orders(step("type $order=zzz")))
         assertEquals(all, orders(step("type zzz=50")))
+        val lines = step("tap @" + icon(order))
+        assertTrue(lines.toString(), lines.containsAll(listOf("5321112244", "5321112255")) && lines.any { it.endsWith("Refused") })
+        step("back")
         step("tap $order")
         val detail = step("wait 1000")
         assertTrue(detail.toString(), detail.containsAll(listOf(LocalizationManager.getLabelString("orderedDetailListPage.title"), "Completed", "Signature circular", "Subscription contract")))
+        step("tap @" + icon(LocalizationManager.getLabelString("orderedDetailListPage.title")))
+        val found = step("type ${LocalizationManager.getLabelString("orderedDetailListPage.GSMDetail.search.text")}=2255")
+        assertEquals(listOf("5321112255"), found.filter { it.startsWith("532") })
+    }
+
+    /** The centre of the rightmost icon (a clickable with no text of its own) in the row of TEXT, where a finger aims: "X,Y" of the screen. */
+    private fun icon(text: String) = AppUnderTest.composeNodes(listOf(current.window.decorView), merged = false).let { nodes ->
+        val row = nodes.first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }.boundsInWindow
+        nodes.filter { it.config.contains(SemanticsActions.OnClick) && it.config.getOrNull(SemanticsProperties.Text) == null && it.boundsInWindow.let { b -> b.top < row.bottom && row.top < b.bottom } }
+            .maxBy { it.boundsInWindow.left }.boundsInWindow.center.let { "${it.x},${it.y}" }
     }
 
     @Test
@@ -39,7 +58,7 @@ class OrderedDemandsFromServerTest : AppDriver() {
         val viewModel = AppUnderTest.signedIn().viewModel<OrderListViewModel>()
         AppUnderTest.idleUntil { viewModel.uiState.value.orderList != null && !viewModel.uiState.value.isLoading }
         val state = viewModel.uiState.value
-        assertEquals(listOf("Received", "Completed"), state.statutesList!!.map { it?.text })
+        assertEquals(listOf("All orders", "Received", "Completed"), state.statutesList!!.map { it?.text })
         assertTrue(state.isShowEmptyState)
     }
 
