@@ -1,5 +1,6 @@
 package com.sysabex.android.ccsimobile.redesign.ui.drameVex
 
+import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -18,6 +19,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** SIM activation (job 18): lines picked on the filter list get the new SIM card numbers typed on the activation list. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,6 +35,10 @@ class DrameVexActivityTest {
         val activity = AppUnderTest.open(Robolectric.buildActivity(DrameVexActivity::class.java, DrameVexActivity.createIntent(RuntimeEnvironment.getApplication()))).get()
         val rows = { activity.findViewById<RecyclerView>(R.id.simcard_selection_recv)!! }
         AppUnderTest.idleUntil { rows().childCount == 3 }
+        val search = { text: String, lines: Int -> views(activity.findViewById(R.id.searchBox2)!!).filterIsInstance<EditText>().first().setText(text)
+            AppUnderTest.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); rows().childCount == lines } }
+        search("2244", 1)  // the line search narrows the list to the number that holds it
+        search("", 3)
         val check = { i: Int -> views(rows().getChildAt(i)!!).filterIsInstance<CheckBox>().first().run { isPressed = true; performClick(); isChecked } }
         assertTrue(check(0))
         assertTrue(check(1))
