@@ -223,7 +223,7 @@ object AppDimens {
     val labelLetterSpacing: TextUnit = 0.sp
     val labelSpacing: Dp = 16.dp
     val labelTextSize: TextUnit = 12.sp
-    val largeFontSize: TextUnit = 18.sp
+    val largeFontSize: TextUnit = 16.sp
     val largeSpacing: Dp = 24.dp
     val largeTextSize: TextUnit = 18.sp
     val lastItemWidthOffset: Dp = 16.dp
@@ -291,7 +291,7 @@ object AppDimens {
     val nameTopSpacing: Dp = 16.dp
     val p0: Dp = 0.dp
     val packageCardHeight: Dp = 96.dp
-    val packageItemHeight: Dp = 56.dp
+    val packageItemHeight: Dp = 96.dp
     val packageNameFontSize: TextUnit = 16.sp
     val packageNameLetterSpacing: TextUnit = 0.sp
     val packageNameLineHeight: TextUnit = 22.sp
