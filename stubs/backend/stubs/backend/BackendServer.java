@@ -579,7 +579,7 @@ public final class BackendServer {
         on("POST", "dashboard/popup.json", c -> {
             List<Object> list = new ArrayList<>();
             for (Store.Line l : store.lines) for (Store.Bill b : store.unpaid(l)) if (b.dueDate < System.currentTimeMillis())
-                list.add(m("uniqueId", "overdue-" + b.invoiceId, "type", "INFO", "detail", "Invoice " + b.period + " of " + l.formatted() + " is overdue: " + money(b.amount) + " TL",
+                list.add(m("uniqueId", "overdue-" + b.invoiceId, "type", "1", "detail", "Invoice " + b.period + " of " + l.formatted() + " is overdue: " + money(b.amount) + " TL",
                         "navigationUrl", "nativeApp.invoice", "closeIconActive", true, "maxShowCount", 3));
             return ok(m("popupList", list));
         });
