@@ -1435,8 +1435,10 @@ public final class BackendServer {
             if (o == null) return refuse(c, "Unknown order");
             // each line's status is the order's (the order list's, with its colours), or refused where the order refused it; the filter's first entry is all lines
             List<Object> list = new ArrayList<>(), statuses = new ArrayList<>(List.of(m("id", -1, "text", "All lines", "startColor", "#8F9BB3", "endColor", "#5D6A85")));
+            List<?> refused = (List<?>) o.detail.getOrDefault("refused", List.of());
+            Object ordered = documentOrder(o).get("status");
             for (int id : o.productIds) {
-                Object status = ((List<?>) o.detail.getOrDefault("refused", List.of())).contains(id) ? m("id", 2, "text", "Refused", "startColor", "#E53935", "endColor", "#C62828") : documentOrder(o).get("status");
+                Object status = refused.contains(id) ? m("id", 2, "text", "Refused", "startColor", "#E53935", "endColor", "#C62828") : ordered;
                 if (!statuses.contains(status)) statuses.add(status);
                 list.add(m("gsmNo", store.line(id).msisdn, "activationDate", o.created, "status", status));
             }
