@@ -1935,12 +1935,14 @@ public final class BackendServer {
     private Map<String, Object> documentOrder(Store.Order o) {
         boolean done = !o.status.equals("RECEIVED") && !o.status.equals("WAITING_E_GOVERNMENT");
         List<Object> documents = new ArrayList<>(); // DocumentParentListItem: each document under its type; its status is the order's (OrderStatus2's description)
+        List<String> types = new ArrayList<>(); // the card's documentTypes: the names of these documents' types
         for (Map<String, Object> d : (List<Map<String, Object>>) o.detail.getOrDefault("documents", List.of())) {
+            types.add(String.valueOf(d.get("documentType")));
             Map<String, Object> doc = new LinkedHashMap<>(d);
             doc.putAll(m("statusText", done ? "Tamamlandı" : "İşlemde", "statusCode", done ? "1" : "0", "documentParentTypeId", d.get("documentTypeId")));
             documents.add(m("documentParentTypeId", d.get("documentTypeId"), "documentList", List.of(doc)));
         }
-        return m("orderId", String.valueOf(o.id), "operationTypeId", 1, "createDate", o.created, "demandType", o.detail.getOrDefault("demandType", o.kind),
+        return m("orderId", String.valueOf(o.id), "operationTypeId", 1, "createDate", o.created, "documentTypes", String.join(", ", types), "demandType", o.detail.getOrDefault("demandType", o.kind),
                 "statusText", orderStatus(done ? 1 : 0).get("text"), "statusCode", o.status, "status", orderStatus(done ? 1 : 0), // the app's OrderStatus: 0 in progress, 1 completed
                 "timeExpired", false, "digitalActionRequired", false, "unsentDocumentTrack", false, "documents", documents);
     }

@@ -18,7 +18,7 @@ import org.junit.Test
 class OrderedDemandsFromServerTest : AppDriver() {
     /**
      * From the start, after a package bought for a line: the search narrows and widens again, and the first order (the first data's
-     * completed number move) opens its detail with its status and documents; its card's icon and its detail's open its lines, whose search narrows.
+     * completed number move) opens its detail with its status and documents, which its card lists too; its card's icon and its detail's open its lines, whose search narrows.
      */
     @Test
     fun theSearchWidensAgainAndTheCompletedOrderOpensItsDetail() {
@@ -30,7 +30,9 @@ class OrderedDemandsFromServerTest : AppDriver() {
         more()
         step("tap Ordered requests")
         fun orders(texts: List<String>) = texts.filter { it.startsWith("500") && ' ' in it }.map { it.substringBefore(' ') }
-        val all = orders(step("wait 2000"))
+        val listed = step("wait 2000")
+        assertTrue(listed.toString(), listed.any { "Signature circular, Subscription contract" in it }) // the number move's card lists its documents
+        val all = orders(listed)
         val order = all.first()
         assertEquals(listOf(order), orders(step("type ${LocalizationManager.getLabelString("orderedList.searchTest")}=$order")))
         assertEquals(emptyList<String>(), orders(step("type $order=zzz")))
