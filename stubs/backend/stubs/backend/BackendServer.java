@@ -2034,7 +2034,10 @@ public final class BackendServer {
         if (o.dataMb > 0) benefits.add(m("category", "DATA", "value", o.dataMb / 1024, "calculatedValue", o.dataMb / 1024, "unit", "GB", "unitDescription", "Internet"));
         if (o.voiceMin > 0) benefits.add(m("category", "VOICE", "value", o.voiceMin, "calculatedValue", o.voiceMin, "unit", "DK", "unitDescription", "Minutes"));
         if (o.sms > 0) benefits.add(m("category", "SMS", "value", o.sms, "calculatedValue", o.sms, "unit", "SMS", "unitDescription", "SMS"));
-        return m("optionOfferId", o.offerId, "optionOfferName", o.name, "shortDescription", describe(o), "optionBenefits", benefits, "rankId", o.offerId,
+        // its additional benefit: a quarter of its internet again, for social media apps, each month
+        List<Object> additional = List.of(m("id", o.offerId, "category", "DATA", "value", o.dataMb / 4096, "calculatedValue", o.dataMb / 4096, "unit", "GB",
+                "unitDescription", "Social media", "period", "MONTH", "periodId", "1"));
+        return m("optionOfferId", o.offerId, "optionOfferName", o.name, "shortDescription", describe(o), "optionBenefits", benefits, "additionalBenefit", additional, "rankId", o.offerId,
                 "optionFee", m("monetaryUnit", "TL", "priceValue", o.price, "formattedPriceValue", money(o.price), "value", 1, "valueUnit", "MONTH"),
                 "platinum", false, "validAbroad", false, "startColor", "#2196F3", "endColor", "#0D47A1");
     }

@@ -41,7 +41,7 @@ class EvlaVoActivityTest {
         click("Continue")
         AppUnderTest.idleUntil { texts().any { it.contains("Business 20GB") } }
         click("Business 20GB")
-        AppUnderTest.idleUntil { texts().containsAll(listOf("20", "Internet", "349.90", "Continue")) }
+        AppUnderTest.idleUntil { texts().containsAll(listOf("20", "Internet", "349.90", "Continue", "Social media")) }
         click("Continue")
         AppUnderTest.idleUntil { texts().any { it.startsWith("Now") } }
         click("Now")
