@@ -172,11 +172,12 @@ final class Store {
         b.packages.get(0).usedMb = 19500;
         b.packages.get(0).usedMin = 640;
         c.packages.get(0).usedMb = 2048;
-        long day = 86_400_000L, now = System.currentTimeMillis();
-        bill("INV-101-2611", 101, "2026-11", 512.40, now - 20 * day, now + 5 * day);
-        bill("INV-102-2611", 102, "2026-11", 349.90, now - 20 * day, now + 5 * day);
-        bill("INV-103-2610", 103, "2026-10", 199.90, now - 50 * day, now - 25 * day);
-        bills.add(new Bill("INV-101-2610", 101, "2026-10", 499.90, 0, now - 50 * day, now - 25 * day));
+        long day = 86_400_000L, now = System.currentTimeMillis(), nov = java.time.Instant.parse("2026-11-15T12:00:00Z").toEpochMilli();
+        // each bill is dated inside its own period, which the detail's lookup by date matches; the due dates follow today
+        bill("INV-101-2611", 101, "2026-11", 512.40, nov, now + 5 * day);
+        bill("INV-102-2611", 102, "2026-11", 349.90, nov, now + 5 * day);
+        bill("INV-103-2610", 103, "2026-10", 199.90, nov - 31 * day, now - 25 * day);
+        bills.add(new Bill("INV-101-2610", 101, "2026-10", 499.90, 0, nov - 31 * day, now - 25 * day));
         cards.add(new Card("1", "5400 01** **** 1234", "Company card", "MASTERCARD", true));
         Order pending = new Order(nextId(), "package-pending", List.of(103)); // an OSY user's package order, waiting for the signatory
         pending.status = "PENDING_APPROVAL";
