@@ -5,6 +5,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -71,7 +72,7 @@ fun AgreementTitleAndContent(
                 .clip(RoundedCornerShape(cornerRadius.dp))
                 .border(2.dp, Color.contentBorder, RoundedCornerShape(cornerRadius.dp))
                 .background(Color.White)
-                .fillMaxSize()
+                .fillMaxWidth()
                 // Fixed scrollable height unless the content is shown in full
                 .then(
                     if (contentSizeMode != 1) Modifier.height(112.dp)
