@@ -23,7 +23,9 @@ public class ScaleAnimator {
 
         animator.setDuration(durtion);
         // Null when the no-argument constructor was used.
-        animator.addUpdateListener(updateListener);
+        if (updateListener != null) {
+            animator.addUpdateListener(updateListener);
+        }
         animator.start();
     }
 
