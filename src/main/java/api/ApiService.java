@@ -86,7 +86,7 @@ public class ApiService implements ApiGateway {
                         if (!"200".equals(response.getStatus().getHttpStatusCode())) {
                             String logJson = ApiService.getObjectMapper()
                                     .writeValueAsString(ApiService.buildLogJsonFrom(ApiService.this, response, request));
-                            ApiService.postJson(UrlConfig.RestRequest.LOG.getUrl(), logJson, null);
+                            ApiService.postJson(UrlConfig.RestRequest.LOG.getUrl(), logJson, Object.class);
                             throw new ApiException(
                                     "An internal error occurred. Server returned status code: "
                                             + response.getStatus().getHttpStatusCode());
@@ -194,7 +194,7 @@ public class ApiService implements ApiGateway {
      * Fetched from the Retrofit provider on first use, then reused by every instance through the
      * static field.
      */
-    private synchronized OkHttpClient getClient() {
+    private static synchronized OkHttpClient getClient() {
         if (okHttpClient == null) {
             okHttpClient = ((RetrofitModule.RetrofitProviderSupplier) EntryPoints.get(CCSIApp.instance.getAppContext(),
                     RetrofitModule.RetrofitProviderSupplier.class)).retrofitProvider().getOkHttpClient();
