@@ -31,6 +31,7 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -103,6 +104,12 @@ fun AldeTraScreen(
     val coroutineScope = rememberCoroutineScope();
     val showLoader = remember { mutableStateOf(false) };
     val loadingDialog = remember { mutableStateOf<LoadingDialog?>(null) };
+    DisposableEffect(Unit) {
+        onDispose {
+            loadingDialog.value?.dismiss()
+            loadingDialog.value = null
+        }
+    }
     val activityResultLauncher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.StartActivityForResult(),
         onResult = { result ->
@@ -285,12 +292,11 @@ fun AldeTraScreen(
                         viewId = "paperlessrequestsubmission-aldetra-submit-edittext-textarea"
                     )
                 };
-                // Hands the document validations to the view model only on the first composition.
-                remember {
-                    // Because remember has no keys, this runs once for as long as the screen stays
-                    // in composition, so a documentControl that arrives or changes later is not
-                    // passed to the view model again. The empty string is only there to give
-                    // remember a value.
+                // Hands the document validations to the view model whenever they change.
+                remember(state.documentControl?.validation) {
+                    // Because remember is keyed on the validations, this runs again when a
+                    // documentControl arrives or changes later, and it is passed to the view
+                    // model again. The empty string is only there to give remember a value.
                     model.applyMaxFileCount(state.documentControl?.validation);
                     ""
                 };
