@@ -45,6 +45,12 @@ class RemainingAllowanceFragment : Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
 
