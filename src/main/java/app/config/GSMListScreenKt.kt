@@ -153,7 +153,7 @@ fun GSMListScreen(
                     EmptyState(
                         modifier = Modifier.weight(1f),
                         shape = painterResource(id = R.drawable.no_data_found),
-                        text = "cms.key"
+                        text = LocalizationManager.getLabelString("cms.key")
                     )
                 }
             }
