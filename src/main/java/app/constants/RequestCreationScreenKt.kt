@@ -63,6 +63,7 @@ import app.basket.components.BottomActionCard
 import kotlinx.coroutines.CoroutineScope
 import java.text.ParseException
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 
@@ -283,7 +284,8 @@ fun isWithinOneDay(timestamp: Long, date: String?): Boolean {
         val currentDay = TimeUnit.DAYS.let { unit ->
             Math.floorDiv(timestamp, unit.toMillis(1))
         }
-        val selectedDay = SimpleDateFormat("yyyy-MM-dd").parse(date).let {
+        val selectedDay = SimpleDateFormat("yyyy-MM-dd").apply { timeZone = TimeZone.getTimeZone("UTC") }
+            .parse(date ?: return false).let {
             Math.floorDiv(it?.time ?: 0L, TimeUnit.DAYS.toMillis(1))
         }
         currentDay <= selectedDay + 1L
