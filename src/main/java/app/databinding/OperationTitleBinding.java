@@ -32,10 +32,8 @@ public abstract class OperationTitleBinding extends ViewDataBinding {
     @NonNull
     public static OperationTitleBinding inflate(@NonNull LayoutInflater inflater,
             @NonNull ViewGroup root, boolean attachToRoot) {
-        // The result of this call is discarded; the overload below always receives a null
-        // component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // The default component is passed on to the overload below.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
