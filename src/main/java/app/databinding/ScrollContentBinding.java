@@ -23,13 +23,13 @@ public final class ScrollContentBinding {
     @NotNull
     public final ImageView icon;
 
-    @NotNull
+    @Nullable
     public final LinearLayout contentLayout;
 
     @NotNull
     public final ScrollView scrollView;
 
-    @NotNull
+    @Nullable
     public final FontTextView firstText;
 
     @NotNull
@@ -49,8 +49,8 @@ public final class ScrollContentBinding {
 
     private ScrollContentBinding(
         @NotNull final LinearLayout rootView,
-        @NotNull final ImageView icon, @NotNull final LinearLayout contentLayout, @NotNull final ScrollView scrollView,
-        @NotNull final FontTextView firstText, @NotNull final FontTextView secondText, @NotNull final FontTextView thirdText,
+        @NotNull final ImageView icon, @Nullable final LinearLayout contentLayout, @NotNull final ScrollView scrollView,
+        @Nullable final FontTextView firstText, @NotNull final FontTextView secondText, @NotNull final FontTextView thirdText,
         @NotNull final FontTextView fourthText, @NotNull final FontTextView fifthText
     ) {
         this.rootView = rootView;
