@@ -71,8 +71,7 @@ public abstract class SearchBinding extends ViewDataBinding {
    * must add the returned root view to a container itself.
    */
   public static@NonNull SearchBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static@NonNull SearchBinding inflate(@NonNull LayoutInflater inflater,
