@@ -75,10 +75,9 @@ public abstract class UsagesFragmentBinding2 extends ViewDataBinding {
 
   @NonNull
   public static UsagesFragmentBinding2 inflate(@NonNull LayoutInflater inflater) {
-    // The default component is fetched, but the inflate below is still given null as its
+    // The default component is fetched and given to the inflate below as its
     // component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
