@@ -19,9 +19,14 @@ object FileOpener {
 
         // Null data skips decoding and shows the cannot-decode popup.
         if (base64Data != null) {
-            // Base64.DEFAULT throws IllegalArgumentException on malformed input; it is not caught
-            // here.
-            val decodedData = Base64.decode(base64Data, Base64.DEFAULT)
+            // Base64.DEFAULT throws IllegalArgumentException on malformed input; it is caught
+            // here and shows the cannot-decode popup.
+            val decodedData = try {
+                Base64.decode(base64Data, Base64.DEFAULT)
+            } catch (e: IllegalArgumentException) {
+                showInfoPopup(context, context.getString(R.string.error), context.getString(R.string.can_not_decode_file))
+                return
+            }
             val outputDir = context.cacheDir.absolutePath + "/files"
             val dir = File(outputDir)
             if (!dir.exists()) dir.mkdirs()
