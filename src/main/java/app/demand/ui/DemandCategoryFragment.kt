@@ -69,8 +69,8 @@ class DemandCategoryFragment : BaseFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
@@ -117,9 +117,8 @@ class DemandCategoryFragment : BaseFragment() {
             }
 
             is UiState.Success -> {
-                // Only the first category is kept. An empty list makes first() throw
-                // NoSuchElementException.
-                demandCategory = (state.data as List<DemandCategoryDTO>).first()
+                // Only the first category is kept. An empty list leaves it unset.
+                (state.data as List<DemandCategoryDTO>).firstOrNull()?.let { demandCategory = it }
             }
         }
     }
@@ -129,12 +128,13 @@ class DemandCategoryFragment : BaseFragment() {
     }
 
     private fun onSearchClick() {
-        // demandCategory is lateinit and set only on Success, so a tap before that throws
-        // UninitializedPropertyAccessException.
+        // demandCategory is lateinit and set only on Success, so a tap before that is ignored.
+        if (!::demandCategory.isInitialized) return
         openFragment(DemandSearchFragment.newInstance(demandCategory))
     }
 
     private fun onOldNumberClick() {
+        if (!::demandCategory.isInitialized) return
         openFragment(DemandCategoryFragment3.newInstance(demandCategory))
     }
 }

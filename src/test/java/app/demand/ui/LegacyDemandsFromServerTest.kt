@@ -86,9 +86,12 @@ class LegacyDemandsFromServerTest {
     fun aNewLineFromASearchedNumberAsksNoCurrentContract() {
         val activity = LegacyScreens.open("nativeApp.newRegistration")
         val category = activity.shown<DemandCategoryFragment>().requireView()
-        // the search opens once the screen's category has come
-        AppUnderTest.idleUntil { runCatching { category.requireViewById<android.view.View>(R.id.searchButton).performClick() }.isSuccess }
-        LegacyScreens.idle()
+        // the search opens once the screen's category has come; a tap before that is ignored
+        AppUnderTest.idleUntil {
+            category.requireViewById<android.view.View>(R.id.searchButton).performClick()
+            LegacyScreens.idle()
+            activity.supportFragmentManager.fragments.any { it is DemandSearchFragment }
+        }
         LegacyScreens.layOut(activity)
         val numbers = activity.shown<DemandSearchFragment>().requireView().requireViewById<RecyclerView>(R.id.recyclerView)
         AppUnderTest.idleUntil { LegacyScreens.layOut(activity); numbers.childCount > 0 }
