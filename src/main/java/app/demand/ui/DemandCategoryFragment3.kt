@@ -339,9 +339,14 @@ class DemandCategoryFragment3 : BaseFragment() {
     }
 
     /**
-     * The binding is cleared in onDestroy, not onDestroyView, and getBinding throws once it is
+     * The binding is cleared once the view is destroyed, and getBinding throws once it is
      * null.
      */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         binding = null
