@@ -43,8 +43,8 @@ class DemandCategoryListFragment : BaseFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
@@ -115,7 +115,7 @@ class DemandCategoryListFragment : BaseFragment() {
     }
 
     /**
-     * Valid only between onCreateView and onDestroy.
+     * Valid only between onCreateView and onDestroyView.
      */
     private val binding get() = _binding!!
 }
