@@ -82,6 +82,11 @@ class EvsaTecFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         _binding = null
@@ -171,16 +176,11 @@ class EvsaTecFragment : BaseFragment() {
             }
 
             is UiState.Success -> {
-                // Rebuilds the spinner items from the response and shows the full demandList, not
-                // the list for the chosen tab.
+                // Rebuilds the spinner items from the response and shows the list for the chosen
+                // tab.
                 val data = state.data as DemandListResponseContentDTO
                 tabsAdapter.setSpinnerList(data.toFilterItems())
-                historyAdapter.submitList(data.demandList)
-                binding.titleText.visibility = if (data.demandList.isEmpty()) {
-                    View.VISIBLE
-                } else {
-                    View.GONE
-                }
+                showHistory(selectedPosition)
             }
         }
     }
