@@ -84,6 +84,7 @@ object ImageCompressor {
             // One document holds all images, one page each. An empty list yields a document with
             // no pages.
             val document = PDDocument()
+            try {
 
             for (uri in imageUris) {
                 // A4 dimensions in points at 144 dpi, reset for each image.
@@ -155,12 +156,12 @@ object ImageCompressor {
                 document.addPage(pdPage)
 
                 // Write the image content to the page
-                val contentStream = PDPageContentStream(document, pdPage)
+                PDPageContentStream(document, pdPage).use { contentStream ->
                 // draw image at (0,0) using image size
                 contentStream.drawImage(JPEGFactory.createFromImage(document, compressedBitmap), 0f, 0f)
                 // The content stream must be closed before the document is saved, or the page
                 // content is not written.
-                contentStream.close()
+                }
             }
             // Save PDF to byte array and return Base64 data URI
             val out = ByteArrayOutputStream()
@@ -171,11 +172,13 @@ object ImageCompressor {
             // Closing flushes the final Base64 block and padding, so this must come before out is
             // read.
             base64Out.close()
-            document.close()
             // Concatenation reads out through toString(). This is safe for Base64, which is pure
             // ASCII.
             val dataUri = "data:application/pdf;base64," + out
             out.close()
             dataUri
+            } finally {
+                document.close()
+            }
         }
 }
