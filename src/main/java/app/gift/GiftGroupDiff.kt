@@ -9,10 +9,10 @@ class GiftGroupDiff : DiffUtil.ItemCallback<GiftHistoryCardDTO>() {
     }
 
     /**
-     * Contents compare only groupId, so a changed date or label within the same group is not
+     * Contents compare the whole item, so a changed date or label within the same group is
      * rebound.
      */
     override fun areContentsTheSame(oldItem: GiftHistoryCardDTO, newItem: GiftHistoryCardDTO): Boolean {
-        return oldItem.groupId.equals(newItem.groupId)
+        return oldItem == newItem
     }
 }
