@@ -9,10 +9,10 @@ class GiftHistoryCardDiff : DiffUtil.ItemCallback<GiftHistoryCardDTO>() {
     }
 
     /**
-     * Contents compare only msisdn, so a changed status, date or color on the same msisdn is not
+     * Contents compare the whole card, so a changed status, date or color on the same msisdn is
      * rebound.
      */
     override fun areContentsTheSame(oldItem: GiftHistoryCardDTO, newItem: GiftHistoryCardDTO): Boolean {
-        return oldItem.msisdn.equals(newItem.msisdn)
+        return oldItem == newItem
     }
 }
