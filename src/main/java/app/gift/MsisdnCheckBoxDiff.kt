@@ -9,10 +9,10 @@ class MsisdnCheckBoxDiff : DiffUtil.ItemCallback<MsisdnWithCheckBoxItem>() {
     }
 
     /**
-     * Contents compare only the msisdn, so a change in isChecked alone does not make submitList
-     * rebind the row or its checkbox.
+     * Contents compare the msisdn and isChecked, so a change in isChecked alone makes submitList
+     * rebind the row and its checkbox.
      */
     override fun areContentsTheSame(oldItem: MsisdnWithCheckBoxItem, newItem: MsisdnWithCheckBoxItem): Boolean {
-        return oldItem.msisdnDTO.msisdn.equals(newItem.msisdnDTO.msisdn)
+        return oldItem.msisdnDTO.msisdn.equals(newItem.msisdnDTO.msisdn) && oldItem.isChecked == newItem.isChecked
     }
 }
