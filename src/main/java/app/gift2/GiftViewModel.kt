@@ -72,7 +72,7 @@ class GiftViewModel : ViewModel() {
                             response.status.resultMessage,
                             activity
                         ) {
-                            showLoading()
+                            hideLoading()
                         }
                     }
                 }
