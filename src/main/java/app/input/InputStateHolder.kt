@@ -16,5 +16,6 @@ internal class InputStateHolder(
     get() = state.value
     set(value) {
       state.value = value
+      listener(value)
     }
 }
