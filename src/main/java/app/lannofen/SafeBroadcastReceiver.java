@@ -42,18 +42,20 @@ public abstract class SafeBroadcastReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         if (isAsync()) {
-            // Lazily (re)create the worker thread; it is torn down after each handled intent
-            if (looper == null || receiverHandler == null) {
-                HandlerThread handlerThread =
-                        new HandlerThread(!TextUtils.isEmpty(getThreadName()) ? getThreadName() : "Loc-Safe-Receiver");
-                handlerThread.start();
-                looper = handlerThread.getLooper();
-                receiverHandler = new ReceiverHandler(looper);
+            synchronized (this) {
+                // Lazily (re)create the worker thread; it is torn down after each handled intent
+                if (looper == null || receiverHandler == null) {
+                    HandlerThread handlerThread =
+                            new HandlerThread(!TextUtils.isEmpty(getThreadName()) ? getThreadName() : "Loc-Safe-Receiver");
+                    handlerThread.start();
+                    looper = handlerThread.getLooper();
+                    receiverHandler = new ReceiverHandler(looper);
+                }
+                Message msg = receiverHandler.obtainMessage();
+                msg.what = REQUEST_HANDLE_INTENT_MSG;
+                msg.obj = intent;
+                receiverHandler.sendMessage(msg);
             }
-            Message msg = receiverHandler.obtainMessage();
-            msg.what = REQUEST_HANDLE_INTENT_MSG;
-            msg.obj = intent;
-            receiverHandler.sendMessage(msg);
         } else {
             // Synchronous mode runs the work directly on the thread that called onReceive.
             handleIntent(intent);
@@ -76,9 +78,11 @@ public abstract class SafeBroadcastReceiver extends BroadcastReceiver {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case REQUEST_QUIT_MSG: {
-                    if (looper != null) {
-                        looper.quitSafely();
-                        looper = null;
+                    synchronized (SafeBroadcastReceiver.this) {
+                        if (looper != null) {
+                            looper.quitSafely();
+                            looper = null;
+                        }
                     }
                     break;
                 }
