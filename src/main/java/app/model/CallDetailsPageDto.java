@@ -56,9 +56,8 @@ public class CallDetailsPageDto implements Serializable {
 
             sb.append("{");
 
-            // A missing RowNumber throws NullPointerException, while other missing keys print
-            // "null".
-            sb.append("RowNumber: " + item.get("RowNumber").toString());
+            // A missing RowNumber prints "null", like other missing keys.
+            sb.append("RowNumber: " + item.get("RowNumber"));
             sb.append(", ");
 
             sb.append("Id: " + item.get("Id"));
