@@ -42,23 +42,23 @@ class BestOfferAdapter(
             binding.setBuyClickListener(bestOfferBuyClickListener)
             binding.setDetailClickListener(bestOfferDetailClickListener)
 
-            // Each benefit is set in its own try, so a short or null list skips only that benefit
+            // Each benefit is set in its own try; a short or null list clears only that benefit
             // and the rest still bind.
             try{
-                binding.setDataBenefit(bestOfferItem.dataBenefitList[0])
+                binding.setDataBenefit(bestOfferItem.dataBenefitList?.getOrNull(0))
             }catch (e: Exception){
                 e.printStackTrace()
             }
             try{
-                binding.setFirstVoiceBenefit(bestOfferItem.voiceBenefitList[0])
+                binding.setFirstVoiceBenefit(bestOfferItem.voiceBenefitList?.getOrNull(0))
             } catch (e: Exception) {
                 e.printStackTrace()
             }
 
             try{
-                // The second voice benefit needs at least two entries; with one entry only the
-                // first is set.
-                binding.setSecondVoiceBenefit(bestOfferItem.voiceBenefitList[1])
+                // The second voice benefit needs at least two entries; with fewer entries it is
+                // cleared.
+                binding.setSecondVoiceBenefit(bestOfferItem.voiceBenefitList?.getOrNull(1))
             }catch (e: Exception){
                 e.printStackTrace()
             }
