@@ -24,6 +24,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -289,6 +290,12 @@ fun RequestListScreen(
     val query = searchQuery.value
     val popupVisible = remember { mutableStateOf(false) }
     val loadingDialog = remember { mutableStateOf<LoadingDialog?>(null) }
+    DisposableEffect(Unit) {
+        onDispose {
+            loadingDialog.value?.dismiss()
+            loadingDialog.value = null
+        }
+    }
 
     // System back refreshes before leaving, then routes to FinishScreen.
     BackHandler {
