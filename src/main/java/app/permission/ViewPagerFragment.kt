@@ -14,7 +14,7 @@ abstract class ViewPagerFragment : BaseFragment() {
     private var _binding: TabsFragmentBinding? = null
 
     // This property is only valid between onCreateView and
-    // onDestroy.
+    // onDestroyView.
     val binding get() = _binding!!
 
     abstract fun getItems(): List<Fragment>
@@ -27,6 +27,11 @@ abstract class ViewPagerFragment : BaseFragment() {
         _binding = TabsFragmentBinding.inflate(inflater, container, false)
         // _binding was set on the line above, so the non-null read cannot fail here.
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
