@@ -44,8 +44,8 @@ fun ResultInfoScreen(
             )
     ) {
 
-        // Both line images are drawn at top center, and the second one paints over the first.
-        Image(
+        // The line image matching isSuccess is drawn at top center.
+        if (!isSuccess) Image(
             painter = painterResource(R.drawable.img_bg_fail_lines),
             contentDescription = stringResource(R.string.demand_result_default_background_lines_image_desc),
             modifier = Modifier
@@ -54,7 +54,7 @@ fun ResultInfoScreen(
             contentScale = ContentScale.FillWidth
         )
 
-        Image(
+        if (isSuccess) Image(
             painter = painterResource(R.drawable.img_bg_success_lines),
             contentDescription = null,
             modifier = Modifier
