@@ -34,7 +34,8 @@ object FileUtils {
 
     /** Copies a picked document into the cache directory, so it can be uploaded, and returns the copy with its file URI. */
     fun getFileAndUri(context: Context, uri: Uri): Pair<File, Uri> {
-        val file = File(context.cacheDir, getFileName(context, uri) ?: UUID.randomUUID().toString())
+        val name = getFileName(context, uri)?.substringAfterLast('/')?.takeIf { it.isNotEmpty() && it != "." && it != ".." }
+        val file = File(context.cacheDir, name ?: UUID.randomUUID().toString())
         context.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
         return file to Uri.fromFile(file)
     }
@@ -78,7 +79,7 @@ object FileUtils {
     fun parseFileSizeToBytes(fileSizeString: String): Long {
         // Digits and letters are collected separately: "5 MB" gives 5 * 1048576 = 5242880. No
         // digits gives 0, and an unknown unit means bytes.
-        val number = fileSizeString.filter { it.isDigit() }.toIntOrNull() ?: return 0
+        val number = fileSizeString.filter { it.isDigit() || it == '.' }.toDoubleOrNull() ?: return 0
         val unit = fileSizeString.filter { it.isLetter() }.lowercase()
         val multiplier = when (unit) {
             "kb" -> 1024L
@@ -86,7 +87,7 @@ object FileUtils {
             "gb" -> 1024L * 1024 * 1024
             else -> 1L
         }
-        return number * multiplier
+        return (number * multiplier).toLong()
     }
 
     fun compressImageIfNeeded(path: String, mimeType: String?, maxDimensionPx: Int = 1024) {
