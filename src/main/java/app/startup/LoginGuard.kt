@@ -6,7 +6,7 @@ import com.sysabex.android.model.redesign.GetControlJsonResponse
 
 object LoginGuard {
     /**
-     * At most one callback runs; if reading the response throws, none runs.
+     * At most one callback runs; if reading the response throws, onError runs.
      */
     fun checkAccess(
         response: GetControlJsonResponse,
@@ -36,7 +36,8 @@ object LoginGuard {
                 onError()
             }
         } catch (e: Exception) {
-            // Failures while reading the control response are ignored
+            // Failures while reading the control response are reported as errors
+            onError()
         }
     }
 
