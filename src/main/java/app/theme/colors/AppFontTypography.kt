@@ -22,7 +22,7 @@ object AppFontTypography {
     @JvmStatic
     val typography: Typography = Typography(
         titleLarge = TextStyle(fontSize = 22.sp, fontWeight = FontWeight.Bold, fontFamily = fontFamily, letterSpacing = 0.sp, lineHeight = 28.sp),
-        bodyLarge = TextStyle(fontSize = AppDimens.bodyFontSize, fontWeight = FontWeight.Normal, fontFamily = fontFamily, letterSpacing = 0.5.em, lineHeight = AppDimens.bodyLineHeight),
-        labelSmall = TextStyle(fontSize = 11.sp, fontWeight = FontWeight.Medium, fontFamily = fontFamily, letterSpacing = 0.5.em, lineHeight = 16.sp),
+        bodyLarge = TextStyle(fontSize = AppDimens.bodyFontSize, fontWeight = FontWeight.Normal, fontFamily = fontFamily, letterSpacing = 0.5.sp, lineHeight = AppDimens.bodyLineHeight),
+        labelSmall = TextStyle(fontSize = 11.sp, fontWeight = FontWeight.Medium, fontFamily = fontFamily, letterSpacing = 0.5.sp, lineHeight = 16.sp),
     )
 }
