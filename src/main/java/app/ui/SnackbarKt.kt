@@ -46,6 +46,7 @@ private fun buildHighlightedText(
 
     highlights?.forEach { highlight ->
         val startIndex = text.indexOf(highlight.textToBeHighlighted)
+        if (startIndex < 0) return@forEach
         val spans = mutableListOf<CharacterStyle>()
 
         // If the font cannot be loaded, the text is still clickable but not bold.
