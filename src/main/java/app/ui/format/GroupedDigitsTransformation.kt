@@ -23,9 +23,9 @@ class GroupedDigitsTransformation : VisualTransformation {
             override fun transformedToOriginal(offset: Int): Int {
                 if (offset <= 0) return 0
                 val spaces = when {
-                    offset > 15 -> 3
-                    offset > 10 -> 2
-                    offset > 5 -> 1
+                    offset > 14 -> 3
+                    offset > 9 -> 2
+                    offset > 4 -> 1
                     else -> 0
                 }
                 return (offset - spaces).coerceAtMost(text.text.length)
