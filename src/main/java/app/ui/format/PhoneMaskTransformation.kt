@@ -16,9 +16,9 @@ class PhoneMaskTransformation : VisualTransformation {
                 if (offset > 0) originalOffset -= 1 // opening bracket
                 if (offset > 4) originalOffset -= 2 // closing bracket and space
                 // Removes the space between the second and third digit groups.
-                if (offset > 8) originalOffset -= 1
+                if (offset > 9) originalOffset -= 1
                 // Removes the space between the third and fourth digit groups.
-                if (offset > 11) originalOffset -= 1
+                if (offset > 12) originalOffset -= 1
                 return originalOffset.coerceAtMost(text.text.length)
             }
 
