@@ -170,7 +170,7 @@ abstract class BaseViewModel : ViewModel() {
 
     fun showError(message: String?, onDismiss: (() -> Unit)? = null) {
         errorMessage.value = message
-        showPopup(message = message, popupType = PopupType2.ERROR, onPrimaryClick = onDismiss)
+        showPopup(message = message, popupType = PopupType2.ERROR, onPrimaryClick = onDismiss, onDismiss = onDismiss)
     }
 
     /**
