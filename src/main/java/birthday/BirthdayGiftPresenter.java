@@ -20,12 +20,16 @@ public class BirthdayGiftPresenter implements GiftPresenter {
 
     @Override
     public void requestGift() {
+        if (requestHandle != null) {
+            requestHandle.cancel(true);
+        }
+
         // Pairs with the hideLoading call in onComplete.
         view.showLoading();
 
         GiveBirthdayGiftRequestDTO request = new GiveBirthdayGiftRequestDTO();
 
-        // Each call overwrites the handle from any earlier request.
+        // Each call replaces the handle of any earlier request, which was cancelled above.
         requestHandle = ApiFacade.postAsync(
                 UrlConfig.RestRequest.GIVE_BIRTHDAY_PACKAGE,
                 request.prepareJSONRequest(),
