@@ -69,7 +69,7 @@ class FBTokenRegistrar implements NMTokenRegistrar {
             }
         } else {
             // The try covers only the default instance. An IllegalStateException here ends the
-            // call with no token and no log.
+            // call with no token and is logged.
             try{
                 // If it is null, use the default instance.
                 FirebaseInstanceId.getInstance().getInstanceId()
@@ -88,7 +88,9 @@ class FBTokenRegistrar implements NMTokenRegistrar {
                                     }
                                 });
             }
-            catch (IllegalStateException e) {}
+            catch (IllegalStateException e) {
+                Obsalio.logger().d("Firebase Token cannot be retrieved", e);
+            }
         }
     }
 
