@@ -51,8 +51,7 @@ class SQLitePersistenceAdapter implements PersistenceAdapter {
                     storageObject = (StorageObject) gson.fromJson(cursor.getString(1), Class.forName(className));
                     storageObject.setStorageId(cursor.getInt(0));
                     storageObjectList.add(storageObject);
-                } catch (Exception e) {
-                } catch (Error e) {
+                } catch (Exception | Error e) {
                     // Rows that cannot be deserialized at all are dropped from the table
                     removeObjectFromDatabase(cursor.getInt(0));
                     Obsalio.logger().d("Fetch \"" + cursor.getString(2) + "\" object failed with data \n" + cursor.getString(1));
@@ -98,12 +97,18 @@ class SQLitePersistenceAdapter implements PersistenceAdapter {
                 if (containedIds != null && containedIds.size() > 0) {
                     if (removeObjectsFromDatabaseViaIdList(containedIds))
                         database.setTransactionSuccessful();
+                    else {
+                        database.endTransaction();
+                        storageObject.setStorageId(-1);
+                        return false;
+                    }
                 } else
                     database.setTransactionSuccessful();
                 database.endTransaction();
             }
         } catch (Exception | Error e) {
             Obsalio.logger().d("Insert object failed.");
+            return false;
         }
         return true;
     }
