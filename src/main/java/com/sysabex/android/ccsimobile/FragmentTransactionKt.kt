@@ -22,7 +22,7 @@ fun FragmentManager.addFragment(
         )
     }
 
-    transaction.addToBackStack(tag)
+    if (addToBackStack) transaction.addToBackStack(tag)
     transaction.replace(containerId, fragment)
     transaction.commit()
 }
