@@ -684,9 +684,10 @@ public class HomeActivity extends PushAwareActivity {
             warningTimer.cancel();
             warningTimer = null;
         }
-        warningTimer = new Timer();
+        final Timer timer = new Timer();
+        warningTimer = timer;
         // When this fires, it shows the same logout caution dialog as the logout timer.
-        warningTimer.schedule(new TimerTask() {
+        timer.schedule(new TimerTask() {
 
             void showCautionDialog() {
                 if (!isFinishing()) {
@@ -702,8 +703,13 @@ public class HomeActivity extends PushAwareActivity {
 
             @Override
             public void run() {
-                warningTimer.cancel();
-                warningTimer = null;
+                timer.cancel();
+                synchronized (HomeActivity.this) {
+                    if (warningTimer != timer) {
+                        return;
+                    }
+                    warningTimer = null;
+                }
                 runOnUiThread(this::showCautionDialog);
             }
         }, warningDelay);
@@ -723,6 +729,9 @@ public class HomeActivity extends PushAwareActivity {
     protected void onDestroy() {
         // Both timers are cancelled so no task fires into a destroyed activity.
         super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
         if(warningTimer != null) {
             warningTimer.cancel();
         }
