@@ -40,6 +40,10 @@ public class SessionManager {
         this.dataChanged = dataChanged;
     }
 
+    public boolean isDataChanged() {
+        return dataChanged;
+    }
+
     public AccountType getAccountType() {
         return accountType;
     }
