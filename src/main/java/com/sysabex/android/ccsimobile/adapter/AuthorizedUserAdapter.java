@@ -95,6 +95,7 @@ public class AuthorizedUserAdapter extends BaseAdapter {
             holder.checkBox.setChecked(checkedStates[position]);
             rowLayout.setClickable(true);
             rowLayout.setEnabled(true);
+            rowLayout.setAlpha(1f);
         }
 
         // The listener is set again on every bind so that a recycled row acts on its current
