@@ -88,7 +88,7 @@ public class BillDetailAdapter extends ArrayAdapter {
         } else {
             row = convertView;
             row.setId(baseId + position);
-            titleView.setVisibility(View.VISIBLE);
+            titleView.setVisibility(View.GONE);
             subtitleView.setVisibility(View.GONE);
             // The flag picks the LayoutParams type for the container the row is placed in:
             // LinearLayout or a list view.
