@@ -1,6 +1,8 @@
 package com.sysabex.android.ccsimobile.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,7 +84,14 @@ public class CampaignAdapter extends BaseAdapter {
         modifyUser.setText(model.getModifyUser());
 
         // Colour and icon are set only for approved, pending and rejected. The three checks
-        // exclude each other, so at most one applies, and other statuses set none here.
+        // exclude each other, so at most one applies, and other statuses keep the layout's defaults.
+        if (status.getTag() == null) {
+            status.setTag(new Object[]{status.getTextColors(), status.getCompoundDrawables()});
+        }
+        Object[] statusDefaults = (Object[]) status.getTag();
+        Drawable[] defaultDrawables = (Drawable[]) statusDefaults[1];
+        status.setTextColor((ColorStateList) statusDefaults[0]);
+        status.setCompoundDrawables(defaultDrawables[0], defaultDrawables[1], defaultDrawables[2], defaultDrawables[3]);
         if (model.getStatus() == CampaignApprovalStatusDTO.APPROVED.value()) {
             status.setTextColor(view.getResources().getColor(R.color.dark_green));
             status.setCompoundDrawablesWithIntrinsicBounds(R.drawable.clock_icon, 0, 0 , 0);
