@@ -19,7 +19,9 @@ import com.sysabex.android.ccsimobile.view.FontTextView;
 import com.sysabex.android.ccsimobile.view.TButton;
 import com.sysabex.ccsi.client.dto.model.ProductDTO;
 
+import java.text.SimpleDateFormat;
 import java.util.List;
+import java.util.Locale;
 
 import org.apache.http.impl.cookie.DateUtils;
 
@@ -64,8 +66,8 @@ public class CurrentBillListAdapter extends RecyclerView.Adapter {
         holder.mTextBillListItemAmountCurrency.setText(LocalizationManager.getLocalizedString(R.string.general_tl_currency));
         holder.mTextBillListItemDueDateTitle.setText(LocalizationManager.getLocalizedString(R.string.fragment_usage_till));
         // The pattern gives a dot-separated two-digit day and month followed by a four-digit year.
-        holder.mTextBillListItemDueDate.setText(DateUtils.formatDate(selectedProduct.getCurrentInvoice().getNextInvoiceDate(),
-            "dd.MM.yyyy"));
+        holder.mTextBillListItemDueDate.setText(new SimpleDateFormat("dd.MM.yyyy", Locale.US)
+            .format(selectedProduct.getCurrentInvoice().getNextInvoiceDate()));
 
         holder.mButtonBillListItemDetailButton.setText(LocalizationManager.getLocalizedString(R.string.fragment_invoice_buttondetail_current_bill));
 
