@@ -41,6 +41,10 @@ public class DataLimitAdapter extends BaseAdapter {
      * items at construction, so it covers only the items present then.
      */
     boolean[] checkedStates;
+    /**
+     * Holds the spinner selection for each position, sized like checkedStates.
+     */
+    private int[] selectedPositions;
     private Fragment fragment;
 
 
@@ -48,6 +52,7 @@ public class DataLimitAdapter extends BaseAdapter {
         this.context = context;
         this.items = items;
         checkedStates = new boolean[items.size()];
+        selectedPositions = new int[items.size()];
         this.fragment = fragment;
     }
 
@@ -110,7 +115,11 @@ public class DataLimitAdapter extends BaseAdapter {
         ArrayAdapter<String> spinnerAdapter = new ArrayAdapter<>(context, R.layout.support_simple_spinner_dropdown_item, dataLimitTypes);
         spinnerAdapter.setDropDownViewResource(R.layout.spinner_custom_drop_down_item_selection);
         holder.spinner.setAdapter(spinnerAdapter);
+        if (selectedPositions[position] < dataLimitTypes.size()) {
+            holder.spinner.setSelection(selectedPositions[position]);
+        }
         holder.spinner.setClickable(true);
+        final int rowPosition = position;
 
 
         final List<DataLimitItemDTO> dataLimitItemDTOS = new ArrayList<>();
@@ -125,6 +134,7 @@ public class DataLimitAdapter extends BaseAdapter {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
+                selectedPositions[rowPosition] = position;
                 selectionCount++;
 
                 // the first call comes from the initial selection, only later ones are user changes
