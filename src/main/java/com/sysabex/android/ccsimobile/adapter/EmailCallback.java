@@ -46,7 +46,7 @@ class EmailCallback extends ResponseCallback {
 	}
 
 	public void handleEmailResponse(GetProductResponseDTO postGetProductResponseDTO) {
-		// Non-"0" result codes are dropped without any dialog or toast.
+		// Non-"0" result codes show the generic error toast.
 		if (postGetProductResponseDTO.getStatus().getResultCode().equals("0")) {
 
 			String email = postGetProductResponseDTO.getContent().getProduct().getEmail();
@@ -60,9 +60,11 @@ class EmailCallback extends ResponseCallback {
 						null);
 			} else {
 				// ACTION_SENDTO with a mailto URI offers only email apps to handle it.
-				Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto: " + email));
+				Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + email));
 				ProductListAdapter3.getFragment(adapter).startActivity(intent);
 			}
+		} else {
+			AppUtils.showToast(ProductListAdapter3.getActivity(adapter), LocalizationManager.getLocalizedTitle(R.string.generic_error));
 		}
 	}
 }
