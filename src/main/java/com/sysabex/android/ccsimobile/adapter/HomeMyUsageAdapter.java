@@ -66,6 +66,8 @@ public class HomeMyUsageAdapter extends RecyclerView.Adapter {
     public void bindUsageItem(ViewHolder holder,int position){
 
             RemainingAllowanceDTO remainingAllowance = (RemainingAllowanceDTO)usageItems.get(position);
+            holder.textViewAdditionalInfo.setText("");
+            holder.textViewBalance.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.defaultBalanceTextSize);
 
             // The bounce plays every time a row is bound, including when scrolling recycles it.
             Animation anim = AnimationUtils.loadAnimation(this.context,R.anim.bounce_1_5);
@@ -197,9 +199,12 @@ public class HomeMyUsageAdapter extends RecyclerView.Adapter {
         @BindView(R.id.textViewRefreshDate)
         public FontTextView textViewRefreshDate;
 
+        private float defaultBalanceTextSize;
+
         public ViewHolder(View view) {
             super(view);
             ButterKnife.bind(this,view);
+            defaultBalanceTextSize = textViewBalance.getTextSize();
         }
 
     }
