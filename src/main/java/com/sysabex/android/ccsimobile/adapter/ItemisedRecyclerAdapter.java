@@ -134,16 +134,20 @@ public class ItemisedRecyclerAdapter extends RecyclerView.Adapter {
             viewHolderItemised.textViewHourInfo.setText(callDetailItemDTO.getHourInfo());
 
 
-            // The two descriptions are only written when non-empty; otherwise the view keeps
-            // whatever text it already had.
+            // The two descriptions are only written when non-empty; otherwise the view is
+            // cleared.
             String categoryDescription = callDetailItemDTO.getCategoryDescription();
             if (!TextUtils.isEmpty(categoryDescription)) {
                 viewHolderItemised.textViewCategoryDescription.setText(categoryDescription);
+            } else {
+                viewHolderItemised.textViewCategoryDescription.setText("");
             }
 
             String callDescription = callDetailItemDTO.getCallDescription();
             if (!TextUtils.isEmpty(callDescription)) {
                 viewHolderItemised.textViewCallDescription.setText(callDescription);
+            } else {
+                viewHolderItemised.textViewCallDescription.setText("");
             }
 
             // The masked number is visible only when the service type is "call" or "sms", in any
