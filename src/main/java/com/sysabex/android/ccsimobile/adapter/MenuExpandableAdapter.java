@@ -84,6 +84,7 @@ public class MenuExpandableAdapter extends BaseExpandableListAdapter {
         // The unpaid invoices child shows the badge count of the INVOICES group. The count is
         // taken from the first INVOICES group whose count is above zero.
         if (ScreenRoute.UNPAID_INVOICES.getUrl().equals(menuItem.getUrl())) {
+            notification.setVisibility(View.GONE);
             for (MenuDTOWrapper wrapper : (ArrayList<MenuDTOWrapper>) menuWrappers) {
                 if (ScreenRoute.INVOICES.getUrl().equals(wrapper.getMenu().getUrl())) {
                     Integer unpaidInvoiceCount = wrapper.getBadgeCount();
