@@ -153,6 +153,8 @@ public class MultiSelectProductAdapter extends BaseAdapter {
             } else {
                 holder.groupIcon.setImageResource(R.drawable.postpaid_ic);
             }
+        } else {
+            holder.groupIcon.setImageDrawable(null);
         }
 
         final RelativeLayout rowView = (RelativeLayout) convertView.findViewById(R.id.rl_multi_select_data_usage_product_4g);
