@@ -81,10 +81,12 @@ public class ProductAdapter extends BaseAdapter {
         // are read.
         viewHolder.statusView.setText(product.getStatus().getResultMessage());
 
-        // A result code of "0", compared ignoring case, shows the completion icon. Other codes set
-        // no icon here.
+        // A result code of "0", compared ignoring case, shows the completion icon. Other codes clear
+        // the icon here.
         if(product.getStatus().getResultCode().equalsIgnoreCase("0")) {
             viewHolder.iconView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.complete_icon));
+        } else {
+            viewHolder.iconView.setImageDrawable(null);
         }
         return rowView;
     }
