@@ -74,11 +74,12 @@ public class ProductEditAdapter extends BaseAdapter {
 	@Override
 	public View getView(final int position, View convertView, ViewGroup parent) {
 
-		// Focus is cleared on every bind, so the field being typed in loses focus whenever rows
-		// are rebuilt.
+		// Focus is cleared on every bind unless a SIM number field holds it; that field's focus is
+		// handed to the rebuilt row at focusedPosition.
 		View currentFocus = ((Activity) context).getCurrentFocus();
+		boolean editing = currentFocus != null && currentFocus.getId() == R.id.edittext_message;
 		
-		if (currentFocus != null) {
+		if (currentFocus != null && !editing) {
 			currentFocus.clearFocus();
 		}
 
@@ -101,6 +102,9 @@ public class ProductEditAdapter extends BaseAdapter {
 		holder.editText.setSelection(holder.editText.getText().length());
 		holder.editText.setOnFocusChangeListener((v, hasFocus) -> onFocusChanged(position, v, hasFocus));
 		holder.editText.addTextChangedListener(textWatcher);
+		if (editing && position == focusedPosition) {
+			holder.editText.requestFocus();
+		}
 		
 		ProductDTO productDTO = (ProductDTO) items.get(position);
 		holder.msisdnTextView.setText(productDTO.getMsisdn());
