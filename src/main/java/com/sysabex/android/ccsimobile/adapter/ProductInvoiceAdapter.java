@@ -14,7 +14,9 @@ import com.sysabex.android.ccsimobile.view.AutoFitTextView;
 import com.sysabex.android.ccsimobile.view.FontTextView;
 import com.sysabex.ccsi.client.dto.model.ProductDTO;
 
+import java.text.SimpleDateFormat;
 import java.util.List;
+import java.util.Locale;
 
 import org.apache.http.impl.cookie.DateUtils;
 
@@ -82,7 +84,7 @@ public class ProductInvoiceAdapter extends BaseAdapter {
         // amount is converted to double before formatting, and the date pattern pads day and month
         // to two digits.
         amountView.setText(AppUtils.formatCurrencyTr(product.getCurrentInvoice().getInvoiceAmount().doubleValue()));
-        dateView.setText(DateUtils.formatDate(product.getCurrentInvoice().getNextInvoiceDate(), "dd.MM.yyyy"));
+        dateView.setText(new SimpleDateFormat("dd.MM.yyyy", Locale.US).format(product.getCurrentInvoice().getNextInvoiceDate()));
 
         return convertView;
     }
