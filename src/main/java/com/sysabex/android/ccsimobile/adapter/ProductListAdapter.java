@@ -200,6 +200,9 @@ public class ProductListAdapter extends RecyclerView.Adapter {
                     }
                 }
             });
+            holder1.checkBox.setChecked(false);
+            holder1.emailField.setFocusable(false);
+            holder1.emailField.setFocusableInTouchMode(false);
 
         } else if (holder instanceof SwitchViewHolder) {
             final SwitchViewHolder holder1 = (SwitchViewHolder) holder;
@@ -219,6 +222,8 @@ public class ProductListAdapter extends RecyclerView.Adapter {
                     if (product.getMessage() != null) {
                         holder1.messageText.setText(product.getMessage());
                         holder1.messageText.setVisibility(View.VISIBLE);
+                    } else {
+                        holder1.messageText.setVisibility(View.GONE);
                     }
 
                 } else {
