@@ -1,6 +1,7 @@
 package com.sysabex.android.ccsimobile.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,6 +66,7 @@ public class ProductListAdapter2 extends BaseAdapter {
             holder.msisdnText = (FontTextView) view.findViewById(R.id.text_product_three_msisdn);
             holder.statusText = (FontTextView) view.findViewById(R.id.text_product_three_time);
             holder.statusIcon = (ImageView) view.findViewById(R.id.image_product_three_icon);
+            holder.defaultIcon = holder.statusIcon.getDrawable();
             view.setTag(holder);
         } else {
             holder = (ProductViewHolder) view.getTag();
@@ -79,6 +81,8 @@ public class ProductListAdapter2 extends BaseAdapter {
         // Here equalsIgnoreCase against "0" acts like equals, since a digit has no case.
         if (aProduct.getStatus().getResultCode().equalsIgnoreCase("0")) {
             holder.statusIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.circle_connected));
+        } else {
+            holder.statusIcon.setImageDrawable(holder.defaultIcon);
         }
 
         return view;
@@ -89,5 +93,6 @@ public class ProductListAdapter2 extends BaseAdapter {
         FontTextView msisdnText;
         FontTextView statusText;
         ImageView statusIcon;
+        Drawable defaultIcon;
     }
 }
