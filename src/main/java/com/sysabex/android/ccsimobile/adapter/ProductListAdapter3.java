@@ -90,6 +90,8 @@ public class ProductListAdapter3 extends BaseAdapter {
 		{
 			LayoutInflater vi = (LayoutInflater)activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	        view = vi.inflate(R.layout.component_product_list_item_simcard, null);
+	        FontTextView newHeader = view.findViewById(R.id.fontTextView_component_product_item_header);
+	        newHeader.setTag(R.id.fontTextView_component_product_item_header, newHeader.getText());
 		}
 		
 		FontTextView nameTV = view.findViewById(R.id.tv_name);
@@ -108,6 +110,7 @@ public class ProductListAdapter3 extends BaseAdapter {
         {
             // set type icon
             if (null != product.getProductGroupType()) {
+                header.setText((CharSequence) header.getTag(R.id.fontTextView_component_product_item_header));
                 if (product.getProductGroupType().intValue() == DTOEnums.ProductGroupTypeDTO.VOICE.value()) {
                     header.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.icon_voice_number, 0, 0);
                 } else if (product.getProductGroupType().intValue() == DTOEnums.ProductGroupTypeDTO.THREEG.value()) {
