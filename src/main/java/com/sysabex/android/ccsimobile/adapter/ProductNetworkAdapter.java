@@ -153,6 +153,7 @@ public class ProductNetworkAdapter extends BaseAdapter {
 			holder.nbIotNoteView.setVisibility(item.getShowNbIotNetworkType() ? View.VISIBLE : View.INVISIBLE);
 		} else {
 			holder.nbIotButton.setVisibility(View.GONE);
+			holder.nbIotNoteView.setVisibility(View.INVISIBLE);
 		}
 
 		// A null 5G flag is treated the same as false.
@@ -165,6 +166,10 @@ public class ProductNetworkAdapter extends BaseAdapter {
 		// The stored status int selects the enum constant, and the switch checks the matching
 		// button. Checking a button inside the RadioGroup unchecks its siblings.
 		DTOEnums.NetworkTypeDTO current = DTOEnums.NetworkTypeDTO.valueOf(item.getNetworkTypeSettingStatus());
+
+		holder.networkGroup.setVisibility(View.VISIBLE);
+		holder.messageView.setText("");
+		holder.messageView.setVisibility(View.GONE);
 
 		switch (current) {
 		case FIVEG:
