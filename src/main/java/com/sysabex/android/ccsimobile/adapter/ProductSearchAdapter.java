@@ -109,14 +109,14 @@ public class ProductSearchAdapter extends ArrayAdapter<ProductDTO> {
 				                // Only result code "0" replaces the list. Other codes leave
 				                // products and the fragment's suggestions as they were.
 				                if (responseDTO.getStatus().getResultCode().equals("0")) {
-					                products = responseDTO.getContent().getProductList();
+					                List<ProductDTO> newProducts = responseDTO.getContent().getProductList();
 					                
 		            		        // Set the Filter Results
-		            		        results.values = products;
-		            		        results.count = products.size();
+		            		        results.values = newProducts;
+		            		        results.count = newProducts.size();
 		            		        // The fragment gets the same list instance that this adapter
 		            		        // renders.
-		            		        fragment.suggestions = products;
+		            		        fragment.suggestions = newProducts;
 				                }
 			            	}
 
@@ -133,12 +133,12 @@ public class ProductSearchAdapter extends ArrayAdapter<ProductDTO> {
 		            	GetProductListResponseDTO responseDTO = searchRequestHolder.searchProducts(stringConstraint);
 			            if(responseDTO != null) {
 			                if (responseDTO.getStatus().getResultCode().equals("0")) {
-				                products = responseDTO.getContent().getProductList();
+				                List<ProductDTO> newProducts = responseDTO.getContent().getProductList();
 				                
 	            		        // Set the Filter Results
-	            		        results.values = products;
-	            		        results.count = products.size();
-	            		        fragment.suggestions = products;
+	            		        results.values = newProducts;
+	            		        results.count = newProducts.size();
+	            		        fragment.suggestions = newProducts;
 			                }
 		            	}
 
@@ -167,6 +167,9 @@ public class ProductSearchAdapter extends ArrayAdapter<ProductDTO> {
 
 	        @Override
 	        protected void publishResults(CharSequence contraint, FilterResults results) {
+	        	if (results != null && results.values != null) {
+	        		products = (List<ProductDTO>) results.values;
+	        	}
 	        	if (results != null && results.count > 0 ) {
 	                notifyDataSetChanged();
 	            } else {
