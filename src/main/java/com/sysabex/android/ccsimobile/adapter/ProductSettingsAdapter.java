@@ -405,6 +405,9 @@ public class ProductSettingsAdapter extends BaseAdapter {
             // set above, which reads as CLOSE.
             mViewHolder.switchView.showDisabledState();
             mViewHolder.switchView.setEnabled(false);
+            mViewHolder.switchView.setVisibility(View.VISIBLE);
+            mViewHolder.messageView.setVisibility(View.GONE);
+            mViewHolder.dataLimitView.setVisibility(View.GONE);
             return convertView;
         }
         mViewHolder.switchView.showEnabledState();
@@ -426,6 +429,7 @@ public class ProductSettingsAdapter extends BaseAdapter {
             // Neither OPEN nor CLOSE: the switch is hidden. PENDING shows the pending text, and
             // anything else shows the wildcard text.
             if(!showSwitch){
+                mViewHolder.dataLimitView.setVisibility(View.GONE);
 
                 if(isPending){
 
