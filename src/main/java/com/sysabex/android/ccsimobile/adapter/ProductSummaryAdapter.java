@@ -99,6 +99,8 @@ public class ProductSummaryAdapter extends BaseAdapter {
             } else {
                 holder.iconView.setImageResource(R.drawable.no_image_icon);
             }
+        } else {
+            holder.iconView.setImageResource(R.drawable.no_image_icon);
         }
 
         return convertView;
