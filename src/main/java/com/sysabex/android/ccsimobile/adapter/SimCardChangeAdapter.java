@@ -155,6 +155,8 @@ public class SimCardChangeAdapter extends BaseAdapter {
           } else {
             viewHolder.typeIcon.setImageResource(R.drawable.others_icon);
           }
+        } else {
+          viewHolder.typeIcon.setImageDrawable(null);
         }
         return rowView;
     }
@@ -200,6 +202,7 @@ public class SimCardChangeAdapter extends BaseAdapter {
         // Only the three listed statuses change visibility. INVISIBLE keeps the cancel button's
         // slot in the layout, while GONE removes the activate button's space.
         if (status.equals(SimcardOrderStatusDTO.WAITING_ACTIVATION.value())) {
+            viewHolder.activateButton.setVisibility(View.VISIBLE);
             viewHolder.cancelButton.setVisibility(View.INVISIBLE);
         }
         else if (status.equals(SimcardOrderStatusDTO.WAITING_CANCEL.value())) {
