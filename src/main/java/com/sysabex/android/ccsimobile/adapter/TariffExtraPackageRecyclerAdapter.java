@@ -36,10 +36,11 @@ public class TariffExtraPackageRecyclerAdapter extends RecyclerView.Adapter<Tari
     public void onBindViewHolder(ViewHolder holder, int position) {
 
         PackageDTO packageDTO = packages.get(position);
-        // A null or empty title skips setText, leaving whatever text the recycled view already
-        // shows.
+        // A null or empty title clears the text the recycled view may still show.
         if (!TextUtils.isEmpty(packageDTO.getTitle()))
             holder.textViewExtraPackageTitle.setText(packageDTO.getTitle());
+        else
+            holder.textViewExtraPackageTitle.setText("");
     }
 
     @Override
