@@ -22,8 +22,10 @@ import com.sysabex.ccsi.client.dto.GetVirtualInvoiceChildListResponseDTO;
 import com.sysabex.ccsi.client.dto.model.InvoiceDTO;
 import com.sysabex.ccsi.client.dto.model.ProductDTO;
 
+import java.text.SimpleDateFormat;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.apache.http.impl.cookie.DateUtils;
@@ -73,7 +75,8 @@ public class VirtualInvoiceAdapter extends BaseAdapter {
             view = inflater.inflate(R.layout.row_virtual_invoice, null);
         }
 
-        // The first bind of a position starts paging at page 1. Later binds keep the current page.
+        // The first bind of a position starts paging at page 1. Later binds keep the current page
+        // unless the row view arrives from another position, which resets it below.
         if (pageNumbers.get(position) == null) {
             pageNumbers.put(position, 1);
         }
@@ -103,6 +106,15 @@ public class VirtualInvoiceAdapter extends BaseAdapter {
         final LinearLayout childView = (LinearLayout) view
                 .findViewById(R.id.expand_invoice_child_list_layout);
 
+        if (!Integer.valueOf(position).equals(childView.getTag())) {
+            childView.setTag(position);
+            childView.removeAllViews();
+            expandLayout.setVisibility(View.VISIBLE);
+            collapseLayout.setVisibility(View.GONE);
+            pageNumbers.put(position, 1);
+            hasNextPage.put(position, true);
+        }
+
         expandButton.setText(LocalizationManager
                 .getLocalizedString(R.string.invoice_expand));
         collapseButton.setText(LocalizationManager
@@ -115,7 +127,7 @@ public class VirtualInvoiceAdapter extends BaseAdapter {
         dueDate.setText(LocalizationManager
                 .localizeString("unpaidinvoice.lastpaymentdate")
                 + " "
-                + DateUtils.formatDate(invoice.getDueDate(), "dd-MM-yyyy"));
+                + new SimpleDateFormat("dd-MM-yyyy", Locale.US).format(invoice.getDueDate()));
         invoiceDate.setText(LocalizationManager.getLocalizedString(R.string.invoice_invoice_date) + " " + AppUtils.formatMonthYear(invoice.getInvoiceDate()));
         virtualMsisdn.setText(LocalizationManager.getLocalizedString(R.string.invoice_msisdn) + " " + invoice.getVirtualMsisdn());
 
