@@ -190,7 +190,7 @@ public class BillDashboardFragment extends BaseFragment implements BillDashboard
         // Label N (1-6) shows period N-1 of the list, and its icon follows that period's unpaid
         // flag.
         for (int index = 0; index < monthLabels.size(); index++)
-            bindPeriodLabel(index + 1, (String) monthLabels.get(index), findPeriodInfo(((InvoicePeriodDTO) invoicePeriods.get(index)).getInvoicePeriod()).isHasUnpaid());
+            bindPeriodLabel(index + 1, (String) monthLabels.get(index), findPeriodInfo(((InvoicePeriodDTO) invoicePeriods.get(index)).getInvoicePeriod()) != null && findPeriodInfo(((InvoicePeriodDTO) invoicePeriods.get(index)).getInvoicePeriod()).isHasUnpaid());
 
         BarChartBuilder chartBuilder = new BarChartBuilder(buildBarEntries(), barChart, getActivity());
         chartBuilder.buildChart();
@@ -356,6 +356,8 @@ public class BillDashboardFragment extends BaseFragment implements BillDashboard
     private void onBillListClick(View view) {
         // selectedIndex indexes the filtered info list, which follows period order. It needs a
         // successful load, since invoicePeriodInfos stays null until then.
+        if (invoicePeriodInfos == null)
+            return;
         this.getContext().startActivity(BillListActivity.createIntent(getContext(), (InvoicePeriodInfoDTO) invoicePeriodInfos.get(selectedIndex)));
     }
 
@@ -501,13 +503,13 @@ public class BillDashboardFragment extends BaseFragment implements BillDashboard
         periodLabel2.setTextColor(lightGrey);
         periodLabel1.setTextColor(lightGrey);
 
-        // Clearing all paint flags removes any underline left from the previous selection.
-        periodLabel6.setPaintFlags(0);
-        periodLabel5.setPaintFlags(0);
-        periodLabel4.setPaintFlags(0);
-        periodLabel3.setPaintFlags(0);
-        periodLabel2.setPaintFlags(0);
-        periodLabel1.setPaintFlags(0);
+        // Clearing the underline flag removes any underline left from the previous selection.
+        periodLabel6.setPaintFlags(periodLabel6.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
+        periodLabel5.setPaintFlags(periodLabel5.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
+        periodLabel4.setPaintFlags(periodLabel4.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
+        periodLabel3.setPaintFlags(periodLabel3.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
+        periodLabel2.setPaintFlags(periodLabel2.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
+        periodLabel1.setPaintFlags(periodLabel1.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
 
         // The theme-aware getColor overload only exists from API 23 (M).
         int blue = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? getResources().getColor(2131100467, getActivity().getTheme()) : getResources().getColor(2131100467);
