@@ -67,6 +67,7 @@ public class BillItemizedFragment extends BaseFragment implements ItemizedDetail
     private StringSpinnerAdapter directionAdapter;
     private StringSpinnerAdapter serviceTypeAdapter;
     private LinearLayoutManager layoutManager;
+    private EndlessScrollListener scrollListener;
 
     private List itemList;
     private List monthLabels;
@@ -89,7 +90,10 @@ public class BillItemizedFragment extends BaseFragment implements ItemizedDetail
     private void setupItemList() {
         itemList.clear();
         itemAdapter.notifyDataSetChanged();
-        recyclerView.addOnScrollListener(new EndlessScrollListener(layoutManager) {
+        if (scrollListener != null) {
+            recyclerView.removeOnScrollListener(scrollListener);
+        }
+        scrollListener = new EndlessScrollListener(layoutManager) {
             @Override
             public void onLoadMore(int page, int totalItemsCount) {
                 // Only one page load at a time. loadingMore stays true until showItemizedDetail
@@ -106,7 +110,8 @@ public class BillItemizedFragment extends BaseFragment implements ItemizedDetail
                     presenter.requestItemizedDetail(callDetailRequest);
                 }
             }
-        });
+        };
+        recyclerView.addOnScrollListener(scrollListener);
     }
 
     private void dismissDialogAndGoBack(View view) {
