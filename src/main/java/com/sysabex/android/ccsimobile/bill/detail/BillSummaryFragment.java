@@ -296,7 +296,7 @@ public class BillSummaryFragment extends BaseFragment implements InvoiceLayoutVi
      */
     @Subscribe
     public void onBillsPageChangedEvent(BillsPageChangedEvent event) {
-        if (event.getPosition() == 0) {
+        if (event.getPosition() == 0 && invoicePeriods != null) {
             postEvent(new InvoicePeriodSelectedEvent(findCurrentInvoicePeriod()));
         }
     }
@@ -365,7 +365,8 @@ public class BillSummaryFragment extends BaseFragment implements InvoiceLayoutVi
     public InvoicePeriodDTO findCurrentInvoicePeriod() {
 
         for (int i = 0; i < invoicePeriods.size(); i++) {
-            if (((InvoicePeriodDTO) invoicePeriods.get(i)).getInvoicePeriod().equals(selectedPeriod))
+            if (((InvoicePeriodDTO) invoicePeriods.get(i)).getInvoicePeriod() != null
+                    && ((InvoicePeriodDTO) invoicePeriods.get(i)).getInvoicePeriod().equals(selectedPeriod))
                 return (InvoicePeriodDTO) invoicePeriods.get(i);
         }
 
