@@ -38,6 +38,8 @@ public class CurrentBillListActivity extends RenewedBaseActivity {
         if (savedInstanceState == null) {
             fragment = CurrentBillListFragment.newInstance();
             setFragment(fragment);
+        } else {
+            fragment = (CurrentBillListFragment) getSupportFragmentManager().findFragmentById(getContainerId());
         }
         mRelativeLayoutLeftMenuBig.setVisibility(View.GONE);
         mImageViewAccountManagerBig.setVisibility(View.GONE);
@@ -50,8 +52,11 @@ public class CurrentBillListActivity extends RenewedBaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A RESULT_OK result loads the invoice for the returned "NUMBER" extra. Any other result
-        // calls loadInvoice with null.
+        if (requestCode != 2 || fragment == null) {
+            return;
+        }
+        // A RESULT_OK result from the search screen loads the invoice for the returned "NUMBER"
+        // extra. Any other result from it calls loadInvoice with null.
         if (resultCode == RESULT_OK) {
             String number = data.getStringExtra("NUMBER");
             fragment.loadInvoice(number);
