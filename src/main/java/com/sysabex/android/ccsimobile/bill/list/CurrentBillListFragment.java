@@ -112,6 +112,9 @@ public class CurrentBillListFragment extends BaseFragment implements CurrentBill
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
+        if (errorDialog != null) {
+            errorDialog.dismiss();
+        }
         errorDialog = DialogUtils.showMessageDialog(DialogUtils.DialogType.ERROR, result, getActivity(),
                 view -> dismissErrorDialog(view));
     }
