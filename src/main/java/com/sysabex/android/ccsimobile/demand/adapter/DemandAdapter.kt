@@ -42,6 +42,9 @@ class DemandAdapter(val listener: (DemandDTO) -> Unit) :
     inner class DemandViewHolder(private val binding: CardRowBinding) :
         RecyclerView.ViewHolder(binding.root), View.OnClickListener {
 
+        private val defaultStatusColors = binding.label3Text.textColors
+        private val defaultDividerBackground = binding.divider.background?.constantState
+
         fun bind(item: DemandDTO) {
             binding.label6Text.text =
                 "${LocalizationManager.localizeString("demand.no.title")} ${item.orderNo}"
@@ -65,12 +68,17 @@ class DemandAdapter(val listener: (DemandDTO) -> Unit) :
                 val color = Color.parseColor("#${item.color}")
                 binding.divider.setBackgroundColor(color)
                 binding.label3Text.setTextColor(color)
+            } else {
+                binding.divider.background = defaultDividerBackground?.newDrawable()
+                binding.label3Text.setTextColor(defaultStatusColors)
             }
 
             // Only rows that open a detail view get the click listener, and the arrow follows the
             // same flag.
             if (item.isOpenDetail) {
                 binding.root.setOnClickListener(this)
+            } else {
+                binding.root.setOnClickListener(null)
             }
 
             binding.iconImage.visibility = when {
