@@ -41,14 +41,17 @@ private fun getContentFileName(context: Context, uri: Uri): String? {
         // A null projection returns all columns. The name is read from the first row only.
         val cursor = context.contentResolver.query(uri, null, null, null, null)
         if (cursor != null) {
-            result = if (cursor.moveToFirst()) {
-                // A missing column gives index -1. The exception that follows is caught below, and
-                // the last path segment is used.
-                cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME))
-            } else {
-                null
+            try {
+                result = if (cursor.moveToFirst()) {
+                    // A missing column gives index -1. The exception that follows is caught below, and
+                    // the last path segment is used.
+                    cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME))
+                } else {
+                    null
+                }
+            } finally {
+                cursor.close()
             }
-            cursor.close()
         }
     } catch (e: Exception) {
     }
@@ -70,7 +73,7 @@ fun Context.getExifRotation(uri: Uri): Int {
     return try {
         // If the stream cannot be opened, no rotation is applied.
         val input = contentResolver.openInputStream(uri) ?: return 0
-        val exif = ExifInterface(input)
+        val exif = input.use { ExifInterface(it) }
 
         // The default 0 and any flip or transpose value map to no rotation.
         when (exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0)) {
