@@ -91,7 +91,7 @@ class AddFavouriteFragment : ProductSearchFragment3() {
                                 hostActivity
                             ) {
                                 dialog?.dismiss()
-                                childFragmentManager.popBackStack()
+                                fragmentManager?.popBackStack()
                             }
                         } else {
                             DialogUtils.showMessageDialog(
