@@ -229,6 +229,10 @@ public class AddressFormFragment extends BaseFragment {
                                 int position = districtAdapter.getPosition(new AddressUnitItem(selectedCity));
                                 spinner.setSelection(position);
                             }
+                        } else {
+                            districtAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item, buildAdapterItems(AddressLevel.DISTRICT, null));
+                            districtAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                            districtSpinner.setAdapter(districtAdapter);
                         }
                         return;
                     }
@@ -250,6 +254,10 @@ public class AddressFormFragment extends BaseFragment {
      * Otherwise a caution dialog is shown and nothing is written.
      */
     private void onSaveClicked(View view) {
+        if (citySpinner.getSelectedItem() == null || districtSpinner.getSelectedItem() == null) {
+            DialogUtils.showMessageDialog(DialogType.CAUTION, LocalizationManager.getLocalizedTitle(2131952696), getActivity(), null);
+            return;
+        }
         AddressUnitDTO city = ((AddressUnitItem) citySpinner.getSelectedItem()).getUnit();
         AddressUnitDTO district = ((AddressUnitItem) districtSpinner.getSelectedItem()).getUnit();
         String country = String.valueOf(countryField.getText());
