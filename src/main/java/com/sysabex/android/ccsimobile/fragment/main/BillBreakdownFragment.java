@@ -262,7 +262,7 @@ public class BillBreakdownFragment extends BaseFragment {
         // chart.
         view.getParent().requestDisallowInterceptTouchEvent(true);
         // -1 means the touch hit no slice.
-        int regionIndex = this.pieChart.regionAt(event.getRawX(), event.getY());
+        int regionIndex = this.pieChart.regionAt(event.getX(), event.getY());
         // Touching the slice that is already selected changes nothing. This avoids a redraw and
         // leaves the revert timer running.
         if (regionIndex == this.pieChart.getSelectedRegion()) {
