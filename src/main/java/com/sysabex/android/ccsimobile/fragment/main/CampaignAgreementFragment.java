@@ -123,6 +123,9 @@ public class CampaignAgreementFragment extends BaseFragment {
         for (CallbackAsyncTask task : pendingTasks) {
             task.cancel(true);
         }
+        if (agreementTask != null) {
+            agreementTask.cancel(true);
+        }
         if (loadingDialog != null) {
             loadingDialog.dismiss();
             pendingTasks.clear();
@@ -465,7 +468,7 @@ public class CampaignAgreementFragment extends BaseFragment {
         } else {
             statusChangeRequest.setNewStatus(0);
         }
-        statusChangeRequest.setEmail(LocalizationManager.localizeStringSafe("campaign.authorizeduser.key"));
+        statusChangeRequest.setEmail(emailEditText.getText().toString());
 
         CallbackAsyncTask task = ApiFacade.postAsync(UrlConfig.RestRequest.CHANGE_CAMPAIGN_STATUS, statusChangeRequest.prepareJSONRequest(), ChangeCampaignStatusResponseDTO.class, new ResponseCallback<ChangeCampaignStatusResponseDTO>() {
             @Override
