@@ -328,11 +328,11 @@ public class CreditCardPaymentFragment extends BaseFragment {
                     ApiFacade.postAsync(UrlConfig.RestRequest.GET_TOKEN, request, CardTokenSecureResponseDTO.class, new ResponseCallback() {
                         @Override
                         public void onStart() {
-                            d.dismiss();
                         }
 
                         @Override
                         public void onError(Throwable throwable) {
+                            d.dismiss();
                             // Assigned to the shared field so the OK handler dismisses this
                             // dialog. Showing another dialog before then would replace the
                             // reference.
@@ -341,6 +341,7 @@ public class CreditCardPaymentFragment extends BaseFragment {
 
                         @Override
                         public void onSuccess(Object o) {
+                            d.dismiss();
                             onSecureResponse((CardTokenSecureResponseDTO) o);
                         }
 
