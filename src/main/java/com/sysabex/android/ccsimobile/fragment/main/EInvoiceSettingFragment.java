@@ -426,6 +426,9 @@ public class EInvoiceSettingFragment extends BaseFragment {
         final Map invoiceTypeMap = new HashMap();
         for (int i = 0; i < productCount; i++) {
             RecyclerView.ViewHolder viewHolder = productRecyclerView.findViewHolderForAdapterPosition(i);
+            if (viewHolder == null) {
+                continue;
+            }
             View rowView = viewHolder.itemView;
             FontEditText emailAddressEditText = (FontEditText) rowView.findViewById(R.id.edt_mail_address_ld);
             FontCheckBox loginUser = (FontCheckBox)rowView.findViewById(R.id.tb_select_msisdn);
@@ -468,6 +471,9 @@ public class EInvoiceSettingFragment extends BaseFragment {
         if(b) {
             for(int i = 0; i < count; i++) {
                 RecyclerView.ViewHolder viewHolder = productRecyclerView.findViewHolderForAdapterPosition(i);
+                if (viewHolder == null) {
+                    continue;
+                }
                 View rowView = viewHolder.itemView;
                 FontCheckBox checkBox = (FontCheckBox) rowView.findViewById(R.id.tb_select_msisdn);
                 
@@ -477,6 +483,9 @@ public class EInvoiceSettingFragment extends BaseFragment {
         else {
             for(int i = 0; i < count; i++) {
                 RecyclerView.ViewHolder viewHolder = productRecyclerView.findViewHolderForAdapterPosition(i);
+                if (viewHolder == null) {
+                    continue;
+                }
                 View rowView = viewHolder.itemView;
                 FontCheckBox checkBox = (FontCheckBox) rowView.findViewById(R.id.tb_select_msisdn);
                 
@@ -526,14 +535,19 @@ public class EInvoiceSettingFragment extends BaseFragment {
             String newEmail = emailInput.getText().toString();
             editAllCheckBox.setChecked(false);
             for (int i = 0; i < count; i++) {
-                View rowView = productRecyclerView.findViewHolderForAdapterPosition(i).itemView;
+                RecyclerView.ViewHolder viewHolder = productRecyclerView.findViewHolderForAdapterPosition(i);
+                if (viewHolder == null) {
+                    continue;
+                }
+                View rowView = viewHolder.itemView;
                 FontEditText emailAddressEditText = (FontEditText) rowView.findViewById(R.id.edt_mail_address_ld);
                 if (((FontCheckBox) rowView.findViewById(R.id.tb_select_msisdn)).isChecked()) {
                     emailAddressEditText.setText(newEmail);
+                    ((FontCheckBox) rowView.findViewById(R.id.tb_select_msisdn)).setChecked(false);
                 }
             }
-            // Rows get the address first. Clearing select-all afterwards then unticks every row
-            // through onSelectAllChanged.
+            // Rows get the address and are unticked first. Clearing select-all afterwards also
+            // runs onSelectAllChanged.
             if (isAllSelected) {
                 selectAllCheckBox.setChecked(false);
             }
@@ -546,7 +560,11 @@ public class EInvoiceSettingFragment extends BaseFragment {
                 return;
             }
             for (int i = 0; i < count; i++) {
-                FontCheckBox loginUser = (FontCheckBox) productRecyclerView.findViewHolderForAdapterPosition(i).itemView
+                RecyclerView.ViewHolder viewHolder = productRecyclerView.findViewHolderForAdapterPosition(i);
+                if (viewHolder == null) {
+                    continue;
+                }
+                FontCheckBox loginUser = (FontCheckBox) viewHolder.itemView
                         .findViewById(R.id.tb_select_msisdn);
                 if (loginUser.isChecked()) {
                     loginUser.setChecked(false);
