@@ -29,6 +29,7 @@ import com.sysabex.ccsi.client.dto.DeleteFavouriteResponseDTO;
 import com.sysabex.ccsi.client.dto.model.ProductDTO;
 import callback.ResponseCallback;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -44,6 +45,7 @@ public class FavouriteListFragment extends BaseFragment {
   private LoadingDialog confirmDialog;
   private SwipeDismissAdapter swipeAdapter;
   private CallbackAsyncTask request;
+  private final List<CallbackAsyncTask> requests = new ArrayList<>();
   private List favourites;
 
   /**
@@ -69,8 +71,8 @@ public class FavouriteListFragment extends BaseFragment {
 
     final LoadingDialog loadingDialog = DialogUtils.showProgressDialog(hostActivity);
 
-    // The task is kept so that onDestroy can cancel it. When several products are deleted, only
-    // the latest request is held.
+    // The tasks are kept so that onDestroy can cancel them. When several products are deleted, the
+    // field holds the latest request and the list holds every one.
     request = ApiFacade.postAsync(RestRequest.DELETE_FAVOURITE, requestDTO.prepareJSONRequest(), DeleteFavouriteResponseDTO.class, new ResponseCallback() {
       @Override
       public void onComplete() {
@@ -112,6 +114,7 @@ public class FavouriteListFragment extends BaseFragment {
         }
       }
     });
+    requests.add(request);
   }
 
   OnDismissCallback dismissCallback = new OnDismissCallback() {
@@ -154,6 +157,10 @@ public class FavouriteListFragment extends BaseFragment {
       request.cancel(true);
       request = null;
     }
+    for (CallbackAsyncTask task : requests) {
+      task.cancel(true);
+    }
+    requests.clear();
   }
 
   @Override
