@@ -106,8 +106,8 @@ public class HomeFragment2 extends BaseFragment {
 
         contentView.setVisibility(View.VISIBLE);
         headerTitle.setVisibility(View.VISIBLE);
-        // Any touch on the search view, not only a tap, opens the search screen; returning false
-        // leaves the event to the view.
+        // Any touch on the search view, not only a tap, opens the search screen once, on its first
+        // event; returning false leaves the event to the view.
         this.headerSearchBar.setOnTouchListener((v, event) -> onSearchTouch(v, event));
 
         final FontTextView printToInvoiceTitle = view.findViewById(R.id.print_to_invoice_title);
@@ -161,6 +161,9 @@ public class HomeFragment2 extends BaseFragment {
         setupPrintSwitch();
     }
     private boolean onSearchTouch(final View view, final MotionEvent motionEvent) {
+        if (motionEvent.getActionMasked() != MotionEvent.ACTION_DOWN) {
+            return false;
+        }
         NavigationExtensionsKt.navigateToTagFromFragment(this, ScreenRoute.PRODUCT_INFORMATION_SEARCH, false);
         return false;
     }
