@@ -98,12 +98,17 @@ public class InvoiceFragment extends BaseFragment {
 	}
 
 	/**
-	 * Requests are cancelled on stop rather than on destroy. onViewCreated starts them again when
+	 * Requests are cancelled when the view is destroyed. onViewCreated starts them again when
 	 * the view is recreated.
 	 */
 	@Override
 	public void onStop() {
 		super.onStop();
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
 		if (pendingRequests != null) {
 			for (CallbackAsyncTask task : pendingRequests) {
 				task.cancel(true);
