@@ -102,7 +102,7 @@ public class InvoicePaymentFragment extends BaseFragment {
         VirtualInvoicePaymentRequestDTO req = new VirtualInvoicePaymentRequestDTO();
         req.setInvoiceId(invoiceWrapper.getInvoice().getInvoiceID());
         req.setTokenId(invoiceWrapper.getToken());
-        ApiFacade.postAsync(UrlConfig.RestRequest.PAY_VIRTUAL_INVOICE, req.prepareJSONRequest(), InvoicePaymentResponseDTO.class,
+        paymentTask = ApiFacade.postAsync(UrlConfig.RestRequest.PAY_VIRTUAL_INVOICE, req.prepareJSONRequest(), InvoicePaymentResponseDTO.class,
                 new ResponseCallback() {
                     @Override
                     public void onFinish() {
@@ -235,7 +235,7 @@ public class InvoicePaymentFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Only the regular payment task is held here, so only it is cancelled.
+        // The pending payment task, regular or virtual, is held here and cancelled.
         if (paymentTask != null) {
             paymentTask.cancel(true);
             paymentTask = null;
