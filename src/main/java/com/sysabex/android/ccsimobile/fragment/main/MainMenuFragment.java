@@ -202,7 +202,7 @@ public class MainMenuFragment extends Fragment {
 
             Intent shareFacebook = findShareTarget("facebook");
             if (shareFacebook != null) {
-                shareFacebook.putExtra(Intent.EXTRA_STREAM, "http://assets.example/share/app_share.png");
+                shareFacebook.putExtra(Intent.EXTRA_STREAM, Uri.parse("http://assets.example/share/app_share.png"));
                 targetedShareIntents.add(shareFacebook);
             }
 
@@ -296,6 +296,7 @@ public class MainMenuFragment extends Fragment {
         // menuItems is filled only while adapter is null, so recreating the view does not
         // duplicate entries.
         if (adapter!= null) {
+            listView.setAdapter(adapter);
             adapter.notifyDataSetChanged();
         }
 
@@ -314,6 +315,14 @@ public class MainMenuFragment extends Fragment {
 
         }
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (currentInstance == this) {
+            currentInstance = null;
+        }
+        super.onDestroy();
     }
 
 
