@@ -182,7 +182,8 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
     private OfferPackageDTO selectedOffer;
     /**
      * True means the next open of the offer wheel builds a new wheel view and adds it to the
-     * container. It is reset to true after navigating to an offer detail.
+     * container. It is reset to true after navigating to an offer detail and when a new view is
+     * created.
      */
     private boolean offerWheelFresh = true;
     /**
@@ -360,6 +361,8 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
             LoadingDialog progressDialog = DialogUtils.showProgressDialog(getActivity());
             PhotoUploadRequestDTO requestDTO = new PhotoUploadRequestDTO();
             requestDTO.setBase64Str("data:image/jpeg;base64," + base64Str);
+            final Bitmap uploadedBitmap = photoBitmap;
+            photoBitmap = null;
 
             ApiFacade.postAsync(UrlConfig.RestRequest.PHOTO_UPLOAD, requestDTO.prepareJSONRequest(), PhotoUploadResponseDTO.class, new ResponseCallback() {
                 @Override
@@ -381,10 +384,10 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
 
                 public void handleResponse(PhotoUploadResponseDTO response) {
                     // The profile image is replaced only on result code "0". photoBitmap is
-                    // cleared afterwards, so a later activity result without a new image does not
-                    // upload it again.
+                    // cleared when the request is sent, so a later activity result without a new
+                    // image does not upload it again.
                     if (response.getStatus().getResultCode().equals("0")) {
-                        profileImage.setImageBitmap(AppUtils.scaleToCircle(hostActivity, photoBitmap, 39));
+                        profileImage.setImageBitmap(AppUtils.scaleToCircle(hostActivity, uploadedBitmap, 39));
                         photoLoaded = true;
                         photoBitmap = null;
                     }
@@ -411,6 +414,7 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
         // applyLocalizedMaps must run before setupProfile, setupHelpButton and setupMainBanners,
         // because all three read from LocalizationManager.
         rootView = (FrameLayout) inflater.inflate(2131558553, container, false);
+        offerWheelFresh = true;
         holdingCompanyRecycler = rootView.findViewById(2131363121);
         // (re)load animations
         enterAnimation = AnimationUtils.loadAnimation(getActivity(), com.sysabex.android.ccsimobile.R.anim.bottom_up);
@@ -483,7 +487,7 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
     public void onStop() {
         super.onStop();
 
-        if (isResumed) {
+        if (isResumed && isRemoving()) {
             mainScrollView.startAnimation(exitAnimation);
             rootView.removeAllViews();
         }
@@ -637,7 +641,7 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
         if (pak != null) {
 
             // stops at the first missing entry of the type order
-            for (int i = 0; i < 4 && pak.getTypeOrderList() != null && pak.getTypeOrderList().get(i) != null; i++) {
+            for (int i = 0; i < 4 && pak.getTypeOrderList() != null && i < pak.getTypeOrderList().size() && pak.getTypeOrderList().get(i) != null; i++) {
 
                 if (pak.getTypeOrderList().get(i).equals("data") && pak.getDataList() != null) {
                     for (RemainingAllowanceDTO rem : pak.getDataList()) {
@@ -1239,13 +1243,14 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
             emptyPackageLayout = rootView.findViewById(2131362736);
             offerPriceText = rootView.findViewById(2131363659);
             offerImage = rootView.findViewById(2131362540);
+            offerWheelContainer = rootView.findViewById(2131362865);
 
             offerPackages = tariffData.getBalance().getOfferPackageList();
 
             offerPriceText.setText(LocalizationManager.getLocalizedString(2131952465));
 
-            // offerWheelContainer and buyPackageButton are assigned in bindBalanceViews, which
-            // runs only when getShowBalance is true.
+            // buyPackageButton is assigned in bindBalanceViews, which runs only when
+            // getShowBalance is true; offerWheelContainer is also looked up above.
             emptyPackageLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -1441,10 +1446,10 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
                 smsLabelView.setTextColor(getResources().getColor(2131099754));
                 otherLabelView.setTextColor(getResources().getColor(2131099754));
             } else {
-                dataLabelView.setTextColor(0x737373);
-                voiceLabelView.setTextColor(0x737373);
-                smsLabelView.setTextColor(0x737373);
-                otherLabelView.setTextColor(0x737373);
+                dataLabelView.setTextColor(0xFF737373);
+                voiceLabelView.setTextColor(0xFF737373);
+                smsLabelView.setTextColor(0xFF737373);
+                otherLabelView.setTextColor(0xFF737373);
             }
             buyPackageButton.setVisibility(View.GONE);
             secondaryButton.setVisibility(View.GONE);
@@ -1457,7 +1462,7 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
                     if (isViewActive()) {
                         dataLabelView.setTextColor(getResources().getColor(2131099696));
                     } else {
-                        dataLabelView.setTextColor(0x000000);
+                        dataLabelView.setTextColor(0xFF000000);
                     }
                     Animation buyPackageAniamationButton = AnimationUtils.loadAnimation(getActivity(), com.sysabex.android.ccsimobile.R.anim.slide_in_right);
                     buyPackageAniamationButton.setInterpolator(new OvershootInterpolator(2.0f));
@@ -1483,7 +1488,7 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
                     if (isViewActive()) {
                         voiceLabelView.setTextColor(getResources().getColor(2131099696));
                     } else {
-                        voiceLabelView.setTextColor(0x000000);
+                        voiceLabelView.setTextColor(0xFF000000);
                     }
                     HomeMyUsageAdapter adapter1 = new HomeMyUsageAdapter(getContext(), pack, UsageType.VOICE);
                     usageRecycler.setAdapter(adapter1);
@@ -1493,7 +1498,7 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
                     if (isViewActive()) {
                         smsLabelView.setTextColor(getResources().getColor(2131099696));
                     } else {
-                        smsLabelView.setTextColor(0x000000);
+                        smsLabelView.setTextColor(0xFF000000);
                     }
                     HomeMyUsageAdapter adapter2 = new HomeMyUsageAdapter(getContext(), pack, UsageType.MESSAGE);
                     usageRecycler.setAdapter(adapter2);
@@ -1503,7 +1508,7 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
                     if (isViewActive()) {
                         otherLabelView.setTextColor(getResources().getColor(2131099696));
                     } else {
-                        otherLabelView.setTextColor(0x000000);
+                        otherLabelView.setTextColor(0xFF000000);
                     }
                     HomeMyUsageAdapter adapter3 = new HomeMyUsageAdapter(getContext(), pack, UsageType.OTHER);
                     usageRecycler.setAdapter(adapter3);
@@ -1905,6 +1910,7 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
             bannerPagerContainer.addView(viewPager);
             try {
                 viewPager.setAdapter(new BannerPagerAdapter(getFragmentManager(), bannerData.getBannerList()));
+                viewPager.addOnPageChangeListener(pageChangeListener);
                 pageIndicator.setViewPager(viewPager);
                 if (bannerData.getBannerList().size() > 1) {
                     pageIndicator.setVisibility(View.VISIBLE);
