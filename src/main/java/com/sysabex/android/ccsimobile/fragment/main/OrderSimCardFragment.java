@@ -2,6 +2,7 @@ package com.sysabex.android.ccsimobile.fragment.main;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -98,7 +99,9 @@ public class OrderSimCardFragment extends HiltFragmentBaseSecondary {
 
         // Returning false leaves the touch to the button's own handling as well.
         headerBackButton.setOnTouchListener((v, e) -> {
-            onBackPressed();
+            if (e.getAction() == MotionEvent.ACTION_UP) {
+                onBackPressed();
+            }
             return false;
         });
 
@@ -153,15 +156,18 @@ public class OrderSimCardFragment extends HiltFragmentBaseSecondary {
                     String currentUserRole = getUserRole();
                     String currentCompanySegment = getCompanySegment2();
 
-                    for (ProductDTO product : orderSimCardResponseDTO.getContent().getProductList()) {
-                        if (product.getStatus().getResultCode().equals("0")) {
-                            currentSucceeded++;
-                        } else if (product.getStatus().getResultCode().equals("1")) {
-                            currentFailed++;
+                    final boolean hasProducts = orderSimCardResponseDTO.getContent() != null && orderSimCardResponseDTO.getContent().getProductList() != null;
+                    if (hasProducts) {
+                        for (ProductDTO product : orderSimCardResponseDTO.getContent().getProductList()) {
+                            if (product.getStatus().getResultCode().equals("0")) {
+                                currentSucceeded++;
+                            } else if (product.getStatus().getResultCode().equals("1")) {
+                                currentFailed++;
+                            }
                         }
                     }
 
-                    String productGroupsString = joinProductGroupNames(orderSimCardResponseDTO);
+                    String productGroupsString = hasProducts ? joinProductGroupNames(orderSimCardResponseDTO) : "";
 
                     // Only the overall status decides which branch runs; products may still fail
                     // individually inside a "0" response.
@@ -181,12 +187,12 @@ public class OrderSimCardFragment extends HiltFragmentBaseSecondary {
                         DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION, orderSimCardResponseDTO.getStatus().getResultMessage(), OrderSimCardFragment.this.getActivity(), null);
 
                         analyticsTracker.sendCampaignEvent(String.valueOf(currentSucceeded),
-                                String.valueOf(orderSimCardResponseDTO.getContent().getProductList().size()),
+                                String.valueOf(hasProducts ? orderSimCardResponseDTO.getContent().getProductList().size() : 0),
                                 false,
                                 currentUserRole, currentCompanySegment,
                                 String.valueOf(currentFailed),
                                 orderSimCardResponseDTO.getStatus().getResultMessage(),
-                                orderSimCardResponseDTO.getContent().getOrderId().toString(),
+                                orderSimCardResponseDTO.getContent() != null && orderSimCardResponseDTO.getContent().getOrderId() != null ? orderSimCardResponseDTO.getContent().getOrderId().toString() : "",
                                 productGroupsString);
                     }
                 }
@@ -237,6 +243,10 @@ public class OrderSimCardFragment extends HiltFragmentBaseSecondary {
                 }
 
             });
+        }
+        else
+        {
+            d.dismiss();
         }
     }
 }
