@@ -153,6 +153,9 @@ public class PackageDetailFragment extends BaseFragment {
         fee.setText(price);
 
         buyButtonTextView.setText(LocalizationManager.getLocalizedString(R.string.buy_package_str));
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
 
     }
 
