@@ -15,17 +15,17 @@ import com.sysabex.android.ccsimobile.util.LocalizationManager;
 import com.sysabex.android.ccsimobile.view.FontTextView;
 
 public class PackageInfoFragment extends BaseFragment {
-    private Boolean fromBestOffer;
+    private Boolean fromBestOffer = false;
     private boolean fromMainPage;
     private View rootView;
     private String packageName;
 
     /**
-     * Calls h1 twice when the screen was opened from the main page and three times otherwise.
-     * fromBestOffer is not checked here.
+     * Calls h1 twice when the screen was opened from the best-offer flow or the main page and
+     * three times otherwise.
      */
     private void navigateBack(View target) {
-        if (this.fromMainPage) {
+        if (this.fromBestOffer || this.fromMainPage) {
             getFragmentManager().popBackStack();
             getFragmentManager().popBackStack();
         } else {
