@@ -500,8 +500,11 @@ public class PendingApprovalListFragment extends BaseFragment {
                             clickListener.loadCallback.fragment.getApprovalType().getPendingApprovalTypeTitle(),
                             1L);
                     // Clears the list object the adapter was built with.
+                    int approvedCount = approvalList.size();
                     approvalList.clear();
-                    updateMenuBadge();
+                    for (int i = 0; i < approvedCount; i++) {
+                        updateMenuBadge();
+                    }
                     clickListener.loadCallback.fragment.resultDialog = DialogUtils.showDetailDialog(
                             DialogUtils.DialogType.POSITIVE,
                             LocalizationManager.getLocalizedString(R.string.general_approve_all_label),
