@@ -161,6 +161,7 @@ public abstract class ProductSearchFragment3 extends BaseFragment {
                     Cursor cursor2 = hostActivity.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = "+ id,null,null);
                     cursor2.moveToFirst();
                     String msisdn = cursor2.getString(cursor2.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                    cursor2.close();
                     msisdn = AppUtils.removeSpaces(msisdn);
                     msisdn = AppUtils.removeDashes(msisdn);
 
@@ -184,6 +185,7 @@ public abstract class ProductSearchFragment3 extends BaseFragment {
                             null);
                 }
             }
+            cursor.close();
         }
     }
 
