@@ -74,6 +74,7 @@ public class ProductUserInfoFragment extends BaseFragment {
         cal.setTimeInMillis(time);
         SimpleDateFormat dateFormatter = new SimpleDateFormat(
                 "dd/MM/yyyy", new Locale("tr", "TR"));
+        dateFormatter.setTimeZone(TimeZone.getTimeZone("UTC"));
         String formattedDate = dateFormatter.format(cal.getTime());
         birthDateEdit.setText(formattedDate);
     }
@@ -303,7 +304,7 @@ public class ProductUserInfoFragment extends BaseFragment {
         emailEdit.setFilters(new InputFilter[] {new InputFilter.LengthFilter(maxEmailInt)});
 
         // VIRTUAL products hide the TCKN field, but submitChanges still sends its text.
-        if (product.getProductGroupType().intValue() == ProductGroupTypeDTO.VIRTUAL.value()) {
+        if (product.getProductGroupType() != null && product.getProductGroupType().intValue() == ProductGroupTypeDTO.VIRTUAL.value()) {
             tcknEdit.setVisibility(View.GONE);
         } else {
             tcknEdit.setVisibility(View.VISIBLE);
