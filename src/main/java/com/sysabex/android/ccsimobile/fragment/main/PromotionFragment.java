@@ -224,7 +224,7 @@ public class PromotionFragment extends BaseFragment {
                                             root.setVisibility(View.VISIBLE);
                                             // Read before branching; only the SUCCESS and
                                             // NO_USED_PROMOTION branches use it.
-                                            PromotionDTO promotion = parsedResponse.getContent().getPromotion();
+                                            PromotionDTO promotion = parsedResponse.getContent() == null ? null : parsedResponse.getContent().getPromotion();
 											if (parsedResponse.getStatus().getResultCode().equals(DTOEnums.CommonResultCode.SUCCESS.code())) {
 
 												editText.setText(promotion.getCode());
