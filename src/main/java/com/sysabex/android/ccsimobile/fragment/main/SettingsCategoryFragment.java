@@ -102,7 +102,6 @@ public class SettingsCategoryFragment extends BaseFragment {
                     // A null list returns here, before any sorting or row inflation, so the
                     // container gets no rows. An empty list falls through and also adds none.
                     if(settingCategoryList == null) {
-                        getFragmentManager().popBackStack();
                         return;
                     }
 
