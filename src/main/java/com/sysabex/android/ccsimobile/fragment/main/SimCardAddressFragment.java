@@ -234,6 +234,9 @@ public class SimCardAddressFragment extends BaseFragment {
             // Confirming the info dialog hides the contact block and shows the add button again.
             private void onInfoConfirmed(View v) {
                 loadingDialog.dismiss();
+                communicationPersonName = null;
+                communicationPersonSurname = null;
+                communicationPersonPhone = null;
                 communicationPersonLayout.setVisibility(View.GONE);
                 addCommunicationPersonButton.setVisibility(View.VISIBLE);
             }
