@@ -153,8 +153,8 @@ public class SimCardOrderProductsFragment extends BaseFragment {
             // first, e.g. order id 12345 becomes "12345".
             numberText.setText(String.format(getString(R.string.order_details), String.valueOf(simCardOrder.getOrderId())));
             countText.setText(String.format(getString(R.string.order_details), String.valueOf(simCardOrder.getProductCount())));
-            addressText.setText(String.format(getString(R.string.order_details), simCardOrder.getConnectionPerson()));
-            personText.setText(String.format(getString(R.string.order_details), simCardOrder.getAddress()));
+            addressText.setText(String.format(getString(R.string.order_details), simCardOrder.getAddress()));
+            personText.setText(String.format(getString(R.string.order_details), simCardOrder.getConnectionPerson()));
 
         }
 
