@@ -255,7 +255,7 @@ public class WebViewFragment extends BaseInjectableFragment implements View.OnCl
                     return true;
                 }
 
-                return super.shouldOverrideUrlLoading(view, url);
+                return true;
             }
         });
         WebSettings webSettings = webView.getSettings();
