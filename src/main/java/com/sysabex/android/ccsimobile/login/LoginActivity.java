@@ -37,7 +37,17 @@ public class LoginActivity extends PushAwareActivity {
         if (getIntent().getBooleanExtra("CCSIWIDGET", false)) {
             CCSIApp.instance.setPendingUrl(getIntent().getStringExtra("m"));
         }
-        navigateTo(ScreenRoute.LOGIN_FORM, false);
+        if (savedInstanceState == null) {
+            navigateTo(ScreenRoute.LOGIN_FORM, false);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     @Override
