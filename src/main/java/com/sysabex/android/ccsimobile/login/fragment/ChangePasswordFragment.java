@@ -277,7 +277,9 @@ public class ChangePasswordFragment extends BaseFragment {
         companySelectLayout.setVisibility(View.VISIBLE);
       }
       checkedCompanies = new ArrayList<>();
-      checkedCompanies.addAll(holdingCompanies);
+      if (holdingCompanies != null) {
+        checkedCompanies.addAll(holdingCompanies);
+      }
       LoginResponseDTO currentLoginResponse = HomeActivity.loginResponse;
       if (currentLoginResponse != null) {
         checkedCompanies.add(0, currentLoginResponse.getContent().getAuthorizedUser());
@@ -322,7 +324,7 @@ public class ChangePasswordFragment extends BaseFragment {
     submitButton.setText(LocalizationManager.getText(2131952613));
     // Returning false keeps the default handling of the editor action.
     confirmPasswordField.setOnEditorActionListener((textView, actionId, event) -> {
-      changePassword();
+      clickListener.onClick(textView);
       return false;
     });
     submitButton.setOnClickListener(clickListener);
