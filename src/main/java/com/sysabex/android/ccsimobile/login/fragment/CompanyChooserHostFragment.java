@@ -67,7 +67,8 @@ public class CompanyChooserHostFragment extends BaseFragment {
         fragment = CompanyChooserFragment.newInstance(items);
         break;
     }
-    if (fragment != null) {
+    if (fragment != null
+        && getChildFragmentManager().findFragmentById(R.id.content_layout) == null) {
       // Uses the child fragment manager so the nested screen lives inside this host's
       // content_layout.
       FragmentTransaction
