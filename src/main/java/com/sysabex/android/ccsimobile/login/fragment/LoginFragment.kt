@@ -36,7 +36,7 @@ class LoginFragment : BaseFragment() {
 
     private var binding: ImageWithTextBinding? = null
     /**
-     * Throws IllegalStateException when called before onCreateView or after onDestroy has cleared
+     * Throws IllegalStateException when called before onCreateView or after onDestroyView has cleared
      * the binding.
      */
     private val requireBinding get() = checkNotNull(binding)
@@ -81,10 +81,12 @@ class LoginFragment : BaseFragment() {
                     // Clears any stored login response so a failed attempt leaves no earlier
                     // session behind.
                     SessionManager.getInstance().loginResponse = null
+                    if (!isAdded) return
                     DialogUtils.showErrorDialog(getString(R.string.msg_login_error), activity, true)
                 }
 
                 override fun onSuccess(any: Any?) {
+                    if (!isAdded) return
                     // A result of any other type throws ClassCastException here. A null result is
                     // passed on as null.
                     handleLoginResponse(any as LoginResponseDTO?)
@@ -168,8 +170,8 @@ class LoginFragment : BaseFragment() {
         return requireBinding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 
