@@ -41,7 +41,7 @@ class FavoriteListAdapter :
             binding.setItem(item)
             binding.icon.isSelected = item.favourite
             // The click reads the item this row shows now (a new list's equal item is not bound again).
-            binding.icon.setOnClickListener { onFavouriteClick(getItem(bindingAdapterPosition)!!, binding) }
+            binding.icon.setOnClickListener { bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onFavouriteClick(getItem(it)!!, binding) } }
         }
 
         private fun onFavouriteClick(
