@@ -65,6 +65,8 @@ class SimCardAdapter: RecyclerView.Adapter<SimCardAdapter.SimCardViewHolder>() {
     inner class SimCardViewHolder(private val binding: SearchBarBindingBase) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private var simCardNoWatcher: TextWatcher? = null
+
         fun bind(item: DrameVexCardItem,
                  onClickBarcode: (DrameVexCardItem) -> Unit,
                  onClickDelete: (DrameVexCardItem) -> Unit,
@@ -102,7 +104,7 @@ class SimCardAdapter: RecyclerView.Adapter<SimCardAdapter.SimCardViewHolder>() {
                     if (binding.editTextSimCardNo.getCompoundDrawables().isNotEmpty()) {
                         if (binding.editTextSimCardNo.getCompoundDrawables()[2] != null) {
                             if (event.action == MotionEvent.ACTION_UP) {
-                                if (event.rawX >= binding.editTextSimCardNo.right - (binding.editTextSimCardNo.getCompoundDrawables()[2]
+                                if (event.x >= binding.editTextSimCardNo.width - (binding.editTextSimCardNo.getCompoundDrawables()[2]
                                         ?.bounds?.width()?.plus(binding.editTextSimCardNo.paddingRight) ?: 0)) {
                                      onClickBarcode(item)
 
@@ -140,6 +142,7 @@ class SimCardAdapter: RecyclerView.Adapter<SimCardAdapter.SimCardViewHolder>() {
             if(simCardNo.isEmpty()) {
                 simCardNo = simCardNoStartsWithText
             }
+            simCardNoWatcher?.let { binding.editTextSimCardNo.removeTextChangedListener(it) }
             binding.editTextSimCardNo.setText(simCardNo)
             binding.editTextSimCardNo.setSelection(simCardNo.length)
 
@@ -191,7 +194,7 @@ class SimCardAdapter: RecyclerView.Adapter<SimCardAdapter.SimCardViewHolder>() {
                         isEditing = false
                     }
                 }
-            })
+            }.also { simCardNoWatcher = it })
         }
     }
 }
