@@ -26,9 +26,12 @@ class SummaryViewHolder(private val binding: SummaryItemBinding) :
         }
     }
 
+    private val defaultCardBackground = binding.viewCardBackground.background
+    private val defaultStatusColors = binding.textStatus.textColors
+    private val defaultInfoVisibility = binding.textInfo.visibility
+
     fun bind(item: DrameVexResultCardItem) {
-        // With no cardType, the background and status colour are not set here, so the view keeps
-        // whatever it had before.
+        // With no cardType, the background and status colour go back to the layout's defaults.
         item.cardType?.let { cardType ->
             binding.viewCardBackground.background = UiHelper.createGradient(
                 GradientDrawable.Orientation.BOTTOM_TOP,
@@ -40,6 +43,10 @@ class SummaryViewHolder(private val binding: SummaryItemBinding) :
             // Color.parseColor throws IllegalArgumentException if startColor is not a parsable
             // colour string.
             binding.textStatus.setTextColor(Color.parseColor(cardType.startColor))
+        }
+        if (item.cardType == null) {
+            binding.viewCardBackground.background = defaultCardBackground
+            binding.textStatus.setTextColor(defaultStatusColors)
         }
 
         binding.textMsisdn.text = item.msisdn
@@ -59,10 +66,14 @@ class SummaryViewHolder(private val binding: SummaryItemBinding) :
         binding.textStatus.text = item.status
 
         // textInfo is only shown and filled when statusDesc is non-null; otherwise its visibility
-        // and text are left as they were.
+        // goes back to the layout's default and its text is cleared.
         item.statusDesc?.let {
             with(VisibilityHelper) { binding.textInfo.visible() }
             binding.textInfo.text = it
+        }
+        if (item.statusDesc == null) {
+            binding.textInfo.visibility = defaultInfoVisibility
+            binding.textInfo.text = null
         }
     }
 }
