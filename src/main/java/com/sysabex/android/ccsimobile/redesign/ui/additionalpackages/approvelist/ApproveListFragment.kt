@@ -84,6 +84,8 @@ class ApproveListFragment : AdditionalPackagesBaseFragment<ApproveListViewModel>
             } else {
                 binding.recyclerView.visible()
                 binding.stateView.gone()
+                // Only the waiting filter (1) has a description to show again.
+                binding.headerView.setDescriptionTextVisibility(it.page == 1)
             }
         }
 
