@@ -194,10 +194,12 @@ class ApproveListViewModel(
                             )
 
                             if (withFilters) {
-                                // A response without a filter list fails this cast
-                                spinnerPopupData.value = createSpinnerPopupModel(
-                                    mapToFilterItems(response, status) as ArrayList<SpinnerPopupItemModel>
-                                )
+                                // A response without a filter list leaves the spinner popup unset
+                                mapToFilterItems(response, status)?.let { items ->
+                                    spinnerPopupData.value = createSpinnerPopupModel(
+                                        items as ArrayList<SpinnerPopupItemModel>
+                                    )
+                                }
                             }
                         }
                     }
