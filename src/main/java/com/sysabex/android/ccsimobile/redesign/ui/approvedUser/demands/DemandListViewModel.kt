@@ -42,6 +42,7 @@ class DemandListViewModel(
     private var allDemands: List<DemandItem> = emptyList()
     private var reasonCodes: List<String> = emptyList()
     private var selectedReasonCode: String? = null
+    private var pendingLogout = false
 
     fun selectRole(roleId: Int, customerId: String, roleCode: String, segment: String) {
         val roleType = RoleType.fromTypeCode(roleId) ?: RoleType.UNKNOWN
@@ -59,7 +60,10 @@ class DemandListViewModel(
                         applyLabels(result.data ?: ApprovedUserLabelsDto())
                         loadDemands()
                     }
-                    is NewNetworkResult.Error -> showPopup(message = result.errorMessage, popupType = PopupType2.ERROR)
+                    is NewNetworkResult.Error -> {
+                        _state.update { it.copy(isLoading = false) }
+                        showPopup(message = result.errorMessage, popupType = PopupType2.ERROR)
+                    }
                     is NewNetworkResult.Loading -> _state.update { it.copy(isLoading = true) }
                 }
             }
@@ -175,8 +179,9 @@ class DemandListViewModel(
 
     private fun onDropDownItem(event: DemandListUiEvent.OnDropDownItemClicked) {
         val ownRole = event.childCustomerCrmId == _state.value.loginCustomerId
+        pendingLogout = ownRole
         _state.update {
-            it.copy(selectedDropdownAction = event.action ?: it.selectedDropdownAction, isLogoutRequired = ownRole,
+            it.copy(selectedDropdownAction = event.action ?: it.selectedDropdownAction,
                 demandList = it.demandList.map { item -> item.copy(showDropDownMenu = false) })
         }
         when (event.action) {
@@ -228,7 +233,7 @@ class DemandListViewModel(
                 when (result) {
                     is NewNetworkResult.Loading -> _state.update { it.copy(isLoading = true) }
                     is NewNetworkResult.Success -> {
-                        _state.update { it.copy(isLoading = false) }
+                        _state.update { it.copy(isLoading = false, isLogoutRequired = pendingLogout) }
                         val logout = _state.value.isLogoutRequired
                         showPopup(
                             message = when (action) {
