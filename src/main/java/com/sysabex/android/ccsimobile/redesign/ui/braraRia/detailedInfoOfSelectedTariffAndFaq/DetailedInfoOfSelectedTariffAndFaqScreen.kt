@@ -105,9 +105,9 @@ fun DetailedInfoOfSelectedTariffAndFaqScreen(
                             end.linkTo(parent.end)
                         }
                 ) {
-                    val tabs = remember {
-                        // The titles are read only on first composition, so a later uiState with
-                        // other titles does not relabel the tabs. Index 0 is the more-info tab and
+                    val tabs = remember(uiState.moreInfoTitleFromCms, uiState.faqTitleFromCms) {
+                        // The list is rebuilt whenever a later uiState brings other titles, so the
+                        // tabs are relabelled. Index 0 is the more-info tab and
                         // index 1 the FAQ tab, as the view model loads them. A null title gives an
                         // empty label.
                         mutableStateListOf(uiState.moreInfoTitleFromCms ?: "", uiState.faqTitleFromCms ?: "")
