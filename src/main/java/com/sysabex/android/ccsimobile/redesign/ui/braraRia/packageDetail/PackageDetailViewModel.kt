@@ -202,14 +202,13 @@ class PackageDetailViewModel(
                             ?.map { it?.productId ?: "" } ?: emptyList()
 
                         // Only the selected products that are eligible are kept.
-                        PendingNavigationFlag.setProducts(
-                            model.getSharedRepository().selectedProductList.value
-                                .filterKeys { it in eligibleProductList }
-                                .toMap(HashMap())
-                        )
+                        val eligibleSelectedProducts = model.getSharedRepository().selectedProductList.value
+                            .filterKeys { it in eligibleProductList }
+                            .toMap(HashMap())
+                        PendingNavigationFlag.setProducts(eligibleSelectedProducts)
                         // The monthly option is enabled when at least one selected product came
                         // back eligible. The eligible products are stored before this call.
-                        model.buildFeeList(eligibleProductList.isNotEmpty())
+                        model.buildFeeList(eligibleSelectedProducts.isNotEmpty())
                     }
                 }
                 is NewNetworkResult.Error -> {
