@@ -84,7 +84,7 @@ fun BottomContent(
                     .background(Color.textPrimary),
             )
             Row(
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight()
                     .background(color = Color.White),
