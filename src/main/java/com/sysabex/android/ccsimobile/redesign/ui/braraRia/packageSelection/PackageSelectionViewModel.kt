@@ -95,7 +95,7 @@ class PackageSelectionViewModel(
         @Suppress("SENSELESS_COMPARISON")
         override fun invoke() {
             val data = result.data
-            data?.campaigns?.first()
+            data?.campaigns?.firstOrNull()
             val details = data?.details
             val sortList = mapSortParameters(data?.sortParameters)?.toImmutableList()
             val processedOffers = applySmartSort(data)
@@ -259,12 +259,12 @@ class PackageSelectionViewModel(
     }
 
     /**
-     * One item is added per campaign, null ones included, so an item's index matches the campaign
+     * One item is added per non-null campaign, as smart sort keeps, so an item's index matches the campaign
      * index that selectCampaignAt reads. A missing id becomes 0 and a missing name becomes empty.
      */
     private fun toCampaignItems(offers: OffersUiModel?): List<SelectableItem> {
         return buildList {
-            offers?.campaigns?.forEach { campaign ->
+            offers?.campaigns?.filterNotNull()?.forEach { campaign ->
                 add(SelectableItem(campaign?.campaignId ?: 0, campaign?.campaignName.orEmpty()))
             }
         }
