@@ -123,7 +123,7 @@ class SelectStartDateOfContractViewModel(
     private fun applyOffers(data: GetOfferActionsResponseDTO?) {
         mutableState.update {
             // The first offer is preselected so Confirm has a selection without a tap.
-            val firstOffer = data?.get(0)
+            val firstOffer = data?.firstOrNull()
             it.copy(
                 isLoading = false,
                 offerActionsResponseDTO = data,
