@@ -38,9 +38,9 @@ fun SelectedNumberCardCenterContent(
     model: CurrentItemUiModel?,
 ) {
     // The end date rows are only shown when the model carries a non-blank end date.
-    val isEndDateVisible by remember {
-        // remember has no keys, so this check runs only on the first composition; a later model
-        // with a different end date keeps the first result.
+    val isEndDateVisible by remember(model?.campaignEndDate) {
+        // remember is keyed on the end date, so this check runs again whenever a later model
+        // carries a different end date.
         val campaignEndDate = model?.campaignEndDate.orEmpty()
         mutableStateOf(campaignEndDate.isNotBlank())
     }
