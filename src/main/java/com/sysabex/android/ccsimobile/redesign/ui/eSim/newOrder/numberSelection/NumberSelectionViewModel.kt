@@ -136,7 +136,7 @@ class NumberSelectionViewModel(
                 it.copy(
                     textState = mutableStateOf(TextFieldValue("")),
                     endReached = false,
-                    currentRequest = CurrentRequest(1, "", RequestType.Init),
+                    currentRequest = CurrentRequest(1, "", RequestType.Init, esimHelper.availableOptions),
                     shouldClearFocusOfSearchbar = true,
                 )
             }
@@ -223,6 +223,9 @@ class NumberSelectionViewModel(
             3 to uiState.value.m2mIconUrl,
         )
 
+        // A newer request replaces any one still running, so its late response cannot reach the list.
+        productListJob?.cancel()
+        if (request.pageNumber == 1) loadingMore = false
         productListJob = viewModelScope.launch {
             getProductListUseCase(
                 GetProductListRequestDto(
@@ -559,7 +562,7 @@ class NumberSelectionViewModel(
                             RequestType.SelectableList,
                             listOf(productGroup),
                         ),
-                        isContinueButtonEnabled = true,
+                        isContinueButtonEnabled = hasSelection(),
                     )
                 }
 
