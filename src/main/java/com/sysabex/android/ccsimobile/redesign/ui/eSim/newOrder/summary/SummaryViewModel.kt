@@ -39,6 +39,7 @@ class SummaryViewModel(
     private var freeText = ""
     private var nonFreeText = ""
     private var tlText = ""
+    private var reasonPrice: (() -> String)? = null
 
     init {
         viewModelScope.launch {
@@ -158,6 +159,13 @@ class SummaryViewModel(
                     val order = value.data
                     val product = order?.products?.firstOrNull()
                     val reason = product?.reason
+                    if (reason != null) model.reasonPrice = {
+                        when {
+                            reason.free -> model.freeText
+                            !reason.price.isNullOrEmpty() -> "${reason.price} ${model.tlText}"
+                            else -> model.nonFreeText
+                        }
+                    }
                     model.eSimHelper.orderNumber = order?.orderId?.toString().orEmpty()
                     uiManager.mutableUiState.update {
                         it.copy(
@@ -166,12 +174,7 @@ class SummaryViewModel(
                             fullName = product?.userFullName.orEmpty(),
                             formattedMsisdn = model.eSimHelper.selectedPhoneNumber?.formattedMsisdn ?: product?.msisdn.orEmpty(),
                             reasonValue = reason?.description.orEmpty(),
-                            priceValue = when {
-                                reason == null -> it.priceValue
-                                reason.free -> model.freeText
-                                !reason.price.isNullOrEmpty() -> "${reason.price} ${model.tlText}"
-                                else -> model.nonFreeText
-                            },
+                            priceValue = model.reasonPrice?.invoke() ?: it.priceValue,
                             shouldShowNewSimCardNo = model.eSimHelper.simType == SimType.PhysicalSim,
                             physicalSimCardNoValue = product?.newSimCard?.simCardNo.orEmpty(),
                         )
@@ -271,7 +274,7 @@ class SummaryViewModel(
                         userInfoLabelFromCms = pmLabels.summaryPageUserInfo.orEmpty(),
                         telLabelFromCms = pmLabels.summaryPageGSMNo.orEmpty(),
                         priceLabelFromCms = pmLabels.reasonText.orEmpty(),
-                        priceValue = pmLabels.feeText.orEmpty(),
+                        priceValue = model.reasonPrice?.invoke() ?: pmLabels.feeText.orEmpty(),
                         physicalSimCardNoLabelFromCms = pmLabels.summaryPageSimNoText.orEmpty(),
                         infoTextFromCms = pmLabels.summaryPageDesc.orEmpty(),
                         failPopupTitleFromCms = pmLabels.failPopupTitle.orEmpty(),
