@@ -125,14 +125,14 @@ class OrderDetailViewModel(private val cancelDemandUseCase: CancelDemandUseCase,
 
     private fun showConfirmPopup(orderId: String, status: String) {
         // The primary action runs the status check and cancellation. Its label comes from the
-        // give-up text, and the secondary label from the approve text.
+        // approve text, and the secondary label from the give-up text.
         showPopup(
             title = UiText.DynamicString(approvePopupTitle),
             desc = approvePopupDesc,
             popupType = PopupType2.INFO,
             onPrimaryClick = { checkOrderStatus(orderId, status) },
-            primaryButtonText = giveUpButtonText,
-            negativeButtonText = approveButtonText
+            primaryButtonText = approveButtonText,
+            negativeButtonText = giveUpButtonText
         )
     }
 
