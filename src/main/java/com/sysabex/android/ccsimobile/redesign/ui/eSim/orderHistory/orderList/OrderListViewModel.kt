@@ -384,7 +384,7 @@ class OrderListViewModel(
         try {
             cardColors = Gson()
                 .fromJson(colorState, CardColorList::class.java)
-                .map { item ->
+                ?.map { item ->
                     val status = SpinnerStatus.toSpinnerStatus(item.status)
                     val color = try {
                         Color(android.graphics.Color.parseColor(item.color))
@@ -392,7 +392,7 @@ class OrderListViewModel(
                         Color.Transparent
                     }
                     CardColorUiModel(status = status, color = color)
-                }
+                } ?: return
             _state.value = _state.value.copy(cardColors = cardColors)
         } catch (e: JsonSyntaxException) {
             // Malformed colour configuration: card colours stay unchanged.
