@@ -17,6 +17,7 @@ import date.DateFormatter
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import base.BaseViewModel
 
@@ -30,6 +31,8 @@ class SearchByNumberViewModel(
 
     private val _state = MutableStateFlow(SearchByNumberUiState())
     val state: StateFlow<SearchByNumberUiState> = _state
+
+    private var searchJob: Job? = null
 
     init {
         // The flag lives on the shared EsimQrState, so while it is already set, a new instance of
@@ -56,7 +59,8 @@ class SearchByNumberViewModel(
                     // The number is stored on the shared helper before the request starts, so it
                     // is kept even when the lookup later fails.
                     esimHelper.activationCode = phoneNumber
-                    viewModelScope.launch {
+                    searchJob?.cancel()
+                    searchJob = viewModelScope.launch {
                         esimRepository.getEsimUsageInformation(phoneNumber).collect { result ->
                             when (result) {
                                 is NewNetworkResult.Loading -> {
