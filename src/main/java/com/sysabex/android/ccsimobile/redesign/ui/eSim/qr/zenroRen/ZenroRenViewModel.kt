@@ -77,8 +77,8 @@ class ZenroRenViewModel(
                                 showQrButtonTextFromCms = it.qrSearchPageQrButton.orEmpty(),
                                 sendMailButtonTextFromCms = it.qrSearchPageMailButton.orEmpty(),
                                 topbarTitleFromCms = it.qrSearchPageTitle.orEmpty(),
-                                sendEmailBottomButtonTextFromCms = it.qrSearchPageQrButton.orEmpty(),
-                                showQrBottomButtonTextFromCms = it.qrSearchPageMailButton.orEmpty()
+                                sendEmailBottomButtonTextFromCms = it.qrSearchPageMailButton.orEmpty(),
+                                showQrBottomButtonTextFromCms = it.qrSearchPageQrButton.orEmpty()
                             )
                         }
                     }
