@@ -166,7 +166,7 @@ class BasketViewModel(
         val updatedList = removeProductFromModel(productId, state.selectedPhoneLineList)
         _uiState.value = state.copy(
             selectedPhoneLineList = updatedList,
-            productIdList = extractProductIds(state.selectedPhoneLineList)
+            productIdList = extractProductIds(updatedList)
         )
 
         // Recomputes the action button from the list just stored.
