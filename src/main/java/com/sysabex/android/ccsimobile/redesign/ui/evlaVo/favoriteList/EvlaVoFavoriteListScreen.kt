@@ -6,6 +6,9 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -68,9 +71,10 @@ fun EvlaVoFavoriteListScreen(
     )
 
     // Focus manager and search state last reported by the search field, handed to the back action
-    var activeFocusManager = LocalFocusManager.current
+    val currentFocusManager = LocalFocusManager.current
+    var activeFocusManager by remember { mutableStateOf(currentFocusManager) }
     // Starts empty and is replaced only when the search field gains focus.
-    var searchState = remember { mutableStateOf(TextFieldValue("")) }
+    var searchState by remember { mutableStateOf(mutableStateOf(TextFieldValue(""))) }
 
     if (popupInfo != null) {
         // showPopup is remembered, so the popup's shown state survives recomposition while
@@ -78,15 +82,19 @@ fun EvlaVoFavoriteListScreen(
         CCSIPopup(popupInfo, showPopup)
     }
 
-    // These checks run during composition, so the callbacks fire again on every recomposition
-    // while the flag stays true; onDismiss always runs before onFinish or onError.
-    if (uiState.navigateFavoritesScreen) {
-        onDismiss()
-        onFinish()
+    // These checks run once each time the flag becomes true; onDismiss always runs before
+    // onFinish or onError.
+    LaunchedEffect(uiState.navigateFavoritesScreen) {
+        if (uiState.navigateFavoritesScreen) {
+            onDismiss()
+            onFinish()
+        }
     }
-    if (uiState.isSessionExpired) {
-        onDismiss()
-        onError()
+    LaunchedEffect(uiState.isSessionExpired) {
+        if (uiState.isSessionExpired) {
+            onDismiss()
+            onError()
+        }
     }
 
     TopBarWithColoredStatusBarLayout(
@@ -121,9 +129,8 @@ fun EvlaVoFavoriteListScreen(
                 onSearchFocusChanged = { value, focusManager, state ->
                     if (value) {
                         onEvent(FavoriteListEvent.OnSearchTextClicked(uiState))
-                        // These vars are reset to the current focus manager and the remembered
-                        // state on each recomposition, so the back action sees the field's values
-                        // only until the screen recomposes.
+                        // These values are remembered, so the back action keeps seeing the
+                        // field's values across recompositions.
                         activeFocusManager = focusManager
                         searchState = state
                     }
