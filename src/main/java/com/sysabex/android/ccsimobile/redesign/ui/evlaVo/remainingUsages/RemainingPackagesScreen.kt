@@ -56,7 +56,7 @@ fun RemainingPackagesScreen(
                 .background(Color.bottomBarBackground)
         ) {
             buttonPrimary(
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight()
                     .padding(AppDimens.buttonPadding),
