@@ -125,7 +125,6 @@ class RemainingUsagesViewModel(
                     )
                 )
             }
-            fetchUsages(count.toString())
             if (count != 0) {
                 viewModelScope.launch {
                     fetchUsages(count.toString())
