@@ -144,13 +144,13 @@ fun SyveViaScreen(
                         // A null content adds no item, leaving the list empty for that tab.
                         uiState.moreInfoTextInHtml?.let { content ->
                             item {
-                                DescriptionText(text = content, color = Color.baseColor)
+                                DescriptionText(text = content, color = Color.White)
                             }
                         }
                     } else {
                         uiState.faqTextInHtml?.let { content ->
                             item {
-                                DescriptionText(text = content, color = Color.baseColor)
+                                DescriptionText(text = content, color = Color.White)
                             }
                         }
                     }
