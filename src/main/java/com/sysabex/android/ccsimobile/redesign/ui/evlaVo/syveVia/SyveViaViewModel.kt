@@ -56,6 +56,9 @@ class SyveViaViewModel(
                 // is null or empty, so loaded text is not requested again. An FAQ success with no
                 // items yields "", so it is fetched again on the next click. Other indexes do
                 // nothing.
+                if (event.index == 0 || event.index == 1) {
+                    mutableState.update { it.copy(selectedTabIndex = event.index) }
+                }
                 if (event.index == 0 && state.value.moreInfoTextInHtml.isNullOrEmpty()) {
                     sharedEvlaVoRepository.option.value?.optionOfferId?.let {
                         loadMoreInfo(it.toInt())
