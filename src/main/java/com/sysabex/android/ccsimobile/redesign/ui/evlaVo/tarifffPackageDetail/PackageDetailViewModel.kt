@@ -62,15 +62,14 @@ class PackageDetailViewModel(
         val optionBenefits = (sharedRepository.option.value)?.optionBenefits?.toMutableList()
         optionBenefits?.let {
             // Appends only the first mapped additional benefit. A null entry is appended when
-            // additionalBenefit is null, and nothing is added when optionBenefits is null.
-            it.add(additionalBenefitList?.get(0))
+            // additionalBenefit is null or empty, and nothing is added when optionBenefits is null.
+            it.add(additionalBenefitList?.firstOrNull())
         }
         mutableUiState.update {
-            // Missing name, currency and unit become empty strings, but a missing price becomes
-            // the text "null" because toString is called on a nullable value.
+            // Missing name, price, currency and unit become empty strings.
             val bottomContentState = BottomContentState(
                 packageName = (sharedRepository.option.value)?.optionOfferName ?: "",
-                price = (sharedRepository.option.value)?.optionFee?.formattedPriceValue.toString(),
+                price = (sharedRepository.option.value)?.optionFee?.formattedPriceValue?.toString() ?: "",
                 period = (sharedRepository.option.value)?.optionFee?.monetaryUnit
                     ?: "",
                 valueUnit = (sharedRepository.option.value)?.optionFee?.valueUnit
