@@ -147,7 +147,7 @@ fun PackageContent(
             )
         )
         TextContent(
-            startText = model?.calculatedValue.toString(),
+            startText = model?.calculatedValue?.toString(),
             endText = model?.unitDescription
         )
         // A missing zone shows as an empty line, so the column layout keeps the same rows.
