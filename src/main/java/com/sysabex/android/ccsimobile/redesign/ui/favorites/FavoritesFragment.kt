@@ -84,6 +84,11 @@ class FavoritesFragment : HiltFavoritesFragmentBase<FavoritesViewModel>() {
     }
 
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         binding = null
@@ -130,7 +135,7 @@ class FavoritesFragment : HiltFavoritesFragmentBase<FavoritesViewModel>() {
             }
         }
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.observeCount().collect { count ->
 
                 requireBinding.titleText.setText(count, TextView.BufferType.SPANNABLE)
@@ -140,7 +145,7 @@ class FavoritesFragment : HiltFavoritesFragmentBase<FavoritesViewModel>() {
                 // Set before notifying so the rebound rows read the new selectable state.
                 currentAdapter.selectable = !viewModel.isFavoriteLimitReached()
                 layoutManager?.let { layoutManager ->
-                    val first = layoutManager.findFirstCompletelyVisibleItemPosition().let {
+                    val first = layoutManager.findFirstVisibleItemPosition().let {
                         // -1 means no item is visible; it is clamped to 0, so an empty list gives
                         // the range 0..0.
                         if (it > -1) it else 0
@@ -159,7 +164,7 @@ class FavoritesFragment : HiltFavoritesFragmentBase<FavoritesViewModel>() {
             }
         }
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.observeEvents().collectLatest { product ->
                 product.run {
                     activity?.let { activity ->
@@ -191,7 +196,7 @@ class FavoritesFragment : HiltFavoritesFragmentBase<FavoritesViewModel>() {
         // NotLoading that follows a Loading, so an idle refresh state seen before any load does
         // nothing.
         var wasLoading = false
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // Keyed on the refresh state only, so append or prepend changes do not re-run this
             // block.
             adapter.loadStateFlow
