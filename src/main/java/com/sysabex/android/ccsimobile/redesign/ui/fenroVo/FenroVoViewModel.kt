@@ -135,8 +135,17 @@ class FenroVoViewModel(
                 }
 
                 // Imported items are always enabled, whatever the pasted flag says.
-                val newItems = incoming.map { it.copy(enabled = true) }
                 val existing = mutableState.value.fenroVoList
+                // Pasted ids already in use get the next free id, so each item keeps a unique id.
+                val usedIds = existing.map { it.id }.toMutableSet()
+                var nextId = (existing.maxOfOrNull { it.id } ?: 0) + 1
+                val newItems = incoming.map { item ->
+                    val id = if (usedIds.add(item.id)) item.id else {
+                        while (nextId in usedIds) nextId++
+                        nextId.also { usedIds.add(it) }
+                    }
+                    item.copy(id = id, enabled = true)
+                }
                 val existingEndpoints = existing.map { it.endpoint }.toSet()
                 // Only existing endpoints are checked; a repeated endpoint within one paste is
                 // kept twice, and the later url wins in the endpoint map.
