@@ -315,6 +315,7 @@ class HomeNewActivity : HomeActivityBase() {
         if (!userManager.isTooltipShown) {
             sharedViewModel.loadTooltips()
         }
+        sharedViewModel.holdingSelectedView.removeObservers(this)
         sharedViewModel.holdingSelectedView.observe(this) { holdingInfo ->
             val profileToolbar = findViewById<ProfileToolbar>(R.id.profile_toolbar)
             if (profileToolbar != null) {
@@ -383,8 +384,9 @@ class HomeNewActivity : HomeActivityBase() {
     }
 
     private fun onLoadingChanged(showLoadingDialog: Boolean) {
-        // Each true call stores a new dialog; a false call dismisses the stored one.
+        // Each true call replaces the stored dialog with a new one; a false call dismisses the stored one.
         if (showLoadingDialog) {
+            loadingDialog?.dismiss()
             loadingDialog = DialogUtils.showLoadingDialog(this)
             return
         }
