@@ -172,7 +172,7 @@ class HomeSharedViewModel(
         val serviceArray = badgeServices?.split(";") ?: emptyList()
         serviceArray.forEach { item ->
             val parts = item.split(":")
-            badgeList[parts[0]] = parts[1]
+            if (parts.size > 1) badgeList[parts[0]] = parts[1]
         }
         if (badgeList.isNotEmpty()) {
             loadBadgeCounts()
