@@ -9,6 +9,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
@@ -16,6 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import app.agreement.PopupEventHub
 import app.databinding.HomeBinding
@@ -78,12 +80,14 @@ class HomeFragment : HomeFragmentHiltBase<HomeViewModel>() {
      */
     private val showNotificationBanner: Boolean = LocalizationManager.localizeString("home.notificationbanner.visible").toBoolean()
 
+    private var badgeCountObserver: Observer<List<Pair<String, Int?>?>?>? = null
+
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = HomeBinding.inflate(inflater, container, false).apply {
-            // The layout's bindings follow this fragment's lifecycle, so bound LiveData updates
+            // The layout's bindings follow this fragment's view lifecycle, so bound LiveData updates
             // only while it is active.
-            lifecycleOwner = this@HomeFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return binding.root
 
@@ -149,8 +153,10 @@ class HomeFragment : HomeFragmentHiltBase<HomeViewModel>() {
                 val role = authorizedUser?.role ?: ""
                 val companySegment = authorizedUser?.companySegment ?: ""
                 if (smartButtons.isNotEmpty()) {
-                    smartButtons.forEach {
-                        analyticsLogger.sendBannerEvent(it.title.orEmpty(), role, companySegment)
+                    LaunchedEffect(smartButtons) {
+                        smartButtons.forEach {
+                            analyticsLogger.sendBannerEvent(it.title.orEmpty(), role, companySegment)
+                        }
                     }
                     Box(
                         modifier = Modifier
@@ -192,7 +198,10 @@ class HomeFragment : HomeFragmentHiltBase<HomeViewModel>() {
         // Observers
         setNotificationIcon(!viewModel.popupLiveData.value.isNullOrEmpty())
 
-        viewModel.popupLiveData.observe(viewLifecycleOwner) { updateHeaderVisibility(it) }
+        viewModel.popupLiveData.observe(viewLifecycleOwner) {
+            updateHeaderVisibility(it)
+            setNotificationIcon(!it.isNullOrEmpty())
+        }
 
         viewModel.bannerLiveData.observe(viewLifecycleOwner) { bannerAdapter.submitList(it) }
 
@@ -307,7 +316,8 @@ class HomeFragment : HomeFragmentHiltBase<HomeViewModel>() {
         // is replaced by a copy carrying its count.
         operationAdapter.submitList(data)
 
-        homeSharedViewModel.operationBadgeCounts.observe(viewLifecycleOwner) { badgeCounts ->
+        badgeCountObserver?.let { homeSharedViewModel.operationBadgeCounts.removeObserver(it) }
+        val observer = Observer<List<Pair<String, Int?>?>?> { badgeCounts ->
             if (!badgeCounts.isNullOrEmpty()) {
 
                 val newData = data!!.map { operation -> applyBadgeCount(operation, badgeCounts) }
@@ -315,6 +325,8 @@ class HomeFragment : HomeFragmentHiltBase<HomeViewModel>() {
                 operationAdapter.submitList(newData)
             }
         }
+        badgeCountObserver = observer
+        homeSharedViewModel.operationBadgeCounts.observe(viewLifecycleOwner, observer)
     }
 
     // Puts the count of the entry whose url matches the card onto the card, if it is positive.
