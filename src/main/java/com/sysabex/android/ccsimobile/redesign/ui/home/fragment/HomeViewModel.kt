@@ -212,8 +212,8 @@ class HomeViewModel @Inject constructor(
         return otherErrors.filter { model ->
             val max = model.maxShowCount
             // The loop above adds an entry for every non-null uniqueId, so this finds the stored
-            // show count for the popup.
-            val showCount = selectedInfoViews.first { it.uniqueId == model.uniqueId }.showCount
+            // show count for the popup. A popup without a uniqueId has no entry and counts as 0.
+            val showCount = selectedInfoViews.firstOrNull { it.uniqueId == model.uniqueId }?.showCount ?: 0
             // A limited popup stays visible only while it has been shown fewer times than its
             // limit. With maxShowCount 3, counts 0 to 2 show it and 3 hides it.
             max > showCount
@@ -392,7 +392,7 @@ class HomeViewModel @Inject constructor(
     private fun applyRemainingUsageResponse(response: RemainingUsageResponse?) {
         val stateValue = response?.let { data ->
             val internetKey = data.categoryList
-                ?.first { it.key == TariffPackageType.INTERNET.key }?.id
+                ?.firstOrNull { it.key == TariffPackageType.INTERNET.key }?.id
 
             RemainingUsageState(
                 companyRemainingUsageList = buildRemainingUsageCards(data.remainingUsageList, data.totalCount),
