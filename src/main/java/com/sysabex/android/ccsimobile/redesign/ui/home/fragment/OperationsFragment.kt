@@ -67,10 +67,13 @@ class OperationsFragment : OperationsFragmentHiltBase<OperationsViewModel>() {
 
     /**
      * Built on first use from binding and viewLifecycleOwner, so it must not be read before
-     * onCreateView has run. After the first read it keeps the tooltip built then.
+     * onCreateView has run. After the first read it keeps the tooltip built then until the view
+     * is destroyed.
      */
-    private val maxCounterTooltip by lazy { buildMaxCounterTooltip() }
-    private val headerTooltip by lazy { buildHeaderTooltip() }
+    private var maxCounterTooltipLazy = lazy { buildMaxCounterTooltip() }
+    private var headerTooltipLazy = lazy { buildHeaderTooltip() }
+    private val maxCounterTooltip get() = maxCounterTooltipLazy.value
+    private val headerTooltip get() = headerTooltipLazy.value
 
     /**
      * Set by the tariff change result and consumed in onResume. The result callback runs before
@@ -128,6 +131,8 @@ class OperationsFragment : OperationsFragmentHiltBase<OperationsViewModel>() {
         // The adapter is injected into the fragment and outlives each view. Detaching it lets the
         // destroyed RecyclerView be released.
         binding.recyclerView.adapter = null
+        maxCounterTooltipLazy = lazy { buildMaxCounterTooltip() }
+        headerTooltipLazy = lazy { buildHeaderTooltip() }
         super.onDestroyView()
     }
 
@@ -154,7 +159,7 @@ class OperationsFragment : OperationsFragmentHiltBase<OperationsViewModel>() {
             PopupEventHub.emitApproval(false)
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.getMenuItems2().collectLatest { isLoading ->
                 // 1. Alt Panel Animasyonu
                 b.headerLayout.let { view ->
@@ -256,7 +261,7 @@ class OperationsFragment : OperationsFragmentHiltBase<OperationsViewModel>() {
             observeMenuList(menuList)
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.getSelectedCount().collectLatest { count ->
                 maxCounterTooltip.updateCounter(count, 7)
             }
