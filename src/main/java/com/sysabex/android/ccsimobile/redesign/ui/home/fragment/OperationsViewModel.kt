@@ -17,6 +17,8 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import mapper.home.MenuMapper
 
 class OperationsViewModel(
@@ -56,6 +58,7 @@ class OperationsViewModel(
     }
     private var _selectedItems: List<OperationMenuModel.MenuItem> = userManager.selectedMenuItems
         ?: emptyList()
+    private val toggleMutex = Mutex()
 
     /**
      * Keeps the section structure: a Title is emitted only if at least one MenuItem after it
@@ -132,6 +135,7 @@ class OperationsViewModel(
             if (_menuItems2.value) {
                 _menuItems2.value = false
                 _selectedCount.value = userManager.selectedMenuItems?.size ?: 0
+                _selectedItems = userManager.selectedMenuItems ?: emptyList()
                 updateMenuItems(buildMenuItems())
             }
         }
@@ -182,10 +186,10 @@ class OperationsViewModel(
             val updatedList = withContext(dispatcher) {
                 _allMenuItems.map { item ->
                     if (item is OperationMenuModel.MenuItem) {
-                        // Items are enabled only while fewer than 7 are selected.
+                        // Selected items stay enabled; others only while fewer than 7 are selected.
                         item.copy(
                             isInEditMode = !item.isInEditMode,
-                            enabled = _selectedCount.value < 7
+                            enabled = item.selected || _selectedCount.value < 7
                         )
                     } else item
                 }
@@ -196,7 +200,7 @@ class OperationsViewModel(
     }
 
     fun toggleItemSelection(item: OperationMenuModel.MenuItem) {
-        viewModelScope.launch {
+        viewModelScope.launch { toggleMutex.withLock {
             val maxSelectable = 7
             val currentSelected = _allMenuItems.count { (it as? OperationMenuModel.MenuItem)?.selected == true }
             // Example: with 6 selected, selecting an unselected item gives 7, which is allowed; an
@@ -236,7 +240,7 @@ class OperationsViewModel(
             // Apply changes
             updateMenuItems(updatedList)
             _selectedCount.value = newCount
-        }
+        } }
     }
 
     fun clearSearch() {
