@@ -146,6 +146,7 @@ class UsagesFragment : BaseHomeFragment<UsagesViewModel>() {
             }
         }
         viewModel.showCompaniesLiveData.observe(viewLifecycleOwner, ::showCompanySheetIfRequested)
+        viewModel.userLiveData.observe(viewLifecycleOwner) { updateIconState() }
     }
     private fun showCompanySheetIfRequested(shouldShow: Boolean) {
         // A false value does nothing, and the sheet is never closed here.
