@@ -355,13 +355,13 @@ class UsagesViewModel(
     }
 
     /**
-     * isProductsLoading is cleared only in onBalanceListResult, so an error or a null response
-     * leaves it true.
+     * isProductsLoading is cleared once the balance request finishes, whatever its result.
      */
     fun refresh() {
         viewModelScope.launch {
             isProductsLoading = true
             fetchBalances()
+            isProductsLoading = false
         }
     }
 
@@ -409,6 +409,7 @@ class UsagesViewModel(
     }
 
     fun incrementUsageCounter(isBackFromNewScreen: Boolean) {
+        if (isBackFromNewScreen) return
         val current = userManager.usagesVisited ?: 0
         userManager.usagesVisited = current + 1
     }
