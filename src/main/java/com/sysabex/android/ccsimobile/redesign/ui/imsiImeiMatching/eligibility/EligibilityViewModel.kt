@@ -51,12 +51,14 @@ class EligibilityViewModel(
      * Page texts load first, then the matching info, whose result takes the button's text from them.
      */
     init {
+        var textsFailed = false
         val texts = viewModelScope.launch {
             // Any page-manager error shows a popup whose approval leaves the screen.
             imsiImeiMatchingHelper.fetchPageManager().collect(
                 StatusCollector(
                     this@EligibilityViewModel,
                     onError = {
+                        textsFailed = true
                         showPopup(
                             message = it,
                             onPrimaryClick = {
@@ -73,6 +75,7 @@ class EligibilityViewModel(
         job = viewModelScope.launch {
             try{
                 texts.join()
+                if (textsFailed) return@launch
                 repository.getMatchingInfo(
                     GetMatchingInfoRequestDTO(imsiImeiMatchingHelper.pagesMap.keys.toList())
                 ).collect(
