@@ -30,9 +30,6 @@ class EvsaTecViewModel2(private val demandRepository: DemandRepository) : ViewMo
     private val mediator by lazy {
         MediatorLiveData<UiState>().apply {
             addSource(evsaTec) {
-                // Observers are notified here, before the lists below are refilled from this
-                // Success.
-                this.value = it
                 if (it is UiState.Success) {
                     val data = it.data as DemandListResponseContentDTO
                     _filterList.clear()
@@ -40,6 +37,9 @@ class EvsaTecViewModel2(private val demandRepository: DemandRepository) : ViewMo
                     demandList.clear()
                     demandList.addAll(data.demandList)
                 }
+                // Observers are notified here, after the lists above are refilled from this
+                // Success.
+                this.value = it
             }
             refresh()
         }
