@@ -111,7 +111,7 @@ fun DetailGsmListScreen(
                     EmptyState(
                         modifier = Modifier.weight(1f),
                         shape = painterResource(2131231322),
-                        text = "cms.key"
+                        text = LocalizationManager.getLabelString("cms.key")
                     )
                 } else {
                     // The field text is kept locally and also sent as an event. The shown rows
