@@ -1,12 +1,17 @@
 package app.demand.ui
 
+import android.widget.Spinner
+import androidx.core.os.bundleOf
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import app.demand.EvsaTecViewModel2
 import com.sysabex.android.ccsimobile.AppUnderTest
 import com.sysabex.android.ccsimobile.LegacyScreens
 import com.sysabex.android.ccsimobile.LegacyScreens.shown
 import com.sysabex.android.ccsimobile.LegacyScreens.text
 import com.sysabex.android.ccsimobile.R
+import com.sysabex.android.ccsimobile.UiState
 import com.sysabex.android.ccsimobile.redesign.ui.legacynavigator.LegacyNavigatorActivity
 import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.requestCreation.RequestCreationViewModel
 import org.junit.After
@@ -59,6 +64,23 @@ class LegacyDemandsFromServerTest {
         val documents = root.requireViewById<RecyclerView>(R.id.recyclerViewDocumentList)
         assertEquals(listOf("Signature circular", "Subscription contract"),
             (0 until documents.childCount).map { documents.getChildAt(it).text(R.id.textViewTitle) })
+    }
+
+    @Test
+    fun aRefreshedHistoryStillShowsOnlyTheChosenFiltersDemands() {
+        val (activity, rows) = historyOf(2)
+        val history = activity.shown<DemandTabsFragment>().childFragmentManager.fragments.filterIsInstance<EvsaTecFragment>().single()
+        history.requireView().requireViewById<Spinner>(R.id.spinner).setSelection(2) // "Closed": the open demand goes
+        AppUnderTest.idleUntil { LegacyScreens.layOut(activity); rows.childCount == 0 }
+        var refreshed = false
+        ViewModelProvider(history)[EvsaTecViewModel2::class.java].getEvsaTec()
+            .observeForever { if (it is UiState.Success) refreshed = true }
+        refreshed = false
+        // a demand sent from its category screen asks the history to refresh
+        history.parentFragmentManager.setFragmentResult("request_key_refresh", bundleOf("result_refresh" to true))
+        AppUnderTest.idleUntil { refreshed }
+        LegacyScreens.layOut(activity)
+        assertEquals(0, rows.childCount)
     }
 
     @Test
