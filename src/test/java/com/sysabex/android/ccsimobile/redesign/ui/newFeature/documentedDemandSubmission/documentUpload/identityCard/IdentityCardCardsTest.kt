@@ -2,6 +2,7 @@ package com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSu
 
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
+import app.startup.FileUtils
 import com.sysabex.android.ccsimobile.AppUnderTest
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.NewFeatureActivity
 import androidx.compose.ui.semantics.SemanticsActions
@@ -41,5 +42,11 @@ class IdentityCardCardsTest {
         AppUnderTest.composeNodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Yetkili Kimliği" && SemanticsActions.OnClick in it.config }
             .config[SemanticsActions.OnClick].action!!()
         assertEquals(listOf("c-15"), opened)
+    }
+
+    @Test
+    fun aSizeLimitWithAFractionKeepsIt() {
+        // the limit label uploadDocument.maxDocSize, here one and a half megabytes
+        assertEquals(1572864L, FileUtils.parseFileSizeToBytes("1.5 MB"))
     }
 }
