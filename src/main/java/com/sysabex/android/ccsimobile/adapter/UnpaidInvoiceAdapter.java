@@ -26,11 +26,12 @@ import com.sysabex.ccsi.client.dto.OMCCUnbilledInvoicesRequestDTO;
 import com.sysabex.ccsi.client.dto.OMCCUnbilledInvoicesResponseDTO;
 import com.sysabex.ccsi.client.dto.model.InvoiceDTO;
 
+import java.text.SimpleDateFormat;
 import java.util.List;
+import java.util.Locale;
 
 import callback.ResponseCallback;
 
-import org.apache.http.impl.cookie.DateUtils;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -119,7 +120,7 @@ public class UnpaidInvoiceAdapter extends BaseAdapter {
         priceText.setText(AppUtils.formatCurrencyTr(unpaidInvoiceWrapper.getInvoice().getInvoiceAmount().doubleValue()));
         // Formats the due date as two-digit day, two-digit month and four-digit year, separated by
         // dashes.
-        dateText.setText(DateUtils.formatDate(unpaidInvoiceWrapper.getInvoice().getDueDate(), "dd-MM-yyyy"));
+        dateText.setText(new SimpleDateFormat("dd-MM-yyyy", Locale.US).format(unpaidInvoiceWrapper.getInvoice().getDueDate()));
 
         openInvoiceButton.setOnClickListener(this::requestOpenInvoice);
 
