@@ -25,6 +25,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.sysabex.android.ccsimobile.adapter.CurrentBillListAdapter
+import com.sysabex.ccsi.client.dto.model.InvoiceDTO
+import com.sysabex.ccsi.client.dto.model.ProductDTO
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
 
 /** Job 11, the bills (legacy): dashboard, period lists, bill detail and the invoice PDF by e-mail, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -118,5 +125,26 @@ class BillsFromServerTest {
         assertEquals(LocalizationManager.localizeString("sendinvoice-falsemailaddress"), LegacyScreens.messageAfter { send.performClick() })
         address.setText("finance@example.com")
         assertEquals("OK", LegacyScreens.messageAfter { send.performClick() })
+    }
+
+    /** Current bills: a line's next bill date shows as that day on a phone set to Turkey's time (3 hours ahead of GMT), not the day before. */
+    @Test
+    fun aCurrentBillsDateShowsItsOwnDayInTurkeysTime() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Istanbul"))
+        try {
+            val (fragment, _) = dashboard()
+            val line = ProductDTO().apply {
+                msisdn = "5321112233"
+                currentInvoice = InvoiceDTO().apply { invoiceAmount = 512.4; nextInvoiceDate = SimpleDateFormat("dd.MM.yyyy", Locale.US).parse("15.12.2026") }
+            }
+            @Suppress("UNCHECKED_CAST")
+            val adapter = CurrentBillListAdapter(fragment.requireContext(), listOf(line)) as RecyclerView.Adapter<RecyclerView.ViewHolder>
+            val rows = RecyclerView(fragment.requireContext()).apply { layoutManager = LinearLayoutManager(context) }
+            val row = adapter.createViewHolder(rows, 0).also { adapter.bindViewHolder(it, 0) }
+            assertEquals("15.12.2026", row.itemView.text(R.id.text_bill_list_item_due_date))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }

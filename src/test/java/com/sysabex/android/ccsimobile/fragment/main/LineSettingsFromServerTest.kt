@@ -11,6 +11,8 @@ import com.sysabex.android.ccsimobile.AppUnderTest
 import com.sysabex.android.ccsimobile.LegacyScreens
 import com.sysabex.android.ccsimobile.LegacyScreens.shown
 import com.sysabex.android.ccsimobile.R
+import com.sysabex.android.ccsimobile.adapter.ProductNetworkAdapter
+import com.sysabex.ccsi.client.dto.model.ProductDTO
 import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.ccsimobile.util.SettingType
 import org.junit.Assert.assertEquals
@@ -103,5 +105,20 @@ class LineSettingsFromServerTest {
         }
         assertEquals(LocalizationManager.getLocalizedTitle(R.string.eInvoiceService_success), done)
         assertEquals("invoices@example.com", rows().second.getChildAt(1).requireViewById<EditText>(R.id.edt_mail_address_ld).text.toString())
+    }
+
+    /** 3G/4G data: a line's network types show on a row that showed a line whose type the server could not read (-1) before. */
+    @Test
+    fun aLinesNetworkTypesShowOnARowThatLastShowedAnUnreadLine() {
+        val screen = LegacyScreens.open("nativeApp.settings")
+        val lines = listOf("5321112233" to -1, "5321112244" to 4).map { (number, type) ->
+            ProductDTO().apply { msisdn = number; name = number; networkTypeSettingStatus = type }
+        }
+        val adapter = ProductNetworkAdapter(lines, screen, SettingType.THREEG, null)
+        val list = ListView(screen)
+        val row = adapter.getView(0, null, list)
+        assertEquals(View.GONE, row.requireViewById<View>(R.id.networkRadioGroup).visibility)
+        assertEquals(row, adapter.getView(1, row, list))
+        assertEquals(View.VISIBLE, row.requireViewById<View>(R.id.networkRadioGroup).visibility)
     }
 }
