@@ -69,6 +69,8 @@ public class BillListActivity extends RenewedBaseActivity {
         if (savedInstanceState == null) {
             fragment = BillListFragment.newInstance(invoicePeriodInfo);
             setFragment(fragment);
+        } else {
+            fragment = (BillListFragment) getSupportFragmentManager().findFragmentById(getContainerId());
         }
         mRelativeLayoutLeftMenuBig.setVisibility(View.GONE);
         mImageViewAccountManagerBig.setVisibility(View.GONE);
