@@ -121,4 +121,24 @@ class LineSettingsFromServerTest {
         assertEquals(row, adapter.getView(1, row, list))
         assertEquals(View.VISIBLE, row.requireViewById<View>(R.id.networkRadioGroup).visibility)
     }
+
+    /** e-invoice on a screen that ends above the third line: a ticked line's e-mail is still saved. */
+    @Test
+    fun aTickedLineIsSavedWhileAnotherLineIsOutOfView() {
+        val screen = LegacyScreens.open("nativeApp.eInvoice")
+        val root = screen.shown<EInvoiceSettingFragment>().requireView()
+        val rows = root.requireViewById<RecyclerView>(R.id.productRecyclerView)
+        AppUnderTest.idleUntil { LegacyScreens.layOut(screen); rows.childCount == 3 }
+        val end = IntArray(2).also { rows.getChildAt(2).getLocationInWindow(it) }[1]
+        screen.window.decorView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(end, View.MeasureSpec.EXACTLY))
+        screen.window.decorView.layout(0, 0, 1080, end)
+        assertEquals(2, rows.childCount)
+        rows.getChildAt(1).requireViewById<CompoundButton>(R.id.tb_select_msisdn).isChecked = true
+        rows.getChildAt(1).requireViewById<EditText>(R.id.edt_mail_address_ld).setText("short@example.com")
+        root.requireViewById<View>(R.id.saveButton).performClick()
+        val done = LegacyScreens.messageAfter {
+            ShadowDialog.getLatestDialog().requireViewById<View>(R.id.buttonCommonPopupPositive).performClick()
+        }
+        assertEquals(LocalizationManager.getLocalizedTitle(R.string.eInvoiceService_success), done)
+    }
 }
