@@ -16,6 +16,8 @@ import com.sysabex.android.ccsimobile.redesign.ui.legacynavigator.LegacyNavigato
 import com.sysabex.android.ccsimobile.redesign.ui.login.LoginNewActivity
 import com.sysabex.android.ccsimobile.redesign.ui.payment.PaymentActivity
 import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.SimCardDemandActivity
+import com.sysabex.android.ccsimobile.util.ScreenRoute
+import com.sysabex.ccsi.client.dto.OrderSimCardRequestDTO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -152,6 +154,19 @@ class StartTest : AppDriver() {
         more()
         val list = step("tap SIM card order")
         assertTrue(list.toString(), list.any { it.startsWith("Ayse Kaya #$order SIM type PHYSICAL") })
+    }
+
+    /** SIM card order (job 17), the legacy result screen: an order the server refuses (no content) shows its message. */
+    @Test
+    fun aRefusedLegacySimCardOrderShowsTheServersMessage() {
+        val screen = LegacyScreens.open("nativeApp.simcardOrderResult")
+        val request = OrderSimCardRequestDTO().apply { selectedProductIdList = ArrayList() }
+        val route = ScreenRoute.SIMCARD_ORDER_RESULT.addExtra("orderSimCardRequestDTO", request)
+        try {
+            assertEquals("Choose a line", LegacyScreens.messageAfter { screen.navigateToTag(route, true) })
+        } finally {
+            route.extras.remove("orderSimCardRequestDTO")
+        }
     }
 
     /** SIM card change (job 18): two lines chosen, each typed its new SIM card's number, both changed on the result. */
