@@ -271,8 +271,8 @@ public class ResetPasswordFragment extends BaseFragment implements ResetPassword
                 if (compoundDrawables.length > 0 && compoundDrawables[DRAWABLE_RIGHT] != null) {
                     if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                         // A press within the icon's width of the right edge clears the field. For
-                        // example, right = 1000 and icon width = 48 means rawX >= 952 counts.
-                        if (motionEvent.getRawX() >= (ResetPasswordFragment.this.emailInput.getRight() -
+                        // example, width = 1000 and icon width = 48 means x >= 952 counts.
+                        if (motionEvent.getX() >= (ResetPasswordFragment.this.emailInput.getWidth() -
                                 compoundDrawables[DRAWABLE_RIGHT].getBounds().width())) {
                             ResetPasswordFragment.this.emailInput.setText("");
                             resetToInitial(rootView);
@@ -301,7 +301,7 @@ public class ResetPasswordFragment extends BaseFragment implements ResetPassword
 
                 if (compoundDrawables.length > 0 && compoundDrawables[DRAWABLE_RIGHT] != null) {
                     if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
-                        if (motionEvent.getRawX() >= (ResetPasswordFragment.this.gsmInput.getRight() -
+                        if (motionEvent.getX() >= (ResetPasswordFragment.this.gsmInput.getWidth() -
                                 compoundDrawables[DRAWABLE_RIGHT].getBounds().width())) {
                             ResetPasswordFragment.this.gsmInput.setText("");
                             resetToInitial(rootView);
