@@ -1,6 +1,7 @@
 package com.sysabex.android.ccsimobile.redesign.ui.evlaVo
 
 import com.sysabex.android.ccsimobile.AppUnderTest
+import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.basket.BasketEvent
 import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.basket.BasketViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.evlaVoTimeChoose.EvlaVoTimeChooseEvent
 import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.evlaVoTimeChoose.EvlaVoTimeChooseViewModel
@@ -49,6 +50,17 @@ class TariffChangeViewModelsTest {
         AppUnderTest.idleUntil { time.state.value.message.isNotEmpty() }
         assertEquals("2 line(s) moved to Business 40GB", time.state.value.message)
         assertEquals(listOf("Business 40GB", "Business 40GB"), basketTariffs())
+    }
+
+    @Test
+    fun aLineDeletedFromTheBasketIsNotPassedOn() {
+        AppUnderTest.signedIn().viewModel<SharedViewModel>().saveSelectedProductIdAndPhoneNumberMap(hashMapOf("102" to "0532 111 22 44", "103" to "0532 111 22 55"))
+        val basket = AppUnderTest.viewModel<BasketViewModel>()
+        AppUnderTest.idleUntil { basket.hasCurrents() }
+        basket.onEvent(BasketEvent.OnDeleteIconClicked("103"))
+        var ids: List<String>? = null
+        basket.onEvent(BasketEvent.OnContinueButtonClicked { ids = it })
+        assertEquals(listOf("102"), ids)
     }
 
     @Test
