@@ -66,6 +66,7 @@ class SimCardAdapter: RecyclerView.Adapter<SimCardAdapter.SimCardViewHolder>() {
         RecyclerView.ViewHolder(binding.root) {
 
         private var simCardNoWatcher: TextWatcher? = null
+        private val defaultCardBackground = binding.cardContainer.background
 
         fun bind(item: DrameVexCardItem,
                  onClickBarcode: (DrameVexCardItem) -> Unit,
@@ -75,6 +76,9 @@ class SimCardAdapter: RecyclerView.Adapter<SimCardAdapter.SimCardViewHolder>() {
             item.cardType?.let { type ->
                 binding.cardContainer.background = UiHelper.createGradient(GradientDrawable.Orientation.BOTTOM_TOP, 0.0f,
                     type.startColor, type.endColor)
+            }
+            if (item.cardType == null) {
+                binding.cardContainer.background = defaultCardBackground
             }
 
             binding.msisdnText.text = item.msisdn
