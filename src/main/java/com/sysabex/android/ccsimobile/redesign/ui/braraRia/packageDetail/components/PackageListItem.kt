@@ -136,7 +136,7 @@ fun PackageContent(modifier: Modifier = Modifier, model: OptionBenefitUiModel?) 
             )
         )
         TextContent(
-            model?.calculatedValue.toString(),
+            model?.calculatedValue?.toString(),
             model?.unitDescription
         )
         // A missing zone becomes an empty string, so autoSizeText always gets non-null text.
