@@ -9,6 +9,7 @@ import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.favoriteList.EvlaVoFavo
 import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.favoriteList.FavoriteListEvent
 import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.soldeNor.SoldeNorEvent
 import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.soldeNor.SoldeNorViewModel
+import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.tarifffPackageDetail.PackageDetailViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -61,6 +62,22 @@ class TariffChangeViewModelsTest {
         var ids: List<String>? = null
         basket.onEvent(BasketEvent.OnContinueButtonClicked { ids = it })
         assertEquals(listOf("102"), ids)
+    }
+
+    @Test
+    fun anOptionWithNoAdditionalBenefitOpensItsDetailWithItsPrice() {
+        val shared = AppUnderTest.signedIn().viewModel<SharedViewModel>()
+        shared.saveSelectedProductIdAndPhoneNumberMap(hashMapOf("102" to "0532 111 22 44"))
+        val basket = AppUnderTest.viewModel<BasketViewModel>()
+        AppUnderTest.idleUntil { basket.hasCurrents() }
+        shared.setSelectedBasketProductList(basket.uiStateFlow.value.selectedPhoneLineList!!.currents!!)
+        shared.setSelectedProductSize(1)
+        val options = AppUnderTest.viewModel<SoldeNorViewModel>()
+        AppUnderTest.idleUntil { options.uiState.value.tariffValidModel != null }
+        val option = options.uiState.value.tariffValidModel!!.cards!![0].options!![0]
+        options.onEvent(SoldeNorEvent.OnTariffOptionClicked(option, emptyList(), shared::setPackageDetailInfo))
+        val detail = AppUnderTest.viewModel<PackageDetailViewModel>()
+        assertEquals(option!!.optionFee!!.formattedPriceValue, detail.uiState.value.bottomContentUIState!!.price)
     }
 
     @Test
