@@ -41,6 +41,26 @@ class OperationsMenuTest : AppDriver() {
         assertEquals(listOf("nativeApp.networkChange"), vm.userManager.selectedMenuItems!!.map { it.url })
     }
 
+    @Test
+    fun picksLeftByCancellingEditModeAreNotSavedLater() {
+        val vm = AppUnderTest.signedIn().viewModel<OperationsViewModel>()
+        AppUnderTest.idleUntil { titles(vm).isNotEmpty() }
+        fun pick(title: String) = vm.toggleItemSelection(vm.getMenuItemsLiveData().value!!.filterIsInstance<OperationMenuModel.MenuItem>().single { it.title == title })
+        vm.reloadMenuItems()
+        AppUnderTest.idleUntil { vm.getMenuItems2().value }
+        pick("Network change")
+        AppUnderTest.idleUntil { vm.getSelectedCount().value == 1 }
+        vm.syncMenuState()
+        AppUnderTest.idleUntil { !vm.getMenuItems2().value && vm.getSelectedCount().value == 0 }
+        vm.reloadMenuItems()
+        AppUnderTest.idleUntil { vm.getMenuItems2().value }
+        pick("Roaming")
+        AppUnderTest.idleUntil { vm.getSelectedCount().value == 1 }
+        vm.reloadMenuItemsIfIdle()
+        AppUnderTest.idleUntil { !vm.getMenuItems2().value && vm.userManager.selectedMenuItems != null }
+        assertEquals(listOf("Roaming"), vm.userManager.selectedMenuItems!!.map { it.title })
+    }
+
     /** A picked entry goes through the operations tab's own dispatch: the searched contract renewal (nativeApp.reContract) opens its screen. */
     @Test
     fun pickedEntryOpensItsScreen() {
