@@ -1,5 +1,6 @@
 package accountmanager
 
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import com.sysabex.android.ccsimobile.view.LoadingDialog
 import android.content.Intent
 import android.net.Uri
@@ -69,6 +70,7 @@ internal fun AccountManagerScreen(
     val showModal = remember { mutableStateOf(false) }
     // Remembered so that show and hide share one holder across recompositions.
     val loadingDialogStatus = remember { mutableStateOf<LoadingDialog?>(null) }
+    autoDismissLoadingDialogOnDispose(loadingDialogStatus)
 
     UiEventEffect(uiEvent, onBack) {
         onUiEvent(it)

@@ -1,6 +1,7 @@
 package agreement
 
 import agreement2.AgreementTitleAndContent
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import com.sysabex.android.ccsimobile.view.LoadingDialog
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
@@ -77,6 +78,7 @@ fun AgreementScreen(
     // Holds the shown dialog across recompositions, so a later pass with isLoading false can find
     // and dismiss the same instance.
     val loadingDialog = remember { mutableStateOf<LoadingDialog?>(null) }
+    autoDismissLoadingDialogOnDispose(loadingDialog)
     // The hosting context must be a NewFeatureActivity; any other host makes this cast throw
     // ClassCastException.
     val activity = LocalContext.current as NewFeatureActivity

@@ -21,6 +21,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -81,6 +82,7 @@ fun EvsaTecScreen(
     // RequestSubmissionActivity; the loading dialog needs that activity.
     val activity = LocalContext.current as RequestSubmissionActivity
     var loadingDialog by remember { mutableStateOf<LoadingDialog?>(null) }
+    DisposableEffect(Unit) { onDispose { loadingDialog?.dismiss() } }
     // This is kept as a MutableState object rather than a delegated var so showPopup can read and
     // change the same flag.
     var loadingDialogVisible = remember { mutableStateOf(false) }

@@ -1,5 +1,6 @@
 package app.config
 
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import com.sysabex.android.ccsimobile.view.LoadingDialog
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -57,6 +58,7 @@ fun GSMListScreen(
     // The dialog is held in remembered state so the show and dismiss calls below act on the same
     // instance across recompositions.
     val dialog = remember { mutableStateOf<LoadingDialog?>(null) }
+    autoDismissLoadingDialogOnDispose(dialog)
     // Only NewFeatureActivity can host this screen; any other context makes this cast throw
     // ClassCastException during composition.
     val activity = LocalContext.current as NewFeatureActivity

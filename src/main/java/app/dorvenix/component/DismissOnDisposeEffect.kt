@@ -1,14 +1,14 @@
 package app.dorvenix.component
 
+import android.app.Dialog
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
-import com.sysabex.android.ccsimobile.view.LoadingDialog
 
 /**
  * DisposableEffect implementation that dismisses the loading dialog when the composable is disposed.
  */
-class DismissOnDisposeEffect(
-    private val loadingDialog: MutableState<LoadingDialog?>,
+class DismissOnDisposeEffect<D : Dialog>(
+    private val loadingDialog: MutableState<D?>,
 ) : DisposableEffectResult {
     /**
      * Resets the state after dismissing, so a later show call opens a fresh dialog rather than

@@ -10,7 +10,7 @@ import com.sysabex.android.ccsimobile.view.DialogUtils
 import com.sysabex.android.ccsimobile.view.LoadingDialog
 
 @Composable
-fun autoDismissLoadingDialogOnDispose(loadingDialog: MutableState<LoadingDialog?>) {
+fun <D : Dialog> autoDismissLoadingDialogOnDispose(loadingDialog: MutableState<D?>) {
     // Keyed on Unit, so the effect is set up once when this enters composition and dismisses the
     // dialog only when it leaves.
     DisposableEffect(Unit) {

@@ -24,6 +24,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import com.sysabex.android.core.ui.compose.component.ButtonPrimary as buttonPrimary
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 import com.sysabex.android.core.ui.compose.component.popup.showPopup
@@ -56,6 +57,7 @@ fun FiveGSubscriptionScreen(
     secondaryAction: () -> Unit = {}
 ) {
     val loadingDialogState = remember { mutableStateOf<Dialog?>(null) }
+    autoDismissLoadingDialogOnDispose(loadingDialogState)
     val context = LocalContext.current
     val isPopupVisible = remember { mutableStateOf(false) }
     // Continue is enabled once at least one product group is selected

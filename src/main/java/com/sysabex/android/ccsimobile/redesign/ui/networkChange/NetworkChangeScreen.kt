@@ -26,6 +26,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import com.sysabex.android.core.ui.compose.component.SearchBar
 import com.sysabex.android.core.ui.compose.component.popup.showPopup
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo
@@ -64,6 +65,7 @@ fun NetworkChangeScreen(
     // Keeps the shown dialog across recompositions so the dismiss branch can close that same
     // instance.
     val loadingDialog = remember { mutableStateOf<Dialog?>(null) }
+    autoDismissLoadingDialogOnDispose(loadingDialog)
     val context = LocalContext.current
     // Visibility flag owned here: the popup shows while it is set; its buttons and back clear it.
     val showPopup = remember { mutableStateOf(false) }

@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import app.basket.components.BottomActionCard
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import color.toColor
 import com.sysabex.android.core.ui.compose.component.ButtonPrimary as PrimaryButton
 import com.sysabex.android.core.ui.compose.component.card.SelectableListItem
@@ -58,6 +59,7 @@ fun DemandListScreen(
     // Remembered so the Dialog created while loading is still reachable when DismissLoadingDialog
     // runs on a later recomposition.
     val loadingDialog = remember { mutableStateOf<Dialog?>(null) }
+    autoDismissLoadingDialogOnDispose(loadingDialog)
     val showPopup = remember { mutableStateOf(false) }
     // Held here rather than rebuilt from uiState so the cursor and selection survive recomposition
     // while the user types.

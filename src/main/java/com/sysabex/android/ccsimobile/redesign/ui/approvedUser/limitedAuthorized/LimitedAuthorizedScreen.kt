@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import app.dorvenix.component.dismissLoadingDialog
 import app.dorvenix.component.showLoadingDialog
 import app.startup.NavigationEvent
@@ -51,6 +52,7 @@ fun LimitedAuthorizedScreen(
     onOpenDetail: (Int) -> Unit,
 ) {
     val loadingDialog = remember { mutableStateOf<Dialog?>(null) }
+    autoDismissLoadingDialogOnDispose(loadingDialog)
     val showPopup = remember { mutableStateOf(false) }
 
     ObserveUiEvents(effect, {}) {

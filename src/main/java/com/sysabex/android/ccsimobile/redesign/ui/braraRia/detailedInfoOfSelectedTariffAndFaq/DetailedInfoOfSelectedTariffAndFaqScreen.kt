@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import app.evlavo.tariffcommon.ButtonContent as buttonContent
 import com.sysabex.android.core.ui.compose.component.HtmlContentWebView
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo
@@ -44,6 +45,7 @@ fun DetailedInfoOfSelectedTariffAndFaqScreen(
     goBack: () -> Unit,
 ) {
     val loadingDialog = remember { mutableStateOf<Dialog?>(null) }
+    autoDismissLoadingDialogOnDispose(loadingDialog)
     val context = LocalContext.current
     CollectUiEvents(uiEvent, { onPrimaryAction() }, { onUiEvent(it) })
     val isPopupVisible = remember { mutableStateOf(false) }

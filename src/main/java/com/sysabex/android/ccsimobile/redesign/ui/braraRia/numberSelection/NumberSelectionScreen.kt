@@ -21,6 +21,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import button.SelectedNumbersButton
 import com.sysabex.android.ccsimobile.redesign.ui.braraRia.BraraRiaActivity
 import com.sysabex.android.ccsimobile.redesign.ui.braraRia.numberSelection.component.PhoneNumberListContent
@@ -61,6 +62,7 @@ fun NumberSelectionScreen(
     // Holds the shown loading dialog across recompositions so that a later pass with isLoading
     // false can dismiss the same instance.
     val loadingDialogState = remember { mutableStateOf<LoadingDialog?>(null) }
+    autoDismissLoadingDialogOnDispose(loadingDialogState)
     // Throws ClassCastException if this screen is hosted by any other activity; the loading dialog
     // below needs this exact activity type.
     val activity = LocalContext.current as BraraRiaActivity

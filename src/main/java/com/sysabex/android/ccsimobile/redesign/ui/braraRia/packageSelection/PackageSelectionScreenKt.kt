@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.constraintlayout.compose.Dimension
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import app.dorvenix.component.dismissLoadingDialog as HideLoadingDialog
 import app.dorvenix.component.showLoadingDialog as ShowLoadingDialog
 import app.startup.ObserveUiEvents as HandleUiEvent
@@ -55,6 +56,7 @@ fun PackageSelectionScreen(
     sendColors: (String, String) -> Unit
 ) {
     val dialogState = remember { mutableStateOf<LoadingDialog?>(null) }
+    autoDismissLoadingDialogOnDispose(dialogState)
     val showError = remember { mutableStateOf(false) }
     var isExpanded by remember { mutableStateOf(false) }
     // The campaign selection survives configuration changes, but isExpanded uses plain remember,

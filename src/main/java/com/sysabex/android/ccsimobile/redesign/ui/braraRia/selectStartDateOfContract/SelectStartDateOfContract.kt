@@ -24,6 +24,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
 
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.redesign.ui.braraRia.selectStartDateOfContract.component.PackageNameAndPricingInfo
 import com.sysabex.android.ccsimobile.util.LocalizationManager
@@ -57,6 +58,7 @@ fun SelectStartDateOfContractScreen(
 ) {
 
     val showLoading = remember { mutableStateOf<Dialog?>(null) }
+    autoDismissLoadingDialogOnDispose(showLoading)
 
     val context: Context = LocalContext.current
 

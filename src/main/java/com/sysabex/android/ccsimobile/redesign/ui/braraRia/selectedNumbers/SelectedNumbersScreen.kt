@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import app.dorvenix.component.dismissLoadingDialog
 import app.dorvenix.component.showLoadingDialog
 import app.startup.NavigationEvent
@@ -58,6 +59,7 @@ fun SelectedNumbersScreen(
     onResetNavigation: () -> Unit = {},
 ) {
     val loadingDialog = remember { mutableStateOf<LoadingDialog?>(null) }
+    autoDismissLoadingDialogOnDispose(loadingDialog)
     val showPopupState = remember { mutableStateOf(false) }
     val context = LocalContext.current
     ObserveUiEvents(eventFlow, { onResetNavigation() }) { onNavigate(it) }

@@ -24,6 +24,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import agreement2.AgreementTextWithCheckbox as CheckboxWithText
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import com.sysabex.android.ccsimobile.redesign.ui.braraRia.summary.component.SummaryCard as SummaryInfoCard
 import com.sysabex.android.core.ui.compose.component.ButtonPrimary as PrimaryButton
 import com.sysabex.android.core.ui.compose.component.popup.AgreementWithCheckboxPopup
@@ -57,6 +58,7 @@ fun SummaryScreen(
     // Holds the dialog that is currently shown, so the hide branch can dismiss that same instance
     // across recompositions. It is null while nothing is shown.
     val loadingDialog = remember { mutableStateOf<Dialog?>(null) }
+    autoDismissLoadingDialogOnDispose(loadingDialog)
     val context = LocalContext.current
     // Visibility flag handed to CCSIPopup and kept across recompositions. It starts hidden.
     val showPopup = remember { mutableStateOf(false) }

@@ -22,6 +22,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.EvlaVoActivity
 import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.ccsimobile.util.TariffButtonType
@@ -58,6 +59,7 @@ fun EvlaVoTimeChooseScreen(
     // The dialog is kept in remembered state so that a later recomposition can dismiss the same
     // instance it showed.
     val loadingActivityDialog = remember { mutableStateOf<com.sysabex.android.ccsimobile.view.LoadingDialog?>(null) }
+    autoDismissLoadingDialogOnDispose(loadingActivityDialog)
     // The cast ties this screen to EvlaVoActivity; any other host context throws
     // ClassCastException, because the loading dialog needs that activity.
     val activity = LocalContext.current as EvlaVoActivity

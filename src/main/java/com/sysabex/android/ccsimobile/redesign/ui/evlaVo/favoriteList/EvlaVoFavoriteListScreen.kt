@@ -17,6 +17,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.constraintlayout.compose.Dimension
 
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.EvlaVoActivity
 import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.evlaVoPackage.ChangePackageScreen
@@ -53,6 +54,7 @@ fun EvlaVoFavoriteListScreen(
     // Remembered so the dialog created by ShowLoadingDialog is the same instance HideLoadingDialog
     // later dismisses.
     val loadingDialog = remember { mutableStateOf<Dialog?>(null) }
+    autoDismissLoadingDialogOnDispose(loadingDialog)
     // The cast throws if this screen is hosted by any other activity; the back event and the
     // loading dialog both need this activity.
     val activity = LocalContext.current as EvlaVoActivity

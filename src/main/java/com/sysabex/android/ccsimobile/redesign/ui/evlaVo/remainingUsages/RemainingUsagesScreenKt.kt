@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.constraintlayout.compose.Dimension
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.ccsimobile.util.TariffButtonType
@@ -42,6 +43,7 @@ fun RemainingUsagesScreen(
     // Remembered so ShowLoadingDialog and HideLoadingDialog act on the same Dialog across
     // recompositions.
     val loadingDialogState = remember { mutableStateOf<LoadingDialog?>(null) }
+    autoDismissLoadingDialogOnDispose(loadingDialogState)
     val context: Context = LocalContext.current
     // The back callback calls onBackClick. Every other navigation event goes to onUiEvent.
     ObserveUiEvents(uiEvent, { onBackClick() }) { event ->

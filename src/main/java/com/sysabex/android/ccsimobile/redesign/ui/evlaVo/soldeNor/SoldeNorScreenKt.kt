@@ -27,6 +27,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.Dimension
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.core.ui.compose.component.AutoSizeText
@@ -67,6 +68,7 @@ fun SoldeNorScreen(
     closeActivity: () -> Unit,onBackPressed:() ->Unit= {},
 ) {
     val loading = remember { mutableStateOf<Dialog?>(null) }
+    autoDismissLoadingDialogOnDispose(loading)
     val context = LocalContext.current
 
     // A FinishActivity event is first passed to onUiEvent and then closes the activity.

@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import com.sysabex.android.core.ui.compose.component.ButtonPrimary
 import com.sysabex.android.core.ui.compose.component.DescriptionText
 import com.sysabex.android.core.ui.compose.component.popup.showPopup as AppPopup
@@ -45,6 +46,7 @@ fun SyveViaScreen(
     // The same dialog instance is kept across recompositions, so hiding it on a later pass acts on
     // the dialog shown earlier.
     val loadingDialog = remember { mutableStateOf<Dialog?>(null) }
+    autoDismissLoadingDialogOnDispose(loadingDialog)
     val context = LocalContext.current
     // onBack runs only from navigation events; the top bar's back button and the bottom button
     // send Close through onEvent instead.

@@ -23,6 +23,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import app.basket.components.BottomActionCard
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import chipgroup.ChipGroup
 import chipgroup.ChipItem
 import com.sysabex.android.core.ui.compose.component.ButtonPrimary as PrimaryButton
@@ -56,6 +57,7 @@ fun NumberSelectionScreen(
     onClose: () -> Unit = {},
 ) {
     val loadingDialog = remember { mutableStateOf<Dialog?>(null) }
+    autoDismissLoadingDialogOnDispose(loadingDialog)
     val context = LocalContext.current
     // Replaced by the focus manager the search bar reports once it gains focus
     var focusManager = LocalFocusManager.current

@@ -30,6 +30,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import app.dorvenix.component.dismissLoadingDialog
 import app.dorvenix.component.showLoadingDialogInActivity
 import app.startup.NavigationEvent
@@ -65,6 +66,7 @@ fun ResultScreen(
     popupInfo: PopupInfo?
 ) {
     val loadingDialog = remember { mutableStateOf<LoadingDialog?>(null) }
+    autoDismissLoadingDialogOnDispose(loadingDialog)
     val activity = LocalContext.current as AppCompatActivity
     val showPopupDialog = remember { mutableStateOf(false) }
 

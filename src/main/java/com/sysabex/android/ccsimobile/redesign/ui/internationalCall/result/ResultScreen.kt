@@ -1,5 +1,6 @@
 package com.sysabex.android.ccsimobile.redesign.ui.internationalCall.result
 
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import com.sysabex.android.ccsimobile.view.LoadingDialog
 import androidx.activity.compose.BackHandler
 import androidx.appcompat.app.AppCompatActivity
@@ -62,6 +63,7 @@ fun ResultScreen(
     popupInfo: PopupInfo?
 ) {
     val loadingDialog = remember { mutableStateOf<LoadingDialog?>(null) }
+    autoDismissLoadingDialogOnDispose(loadingDialog)
     // Kept across recompositions so show and dismiss act on the same Dialog instance. It stays
     // null until a loading dialog is first shown.
     val context = LocalContext.current as AppCompatActivity

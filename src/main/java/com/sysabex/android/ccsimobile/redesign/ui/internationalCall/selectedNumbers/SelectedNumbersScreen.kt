@@ -16,6 +16,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import app.startup.NavigationEvent
 import app.startup.ObserveUiEvents
 import app.dorvenix.component.dismissLoadingDialog
@@ -44,6 +45,7 @@ fun SelectedNumbersScreen(
 ) {
     // Remembered so that show and dismiss act on the same Dialog across recompositions.
     val loadingDialog = remember { mutableStateOf<LoadingDialog?>(null) }
+    autoDismissLoadingDialogOnDispose(loadingDialog)
     // Starts false and is kept across recompositions. CCSIPopup receives it as its show state.
     val popupState = remember {
         mutableStateOf(false)

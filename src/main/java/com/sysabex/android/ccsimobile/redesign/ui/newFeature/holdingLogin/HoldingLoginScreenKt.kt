@@ -29,6 +29,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import com.sysabex.android.ccsimobile.view.LoadingDialog
 import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.NewFeatureActivity
@@ -70,6 +71,7 @@ fun HoldingLoginScreen(
     // Holds the shown dialog instance so HideLoadingDialog can dismiss the same fragment that
     // ShowLoadingDialog created.
     val isLoadingVisibleState = remember { mutableStateOf<LoadingDialog?>(null) }
+    autoDismissLoadingDialogOnDispose(isLoadingVisibleState)
     val expanded = remember { mutableStateOf(false) }
 
     val img = painterResource(id = R.drawable.close_bottomsheet_icon)

@@ -19,6 +19,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import app.dorvenix.component.dismissLoadingDialog
 import app.dorvenix.component.showLoadingDialog
 import app.pendingapproval.PendingApprovalTypesUiState
@@ -52,6 +53,7 @@ fun PendingApprovalTypesScreen(
 ) {
     val context = LocalContext.current
     val loadingDialog = remember { mutableStateOf<Dialog?>(null) }
+    autoDismissLoadingDialogOnDispose(loadingDialog)
     val popupShown = remember { mutableStateOf(false) }
     ObserveUiEvents(uiEvent, onStarted, onUiEvent)
     if (uiState.isLoading) showLoadingDialog(loadingDialog, context) else dismissLoadingDialog(loadingDialog)

@@ -23,6 +23,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import app.dorvenix.component.dismissLoadingDialog
 import app.dorvenix.component.showLoadingDialog
 import app.startup.NavigationEvent
@@ -52,6 +53,7 @@ fun DrameVexSummaryScreen(
     onNavigate: (NavigationEvent) -> Unit = {}
 ) {
     val loadingDialog = remember { mutableStateOf<Dialog?>(null) }
+    autoDismissLoadingDialogOnDispose(loadingDialog)
     val showPopup = remember { mutableStateOf(true) }
     ObserveUiEvents(uiEvent, { onBackPressed() }, { onNavigate(it) })
     popupInfo?.let { CCSIPopup(it, showPopup) }

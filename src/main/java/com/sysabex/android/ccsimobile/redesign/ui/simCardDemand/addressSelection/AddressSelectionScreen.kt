@@ -27,6 +27,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import com.sysabex.android.core.ui.compose.component.ButtonPrimary as PrimaryButton
 import com.sysabex.android.core.ui.compose.component.SearchBar
 import com.sysabex.android.core.ui.compose.component.ButtonSecondary as SecondaryButton
@@ -58,6 +59,7 @@ fun AddressSelectionScreen(
     var focusManager = LocalFocusManager.current
     var searchState: MutableState<TextFieldValue> = remember { mutableStateOf(TextFieldValue("")) }
     val loadingDialog = remember { mutableStateOf<Dialog?>(null) }
+    autoDismissLoadingDialogOnDispose(loadingDialog)
     val context = LocalContext.current
     // Events from uiEvent are handled here. One handler calls onBackClick and the other forwards
     // the event to onUiEvent.

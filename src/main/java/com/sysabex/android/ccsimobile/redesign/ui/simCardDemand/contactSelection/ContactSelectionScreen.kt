@@ -26,6 +26,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import com.sysabex.android.core.ui.compose.component.ButtonPrimary as PrimaryButton
 import androidx.compose.foundation.layout.PaddingValues
 import com.sysabex.android.core.ui.compose.component.card.SelectableInfoCard
@@ -57,6 +58,7 @@ fun ContactSelectionScreen(
     popupInfo: PopupInfo?
 ) {
     val loadingDialog = remember { mutableStateOf<Dialog?>(null) }
+    autoDismissLoadingDialogOnDispose(loadingDialog)
     val context = LocalContext.current
 
     // Sending is allowed only when a contact is selected and a professional group is chosen

@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.numberSelection.component.SearchNumberList
 import com.sysabex.android.core.ui.compose.component.ButtonPrimary as PrimaryButton
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
@@ -54,6 +55,7 @@ fun DetailScreen(
     // Keeps the loading dialog across recompositions so a later recomposition can dismiss the same
     // instance it showed.
     val showLoading = remember { mutableStateOf<Dialog?>(null) }
+    autoDismissLoadingDialogOnDispose(showLoading)
     val context = LocalContext.current
 
     ObserveUiEvents(uiEvent, { onBackPressed() }, { onUiEvent(it) })

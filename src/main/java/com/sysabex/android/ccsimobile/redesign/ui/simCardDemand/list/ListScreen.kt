@@ -42,6 +42,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import app.basket.components.BottomActionCard
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import com.sysabex.android.core.ui.compose.component.ButtonPrimary as buttonPrimary
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 import com.sysabex.android.core.ui.compose.component.popup.showPopup
@@ -84,6 +85,7 @@ fun ListScreen(
     onFinish: () -> Unit = ::emptyDismissAction
 ) {
     val loadingDialog = remember { mutableStateOf<Dialog?>(null) }
+    autoDismissLoadingDialogOnDispose(loadingDialog)
     val context = LocalContext.current
     // Saved so the chosen status filter survives recreation. It starts as null, which makes the
     // spinner preselect the first status.

@@ -22,6 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import com.sysabex.android.ccsimobile.redesign.ui.internationalCall.CallFlowType
 import com.sysabex.android.ccsimobile.redesign.ui.internationalCall.InternationalCallFlow
 import com.sysabex.android.ccsimobile.redesign.ui.simCardChange.info.SimCardChangeInfoDialog
@@ -59,6 +60,7 @@ fun NumberSelectionScreen(
         }
 
     val loadingDialogState = remember { mutableStateOf<Dialog?>(null) }
+    autoDismissLoadingDialogOnDispose(loadingDialogState)
     val context = LocalContext.current
     val focusManager = LocalFocusManager.current
 

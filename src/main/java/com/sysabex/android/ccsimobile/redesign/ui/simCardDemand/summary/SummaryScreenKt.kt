@@ -33,6 +33,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.core.ui.compose.component.ButtonPrimary as buttonPrimary
 import com.sysabex.android.core.ui.compose.component.card.InfoValueCard
@@ -86,6 +87,7 @@ fun SummaryScreen(
     // Remembered so showLoadingDialog and dismissLoadingDialog share the same holder across
     // recompositions. It starts as null.
     val state = remember { mutableStateOf<Dialog?>(null) }
+    autoDismissLoadingDialogOnDispose(state)
     val currentContext = LocalContext.current
     // A pop event calls onBack. Every other navigation event is forwarded unchanged to onUiEvent.
     ObserveUiEvents(uiEvent = uiEvent, onStarted = { onBack() }, onUiEvent = { event ->

@@ -26,6 +26,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
 import app.basket.components.BottomActionCard
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import fileupload.UploadStatus as CardStatus
 import document.model.DocumentCardContent
 import document.model.DocumentHeaderModel
@@ -79,6 +80,7 @@ fun DemandDetailScreen(
     val context = LocalContext.current
     val demandUiModel = demandUiState.demand
     val loadingDialogState = remember { mutableStateOf<LoadingDialog?>(null) }
+    autoDismissLoadingDialogOnDispose(loadingDialogState)
     // The cast throws ClassCastException unless this screen is hosted directly in
     // NewFeatureActivity. The loading dialog below needs that activity.
     val activity = LocalContext.current as NewFeatureActivity

@@ -2,6 +2,7 @@
 
 package com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.demandInformation
 
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import com.sysabex.android.ccsimobile.view.LoadingDialog
 import com.sysabex.android.domain.model.documentedDocument.DocumentUiData
 import androidx.compose.foundation.background
@@ -72,6 +73,7 @@ fun DemandInfoScreen(
     // Holds the shown dialog across recompositions so the dismiss call can reach the same
     // instance.
     val isLoadingShown = remember { mutableStateOf<LoadingDialog?>(null) }
+    autoDismissLoadingDialogOnDispose(isLoadingShown)
 
     val isPopupShown = remember { mutableStateOf(false) }
 

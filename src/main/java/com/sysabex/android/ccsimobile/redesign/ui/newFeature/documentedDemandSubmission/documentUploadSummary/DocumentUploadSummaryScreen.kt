@@ -1,5 +1,6 @@
 package com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUploadSummary
 
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import com.sysabex.android.ccsimobile.view.LoadingDialog
 import android.content.Context
 import android.net.Uri
@@ -273,6 +274,7 @@ fun DocumentUploadSummaryScreen(
     var isInitialized by remember { mutableStateOf(false) }
     val showPopupState = remember { mutableStateOf(false) }
     val loadingDialogState = remember { mutableStateOf<LoadingDialog?>(null) }
+    autoDismissLoadingDialogOnDispose(loadingDialogState)
     // Throws ClassCastException if this screen is hosted outside NewFeatureActivity. The loading
     // dialog needs that activity.
     val activity = LocalContext.current as NewFeatureActivity

@@ -32,6 +32,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.NewFeatureActivity
 import com.sysabex.android.ccsimobile.util.LocalizationManager
@@ -128,6 +129,7 @@ fun OtpScreen(
     // The cast throws ClassCastException unless this screen is hosted in a NewFeatureActivity.
     val activity = LocalContext.current as NewFeatureActivity
     var loadingDialog = remember { mutableStateOf<LoadingDialog?>(null) }
+    autoDismissLoadingDialogOnDispose(loadingDialog)
     var showPopup = remember { mutableStateOf(false) }
     // System back goes through the same OtpAction.OnBackPressed as the chevron image, so both
     // paths behave the same way.

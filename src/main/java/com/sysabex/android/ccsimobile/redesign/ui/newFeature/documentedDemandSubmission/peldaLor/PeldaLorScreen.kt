@@ -44,6 +44,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.Dimension
 import app.cardbottom.CustomCardBottom
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.NewFeatureActivity
 import validity.DocumentValidity as DemandSpinnerState
 import app.demand.kinds.DocumentType
@@ -133,6 +134,7 @@ fun PeldaLorScreen(
     val demandSpinnerState = rememberSaveable { mutableStateOf(DemandSpinnerState.ALL) }
     val tabIndicatorBrush = Brush.horizontalGradient(listOf(Color.gradientStart, Color.gradientEnd))
     val loadingDialog = remember { mutableStateOf<LoadingDialog?>(null) }
+    autoDismissLoadingDialogOnDispose(loadingDialog)
 
     // Open downloaded file
     val fileResult = uiState.fileResult

@@ -41,6 +41,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.Dimension
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.glide.GlideImage
 import com.sysabex.android.ccsimobile.util.LocalizationManager as LabelUtil
@@ -95,6 +96,7 @@ fun EvveVioListScreen(
     }
 
     val loadingDialog = remember { mutableStateOf<Dialog?>(null) }
+    autoDismissLoadingDialogOnDispose(loadingDialog)
     // Saveable, so the selected status survives recreation. The search text at 85 is plain
     // remember and resets to empty, which shows the full list again at 198.
     val statusTypeList = rememberSaveable {

@@ -1,6 +1,7 @@
 package com.sysabex.android.ccsimobile.redesign.ui.newFeature.evveVio.summary
 
 import app.basket.components.BottomActionCard
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import evvevio.ui.EvveVioSummaryUiState
 import agreement2.AgreementTitleAndContent as AgreementContent
 import agreement2.AgreementTextWithCheckbox
@@ -76,6 +77,7 @@ fun EvveVioSummaryScreen(
 ) {
     val context = LocalContext.current
     val loadingDialog = remember { mutableStateOf<Dialog?>(null) }
+    autoDismissLoadingDialogOnDispose(loadingDialog)
     val popupShown = remember { mutableStateOf(false) }
 
     // Forwards every navigation event first. FinishActivity also closes the host afterwards, so

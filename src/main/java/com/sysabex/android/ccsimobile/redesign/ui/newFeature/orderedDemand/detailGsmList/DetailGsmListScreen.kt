@@ -25,6 +25,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.constraintlayout.compose.Dimension
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.NewFeatureActivity
 import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.core.ui.compose.component.EmptyState
@@ -57,6 +58,7 @@ fun DetailGsmListScreen(
     // Remembered so the same holder reaches both the show and the dismiss call across
     // recompositions.
     val address = remember { mutableStateOf<LoadingDialog?>(null) }
+    autoDismissLoadingDialogOnDispose(address)
     // Requires this screen to be hosted in NewFeatureActivity; the cast throws under any other
     // context.
     val activity = LocalContext.current as NewFeatureActivity

@@ -1,5 +1,6 @@
 package com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.orderDetail
 
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import com.sysabex.android.ccsimobile.view.LoadingDialog
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -84,6 +85,7 @@ import com.sysabex.android.domain.model.documentedDocument.DocumentUiData
 fun OrderDetailScreen(orderUiState: OrderDetailUiState, uiEvent: Flow<OrderDetailEvent>, onEvent: (NavigationEvent) -> Unit, onUiEvent: (OrderDetailEvent) -> Unit, onViewFile: (BinaryId:String) ->Unit, onSendOrder:(DemandUiModel) -> Unit, onGetGsmDetailList:(String) -> Unit, peldaLor:(List<DocumentUiData>) -> Unit, popup: PopupInfo?, onRetry: () -> Unit = {}, handleBackClick: () -> Unit) {
     val orderData = orderUiState.orderResponse
     val loadingDialog = remember { mutableStateOf<LoadingDialog?>(null) }
+    autoDismissLoadingDialogOnDispose(loadingDialog)
     // The cast throws if this screen is hosted anywhere but NewFeatureActivity, because the
     // loading dialog needs that activity.
     val activity: NewFeatureActivity = LocalContext.current as NewFeatureActivity

@@ -39,6 +39,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.Dimension
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.NewFeatureActivity
 import com.sysabex.android.ccsimobile.util.LocalizationManager
@@ -97,6 +98,7 @@ fun OrderListScreen(
     val searchValue = remember { mutableStateOf(TextFieldValue()) }
     val showTimeUpPopup = remember { mutableStateOf(false) }
     val showDialog = remember { mutableStateOf<LoadingDialog?>(null) }
+    autoDismissLoadingDialogOnDispose(showDialog)
     // This survives configuration changes, so the spinner keeps its selection after rotation. It
     // starts at ALL.
     val selectedOrderStatus = rememberSaveable { mutableStateOf(OrderSpinnerState.ALL) }

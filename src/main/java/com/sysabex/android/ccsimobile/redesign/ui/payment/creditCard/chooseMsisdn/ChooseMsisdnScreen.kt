@@ -41,6 +41,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.sysabex.android.core.ui.compose.component.ButtonPrimary
@@ -75,6 +76,7 @@ fun ChooseMsisdnScreen(
 ) {
     val isPopupShown = remember { mutableStateOf(false) }
     val loadingDialog = remember { mutableStateOf<Dialog?>(null) }
+    autoDismissLoadingDialogOnDispose(loadingDialog)
     val context = LocalContext.current
     val focusManager = LocalFocusManager.current
     // This is a plain set, not Compose state, so adding to it never triggers recomposition. It

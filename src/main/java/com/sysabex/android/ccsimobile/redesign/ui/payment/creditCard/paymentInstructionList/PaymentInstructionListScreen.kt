@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import app.basket.components.BottomActionCard
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.savedCreditCardList.EmptyState as EmptyStateContent
 import com.sysabex.android.core.ui.compose.component.ButtonPrimary
 import com.sysabex.android.core.ui.compose.component.card.CardVariant
@@ -49,6 +50,7 @@ fun PaymentInstructionListScreen(
     onSuccess: () -> Unit = {}
 ) {
     val loadingDialog = remember { mutableStateOf<Dialog?>(null) }
+    autoDismissLoadingDialogOnDispose(loadingDialog)
     // Remembered so the popup's visibility survives recomposition. The popup is composed only
     // while popupInfo is non-null.
     val popupVisible = remember { mutableStateOf(false) }

@@ -37,6 +37,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import app.dorvenix.component.dismissLoadingDialog
 import app.dorvenix.component.showLoadingDialog
 import app.startup.NavigationEvent
@@ -73,6 +74,7 @@ fun PaymentInstructionSummaryScreen(
     // reset on recomposition.
     val showCcsiPopup = remember { mutableStateOf(false) }
     val loadingDialog = remember { mutableStateOf<Dialog?>(null) }
+    autoDismissLoadingDialogOnDispose(loadingDialog)
 
     // System back sends the same Back event as the top bar button, so both paths leave the
     // decision to whoever handles onEvent.

@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import app.basket.components.BottomActionCard
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.redesign.ui.payment.PaymentFlowType
 import com.sysabex.android.core.ui.compose.component.ButtonPrimary as buttonPrimary
@@ -70,6 +71,7 @@ public fun SavedCreditCardListScreen(
     // The dialog is remembered so showLoadingDialog and dismissLoadingDialog act on the same
     // instance across recompositions.
     val loadingDialog = remember { mutableStateOf<Dialog?>(null) }
+    autoDismissLoadingDialogOnDispose(loadingDialog)
     // This flag is remembered so the popup's visibility survives recomposition. It is handed to
     // CCSIPopup, which reads and updates it.
     val showPopup = remember { mutableStateOf(false) }

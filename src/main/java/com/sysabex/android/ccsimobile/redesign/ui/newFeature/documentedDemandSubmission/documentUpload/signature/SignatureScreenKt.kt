@@ -43,6 +43,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Dimension
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.NewFeatureActivity
 import com.sysabex.android.ccsimobile.util.LocalizationManager
@@ -108,6 +109,7 @@ fun SignatureScreen(
     val context = LocalContext.current
     val filePickerLauncher = rememberFilePickerLauncher(onEvent)
     val popupState = remember { mutableStateOf<android.app.Dialog?>(null) }
+    autoDismissLoadingDialogOnDispose(popupState)
     // The screen must be hosted in a NewFeatureActivity; any other context makes this cast throw
     // ClassCastException.
     val activity = LocalContext.current as NewFeatureActivity

@@ -44,6 +44,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
 import app.basket.components.BottomActionCard
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.NewFeatureActivity
@@ -108,6 +109,7 @@ fun TaxScreen(
     val context = LocalContext.current
     val filePickerLauncher = rememberFilePickerLauncher(onEvent)
     val loadingDialogState = remember { mutableStateOf<Dialog?>(null) }
+    autoDismissLoadingDialogOnDispose(loadingDialogState)
 
     // The host must be a NewFeatureActivity, otherwise this cast throws ClassCastException. The
     // activity is needed to show the loading dialog.
