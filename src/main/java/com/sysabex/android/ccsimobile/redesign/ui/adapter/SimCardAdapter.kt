@@ -65,6 +65,9 @@ class SimCardAdapter: RecyclerView.Adapter<SimCardAdapter.SimCardViewHolder>() {
     inner class SimCardViewHolder(private val binding: SearchBarBindingBase) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private var simCardNoWatcher: TextWatcher? = null
+        private val defaultCardBackground = binding.cardContainer.background
+
         fun bind(item: DrameVexCardItem,
                  onClickBarcode: (DrameVexCardItem) -> Unit,
                  onClickDelete: (DrameVexCardItem) -> Unit,
@@ -73,6 +76,9 @@ class SimCardAdapter: RecyclerView.Adapter<SimCardAdapter.SimCardViewHolder>() {
             item.cardType?.let { type ->
                 binding.cardContainer.background = UiHelper.createGradient(GradientDrawable.Orientation.BOTTOM_TOP, 0.0f,
                     type.startColor, type.endColor)
+            }
+            if (item.cardType == null) {
+                binding.cardContainer.background = defaultCardBackground
             }
 
             binding.msisdnText.text = item.msisdn
@@ -102,7 +108,7 @@ class SimCardAdapter: RecyclerView.Adapter<SimCardAdapter.SimCardViewHolder>() {
                     if (binding.editTextSimCardNo.getCompoundDrawables().isNotEmpty()) {
                         if (binding.editTextSimCardNo.getCompoundDrawables()[2] != null) {
                             if (event.action == MotionEvent.ACTION_UP) {
-                                if (event.rawX >= binding.editTextSimCardNo.right - (binding.editTextSimCardNo.getCompoundDrawables()[2]
+                                if (event.x >= binding.editTextSimCardNo.width - (binding.editTextSimCardNo.getCompoundDrawables()[2]
                                         ?.bounds?.width()?.plus(binding.editTextSimCardNo.paddingRight) ?: 0)) {
                                      onClickBarcode(item)
 
@@ -140,6 +146,7 @@ class SimCardAdapter: RecyclerView.Adapter<SimCardAdapter.SimCardViewHolder>() {
             if(simCardNo.isEmpty()) {
                 simCardNo = simCardNoStartsWithText
             }
+            simCardNoWatcher?.let { binding.editTextSimCardNo.removeTextChangedListener(it) }
             binding.editTextSimCardNo.setText(simCardNo)
             binding.editTextSimCardNo.setSelection(simCardNo.length)
 
@@ -191,7 +198,7 @@ class SimCardAdapter: RecyclerView.Adapter<SimCardAdapter.SimCardViewHolder>() {
                         isEditing = false
                     }
                 }
-            })
+            }.also { simCardNoWatcher = it })
         }
     }
 }

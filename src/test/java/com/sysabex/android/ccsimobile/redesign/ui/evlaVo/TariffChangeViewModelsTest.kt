@@ -1,6 +1,7 @@
 package com.sysabex.android.ccsimobile.redesign.ui.evlaVo
 
 import com.sysabex.android.ccsimobile.AppUnderTest
+import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.basket.BasketEvent
 import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.basket.BasketViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.evlaVoTimeChoose.EvlaVoTimeChooseEvent
 import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.evlaVoTimeChoose.EvlaVoTimeChooseViewModel
@@ -8,6 +9,7 @@ import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.favoriteList.EvlaVoFavo
 import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.favoriteList.FavoriteListEvent
 import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.soldeNor.SoldeNorEvent
 import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.soldeNor.SoldeNorViewModel
+import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.tarifffPackageDetail.PackageDetailViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -49,6 +51,33 @@ class TariffChangeViewModelsTest {
         AppUnderTest.idleUntil { time.state.value.message.isNotEmpty() }
         assertEquals("2 line(s) moved to Business 40GB", time.state.value.message)
         assertEquals(listOf("Business 40GB", "Business 40GB"), basketTariffs())
+    }
+
+    @Test
+    fun aLineDeletedFromTheBasketIsNotPassedOn() {
+        AppUnderTest.signedIn().viewModel<SharedViewModel>().saveSelectedProductIdAndPhoneNumberMap(hashMapOf("102" to "0532 111 22 44", "103" to "0532 111 22 55"))
+        val basket = AppUnderTest.viewModel<BasketViewModel>()
+        AppUnderTest.idleUntil { basket.hasCurrents() }
+        basket.onEvent(BasketEvent.OnDeleteIconClicked("103"))
+        var ids: List<String>? = null
+        basket.onEvent(BasketEvent.OnContinueButtonClicked { ids = it })
+        assertEquals(listOf("102"), ids)
+    }
+
+    @Test
+    fun anOptionWithNoAdditionalBenefitOpensItsDetailWithItsPrice() {
+        val shared = AppUnderTest.signedIn().viewModel<SharedViewModel>()
+        shared.saveSelectedProductIdAndPhoneNumberMap(hashMapOf("102" to "0532 111 22 44"))
+        val basket = AppUnderTest.viewModel<BasketViewModel>()
+        AppUnderTest.idleUntil { basket.hasCurrents() }
+        shared.setSelectedBasketProductList(basket.uiStateFlow.value.selectedPhoneLineList!!.currents!!)
+        shared.setSelectedProductSize(1)
+        val options = AppUnderTest.viewModel<SoldeNorViewModel>()
+        AppUnderTest.idleUntil { options.uiState.value.tariffValidModel != null }
+        val option = options.uiState.value.tariffValidModel!!.cards!![0].options!![0]
+        options.onEvent(SoldeNorEvent.OnTariffOptionClicked(option, emptyList(), shared::setPackageDetailInfo))
+        val detail = AppUnderTest.viewModel<PackageDetailViewModel>()
+        assertEquals(option!!.optionFee!!.formattedPriceValue, detail.uiState.value.bottomContentUIState!!.price)
     }
 
     @Test

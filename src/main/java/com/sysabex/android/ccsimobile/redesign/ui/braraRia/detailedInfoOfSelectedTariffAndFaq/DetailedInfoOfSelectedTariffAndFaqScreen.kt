@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import app.evlavo.tariffcommon.ButtonContent as buttonContent
 import com.sysabex.android.core.ui.compose.component.HtmlContentWebView
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo
@@ -44,6 +45,7 @@ fun DetailedInfoOfSelectedTariffAndFaqScreen(
     goBack: () -> Unit,
 ) {
     val loadingDialog = remember { mutableStateOf<Dialog?>(null) }
+    autoDismissLoadingDialogOnDispose(loadingDialog)
     val context = LocalContext.current
     CollectUiEvents(uiEvent, { onPrimaryAction() }, { onUiEvent(it) })
     val isPopupVisible = remember { mutableStateOf(false) }
@@ -105,9 +107,9 @@ fun DetailedInfoOfSelectedTariffAndFaqScreen(
                             end.linkTo(parent.end)
                         }
                 ) {
-                    val tabs = remember {
-                        // The titles are read only on first composition, so a later uiState with
-                        // other titles does not relabel the tabs. Index 0 is the more-info tab and
+                    val tabs = remember(uiState.moreInfoTitleFromCms, uiState.faqTitleFromCms) {
+                        // The list is rebuilt whenever a later uiState brings other titles, so the
+                        // tabs are relabelled. Index 0 is the more-info tab and
                         // index 1 the FAQ tab, as the view model loads them. A null title gives an
                         // empty label.
                         mutableStateListOf(uiState.moreInfoTitleFromCms ?: "", uiState.faqTitleFromCms ?: "")
