@@ -31,7 +31,6 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -49,6 +48,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import app.startup.FileUtils
 import app.startup.NavigationEvent
 import app.startup.ObserveUiEvents as ObserveEvents
@@ -104,12 +104,7 @@ fun AldeTraScreen(
     val coroutineScope = rememberCoroutineScope();
     val showLoader = remember { mutableStateOf(false) };
     val loadingDialog = remember { mutableStateOf<LoadingDialog?>(null) };
-    DisposableEffect(Unit) {
-        onDispose {
-            loadingDialog.value?.dismiss()
-            loadingDialog.value = null
-        }
-    }
+    autoDismissLoadingDialogOnDispose(loadingDialog)
     val activityResultLauncher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.StartActivityForResult(),
         onResult = { result ->

@@ -24,7 +24,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -49,6 +48,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Dimension
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import app.startup.ObserveUiEvents
 import app.startup.NavigationEvent as UiEvent
 import app.theme.colors.AppDimens
@@ -290,12 +290,7 @@ fun RequestListScreen(
     val query = searchQuery.value
     val popupVisible = remember { mutableStateOf(false) }
     val loadingDialog = remember { mutableStateOf<LoadingDialog?>(null) }
-    DisposableEffect(Unit) {
-        onDispose {
-            loadingDialog.value?.dismiss()
-            loadingDialog.value = null
-        }
-    }
+    autoDismissLoadingDialogOnDispose(loadingDialog)
 
     // System back refreshes before leaving, then routes to FinishScreen.
     BackHandler {
