@@ -125,9 +125,9 @@ fun EligibilityCard(
                             labelStyle = cardTextStyle.copy(letterSpacing = AppDimens.labelLetterSpacing)
                         )
                     }
-                    // The input box appears only on SUCCESS while inputValue is non-empty. An
-                    // empty value hides the box, and input is capped at 14 characters.
-                    if (inputValue.isNotEmpty() && resultStatus == SpinnerStatus.SUCCESS) {
+                    // The input box appears on SUCCESS, even while inputValue is empty. Input is
+                    // capped at 14 characters.
+                    if (resultStatus == SpinnerStatus.SUCCESS) {
                         InputBoxWithBarcodeImage(
                             labelFromCms = inputLabel,
                             textValue = inputValue,
