@@ -155,10 +155,12 @@ class NumberSelectionViewModel @Inject constructor(
         }
 
         // Text is searched only after it stays unchanged for 500 ms. A value equal to the
-        // previously searched one is dropped.
+        // previous one is dropped while the current request already searches it.
         _searchTextFlow
             .debounce(500)
-            .distinctUntilChanged()
+            .distinctUntilChanged { old, new ->
+                old == new && _uiState.value.currentRequest?.searchParameter == new
+            }
             .onEach {
                 searchNumbers(it)
             }
@@ -205,8 +207,8 @@ class NumberSelectionViewModel @Inject constructor(
     private fun fetchProductList() {
         val request = _uiState.value.currentRequest ?: return
         viewModelScope.launch {
-            // Each call starts its own collection and earlier ones are not cancelled, so results
-            // are applied in the order they arrive.
+            // Each call starts its own collection and earlier ones are not cancelled. Results are
+            // applied only while their request is still the current one.
             repository.getProductList(
                 GetProductListRequestDTO(
                     pageNumber = request.pageNumber,
@@ -220,7 +222,7 @@ class NumberSelectionViewModel @Inject constructor(
                         // was.
                         _uiState.update { it.copy(isLoadingGetProductList = false) }
                         val data = result.data
-                        if (data != null) {
+                        if (data != null && request == _uiState.value.currentRequest) {
                             val currentState = getCurrentState(request.requestType)
                             // A missing total is taken as 0, so isEndReached holds only while the
                             // shown list is empty.
@@ -441,9 +443,10 @@ class NumberSelectionViewModel @Inject constructor(
     private fun setItemChecked(isChecked: Boolean, index: Int) {
         if (isChecked) {
             // The limit counts every selected productId, including ones picked in other lists or
-            // searches. At the limit the item is forced unchecked and the warning is shown. During
-            // select-all, every index after the limit ends up here.
+            // searches. At the limit an item not yet selected is forced unchecked and the warning
+            // is shown. During select-all, every such index after the limit ends up here.
             if (
+                !selectedNumbers.containsKey(phoneNumbers[index].productId) &&
                 selectedNumbers.keys.size >= _uiState.value.maxLineCountFromCms
             ) {
                 // The item is replaced with a copy instead of being changed in place, so earlier
