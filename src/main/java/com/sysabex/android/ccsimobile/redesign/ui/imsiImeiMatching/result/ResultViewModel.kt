@@ -62,7 +62,13 @@ class ResultViewModel(
          imeiLabelFromCms = it.getValue("imeiText"),
          reasonLabelFromCms = it.getValue("reasonText"),
          goBackBottomButtonTextFromCms = it.getValue("resultScreenExitButtonText"),
-         restartFlowButtonTextFromCms = it.getValue("resultScreenRetryButtonText")
+         restartFlowButtonTextFromCms = it.getValue("resultScreenRetryButtonText"),
+         resultList = state.resultList.map { row ->
+          row.copy(
+           status = if (row.resultStatus == SpinnerStatus.SUCCESS) it.getValue("successText")
+           else it.getValue("failText")
+          )
+         }
 
         )
        }
