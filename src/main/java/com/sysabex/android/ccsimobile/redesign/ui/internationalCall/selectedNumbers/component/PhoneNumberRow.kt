@@ -122,6 +122,7 @@ fun PhoneNumberRow(
                         top.linkTo(parent.top)
                         bottom.linkTo(parent.bottom)
                         start.linkTo(parent.start, margin = AppDimens.spacingSmall)
+                        end.linkTo(switchRef.start, margin = AppDimens.spacingSmall)
                         width = Dimension.fillToConstraints
                     },
                     phoneNumber = formattedMsisdn,
