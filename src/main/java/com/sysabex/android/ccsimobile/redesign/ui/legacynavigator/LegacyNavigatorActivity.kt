@@ -28,7 +28,11 @@ class LegacyNavigatorActivity : LegacyNavigatorBaseActivity() {
         setContentView(binding.rootView)
         // Runs after setContentView because showFragment needs the id of
         // binding.fragmentContainer.
-        openRequestedMenu()
+        if (savedInstanceState != null && supportFragmentManager.backStackEntryCount > 0) {
+            registerBackStackListener()
+        } else {
+            openRequestedMenu()
+        }
     }
 
     // Closes the activity once the last fragment has been popped.
