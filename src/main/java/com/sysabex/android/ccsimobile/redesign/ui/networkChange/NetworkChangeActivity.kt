@@ -11,8 +11,8 @@ class NetworkChangeActivity : BaseNetworkChangeActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Asks for the soft keyboard to be shown whenever this window gets focus.
-        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
+        // Keeps the soft keyboard hidden when this window opens, until a field asks for it.
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
 
         setContent {
             val navController = rememberNavController()
