@@ -184,26 +184,27 @@ open class BaseSharedViewModel(private val sharedDataRepository: SharedDataRepos
         transferredDocumentIds: List<String> = arrayListOf()
     ) {
         if (isSubmitStatusError) {
-            // Inside the update, documents whose status id is not COMPLETED are first appended to
-            // the repository's rejected list, and only then are transferred ids removed, so a
-            // transferred document that is not completed still lands in the rejected list.
+            // Documents whose status id is not COMPLETED are picked before transferred ids are
+            // removed and appended to the repository's rejected list once the update is applied,
+            // so a transferred document that is not completed still lands in the rejected list.
+            var rejectedDocuments = emptyList<DocumentUiData>()
             submissionState.update { currentState ->
-                (sharedDataRepository.rejectedDocumentList).addAll(
-                    currentState.uploadedDocuments.filter { document ->
-                        document.status?.id != OrderStatus2.COMPLETED.value
-                    }
-                )
-                // Drop the transferred documents from the current list in place
+                rejectedDocuments = currentState.uploadedDocuments.filter { document ->
+                    document.status?.id != OrderStatus2.COMPLETED.value
+                }
+                // Drop the transferred documents from a copy of the current list
+                val remainingDocuments = currentState.uploadedDocuments.toMutableList()
                 for (transferredId in transferredDocumentIds) {
-                    // This removes from the current state's own mutable list in place; the new
+                    // This removes from the copy; the new
                     // documentData is appended after the removals, so an entry in documentData is
                     // never dropped by a transferred id.
-                    currentState.uploadedDocuments.removeAll { uploadedDoc -> transferredId == uploadedDoc.documentId }
+                    remainingDocuments.removeAll { uploadedDoc -> transferredId == uploadedDoc.documentId }
                 }
-                val nextAllDocuments = currentState.uploadedDocuments + documentData
+                val nextAllDocuments = remainingDocuments + documentData
 
                 currentState.copy(uploadedDocuments = nextAllDocuments.toMutableList())
             }
+            (sharedDataRepository.rejectedDocumentList).addAll(rejectedDocuments)
         } else {
             // Outside the error path the whole uploaded list is replaced, and nothing is added to
             // the rejected list.
