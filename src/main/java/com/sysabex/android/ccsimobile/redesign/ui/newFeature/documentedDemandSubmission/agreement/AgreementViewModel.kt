@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -136,12 +137,12 @@ class AgreementViewModel(
 
             val peldaLor = uiState.map { it.peldaLor }
             val peldaLorFlow = peldaLor
-                .filter { it.isNotEmpty() }
+                .distinctUntilChanged()
                 .onEmpty {
                     emit(uiState.value.peldaLor)
                 }
 
-            // Nothing is emitted until both filtered sources have produced a non-empty list. Each
+            // Nothing is emitted until the filenet source has produced a non-empty list. Each
             // repeat call of setPeldaLor launches another of these collectors.
             combine(
                 filenetDocumentsFlow,
