@@ -440,15 +440,16 @@ class IdentityCardViewModel(
                 )
             setDocumentAt(index, updated)
         } else {
-            // The index is shifted by the spinner item count only while the shifted index stays
-            // inside peldaLor. For example, with 5 registered documents and 2 items,
-            // index 1 maps to 3 and index 3 stays 3.
-            val key = if (state.value.peldaLor.size > index+state.value.getDocumentSpinnerItems().size) index+state.value.getDocumentSpinnerItems().size else index
-            // These entries are mutated in place, so no new state is emitted for these fields
-            // alone. The update below emits only if isAllAlternativeDocumentSelected changes.
-            state.value.peldaLor[key].documentTypeId = spinnerItemSelectedId
-            state.value.peldaLor[key].documentParentTypeId = parentId
-            state.value.peldaLor[key].alternativeDocumentName = alternativeDocumentName
+            // Registered documents are addressed by their own index.
+            val key = index
+            // The entry is replaced by an updated copy in a new list, so the change is emitted.
+            val updatedPeldaLor = state.value.peldaLor.toMutableList()
+            updatedPeldaLor[key] = updatedPeldaLor[key].copy(
+                documentTypeId = spinnerItemSelectedId,
+                documentParentTypeId = parentId,
+                alternativeDocumentName = alternativeDocumentName,
+            )
+            setPeldaLor(updatedPeldaLor)
 
             mutableState.update {
                 it.copy(
