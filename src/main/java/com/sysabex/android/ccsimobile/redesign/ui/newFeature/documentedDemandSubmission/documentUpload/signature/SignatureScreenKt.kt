@@ -237,9 +237,9 @@ private fun ConstraintLayoutScope.SignatureScreenContent(
                 .fillMaxSize(),
         ) {
             if (uiState.registeredUiDocuments.isNotEmpty()) {
-                // The list being non-empty is not enough: first throws NoSuchElementException
-                // unless at least one registered document has a non-empty contentId.
-                val data = uiState.registeredUiDocuments.first { !it.contentId.isNullOrEmpty() }
+                // The list being non-empty is not enough: firstOrNull yields null unless at
+                // least one registered document has a non-empty contentId.
+                val data = uiState.registeredUiDocuments.firstOrNull { !it.contentId.isNullOrEmpty() }
                 // Only the first registered document that has a content id is shown, always as
                 // card index 0.
                 DocumentCardItem(
@@ -589,8 +589,8 @@ fun SignatureCard(
                         viewId = "id",
                         leadingIcon = {
                             if (uiState.signatureDocument.validDate.isNotBlank()) {
-                                // With a date already entered, this icon sends OnDateIconClicked
-                                // instead of opening the picker.
+                                // With a date already entered, this icon sends OnRefresh, which
+                                // marks the date field filled, instead of opening the picker.
                                 Image(
                                     painter = painterResource(2131231511),
                                     contentDescription = "Date Picker",
