@@ -460,6 +460,7 @@ class TaxViewModel  (private val validateFileUseCase: ValidateFileUseCase,
                     }
                 }
             } catch (e: Exception) {
+                mutableUiState.update { it.copy(isLoading = false, error = e.message) }
             }
         }
     }
