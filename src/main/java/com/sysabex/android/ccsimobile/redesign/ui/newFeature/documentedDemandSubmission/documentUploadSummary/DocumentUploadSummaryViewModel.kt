@@ -232,7 +232,7 @@ class DocumentUploadSummaryViewModel(
                     isRegistered = true,
                     uuid = it.uuid,
                     isDeleted = false,
-                    isError = true,
+                    isError = false,
                     documentTypeId = it.documentTypeId,
                 )
             }
