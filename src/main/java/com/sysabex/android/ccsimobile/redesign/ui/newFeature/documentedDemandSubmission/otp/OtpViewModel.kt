@@ -20,6 +20,7 @@ import app.demand.kinds.ChangeDirection
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -90,9 +91,9 @@ class OtpViewModel(
             // The time-over flag is reset before submitting, so a stale expiry state isn't shown
             // while the request is running.
             setTimeOver(false)
-            // This runs once for every emission of the shared document list, so each emission
-            // triggers its own insert and navigation.
-            documents.collect { documentList ->
+            // Only the current value of the shared document list is used, so one submit
+            // triggers a single insert and navigation.
+            documents.first().let { documentList ->
                 if (documentList.isNotEmpty()) {
                     // Only documents with a documentTypeId are sent. The emptiness check runs
                     // before this filter, so a list where no entry has a type id still sends an
@@ -255,6 +256,11 @@ class OtpViewModel(
             }
         }
         _mutableState.value.timer?.start()
+    }
+
+    override fun onCleared() {
+        _mutableState.value.timer?.cancel()
+        super.onCleared()
     }
 
     private fun moveToPreviousInfoScreen() {
