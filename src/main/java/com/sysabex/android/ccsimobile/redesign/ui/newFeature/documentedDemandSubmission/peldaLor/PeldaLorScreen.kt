@@ -759,9 +759,9 @@ private fun Spinner(
             }
     )
 
-    // If no item's value matches the selected state, the first item is shown. first() throws
-    // NoSuchElementException when there are no statuses, so a null or empty demandStatusList
-    // crashes here.
+    // If no item's value matches the selected state, the first item is shown. When there are no
+    // statuses, the spinner is not shown.
+    if (spinnerItems.isEmpty()) return
     val selectedItem = spinnerItems.firstOrNull { it.type == selectedState } ?: spinnerItems.first()
 
     // The chosen item is forwarded unchanged. The caller casts its value to DemandSpinnerState,
