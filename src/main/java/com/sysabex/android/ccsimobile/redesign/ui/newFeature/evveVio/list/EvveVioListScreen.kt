@@ -155,7 +155,7 @@ fun EvveVioListScreen(
                 Spinner(
                     uiState.statuses ?: emptyList(),
                     { spinnerItem ->
-                        val selectedStatus = spinnerItem.type as EvveVioSpinnerState
+                        val selectedStatus = spinnerItem.type as? EvveVioSpinnerState ?: return@Spinner
                         onEvent(
                             EvveVioListEvent.OnSpinnerItemClick(
                                 spinnerStatusId = selectedStatus,
@@ -293,8 +293,8 @@ private fun Spinner(
                 leadingIcon = {
                     val brush = Brush.linearGradient(
                         listOf(
-                            Color(android.graphics.Color.parseColor(model?.startColor)),
-                            Color(android.graphics.Color.parseColor(model?.endColor))
+                            model?.startColor?.let { Color(android.graphics.Color.parseColor(it)) } ?: Color.Black,
+                            model?.endColor?.let { Color(android.graphics.Color.parseColor(it)) } ?: Color.Black
                         )
                     )
                     Canvas(
