@@ -67,6 +67,7 @@ class EvveVioListViewModel(
                 uiState.value =
                     uiState.value.copy(
                         staticDemands = data?.demands,
+                        demands = data?.demands,
                         statuses = data?.statuses,
                         isLoading = false,
                         isDataFetched = true
@@ -85,7 +86,7 @@ class EvveVioListViewModel(
 
     // Filters the full demand list by GSM number or name once at least 3 characters are entered
     fun filterDemands(inputText: String) {
-        // Shorter input, including an empty string, leaves the current demands list unchanged.
+        // Shorter input, including an empty string, shows the full demands list again.
         if (inputText.length >= 3) {
             uiState.update { currentState ->
                 val filteredList =
@@ -96,6 +97,8 @@ class EvveVioListViewModel(
 
                 currentState.copy(demands = filteredList)
             }
+        } else {
+            uiState.update { currentState -> currentState.copy(demands = currentState.staticDemands) }
         }
     }
 
