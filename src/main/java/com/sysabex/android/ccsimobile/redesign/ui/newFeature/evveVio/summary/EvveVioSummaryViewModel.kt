@@ -138,8 +138,8 @@ class EvveVioSummaryViewModel(
                     buttonType = AnalyticsButton.BUTTON_ADDITIONAL_PACKAGE_CONFIRM_DETAIL_DECLINE.buttonType
                 )
                 if (validateInput()) {
-                    // isApproved is not changed here; the request sends whatever value the state
-                    // already holds.
+                    // Set before submitConfirmation, as the request reads isApproved from the state.
+                    _uiState.value = _uiState.value.copy(isApproved = false)
                     submitConfirmation(event.orderId, event.orderTypeId)
                 }
             }
