@@ -76,10 +76,12 @@ fun HoldingLoginScreen(
 
     val img = painterResource(id = R.drawable.close_bottomsheet_icon)
 
-    // This runs during composition, not in an effect, so onDismiss is called again on every
-    // recomposition while navigateHomeScreen stays true.
-    if (uiState.navigateHomeScreen) {
-        onDismiss()
+    // This runs in an effect, so onDismiss is called once each time navigateHomeScreen becomes
+    // true.
+    LaunchedEffect(uiState.navigateHomeScreen) {
+        if (uiState.navigateHomeScreen) {
+            onDismiss()
+        }
     }
 
     // The empty handler consumes the system back press, so back does nothing on this screen.
@@ -169,7 +171,7 @@ fun HoldingLoginScreen(
                             selected = corporateId.value,
                             index = companyItem.corporateId?.toInt() ?: 0,
                             cardTitle = companyItem.companyName ?: "",
-                            cardDescription = companyItem?.corporateId.toString(),
+                            cardDescription = companyItem.corporateId?.toString() ?: "",
                             onCardClick = {
                                 corporateId.value = companyItem.corporateId?.toInt() ?: 0
                                 onEvent(HoldingLoginEvent.OnCardClick(companyItem))
