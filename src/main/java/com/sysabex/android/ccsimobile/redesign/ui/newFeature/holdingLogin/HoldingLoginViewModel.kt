@@ -113,7 +113,7 @@ class HoldingLoginViewModel(
                 PostResultCollector(
                     request = defaultHoldingRequestDTO,
                     onError = {
-                        logPostError()
+                        logPostError(it)
                     }
                 )
             )
@@ -130,10 +130,10 @@ class HoldingLoginViewModel(
     }
 
     /**
-     * Writes errorMessage to the log only. The user sees no dialog for this request.
+     * Writes the received error message to the log only. The user sees no dialog for this request.
      */
-    private fun logPostError() {
-        Log.e("PostHoldingLogin", "Error posting holding login: ${errorMessage.value}")
+    private fun logPostError(message: String) {
+        Log.e("PostHoldingLogin", "Error posting holding login: $message")
     }
 
     fun showError(errorMessage: String) {
@@ -149,6 +149,7 @@ class HoldingLoginViewModel(
         loginState.update { stateFlow.value.copy(isLoading = false) }
         if (data == null) {
             showError(LocalizationManager.getMessageString("common.error"))
+            return
         }
         when (data?.status?.resultCode?.toInt()) {
             LoginResultEnum.SUCCESS_0.value, LoginResultEnum.SUCCESS_5.value -> {
