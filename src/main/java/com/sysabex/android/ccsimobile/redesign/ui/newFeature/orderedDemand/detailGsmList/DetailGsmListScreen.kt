@@ -155,16 +155,16 @@ fun DetailGsmListScreen(
                                 end = Dimens.listHorizontalPadding
                             )
                     ) {
-                        // Items may be null. The label and tag then fall back to "", but the
-                        // colours must still parse.
+                        // Items may be null. The label and tag then fall back to "", and missing
+                        // colours fall back to transparent.
                         itemsIndexed(filteredList) { _, item ->
                             val startHex = item?.status?.startColor
                             val endHex = item?.status?.endColor
 
-                            // Color.parseColor throws on a null or malformed string, so each row's
-                            // status needs valid start and end colour strings.
-                            val startColor = ComposeColor(Color.parseColor(startHex))
-                            val endColor = ComposeColor(Color.parseColor(endHex))
+                            // Color.parseColor throws on a malformed string, so colour strings
+                            // that are present must be valid.
+                            val startColor = startHex?.let { ComposeColor(Color.parseColor(it)) } ?: ComposeColor.Transparent
+                            val endColor = endHex?.let { ComposeColor(Color.parseColor(it)) } ?: ComposeColor.Transparent
 
                             val colorList = listOf(
                                 startColor,
