@@ -108,9 +108,9 @@ fun OrderDetailScreen(orderUiState: OrderDetailUiState, uiEvent: Flow<OrderDetai
             FileOpener.openBase64File(it.result,it.mimeType,context)
         }
     }
-    // Re-runs whenever the state's status changes. The GSM detail list is only requested during
-    // activation, with an empty id if the order has none.
-    LaunchedEffect(orderUiState.statusCode) {
+    // Re-runs whenever the state's status or the activation flag changes. The GSM detail list is
+    // only requested during activation, with an empty id if the order has none.
+    LaunchedEffect(orderUiState.statusCode, isActivation) {
         if(isActivation){
             onGetGsmDetailList(orderData?.orderId.orEmpty())
         }
