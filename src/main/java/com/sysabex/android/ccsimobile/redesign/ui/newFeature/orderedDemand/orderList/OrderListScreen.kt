@@ -277,8 +277,8 @@ private fun OrderStatusSpinner(
             leadingIcon = {
                 val gradientBrush = Brush.linearGradient(
                     colors = listOf(
-                        Color(android.graphics.Color.parseColor(item?.startColor)),
-                        Color(android.graphics.Color.parseColor(item?.endColor)),
+                        Color(android.graphics.Color.parseColor(item?.startColor ?: "#FFFFFF")),
+                        Color(android.graphics.Color.parseColor(item?.endColor ?: "#FFFFFF")),
                     ),
                 )
                 Canvas(
