@@ -68,10 +68,10 @@ class OrderListViewModel(
     }
 
     private fun filterByStatus(spinnerStatusId: Int): List<OrderUiModel?> {
-        val allOrders = mutableUiState.value.currentOrderList
+        val allOrders = mutableUiState.value.orderList
         // For the ALL status the full list is returned unchanged, null entries included. Otherwise
         // an order is kept only when its status id, converted to Int, equals the selected id. A
-        // null current list gives an empty list.
+        // null order list gives an empty list.
         return (if (spinnerStatusId == OrderStatus.ALL.value) allOrders
         else allOrders?.filter { it?.orderStatus?.id?.toInt() == spinnerStatusId }) ?: emptyList()
     }
@@ -121,6 +121,10 @@ class OrderListViewModel(
                                 currentState.spinnerItemStatus == OrderStatus.ALL
                     matchesQuery && matchesStatus
                 })
+            }
+        } else {
+            mutableUiState.update {
+                it.copy(currentOrderList = if (it.spinnerItemStatus == OrderStatus.ALL) it.orderList else it.filteredOrderList)
             }
         }
     }
