@@ -224,9 +224,9 @@ class OrderPeldaLorViewModel(
                     if (!model?.documentId.isNullOrEmpty()) {
                         return@forEach
                     }
-                    // The loop does not stop at the first match. Every untransferred order
-                    // document of the same type is claimed, and the model keeps the id of the last
-                    // one. Documents with statusCode "1" are never claimed.
+                    // The loop stops at the first match. Only the first untransferred order
+                    // document of the same type is claimed, and the model keeps its id.
+                    // Documents with statusCode "1" are never claimed.
                     for (document in sharedDataRepository.orderDocuments) {
                         if (document?.documentType == model?.documentType &&
                             document?.statusCode != "1" &&
@@ -240,6 +240,7 @@ class OrderPeldaLorViewModel(
                             // These ids are never cleared. They build up over the life of this
                             // ViewModel and are all passed with every send.
                             documentsListIds.add(document.documentId.orEmpty())
+                            break
                         }
                     }
                 }
