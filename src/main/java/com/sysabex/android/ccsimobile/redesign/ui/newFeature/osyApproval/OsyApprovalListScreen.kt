@@ -84,7 +84,7 @@ fun OsyApprovalListScreen(
                         onEvent(OsyApprovalEvent.OnItemClick(PopupInfo(
                             title = UiText.DynamicString(demand.packageName.orEmpty()),
                             message = LocalizationManager.getLabelString(if (approve) "sendApproval.approvePopup.description" else "sendApproval.rejectPopup.description"),
-                            positiveButtonText = UiText.DynamicString(LocalizationManager.getLabelString("sendApproval.popup.approve.button.text")),
+                            positiveButtonText = UiText.DynamicString(LocalizationManager.getLabelString(if (approve) "sendApproval.popup.approve.button.text" else "packageAgreement.decline.button.text")),
                             negativeButtonText = LocalizationManager.getLabelString("sendApproval.popup.giveUp.button.text"),
                             onClickPositiveButton = { onEvent(OsyApprovalEvent.OnPopupButtonClick(approve, demand.orderId.orEmpty(), orderTypeId)) },
                             onClickNegativeButton = { onEvent(OsyApprovalEvent.OnPopupExitClick) },
