@@ -376,12 +376,20 @@ class AldeTraViewModel(
     }
 
     fun uploadFile(ccsiUploadedFile: CCSIUploadedFile) {
-        // The index is taken once, before the upload starts, and every later status write reuses
-        // it. The file must already be in the list, and the list must keep its order until this
-        // upload finishes.
-        val index = _uiState.value.fileUploaderState.files.indexOf(ccsiUploadedFile)
+        // The file's current position is looked up on every status write, so removals of other
+        // files during the upload do not shift the write. If the file is no longer in the list,
+        // the write is skipped.
+        var trackedFile: CCSIUploadedFile? = null
+        fun setTrackedFileState(status: UploadStatus, contentId: String? = null, fileString: String? = null) {
+            val files = _uiState.value.fileUploaderState.files
+            val index = trackedFile?.let { tracked -> files.indexOfFirst { it === tracked } }
+                ?: files.indexOf(ccsiUploadedFile)
+            if (index < 0) return
+            setFileUploadState(index, status, contentId, fileString)
+            trackedFile = _uiState.value.fileUploaderState.files[index]
+        }
         // LOADING is set synchronously so the row shows progress before the coroutine starts.
-        setFileUploadState(index, UploadStatus.LOADING)
+        setTrackedFileState(UploadStatus.LOADING)
         viewModelScope.launch {
             val req = UploadDocumentRequestDTO(
                 file = ccsiUploadedFile.tempFile ?: File(""),
@@ -393,11 +401,11 @@ class AldeTraViewModel(
             uploadFileUseCase(req).collect { res ->
                 when (res) {
                     is NewNetworkResult.Loading -> {
-                        setFileUploadState(index, UploadStatus.LOADING)
+                        setTrackedFileState(UploadStatus.LOADING)
                     }
 
                     is NewNetworkResult.Error -> {
-                        setFileUploadState(index, UploadStatus.ERROR)
+                        setTrackedFileState(UploadStatus.ERROR)
                     }
 
                     is NewNetworkResult.Success -> {
@@ -406,8 +414,7 @@ class AldeTraViewModel(
                         ccsiUploadedFile.tempFile?.let { tempFile ->
                             FileUtils.deleteFile(tempFile.path)
                         }
-                        setFileUploadState(
-                            index = index,
+                        setTrackedFileState(
                             status = UploadStatus.SUCCESS,
                             contentId = res.data?.first,
                             fileString = res.data?.second
