@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.mobilpgw.MobilPgwPageManagerHelper
 
@@ -35,6 +36,10 @@ class ChooseMsisdnViewModel(
     val uiState: StateFlow<ChooseMsisdnUiState> = mutableUiState
 
     private val searchQuery = MutableSharedFlow<String>()
+
+    private var listJob: Job? = null
+
+    private var lastSearchText: String = ""
 
     init {
         loadLabels()
@@ -85,7 +90,9 @@ class ChooseMsisdnViewModel(
         page: Int = 1,
         isPaging: Boolean = false,
     ) {
-        viewModelScope.launch {
+        if (page == 1) lastSearchText = searchText
+        listJob?.cancel()
+        listJob = viewModelScope.launch {
             // An out-of-range index, for example before any filters have loaded, gives null, which
             // means no group filter.
             val selectedFilter: ChooseMsisdnFilterItem? =
@@ -198,7 +205,7 @@ class ChooseMsisdnViewModel(
         // This blocks a second page request while one is in flight or after the end is reached.
         if (s.isLoading || s.isPaging || s.endReached) return
         val next = s.currentPage + 1
-        getMsisdnList(s.searchText, page = next, isPaging = true)
+        getMsisdnList(lastSearchText, page = next, isPaging = true)
     }
 
     private fun continueWithValidation() {
