@@ -232,7 +232,11 @@ class PaymentInstructionDetailViewModel(
                     }
 
                     is NewNetworkResult.Error -> handleResult(isPopup = false) {
-                        // Label loading errors are ignored
+                        // Label loading errors are shown to the user
+                        showPopup(
+                            body = result.errorMessage,
+                            popupType = PopupType2.ERROR,
+                        )
                     }
 
                     is NewNetworkResult.Loading -> Unit
