@@ -83,7 +83,9 @@ class SavedCreditCardListViewModel(
             is SavedCreditCardListAction.OnCreditCardSelected -> {
                 // An unknown or expired card id leaves the state unchanged.
                 mutableState.update { current ->
-                    if (current.creditCardList.any { it.cardId == event.creditCardId && !it.isExpired }) {
+                    if (current.flowType == PaymentFlowType.PAYMENT_ORDER &&
+                        current.creditCardList.any { it.cardId == event.creditCardId && !it.isExpired }
+                    ) {
                         current.copy(selectedCreditCardId = event.creditCardId)
                     } else {
                         current
