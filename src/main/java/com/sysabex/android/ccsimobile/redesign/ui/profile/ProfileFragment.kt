@@ -57,6 +57,11 @@ class ProfileFragment : HiltBaseProfileFragment<ProfileViewModel>() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
