@@ -50,7 +50,7 @@ class ProfileViewModel(
         viewModelScope.launch {
             pageManagerRepository.getProfilePageManager().collect { result ->
                 when (result) {
-                    is NewNetworkResult.Loading -> setLoading(false)
+                    is NewNetworkResult.Loading -> setLoading(true)
                     is NewNetworkResult.Success -> runWithLoading(false) {
                         // A success without data leaves the state untouched.
                         val data = result.data ?: return@runWithLoading
