@@ -356,7 +356,7 @@ private fun SpinnerWithPreselectedItem(
         modifier = modifier,
         items = items,
         onItemSelected = onItemSelected,
-        selected = findPreselectedItem(items, model)
+        selected = if (items.isEmpty()) null else findPreselectedItem(items, model)
     )
 }
 
