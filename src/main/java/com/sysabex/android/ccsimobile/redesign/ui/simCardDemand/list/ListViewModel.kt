@@ -77,6 +77,13 @@ class ListViewModel(
                                 statusColorMap = pageManagerHelper.getOrderStatusColors(labels).toMap()
                             )
                         }
+                        _uiState.update {
+                            it.copy(
+                                demandInfoMap = it.demandListUiModel?.orderList.orEmpty().associate { demand ->
+                                    (demand?.orderId ?: 0) to createDetailRows(demand)
+                                }
+                            )
+                        }
                     }
 
                     is NewNetworkResult.Error -> handleResult(false) {
