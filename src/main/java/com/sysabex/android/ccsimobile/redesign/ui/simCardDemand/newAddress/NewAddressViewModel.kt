@@ -12,6 +12,7 @@ import com.sysabex.android.domain.model.simCardDemand.AuthorizedAddressUiModel
 import com.sysabex.android.domain.usecase.simCardDemand.GetDistrictsUseCase
 import com.sysabex.android.domain.usecase.simCardDemand.GetProvincesUseCase
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -31,6 +32,8 @@ class NewAddressViewModel(
     private val _uiState = MutableStateFlow(NewAddressUiState())
     val uiState: StateFlow<NewAddressUiState> = _uiState
 
+    private var districtJob: Job? = null
+
     /**
      * Labels are set synchronously, before the province request starts.
      */
@@ -39,7 +42,8 @@ class NewAddressViewModel(
         loadProvinces()
     }
     private fun loadDistricts(provinceId: Int) {
-        viewModelScope.launch {
+        districtJob?.cancel()
+        districtJob = viewModelScope.launch {
             getDistrictUseCase(provinceId).collect { result ->
                 when (result) {
                     is NewNetworkResult.Success -> {
