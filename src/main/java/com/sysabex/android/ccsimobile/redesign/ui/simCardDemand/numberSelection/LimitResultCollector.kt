@@ -22,8 +22,8 @@ internal class LimitResultCollector(
 
     /**
      * Success and Error go through handler.runAction with condition rather than being applied
-     * directly. Loading skips both and only sets isLoading. LimitSummaryAction clears it, but the
-     * error path does not.
+     * directly. Loading skips both and only sets isLoading. LimitSummaryAction clears it, and the
+     * error path clears it here.
      */
     suspend fun handleResult(result: NewNetworkResult<Map<String, LimitUiModel>>) {
         when (result) {
@@ -31,6 +31,7 @@ internal class LimitResultCollector(
                 handler.runAction(condition, LimitSummaryAction(result, viewModel))
             }
             is NewNetworkResult.Error -> {
+                viewModel.uiState.update { it.copy(isLoading = false) }
                 handler.runAction(condition, LimitErrorAction(onError, result))
             }
             is NewNetworkResult.Loading -> {
