@@ -265,6 +265,14 @@ fun NumberSelectionContent(
                     }
                 }
 
+                // Bottom of the flow text that is actually composed above, in the same order as
+                // the when block.
+                val flowTextBottom = when {
+                    InternationalCallFlow.flow.isSimCardDemandOrChange() -> topFlowRef.bottom
+                    InternationalCallFlow.flow.isInternationalCallOrRoaming() -> bottomFlowRef.bottom
+                    else -> searchBarRef.bottom
+                }
+
                 if (showFilters) {
                     val productGroupItems: List<SelectableItem> =
                         uiState.numberSelectionUiModel.selectionContentUiState
@@ -286,14 +294,14 @@ fun NumberSelectionContent(
                             .padding(horizontal = AppDimens.defaultSpacing)
                             .constrainAs(filterRef) {
                                 width = Dimension.fillToConstraints
-                                // Centred (bias 0.5) between the description text and the
-                                // international-call text, with defaultSpacing on each side.
+                                // Placed directly below the composed flow text, with
+                                // defaultSpacing above it.
                                 linkTo(
-                                    top = topFlowRef.bottom,
-                                    bottom = bottomFlowRef.top,
+                                    top = flowTextBottom,
+                                    bottom = parent.bottom,
                                     topMargin = AppDimens.defaultSpacing,
                                     bottomMargin = AppDimens.defaultSpacing,
-                                    bias = 0.5f
+                                    bias = 0f
                                 )
                             },
                     )
@@ -305,7 +313,7 @@ fun NumberSelectionContent(
                         .constrainAs(selectionInfoContainerRef) {
                             width = Dimension.fillToConstraints
                             linkTo(
-                                top = if (showFilters) filterRef.bottom else topFlowRef.bottom,
+                                top = if (showFilters) filterRef.bottom else flowTextBottom,
                                 bottom = parent.bottom,
                                 topMargin = AppDimens.defaultSpacing,
                                 bias = 0f
