@@ -123,8 +123,8 @@ class NumberSelectionViewModel(
         when (event) {
             is NumberSelectionEvent.LoadNextItems -> {
                 val currentState = _uiState.value
-                // The flag blocks a second page request while it is set. Only clearFilterState
-                // resets it here.
+                // The flag blocks a second page request while it is set. A page result or error,
+                // or clearFilterState, resets it.
                 if (!isLoadingMore && !currentState.endReached) {
                     isLoadingMore = true
                     // The next page follows the current request, e.g. page 3 gives 4. With no
@@ -353,10 +353,14 @@ class NumberSelectionViewModel(
                 dispatcher = dispatcher,
                 showLoading = { isFiltering -> _uiState.update { it.copy(isFiltering = isFiltering) } },
                 showError = { errorDesc ->
+                    isLoadingMore = false
                     showPopup(body = errorDesc, onPrimaryClick = { handleBack() })
                 }
             ) {
                 override suspend fun onSuccess(result: NumberSelectionUiModel, message: String) {
+                    // A result whose query no longer matches the current request is dropped.
+                    if (_uiState.value.currentRequest?.copy(pageNumber = currentRequest.pageNumber) != currentRequest) return
+                    isLoadingMore = false
                     // The request type is captured at launch. The page-1 check in
                     // applyNumberSelectionUiModel instead reads the state at the moment the result
                     // arrives.
@@ -637,9 +641,9 @@ class NumberSelectionViewModel(
 
         when (requestType) {
             RequestType.Init -> {
-                // If the Init result leaves no filters, the initial filters are used, or none when
-                // those are null.
-                if (filterItems.isEmpty()) filterItems = ArrayList(initialFilterItems ?: emptyList())
+                // If no filters are kept yet, the initial filters are used, or the Init result's
+                // filters when those are null.
+                if (filterItems.isEmpty()) filterItems = ArrayList(initialFilterItems ?: result.selectionContentUiState.filterItemList.orEmpty())
                 _uiState.update {
                     it.copy(
                         isFiltering = false,
