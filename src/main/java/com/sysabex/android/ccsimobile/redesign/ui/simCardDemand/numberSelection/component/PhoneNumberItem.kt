@@ -123,12 +123,12 @@ fun PhoneNumberItem(
                     // of the rounded corners.
                     top.linkTo(parent.top, margin = AppDimens.cornerRadiusDefault)
                     bottom.linkTo(parent.bottom, margin = AppDimens.cornerRadiusDefault)
-                    // selectionRef is used only when showCheckbox is true, because otherwise
+                    // selectionRef is used only when the indicator or checkbox is drawn, because otherwise
                     // nothing may be bound to it. Without it, the text starts at the parent edge
                     // with the same margin the indicator uses.
                     start.linkTo(
-                        if (phoneNumberItemUiModel.showCheckbox) selectionRef.end else parent.start,
-                        margin = if (phoneNumberItemUiModel.showCheckbox) AppDimens.spacingSmall else AppDimens.spacingMedium
+                        if (isSingleSelection || phoneNumberItemUiModel.showCheckbox) selectionRef.end else parent.start,
+                        margin = if (isSingleSelection || phoneNumberItemUiModel.showCheckbox) AppDimens.spacingSmall else AppDimens.spacingMedium
                     )
                     end.linkTo(iconRef.start, margin = AppDimens.spacingMedium)
                     // The text spans the whole gap up to the icon, so long numbers or names are
