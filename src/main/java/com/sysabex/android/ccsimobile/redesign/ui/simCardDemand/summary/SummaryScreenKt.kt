@@ -258,7 +258,7 @@ fun SummaryScreen(
                                 .clickable(onClick = {
                                     onEvent(SummaryEvent.OnInfoClicked)
                                 }),
-                            tint = Color.Transparent
+                            tint = Color.Unspecified
                         )
                     },
                     tooltip = {
