@@ -208,6 +208,7 @@ class TariffAndPackageConfirmationFragment : TariffAndPackageHiltBase<TariffAndP
         // be given again after leaving the screen.
         binding.checkBox.isEnabled = false
         binding.checkBox.isChecked = false
+        binding.checkBox.isEnabled = true
         binding.submitButton.isEnabled = false
         super.onPause()
     }
