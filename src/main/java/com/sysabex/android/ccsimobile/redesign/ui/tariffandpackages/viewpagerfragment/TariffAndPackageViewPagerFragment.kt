@@ -28,6 +28,7 @@ class TariffAndPackageViewPagerFragment : TariffAndPackageViewPagerHiltBase<Tari
 
     private val viewModelLazy by viewModels<TariffAndPackageViewPagerViewModel>()
     lateinit var binding: TabsBinding
+    private var pagesLoaded = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,10 +49,13 @@ class TariffAndPackageViewPagerFragment : TariffAndPackageViewPagerHiltBase<Tari
     override val viewModel: TariffAndPackageViewPagerViewModel get() = viewModelLazy
 
     private fun observeViewModel() {
-        // Pages are built only when this emits true. False emissions are ignored; once built, false closes the
-        // loading dialog that the same true opened in BaseErrorFragment.
+        // Pages are built when this emits true, or at once when a view is rebuilt after the data loaded. False
+        // emissions are ignored; once built, false closes the loading dialog that the same true opened in
+        // BaseErrorFragment.
+        if (pagesLoaded) setupPages(buildContentItems())
         viewModel.loading.observe(viewLifecycleOwner) {
             if (it) {
+                pagesLoaded = true
                 setupPages(buildContentItems())
                 viewModel.loading.value = false
             }
