@@ -26,6 +26,8 @@ import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import base.BaseViewModel
 
@@ -51,6 +53,7 @@ class ProductListViewModel(
 
     private var page = 1
     private var searchText: String = ""
+    private var searchJob = SupervisorJob(viewModelScope.coroutineContext[Job])
     private fun incrementPage() {
         page += 1
     }
@@ -72,7 +75,7 @@ class ProductListViewModel(
     }
 
     fun searchProducts(page: Int, searchParameter: String) {
-        viewModelScope.launch {
+        viewModelScope.launch(searchJob) {
             getProductsUseCase(
                 GetProductsRequestDto(
                     pageNumber = page,
@@ -148,6 +151,7 @@ class ProductListViewModel(
 
     fun updateProductName(userName: String, position: Int) {
         // position must be a valid index into productList, or this throws.
+        productList = ArrayList(productList)
         productList[position] = productList[position].copy(userName = userName)
         _uiState.update { it.copy(productList = productList) }
     }
@@ -156,10 +160,9 @@ class ProductListViewModel(
         when (event) {
             is ProductListEvent.OnTextSearched -> {
                 // Repeated events with the same text are ignored, so the same query is not sent
-                // twice. The text is stored even when it is too short to search, and later page
+                // twice. The text is stored only when it starts a new search, and later page
                 // loads send it.
                 if (searchText != event.searchedText) {
-                    searchText = event.searchedText
                     onSearchTextChanged(event.searchedText)
                 }
             }
@@ -336,6 +339,9 @@ class ProductListViewModel(
         // restarts from page 1.
         if (text.length in 3..99 || text.isEmpty()) {
             // a new list: the shown state holds the old one (cleared in place, the first result equalled it and was not shown)
+            searchJob.cancel()
+            searchJob = SupervisorJob(viewModelScope.coroutineContext[Job])
+            searchText = text
             productList = ArrayList()
             page = 1
             // Empty text reloads the list without a search term.
