@@ -12,6 +12,7 @@ import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
 import com.sysabex.android.uicomponent.remainingusagecard.detail.TariffPackageType
 import com.sysabex.android.uicomponent.remainingusagecard.detail.UsageDetailSwipeCardModel
 import com.sysabex.android.uicomponent.remainingusagecard.detail.UsagePackageCardModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -33,6 +34,8 @@ class TariffAndPackagesViewModel(
     private val mutableUsages = MutableStateFlow<List<UsageDetailSwipeCardModel>>(emptyList())
     val usages = mutableUsages.asStateFlow()
 
+    private var usagesJob: Job? = null
+
     fun loadUsages(msisdn: Int, isPostpaid: Boolean) {
         viewModelScope.launch {
             val newRequest = GetTariffAndPackagesRequest(msisdn, isPostpaid)
@@ -40,12 +43,16 @@ class TariffAndPackagesViewModel(
             // only when a fetch actually starts.
             if (newRequest != request && msisdn > 0) {
                 request = newRequest
-                remainingUsagesUseCase(msisdn.toString()).collect(UsagesResultCollector())
+                usagesJob?.cancel()
+                usagesJob = launch {
+                    remainingUsagesUseCase(msisdn.toString()).collect(UsagesResultCollector())
+                }
             }
         }
     }
 
     fun resetUsages() {
+        usagesJob?.cancel()
         mutableUsages.value = emptyList()
         request = GetTariffAndPackagesRequest()
     }
