@@ -101,9 +101,10 @@ public class ThreeDFragment extends BaseFragment {
             // loading the bank result resource ends the 3D flow
             @Override
             public void onLoadResource(WebView  view, String  url) {
-                // onLoadResource fires for every resource, so a page that loads several matching
-                // resources posts the event more than once.
-                if(url.contains(UrlConfig.RestRequest.CHECK_BANK_RESULT.getUrl())) {
+                // onLoadResource fires for every resource, so a page may load several matching
+                // resources; the event is posted only for the first one.
+                if(!handled && url.contains(UrlConfig.RestRequest.CHECK_BANK_RESULT.getUrl())) {
+                    handled = true;
                     postEvent(new PaymentResultEvent());
                 }
             }
