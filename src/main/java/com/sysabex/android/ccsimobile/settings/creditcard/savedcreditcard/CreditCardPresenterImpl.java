@@ -123,11 +123,11 @@ public class CreditCardPresenterImpl implements CreditCardPresenter {
 
         CardTokenSecureRequest request = new CardTokenSecureRequest(requestHeader, number, expireMonth, expireYear, cvv, result.getHashData());
 
-        ApiFacade.postAsync(UrlConfig.RestRequest.GET_TOKEN, request, CardTokenSecureResponseDTO.class, new ResponseCallback() {
+        this.pendingRequest = ApiFacade.postAsync(UrlConfig.RestRequest.GET_TOKEN, request, CardTokenSecureResponseDTO.class, new ResponseCallback() {
             @Override
             public void onError(Throwable e) {
                 view.hideLoading();
-                view.showDeleteError();
+                view.showErrorDialog(null);
             }
 
             @Override
@@ -149,7 +149,7 @@ public class CreditCardPresenterImpl implements CreditCardPresenter {
                     return;
                 }
 
-                view.showDeleteError();
+                view.showErrorDialog(null);
             }
         });
     }
