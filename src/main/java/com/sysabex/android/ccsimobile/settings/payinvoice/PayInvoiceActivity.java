@@ -43,7 +43,7 @@ public class PayInvoiceActivity extends HiltActivityBase implements CreditCardVi
 	private LoadingDialog dialog;
 	private Integer productId;
 	/**
-	 * Set only by showNewCardFragment, not by the NewCardEvent path. It is reported to analytics
+	 * Set by showNewCardFragment and by the NewCardEvent path. It is reported to analytics
 	 * as whether a new card was used.
 	 */
 	private boolean newCardRequested = false;
@@ -228,6 +228,7 @@ public class PayInvoiceActivity extends HiltActivityBase implements CreditCardVi
 	public void onEvent(NewCardEvent e) {
 		// Clearing the selection makes the next payment and 3D URL use a null payment method id.
 		selectedCard = null;
+		newCardRequested = true;
 		PayInvoiceNewCreditCardFragment payInvoiceNewCreditCardFragment =
 			  PayInvoiceNewCreditCardFragment.newInstance(invoice.getInvoiceID(), productId);
 		new com.sysabex.android.ccsimobile.settings.payinvoice.addnewcreditcard.CreditCardPresenterImpl(
