@@ -23,8 +23,8 @@ public class CreditCardPresenterImpl implements CreditCardPresenter {
 
     private final PayInvoiceNewCreditCardView view;
     /**
-     * Holds only the last stored call. The GET_TOKEN call in sendTokenRequest is never stored
-     * here, so cancelRequest does not reach it.
+     * Holds only the last stored call. The GET_TOKEN call in sendTokenRequest is stored
+     * here too, so cancelRequest reaches it.
      */
     private CallbackAsyncTask task;
 
@@ -163,7 +163,7 @@ public class CreditCardPresenterImpl implements CreditCardPresenter {
         if (paymentId != 0L) {
             view.showMessage("");
         } else {
-            ApiFacade.postAsync(UrlConfig.RestRequest.GET_TOKEN,
+            task = ApiFacade.postAsync(UrlConfig.RestRequest.GET_TOKEN,
                     request,
                     CardTokenSecureResponseDTO.class,
                     new ResponseCallback() {
