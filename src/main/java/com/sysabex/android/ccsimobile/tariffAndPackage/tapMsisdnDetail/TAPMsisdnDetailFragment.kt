@@ -64,6 +64,12 @@ class TAPMsisdnDetailFragment : TAPFragmentHiltBase() {
         return binding.rootView
     }
 
+    override fun onDestroyView() {
+        binding.pager.adapter = null
+        _binding = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         _binding = null
