@@ -57,7 +57,7 @@ object ObsalioEventSender {
         Obsalio.sendEvent(event)
     }
 
-    // The event is only built here; it is not sent.
+    // The event is built here and then sent.
     fun sendOrderedDemandReportEvent(
         demandType: String,
         isBigCompany: Boolean,
@@ -79,6 +79,7 @@ object ObsalioEventSender {
         event.segment = segment
         event.isSuccess = isSuccess
         event.actionStatuMessage = actionStatuMessage
+        sendEvent(event)
     }
 
     fun sendPaymentOrderEvent(
@@ -404,19 +405,19 @@ object ObsalioEventSender {
         })
     }
 
-    // The event is only built here; it is not sent.
+    // The event is built here and then sent.
     fun sendAuthorizedPersonApproveEvent(
         actionType: Boolean,
         segment: String,
         demandType: String,
         isSuccess: Boolean
     ) {
-        ObsalioEventAuthorizedPersonApprove().apply {
+        sendEvent(ObsalioEventAuthorizedPersonApprove().apply {
             this.actionType = actionType
             this.segment = segment
             this.demandType = demandType
             this.isSuccess = isSuccess
-        }
+        })
     }
 
     fun sendBillPaymentEvent(
