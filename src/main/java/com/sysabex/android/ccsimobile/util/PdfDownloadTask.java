@@ -77,13 +77,20 @@ public class PdfDownloadTask extends AsyncTask<String, Void, DownloadResult> {
                 }
 
                 BufferedSink sink = Okio.buffer(Okio.sink(file));
-                sink.writeAll(response.body().source());
-                sink.flush();
-                sink.close();
+                try {
+                    sink.writeAll(response.body().source());
+                    sink.flush();
+                } finally {
+                    sink.close();
+                }
                 return new DownloadResult(true, file);
             }
         } catch (Exception e) {
             return new DownloadResult(false, null);
+        } finally {
+            if (response != null) {
+                response.close();
+            }
         }
         // Reached on a non-success HTTP status, so the callback receives null rather than a
         // DownloadResult.
