@@ -92,6 +92,7 @@ public enum ScreenRoute {
      */
     private int no;
     private String url;
+    private final String key;
     /**
      * Entries stay until they are overwritten; nothing here clears them.
      */
@@ -102,6 +103,7 @@ public enum ScreenRoute {
 
         this.no = no;
         this.url = url;
+        this.key = url;
     }
 
     /**
@@ -111,11 +113,11 @@ public enum ScreenRoute {
      */
     public static ScreenRoute valueOfByUrl(String urlVal) {
         for (ScreenRoute screenRoute : ScreenRoute.values()) {
-            if (screenRoute.getUrl().equals(urlVal))
+            if (screenRoute.key.equals(urlVal) || screenRoute.getUrl().equals(urlVal))
                 return screenRoute;
         }
-        // Once BROWSER_VIEW's url has been replaced, "browser.url" no longer matches it in the
-        // loop above.
+        // The loop above also matches the declared key, so "browser.url" still resolves to
+        // BROWSER_VIEW after its url has been replaced.
         if (urlVal.startsWith("http") && urlVal.contains("/ccsi/logon.jsp"))
             return ScreenRoute.BROWSER_VIEW.setUrl(urlVal);
         else if (urlVal.startsWith("http") || urlVal.startsWith("market"))
