@@ -49,12 +49,14 @@ fun openAppStore(context: Context) {
                     Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/details?id=com.sysabex.android.ccsimobile")
                 )
+                browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 context.startActivity(browserIntent)
             } else if (resolveStoreService(context) == MobileServiceType.HUAWEI_SERVICES) {
                 val browserIntent = Intent(
                     Intent.ACTION_VIEW,
                     Uri.parse("https://appgallery8.huawei.com/#/app/C" + "YOUR_APPGALLERY_APP_ID")
                 )
+                browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 context.startActivity(browserIntent)
             }
         } catch (e2: ActivityNotFoundException) { // os browser can do nothing
