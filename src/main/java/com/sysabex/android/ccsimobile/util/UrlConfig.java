@@ -151,7 +151,7 @@ public class UrlConfig {
 		}
 
 		if (env == BuildEnvironment.BUGFIX) {
-			host = "m-bfx1.carrier.example/";
+			host = "m-bfx1.carrier.example";
 			tokenUrl = "https://omccprp.carrier.example/paymentmanagement/rest/getCardTokenSecure";
 	    	gateControlUrl = "https://shtestimg.carrier.example/sirketim/control.json";
 	    	serviceBaseUrl = "https://s-stb.carrier.example";
@@ -161,7 +161,7 @@ public class UrlConfig {
 			gateControlUrl = "https://s-stb.carrier.example/sirketim/control.json";
 	    	serviceBaseUrl = "https://s-stb.carrier.example";
 		} else if (env == BuildEnvironment.PRP) {
-			host = "m-prp1.carrier.example/";
+			host = "m-prp1.carrier.example";
 			tokenUrl = "https://omccprp.carrier.example/paymentmanagement/rest/getCardTokenSecure";
 	    	gateControlUrl = "https://shtestimg.carrier.example/sirketim/control.json";
 	    	serviceBaseUrl = "https://s-prp.carrier.example";
@@ -179,6 +179,9 @@ public class UrlConfig {
 		
 		ccsiBaseUrl = "https://" + host + ccsiPath;
 		dcBaseUrl = "https://" + host + dcPath;
+		DOMAIN = System.getProperty("ccsi.domain", "https://" + host + "/") + ccsiPath.substring(1);
+		MS_DOMAIN = System.getProperty("ccsi.domain", serviceBaseUrl);
+		IMAGE_PREFIX = System.getProperty("ccsi.domain", "https://" + host + "/");
 		Endpoints.INSTANCE.setGateUrl(gateControlUrl);
 	}
 
