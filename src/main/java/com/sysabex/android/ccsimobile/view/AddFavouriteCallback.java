@@ -5,6 +5,7 @@ import android.widget.ListView;
 
 import com.sysabex.android.ccsimobile.HomeActivity;
 import com.sysabex.android.ccsimobile.R;
+import com.sysabex.android.ccsimobile.util.LocalizationManager;
 import com.sysabex.ccsi.client.dto.AddFavouriteResponseDTO;
 import com.sysabex.ccsi.client.dto.model.ProductDTO;
 
@@ -37,6 +38,7 @@ class AddFavouriteCallback extends ResponseCallback {
     @Override
     public void onError(Throwable t) {
         t.printStackTrace();
+        DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION, LocalizationManager.getLocalizedTitle(R.string.something_went_wrong), footerAdder.getContext(), null);
     }
 
     @Override
