@@ -105,6 +105,7 @@ public class AppTourOverlay {
             public void onAnimationEnd(Animation arg0) {
                 overlayView.setVisibility(View.INVISIBLE);
                 root.setVisibility(View.GONE);
+                ((ViewGroup) parent).removeView(root);
                 listener.onHide();
                 // The pager views are cleared only if show has created a pager.
                 if (viewPager != null) {
@@ -129,6 +130,7 @@ public class AppTourOverlay {
      * then brought to the front, so it draws above its siblings.
      */
     public void show() {
+        root.setVisibility(View.VISIBLE);
         ((ViewGroup) parent).addView(root, 0, new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         root.bringToFront();
