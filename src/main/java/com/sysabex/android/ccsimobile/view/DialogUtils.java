@@ -96,7 +96,8 @@ public class DialogUtils {
      * At most one SSL dialog is shown while sslErrorDialog is set. Its button cancels the handler,
      * so the page load does not proceed. It then navigates home and clears the field so a later
      * error can show a new dialog. HomeActivity.instance must be non-null when the button is
-     * clicked. The field is cleared only in this click handler.
+     * clicked. The field is also cleared, and the handler cancelled, whenever the dialog is
+     * dismissed. Handlers arriving while a dialog is shown are cancelled at once.
      */
     public static void showSslErrorDialog(SslErrorHandler sslErrorHandler, Activity activity) {
         if (DialogUtils.sslErrorDialog == null) {
@@ -111,6 +112,15 @@ public class DialogUtils {
                             sslErrorDialog = null;
                         }
                     });
+            final LoadingDialog shown = sslErrorDialog;
+            shown.setOnDismissListener(dialog -> {
+                sslErrorHandler.cancel();
+                if (sslErrorDialog == shown) {
+                    sslErrorDialog = null;
+                }
+            });
+        } else {
+            sslErrorHandler.cancel();
         }
     }
 
@@ -373,11 +383,14 @@ public class DialogUtils {
      * also finishes the activity unless the activity is null or already finishing.
      */
     public static void showErrorDialog(String message, Activity a, boolean dismissView) {
-        errorDialog = DialogUtils.showMessageDialog(DialogUtils.DialogType.ERROR, message, a,
+        final LoadingDialog[] shown = new LoadingDialog[1];
+        shown[0] = errorDialog = DialogUtils.showMessageDialog(DialogUtils.DialogType.ERROR, message, a,
                 view -> {
-                    if (errorDialog != null) {
-                        errorDialog.dismiss();
-                        errorDialog = null;
+                    if (shown[0] != null) {
+                        shown[0].dismiss();
+                        if (errorDialog == shown[0]) {
+                            errorDialog = null;
+                        }
                     }
 
                     if (dismissView && a != null && !a.isFinishing()) {
