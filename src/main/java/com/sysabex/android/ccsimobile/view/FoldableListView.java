@@ -180,6 +180,12 @@ public class FoldableListView extends LinearLayout implements ObservableScrollVi
     public void rebuildItems() {
         // The lists are filled in a fixed order (header, adapter items, extra views), so index h
         // means the same view in both lists.
+        if (itemViews != null) {
+            for (int i = 0; i < itemViews.size(); i++) {
+                listFrame.removeView((View) itemViews.get(i));
+                contentLayout.removeView((View) spacerViews.get(i));
+            }
+        }
         itemViews = new ArrayList();
         spacerViews = new ArrayList();
         itemCount = adapter.getCount();
@@ -227,7 +233,7 @@ public class FoldableListView extends LinearLayout implements ObservableScrollVi
                 // frameLSize is only raised here, never lowered. The 250dp fallback is used only
                 // when upperFrame reports no positive height.
                 int h = getFrameLSize();
-                if (h < FoldableListView.this.upperFrame.getHeight()) {
+                if (h <= 0 || h < FoldableListView.this.upperFrame.getHeight()) {
                     if (FoldableListView.this.upperFrame.getHeight() <= 0) {
                         setFrameLSize((int) TypedValue.applyDimension(
                                 TypedValue.COMPLEX_UNIT_DIP, 250,
@@ -392,7 +398,7 @@ public class FoldableListView extends LinearLayout implements ObservableScrollVi
         if (view.getId() >= idOffset && view.getId() - idOffset < itemViews.size()) {
             int rawPosition = view.getId() - idOffset;
             if (itemClickListener != null)
-                itemClickListener.onItemClick(itemViews, (View) itemViews.get(rawPosition), rawPosition);
+                itemClickListener.onItemClick(itemViews, view, rawPosition);
         }
     }
 
