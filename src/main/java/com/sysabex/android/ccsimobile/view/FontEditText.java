@@ -29,14 +29,14 @@ public class FontEditText extends AppCompatEditText {
 
     /**
      * The back key gets no separate handling. Every key event here, back included, goes to
-     * dispatchKeyEvent.
+     * the default pre-IME handling.
      */
     @Override
     public boolean onKeyPreIme(int keyCode, KeyEvent event) {
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             event.getAction();
         }
-        return super.dispatchKeyEvent(event);
+        return super.onKeyPreIme(keyCode, event);
     }
 
     @Override
