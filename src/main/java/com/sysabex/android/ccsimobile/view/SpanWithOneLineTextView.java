@@ -31,12 +31,13 @@ public class SpanWithOneLineTextView extends AppCompatTextView {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // While the last line is ellipsized, the text shrinks by 1px and is measured again. Each
-        // re-measure repeats this check, so the size keeps dropping until nothing is cut off.
+        // re-measure repeats this check, so the size keeps dropping until nothing is cut off or
+        // it can no longer drop by 1px and stay above zero.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         final Layout layout = getLayout();
         if (layout != null) {
             final int lines = layout.getLineCount();
-            if (lines > 0 && (layout.getEllipsisCount(lines - 1) > 0)) {
+            if (lines > 0 && (layout.getEllipsisCount(lines - 1) > 0) && getTextSize() > 1f) {
                 final float textSize = getTextSize();
 
                 if (originalTextSize == null) originalTextSize = textSize;
