@@ -42,6 +42,9 @@ public class CCSIWidgetProvider extends AppWidgetProvider {
         // super dispatches the standard widget broadcasts, so onUpdate still runs for those before
         // the custom actions below.
         super.onReceive(context, intent);
+        if (AppWidgetManager.ACTION_APPWIDGET_UPDATE.equals(intent.getAction())) {
+            return;
+        }
 
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
         WidgetUpdater widgetUpdater = WidgetUpdater.getInstance();
@@ -53,7 +56,7 @@ public class CCSIWidgetProvider extends AppWidgetProvider {
         int[] appWidgetIds = AppWidgetManager.getInstance(context).getAppWidgetIds(anAppWidget);
 
         // With no placed widgets, nothing is bound or opened. The String switch needs a non-null
-        // action. Actions not listed only push the views again.
+        // action. Actions not listed, other than the standard update, only push the views again.
         for (int appWidgetId : appWidgetIds) {
 
             //respond to specific intents
@@ -77,13 +80,13 @@ public class CCSIWidgetProvider extends AppWidgetProvider {
                 // Click actions open screens instead of binding data. The views are still pushed
                 // after the switch.
                 case "sirketim.buttonclick.unpaid":
-                    WidgetUpdater.getInstance().openBillDashboard(context);
+                    if (appWidgetId == appWidgetIds[0]) WidgetUpdater.getInstance().openBillDashboard(context);
                     break;
                 case "sirketim.buttonclick.packet":
-                    WidgetUpdater.getInstance().openPackagesAndTariffs(context);
+                    if (appWidgetId == appWidgetIds[0]) WidgetUpdater.getInstance().openPackagesAndTariffs(context);
                     break;
                 case "sirketim.buttonclick.campaign.agreement":
-                    WidgetUpdater.getInstance().openCampaignList(context);
+                    if (appWidgetId == appWidgetIds[0]) WidgetUpdater.getInstance().openCampaignList(context);
                     break;
             }
             WidgetUpdater.getInstance().updateWidget(context, views);
