@@ -2,6 +2,7 @@ package com.sysabex.android.core.ui.compose.component
 
 import android.webkit.WebView
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -38,6 +39,12 @@ fun HtmlContentWebView(
         }
     }
 
+
+    DisposableEffect(webView) {
+        onDispose {
+            webView.destroy()
+        }
+    }
 
     // Reapplied whenever backgroundColor changes; null falls back to the default colour.
     LaunchedEffect(backgroundColor) {
