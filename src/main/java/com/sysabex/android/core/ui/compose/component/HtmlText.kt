@@ -1,7 +1,10 @@
 package com.sysabex.android.core.ui.compose.component
 
 import android.content.Context
+import android.text.SpannableString
 import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.text.style.URLSpan
 import android.text.util.Linkify
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -25,7 +28,7 @@ public fun HtmlText(
         factory = { context: Context ->
             MaterialTextView(context).apply {
                 // Links are added when text is set, which happens in update.
-                autoLinkMask = Linkify.WEB_URLS
+                movementMethod = LinkMovementMethod.getInstance()
                 linksClickable = true
                 setLinkTextColor(Color.Blue.toArgb())
                 textSize = AppDimens.textSize.value
@@ -36,7 +39,12 @@ public fun HtmlText(
         },
         update = {
             it.maxLines = maxLines
-            it.text = text
+            val linked = SpannableString(text)
+            Linkify.addLinks(linked, Linkify.WEB_URLS)
+            text.getSpans(0, text.length, URLSpan::class.java).forEach { span ->
+                linked.setSpan(span, text.getSpanStart(span), text.getSpanEnd(span), text.getSpanFlags(span))
+            }
+            it.text = linked
         },
     )
 }
