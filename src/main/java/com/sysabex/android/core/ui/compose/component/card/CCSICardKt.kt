@@ -210,7 +210,8 @@ fun CCSICard(
     shadowColor: Color,
 ) {
     CCSICard(
-        modifier = Modifier.testId(viewId).shadow(4.dp, RoundedCornerShape(12.dp), ambientColor = shadowColor, spotColor = shadowColor),
+        modifier = Modifier.testId(viewId).padding(horizontal = Dimens.horizontalPadding).shadow(4.dp, RoundedCornerShape(12.dp), ambientColor = shadowColor, spotColor = shadowColor),
+        contentPadding = PaddingValues(0.dp),
         backgroundGradientStrings = borderColors,
         cardElevation = 0.dp,
         cardTopContent = {
