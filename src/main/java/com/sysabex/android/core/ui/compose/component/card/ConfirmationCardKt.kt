@@ -47,7 +47,7 @@ fun ConfirmationCard(
         colors = CardDefaults.cardColors(containerColor),
     ) {
         Box(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxSize(),
             contentAlignment = Alignment.TopStart
         ) {
