@@ -99,7 +99,7 @@ fun PersonInfoCard(
         // with the name.
         Text(
             text = role,
-            color = MaterialTheme.colorScheme.errorContainer,
+            color = background,
             fontSize = AppDimens.textSizeMd,
             fontWeight = FontWeight.Bold,
             fontFamily = appFontFamily,
