@@ -66,14 +66,14 @@ fun RequestedExtraPackageCard(
         // The coloured box's fillMaxHeight then stretches to that height; without it the box would
         // not track the card's wrapped height.
         Row(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxSize()
                 .height(IntrinsicSize.Max)
         ) {
             // The box and the column share the width left after the spacer in a 0.35 : 1 ratio.
             // With 270dp left, the box gets about 70dp and the column about 200dp.
             Box(
-                modifier = modifier
+                modifier = Modifier
                     .weight(0.35f)
                     .fillMaxHeight()
                     .background(
@@ -96,9 +96,9 @@ fun RequestedExtraPackageCard(
                     contentScale = ContentScale.FillWidth
                 )
             }
-            Spacer(modifier = modifier.width(width = Dimens.iconSpacing))
+            Spacer(modifier = Modifier.width(width = Dimens.iconSpacing))
             Column(
-                modifier = modifier.weight(1f).padding(vertical = 14.dp),
+                modifier = Modifier.weight(1f).padding(vertical = 14.dp),
                 verticalArrangement = Arrangement.Top
             ) {
                 Row {
@@ -112,7 +112,7 @@ fun RequestedExtraPackageCard(
                             letterSpacing = Dimens.titleLetterSpacing
                         )
                     )
-                    Spacer(modifier = modifier.width(width = Dimens.textSpacing))
+                    Spacer(modifier = Modifier.width(width = Dimens.textSpacing))
                     Text(
                         text = userFullName,
                         style = TextStyle(
