@@ -48,8 +48,8 @@ fun SelectableInfoCard(
                 .fillMaxWidth()
                 .padding(AppDimens.cardPadding)
         ) {
-            // trailingRef is always created, even when no trailing text is drawn, because the
-            // title's end constraint refers to it.
+            // trailingRef is always created, even when no trailing text is drawn; the title's
+            // end constraint refers to it only when trailing text is drawn.
             val (iconRef, nameRef, descriptionRef, trailingRef) = createRefs()
 
             // 1. Left Icon
@@ -79,9 +79,10 @@ fun SelectableInfoCard(
                     .constrainAs(nameRef) {
                         top.linkTo(iconRef.top)
                         start.linkTo(iconRef.end, margin = AppDimens.smallSpacing)
-                        end.linkTo(trailingRef.start)
-                        // Title width spans from the icon to the trailing text, so long names wrap
-                        // instead of running under the trailing label.
+                        if (trailing.isNullOrBlank()) end.linkTo(parent.end) else end.linkTo(trailingRef.start)
+                        // Title width spans from the icon to the trailing text (or the card's end
+                        // when there is none), so long names wrap instead of running under the
+                        // trailing label.
                         width = Dimension.fillToConstraints
                     },
                 color = MaterialTheme.appColors.primaryText,
