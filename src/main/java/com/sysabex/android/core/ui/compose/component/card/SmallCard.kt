@@ -52,7 +52,7 @@ fun SmallCard(
         contentPadding = PaddingValues(0.dp)
     ) {
         Row(
-            modifier = modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth(),
             verticalAlignment = Alignment.CenterVertically
         ) {
             // The icon and the title both use cardCornerRadius as horizontal padding, so the gap
