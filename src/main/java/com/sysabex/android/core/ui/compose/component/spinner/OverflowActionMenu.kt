@@ -91,7 +91,7 @@ fun OverflowActionMenu(
                 // Compared with equals, so an entry equal to the last one gets no divider either;
                 // an empty list never reaches last().
                 if (action != actions.last()) {
-                    HorizontalDivider(modifier = modifier.height(1.dp))
+                    HorizontalDivider(modifier = Modifier.height(1.dp))
                 }
             }
         }
