@@ -24,10 +24,10 @@ internal class SimCardDemandDataSourceImpl(
     private val api: SimCardDemandApi
 ) : SimCardDemandDataSource {
 
-    // The second argument is not forwarded; the API call uses its default value.
+    // The second argument is forwarded to the API as its orderType query parameter.
     override suspend fun cancelDemand(orderId: Int, reason: String?): NewNetworkResult<Unit> =
         safeNewMicroServiceCall {
-            api.cancelDemand(publicId = orderId)
+            api.cancelDemand(orderId, reason)
         }
 
     override suspend fun createOrder(
