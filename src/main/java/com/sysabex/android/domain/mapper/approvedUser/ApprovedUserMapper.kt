@@ -56,7 +56,7 @@ fun List<ContactRoleItem>?.toDemandList(
             else -> emptyList()
         }
         DemandItem(
-            contactFullName = "${item?.contactFirstName} ${item?.contactLastName}",
+            contactFullName = "${item?.contactFirstName ?: ""} ${item?.contactLastName ?: ""}".trim(),
             contactMobilePhone = item?.contactMobilePhone ?: "",
             verified = item?.verified ?: false,
             contactEmail = item?.contactEmail ?: "",
