@@ -60,9 +60,9 @@ fun getCurrentState(requestType: RequestType) = when (requestType) {
 }
 
 /**
- * The product's productType is matched against productTypeLabel, and the first match wins. No
+ * The product's productType is matched against the item's productType, and the first match wins. No
  * match or a null list gives an empty string.
  */
 fun getIconForProductType(product: Product, productTypeList: List<ProductTypeItem>?) = productTypeList?.find {
-    it.productTypeLabel == product.productType
+    it.productType == product.productType
 }?.iconUrl.orEmpty()
