@@ -12,11 +12,14 @@ class FileValidator(private val context: Context) {
      */
     private fun getFileSize(uri: Uri): Long {
         val cursor = context.contentResolver.query(uri, null, null, null, null)
-        // Throws if the provider exposes no SIZE column.
-        val sizeIndex = cursor?.getColumnIndexOrThrow(OpenableColumns.SIZE)
-        cursor?.moveToFirst()
-        val size = sizeIndex?.let { cursor?.getLong(it) }
-        cursor?.close()
+        val size = try {
+            // Throws if the provider exposes no SIZE column.
+            val sizeIndex = cursor?.getColumnIndexOrThrow(OpenableColumns.SIZE)
+            cursor?.moveToFirst()
+            sizeIndex?.let { cursor?.getLong(it) }
+        } finally {
+            cursor?.close()
+        }
         return size ?: 0
     }
 
