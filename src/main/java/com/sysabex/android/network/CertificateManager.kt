@@ -32,7 +32,17 @@ class CertificateManager(private val context: Context) {
      */
     init {
         try {
-            trustManager = trustManagerForCertificates(trustedCertificatesInputStream())
+            val inputStreams = trustedCertificatesInputStream()
+            try {
+                trustManager = trustManagerForCertificates(inputStreams)
+            } finally {
+                for (inputStream in inputStreams) {
+                    try {
+                        inputStream.close()
+                    } catch (e: IOException) {
+                    }
+                }
+            }
             val sslContext = SSLContext.getInstance("TLSv1.2")
             // Null key managers mean no client certificate is offered; the null random source
             // means the default is used.
