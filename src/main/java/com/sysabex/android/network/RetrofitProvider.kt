@@ -100,7 +100,7 @@ class RetrofitProvider(
         Interceptor { chain: Interceptor.Chain ->
             val request: Request = chain.request()
             val builder = request.newBuilder()
-            if (!request.url.encodedPath.startsWith("common/v1/document")) {
+            if (!request.url.encodedPath.startsWith("/common/v1/document")) {
                 builder.addHeader(HEADER_CONTENT_TYPE, "application/json")
             }
             // addHeader appends rather than replaces, so a value already on the request stays
