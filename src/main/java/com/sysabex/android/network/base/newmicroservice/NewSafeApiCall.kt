@@ -3,6 +3,8 @@ package com.sysabex.android.network.base.newmicroservice
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Handler
+import android.os.Looper
 
 import com.google.gson.Gson
 import com.sysabex.android.core.CoreApp
@@ -53,7 +55,7 @@ suspend fun <T> safeNewMicroServiceCall(
 private fun handleNewMicroServiceErrorResponse(body: ResponseBody?): String {
     // Returns empty text when the body, status or description is null.
     return body?.string()?.let { string ->
-        Gson().fromJson(string, NewMicroServiceResponse::class.java)
+        runCatching { Gson().fromJson(string, NewMicroServiceResponse::class.java) }.getOrNull()
     }?.status?.description.orEmpty()
 }
 
@@ -67,7 +69,7 @@ fun hardRestartApp() {
     }
 
     // Wait for 5 seconds before restarting the app
-    Thread.sleep(5000)
-
-    context.startActivity(intent)
+    Handler(Looper.getMainLooper()).postDelayed({
+        context.startActivity(intent)
+    }, 5000)
 }
