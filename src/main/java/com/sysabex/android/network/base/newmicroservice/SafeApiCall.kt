@@ -1,6 +1,7 @@
 package com.sysabex.android.network.base.newmicroservice
 
 import retrofit2.Response
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Retrofit Response'larını güvenli bir şekilde işlemek için Helper fonksiyon.
@@ -8,7 +9,7 @@ import retrofit2.Response
  */
 suspend fun <T> safeApiCall(call: suspend () -> Response<T>): NewNetworkResult<T> = try {
     // Exceptions thrown by the call, and not only HTTP failures, become Error here, with no status
-    // code.
+    // code; cancellation is rethrown.
     val response = call()
     if (response.isSuccessful) {
         NewNetworkResult.Success(response.body())
@@ -18,6 +19,8 @@ suspend fun <T> safeApiCall(call: suspend () -> Response<T>): NewNetworkResult<T
         // HTTP status code.
         NewNetworkResult.Error(errorBody ?: "", statusCode = response.code())
     }
+} catch (e: CancellationException) {
+    throw e
 } catch (e: Exception) {
     NewNetworkResult.Error(e.message ?: "")
 }
