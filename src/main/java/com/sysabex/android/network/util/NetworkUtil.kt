@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
 import java.util.Locale
+import java.util.concurrent.ConcurrentHashMap
 
 object NetworkUtil {
 
@@ -18,7 +19,7 @@ object NetworkUtil {
      * ReceivedCookiesInterceptor fills this map, and AddCookiesInterceptor sends it through
      * CookieUtil.
      */
-    var cookies: MutableMap<String, String> = mutableMapOf()
+    var cookies: MutableMap<String, String> = ConcurrentHashMap()
 
     val userAgent: String
         get() {
