@@ -1,6 +1,8 @@
 package com.sysabex.android.network.util
 
 import android.content.Intent
+import android.os.Handler
+import android.os.Looper
 import com.google.gson.Gson
 import com.sysabex.android.core.CoreApp
 import com.sysabex.android.network.base.GenericResponse
@@ -27,24 +29,25 @@ private fun handleMicroServiceErrorResponse(body: ResponseBody?): String {
     // string() consumes the error body, so it can be read only once.
     val response = body?.string()
     return if(response != null){
-        val errorResponse = Gson().fromJson(response, MicroServiceResponse::class.java)
-        errorResponse.status.message ?: ""
+        runCatching {
+            Gson().fromJson(response, MicroServiceResponse::class.java).status.message
+        }.getOrNull() ?: ""
     }else ""
 }
 
 fun hardRestartApp() {
     val context = CoreApp.appContext
-    // With no app context or no launch intent nothing is started, but the wait still happens.
+    // With no app context or no launch intent nothing is started.
     val mStartActivity = context?.packageManager?.getLaunchIntentForPackage(
         context.packageName
     )
     mStartActivity?.addFlags(
         Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
     )
-    // Blocks the calling thread for five seconds before relaunching. When called from the suspend
-    // helpers below, that thread is held for the whole wait.
-    Thread.sleep(5000)
-    context?.startActivity(mStartActivity)
+    // Relaunches five seconds later on the main thread; the calling thread is not held.
+    Handler(Looper.getMainLooper()).postDelayed({
+        context?.startActivity(mStartActivity)
+    }, 5000)
 }
 
 internal suspend fun <T> safeApiCall(block: suspend () -> Response<T>): NetworkResult<T> = try {
