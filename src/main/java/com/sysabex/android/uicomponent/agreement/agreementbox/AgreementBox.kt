@@ -63,7 +63,7 @@ class AgreementBox @JvmOverloads constructor(
             val indexOfAgreementName = agreementModel.agreementText.indexOf(it)
             // If the bold font cannot be loaded, no span is set and the whole text shows in the
             // default typeface.
-            boldGrayCliffFont?.let { font ->
+            boldGrayCliffFont?.takeIf { indexOfAgreementName >= 0 }?.let { font ->
                 spannableString.setSpan(
                     TypefaceSpan(
                         font
