@@ -74,7 +74,7 @@ class BarcodeFocusView(context: Context, attrs: AttributeSet) : View(context, at
         bottom = ((height.toFloat() + frameHeight) / 2).toFloat()
 
         // The whole overlay is dimmed first, and then the frame is cleared.
-        frameCanvas.drawColor(ContextCompat.getColor(context, R.color.black_40))
+        frameCanvas.drawColor(ContextCompat.getColor(context, R.color.black_40), PorterDuff.Mode.SRC)
         frameCanvas.drawRoundRect(
             left,
             top,
