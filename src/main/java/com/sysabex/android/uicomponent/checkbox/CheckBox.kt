@@ -11,7 +11,9 @@ class CheckBox @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
     init {
         // Reads clickable from the theme only, not from attrs. It defaults to true when unset.
-        isClickable = context.obtainStyledAttributes(intArrayOf(android.R.attr.clickable)).getBoolean(0, true)
+        val typedArray = context.obtainStyledAttributes(intArrayOf(android.R.attr.clickable))
+        isClickable = typedArray.getBoolean(0, true)
+        typedArray.recycle()
         setStyle()
     }
 
