@@ -29,10 +29,10 @@ class CircularSpinner @JvmOverloads constructor(
      * Each selection records the position in the adapter, which highlights it in the drop-down,
      * then passes the item to selectionHandler.
      */
-    fun setUp(position: Int = 0, selectionHandler: (CircularSpinnerItem) -> Unit) = with(binding) {
-        spinnerStatus.adapter = spinnerAdapter
-        spinnerStatus.setSelection(position)
-        spinnerStatus.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+    fun setUp(position: Int = 0, selectionHandler: (CircularSpinnerItem) -> Unit) = with(this) {
+        adapter = spinnerAdapter
+        setSelection(position)
+        onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 spinnerAdapter.updateSpinnerSelectedItem(position)
 
