@@ -54,16 +54,14 @@ public abstract class LayoutHomeOperationCardBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutHomeOperationCardBinding inflate(@NonNull LayoutInflater inflater) {
-    // The default component is dropped here. Null is passed on below.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    // The default component is passed on below.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutHomeOperationCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -82,8 +80,7 @@ public abstract class LayoutHomeOperationCardBinding extends ViewDataBinding {
   }
 
   public static LayoutHomeOperationCardBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
