@@ -33,16 +33,16 @@ public abstract class LayoutSearchBoxBinding extends ViewDataBinding {
    */
   public static LayoutSearchBoxBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    Object component = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   /**
    * No parent is given, so the inflated root gets no layout parameters from a parent.
    */
   public static LayoutSearchBoxBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    Object component = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, component);
   }
 
   @Deprecated
@@ -62,8 +62,8 @@ public abstract class LayoutSearchBoxBinding extends ViewDataBinding {
    * type.
    */
   public static LayoutSearchBoxBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    Object component = DataBindingUtil.getDefaultComponent();
+    return bind(view, component);
   }
 
   @Deprecated
