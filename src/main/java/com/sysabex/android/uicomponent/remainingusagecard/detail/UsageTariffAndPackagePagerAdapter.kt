@@ -55,9 +55,10 @@ class UsageTariffAndPackagePagerAdapter :
             // The percentage is converted to Float and animated from the bar's current value, so a
             // recycled holder animates from the previous row's progress.
             binding.progressbar.setProgressWithAnimation(item.percentage.toFloat(), true)
-            // remainingUsageColor must be a string Color.parseColor accepts, such as "#RRGGBB", or
-            // parseColor throws.
-            binding.progressbar.setProgressForegroundColor(Color.parseColor(item.remainingUsageColor))
+            // When set, remainingUsageColor must be a string Color.parseColor accepts, such as "#RRGGBB", or
+            // parseColor throws. Without one the bar takes its default white, so a recycled holder
+            // does not keep the previous row's colour.
+            binding.progressbar.setProgressForegroundColor(item.remainingUsageColor?.let { Color.parseColor(it) } ?: Color.WHITE)
         }
 
         companion object {
