@@ -2,6 +2,7 @@ package com.sysabex.android.uicomponent.spinnerpopup
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 
 internal class SpinnerPopupAdapter(
     private var iconType: SpinnerPopupItemIconType = SpinnerPopupItemIconType.Nothing,
@@ -22,14 +23,19 @@ internal class SpinnerPopupAdapter(
     }
 
     /**
-     * The callback receives the position captured at bind time.
+     * The callback receives the holder's current adapter position at the time of selection.
      */
     override fun onBindViewHolder(holder: SpinnerPopupViewHolder, position: Int) {
         holder.bind(
             model = getItem(position),
             iconType = iconType,
             useBackgroundOnSelectedStateChanged = itemSelectionEnabled,
-            onItemSelected = { onItemSelected.invoke(position, it) }
+            onItemSelected = { model ->
+                val currentPosition = holder.bindingAdapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    onItemSelected.invoke(currentPosition, model)
+                }
+            }
         )
     }
 
