@@ -20,10 +20,10 @@ import com.sysabex.android.uicomponent.util.gone
 import com.sysabex.android.uicomponent.util.visible
 
 /**
- * The constructor is private, so instances come only from newInstance, which always puts the model
+ * Instances are meant to come from newInstance, which always puts the model
  * into arguments.
  */
-class StoryPageFragment private constructor() : Fragment() {
+class StoryPageFragment : Fragment() {
 
     private lateinit var model: StoryModel
     private lateinit var binding: FragmentStoryPageBinding
@@ -39,8 +39,10 @@ class StoryPageFragment private constructor() : Fragment() {
     }
 
     fun onPageSkipped() {
-        if (model.type == 1)
+        if (model.type == 1) {
             binding.videoView.stopPlayback()
+            binding.videoView.setVideoPath(model.url)
+        }
     }
 
     fun pause() {
