@@ -47,15 +47,20 @@ class TextInputLayout @JvmOverloads constructor(
                 android.R.attr.colorError
             )
         ).also {
+            // A colour is taken only where the layout sets it: this lookup also returns the theme's
+            // text and hint colours, which must not replace the defaults below.
+            val setInLayout = { name: String ->
+                attrs?.getAttributeValue("http://schemas.android.com/apk/res/android", name) != null
+            }
             editTextColor =
-                ContextCompat.getColorStateList(
+                it.getColorStateList(0)?.takeIf { setInLayout("textColor") } ?: ContextCompat.getColorStateList(
                     context,
-                    it.getInt(0, R.color.text_input_layout_text_color)
+                    R.color.text_input_layout_text_color
                 )
             hintColor =
-                ContextCompat.getColorStateList(
+                it.getColorStateList(1)?.takeIf { setInLayout("textColorHint") } ?: ContextCompat.getColorStateList(
                     context,
-                    it.getInt(0, R.color.text_input_layout_hint_color)
+                    R.color.text_input_layout_hint_color
                 )
             // Both colours are read before this, so the typed array is not used after it is
             // recycled.
