@@ -34,9 +34,8 @@ open class HtmlTextView @JvmOverloads constructor(
             0
         )
         val safeText = attribute.getString(R.styleable.html_textview_html)
-        // When the html attribute is absent, null is set here, which clears any text the layout
-        // gave.
-        setText(safeText?.fromHtmlCompat(), TextView.BufferType.SPANNABLE)
+        // When the html attribute is absent, the text the layout gave is kept.
+        if (safeText != null) setText(safeText.fromHtmlCompat(), TextView.BufferType.SPANNABLE)
         // Recycled only after the html string has been read from it.
         attribute.recycle()
     }
