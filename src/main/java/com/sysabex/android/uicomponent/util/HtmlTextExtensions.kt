@@ -26,10 +26,10 @@ fun String.getSpannableText(
     val sb = SpannableString.valueOf(sp)
     val result = sb.getSpans(0, sb.length, ParcelableSpan::class.java)
     for (i in result.indices) {
-        val start = sb.getSpanStart(result[i])
-        val end = sb.getSpanEnd(result[i])
+        val start = sb.getSpanStart(result[i]).let { it - sb.subSequence(0, it).count { c -> c == '\n' } }
+        val end = sb.getSpanEnd(result[i]).let { it - sb.subSequence(0, it).count { c -> c == '\n' } }
         // Only StyleSpans such as bold or italic get the font and color; other spans are dropped.
-        if (result[i] is StyleSpan) {
+        if (result[i] is StyleSpan && start < end) {
             // getFont returns null when the font cannot load, and the !! below then throws.
             val typeface: Typeface? = ResourcesCompat.getFont(context, typefaceRes)
             val span4 = ContextCompat.getColor(context, colorRes)
