@@ -75,7 +75,7 @@ public class ChangeCampaignStatusRequestDTO extends AbstractProcessRequest {
 	@Override
 	public String toString() {
 		return "ChangeCampaignStatusRequestDTO [barCode=" + barCode + ", newStatus=" + newStatus + ", email=" + email
-				+ ", agreementType=" + agreementType;
+				+ ", agreementType=" + agreementType + "]";
 	}
 
 }
