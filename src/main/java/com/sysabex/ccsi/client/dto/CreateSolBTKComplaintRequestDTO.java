@@ -96,10 +96,10 @@ public class CreateSolBTKComplaintRequestDTO extends AbstractProcessRequest {
 
 	@Override
 	public String toString() {
-		// This also needs uploadFileDTOList to be set, because it prints the list's size.
-		return "GetSolBTKComplaintListRequestDTO [, customerNo = " + customerNo + ", complaintTypeId = "
+		// This prints the list's size, or null when uploadFileDTOList is not set.
+		return "CreateSolBTKComplaintRequestDTO [, customerNo = " + customerNo + ", complaintTypeId = "
 				+ complaintTypeId + ", complaintTitle = " + complaintTitle + ", complaintDetail = " + complaintDetail
 				+ ", sikayetHizmetNo = " + sikayetHizmetNo + ", uploadFileDTOList.size() = "
-				+ uploadFileDTOList.size() + "]";
+				+ (uploadFileDTOList == null ? null : uploadFileDTOList.size()) + "]";
 	}
 }
