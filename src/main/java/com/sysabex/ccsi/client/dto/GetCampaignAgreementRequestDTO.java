@@ -32,6 +32,7 @@ public class GetCampaignAgreementRequestDTO extends AbstractProcessRequest {
 	public Object prepareJSONRequest() {
 
 		Map<String, Object> request = createRequestMap();
+		request.put("barCode", barCode);
 		return request;
 	}
 
