@@ -41,6 +41,7 @@ public class GetSolGeniusDataUsersRequestDTO extends AbstractProcessRequest {
     @Override
     public Object prepareJSONRequest() {
         Map<String, Object> request = createRequestMap();
+        request.put("customerNo", this.customerNo);
 
         return request;
 
