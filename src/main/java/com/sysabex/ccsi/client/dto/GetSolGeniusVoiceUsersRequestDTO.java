@@ -42,6 +42,7 @@ public class GetSolGeniusVoiceUsersRequestDTO extends AbstractProcessRequest {
     @Override
     public Object prepareJSONRequest() {
         Map<String, Object> request = createRequestMap();
+        request.put("customerNo", this.customerNo);
 
         return request;
     }
