@@ -126,7 +126,7 @@ public class LoginRequestDTO extends AbstractProcessRequest {
 		return "LoginRequestDTO " + "{ msisdn=" + getMsisdn() + ", clientVersion=" + clientVersion + ", rememberMe="
 				+ rememberMe
 				+ ", authToken="
-				+ authToken
+				+ (authToken == null ? null : "***")
 				+ ", sdkType="
 				+ sdkType
 				+ "}";
