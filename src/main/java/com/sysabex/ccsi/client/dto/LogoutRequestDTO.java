@@ -59,7 +59,7 @@ public class LogoutRequestDTO extends AbstractProcessRequest {
 
     @Override
     public String toString() {
-        return "LogoutRequestDTO{" + "removeRememberMe=" + removeRememberMe + ", rememberMeToken='" + rememberMeToken
-                        + '\'' + '}';
+        return "LogoutRequestDTO{" + "removeRememberMe=" + removeRememberMe + ", rememberMeToken="
+                        + (rememberMeToken == null ? "null" : "'***'") + '}';
     }
 }
