@@ -3,6 +3,7 @@ package com.sysabex.ccsi.client.dto;
 import com.sysabex.ccsi.client.dto.base.AbstractProcessResponse;
 import com.sysabex.ccsi.client.dto.content.SendGiftResponseContentDTO;
 
+import java.util.HashMap;
 import java.util.Map;
 
 public class SendGiftResponseDTO extends AbstractProcessResponse {
@@ -10,7 +11,7 @@ public class SendGiftResponseDTO extends AbstractProcessResponse {
 
 	/**
 	 * Starts as null, unlike the other response DTOs. prepareJSONResponse calls
-	 * prepareContentMap() on it, so setContent must run first.
+	 * prepareContentMap() on it when set, and puts an empty map otherwise.
 	 */
 	private SendGiftResponseContentDTO content;
 
@@ -32,7 +33,7 @@ public class SendGiftResponseDTO extends AbstractProcessResponse {
 	@Override
 	public Object prepareJSONResponse() {
 		Map<String, Object> responseMap = createResponseMap();
-		responseMap.put("content", getContent().prepareContentMap());
+		responseMap.put("content", getContent() == null ? new HashMap<String, Object>() : getContent().prepareContentMap());
 		return responseMap;
 	}
 }
