@@ -85,7 +85,7 @@ public class UpdateCreditCardRequestDTO extends AbstractProcessRequest {
 
     @Override
     public String toString() {
-        return "UpdateCreditCardRequestDTO{paymentId='" + paymentId + "'" + "paymentId='" + paymentId
+        return "UpdateCreditCardRequestDTO{paymentId='" + paymentId + "'" + ", email='" + email
                + "'" + "}";
     }
 }
