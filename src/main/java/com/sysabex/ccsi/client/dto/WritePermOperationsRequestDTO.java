@@ -20,6 +20,26 @@ public class WritePermOperationsRequestDTO extends AbstractProcessRequest {
 		
 	}
 
+	public void setNcst(Long ncst) {
+		this.ncst = ncst;
+	}
+
+	public void setCsrv(BigInteger csrv) {
+		this.csrv = csrv;
+	}
+
+	public void setCoptout(BigInteger coptout) {
+		this.coptout = coptout;
+	}
+
+	public void setCsource(BigInteger csource) {
+		this.csource = csource;
+	}
+
+	public void setUserName(String userName) {
+		this.userName = userName;
+	}
+
 	@Override
 	public AbstractProcessResponse getEmptyResponse() {
 		// Replies to this write request are read into a QueryPermOperationsResponseDTO.
