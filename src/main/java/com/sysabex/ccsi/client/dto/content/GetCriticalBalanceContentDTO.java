@@ -13,7 +13,7 @@ public class GetCriticalBalanceContentDTO extends AbstractContentDTO {
 	private Integer count;
 
 	public int getCount() {
-		return count;
+		return count == null ? 0 : count;
 	}
 
 	@Override
