@@ -40,7 +40,7 @@ public class GetSavedCreditCardResponseContentDTO extends AbstractContentDTO { /
 
         // Null cards are skipped, and the remaining cards are appended back to back with no
         // separator.
-        for (CreditCardDTO cardDTO : creditCardList) {
+        for (CreditCardDTO cardDTO : creditCardList != null ? creditCardList : new ArrayList<CreditCardDTO>()) {
             if (cardDTO != null) {
                 stringBuilder.append(cardDTO.toString());
             }
