@@ -16,7 +16,7 @@ public class GetTotalUnpaidInvoiceContentDTO extends AbstractContentDTO {
     }
 
     public int getCount() {
-        return count;
+        return count != null ? count : 0;
     }
 
     /**
