@@ -213,10 +213,9 @@ public class RemainingAllowanceDTO extends AbstractBaseDTO{
      */
     public boolean isAboutToFinish() {
 
-        // isLimitless is a Boolean that is unboxed here, so it throws NullPointerException if
-        // never set. A limitless package is never about to finish, and balancePercentage is then
-        // not read.
-        if(this.isLimitless){
+        // isLimitless is a Boolean, and a null value counts as not limitless. A limitless package
+        // is never about to finish, and balancePercentage is then not read.
+        if(Boolean.TRUE.equals(this.isLimitless)){
             return false;
         }
 
@@ -244,9 +243,9 @@ public class RemainingAllowanceDTO extends AbstractBaseDTO{
      */
     public boolean isFull() {
 
-        // isLimitless must be set, as in isAboutToFinish. A limitless package is never full, and
-        // balancePercentage may then be null.
-        if(this.isLimitless){
+        // A null isLimitless counts as not limitless, as in isAboutToFinish. A limitless package is
+        // never full, and balancePercentage may then be null.
+        if(Boolean.TRUE.equals(this.isLimitless)){
             return false;
         }
 
