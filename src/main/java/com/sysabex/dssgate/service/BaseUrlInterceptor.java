@@ -15,7 +15,7 @@ import okhttp3.Response;
  */
 public class BaseUrlInterceptor implements Interceptor {
     /**
-     * Replaces the scheme-and-host prefix with UrlConfig.getContextUrl() and keeps the rest of the
+     * Replaces the scheme, authority and leading slash with UrlConfig.getContextUrl() and keeps the rest of the
      * URL. An unparseable URL is logged and returned unchanged.
      */
     private String rewriteHost(String url) {
@@ -27,7 +27,7 @@ public class BaseUrlInterceptor implements Interceptor {
             return url;
         }
 
-        String prefix = oldOne.getProtocol() + "://" + oldOne.getHost();
+        String prefix = oldOne.getProtocol() + "://" + oldOne.getAuthority() + "/";
         return url.replace(prefix, UrlConfig.getContextUrl());
     }
 
