@@ -122,6 +122,7 @@ public class KeyStoreCrypto {
             }
         } catch (Exception e) {
             Log.e(KeyStoreCrypto.logTag, "Error createNewKeys");
+            throw new IllegalStateException(e);
         }
     }
 
