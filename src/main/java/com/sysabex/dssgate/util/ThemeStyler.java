@@ -18,6 +18,7 @@ import androidx.annotation.ColorRes;
 import androidx.annotation.DrawableRes;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -133,7 +134,8 @@ public class ThemeStyler {
     public void applyEditTextStyle(EditText editText) {
         DGTheme theme = DGLoginManager.getInstance().getTheme(this.context);
         editText.setTextColor(resolveColor(theme.getDescriptionTextColor()));
-        ColorStateList.valueOf(resolveColor(theme.getDescriptionTextColor()));
+        ViewCompat.setBackgroundTintList(editText,
+                ColorStateList.valueOf(resolveColor(theme.getDescriptionTextColor())));
     }
 
     public void applyTitleTextColor(TextView textView) {
@@ -149,7 +151,7 @@ public class ThemeStyler {
         int backgroundColorRes;
         // The cast requires dg_bg_rounded to be a shape drawable. Any other type throws
         // ClassCastException.
-        GradientDrawable gradientDrawable = (GradientDrawable) getDrawable(DGAppResources.drawable.dg_bg_rounded);
+        GradientDrawable gradientDrawable = (GradientDrawable) getDrawable(DGAppResources.drawable.dg_bg_rounded).mutate();
         if (isTransparent) {
             backgroundColorRes = android.R.color.transparent;
             borderColorRes = theme.getRoundedTransparentButtonBorderColor();
