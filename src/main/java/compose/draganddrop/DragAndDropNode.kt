@@ -41,9 +41,9 @@ internal class DragAndDropNode(
     ): Boolean = child?.acceptDrop(event) ?: target?.acceptDrop(event) ?: false
 
     override fun onDrop(event: DragAndDropEvent) {
-        // The own target takes precedence here: the child is reached only when this node has no
-        // target.
-        target?.onDrop(event) ?: child?.onDrop(event)
+        // The child takes precedence here: the own target is reached only when this node has no
+        // child.
+        child?.onDrop(event) ?: target?.onDrop(event)
     }
 
     override fun onDragStarted(event: DragAndDropEvent) {
