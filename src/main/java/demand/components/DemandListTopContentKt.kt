@@ -47,7 +47,7 @@ fun DemandListTopContent(
                     waitingApprovalText,
                     authorizationListText
                 ),
-                modifier = modifier.withTestTag("${viewIdPrefix}demand-list-tab-switch"),
+                modifier = Modifier.withTestTag("${viewIdPrefix}demand-list-tab-switch"),
                 selectedTabBackground = tabSwitchGradient,
                 onClick = onTabSelected
             )
