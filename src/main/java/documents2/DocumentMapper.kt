@@ -270,7 +270,7 @@ object DocumentMapper {
                 documentType = type.name,
                 alternativeDocumentName = LocalizationManager.getLabelString(type.uiValue),
                 validDate = d.validDate?.toLong() ?: 0L,
-                documentName = d.documentName ?: "",
+                documentName = LocalizationManager.getLabelString(type.uiValue),
                 contentId = d.contentId,
                 fileTempUri = "",
                 fileString = "",
