@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -57,6 +58,12 @@ fun FileListScreen(model: SharedViewModel = hiltViewModel(), navigate: (Route) -
 
     // Loading Dialog
     var loadingDialog: LoadingDialog? by remember { mutableStateOf(null) }
+    DisposableEffect(Unit) {
+        onDispose {
+            loadingDialog?.dismiss()
+            loadingDialog = null
+        }
+    }
     val anyDocumentLoading = documentStates.values.any { it.isLoading }
     // The dialog opens only while some document is loading, model.loading is false, and no dialog
     // is held yet. It closes once no document is loading. Keeping it in remembered state stops
