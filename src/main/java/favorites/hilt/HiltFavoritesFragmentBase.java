@@ -36,7 +36,7 @@ public abstract class HiltFavoritesFragmentBase<T extends BaseViewModel> extends
     private void injectContext() {
         if (contextWrapper == null) {
             contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInjected = GetContextFixFlag.isGetContextFixEnabled(super.getContext());
+            contextInjected = !GetContextFixFlag.isGetContextFixEnabled(super.getContext());
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class HiltFavoritesFragmentBase<T extends BaseViewModel> extends
 
     @Override
     public Context getContext() {
-        // Once detached, the earlier wrapper is still returned when the flag was on; otherwise
+        // Once detached, the earlier wrapper is still returned when the context fix was off; otherwise
         // null, as the framework gives.
         if (super.getContext() == null && !contextInjected) {
             return null;
