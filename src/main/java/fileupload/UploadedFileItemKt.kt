@@ -63,10 +63,10 @@ fun UploadedFileItem(
                 .clickable { onDismiss(ccsiUploadedFile) },
             contentAlignment = Alignment.CenterStart,
         ) {
-            // remember has no keys here, so the styled name is built on first composition and
-            // reused across recompositions.
+            // remember is keyed on the status and name, so the styled name is rebuilt only when
+            // either of them changes.
             Text(
-                text = remember {
+                text = remember(ccsiUploadedFile.status, ccsiUploadedFile.displayName) {
                     buildAnnotatedString {
                         // The span's colour takes precedence over the Text colour argument below
                         // for the appended name.
