@@ -68,6 +68,7 @@ abstract class BaseErrorFragment<T : BaseViewModel> : BaseFragment() {
     override fun onPause() {
         super.onPause()
         loadingDialog?.dismiss()
+        loadingDialog = null
     }
 
     override fun onDestroy() {
