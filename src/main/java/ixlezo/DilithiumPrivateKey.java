@@ -1,6 +1,8 @@
 package ixlezo;
 
 import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.security.Key;
 import java.security.PrivateKey;
 
@@ -35,6 +37,17 @@ public class DilithiumPrivateKey
         this.algorithmName = Strings.toUpperCase(dilithiumKey.getParameters().getName());
     }
 
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        byte[] enc = (byte[]) in.readObject();
+        this.init(org.bouncycastle.asn1.pkcs.PrivateKeyInfo.getInstance(enc));
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(this.getEncoded());
+    }
+
     /**
      * Only another DilithiumPrivateKey can be equal. Two such keys are equal when their encodings
      * match, even if they are different objects.
@@ -57,7 +70,11 @@ public class DilithiumPrivateKey
     public byte[] getEncoded() {
         // Encoded once, on first use, and cached afterwards.
         if (this.encodedCache == null) {
-            this.encodedCache = org.bouncycastle.pqc.crypto.util.PrivateKeyInfoFactory.createPrivateKeyInfo(this.dilithiumKey, this.algorithmIdentifier);
+            try {
+                this.encodedCache = org.bouncycastle.pqc.crypto.util.PrivateKeyInfoFactory.createPrivateKeyInfo(this.dilithiumKey, this.algorithmIdentifier).getEncoded();
+            } catch (IOException e) {
+                return null;
+            }
         }
         return org.bouncycastle.util.Arrays.clone(this.encodedCache);
     }
