@@ -1,6 +1,8 @@
 package ixlezo;
 
 import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.security.Key;
 import java.security.PublicKey;
 
@@ -56,7 +58,11 @@ public class DilithiumPublicKey
      */
     public byte[] getEncoded() {
         if (this.encodedCache == null) {
-            this.encodedCache = org.bouncycastle.pqc.crypto.util.SubjectPublicKeyInfoFactory.createSubjectPublicKeyInfo(this.dilithiumKey);
+            try {
+                this.encodedCache = org.bouncycastle.pqc.crypto.util.SubjectPublicKeyInfoFactory.createSubjectPublicKeyInfo(this.dilithiumKey).getEncoded();
+            } catch (IOException e) {
+                return null;
+            }
         }
         return org.bouncycastle.util.Arrays.clone(this.encodedCache);
     }
@@ -69,5 +75,18 @@ public class DilithiumPublicKey
     public int hashCode() {
         // Hashes the encoding, so it agrees with equals.
         return org.bouncycastle.util.Arrays.hashCode(this.getEncoded());
+    }
+
+    private void readObject(ObjectInputStream in)
+            throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        byte[] enc = (byte[]) in.readObject();
+        this.init(org.bouncycastle.asn1.x509.SubjectPublicKeyInfo.getInstance(enc));
+    }
+
+    private void writeObject(ObjectOutputStream out)
+            throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(this.getEncoded());
     }
 }
