@@ -5,5 +5,5 @@ class IdIndexMap(idList: String?) {
     private val indexes = idList.orEmpty().split(",").map { it.trim().lowercase() }
         .filter { it.isNotEmpty() }.withIndex().associate { it.value to it.index }
 
-    fun getIndex(id: String, default: Int): Int = indexes[id] ?: default
+    fun getIndex(id: String, default: Int): Int = indexes[id.trim().lowercase()] ?: default
 }
