@@ -20,9 +20,9 @@ public final class PDAndroidColorSpace extends PDColorSpace{
 
     @Override
     public int getComponentCount() {
-        // Only above API level O is the wrapped space asked; at O and below the count is reported
+        // Only at API level O and above is the wrapped space asked; below O the count is reported
         // as 0.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return colorSpace.getComponentCount();
         } else {
             return 0;
