@@ -122,7 +122,7 @@ fun TariffInfoSubCard(
             modifier = Modifier
                 .padding(AppDimens.subCardPadding)
                 .fillMaxWidth()
-                .background(Color.Magenta),
+                .background(Color.Transparent),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.Top
         ) {
