@@ -39,7 +39,7 @@ class TariffAndPackagesFragment(
         savedInstanceState: Bundle?
     ): View {
         binding = ViewPagerContentBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         requestInitialLoad()
         setupBestOfferPager()
         return binding.root
