@@ -43,9 +43,10 @@ internal class TooltipPositionProvider(
                 )
 
         // Ekran sınırları içinde kalacak x offseti ve arrow pozisyonu
-        val startLimit = arrowWidth - arrowPadding
+        val anchorX = result.x + popupContentSize.center.x.toFloat()
+        val startLimit = anchorX - arrowPadding
         val windowWidth = windowSize.width.toFloat()
-        val endLimit = windowWidth - arrowWidth - arrowPadding
+        val endLimit = windowWidth - anchorX - arrowPadding
         val halfPopupWidth = popupContentSize.center.x
         val doublePadding = arrowPadding * 2
         val maxPopupWidth = windowWidth - doublePadding
@@ -54,7 +55,7 @@ internal class TooltipPositionProvider(
         // Branches are checked in order and only x changes; y always comes from the aligned
         // result. Each branch reports the arrow x before returning.
         if (halfWidth <= startLimit && halfWidth <= endLimit) {
-            val position = IntOffset(arrowWidth.toInt() - halfPopupWidth, result.y)
+            val position = IntOffset(anchorX.toInt() - halfPopupWidth, result.y)
             onArrowPositionX(halfWidth - arrowPadding)
             return position
         }
@@ -62,17 +63,17 @@ internal class TooltipPositionProvider(
         // padding 8 and a 390 popup gives x 5.
         if (popupContentSize.width >= maxPopupWidth) {
             val position = IntOffset(windowSize.center.x - halfPopupWidth, result.y)
-            onArrowPositionX(arrowWidth - position.x - arrowPadding)
+            onArrowPositionX(anchorX - position.x - arrowPadding)
             return position
         }
         if (halfWidth > endLimit) {
-            val position = IntOffset(arrowWidth.toInt(), result.y)
+            val position = IntOffset(windowSize.width - popupContentSize.width, result.y)
             onArrowPositionX(halfWidth + (halfWidth - endLimit) - doublePadding)
             return position
         }
         if (halfWidth > startLimit) {
             val position = IntOffset(0, result.y)
-            onArrowPositionX(arrowWidth - arrowPadding)
+            onArrowPositionX(anchorX - arrowPadding)
             return position
         }
         // No limit applies, so the aligned position is kept.
