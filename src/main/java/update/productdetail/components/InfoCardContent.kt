@@ -42,7 +42,7 @@ fun InfoCardContent(
         backgroundGradientStrings = gradientColors,
         cardTopContent = {
             Column(
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxWidth()
             ) {
                 // A null text becomes an empty string, so this row and its bottom padding are
