@@ -69,6 +69,8 @@ class UsageDetailViewHolder(private val context : Context,
 
         if(model.productOwner.isNullOrEmpty()){
             binding.ownerText.visibility= View.GONE
+        } else {
+            binding.ownerText.visibility= View.VISIBLE
         }
 
         // Applies the binding now rather than on the next frame, so a recycled row does not
