@@ -99,7 +99,7 @@ class UsagesFragment(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
     ): View {
         binding = PackageSummaryBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner=this
+        binding.lifecycleOwner=viewLifecycleOwner
         return binding.root
     }
 
