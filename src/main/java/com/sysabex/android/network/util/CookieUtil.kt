@@ -1,5 +1,7 @@
 package com.sysabex.android.network.util
 
+import java.util.concurrent.ConcurrentHashMap
+
 object CookieUtil {
 
     @JvmStatic
@@ -13,7 +15,7 @@ object CookieUtil {
     }
 
     fun clearCookies() {
-        NetworkUtil.cookies = mutableMapOf()
+        NetworkUtil.cookies = ConcurrentHashMap()
     }
 
 }
