@@ -47,8 +47,8 @@ class InfoView @JvmOverloads constructor(
 
     // Restyles bold and underlined spans of the model text; underlined parts become clickable links.
     private fun getSpannableText(model: InfoViewModel): SpannableString {
-        // Newlines are dropped here, but span offsets are read from model.text, so they line up
-        // only while no newline comes before a span's end.
+        // Newlines are dropped here, so each span offset read from model.text is moved back by the
+        // newlines before it.
         val text = model.text.toString().replace("\n", "")
         val spannableString = SpannableString(text)
 
@@ -56,8 +56,8 @@ class InfoView @JvmOverloads constructor(
         // StyleSpan, italic too, becomes extra-bold in the bold color.
         SpannableString.valueOf(model.text).run {
             getSpans(0, length, ParcelableSpan::class.java).forEach { span ->
-                val spanStart = getSpanStart(span)
-                val spanEnd = getSpanEnd(span)
+                val spanStart = getSpanStart(span).let { it - subSequence(0, it).count { c -> c == '\n' } }
+                val spanEnd = getSpanEnd(span).let { it - subSequence(0, it).count { c -> c == '\n' } }
 
                 when (span) {
                     is StyleSpan -> spannableString.setSpan(
