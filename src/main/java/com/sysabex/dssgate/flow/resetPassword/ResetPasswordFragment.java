@@ -229,9 +229,9 @@ public class ResetPasswordFragment extends BaseFragment implements ResetPassword
 
             @Override
             public void afterTextChanged(Editable s) {
-                // A change without focus comes from setText, such as the pre-fill at the end of
+                // A non-empty change without focus comes from setText, such as the pre-fill at the end of
                 // initViews. It enters email-only mode just as a tap would.
-                if (!ResetPasswordFragment.this.emailInput.hasFocus()) {
+                if (s.length() > 0 && !ResetPasswordFragment.this.emailInput.hasFocus()) {
                     ResetPasswordFragment.this.emailInput.requestFocus();
                     setEmailIcon(true);
                     setGsmVisible(false);
@@ -253,7 +253,7 @@ public class ResetPasswordFragment extends BaseFragment implements ResetPassword
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!ResetPasswordFragment.this.gsmInput.hasFocus()) {
+                if (s.length() > 0 && !ResetPasswordFragment.this.gsmInput.hasFocus()) {
                     ResetPasswordFragment.this.gsmInput.requestFocus();
                     setGsmIcon(true);
                     setEmailVisible(false);
