@@ -1,5 +1,6 @@
 package com.sysabex.android.ccsimobile
 
+import android.content.Intent
 import android.webkit.CookieManager
 import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -17,10 +18,12 @@ import com.sysabex.android.ccsimobile.redesign.ui.login.LoginNewActivity
 import com.sysabex.android.ccsimobile.redesign.ui.payment.PaymentActivity
 import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.SimCardDemandActivity
 import com.sysabex.android.ccsimobile.util.ScreenRoute
+import com.sysabex.android.ccsimobile.widget.CCSIWidgetProvider
 import com.sysabex.ccsi.client.dto.OrderSimCardRequestDTO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
@@ -615,6 +618,18 @@ class StartTest : AppDriver() {
         assertTrue("widget: Widget not logged in" in step("widget"))
         val texts = signIn()
         assertTrue(texts.toString(), texts.containsAll(listOf("widget: Ayse Kaya", "widget: Example Trading Ltd")) && "widget: Widget not logged in" !in texts)
+    }
+
+    /** The home-screen widget placed twice: a tap on its unpaid-invoice button opens the screen once, not once per widget. */
+    @Test
+    fun twoPlacedWidgetsOpenTheUnpaidInvoicesOnce() {
+        launch()
+        step("widget")
+        step("widget")
+        signIn()
+        val app = RuntimeEnvironment.getApplication()
+        CCSIWidgetProvider().onReceive(app, Intent(app, CCSIWidgetProvider::class.java).setAction("sirketim.buttonclick.unpaid"))
+        assertEquals(1, generateSequence { shadowOf(app).nextStartedActivity }.count())
     }
 
     /** Saved cards (job 13): a new card's expiry is chosen on its month/year sheet (a tap on the disabled field), which completes the form. */
