@@ -1,7 +1,10 @@
 package com.sysabex.android.ccsimobile.redesign.ui.braraRia.numberSelection
 
 import com.sysabex.android.ccsimobile.AppUnderTest
+import com.sysabex.android.domain.mapper.braraRia.getPhoneNumberList
 import com.sysabex.android.domain.model.braraRia.getProducts.BannerType
+import com.sysabex.android.model.redesign.braraRia.getProducts.Product
+import com.sysabex.android.model.redesign.braraRia.getProducts.ProductTypeItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -45,5 +48,12 @@ class NumberSelectionViewModelTest {
         viewModel.onEvent(NumberSelectionEvent.OnClickToEnabledCheckbox(false, 0))
         assertTrue(viewModel.numbers()[data].isSelectable)
         assertFalse(viewModel.uiState.value.productListUIModel.showBanner)
+    }
+
+    @Test
+    fun eachLineShowsTheIconOfItsProductType() {
+        val types = listOf(ProductTypeItem(groupId = 1, productType = "VOICE", productTypeLabel = "Voice", iconUrl = "images/voice.png"))
+        val numbers = getPhoneNumberList(listOf(Product(productId = "101", productType = "VOICE")), HashMap(), "", types, null)
+        assertEquals("images/voice.png", numbers[0].iconUrl)
     }
 }
