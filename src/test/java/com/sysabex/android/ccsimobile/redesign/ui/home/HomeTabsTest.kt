@@ -1,13 +1,21 @@
 package com.sysabex.android.ccsimobile.redesign.ui.home
 
+import android.view.ContextThemeWrapper
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.sysabex.android.ccsimobile.AppDriver
 import com.sysabex.android.ccsimobile.CCSIApp
 import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.redesign.ui.simCardChange.SimCardChangeActivity
 import com.sysabex.android.ccsimobile.util.ScreenRoute
+import com.sysabex.android.uicomponent.usagedetailcard.UsageDetailCardModel
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import usagedetail.UsageDetailViewHolder
 
 /** Home's tabs, from a sign-in against the backend stand-in: usages, invoices and help, and the routes that select them. */
 class HomeTabsTest : AppDriver() {
@@ -39,6 +47,18 @@ class HomeTabsTest : AppDriver() {
         assertTrue(line.toString(), line.containsAll(listOf("Internet", "Business 40GB", "10960 / 40960 MB", "2000 / 2000 DK")))
     }
 
+    /** Usages (job 5): a usage search row that showed a line without an owner, bound again for a line with one, shows that owner. */
+    @Test
+    fun recycledUsageRowShowsItsLinesOwner() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), com.google.android.material.R.style.Theme_MaterialComponents_Light)
+        val row = UsageDetailViewHolder.create(FrameLayout(context), context)
+        row.bind(UsageDetailCardModel(title = "5321112299", productOwner = "", alertText = "")) {}
+        row.bind(UsageDetailCardModel(title = "5321112233", productOwner = "Ayse Kaya", alertText = "")) {}
+        val owner = row.itemView.findViewById<TextView>(R.id.ownerText)!!
+        assertEquals("Ayse Kaya", owner.text.toString())
+        assertEquals(View.VISIBLE, owner.visibility)
+    }
+
     /** Invoices (job 11): the invoices tab shows the bill dashboard with the stand-in's unpaid bills. */
     @Test
     fun invoicesTabShowsTheBillDashboard() {
@@ -67,5 +87,16 @@ class HomeTabsTest : AppDriver() {
         CCSIApp.instance.pendingUrl = ScreenRoute.PACKAGES_AND_TARIFFS.url
         step("back")
         assertTrue(destination(current as HomeNewActivity) == R.id.usagesFragment)
+    }
+
+    /** Routes (job 3): a logon link routed to the browser leaves the browser route's own key still selecting it. */
+    @Test
+    fun browserRouteStaysAfterALogonLink() {
+        try {
+            ScreenRoute.valueOfByUrl("https://m.carrier.example/ccsi/logon.jsp")
+            assertEquals(ScreenRoute.BROWSER_VIEW, ScreenRoute.valueOfByUrl("browser.url"))
+        } finally {
+            ScreenRoute.BROWSER_VIEW.setUrl("browser.url")
+        }
     }
 }
