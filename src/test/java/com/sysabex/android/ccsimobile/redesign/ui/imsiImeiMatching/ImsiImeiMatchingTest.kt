@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import app.screen.NavigationAction
 import app.startup.NavigationEvent
 import com.sysabex.android.ccsimobile.AppUnderTest
@@ -66,6 +67,23 @@ class ImsiImeiMatchingTest {
         app.idleUntil { "Retry" in texts(screen) }
         assertEquals(listOf("0532 111 22 33", "Ayse Kaya"), texts(screen).dropWhile { it != "0532 111 22 33" }.take(2))
         assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf("35532111223301", "All lines")))
+    }
+
+    @Test
+    fun aClearedImeiCanBeTypedAgain() {
+        val app = AppUnderTest.signedIn()
+        val screen = AppUnderTest.open(Robolectric.buildActivity(ImsiImeiMatchingActivity::class.java)).get().window.decorView
+        app.idleUntil { "Select all (3)" in texts(screen) }
+        click(screen, "Select all (3)")
+        app.idleUntil { "Clear all (3)" in texts(screen) }
+        click(screen, "Continue")
+        app.idleUntil { "Match" in texts(screen) }
+        // the matchable line's IMEI box stays while it is empty, so the user can type a new IMEI after clearing it
+        fun imeiBox() = AppUnderTest.composeNodes(listOf(screen), merged = false).first { SemanticsProperties.EditableText in it.config }
+        imeiBox().config[SemanticsActions.SetText].action!!(AnnotatedString(""))
+        shadowOf(Looper.getMainLooper()).idle()
+        imeiBox().config[SemanticsActions.SetText].action!!(AnnotatedString("35693803564180"))
+        app.idleUntil { "35693803564180" in texts(screen) }
     }
 
     /** The eligibility of the lines at these places of the number selection's list, as its continue button opens it. */
