@@ -66,6 +66,15 @@ class TaxBoardTest {
     }
 
     @Test
+    fun aPickedFileThatCannotBeReadShowsWhyOnTheWarningCard() {
+        val tax = AppUnderTest.signedIn().viewModel<TaxViewModel>()
+        val gone = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "gone/board.pdf")
+        tax.onEvent(TaxBoardEvent.OnFileSelected(android.net.Uri.fromFile(gone)))
+        AppUnderTest.idleUntil { tax.getUiState().value.validationMessage != null }
+        assertTrue(!tax.getUiState().value.isLoading)
+    }
+
+    @Test
     fun anOrderDemandWaitsForItsMandatoryDocumentTypeAndHandsOnTheRegisteredDocumentsId() {
         val tax = AppUnderTest.signedIn().viewModel<TaxViewModel>()
         val events = events(tax)
@@ -102,6 +111,18 @@ class TaxBoardTest {
         AppUnderTest.idleUntil { AppUnderTest.texts().contains("Choose a file") }
         tax.onEvent(TaxBoardEvent.OnUpdateSelectedDate(86_400_000L * 40_000))
         AppUnderTest.idleUntil { AppUnderTest.texts().any { it.contains(DateFormatter.formatDate(86_400_000L * 40_000)) } }
+    }
+
+    @Test
+    fun aRegisteredBoardWithNoFileOnTheServerStillDraws() {
+        val tax = AppUnderTest.signedIn().viewModel<TaxViewModel>()
+        tax.setRegisteredUiDocuments(listOf(DocumentUiData(documentId = "d1", documentName = "Vergi Levhası")))
+        val activity = AppUnderTest.open(Robolectric.buildActivity(NewFeatureActivity::class.java,
+            NewFeatureActivity.createIntent(RuntimeEnvironment.getApplication(), LegacyRoute.DOCUMENT_SET, null))).get()
+        activity.setContent {
+            TaxScreen(tax.getUiState().collectAsState().value, tax.events, tax::onEvent, {}, { _, _ -> }, {}, tax.getParentTypeItems(), {}, {})
+        }
+        AppUnderTest.idleUntil { AppUnderTest.texts().contains(LocalizationManager.getLabelString("setDocument.uploadPage.butonText")) }
     }
 
     @Test
