@@ -122,11 +122,28 @@ class EvveVioApprovalTest : AppDriver() {
         pendingOrder(11)
         val list = pendingList()
         list.onEvent(EvveVioListEvent.OnSearchValueChange("52"))
-        assertNull(list.uiStateFlow.value.demands)
+        assertEquals(list.uiStateFlow.value.staticDemands, list.uiStateFlow.value.demands)
         list.onEvent(EvveVioListEvent.OnSearchValueChange("deniz"))
         assertTrue(list.uiStateFlow.value.demands!!.isNotEmpty())
         assertTrue(list.uiStateFlow.value.demands!!.all { it?.fullName == "Deniz Arslan" })
         list.onEvent(EvveVioListEvent.OnSearchValueChange("nobody"))
         assertTrue(list.uiStateFlow.value.demands!!.isEmpty())
+        list.onEvent(EvveVioListEvent.OnSearchValueChange("no"))
+        assertEquals(list.uiStateFlow.value.staticDemands, list.uiStateFlow.value.demands)
+    }
+
+    /** A decline after a failed approval goes out as a decline: its success popup reads the reject text. */
+    @Test
+    fun aDeclineAfterAFailedApprovalIsSentAsADecline() {
+        val orderId = pendingOrder(14)
+        val summary = app.viewModel<EvveVioSummaryViewModel>()
+        AdditionalApprovalSummaryLoader.load(summary, orderId)
+        app.idleUntil { summary.uiState.value.contract != null }
+
+        summary.onEvent(SummaryEvent.OnApproveButtonClick("999999", 1))
+        app.idleUntil { summary.uiState.value.isShowPopup }
+        summary.onEvent(SummaryEvent.OnRejectButtonClick(orderId, 1))
+        app.idleUntil { summary.uiState.value.popupInfo?.popupType == PopupType2.SUCCESS }
+        assertEquals("The package is rejected", summary.uiState.value.popupInfo!!.message)
     }
 }
