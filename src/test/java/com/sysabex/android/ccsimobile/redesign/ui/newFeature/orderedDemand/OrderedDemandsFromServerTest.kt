@@ -5,7 +5,10 @@ import com.sysabex.android.ccsimobile.AppUnderTest
 import com.sysabex.android.ccsimobile.redesign.ui.tariffandpackages.confirmation.TariffAndPackageConfirmationViewModel
 import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.orderDetail.OrderDetailViewModel
+import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.orderList.OrderListAction
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.orderList.OrderListViewModel
+import com.sysabex.android.core.ui.compose.component.spinner.CCSISpinnerItem
+import app.orderlist.OrderStatus2
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -62,6 +65,17 @@ class OrderedDemandsFromServerTest : AppDriver() {
         val state = viewModel.uiState.value
         assertEquals(listOf("All orders", "Received", "Completed"), state.statutesList!!.map { it?.text })
         assertTrue(state.isShowEmptyState)
+    }
+
+    /** A status picked before any search keeps the loaded orders of that status. */
+    @Test
+    fun aStatusPickedBeforeAnySearchKeepsItsOrders() {
+        val viewModel = AppUnderTest.signedIn().viewModel<OrderListViewModel>()
+        AppUnderTest.idleUntil { viewModel.uiState.value.orderList != null && !viewModel.uiState.value.isLoading }
+        val completed = viewModel.uiState.value.orderList!!.filter { it?.orderStatus?.id?.toInt() == OrderStatus2.COMPLETED.value }
+        assertTrue(completed.isNotEmpty())
+        viewModel.onEvent(OrderListAction.OnSpinnerItemClick(OrderStatus2.COMPLETED, CCSISpinnerItem("Completed", type = OrderStatus2.COMPLETED, id = OrderStatus2.COMPLETED.value)))
+        assertEquals(completed, viewModel.uiState.value.filteredOrderList)
     }
 
     @Test
