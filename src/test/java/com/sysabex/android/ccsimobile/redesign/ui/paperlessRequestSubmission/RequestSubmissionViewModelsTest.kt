@@ -18,6 +18,9 @@ import com.sysabex.android.ccsimobile.util.ScreenRoute
 import com.sysabex.android.core.ui.compose.component.input.InputContainerState
 import com.sysabex.android.core.ui.compose.component.popup.PopupType2
 import com.sysabex.android.domain.model.ValidationUiModel
+import fileupload.CCSIUploadedFile
+import fileupload.UploadStatus
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -119,5 +122,22 @@ class RequestSubmissionViewModelsTest {
         val history = AppUnderTest.viewModel<EvsaTecViewModel>(SavedStateHandle(mapOf("arg0" to id)))
         AppUnderTest.idleUntil { history.uiState.value.evsaTecListResponseDTO != null }
         assertEquals("The signal is back since Monday", history.uiState.value.evsaTecListResponseDTO!!.messages!!.last().description)
+    }
+
+    /** An earlier file removed while a later one uploads: the upload's result still lands on the later file. */
+    @Test
+    fun aFileRemovedWhileAnotherUploadsLeavesThatUploadsResult() {
+        val id = sentRequest()
+        val answer = AppUnderTest.viewModel<AldeTraViewModel>(SavedStateHandle(mapOf("arg0" to id)))
+        AppUnderTest.idleUntil { answer.uiStateFlow.value.historyForDemandResponseDTO != null }
+        val first = CCSIUploadedFile(displayName = "first.pdf", mimeType = "application/pdf", status = UploadStatus.OTHER)
+        val second = CCSIUploadedFile(displayName = "second.pdf", mimeType = "application/pdf", status = UploadStatus.OTHER,
+            tempFile = File.createTempFile("second", ".pdf").apply { writeText("%PDF-1.4") }, generatedId = "second")
+        answer.addFile(first)
+        answer.addFile(second)
+        answer.uploadFile(second)
+        answer.removeFile(first)
+        AppUnderTest.idleUntil { answer.uiStateFlow.value.fileUploaderState.files.single().status != UploadStatus.LOADING }
+        assertEquals("second.pdf", answer.uiStateFlow.value.fileUploaderState.files.single().displayName)
     }
 }
