@@ -82,6 +82,17 @@ class SimCardDemandTest {
         assertEquals(3, all.size)
     }
 
+    /** The server's line groups are offered as filters, and picking one lists only that group's lines. */
+    @Test
+    fun pickingTheServersDataFilterListsOnlyTheDataLine() {
+        val numbers = physicalSimNumbers(AppUnderTest.signedIn())
+        val filters = numbers.uiState.value.numberSelectionUiModel.selectionContentUiState.filterItemList
+        numbers.onEvent(NumberSelectionEvent.PhoneNumberTypeSelected(filters.indexOfFirst { it.productGroupLabel == "Data lines" }))
+        AppUnderTest.idleUntil {
+            numbers.uiState.value.numberSelectionUiModel.selectionContentUiState.phoneNumberList.map { it.msisdn } == listOf("5321112255")
+        }
+    }
+
     /** The number selection of a courier order for the stand-in's first SIM type, its first page loaded. */
     private fun physicalSimNumbers(app: AppUnderTest): NumberSelectionViewModel {
         InternationalCallFlow.setFlow(CallFlowType.SIMCARD_DEMAND_FLOW)
