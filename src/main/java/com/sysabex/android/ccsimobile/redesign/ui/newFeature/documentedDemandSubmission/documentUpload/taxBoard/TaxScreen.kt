@@ -196,13 +196,12 @@ fun TaxScreen(
                     .fillMaxSize()
             ) {
                 // When any registered document exists, only the first entry with a non-empty
-                // contentId is shown, always at index 0. The list must hold at least one such
-                // entry, because first throws NoSuchElementException when none matches.
+                // contentId is shown, always at index 0. With no such entry the card gets null.
                 if (uiState.registeredUiDocuments.isNotEmpty()) {
                     DocumentCardItem(
                         uiState = uiState,
                         onEvent = onEvent,
-                        data = uiState.registeredUiDocuments.first { !it.contentId.isNullOrEmpty() },
+                        data = uiState.registeredUiDocuments.firstOrNull { !it.contentId.isNullOrEmpty() },
                         index = 0,
                         onViewFile = onViewFile,
                         alternativeDocumentsList = alternativeDocumentsList
