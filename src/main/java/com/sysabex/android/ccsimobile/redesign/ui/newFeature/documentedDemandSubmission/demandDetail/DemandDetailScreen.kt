@@ -240,9 +240,9 @@ fun DemandDetailScreen(
                                     // Every document must carry the valid status id
                                     if (documents.all { it.status?.id == DocumentValidity.VALID.id }) {
                                         // all() returns true on an empty list, so a demand with no
-                                        // documents reports DocumentsValid. A document whose
-                                        // status is null never matches the valid id and makes the
-                                        // result DocumentsInvalid.
+                                        // documents goes on to the identity card. A document whose
+                                        // status is null never matches the valid id and leads to
+                                        // the demand information.
                                         onEvent(DemandDetailEvent.IdentityCardClick)
                                     } else {
                                         onEvent(DemandDetailEvent.DemandInformationClick)

@@ -736,8 +736,8 @@ private fun renderDocumentPickerIcon(
     uiState: TaxUiState,
     onEvent: (TaxBoardEvent) -> Unit
 ) {
-    // A chosen date shows the alarm icon, which sends OnDatePickerIconClicked. A blank date shows
-    // the calendar icon, which reopens the picker.
+    // A chosen date shows the alarm icon, which sends OnRefresh. A blank date shows the calendar
+    // icon, which reopens the picker.
     if (!uiState.taxDocument.validDate.isBlank()) {
         Image(
             painter = painterResource(R.drawable.ccsi_icons_alarm),
