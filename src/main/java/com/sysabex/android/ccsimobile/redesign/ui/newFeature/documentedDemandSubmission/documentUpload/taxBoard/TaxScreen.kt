@@ -196,13 +196,12 @@ fun TaxScreen(
                     .fillMaxSize()
             ) {
                 // When any registered document exists, only the first entry with a non-empty
-                // contentId is shown, always at index 0. The list must hold at least one such
-                // entry, because first throws NoSuchElementException when none matches.
+                // contentId is shown, always at index 0. With no such entry the card gets null.
                 if (uiState.registeredUiDocuments.isNotEmpty()) {
                     DocumentCardItem(
                         uiState = uiState,
                         onEvent = onEvent,
-                        data = uiState.registeredUiDocuments.first { !it.contentId.isNullOrEmpty() },
+                        data = uiState.registeredUiDocuments.firstOrNull { !it.contentId.isNullOrEmpty() },
                         index = 0,
                         onViewFile = onViewFile,
                         alternativeDocumentsList = alternativeDocumentsList
@@ -737,8 +736,8 @@ private fun renderDocumentPickerIcon(
     uiState: TaxUiState,
     onEvent: (TaxBoardEvent) -> Unit
 ) {
-    // A chosen date shows the alarm icon, which sends OnDatePickerIconClicked. A blank date shows
-    // the calendar icon, which reopens the picker.
+    // A chosen date shows the alarm icon, which sends OnRefresh. A blank date shows the calendar
+    // icon, which reopens the picker.
     if (!uiState.taxDocument.validDate.isBlank()) {
         Image(
             painter = painterResource(R.drawable.ccsi_icons_alarm),
