@@ -1,7 +1,5 @@
 package com.sysabex.android.network.util
 
-import java.util.concurrent.ConcurrentHashMap
-
 object CookieUtil {
 
     @JvmStatic
@@ -15,7 +13,7 @@ object CookieUtil {
     }
 
     fun clearCookies() {
-        NetworkUtil.cookies = ConcurrentHashMap()
+        NetworkUtil.cookies.clear()
     }
 
 }
