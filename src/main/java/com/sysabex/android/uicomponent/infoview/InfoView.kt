@@ -19,6 +19,7 @@ import app.ui.binding.loadImage
 import com.google.android.material.card.MaterialCardView
 import com.sysabex.android.uicomponent.R as UiComponentResources
 import com.sysabex.android.uicomponent.databinding.LayoutInfoViewBinding
+import com.sysabex.android.uicomponent.util.offsetWithoutNewlines
 import com.sysabex.android.uicomponent.util.span.TypefaceColorSpan
 import com.sysabex.android.uicomponent.util.span.TypefaceSpan
 import com.sysabex.android.utility.R as ResourceIds
@@ -56,8 +57,8 @@ class InfoView @JvmOverloads constructor(
         // StyleSpan, italic too, becomes extra-bold in the bold color.
         SpannableString.valueOf(model.text).run {
             getSpans(0, length, ParcelableSpan::class.java).forEach { span ->
-                val spanStart = getSpanStart(span).let { it - subSequence(0, it).count { c -> c == '\n' } }
-                val spanEnd = getSpanEnd(span).let { it - subSequence(0, it).count { c -> c == '\n' } }
+                val spanStart = offsetWithoutNewlines(getSpanStart(span))
+                val spanEnd = offsetWithoutNewlines(getSpanEnd(span))
 
                 when (span) {
                     is StyleSpan -> spannableString.setSpan(

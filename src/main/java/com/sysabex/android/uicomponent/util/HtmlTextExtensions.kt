@@ -13,6 +13,9 @@ import com.sysabex.android.uicomponent.R as UiComponentResources
 import com.sysabex.android.uicomponent.util.span.TypefaceColorSpan
 import com.sysabex.android.utility.R as ResourceIds
 
+/** Where offset of this text lands once its newlines are dropped: less the newlines before it. */
+fun CharSequence.offsetWithoutNewlines(offset: Int): Int = offset - subSequence(0, offset).count { it == '\n' }
+
 fun String.getSpannableText(
     context: Context,
     typefaceRes: Int = ResourceIds.font.greycliff_extra_bold,
@@ -26,8 +29,8 @@ fun String.getSpannableText(
     val sb = SpannableString.valueOf(sp)
     val result = sb.getSpans(0, sb.length, ParcelableSpan::class.java)
     for (i in result.indices) {
-        val start = sb.getSpanStart(result[i]).let { it - sb.subSequence(0, it).count { c -> c == '\n' } }
-        val end = sb.getSpanEnd(result[i]).let { it - sb.subSequence(0, it).count { c -> c == '\n' } }
+        val start = sb.offsetWithoutNewlines(sb.getSpanStart(result[i]))
+        val end = sb.offsetWithoutNewlines(sb.getSpanEnd(result[i]))
         // Only StyleSpans such as bold or italic get the font and color; other spans are dropped.
         if (result[i] is StyleSpan && start < end) {
             // getFont returns null when the font cannot load, and the !! below then throws.
