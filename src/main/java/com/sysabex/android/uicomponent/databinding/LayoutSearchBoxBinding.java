@@ -33,16 +33,14 @@ public abstract class LayoutSearchBoxBinding extends ViewDataBinding {
    */
   public static LayoutSearchBoxBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    Object component = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, component);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * No parent is given, so the inflated root gets no layout parameters from a parent.
    */
   public static LayoutSearchBoxBinding inflate(LayoutInflater inflater) {
-    Object component = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, component);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -62,8 +60,7 @@ public abstract class LayoutSearchBoxBinding extends ViewDataBinding {
    * type.
    */
   public static LayoutSearchBoxBinding bind(View view) {
-    Object component = DataBindingUtil.getDefaultComponent();
-    return bind(view, component);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
