@@ -16,9 +16,8 @@ import com.sysabex.android.uicomponent.popup.Popup
 import com.sysabex.android.uicomponent.popup.PopupType
 import com.sysabex.android.uicomponent.util.gone
 import com.sysabex.android.uicomponent.util.visible
-import ea.ApproveListFragmentDirections
 import com.sysabex.android.ccsimobile.redesign.ui.additionalpackages.AdditionalPackagesBaseFragment
-import h9.ApproveListBinding
+import app.databinding.ApproveListBinding
 
 class ApproveListFragment : AdditionalPackagesBaseFragment<ApproveListViewModel>() {
 

@@ -1,4 +1,4 @@
-package h9;
+package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;

@@ -1,4 +1,4 @@
-package ea;
+package com.sysabex.android.ccsimobile.redesign.ui.additionalpackages.approvelist;
 
 import androidx.annotation.NonNull;
 import androidx.navigation.ActionOnlyNavDirections;
