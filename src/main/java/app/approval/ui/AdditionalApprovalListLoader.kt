@@ -4,8 +4,8 @@ import com.sysabex.android.ccsimobile.redesign.ui.newFeature.evveVio.list.EvveVi
 import app.feature.ApprovalStatus
 
 object AdditionalApprovalListLoader {
-    fun load(model: EvveVioListViewModel, page: Int) {
-        // Only pending approvals are requested, and the page is passed on unchanged.
-        model.fetchApprovalList(ApprovalStatus.APPROVAL_PENDING.value, page)
+    fun load(model: EvveVioListViewModel, orderTypeId: Int) {
+        // Only pending approvals are requested, and the order type id is passed on unchanged.
+        model.fetchApprovalList(ApprovalStatus.APPROVAL_PENDING.value, orderTypeId)
     }
 }

@@ -4,9 +4,9 @@ import com.sysabex.android.ccsimobile.redesign.ui.newFeature.evveVio.summary.Evv
 
 object AdditionalApprovalSummaryLoader {
     /**
-     * Passes the email straight through, with no checking or trimming here.
+     * Passes the order id straight through, with no checking or trimming here.
      */
-    fun load(model: EvveVioSummaryViewModel, email: String) {
-        model.loadSummary(email)
+    fun load(model: EvveVioSummaryViewModel, orderId: String) {
+        model.loadSummary(orderId)
     }
 }

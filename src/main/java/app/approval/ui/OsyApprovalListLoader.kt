@@ -4,11 +4,11 @@ import com.sysabex.android.ccsimobile.redesign.ui.newFeature.osyApproval.OsyAppr
 import app.feature.ApprovalStatus as ApprovalState
 
 object OsyApprovalListLoader {
-    fun load(model: OsyApprovalListViewModel, email: String, page: Int) {
+    fun load(model: OsyApprovalListViewModel, title: String, orderTypeId: Int) {
         val status = ApprovalState.APPROVAL_PENDING
         // The filter and the fetch use the same pending status value, so they cannot disagree.
-        model.updateEmptyState(status, email)
-        model.loadList(status.value, page)
-        model.updateTitle(email)
+        model.updateEmptyState(status, title)
+        model.loadList(status.value, orderTypeId)
+        model.updateTitle(title)
     }
 }

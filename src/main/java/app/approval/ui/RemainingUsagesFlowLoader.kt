@@ -4,13 +4,13 @@ import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.remainingUsages.Remaini
 import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.remainingUsages.RemainingUsagesViewModel
 
 object RemainingUsagesFlowLoader {
-    fun load(model: RemainingUsagesViewModel, group: Int, lob: String, code: String) {
-        // The flow is always the change-tariff flow; only group, lob and code vary between calls.
+    fun load(model: RemainingUsagesViewModel, productId: Int, msisdn: String, userFullName: String) {
+        // The flow is always the change-tariff flow; only the product id, msisdn and user name vary between calls.
         model.initFlow(
             RemainingUsagesFlow.CHANGE_TARIFF_FLOW,
-            group,
-            lob,
-            code
+            productId,
+            msisdn,
+            userFullName
         )
     }
 }

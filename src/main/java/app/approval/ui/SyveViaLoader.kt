@@ -3,11 +3,11 @@ package app.approval.ui
 import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.syveVia.SyveViaViewModel
 
 object SyveViaLoader {
-    fun load(model: SyveViaViewModel, group: String, lob: String) {
-        // Named arguments stop group and lob, both strings, from being swapped.
+    fun load(model: SyveViaViewModel, offerId: String, packageName: String) {
+        // Named arguments stop offerId and packageName, both strings, from being swapped.
         model.loadSyveVia(
-            offerId = group,
-            packageName = lob
+            offerId = offerId,
+            packageName = packageName
         )
     }
 }
