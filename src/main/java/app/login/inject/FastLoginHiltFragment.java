@@ -28,7 +28,7 @@ public abstract class FastLoginHiltFragment<T extends BaseViewModel> extends Bas
 
     private ContextWrapper contextWrapper;
 
-    private boolean parentContextReady = false;
+    private boolean disableGetContextFix = false;
 
     private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
@@ -50,7 +50,7 @@ public abstract class FastLoginHiltFragment<T extends BaseViewModel> extends Bas
         // Built once from the first available parent context and kept after that.
         if (contextWrapper == null) {
             contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            parentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,7 +58,7 @@ public abstract class FastLoginHiltFragment<T extends BaseViewModel> extends Bas
     public Context getContext() {
         // Before attach there is no context unless the parent was marked ready. Otherwise the
         // wrapper is returned.
-        if (super.getContext() == null && !parentContextReady) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContext();

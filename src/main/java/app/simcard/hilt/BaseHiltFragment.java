@@ -29,12 +29,12 @@ import base.BaseViewModel;
 public abstract class BaseHiltFragment<T extends BaseViewModel> extends BaseErrorFragment<T> implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
     private volatile FragmentComponentManager componentManager;
-    private boolean contextInitialized;
+    private boolean disableGetContextFix;
     private final Object lock;
     private boolean injected;
 
     public BaseHiltFragment() {
-        contextInitialized = false;
+        disableGetContextFix = false;
         lock = new Object();
         injected = false;
     }
@@ -44,7 +44,7 @@ public abstract class BaseHiltFragment<T extends BaseViewModel> extends BaseErro
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is set only together with the wrapper. So getContext can return the wrapper
             // after detach only when the fix is disabled.
-            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -57,7 +57,7 @@ public abstract class BaseHiltFragment<T extends BaseViewModel> extends BaseErro
     public Context getContext() {
         // Returns null while not attached, unless a wrapper was built earlier with the fix
         // disabled.
-        if (super.getContext() == null && !contextInitialized) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();
