@@ -25,8 +25,8 @@ class DemandSubmitViewModel(private val repository: DemandRepository) : AndroidV
      * True requires every group to be non-empty, false just one. With an empty dataList, all gives
      * true and any gives false.
      */
-    private fun checkFilters(switchValue: Boolean, dataList: List<Pair<DemandDocumentDTO, MutableList<Uri>>>): Boolean =
-        if (switchValue) { dataList.map { it.second }.all { it.isNotEmpty() } } else
+    private fun hasPages(requireAll: Boolean, dataList: List<Pair<DemandDocumentDTO, MutableList<Uri>>>): Boolean =
+        if (requireAll) { dataList.map { it.second }.all { it.isNotEmpty() } } else
             dataList.map { it.second }.any { it.isNotEmpty() }
 
     /**
@@ -34,13 +34,13 @@ class DemandSubmitViewModel(private val repository: DemandRepository) : AndroidV
      * LiveData.
      */
     fun getFilterAvailability(switchState: Boolean) =
-        _documents.map { checkFilters(switchState, it) }
+        _documents.map { hasPages(switchState, it) }
 
-    private suspend fun sendFilterNotifications(): String? {
+    private suspend fun buildPdfDataUri(): String? {
         // Empty groups are dropped and the rest flattened in order, e.g. [[a],[],[b,c]] gives
         // [a,b,c].
-        val filteredEmails = _documents.value.map { it.second }.filter { it.isNotEmpty() }.flatten()
-        return ImageCompressor.toPdfDataUri(getApplication<CCSIApp>().applicationContext, filteredEmails)
+        val pageUris = _documents.value.map { it.second }.filter { it.isNotEmpty() }.flatten()
+        return ImageCompressor.toPdfDataUri(getApplication<CCSIApp>().applicationContext, pageUris)
     }
 
     /**
@@ -48,8 +48,8 @@ class DemandSubmitViewModel(private val repository: DemandRepository) : AndroidV
      */
     fun sendDemandRequest(type: Int, msisdnList: List<String>, token: String?) = liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
         emit(UiState.Loading(true))
-        val collectFilterNotifications = sendFilterNotifications()
-        val result = repository.sendDemandPdf(type, collectFilterNotifications, msisdnList, token)
+        val pdfDataUri = buildPdfDataUri()
+        val result = repository.sendDemandPdf(type, pdfDataUri, msisdnList, token)
         emitSource(result)
     }
 }

@@ -53,20 +53,20 @@ class DemandCategoryFragment3 : BaseFragment() {
     /**
      * Both view models below share this one repository instance.
      */
-    private val tokens: DemandService = DemandServiceImpl
-    private val styles: DemandRepository = DemandRepositoryImpl.getInstance(tokens)
+    private val demandService: DemandService = DemandServiceImpl
+    private val demandRepository: DemandRepository = DemandRepositoryImpl.getInstance(demandService)
     private val demandViewModel: DemandCategoryViewModel by viewModels {
         object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(aClass: Class<T>): T =
-                DemandCategoryViewModel(styles) as T
+                DemandCategoryViewModel(demandRepository) as T
         }
     }
     private val documentViewModel: DemandSubmitViewModel by viewModels {
         object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(aClass: Class<T>): T =
-                DemandSubmitViewModel(styles) as T
+                DemandSubmitViewModel(demandRepository) as T
         }
     }
 

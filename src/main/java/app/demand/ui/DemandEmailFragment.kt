@@ -155,14 +155,14 @@ private fun onSendResult(result: UiState) {
 private fun showSuccessDialog() {
     // The variable is declared before assignment so the click callback can dismiss the dialog it
     // belongs to. The callback only runs after the assignment.
-    var infogDialog: LoadingDialog? = null
-    infogDialog = DialogUtils.showInfoDialog(
+    var infoDialog: LoadingDialog? = null
+    infoDialog = DialogUtils.showInfoDialog(
             LocalizationManager.localizeString("demand.popup.success.title"),
             null,
             LocalizationManager.localizeString("demand.send.email.success.message"),
             LocalizationManager.localizeString("demand.popup.ok.button"),
             requireContext()
-    ){infogDialog?.dismiss()
+    ){infoDialog?.dismiss()
 
         parentFragmentManager.popBackStack()
     }

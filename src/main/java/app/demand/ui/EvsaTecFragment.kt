@@ -39,9 +39,9 @@ class EvsaTecFragment : BaseFragment() {
     private val binding: SpinnerListBinding
         get() = _binding!!
 
-    private val navigator: ResultCallback = DefaultResultCallback
+    private val resultCallback: ResultCallback = DefaultResultCallback
 
-    private val navigationHelper: DemandRepository = DemandRepositoryImpl.getInstance(navigator)
+    private val demandRepository: DemandRepository = DemandRepositoryImpl.getInstance(resultCallback)
 
     private val historyViewModel: EvsaTecViewModel2 by viewModels { HistoryViewModelFactory(this) }
 
@@ -211,17 +211,17 @@ class EvsaTecFragment : BaseFragment() {
     }
 
     /**
-     * Both factories give their view models the same navigationHelper repository.
+     * Both factories give their view models the same demand repository.
      */
     private inner class HistoryViewModelFactory(private val fragment: EvsaTecFragment) : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
-            @Suppress("UNCHECKED_CAST") return EvsaTecViewModel2(fragment.navigationHelper) as T
+            @Suppress("UNCHECKED_CAST") return EvsaTecViewModel2(fragment.demandRepository) as T
         }
     }
 
     private inner class DemandCategoryViewModelFactory(private val fragment: EvsaTecFragment) : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
-            @Suppress("UNCHECKED_CAST") return DemandCategoryViewModel(fragment.navigationHelper) as T
+            @Suppress("UNCHECKED_CAST") return DemandCategoryViewModel(fragment.demandRepository) as T
         }
     }
 }

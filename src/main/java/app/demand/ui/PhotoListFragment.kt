@@ -104,10 +104,10 @@ private fun onAddPhotoClicked() {
             .show()
 }
 
-private fun onPhotoSourceChosen(dialog: DialogInterface, i: Int) {
+private fun onPhotoSourceChosen(dialog: DialogInterface, which: Int) {
     // Index 0 is the gallery entry and any other index is the camera, matching the order of the
     // dialog items.
-    if (i == 0) {
+    if (which == 0) {
         storagePermissionLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE)
     } else {
         cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
@@ -131,9 +131,9 @@ private val galleryLauncher = registerForActivityResult(
     ActivityResultContracts.GetContent()
 ) { onGalleryPhotoPicked(it) }
 
-private fun onGalleryPhotoPicked(it: Uri?) {
-    if (it != null) {
-        with(viewModel.pages.value!!) { add(it) }
+private fun onGalleryPhotoPicked(uri: Uri?) {
+    if (uri != null) {
+        with(viewModel.pages.value!!) { add(uri) }
         photoAdapter.notifyItemInserted(viewModel.pages.value!!.size)
         StateNotifier.notifyChange(viewModel.pages)
     }
@@ -144,7 +144,7 @@ private val cameraLauncher = registerForActivityResult(
     ActivityResultContracts.TakePicture(),
 ) {
     // TakePicture reports only whether the image was saved to the given Uri, not the Uri itself.
-    onCameraPermissionGranted(it)
+    onPhotoTaken(it)
 }
 
 private fun onCameraPermissionResult(isGranted: Boolean) {
@@ -162,9 +162,9 @@ private fun onCameraPermissionResult(isGranted: Boolean) {
     }
 }
 
-private fun onCameraPermissionGranted(isInserted: Boolean) {
+private fun onPhotoTaken(isSaved: Boolean) {
     val photoUri = selectedPhotoUri
-    if (photoUri != null && isInserted) {
+    if (photoUri != null && isSaved) {
         with(viewModel.pages.value!!) { add(photoUri) }
         photoAdapter.notifyItemInserted(viewModel.pages.value!!.size)
         StateNotifier.notifyChange(viewModel.pages)
