@@ -307,14 +307,14 @@ fun AldeTraScreen(
                             // exist. Otherwise the tap does nothing.
                             if (!model.canAddFile()) {
                                 state.documentControl?.validation?.let {
-                                    model.getMaxFileCountMessage(it)?.let { it1 ->
+                                    model.getMaxFileCountMessage(it)?.let { maxCountMessage ->
                                         coroutineScope.launch {
                                             // The snackbar on screen is dismissed first, so
                                             // repeated taps replace the message instead of
                                             // queueing behind it.
                                             state.snackBarHostState.currentSnackbarData?.dismiss()
                                             state.snackBarHostState.showSnackbar(
-                                                message = it1
+                                                message = maxCountMessage
                                             )
                                         }
                                     }

@@ -26,10 +26,10 @@ object StorageModule {
     }
 
     internal fun createPreferenceStore(
-        spm: SharedPreferences,
+        sharedPreferences: SharedPreferences,
         gson: Gson,
         analyticsLogger: AnalyticsTracker,
-    ): LoginSessionCache = LoginSessionCache(spm, gson, analyticsLogger)
+    ): LoginSessionCache = LoginSessionCache(sharedPreferences, gson, analyticsLogger)
 
     fun getWorkEnvPreferences(context: Context): SharedPreferences {
         // Kept in its own file, separate from the main preferences.

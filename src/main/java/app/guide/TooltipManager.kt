@@ -172,9 +172,9 @@ class TooltipManager(
         // width is under tooltipWidth + 100, the range is empty and coerceIn throws.
         x = (x - tooltipWidth / 2).coerceIn(50, screenWidth - tooltipWidth - 50)
         // The first step is nudged 20 px left.
-        val _x = if (index == 0) x - 20 else x
+        val popupX = if (index == 0) x - 20 else x
 
-        return TooltipPosition(_x, y, isLast)
+        return TooltipPosition(popupX, y, isLast)
     }
 
     private fun updateArrow(tooltipView: View, targetView: View, popupX: Int, isLast: Boolean) {

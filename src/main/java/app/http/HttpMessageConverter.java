@@ -57,11 +57,11 @@ public class HttpMessageConverter {
         try {builder.url(requestData.getUrl()).method(method, requestBody);}
         catch (IllegalArgumentException e) {throw new DetailedFault(ErrorCodes.describe(10309));}
         HeaderMap requestHeaders = requestData.getHeaders();
-        HashMap tempHeaders = requestHeaders.toMap();
+        HashMap headers = requestHeaders.toMap();
         // With no header map, the request is built without headers.
-        if (tempHeaders == null) { return builder.build(); }
+        if (headers == null) { return builder.build(); }
 
-        for (Map.Entry<String, String> entry : (Set<Map.Entry>) tempHeaders.entrySet()) {
+        for (Map.Entry<String, String> entry : (Set<Map.Entry>) headers.entrySet()) {
             // Headers with null or empty values are dropped.
             if (!TextUtils.isEmpty(entry.getValue()))
                 builder.addHeader(entry.getKey(), entry.getValue());

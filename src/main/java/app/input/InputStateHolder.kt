@@ -3,14 +3,14 @@ package app.input
 import androidx.compose.runtime.mutableStateOf
 
 internal class InputStateHolder(
-  internalRaw: InputSource,
+  initialValue: InputSource,
   private val listener: ((InputSource) -> Unit),
 ) : InputState {
   /**
    * Compose snapshot state, so anything reading rawValue during composition recomposes when it is
    * set.
    */
-  private val state = mutableStateOf(internalRaw)
+  private val state = mutableStateOf(initialValue)
 
   override var rawValue: InputSource
     get() = state.value

@@ -6,10 +6,10 @@ import allowance.RemainingAllowancePlusDto
 import app.allowance.RemainingAllowanceFragment
 
 class RemainingAllowancePagerAdapter(
-    fm: Fragment,
+    fragment: Fragment,
     remainingAllowanceDTOList: List<RemainingAllowancePlusDto>
 ) :
-    FragmentStatePagerAdapter(fm.childFragmentManager) {
+    FragmentStatePagerAdapter(fragment.childFragmentManager) {
 
     private var allowances = remainingAllowanceDTOList
 
@@ -17,8 +17,8 @@ class RemainingAllowancePagerAdapter(
         return allowances.size
     }
 
-    override fun getItem(i: Int): Fragment {
-        // Page i gets its own index and the DTO at that index; getCount keeps i within the list.
-        return RemainingAllowanceFragment.newInstance(i, allowances[i].remainingAllowanceDTO)
+    override fun getItem(position: Int): Fragment {
+        // The page gets its own position and the DTO at that position; getCount keeps it in the list.
+        return RemainingAllowanceFragment.newInstance(position, allowances[position].remainingAllowanceDTO)
     }
 }

@@ -50,7 +50,7 @@ class AdditionalPackageAdapter(val onClick: (offerPackage: OfferPackageDTO) -> U
             }
 
         }
-        private fun onItemClicked(adapter: AdditionalPackageAdapter, dto: AdditionalPackageDTO, it: View) {
+        private fun onItemClicked(adapter: AdditionalPackageAdapter, dto: AdditionalPackageDTO, view: View) {
             adapter.onClick(dto.packageDTO)
         }
 

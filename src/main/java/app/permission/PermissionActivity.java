@@ -174,45 +174,45 @@ public class PermissionActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == 321) {
-            PermissionRequestEvent temp = new PermissionRequestEvent(PermissionType.READ_CONTACTS);
+            PermissionRequestEvent resultEvent = new PermissionRequestEvent(PermissionType.READ_CONTACTS);
             if (PermissionUtils.allGranted(grantResults)) {
-                temp.setGranted(true);
+                resultEvent.setGranted(true);
             } else {
-                temp.setGranted(false);
+                resultEvent.setGranted(false);
             }
-            this.postResult(temp);
+            this.postResult(resultEvent);
         } else if (requestCode == 322) {
-            PermissionRequestEvent temp = new PermissionRequestEvent(PermissionType.CAMERA);
+            PermissionRequestEvent resultEvent = new PermissionRequestEvent(PermissionType.CAMERA);
             if (PermissionUtils.allGranted(grantResults)) {
-                temp.setGranted(true);
+                resultEvent.setGranted(true);
             } else {
-                temp.setGranted(false);
+                resultEvent.setGranted(false);
             }
-            this.postResult(temp);
+            this.postResult(resultEvent);
         } else if (requestCode == 326) {
-            PermissionRequestEvent temp = new PermissionRequestEvent(PermissionType.READSTORAGE);
+            PermissionRequestEvent resultEvent = new PermissionRequestEvent(PermissionType.READSTORAGE);
             if (PermissionUtils.allGranted(grantResults)) {
-                temp.setGranted(true);
+                resultEvent.setGranted(true);
             } else {
-                temp.setGranted(false);
+                resultEvent.setGranted(false);
             }
-            this.postResult(temp);
+            this.postResult(resultEvent);
         } else if (requestCode == 327) {
-            PermissionRequestEvent temp = new PermissionRequestEvent(PermissionType.WRITESTORAGE);
+            PermissionRequestEvent resultEvent = new PermissionRequestEvent(PermissionType.WRITESTORAGE);
             if (PermissionUtils.allGranted(grantResults)) {
-                temp.setGranted(true);
+                resultEvent.setGranted(true);
             } else {
-                temp.setGranted(false);
+                resultEvent.setGranted(false);
             }
-            this.postResult(temp);
+            this.postResult(resultEvent);
         } else if (requestCode == 325) {
-            PermissionRequestEvent temp = new PermissionRequestEvent(PermissionType.LOCATION);
+            PermissionRequestEvent resultEvent = new PermissionRequestEvent(PermissionType.LOCATION);
             if (PermissionUtils.allGranted(grantResults)) {
-                temp.setGranted(true);
+                resultEvent.setGranted(true);
             } else {
-                temp.setGranted(false);
+                resultEvent.setGranted(false);
             }
-            this.postResult(temp);
+            this.postResult(resultEvent);
         } else {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }

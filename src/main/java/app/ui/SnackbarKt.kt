@@ -122,7 +122,7 @@ fun Activity.showSnackbar(
 
         // The action label is a single space carrying an ImageSpan, so the close icon shows
         // instead of text.
-        val bList = SpannableStringBuilder().apply {
+        val closeIcon = SpannableStringBuilder().apply {
             val drawable = ImageSpan(this@showSnackbar, R.drawable.ic_close_white)
             val start = length
             append(" ")
@@ -134,7 +134,7 @@ fun Activity.showSnackbar(
         snackbar
             .setTextColor(ContextCompat.getColor(this, R.color.white_100))
             .setBackgroundTint(ContextCompat.getColor(this, R.color.red_500))
-            .setAction(SpannedString(bList)) {
+            .setAction(SpannedString(closeIcon)) {
                 snackbar.dismiss()
                 onDismiss?.invoke()
             }.show()
@@ -178,7 +178,7 @@ fun Activity.showSnackbar(
                 snackbar.setAnchorView(bar)
             }
         }
-        val bList = SpannableStringBuilder().apply {
+        val closeIcon = SpannableStringBuilder().apply {
             val drawable = ImageSpan(this@showSnackbar, R.drawable.ic_close_white)
             val start = length
             append(" ")
@@ -187,7 +187,7 @@ fun Activity.showSnackbar(
         snackbar
             .setTextColor(ContextCompat.getColor(this, R.color.white_100))
             .setBackgroundTint(ContextCompat.getColor(this, R.color.green_500))
-            .setAction(SpannedString(bList)) {
+            .setAction(SpannedString(closeIcon)) {
                 snackbar.dismiss()
             }.show()
     }
@@ -215,7 +215,7 @@ fun Activity.showSnackbar(
                 snackbar.setAnchorView(bar)
             }
         }
-        val bList = SpannableStringBuilder().apply {
+        val closeIcon = SpannableStringBuilder().apply {
             val drawable = ImageSpan(this@showSnackbar, R.drawable.ic_close_white)
             val start = length
             append(" ")
@@ -224,7 +224,7 @@ fun Activity.showSnackbar(
         snackbar
             .setTextColor(ContextCompat.getColor(this, R.color.white_100))
             .setBackgroundTint(ContextCompat.getColor(this, R.color.green_500))
-            .setAction(SpannedString(bList)) {
+            .setAction(SpannedString(closeIcon)) {
                 snackbar.dismiss()
             }.show()
     }

@@ -104,18 +104,18 @@ class UsagesFragment :
     }
 
     private fun showFavoritesPrompt(size: Int) {
-        val extra1 = getString(R.string.favorites_alert_dialog_message, size)
-        val extra2 = getString(R.string.favorites_dialog_btn)
+        val message = getString(R.string.favorites_alert_dialog_message, size)
+        val buttonText = getString(R.string.favorites_dialog_btn)
         val buttons = listOf(
             SnackBarTextHighlightModel(
-                textToBeHighlighted = extra2,
+                textToBeHighlighted = buttonText,
                 onClick = {
                     navigateSafely(UsagesFragmentDirections.actionUsagesFragmentToFavoritesFragment())
                 }
             )
         )
 
-        requireActivity().showSnackbar(binding.root, text = extra1, highlightedTexts = buttons) {
+        requireActivity().showSnackbar(binding.root, text = message, highlightedTexts = buttons) {
             viewModel.incrementUsageCounter(isBackFromNewScreen = false)
         }
     }

@@ -7,5 +7,5 @@ import com.sysabex.android.ccsimobile.redesign.ui.newFeature.evveVio.list.EvveVi
  * Passes each list UI event to the view model's onEvent, wherever a function type is expected.
  */
 class OnEventReference(private val receiver: EvveVioListViewModel) : Function1<EvveVioListEvent, Unit> {
-    override fun invoke(p0: EvveVioListEvent) = receiver.onEvent(p0)
+    override fun invoke(event: EvveVioListEvent) = receiver.onEvent(event)
 }

@@ -10,7 +10,7 @@ import com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSub
 class DemandInformationActionRef(
     private val receiver: DemandInformationViewModel,
 ) : (DemandInformationAction) -> Unit {
-    override operator fun invoke(p0: DemandInformationAction) {
-        receiver.onEvent(p0)
+    override operator fun invoke(event: DemandInformationAction) {
+        receiver.onEvent(event)
     }
 }

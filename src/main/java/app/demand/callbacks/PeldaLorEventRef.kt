@@ -10,7 +10,7 @@ import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.saved
 class PeldaLorEventRef(
     private val receiver: OrderPeldaLorViewModel,
 ) : (SavedSetDocumentEvent) -> Unit {
-    override operator fun invoke(p0: SavedSetDocumentEvent) {
-        receiver.onEvent(p0)
+    override operator fun invoke(event: SavedSetDocumentEvent) {
+        receiver.onEvent(event)
     }
 }

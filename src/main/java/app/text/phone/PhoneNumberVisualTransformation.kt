@@ -19,12 +19,12 @@ class PhoneNumberVisualTransformation : VisualTransformation {
         val phoneNumber = text.text.filter(Character::isDigit).take(9)
 
         val transformed = buildAnnotatedString {
-            val color0 = Color.textPrimary()
+            val colorActive = Color.textPrimary()
             val colorInactive = Color.textHint()
 
             // The whole text starts in the primary color. Each placeholder dash pushes the hint
             // color and pops back.
-            pushStyle(SpanStyle(color = color0))
+            pushStyle(SpanStyle(color = colorActive))
             append("0 (5")
 
             // The index ranges 0..1, 2..4, 5..6 and 7..8 follow the groups of the mask.

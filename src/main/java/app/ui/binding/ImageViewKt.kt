@@ -10,11 +10,11 @@ import com.bumptech.glide.Glide
  * Null or empty url shows the placeholder directly without starting Glide. The default of 0 clears
  * the image.
  */
-fun ImageView.loadImage(c: Context, url: String?, @DrawableRes placeholder: Int = 0) {
+fun ImageView.loadImage(context: Context, url: String?, @DrawableRes placeholder: Int = 0) {
     if (url.isNullOrEmpty()) {
         setImageResource(placeholder)
     } else {
-        Glide.with(c)
+        Glide.with(context)
             .load(url)
             .placeholder(placeholder)
             .error(placeholder)
