@@ -102,7 +102,7 @@ fun AldeTraScreen(
     // ClassCastException.
     val context = (LocalContext.current as RequestSubmissionActivity);
     val coroutineScope = rememberCoroutineScope();
-    val showLoader = remember { mutableStateOf(false) };
+    val popupVisible = remember { mutableStateOf(false) };
     val loadingDialog = remember { mutableStateOf<LoadingDialog?>(null) };
     autoDismissLoadingDialogOnDispose(loadingDialog)
     val activityResultLauncher = rememberLauncherForActivityResult(
@@ -177,8 +177,8 @@ fun AldeTraScreen(
     if (popupInfo != null) {
         // This is set back to true on every composition in which a popup exists, whatever
         // CCSIPopup has done to it since.
-        showLoader.value = true;
-        CCSIPopup(popupInfo!!, showLoader)
+        popupVisible.value = true;
+        CCSIPopup(popupInfo!!, popupVisible)
     }
     TopBarWithColoredStatusBarLayout(
         modifier = Modifier

@@ -83,7 +83,7 @@ fun RequestCreationScreen(
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
 
-    val isLoading =remember {
+    val loadingDialog =remember {
         mutableStateOf<LoadingDialog?>(null)
     }
 
@@ -103,11 +103,11 @@ fun RequestCreationScreen(
     // The null check keeps one loading dialog per loading phase, so recompositions while loading
     // do not stack new dialogs. When loading ends the dialog is dismissed and the slot reset,
     // letting the next phase show a fresh one.
-    if (localUiState.isLoading && isLoading.value == null) {
-        isLoading.value = DialogUtils.showLoadingDialog(activity)
+    if (localUiState.isLoading && loadingDialog.value == null) {
+        loadingDialog.value = DialogUtils.showLoadingDialog(activity)
     } else if (!localUiState.isLoading) {
-        (isLoading.value)?.dismiss()
-        isLoading.value = null
+        (loadingDialog.value)?.dismiss()
+        loadingDialog.value = null
     }
     // While popupInfo is non-null, every recomposition forces visibility back to true.
     if (popupInfo != null) {
@@ -212,11 +212,11 @@ private fun onFilePicked(context: Context, model: RequestCreationViewModel, resu
             val pair = FileUtils.getFileAndUri(context, uri)
             val file = pair.first
             val finalUri = pair.second
-            val juniperFilePath = file.path
+            val filePath = file.path
             // The name comes from the resolved path when there is one, otherwise from the path of
             // the file returned with the URI.
             val fileName = FileUtils.generateFileName(path ?: file.path)
-            FileUtils.compressImageIfNeeded(juniperFilePath, mime)
+            FileUtils.compressImageIfNeeded(filePath, mime)
             // The file is marked SUCCESS as soon as it is picked. A missing MIME type is stored as
             // an empty string. A random UUID gives each pick its own id, so picking the same file
             // twice adds two entries.
@@ -225,7 +225,7 @@ private fun onFilePicked(context: Context, model: RequestCreationViewModel, resu
                     displayName = fileName,
                     mimeType = mime ?: "",
                     status = UploadStatus.SUCCESS,
-                    mainFilePath = juniperFilePath,
+                    mainFilePath = filePath,
                     tempFile = file,
                     tempUri = finalUri,
                     generatedId = UUID.randomUUID().toString()

@@ -61,7 +61,7 @@ fun DemandWithoutDocumentMenuScreen(
     val entityList: List<MenuItemUiModel> = state.menuItems ?: emptyList()
     val popupInfoState: MutableState<Boolean> = remember { mutableStateOf(false) }
     // Holds the open loading dialog across recompositions so only one is shown per loading period.
-    val reConnectDialog: MutableState<LoadingDialog?> = remember { mutableStateOf(null) }
+    val loadingDialog: MutableState<LoadingDialog?> = remember { mutableStateOf(null) }
 
     ObserveUiEvents(
         uiEvent = model.events,
@@ -70,12 +70,12 @@ fun DemandWithoutDocumentMenuScreen(
     )
 
     // Loading dialog while the state is loading
-    if (state.isLoading && reConnectDialog.value == null) {
-        showLoadingDialog(reConnectDialog, context)
+    if (state.isLoading && loadingDialog.value == null) {
+        showLoadingDialog(loadingDialog, context)
     } else if (!state.isLoading) {
         // Dismissing and clearing lets the next loading period open a fresh dialog.
-        reConnectDialog.value?.dismiss()
-        reConnectDialog.value = null
+        loadingDialog.value?.dismiss()
+        loadingDialog.value = null
     }
 
     if (popupInfo == null) {

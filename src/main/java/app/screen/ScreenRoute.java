@@ -124,7 +124,7 @@ public enum ScreenRoute {
      * Built once from values(), which copies the array on every call. getEntries() hands out this
      * one shared list, kept in declaration order.
      */
-    private static final EnumEntries<ScreenRoute> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<ScreenRoute> ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String route;
 
     ScreenRoute(String route) {
@@ -132,7 +132,7 @@ public enum ScreenRoute {
     }
 
     public static EnumEntries<ScreenRoute> getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 
     /**

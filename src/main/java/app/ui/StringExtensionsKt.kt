@@ -84,15 +84,15 @@ fun String.versionToInt(): Int = split(".")
     }
 
 // The range may wrap past midnight when startHour is after endHour.
-fun isHourInRange(repairStartHour: Int, startHour: Int, endHour: Int): Boolean = when {
+fun isHourInRange(hour: Int, startHour: Int, endHour: Int): Boolean = when {
     // End is exclusive, and equal start and end means the whole day. With start 22 and end 6,
     // hours 23 and 5 match but 6 does not.
-    repairStartHour !in 0..23 -> false
+    hour !in 0..23 -> false
     startHour !in 0..23 -> false
     endHour !in 0..23 -> false
     startHour == endHour -> true
-    startHour < endHour -> repairStartHour in startHour until endHour
-    else -> repairStartHour < endHour || repairStartHour >= startHour
+    startHour < endHour -> hour in startHour until endHour
+    else -> hour < endHour || hour >= startHour
 }
 
 // Checksum validation of an 11-digit identity number.

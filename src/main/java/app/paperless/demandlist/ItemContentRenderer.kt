@@ -30,7 +30,7 @@ internal class ItemContentRenderer(
         RequestCard(
             item = item,
             index = index,
-            lineDeactivationStarDateTitle = uiState.value.lineDeactivationStartDateTitle,
+            lineDeactivationStartDateTitle = uiState.value.lineDeactivationStartDateTitle,
             srDescriptionTitle = uiState.value.srDescriptionTitle,
             onClick = remember(model, item, navigate) { RequestCardClickAction(model, item, navigate) },
         )

@@ -381,7 +381,7 @@ fun statusFromValue(value: Int): RequestStatus? = RequestStatus.values().firstOr
 fun RequestCard(
     item: DemandUiModel,
     index: Int,
-    lineDeactivationStarDateTitle: String,
+    lineDeactivationStartDateTitle: String,
     srDescriptionTitle: String,
     onClick: () -> Unit = {},
 ) {
@@ -394,7 +394,7 @@ fun RequestCard(
             ComposeColor(Color.parseColor(item.status.endColor)),
         )
         val infoRows = listOf(
-            Triple(lineDeactivationStarDateTitle, item.startDate, false),
+            Triple(lineDeactivationStartDateTitle, item.startDate, false),
             Triple(srDescriptionTitle, item.srDescription, false),
         )
         CCSICard(
