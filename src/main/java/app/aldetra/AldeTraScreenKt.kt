@@ -481,12 +481,11 @@ fun TextArea(
     item: ControlUiModel,
     viewId: String,
 ) {
-    val control = item;
     // The character limit comes from the first MAX_VALUE validation, with its condition parsed as
     // an Int. For example, a condition of "250" gives a limit of 250. It falls back to 500 when
     // there is no such validation or its condition is null. A condition that is not a number makes
     // toInt throw NumberFormatException.
-    val maxTextCount: Int = control.validation.firstOrNull {
+    val maxTextCount: Int = item.validation.firstOrNull {
         it.type == ValidationType.MAX_VALUE.responseType
     }?.let { validation ->
         validation.condition?.toInt()

@@ -53,12 +53,11 @@ class EvsaTecViewModel2(private val demandRepository: DemandRepository) : ViewMo
         val selectedFilter = filterList[index]
         // Keys are comma-joined statuses, so "A,B" keeps demands whose status is A or B.
         val statusKeys = selectedFilter.key.split(",")
-        val filteredDemands = if (statusKeys.contains("all")) {
+        return if (statusKeys.contains("all")) {
             demandList.toMutableList()
         } else {
             demandList.toMutableList().filter { it.status in statusKeys }
         }
-        return filteredDemands
     }
 
     fun getEvsaTec(): LiveData<UiState> = mediator

@@ -38,9 +38,7 @@ public class IndexedSummaryItemView extends TreeNode.BaseNodeViewHolder{
     @Override
     public View createNodeView(TreeNode node, Object value) {
         SummarySingleItem item = (SummarySingleItem) value;
-        View view = inflateItem(node, item);
-
-        return view;
+        return inflateItem(node, item);
     }
 
     @Override

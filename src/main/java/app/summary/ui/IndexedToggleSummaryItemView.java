@@ -39,9 +39,7 @@ public class IndexedToggleSummaryItemView extends TreeNode.BaseNodeViewHolder {
     public View createNodeView(TreeNode node, Object value) {
         // Throws ClassCastException if the node value is not a SummarySingleItem.
         SummarySingleItem item = (SummarySingleItem) value;
-        View view = inflateItem(node, item);
-
-        return view;
+        return inflateItem(node, item);
     }
 
     @Override

@@ -27,8 +27,7 @@ fun NavGraphBuilder.addRoute(
             // every recomposition.
             Log.d("SCREEN__COMPOSABLE", route)
             // When no listener is set, the route is only logged.
-            val logClick = screenListener
-            logClick?.invoke(route)
+            screenListener?.invoke(route)
         }
         content(backStackEntry)
     }

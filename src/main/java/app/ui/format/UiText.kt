@@ -18,10 +18,9 @@ sealed class UiText {
         /**
          * Resource args are spread as format arguments. Dynamic text is returned unchanged.
          */
-        val res = when (this) {
+        return when (this) {
             is StringResource -> context.getString(id, *args.toTypedArray())
             is DynamicString -> value
         }
-        return res
     }
 }
