@@ -52,6 +52,7 @@ import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import app.startup.FileUtils
 import app.startup.NavigationEvent
 import app.startup.ObserveUiEvents as ObserveEvents
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.Screen
 import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.Route
 import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.RequestSubmissionActivity
@@ -185,7 +186,7 @@ fun AldeTraScreen(
             .fillMaxSize()
             .background(PeachTint),
         leftSideIconTag = "paperlessrequestsubmission-aldetra-topbarbutton",
-        leftSideIconRes = 2131231299,
+        leftSideIconRes = R.drawable.ic_left,
         titleTag = "paperlessrequestsubmission-aldetra-topbartitle",
         topBarTitle = LocalizationManager.getLabelString(UpdateDemandPageKey.UPDATE_DEMAND_PAGE_TITLE_LABEL.value),
         topBarHeight = 60.dp,

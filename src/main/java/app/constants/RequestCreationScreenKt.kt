@@ -37,6 +37,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.Screen
 import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.Route
 import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.RequestSubmissionActivity
@@ -118,7 +119,7 @@ fun RequestCreationScreen(
     val onBack = { onTopBarBack(navigate) }
     TopBarWithColoredStatusBarLayout(
         leftSideIconTag = "paperlessrequestsubmission.requestcreation-topbarbutton",
-        leftSideIconRes = 2131231299,
+        leftSideIconRes = R.drawable.ic_left,
         titleTag = "paperlessrequestsubmission.requestcreation-topbartitle",
         topBarTitle = topBarTitle,
         modifier = Modifier.fillMaxSize().background(Color.pageBackground),

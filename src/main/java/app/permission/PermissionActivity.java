@@ -1,5 +1,6 @@
 package app.permission;
 
+import com.sysabex.android.ccsimobile.R;
 import events.PermissionRequestEvent;
 import events.PermissionResultEvent;
 import event.ResultEvent;
@@ -87,7 +88,7 @@ public class PermissionActivity extends AppCompatActivity {
      * Shown for any ResultEvent; the message text comes from a string resource.
      */
     private void showSettingsDialog() {
-        DialogUtils.showErrorDialog(getString(2131952637), this, true);
+        DialogUtils.showErrorDialog(getString(R.string.serviceOnFailureStatic), this, true);
     }
 
     @Override
@@ -147,7 +148,7 @@ public class PermissionActivity extends AppCompatActivity {
                 if (this.shouldShowRequestPermissionRationale(COARSE_LOCATION_PERMISSION)) {
                     // Falls back to a bundled string resource when LocalizationManager has not
                     // loaded its strings yet.
-                    String message = LocalizationManager.isLoaded() ? LocalizationManager.localizeString("android.permission.location") : getString(2131952272);
+                    String message = LocalizationManager.isLoaded() ? LocalizationManager.localizeString("android.permission.location") : getString(R.string.location_permission_string);
 
                     this.rationaleDialog = DialogUtils.showMessageDialog(
                             DialogUtils.DialogType.INFO, message, this, this::onLocationRationaleConfirmed

@@ -29,6 +29,7 @@ import app.theme.colors.Dimens
 import app.theme.colors.appColors
 import app.theme.colors.appFontFamily
 import app.theme.colors.cardBackground
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.core.ui.compose.component.AutoSizeText as autoSizeText
 
 /**
@@ -71,7 +72,7 @@ public fun documentAdd(
                 // The gap before the label is this end padding plus the label's start padding,
                 // which is 2 × cardPadding.
                 Image(
-                    painter = painterResource(2131231508),
+                    painter = painterResource(R.drawable.icons_card_empty),
                     contentDescription = "",
                     modifier =
                         Modifier

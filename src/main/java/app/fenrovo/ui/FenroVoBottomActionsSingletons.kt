@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import app.ui.format.UiText
+import com.sysabex.android.ccsimobile.R
 import theme.Dimens
 import theme.accent
 
@@ -20,7 +21,7 @@ object FenroVoBottomActionsSingletons {
      */
     val buttonContent: @Composable RowScope.() -> Unit = {
         Text(
-            text = stringResource(2131951814),
+            text = stringResource(R.string.castle_mock_paste_and_mock),
             color = Color.Black,
             fontSize = Dimens.buttonTextSize,
             fontWeight = FontWeight.Bold
@@ -29,7 +30,7 @@ object FenroVoBottomActionsSingletons {
 
     val textButtonContent: @Composable RowScope.() -> Unit = {
         Text(
-            text = stringResource(2131951809),
+            text = stringResource(R.string.castle_mock_clear_list),
             color = Color.accent,
             fontSize = Dimens.textButtonTextSize,
             fontWeight = FontWeight.Medium

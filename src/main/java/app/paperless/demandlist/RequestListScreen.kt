@@ -57,6 +57,7 @@ import app.theme.colors.appFontFamily
 import app.theme.colors.onAccent
 import app.theme.colors.screenBackground
 import app.ui.extension.withTestTag as testId
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.RequestSubmissionActivity
 import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.Route
 import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.Screen
@@ -215,7 +216,7 @@ private fun ConstraintLayoutScope.RequestListContent(
                 }
             } else {
                 EmptyState(
-                    shape = painterResource(2131231322),
+                    shape = painterResource(R.drawable.ic_no_approved),
                     text = LocalizationManager.getLabelString("sendDemandListPage.noDemandText"),
                 )
             }
@@ -351,7 +352,7 @@ fun RequestListScreen(
 
     TopBarWithColoredStatusBarLayout(
         leftSideIconTag = "paperlessrequestsubmission-requestList-topbarbutton",
-        leftSideIconRes = 2131231299,
+        leftSideIconRes = R.drawable.ic_left,
         titleTag = "paperlessrequestsubmission-requestList-topbartitle",
         topBarTitle = state.screenName,
         modifier = Modifier
@@ -454,7 +455,7 @@ fun RequestCard(
                             verticalAlignment = Alignment.CenterVertically,
                         ) {
                             Image(
-                                painter = painterResource(2131231518),
+                                painter = painterResource(R.drawable.icons_time_default),
                                 contentDescription = "",
                                 modifier = Modifier.size(16.dp),
                             )
