@@ -10,5 +10,5 @@ class EmailDemandViewModel(private val repository: DemandRepository) : ViewModel
     /**
      * Each call issues a new repository request; nothing is cached here.
      */
-    fun getDemandByEmail(email: String, token: Int) = repository.sendDemandEmail(email, token)
+    fun sendDemandEmail(email: String, docId: Int) = repository.sendDemandEmail(email, docId)
 }

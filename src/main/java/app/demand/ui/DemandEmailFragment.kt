@@ -125,7 +125,7 @@ private fun onSendClicked(v: View) {
         val docId = demandDocument.docId.toInt()
 
         viewModel
-                .getDemandByEmail(userEmail, docId)
+                .sendDemandEmail(userEmail, docId)
                 .observe(viewLifecycleOwner, ::onSendResult)
     }
 }
