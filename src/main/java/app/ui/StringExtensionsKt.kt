@@ -136,7 +136,7 @@ fun String?.orFallback(fallback: String): String = if (isNullOrEmpty()) fallback
 // Reads the hour part of a time such as "9:30", "9.30" or "9,30".
 fun String?.toHourOrNull(): Int? {
     if (isNullOrBlank()) return null
-    val hour = trim().toString()
+    val hour = trim()
         .replace(',', '.')
         .substringBefore('.')
         .substringBefore(':')
