@@ -191,14 +191,14 @@ class LoginSessionCache(
     }
 
     fun getSmartButtonTargets(): List<String> {
-        val json = try {
+        val targets = try {
             prefs.getString("smart_button_target_list", null)
                 ?.let { gson.fromJson<List<String>>(it, SmartButtonTargetsTypeToken().type) }
         } catch (_: Exception) {
             null
         }
         // The result is never null. A missing key and unparsable JSON both give an empty list.
-        return json ?: emptyList()
+        return targets ?: emptyList()
     }
 
     fun getHoldingCompanyList(): List<AuthorizedUserDTO>? = loginContent?.holdingCompanyList

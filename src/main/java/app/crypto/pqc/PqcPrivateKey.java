@@ -21,7 +21,7 @@ public class PqcPrivateKey
     /**
      * transient: default Java serialization does not write these fields.
      */
-    private transient ASN1Set algorithmIdentifier;
+    private transient ASN1Set attributes;
     private transient CMCEPrivateKeyParameters keyParams;
 
     public PqcPrivateKey(PrivateKeyInfo info)
@@ -30,7 +30,7 @@ public class PqcPrivateKey
     }
 
     private void parse(PrivateKeyInfo info) throws IOException {
-        algorithmIdentifier = info.getAttributes();
+        attributes = info.getAttributes();
         // Throws ClassCastException if info holds a key of another algorithm.
         keyParams = (CMCEPrivateKeyParameters) PrivateKeyFactory.createKey(info);
     }
@@ -57,7 +57,7 @@ public class PqcPrivateKey
     public byte[] getEncoded() {
         try {
             // The attributes read at construction are written back into the PKCS#8 structure.
-            return PrivateKeyInfoFactory.createPrivateKeyInfo(this.keyParams, this.algorithmIdentifier).getEncoded();
+            return PrivateKeyInfoFactory.createPrivateKeyInfo(this.keyParams, this.attributes).getEncoded();
         } catch (IOException e) {
         }
         return null;
