@@ -5,8 +5,6 @@ import kotlin.reflect.jvm.internal.impl.types.SimpleType
 
 open class ClassDescriptorType(private val classDescriptor: ClassDescriptor) : TypeProvider, DescriptorOwner {
 
-    private val initialDescriptor: ClassDescriptor = classDescriptor
-
     final override val descriptor: ClassDescriptor
         get() = classDescriptor
 
