@@ -1,6 +1,7 @@
 package app.ui.format
 
 import android.graphics.Bitmap
+import android.graphics.Color
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.MultiFormatWriter
@@ -23,7 +24,7 @@ class QrCodeGenerator : QrGenerator {
         for (x in 0 until size) {
             for (y in 0 until size) {
                 // Set modules become opaque black; all other pixels become opaque white.
-                bitmap.setPixel(x, y, if (matrix[x, y]) 0xFF000000.toInt() else 0xFFFFFFFF.toInt())
+                bitmap.setPixel(x, y, if (matrix[x, y]) Color.BLACK else Color.WHITE)
             }
         }
         bitmap
