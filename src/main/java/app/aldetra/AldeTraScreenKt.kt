@@ -52,6 +52,7 @@ import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import app.startup.FileUtils
 import app.startup.NavigationEvent
 import app.startup.ObserveUiEvents as ObserveEvents
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.Screen
 import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.Route
 import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.RequestSubmissionActivity
@@ -102,7 +103,7 @@ fun AldeTraScreen(
     // ClassCastException.
     val context = (LocalContext.current as RequestSubmissionActivity);
     val coroutineScope = rememberCoroutineScope();
-    val showLoader = remember { mutableStateOf(false) };
+    val popupVisible = remember { mutableStateOf(false) };
     val loadingDialog = remember { mutableStateOf<LoadingDialog?>(null) };
     autoDismissLoadingDialogOnDispose(loadingDialog)
     val activityResultLauncher = rememberLauncherForActivityResult(
@@ -177,15 +178,15 @@ fun AldeTraScreen(
     if (popupInfo != null) {
         // This is set back to true on every composition in which a popup exists, whatever
         // CCSIPopup has done to it since.
-        showLoader.value = true;
-        CCSIPopup(popupInfo!!, showLoader)
+        popupVisible.value = true;
+        CCSIPopup(popupInfo!!, popupVisible)
     }
     TopBarWithColoredStatusBarLayout(
         modifier = Modifier
             .fillMaxSize()
             .background(PeachTint),
         leftSideIconTag = "paperlessrequestsubmission-aldetra-topbarbutton",
-        leftSideIconRes = 2131231299,
+        leftSideIconRes = R.drawable.ic_left,
         titleTag = "paperlessrequestsubmission-aldetra-topbartitle",
         topBarTitle = LocalizationManager.getLabelString(UpdateDemandPageKey.UPDATE_DEMAND_PAGE_TITLE_LABEL.value),
         topBarHeight = 60.dp,
@@ -307,14 +308,14 @@ fun AldeTraScreen(
                             // exist. Otherwise the tap does nothing.
                             if (!model.canAddFile()) {
                                 state.documentControl?.validation?.let {
-                                    model.getMaxFileCountMessage(it)?.let { it1 ->
+                                    model.getMaxFileCountMessage(it)?.let { maxCountMessage ->
                                         coroutineScope.launch {
                                             // The snackbar on screen is dismissed first, so
                                             // repeated taps replace the message instead of
                                             // queueing behind it.
                                             state.snackBarHostState.currentSnackbarData?.dismiss()
                                             state.snackBarHostState.showSnackbar(
-                                                message = it1
+                                                message = maxCountMessage
                                             )
                                         }
                                     }
@@ -481,12 +482,11 @@ fun TextArea(
     item: ControlUiModel,
     viewId: String,
 ) {
-    val control = item;
     // The character limit comes from the first MAX_VALUE validation, with its condition parsed as
     // an Int. For example, a condition of "250" gives a limit of 250. It falls back to 500 when
     // there is no such validation or its condition is null. A condition that is not a number makes
     // toInt throw NumberFormatException.
-    val maxTextCount: Int = control.validation.firstOrNull {
+    val maxTextCount: Int = item.validation.firstOrNull {
         it.type == ValidationType.MAX_VALUE.responseType
     }?.let { validation ->
         validation.condition?.toInt()

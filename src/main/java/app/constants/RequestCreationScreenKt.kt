@@ -37,6 +37,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.Screen
 import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.Route
 import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.RequestSubmissionActivity
@@ -83,7 +84,7 @@ fun RequestCreationScreen(
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
 
-    val isLoading =remember {
+    val loadingDialog =remember {
         mutableStateOf<LoadingDialog?>(null)
     }
 
@@ -103,11 +104,11 @@ fun RequestCreationScreen(
     // The null check keeps one loading dialog per loading phase, so recompositions while loading
     // do not stack new dialogs. When loading ends the dialog is dismissed and the slot reset,
     // letting the next phase show a fresh one.
-    if (localUiState.isLoading && isLoading.value == null) {
-        isLoading.value = DialogUtils.showLoadingDialog(activity)
+    if (localUiState.isLoading && loadingDialog.value == null) {
+        loadingDialog.value = DialogUtils.showLoadingDialog(activity)
     } else if (!localUiState.isLoading) {
-        (isLoading.value)?.dismiss()
-        isLoading.value = null
+        (loadingDialog.value)?.dismiss()
+        loadingDialog.value = null
     }
     // While popupInfo is non-null, every recomposition forces visibility back to true.
     if (popupInfo != null) {
@@ -118,7 +119,7 @@ fun RequestCreationScreen(
     val onBack = { onTopBarBack(navigate) }
     TopBarWithColoredStatusBarLayout(
         leftSideIconTag = "paperlessrequestsubmission.requestcreation-topbarbutton",
-        leftSideIconRes = 2131231299,
+        leftSideIconRes = R.drawable.ic_left,
         titleTag = "paperlessrequestsubmission.requestcreation-topbartitle",
         topBarTitle = topBarTitle,
         modifier = Modifier.fillMaxSize().background(Color.pageBackground),
@@ -212,11 +213,11 @@ private fun onFilePicked(context: Context, model: RequestCreationViewModel, resu
             val pair = FileUtils.getFileAndUri(context, uri)
             val file = pair.first
             val finalUri = pair.second
-            val juniperFilePath = file.path
+            val filePath = file.path
             // The name comes from the resolved path when there is one, otherwise from the path of
             // the file returned with the URI.
             val fileName = FileUtils.generateFileName(path ?: file.path)
-            FileUtils.compressImageIfNeeded(juniperFilePath, mime)
+            FileUtils.compressImageIfNeeded(filePath, mime)
             // The file is marked SUCCESS as soon as it is picked. A missing MIME type is stored as
             // an empty string. A random UUID gives each pick its own id, so picking the same file
             // twice adds two entries.
@@ -225,7 +226,7 @@ private fun onFilePicked(context: Context, model: RequestCreationViewModel, resu
                     displayName = fileName,
                     mimeType = mime ?: "",
                     status = UploadStatus.SUCCESS,
-                    mainFilePath = juniperFilePath,
+                    mainFilePath = filePath,
                     tempFile = file,
                     tempUri = finalUri,
                     generatedId = UUID.randomUUID().toString()

@@ -1,5 +1,6 @@
 package app.permission;
 
+import com.sysabex.android.ccsimobile.R;
 import events.PermissionRequestEvent;
 import events.PermissionResultEvent;
 import event.ResultEvent;
@@ -87,7 +88,7 @@ public class PermissionActivity extends AppCompatActivity {
      * Shown for any ResultEvent; the message text comes from a string resource.
      */
     private void showSettingsDialog() {
-        DialogUtils.showErrorDialog(getString(2131952637), this, true);
+        DialogUtils.showErrorDialog(getString(R.string.serviceOnFailureStatic), this, true);
     }
 
     @Override
@@ -147,7 +148,7 @@ public class PermissionActivity extends AppCompatActivity {
                 if (this.shouldShowRequestPermissionRationale(COARSE_LOCATION_PERMISSION)) {
                     // Falls back to a bundled string resource when LocalizationManager has not
                     // loaded its strings yet.
-                    String message = LocalizationManager.isLoaded() ? LocalizationManager.localizeString("android.permission.location") : getString(2131952272);
+                    String message = LocalizationManager.isLoaded() ? LocalizationManager.localizeString("android.permission.location") : getString(R.string.location_permission_string);
 
                     this.rationaleDialog = DialogUtils.showMessageDialog(
                             DialogUtils.DialogType.INFO, message, this, this::onLocationRationaleConfirmed
@@ -174,45 +175,45 @@ public class PermissionActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == 321) {
-            PermissionRequestEvent temp = new PermissionRequestEvent(PermissionType.READ_CONTACTS);
+            PermissionRequestEvent resultEvent = new PermissionRequestEvent(PermissionType.READ_CONTACTS);
             if (PermissionUtils.allGranted(grantResults)) {
-                temp.setGranted(true);
+                resultEvent.setGranted(true);
             } else {
-                temp.setGranted(false);
+                resultEvent.setGranted(false);
             }
-            this.postResult(temp);
+            this.postResult(resultEvent);
         } else if (requestCode == 322) {
-            PermissionRequestEvent temp = new PermissionRequestEvent(PermissionType.CAMERA);
+            PermissionRequestEvent resultEvent = new PermissionRequestEvent(PermissionType.CAMERA);
             if (PermissionUtils.allGranted(grantResults)) {
-                temp.setGranted(true);
+                resultEvent.setGranted(true);
             } else {
-                temp.setGranted(false);
+                resultEvent.setGranted(false);
             }
-            this.postResult(temp);
+            this.postResult(resultEvent);
         } else if (requestCode == 326) {
-            PermissionRequestEvent temp = new PermissionRequestEvent(PermissionType.READSTORAGE);
+            PermissionRequestEvent resultEvent = new PermissionRequestEvent(PermissionType.READSTORAGE);
             if (PermissionUtils.allGranted(grantResults)) {
-                temp.setGranted(true);
+                resultEvent.setGranted(true);
             } else {
-                temp.setGranted(false);
+                resultEvent.setGranted(false);
             }
-            this.postResult(temp);
+            this.postResult(resultEvent);
         } else if (requestCode == 327) {
-            PermissionRequestEvent temp = new PermissionRequestEvent(PermissionType.WRITESTORAGE);
+            PermissionRequestEvent resultEvent = new PermissionRequestEvent(PermissionType.WRITESTORAGE);
             if (PermissionUtils.allGranted(grantResults)) {
-                temp.setGranted(true);
+                resultEvent.setGranted(true);
             } else {
-                temp.setGranted(false);
+                resultEvent.setGranted(false);
             }
-            this.postResult(temp);
+            this.postResult(resultEvent);
         } else if (requestCode == 325) {
-            PermissionRequestEvent temp = new PermissionRequestEvent(PermissionType.LOCATION);
+            PermissionRequestEvent resultEvent = new PermissionRequestEvent(PermissionType.LOCATION);
             if (PermissionUtils.allGranted(grantResults)) {
-                temp.setGranted(true);
+                resultEvent.setGranted(true);
             } else {
-                temp.setGranted(false);
+                resultEvent.setGranted(false);
             }
-            this.postResult(temp);
+            this.postResult(resultEvent);
         } else {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
