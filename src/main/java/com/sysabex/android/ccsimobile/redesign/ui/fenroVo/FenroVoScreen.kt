@@ -41,7 +41,7 @@ fun FenroVoScreen(
 
     TopBarWithColoredStatusBarLayout(
         leftSideIconTag = "$testNamePrefix-topbarbutton",
-        leftSideIconRes = 2131231299,
+        leftSideIconRes = R.drawable.ic_left,
         showLeftSideIcon = false,
         titleTag = "$testNamePrefix-topbartitle",
         topBarTitle = stringResource(R.string.fenroVo),

@@ -25,6 +25,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import app.dorvenix.component.autoDismissLoadingDialogOnDispose
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.core.ui.compose.component.ButtonPrimary as buttonPrimary
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 import com.sysabex.android.core.ui.compose.component.popup.showPopup
@@ -108,7 +109,7 @@ fun FiveGSubscriptionScreen(
                 .background(Color.screenBackground),
             topBarTitle = uiState.topBarTitleText,
             leftSideIconTag = "fiveGSubscriptionScreen-topbarbutton",
-            leftSideIconRes = 2131231299,
+            leftSideIconRes = R.drawable.ic_left,
             leftSideContentOnClick = {
                 onEvent(
                     FiveGSubscriptionUiEvent.NavigateBack

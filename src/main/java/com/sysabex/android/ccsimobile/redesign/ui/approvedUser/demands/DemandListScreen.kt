@@ -19,6 +19,7 @@ import androidx.constraintlayout.compose.Dimension
 import app.basket.components.BottomActionCard
 import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import color.toColor
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.core.ui.compose.component.ButtonPrimary as PrimaryButton
 import com.sysabex.android.core.ui.compose.component.card.SelectableListItem
 import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
@@ -93,7 +94,7 @@ fun DemandListScreen(
             .fillMaxSize()
             .background(Color.screenBackground),
         leftSideIconTag = "approvedUser-demandstopBarButton",
-        leftSideIconRes = 2131231299,
+        leftSideIconRes = R.drawable.ic_left,
         titleTag = "approvedUser-demandstopBarTitle",
         topBarTitle = uiState.screenName,
         leftSideContentOnClick = {
@@ -187,9 +188,9 @@ fun DemandListScreen(
                         val message = when (actions) {
                             // The DISABLED text uses the same string resource as the reason
                             // confirmation below.
-                            DropdownMenuActions.APPROVE -> context.getString(2131951725)
-                            DropdownMenuActions.REJECT -> context.getString(2131952602)
-                            DropdownMenuActions.DISABLED -> context.getString(2131951966)
+                            DropdownMenuActions.APPROVE -> context.getString(R.string.approve)
+                            DropdownMenuActions.REJECT -> context.getString(R.string.reject)
+                            DropdownMenuActions.DISABLED -> context.getString(R.string.disabled)
                             // A null action still sends MenuActionClicked, with an empty message.
                             null -> ""
                         }
@@ -249,7 +250,7 @@ fun DemandListScreen(
                 onEvent(
                     DemandListUiEvent.OnBottomSheetActionClicked(
                         uiState.passiveDemandRoleId,
-                        context.getString(2131951966)
+                        context.getString(R.string.disabled)
                     )
                 )
             }

@@ -25,6 +25,7 @@ import app.startup.NavigationEvent
 import app.startup.ObserveUiEvents
 import app.ui.extension.withTestTag
 import com.google.android.material.datepicker.MaterialDatePicker
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.core.ui.compose.component.ButtonPrimary
 import com.sysabex.android.core.ui.compose.component.datePicker.DatePickerDialog
 import com.sysabex.android.core.ui.compose.component.input.SrktInputContainer
@@ -71,7 +72,7 @@ fun LimitedAuthorizedScreen(
     TopBarWithColoredStatusBarLayout(
         modifier = Modifier.fillMaxSize().background(Color.screenBackground),
         leftSideIconTag = "approvedUser-limitedAuthorizedtopBarButton",
-        leftSideIconRes = 2131231299,
+        leftSideIconRes = R.drawable.ic_left,
         titleTag = "approvedUser-limitedAuthorizedtopBarTitle",
         topBarTitle = state.screenName,
         leftSideContentOnClick = { onEvent(ViewEvent.OnBackClicked) }
@@ -123,7 +124,7 @@ fun LimitedAuthorizedScreen(
     }
 
     DatePickerDialog(
-        2132017555,
+        R.style.MaterialCalendarTheme,
         state.showDatePickerDialog,
         state.datePickerDialogTitle,
         MaterialDatePicker.todayInUtcMilliseconds(),

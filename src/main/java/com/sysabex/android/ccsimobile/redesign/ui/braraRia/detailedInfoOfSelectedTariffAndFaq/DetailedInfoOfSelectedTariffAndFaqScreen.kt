@@ -20,6 +20,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import app.evlavo.tariffcommon.ButtonContent as buttonContent
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.core.ui.compose.component.HtmlContentWebView
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo
 import com.sysabex.android.core.ui.compose.component.popup.showPopup
@@ -67,7 +68,7 @@ fun DetailedInfoOfSelectedTariffAndFaqScreen(
         )
     }
     TopBarWithColoredStatusBarLayout(
-        leftSideIconRes = 2131231299,
+        leftSideIconRes = R.drawable.ic_left,
         topBarTitle = uiState.packageName ?: "",
         modifier = Modifier
             .fillMaxSize()

@@ -26,6 +26,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.core.ui.compose.component.AutoSizeText
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 import com.sysabex.android.domain.model.braraRia.basketScreen.CurrentItemUiModel
@@ -53,7 +54,7 @@ fun NonRecontractableNumbersListScreen(
             .background(MaterialTheme.appColors.screenBackground),
         topBarTitle = uiState.title,
         leftSideIconTag = "recontract.nonRecontractableNumbersListScreen-topbarbutton",
-        leftSideIconRes = 2131231299,
+        leftSideIconRes = R.drawable.ic_left,
         titleTag = "recontract.nonRecontractableNumbersListScreen-topbartitle",
         leftSideContentOnClick = {
             onBackButtonClicked.invoke()
@@ -86,8 +87,8 @@ fun NonRecontractableNumbersListScreen(
                             top.linkTo(parent.top, margin = Dimens.contentMargin)
                             start.linkTo(parent.start, margin = Dimens.iconStartMargin)
                         },
-                    painter = painterResource(id = 2131231445),
-                    contentDescription = stringResource(id = 2131951881),
+                    painter = painterResource(id = R.drawable.icon_info_outline),
+                    contentDescription = stringResource(id = R.string.content_description_info_icon),
                 )
 
                 AutoSizeText(

@@ -23,6 +23,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import button.SelectedNumbersButton
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.redesign.ui.braraRia.BraraRiaActivity
 import com.sysabex.android.ccsimobile.redesign.ui.braraRia.numberSelection.component.PhoneNumberListContent
 import com.sysabex.android.ccsimobile.redesign.ui.braraRia.numberSelection.component.SelectFavoriteNumberContent
@@ -90,7 +91,7 @@ fun NumberSelectionScreen(
 
     TopBarWithColoredStatusBarLayout(
         leftSideIconTag = "recontract.favoriteList-topbarbutton",
-        leftSideIconRes = if (uiState.productListUIModel.currentState == SearchNumberStates.SearchAllNumbers) 2131231454 else 2131231299,
+        leftSideIconRes = if (uiState.productListUIModel.currentState == SearchNumberStates.SearchAllNumbers) R.drawable.icon_navigation_chevron_left_ else R.drawable.ic_left,
         titleTag = "recontract.favoriteList-topbartitle",
         topBarTitle = uiState.screenName,
         modifier = Modifier.fillMaxSize().background(MaterialTheme.appColors.screenBackground),

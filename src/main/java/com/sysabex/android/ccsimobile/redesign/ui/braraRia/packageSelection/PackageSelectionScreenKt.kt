@@ -30,6 +30,7 @@ import app.startup.ObserveUiEvents as HandleUiEvent
 import app.startup.NavigationEvent
 import app.theme.colors.Dimens
 import app.theme.colors.pageBackground
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.redesign.ui.braraRia.packageSelection.component.PackageSelectionCard as PackageOptionCard
 import com.sysabex.android.ccsimobile.view.LoadingDialog
 import com.sysabex.android.core.ui.compose.component.CCSIStepper as STScore
@@ -88,7 +89,7 @@ fun PackageSelectionScreen(
 
     Box(modifier = Modifier.fillMaxSize()) {
         TopBarWithColoredStatusBarLayout(
-            leftSideIconRes = 2131231299,
+            leftSideIconRes = R.drawable.ic_left,
             topBarTitle = uiState.topBarTitleFromCms.orEmpty(),
             modifier = Modifier
                 .fillMaxSize()
@@ -124,7 +125,7 @@ fun PackageSelectionScreen(
                 .align(Alignment.TopEnd),
             anchor = { modifier ->
                 Icon(
-                    painter = painterResource(2131231433),
+                    painter = painterResource(R.drawable.icon_filtered),
                     contentDescription = "filtreleme iconu",
                     modifier = modifier.clickable { isExpanded = !isExpanded },
                     tint = Color.Unspecified

@@ -30,6 +30,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.core.ui.compose.component.ButtonPrimary as CCSIButton
 import com.sysabex.android.core.ui.compose.component.spinner.CCSISpinnerItem
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
@@ -71,7 +72,7 @@ fun ResultScreen(
     val screenTag = "braraRia.resultScreen"
     TopBarWithColoredStatusBarLayout(
         leftSideIconTag = "$screenTag-topbarbutton",
-        leftSideIconRes = 2131231299,
+        leftSideIconRes = R.drawable.ic_left,
         showLeftSideIcon = false,
         titleTag = "$screenTag-topbartitle",
         topBarTitle = uiState.topbarTitleFromCms,

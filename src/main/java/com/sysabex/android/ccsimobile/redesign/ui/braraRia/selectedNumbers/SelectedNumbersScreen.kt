@@ -25,6 +25,7 @@ import app.startup.NavigationEvent
 import app.startup.ObserveUiEvents
 import brararia.selectednumbers.SelectedNumberCard
 import brararia.selectednumbers.SelectedNumbersUiState
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.ccsimobile.view.LoadingDialog
 import com.sysabex.android.core.ui.compose.component.ButtonPrimary
@@ -77,7 +78,7 @@ fun SelectedNumbersScreen(
 
     TopBarWithColoredStatusBarLayout(
         leftSideIconTag = "recontract.selectedNumbersScreen-topbarbutton",
-        leftSideIconRes = 2131231299,
+        leftSideIconRes = R.drawable.ic_left,
         titleTag = "recontract.selectedNumbersScreen-topbartitle",
         topBarTitle = LocalizationManager.getLabelString("recontract.number.selection.header.label"),
         modifier = Modifier.fillMaxSize().background(MaterialTheme.appColors.screenBackground),

@@ -25,6 +25,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import agreement2.AgreementTextWithCheckbox as CheckboxWithText
 import app.dorvenix.component.autoDismissLoadingDialogOnDispose
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.redesign.ui.braraRia.summary.component.SummaryCard as SummaryInfoCard
 import com.sysabex.android.core.ui.compose.component.ButtonPrimary as PrimaryButton
 import com.sysabex.android.core.ui.compose.component.popup.AgreementWithCheckboxPopup
@@ -121,7 +122,7 @@ fun SummaryScreen(
 
     TopBarWithColoredStatusBarLayout(
         leftSideIconTag = "recontract.summaryScreen-topbarbutton",
-        leftSideIconRes = 2131231299,
+        leftSideIconRes = R.drawable.ic_left,
         titleTag = "recontract.summaryScreen-topbartitle",
         topBarTitle = uiState.topBarTitleFromCms,
         modifier = Modifier

@@ -231,7 +231,7 @@ fun BasketScreen(
 
     TopBarWithColoredStatusBarLayout(
         leftSideIconTag = "evlaVo.selected-numbers-screen-topbarbutton",
-        leftSideIconRes = 2131231299,
+        leftSideIconRes = R.drawable.ic_left,
         titleTag = "evlaVo.selected-numbers-screen-topbartitle",
         topBarTitle = LocalizationManager.getLabelString("tariff.evlaVo.page.title"),
         leftSideContentOnClick = { onEvent(BasketEvent.OnBackButtonClicked) },

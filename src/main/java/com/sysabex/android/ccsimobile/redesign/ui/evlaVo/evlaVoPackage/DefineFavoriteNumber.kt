@@ -26,6 +26,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.util.LocalizationManager
 
 import app.theme.colors.AppDimens
@@ -154,7 +155,7 @@ fun DefineFavoriteNumberButton(
                         )
                 ) {
                     Image(
-                        painter = painterResource(id = 2131231275),
+                        painter = painterResource(id = R.drawable.ic_icon_action_home_24_px),
                         contentDescription = "",
                         modifier = Modifier
                             .size(AppDimens.iconSize)

@@ -23,6 +23,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
 import app.dorvenix.component.autoDismissLoadingDialogOnDispose
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.redesign.ui.evlaVo.EvlaVoActivity
 import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.ccsimobile.util.TariffButtonType
@@ -88,7 +89,7 @@ fun EvlaVoTimeChooseScreen(
     TopBarWithColoredStatusBarLayout(
         modifier = Modifier.fillMaxSize().background(Color.screenBackground),
         // drawable resource id of the top bar icon
-        leftSideIconRes = 2131231299,
+        leftSideIconRes = R.drawable.ic_left,
         topBarTitle = LocalizationManager.getLabelString("tariff.evlaVo.page.title"),
         leftSideContentOnClick = { onEvent(EvlaVoTimeChooseEvent.OnBackClick) },
         content = { topBarRef ->

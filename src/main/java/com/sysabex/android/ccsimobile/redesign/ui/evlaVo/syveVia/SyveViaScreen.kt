@@ -19,6 +19,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import app.dorvenix.component.autoDismissLoadingDialogOnDispose
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.core.ui.compose.component.ButtonPrimary
 import com.sysabex.android.core.ui.compose.component.DescriptionText
 import com.sysabex.android.core.ui.compose.component.popup.showPopup as AppPopup
@@ -61,7 +62,7 @@ fun SyveViaScreen(
         AppPopup(popup, popupVisible)
     }
     TopBarWithColoredStatusBarLayout(
-        leftSideIconRes = 2131231299,
+        leftSideIconRes = R.drawable.ic_left,
         modifier = Modifier
             .fillMaxSize()
             .background(Color.baseColor),

@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import benefit.BenefitCategory
 import app.ui.extension.toComposeColor
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.core.ui.compose.component.AutoSizeText
 import com.sysabex.android.domain.model.braraRia.getOffers.OptionBenefitUiModel
 import com.sysabex.android.domain.model.braraRia.getOffers.OptionUiModel
@@ -110,8 +111,8 @@ fun GradientColoredPackageInfoSubCard(
                     )
                 )
                 Image(
-                    painter = painterResource(2131231434),
-                    contentDescription = stringResource(2131951875),
+                    painter = painterResource(R.drawable.icon_fiveg),
+                    contentDescription = stringResource(R.string.content_description_fiveg_icon),
                     modifier = Modifier.padding(start = AppDimens.iconSpacing)
                 )
             }
@@ -200,8 +201,8 @@ fun GradientColoredPackageInfoSubCard(
         // This image is declared after the ConstraintLayout, so it is drawn over it at the Box's
         // bottom-start corner, shifted 12dp in and 2dp down.
         Image(
-            painter = painterResource(2131231375),
-            contentDescription = stringResource(2131951889),
+            painter = painterResource(R.drawable.ic_triangle),
+            contentDescription = stringResource(R.string.content_description_triangle),
             modifier = Modifier
                 .padding(start = 12.dp, top = 2.dp)
                 .align(Alignment.BottomStart)

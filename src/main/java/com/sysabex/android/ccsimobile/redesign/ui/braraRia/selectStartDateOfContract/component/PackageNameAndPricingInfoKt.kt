@@ -23,6 +23,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.core.ui.compose.component.AutoSizeText as autoSizeText
 import com.sysabex.android.model.redesign.braraRia.getOffers.SubscriptionType
 import pricing.PricingOptionItem
@@ -130,8 +131,8 @@ fun PackageNameAndPricingInfo(item: PricingOptionItem?) {
                     // The icon and text both use the same Alignment, so they line up with each
                     // other inside the row.
                     Image(
-                        painter = painterResource(2131231445),
-                        contentDescription = stringResource(2131951881),
+                        painter = painterResource(R.drawable.icon_info_outline),
+                        contentDescription = stringResource(R.string.content_description_info_icon),
                         modifier = Modifier
                             .size(AppDimens.iconSize)
                             .align(Alignment.CenterVertically)

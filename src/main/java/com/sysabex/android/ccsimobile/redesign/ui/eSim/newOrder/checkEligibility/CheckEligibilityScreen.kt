@@ -1,6 +1,7 @@
 package com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.checkEligibility
 
 import androidx.activity.compose.BackHandler
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.view.LoadingDialog
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -106,7 +107,7 @@ fun CheckEligibilityScreen(
 
     TopBarWithColoredStatusBarLayout(
         leftSideIconTag = "eSim.newOrder.checkEligibilityScreen-topbarbutton",
-        leftSideIconRes = 2131231299,
+        leftSideIconRes = R.drawable.ic_left,
         titleTag = "eSim.newOrder.checkEligibilityScreen-topbartitle",
         topBarTitle = uiState.topBarTextFromCms,
         modifier = Modifier
@@ -147,8 +148,8 @@ fun CheckEligibilityScreen(
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 Image(
-                    painter = painterResource(2131231459),
-                    contentDescription = stringResource(2131951881),
+                    painter = painterResource(R.drawable.icon_no_sim),
+                    contentDescription = stringResource(R.string.content_description_info_icon),
                     modifier = Modifier
                         .size(Dimens.iconSize)
                         .align(Alignment.CenterHorizontally),

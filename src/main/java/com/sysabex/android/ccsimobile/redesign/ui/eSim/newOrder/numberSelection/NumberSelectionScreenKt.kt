@@ -37,6 +37,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import app.basket.components.BottomActionCard
 import bottombar.BottomButtons
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.EsimNewOrderStep
 import com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.numberSelection.component.EmptyListState
 import com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.numberSelection.component.SearchNumberList
@@ -145,7 +146,7 @@ fun NumberSelectionScreen(
         Box(modifier = Modifier.fillMaxSize()) {
             TopBarWithColoredStatusBarLayout(
                 leftSideIconTag = "$testTagPrefix-topbarbutton",
-                leftSideIconRes = 2131231299,
+                leftSideIconRes = R.drawable.ic_left,
                 titleTag = "$testTagPrefix-topbartitle",
                 topBarTitle = uiState.pageTitleText,
                 modifier = Modifier
@@ -300,7 +301,7 @@ fun NumberSelectionScreen(
                                         },
                                     color = MaterialTheme.appColors.secondaryText,
                                     fontSize = AppDimens.TextSizeSmall,
-                                    fontFamily = FontFamily(Font(2131296265))
+                                    fontFamily = FontFamily(Font(R.font.greycliff_demibold))
                                 )
                             }
 
@@ -417,8 +418,8 @@ fun NumberSelectionScreen(
                     .align(Alignment.TopEnd),
                 { requesterModifier ->
                     Icon(
-                        painter = painterResource(2131231513),
-                        contentDescription = stringResource(2131951888),
+                        painter = painterResource(R.drawable.icons_info_filled),
+                        contentDescription = stringResource(R.string.content_description_tooltip_close),
                         modifier = requesterModifier.clickable {
                             onEvent(NumberSelectionAction.OnInfoClicked)
                         },

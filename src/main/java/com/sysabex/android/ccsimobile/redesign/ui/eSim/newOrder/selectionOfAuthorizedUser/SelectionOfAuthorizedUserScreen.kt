@@ -1,5 +1,6 @@
 package com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.selectionOfAuthorizedUser
 
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.view.LoadingDialog
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
@@ -93,7 +94,7 @@ fun SelectionOfAuthorizedUserScreen(
         leftSideContentOnClick = {
             onEvent.invoke(SelectionOfAuthorizedUserAction.GoBack)
         },
-        leftSideIconRes = 2131231299,
+        leftSideIconRes = R.drawable.ic_left,
     ) { topBarRef ->
 
         ConstraintLayout(

@@ -31,6 +31,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Dimension
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.EsimNewOrderStep
 import com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.summary.component.SummaryCard
 import com.sysabex.android.core.ui.compose.component.CCSIButton
@@ -151,7 +152,7 @@ private fun AnimatedVisibilityScope.SummaryScreen(
             .background(MaterialTheme.appColors.screenBackground),
         topBarTitle = uiState.topBarTextFromCms,
         leftSideIconTag = "$screenName-topbarbutton",
-        leftSideIconRes = 2131231299,
+        leftSideIconRes = R.drawable.ic_left,
         showLeftSideIcon = false,
         titleTag = "$screenName-topbartitle",
         leftSideContentOnClick = {

@@ -19,6 +19,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Dimension
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.core.ui.compose.component.ButtonPrimary as buttonPrimary
 import app.theme.colors.AppDimens
 import theme.appFontFamily
@@ -182,7 +183,7 @@ class EDevletInfoCardContent(
         // Decorative, so contentDescription is null and accessibility services skip it. FillHeight
         // scales it to whatever height the constraints give it.
         Image(
-            painter = painterResource(id = 2131231054),
+            painter = painterResource(id = R.drawable.e_devlet_login),
             contentDescription = null,
             modifier = Modifier.constrainAs(image, ImageConstraints(secondRow)),
             contentScale = ContentScale.FillHeight

@@ -1,5 +1,6 @@
 package com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.eDevletInfoScreen
 
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.view.LoadingDialog
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
@@ -104,8 +105,8 @@ fun EDevletInfoScreen(
             val (topImage, circle, card) = createRefs()
 
             Image(
-                painter = painterResource(id = 2131231154),
-                contentDescription = stringResource(id = 2131951868),
+                painter = painterResource(id = R.drawable.header_background_for_egovernment_screen),
+                contentDescription = stringResource(id = R.string.content_description_background_image),
                 modifier = Modifier.constrainAs(topImage, TopImageConstraints),
                 contentScale = ContentScale.Crop
             )
@@ -140,8 +141,8 @@ fun EDevletInfoScreen(
                 contentAlignment = Alignment.Center
             ) {
                 Image(
-                    painter = painterResource(id = 2131231446),
-                    contentDescription = stringResource(id = 2131951881),
+                    painter = painterResource(id = R.drawable.icon_info_yellow),
+                    contentDescription = stringResource(id = R.string.content_description_info_icon),
                     modifier = Modifier.size(AppDimens.iconSize)
                 )
             }

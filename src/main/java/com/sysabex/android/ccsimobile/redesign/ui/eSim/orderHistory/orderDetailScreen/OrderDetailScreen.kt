@@ -1,5 +1,6 @@
 package com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.orderDetailScreen
 
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.view.LoadingDialog
 
 import androidx.activity.compose.BackHandler
@@ -96,7 +97,7 @@ fun OrderDetailScreen(
             topBarTitle = uiState.topBarTextFromCms,
             leftSideIconTag = "${simContainer}-topbarbutton",
             titleTag = "${simContainer}-topbartitle",
-            leftSideIconRes = 2131231299,
+            leftSideIconRes = R.drawable.ic_left,
             leftSideContentOnClick = { onEvent(OrderDetailAction.GoBack) }
         ) { topBarRef ->
             ConstraintLayout(

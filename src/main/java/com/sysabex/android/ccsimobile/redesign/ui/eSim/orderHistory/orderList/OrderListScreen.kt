@@ -1,5 +1,6 @@
 package com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.orderList
 
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.view.LoadingDialog
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Canvas
@@ -139,7 +140,7 @@ fun OrderListScreen(
 
     TopBarWithColoredStatusBarLayout(
         leftSideIconTag = "$screenName-topbarbutton",
-        leftSideIconRes = 2131231299,
+        leftSideIconRes = R.drawable.ic_left,
         titleTag = "$screenName-topbartitle",
         topBarTitle = uiState.orderListTitle,
         modifier = Modifier

@@ -178,8 +178,8 @@ fun SearchByNumberScreen(
             // message instead, and any non-null list, even an empty one, shows the number card.
             if (!uiState.errorMessageFromBe.isNullOrBlank()) {
                 Image(
-                    painter = painterResource(2131231254),
-                    contentDescription = stringResource(2131951886),
+                    painter = painterResource(R.drawable.ic_error_with_shadow),
+                    contentDescription = stringResource(R.string.content_description_search),
                     modifier = Modifier.constrainAs(image) {
                         top.linkTo(guideline)
                         start.linkTo(parent.start, Dimens.messageHorizontalPadding)
@@ -231,8 +231,8 @@ fun SearchByNumberScreen(
                 }
             } else if (uiState.usageInfoList == null) {
                 Image(
-                    painter = painterResource(2131230849),
-                    contentDescription = stringResource(2131951886),
+                    painter = painterResource(R.drawable.asset_pictogram_search),
+                    contentDescription = stringResource(R.string.content_description_search),
                     modifier = Modifier.constrainAs(image) {
                         top.linkTo(guideline)
                         start.linkTo(parent.start, Dimens.infoImageHorizontalMargin)

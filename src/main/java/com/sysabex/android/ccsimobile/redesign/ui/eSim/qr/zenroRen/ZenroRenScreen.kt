@@ -20,6 +20,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import app.basket.components.BottomVerticalButtonsCard
+import com.sysabex.android.ccsimobile.R
 import zenroren.ZenroRenCard
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 import com.sysabex.android.core.ui.compose.component.popup.showPopup
@@ -88,7 +89,7 @@ fun ZenroRenScreen(
                 .background(MaterialTheme.getExtraColors().backgroundColor),
         topBarTitle = uiState.topbarTitleFromCms,
         leftSideIconTag = "eSim.qr.profileDownloadHistorytopBarButton",
-        leftSideIconRes = 2131231299,
+        leftSideIconRes = R.drawable.ic_left,
         titleTag = "eSim.qr.profileDownloadHistorytopBarTitle",
         leftSideContentOnClick = {
             onEvent(ZenroRenEvent.OnBackPressed)

@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.core.ui.compose.component.AutoSizeText as autoSizeText
 import app.theme.colors.AppDimens
 import theme.appFontFamily
@@ -53,7 +54,7 @@ fun PackageDetailLinkContent(
         // Placed after the text so it trails the link; it has no click handler of its own and
         // relies on the row's.
         Icon(
-            painter = painterResource(2131231503),
+            painter = painterResource(R.drawable.icons_arrow_small_right),
             contentDescription = ""
         )
     }

@@ -30,6 +30,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.glide.GlideImage
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.domain.model.eSim.PhoneNumberItemUiModel
 import app.theme.colors.AppDimens
 import theme.appColors
@@ -170,7 +171,7 @@ fun PhoneNumberItem(
                         end.linkTo(parent.end, margin = AppDimens.marginSmall)
                     },
                 imageOptions = ImageOptions(
-                    contentDescription = stringResource(id = 2131951884),
+                    contentDescription = stringResource(id = R.string.content_description_product_icon),
                     contentScale = ContentScale.FillWidth,
                 ),
             )

@@ -24,6 +24,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
+import com.sysabex.android.ccsimobile.R
 import theme.inputBackgroundColor
 import theme.placeholderTextColor
 import util.removePrefixRepeated
@@ -97,8 +98,8 @@ fun InputBoxWithBarcodeImage(
         )
 
         Image(
-            painter = painterResource(2131231753),
-            contentDescription = stringResource(2131951878),
+            painter = painterResource(R.drawable.scan),
+            contentDescription = stringResource(R.string.content_description_icons_barcode_image),
             modifier = Modifier
                 .constrainAs(barcodeImage) {
                     // Only the end is constrained. The image sits over the right edge of the

@@ -21,6 +21,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.orderList.OrderItemUiModel
 import com.sysabex.android.core.ui.compose.component.card.CCSICard
 import com.sysabex.android.core.ui.compose.component.ButtonSecondary as buttonSecondary
@@ -208,7 +209,7 @@ private fun RemainingTimeBadge(
         // Unspecified tint keeps the drawable's own colors instead of tinting it with the content
         // color.
         Icon(
-            painter = painterResource(2131231295),
+            painter = painterResource(R.drawable.ic_icons_time),
             contentDescription = null,
             tint = Color.Unspecified,
             modifier = Modifier
