@@ -184,7 +184,7 @@ class DetailedInfoOfSelectedTariffAndFaqViewModel(
     private fun updateMoreInfo(result: NewNetworkResult.Success<TariffDetailMoreInfoUIModel>) {
         // A null payload leaves moreInfoTextInHtml null, so clicking tab 0 later requests it
         // again.
-        val dto = result.data as TariffDetailMoreInfoUIModel?
+        val dto = result.data
         _uiState.update { state ->
             state.copy(
                 isLoading = false,
@@ -195,7 +195,7 @@ class DetailedInfoOfSelectedTariffAndFaqViewModel(
 
     private fun updateYearlyInfo(result: NewNetworkResult.Success<GetMoreInfoAndFaqForYearlySubscriptionResponseDTO>) {
         // One response fills both texts, replacing whatever was shown before.
-        val dto = result.data as GetMoreInfoAndFaqForYearlySubscriptionResponseDTO?
+        val dto = result.data
         _uiState.update { state ->
             state.copy(
                 isLoading = false,

@@ -10,8 +10,6 @@ import app.ui.format.formatPhoneNumber
 import com.sysabex.android.ccsimobile.redesign.ui.eSim.qr.EsimQrState
 import com.sysabex.android.ccsimobile.util.AnalyticsTracker
 import com.sysabex.android.domain.interfaces.repository.EsimRepository
-import com.sysabex.android.model.redesign.eSim.EsimPageManager
-import com.sysabex.android.model.redesign.eSim.qr.esimUsageInformation.EsimUsageInformationResponseDto
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
 import date.DateFormatter
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -72,7 +70,7 @@ class SearchByNumberViewModel(
                                         // turns into an empty list. An empty list means a search
                                         // ran with no profiles, while null means there is no
                                         // search result.
-                                        val usageInformation = (result.data as List<EsimUsageInformationResponseDto>?)
+                                        val usageInformation = result.data
                                         val usageInformationUiModel = usageInformation?.map { model ->
                                                 EsimUsageInformationUiModel(
                                                     model.id,
@@ -180,7 +178,7 @@ class SearchByNumberViewModel(
                     }
                     is NewNetworkResult.Success -> {
                         runWithLoading(false) {
-                            val labels = (state.data as EsimPageManager?)?.labelDTOList
+                            val labels = state.data?.labelDTOList
                             if (labels != null) {
                                 _state.update {
                                     it.copy(
