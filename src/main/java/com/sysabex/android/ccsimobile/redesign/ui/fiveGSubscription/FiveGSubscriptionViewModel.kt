@@ -45,10 +45,10 @@ class FiveGSubscriptionViewModel(
     }
 
     /**
-     * Despite its name, this closes the hosting activity. Every error popup, the success popup and
+     * This closes the hosting activity. Every error popup, the success popup and
      * the back event all end the screen this way.
      */
-    private fun resetPopup() {
+    private fun closeScreen() {
         navigate(
             NavigationEvent.FinishActivity()
         )
@@ -65,7 +65,7 @@ class FiveGSubscriptionViewModel(
                     errorCallback = { msg ->
                         mutableState.update { it.copy(isLoading = false) }
                         showPopup(
-                            message = msg, type = PopupType2.ERROR, onPrimaryClick = { resetPopup() }
+                            message = msg, type = PopupType2.ERROR, onPrimaryClick = { closeScreen() }
                         )
                     },
                     viewModel = this@FiveGSubscriptionViewModel
@@ -85,7 +85,7 @@ class FiveGSubscriptionViewModel(
                     errorCallback = { msg ->
                         showPopup(
                             message = msg, type = PopupType2.ERROR,
-                            onPrimaryClick = { resetPopup() }
+                            onPrimaryClick = { closeScreen() }
                         )
                     },
                     loadingTarget = this@FiveGSubscriptionViewModel,
@@ -112,7 +112,7 @@ class FiveGSubscriptionViewModel(
                     errorCallback = { msg ->
                         mutableState.update { it.copy(isLoading = false) }
                         showPopup(
-                            message = msg, type = PopupType2.ERROR, onPrimaryClick = { resetPopup() }
+                            message = msg, type = PopupType2.ERROR, onPrimaryClick = { closeScreen() }
                         )
 
                     },
@@ -140,7 +140,7 @@ class FiveGSubscriptionViewModel(
         when (event) {
             is FiveGSubscriptionUiEvent.OnProductGroupSelected -> toggleProductGroup(event.productGroup)
             FiveGSubscriptionUiEvent.OnContinueButtonClicked -> submitNetworkChange()
-            FiveGSubscriptionUiEvent.NavigateBack -> resetPopup()
+            FiveGSubscriptionUiEvent.NavigateBack -> closeScreen()
         }
     }
 
@@ -332,12 +332,12 @@ class FiveGSubscriptionViewModel(
         private fun showSuccess() {
             val data = (result as NewNetworkResult.Success<*>).data as Unit?
             viewModel.mutableState.update { it.copy(isLoading = false) }
-            // The popup cannot be dismissed. Its click runs RetryAction, which finishes the
+            // The popup cannot be dismissed. Its click runs CloseScreenAction, which finishes the
             // activity rather than sending the request again.
             viewModel.showPopup(
                 message = viewModel.successMessage,
                 type = PopupType2.SUCCESS,
-                onPrimaryClick = RetryAction(viewModel)
+                onPrimaryClick = CloseScreenAction(viewModel)
             )
 
         }
@@ -356,16 +356,16 @@ class FiveGSubscriptionViewModel(
         }
     }
 
-    private class RetryAction(private val viewModel: FiveGSubscriptionViewModel) : () -> Unit {
+    private class CloseScreenAction(private val viewModel: FiveGSubscriptionViewModel) : () -> Unit {
         override fun invoke() {
-            retry()
+            closeScreen()
         }
 
         /**
          * This closes the activity, the same as every other popup action on this screen.
          */
-        private fun retry() {
-            viewModel.resetPopup()
+        private fun closeScreen() {
+            viewModel.closeScreen()
 
         }
     }
