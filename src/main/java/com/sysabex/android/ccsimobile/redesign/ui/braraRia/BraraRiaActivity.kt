@@ -54,8 +54,7 @@ class BraraRiaActivity : BraraRiaBaseActivity() {
      * This starts a new activity on the TARIFF route and leaves this one on the back stack.
      */
     private fun openEvlaVo(activity: BraraRiaActivity) {
-        val i = EvlaVoActivity.createIntent(activity.baseContext, ScreenRoute.TARIFF)
-        activity.startActivity(i)
+        activity.startActivity(EvlaVoActivity.createIntent(activity.baseContext, ScreenRoute.TARIFF))
     }
 
 }
