@@ -93,7 +93,7 @@ class OperationMenuAdapter :
             menuItemClickListener?.invoke(item)
         }
 
-        private fun invokeUrlClick(item: OperationMenuModel.MenuItem, it: View?) {
+        private fun invokeUrlClick(item: OperationMenuModel.MenuItem, view: View?) {
             urlClickListener?.invoke(item.url, item.title)
         }
     }

@@ -164,7 +164,7 @@ class PackageDetailViewModel(
                         model._uiState.update {
                             it.copy(
                                 isLoadingOfferAddons = false,
-                                addonText = response?.joinToString(separator = "\n") { neww -> (neww as OfferAddonItem).description ?: "" }
+                                addonText = response?.joinToString(separator = "\n") { addon -> (addon as OfferAddonItem).description ?: "" }
                             )
                         }
                     }

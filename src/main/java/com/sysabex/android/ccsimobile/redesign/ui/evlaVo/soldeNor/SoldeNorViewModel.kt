@@ -197,9 +197,9 @@ class SoldeNorViewModel(
         return copy(cards = updatedCards?.toImmutableList())
     }
 
-    private fun applySort(s: String) {
+    private fun applySort(sortName: String) {
         // Names that match no SortType are ignored and leave the list unchanged.
-        when (s) {
+        when (sortName) {
             SortType.SMART_SORT.sortName -> {
                 mutableState.value = mutableState.value.copy(
                     tariffValidModel = mutableState.value.tariffValidModel.applySmartSort()
