@@ -588,10 +588,10 @@ class NumberSelectionViewModel(
             }
         } else {
             _uiState.update { state ->
-                val pList = state.productListUIModel.selectFavoriteContentUIState
+                val favoriteContent = state.productListUIModel.selectFavoriteContentUIState
                 state.copy(
                     productListUIModel = state.productListUIModel.copy(
-                        selectFavoriteContentUIState = pList.copy(
+                        selectFavoriteContentUIState = favoriteContent.copy(
                             phoneNumberList = phoneNumberList.toMutableList()
                         )
                     )
@@ -613,12 +613,12 @@ class NumberSelectionViewModel(
 
         // After an outside basket change the banner is always hidden, even if a lock remains.
         _uiState.update { state ->
-            val pList = state.productListUIModel.selectFavoriteContentUIState
+            val favoriteContent = state.productListUIModel.selectFavoriteContentUIState
             state.copy(
                 productListUIModel = state.productListUIModel.copy(
                     showBanner = false,
                     selectedProductCount = basket.size,
-                    selectFavoriteContentUIState = pList.copy(phoneNumberList = phoneNumberList.toMutableList())
+                    selectFavoriteContentUIState = favoriteContent.copy(phoneNumberList = phoneNumberList.toMutableList())
                 )
             )
         }

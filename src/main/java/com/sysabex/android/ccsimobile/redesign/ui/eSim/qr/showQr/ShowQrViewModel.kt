@@ -50,8 +50,8 @@ class ShowQrViewModel(
                         execute(false) perform@{
                             // Null page data or a null label list returns early, leaving every
                             // label empty and the state unchanged.
-                            val pm = networkResult.data ?: return@perform
-                            val labels = pm.labelDTOList ?: return@perform
+                            val pageManager = networkResult.data ?: return@perform
+                            val labels = pageManager.labelDTOList ?: return@perform
                             pinLabel = labels.qrPagePinText.orEmpty()
                             pin2Label = labels.qrPagePin2Text.orEmpty()
                             eidLabel = labels.qrPageEIDText.orEmpty()
