@@ -84,12 +84,10 @@ class GarlaZaViewModel(
 
     private fun containsSelected(query: String?): Boolean {
 
-        val temp = _selectedSimCards.value?.filter {
+        val matches = _selectedSimCards.value?.filter {
             it.msisdn.equals(query)
         }
-        val isContain = !temp.isNullOrEmpty()
-
-        return isContain
+        return !matches.isNullOrEmpty()
     }
 
     private suspend fun loadSimCardLimit() {
