@@ -46,9 +46,8 @@ class CommonContainer @JvmOverloads constructor(
             R.styleable.CommonContainer,
             0, 0
         )
-        // Index 0 is the first attribute of the CommonContainer styleable. A missing title sets
-        // empty text.
-        val title = typedArray.getString(0) ?: ""
+        // A missing title sets empty text.
+        val title = typedArray.getString(R.styleable.CommonContainer_android_title) ?: ""
         setTitle(title)
         typedArray.recycle()
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.eSim.newOrder.EsimOrderState
 import com.sysabex.android.domain.interfaces.repository.EsimRepository
+import com.sysabex.android.model.redesign.eSim.newOrder.getAuthorizedUserList.GetAuthorizedUserListResponseDTOKt.MERSIS_ROLE_TYPE
 import com.sysabex.android.network.base.newmicroservice.NewNetworkResult
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -127,10 +128,10 @@ class CheckEligibilityViewModel(
                 repository.getAuthorizedUserList().collect { result ->
                     when (result) {
                         is NewNetworkResult.Success -> handleResult(isPopup = false) {
-                            // Keeps only contacts that have a role of type 20. Contacts whose
-                            // roles are null are dropped.
+                            // Keeps only contacts that have a role of type MERSIS_ROLE_TYPE.
+                            // Contacts whose roles are null are dropped.
                             val authorizedUsers = result.data?.allContactList?.filter { contact ->
-                                contact.roles?.any { it.type == 20 } ?: false
+                                contact.roles?.any { it.type == MERSIS_ROLE_TYPE } ?: false
                             }
 
                             // Always stored, even as an empty list when the response has no data.
