@@ -3,16 +3,17 @@ package com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory;
 import com.sysabex.android.ccsimobile.redesign.ui.eSim.orderHistory.orderList.OrderItemUiModel;
 
 /**
- * orderList holds one OrderItemUiModel, not a collection. It stays null until setOrderList runs.
+ * selectedOrder holds one OrderItemUiModel, the order the detail screen shows. It stays null
+ * until setSelectedOrder runs.
  */
 public final class OrderHistoryState {
-    private OrderItemUiModel orderList;
+    private OrderItemUiModel selectedOrder;
 
-    public final OrderItemUiModel getOrderList() {
-        return this.orderList;
+    public final OrderItemUiModel getSelectedOrder() {
+        return this.selectedOrder;
     }
 
-    public final void setOrderList(OrderItemUiModel orderItemUiModel) {
-        this.orderList = orderItemUiModel;
+    public final void setSelectedOrder(OrderItemUiModel orderItemUiModel) {
+        this.selectedOrder = orderItemUiModel;
     }
 }

@@ -83,8 +83,8 @@ class OrderDetailViewModel(private val cancelDemandUseCase: CancelDemandUseCase,
                                     failPopupButtonText = it.failPopupButtonText ?: ""
                                     mutableState.update { state ->
                                         state.copy(
-                                            orderItemUiModel = eSimHelper.orderList,
-                                            shouldShowCancelBottomButton = eSimHelper.orderList?.showCancelButton == true,
+                                            orderItemUiModel = eSimHelper.selectedOrder,
+                                            shouldShowCancelBottomButton = eSimHelper.selectedOrder?.showCancelButton == true,
                                             topBarTextFromCms = it.orderDetailPageTitle ?: "",
                                             descriptionFromCms = it.orderDetailPageDesc ?: "",
                                             bottomButtonTextFromCms = it.orderDetailPageCancelButtonText ?: "",

@@ -232,7 +232,7 @@ class OrderListViewModel(
                     }
 
                     else -> {
-                        eSimHelper.setOrderList(event.orderItemUiModel)
+                        eSimHelper.setSelectedOrder(event.orderItemUiModel)
                         navigateTo(ScreenRoute.EsimOrderDetailScreen)
                     }
                 }
@@ -330,7 +330,7 @@ class OrderListViewModel(
                         _state.value = _state.value.copy(
                             isEGovernanceLoading = false,
                         )
-                        eSimHelper.setOrderList(event.orderItemUiModel)
+                        eSimHelper.setSelectedOrder(event.orderItemUiModel)
                         navigateTo(ScreenRoute.EsimOrderDetailScreen)
                     }
 
@@ -356,7 +356,7 @@ class OrderListViewModel(
                         )
                         // A null response still navigates, with a null item stored in the helper.
                         val item = result.data?.let { mapToOrderItem(it, _state.value.cardColors) }
-                        eSimHelper.setOrderList(item)
+                        eSimHelper.setSelectedOrder(item)
                         navigateTo(ScreenRoute.EsimOrderDetailScreen)
                     }
 
