@@ -27,11 +27,11 @@ public final class EsimQrState {
         this.isLoading = loading;
     }
 
-    public final void setActivationCode(String str) {
-        this.activationCode = str;
+    public final void setActivationCode(String activationCode) {
+        this.activationCode = activationCode;
     }
 
-    public final void setProfiles(List list) {
-        this.profiles = list;
+    public final void setProfiles(List profiles) {
+        this.profiles = profiles;
     }
 }
