@@ -26,13 +26,13 @@ public abstract class BraraRiaBaseActivity extends AppBaseActivity implements da
     });
   }
 
-  private SavedStateHandleHolder componentManager;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
-  private void initializeComponentManager()  {
-    componentManager = getActivityComponentManager().getSavedStateHandleHolder();
+  private void initSavedStateHandleHolder()  {
+    savedStateHandleHolder = getActivityComponentManager().getSavedStateHandleHolder();
     // Extras are set only when the holder reports invalid; a valid holder keeps the extras it has.
-    if (componentManager.isInvalid()) {
-      componentManager.setExtras(getDefaultViewModelCreationExtras());
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -88,15 +88,15 @@ public abstract class BraraRiaBaseActivity extends AppBaseActivity implements da
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    initializeComponentManager();
+    initSavedStateHandleHolder();
   }
 
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // componentManager stays null if onCreate never reached initializeComponentManager.
-    if (componentManager != null) {
-      componentManager.clear();
+    // savedStateHandleHolder stays null if onCreate never reached initSavedStateHandleHolder.
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
     }
   }
 

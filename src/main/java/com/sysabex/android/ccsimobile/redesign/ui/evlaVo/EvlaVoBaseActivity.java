@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
  * lifecycle.
  */
 public abstract class EvlaVoBaseActivity extends base.AppBaseActivity implements dagger.hilt.internal.GeneratedComponentManager {
-  private dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager;
+  private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
   /**
    * Volatile so the double-checked lock below hands other threads a fully built manager.
@@ -36,10 +36,10 @@ public abstract class EvlaVoBaseActivity extends base.AppBaseActivity implements
     });
   }
 
-  private void initComponentManager() {
-    componentManager = getActivityComponentManager().getSavedStateHandleHolder();
-    if (componentManager.isInvalid()) {
-      componentManager.setExtras(getDefaultViewModelCreationExtras());
+  private void initSavedStateHandleHolder() {
+    savedStateHandleHolder = getActivityComponentManager().getSavedStateHandleHolder();
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -86,15 +86,15 @@ public abstract class EvlaVoBaseActivity extends base.AppBaseActivity implements
   protected void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     // Runs after super.onCreate, by which point members are already injected.
-    initComponentManager();
+    initSavedStateHandleHolder();
   }
 
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Null if onCreate never reached initComponentManager; cleanup is then skipped.
-    if (componentManager != null) {
-      componentManager.clear();
+    // Null if onCreate never reached initSavedStateHandleHolder; cleanup is then skipped.
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
     }
   }
 
