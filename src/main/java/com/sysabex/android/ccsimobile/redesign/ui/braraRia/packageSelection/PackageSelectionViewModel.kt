@@ -225,8 +225,6 @@ class PackageSelectionViewModel(
         private val result: NewNetworkResult.Success<*>
     ) : () -> Unit {
         override fun invoke() {
-            @Suppress("UNUSED_VARIABLE")
-            val marsResponse = result.data
         }
     }
 
