@@ -92,10 +92,8 @@ class PackageSelectionViewModel(
     private inner class ApplyOffersAction(
         private val result: NewNetworkResult.Success<OffersUiModel?>
     ) : () -> Unit {
-        @Suppress("SENSELESS_COMPARISON")
         override fun invoke() {
             val data = result.data
-            data?.campaigns?.firstOrNull()
             val details = data?.details
             val sortList = mapSortParameters(data?.sortParameters)?.toImmutableList()
             val processedOffers = applySmartSort(data)
