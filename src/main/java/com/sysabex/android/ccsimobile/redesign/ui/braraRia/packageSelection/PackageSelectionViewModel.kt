@@ -92,10 +92,8 @@ class PackageSelectionViewModel(
     private inner class ApplyOffersAction(
         private val result: NewNetworkResult.Success<OffersUiModel?>
     ) : () -> Unit {
-        @Suppress("SENSELESS_COMPARISON")
         override fun invoke() {
             val data = result.data
-            data?.campaigns?.firstOrNull()
             val details = data?.details
             val sortList = mapSortParameters(data?.sortParameters)?.toImmutableList()
             val processedOffers = applySmartSort(data)
@@ -225,8 +223,6 @@ class PackageSelectionViewModel(
         private val result: NewNetworkResult.Success<*>
     ) : () -> Unit {
         override fun invoke() {
-            @Suppress("UNUSED_VARIABLE")
-            val marsResponse = result.data
         }
     }
 
