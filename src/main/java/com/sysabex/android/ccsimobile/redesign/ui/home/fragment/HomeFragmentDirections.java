@@ -36,17 +36,17 @@ public class HomeFragmentDirections {
 
   @NonNull
   public static NavDirections actionToTariffAndPackages() {
-    return new ActionOnlyNavDirections(2131361891);
+    return new ActionOnlyNavDirections(R.id.action_homeFragment_to_favoritesFragment);
   }
 
   @NonNull
   public static NavDirections actionToPackageDetails() {
-    return new ActionOnlyNavDirections(2131361892);
+    return new ActionOnlyNavDirections(R.id.action_homeFragment_to_graph_sim_card_activation);
   }
 
   @NonNull
   public static NavDirections actionToUsageDetails() {
-    return new ActionOnlyNavDirections(2131361893);
+    return new ActionOnlyNavDirections(R.id.action_homeFragment_to_profileFragment);
   }
 
   @NonNull
@@ -124,7 +124,7 @@ public class HomeFragmentDirections {
     @Override
     public int getActionId() {
       // Separate from the action-only IDs above; only this action carries arguments.
-      return 2131361894;
+      return R.id.action_homeFragment_to_tariffAndPackagesGraph;
     }
 
     @SuppressWarnings("unchecked")

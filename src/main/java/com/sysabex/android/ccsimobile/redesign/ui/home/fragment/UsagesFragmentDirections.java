@@ -36,7 +36,7 @@ public class UsagesFragmentDirections {
 
   @NonNull
   public static NavDirections actionUsagesToTariffAndPackagesGraph() {
-    return new ActionOnlyNavDirections(2131361915);
+    return new ActionOnlyNavDirections(R.id.action_usagesFragment_to_favoritesFragment);
   }
 
   @NonNull
@@ -49,12 +49,12 @@ public class UsagesFragmentDirections {
 
   @NonNull
   public static NavDirections actionUsagesToGraphTariffAndPackagesAlt() {
-    return new ActionOnlyNavDirections(2131361917);
+    return new ActionOnlyNavDirections(R.id.action_usagesFragment_to_profileFragment);
   }
 
   @NonNull
   public static NavDirections actionUsagesToGraphTariffAndPackagesOther() {
-    return new ActionOnlyNavDirections(2131361918);
+    return new ActionOnlyNavDirections(R.id.action_usagesFragment_to_usagesDetailFragment);
   }
 
   public static class ActionUsagesToTariffAndPackages implements NavDirections {
@@ -110,7 +110,7 @@ public class UsagesFragmentDirections {
     @Override
     public int getActionId() {
       // Not the ID returned by actionUsagesToTariffAndPackagesGraph; the two actions are separate.
-      return 2131361916;
+      return R.id.action_usagesFragment_to_graph_tariff_and_packages;
     }
 
     @SuppressWarnings("unchecked")

@@ -17,7 +17,7 @@ public class TariffAndPackageConfirmationDirections
 
     public static NavDirections actionToFaq()
     {
-        return new ActionOnlyNavDirections(2131361910);
+        return new ActionOnlyNavDirections(R.id.action_tap_confirmation_to_source);
     }
 
     /**
