@@ -27,6 +27,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import app.dorvenix.component.autoDismissLoadingDialogOnDispose
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.core.ui.compose.component.SearchBar
 import com.sysabex.android.core.ui.compose.component.popup.showPopup
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo
@@ -96,7 +97,7 @@ fun NetworkChangeScreen(
             val testTagPrefix = "fiveGNetworkChange.NetworkChangeScreen"
             TopBarWithColoredStatusBarLayout(
                 leftSideIconTag = "$testTagPrefix-topbarbutton",
-                leftSideIconRes = 2131231299,
+                leftSideIconRes = R.drawable.ic_left,
                 titleTag = "$testTagPrefix-topbartitle",
                 topBarTitle = uiState.topBarTitleText,
                 modifier = Modifier.fillMaxSize().background(Color.backgroundPrimary),

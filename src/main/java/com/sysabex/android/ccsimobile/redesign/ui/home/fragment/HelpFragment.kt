@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.agreement.PopupEventHub
 import app.databinding.ProfileHeaderBinding
 import app.ui.binding.launchRepeatOnState
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.extension.navigateSafely
 import com.sysabex.android.ccsimobile.redesign.ui.adapter.HomeItemAdapter
 import com.sysabex.android.uicomponent.home.profiletoolbar.ProfileToolbar
@@ -144,9 +145,9 @@ class HelpFragment : HelpFragmentHiltBase<HelpViewModel>() {
     private fun updateGiftIcon() {
         // Reads the value once at call time; a null value takes the else branch.
         if (viewModel.helpPageLiveData.value == true) {
-            binding!!.imageView.setImageResource(2131230907)
+            binding!!.imageView.setImageResource(R.drawable.bg_header_short_black)
         } else {
-            binding!!.imageView.setImageResource(2131230906)
+            binding!!.imageView.setImageResource(R.drawable.bg_header_short)
         }
     }
 

@@ -35,6 +35,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.barcode.BarcodeReaderActivity
 import com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.eligibility.component.EligibilityCard
 import com.sysabex.android.ccsimobile.redesign.ui.imsiImeiMatching.result.component.Spinner as StatusSpinner
@@ -104,7 +105,7 @@ fun EligibilityScreen(
     val testTag = "imsiImeiMatching.eligibilityScreen"
     TopBarWithColoredStatusBarLayout(
         leftSideIconTag = "$testTag-topbarbutton",
-        leftSideIconRes = 2131231299,
+        leftSideIconRes = R.drawable.ic_left,
         titleTag = "$testTag-topbartitle",
         topBarTitle = uiState.topBarTitleFromCms,
         modifier = Modifier

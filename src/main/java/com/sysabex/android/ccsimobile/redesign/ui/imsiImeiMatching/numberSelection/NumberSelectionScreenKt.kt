@@ -26,6 +26,7 @@ import app.basket.components.BottomActionCard
 import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import chipgroup.ChipGroup
 import chipgroup.ChipItem
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.core.ui.compose.component.ButtonPrimary as PrimaryButton
 import com.sysabex.android.core.ui.compose.component.SearchBar
 import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
@@ -116,7 +117,7 @@ fun NumberSelectionScreen(
 
     TopBarWithColoredStatusBarLayout(
         leftSideIconTag = "$testTag-topbarbutton",
-        leftSideIconRes = 2131231299,
+        leftSideIconRes = R.drawable.ic_left,
         titleTag = "$testTag-topbartitle",
         topBarTitle = uiState.topBarTitleFromCms,
         modifier = Modifier

@@ -21,6 +21,7 @@ import app.startup.NavigationEvent
 import app.startup.ObserveUiEvents
 import app.dorvenix.component.dismissLoadingDialog
 import app.dorvenix.component.showLoadingDialog
+import com.sysabex.android.ccsimobile.R
 import theme.Dimensions
 import theme.appFontFamily
 import theme.extraColors
@@ -82,7 +83,7 @@ fun SelectedNumbersScreen(
             .background(MaterialTheme.extraColors.screenBackground),
         titleTag = "internationalCall.numberSelectionScreen-topbartitle",
         leftSideIconTag = "internationalCall.numberSelectionScreen-topbarbutton",
-        leftSideIconRes = 2131231299,
+        leftSideIconRes = R.drawable.ic_left,
         topBarTitle = uiState.topBarTitleFromCms,
         leftSideContentOnClick = { onEvent(SelectedNumbersUiEvent.OnBackButtonClicked) },
         content = { topBarRef ->

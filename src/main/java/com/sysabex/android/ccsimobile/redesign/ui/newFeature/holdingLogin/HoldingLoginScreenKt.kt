@@ -191,8 +191,8 @@ fun HoldingLoginScreen(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 EligibilityCard(
-                    header = painterResource(id = 2131230976),
-                    footer = painterResource(id = 2131230978),
+                    header = painterResource(id = R.drawable.checkbox_checked),
+                    footer = painterResource(id = R.drawable.checkbox_unchecked),
                     expanded = expanded.value,
                     onExpandedChange = {
                         expanded.value = it

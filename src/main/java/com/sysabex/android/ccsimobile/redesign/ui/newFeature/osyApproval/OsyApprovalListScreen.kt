@@ -27,6 +27,7 @@ import app.dorvenix.component.showLoadingDialog
 import app.startup.NavigationEvent
 import app.startup.ObserveUiEvents
 import app.ui.format.UiText
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.core.ui.compose.component.ButtonPrimary
 import com.sysabex.android.core.ui.compose.component.ButtonSecondary
@@ -62,7 +63,7 @@ fun OsyApprovalListScreen(
         CCSIPopup(it, popupShown)
     }
     TopBarWithColoredStatusBarLayout(
-        leftSideIconRes = 2131231299,
+        leftSideIconRes = R.drawable.ic_left,
         topBarTitle = uiState.title,
         leftSideContentOnClick = { onEvent(OsyApprovalEvent.OnBackButtonClick) },
     ) { topBarRef ->

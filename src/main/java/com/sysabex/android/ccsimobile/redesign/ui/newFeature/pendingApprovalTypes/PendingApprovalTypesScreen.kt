@@ -27,6 +27,7 @@ import app.screen.ScreenRoute
 import app.startup.NavigationEvent
 import app.startup.ObserveUiEvents
 import app.ui.extension.withTestTag
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo
@@ -62,7 +63,7 @@ fun PendingApprovalTypesScreen(
         CCSIPopup(it, popupShown)
     }
     TopBarWithColoredStatusBarLayout(
-        leftSideIconRes = 2131231299,
+        leftSideIconRes = R.drawable.ic_left,
         topBarTitle = LocalizationManager.getLabelString("sendApproval.title"),
         leftSideContentOnClick = onBack,
     ) { topBarRef ->

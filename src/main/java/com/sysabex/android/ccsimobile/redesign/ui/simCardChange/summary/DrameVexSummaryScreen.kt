@@ -30,6 +30,7 @@ import app.startup.NavigationEvent
 import app.startup.ObserveUiEvents
 import app.ui.extension.withTestTag
 import color.toColor
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.core.ui.compose.component.ButtonPrimary
 import com.sysabex.android.core.ui.compose.component.ButtonSecondary
 import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
@@ -60,7 +61,7 @@ fun DrameVexSummaryScreen(
 
     TopBarWithColoredStatusBarLayout(
         leftSideIconTag = "simCardChange.Summary-topBarButton",
-        leftSideIconRes = 2131231299,
+        leftSideIconRes = R.drawable.ic_left,
         titleTag = "simCardChange.Summary-topBarTitle",
         topBarTitle = uiState.screenName,
         modifier = Modifier.fillMaxSize().background(Color.screenBackground),

@@ -28,6 +28,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import app.dorvenix.component.autoDismissLoadingDialogOnDispose
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.core.ui.compose.component.ButtonPrimary as PrimaryButton
 import com.sysabex.android.core.ui.compose.component.SearchBar
 import com.sysabex.android.core.ui.compose.component.ButtonSecondary as SecondaryButton
@@ -88,7 +89,7 @@ fun AddressSelectionScreen(
                 .background(Color.pageBackground),
             leftSideIconTag = "sendSimCardDemand.addressSelection-topbarbutton",
             // drawable resource id of the back icon
-            leftSideIconRes = 2131231299,
+            leftSideIconRes = R.drawable.ic_left,
             titleTag = "sendSimCardDemand.addressSelection-topbartitle",
             topBarTitle = uiState.topBarTitleText,
             leftSideContentOnClick = { onEvent(AddressSelectionEvent.NavigateBack) },

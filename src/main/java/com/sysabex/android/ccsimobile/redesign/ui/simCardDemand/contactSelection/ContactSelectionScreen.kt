@@ -27,6 +27,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import app.dorvenix.component.autoDismissLoadingDialogOnDispose
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.core.ui.compose.component.ButtonPrimary as PrimaryButton
 import androidx.compose.foundation.layout.PaddingValues
 import com.sysabex.android.core.ui.compose.component.card.SelectableInfoCard
@@ -109,7 +110,7 @@ fun ContactSelectionScreen(
 
     TopBarWithColoredStatusBarLayout(
         leftSideIconTag = "sendSimCardDemand.contactList-topbarbutton",
-        leftSideIconRes = 2131231299,
+        leftSideIconRes = R.drawable.ic_left,
         titleTag = "sendSimCardDemand.contactList-topbartitle",
         topBarTitle = uiState.topBarTitleText,
         modifier = Modifier

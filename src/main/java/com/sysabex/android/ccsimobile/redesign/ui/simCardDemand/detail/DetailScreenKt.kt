@@ -19,6 +19,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import app.dorvenix.component.autoDismissLoadingDialogOnDispose
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.numberSelection.component.SearchNumberList
 import com.sysabex.android.core.ui.compose.component.ButtonPrimary as PrimaryButton
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
@@ -78,7 +79,7 @@ fun DetailScreen(
 
     TopBarWithColoredStatusBarLayout(
         leftSideIconTag = "sendSimCardDemand.detail-topbarbutton",
-        leftSideIconRes = 2131231299,
+        leftSideIconRes = R.drawable.ic_left,
         titleTag = "sendSimCardDemand.detail-topbartitle",
         topBarTitle = uiState.topBarTitleText,
         modifier = Modifier

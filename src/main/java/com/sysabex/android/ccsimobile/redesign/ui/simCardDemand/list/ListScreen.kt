@@ -43,6 +43,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import app.basket.components.BottomActionCard
 import app.dorvenix.component.autoDismissLoadingDialogOnDispose
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.core.ui.compose.component.ButtonPrimary as buttonPrimary
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo as PopupInfo2
 import com.sysabex.android.core.ui.compose.component.popup.showPopup
@@ -122,7 +123,7 @@ fun ListScreen(
 
         TopBarWithColoredStatusBarLayout(
             leftSideIconTag = "sendSimCardDemand.demandList-topbarbutton",
-            leftSideIconRes = 2131231299,
+            leftSideIconRes = R.drawable.ic_left,
             titleTag = "sendSimCardDemand.demandList-topbartitle",
             topBarTitle = uiState.topBarTitleText,
             modifier = Modifier
@@ -325,8 +326,8 @@ private fun Spinner(
                 )
             )
             Icon(
-                painter = painterResource(2131231288),
-                contentDescription = stringResource(2131952669),
+                painter = painterResource(R.drawable.ic_icon_navigation_expand_24_px),
+                contentDescription = stringResource(R.string.sim_card_demand_spinner_expand_icon_desc),
                 modifier = Modifier.padding(AppDimens.iconSpacing)
             )
         }

@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import app.dorvenix.component.autoDismissLoadingDialogOnDispose
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.redesign.ui.internationalCall.CallFlowType
 import com.sysabex.android.ccsimobile.redesign.ui.internationalCall.InternationalCallFlow
 import com.sysabex.android.ccsimobile.redesign.ui.simCardChange.info.SimCardChangeInfoDialog
@@ -131,14 +132,14 @@ fun NumberSelectionScreen(
             .background(MaterialTheme.themeColors.oldLowerC),
         topBarTitle = uiState.topBarTitleText,
         leftSideIconTag = "$testTag-topbarbutton",
-        leftSideIconRes = 2131231299,
+        leftSideIconRes = R.drawable.ic_left,
         titleTag = "$testTag-topbartitle",
         leftSideIconWidth = 24.dp,
         rightSideContent = if (InternationalCallFlow.flow == CallFlowType.SIM_CARD_CHANGE_FLOW) {
             {
                 Icon(
-                    painter = painterResource(2131231279),
-                    contentDescription = stringResource(2131951880),
+                    painter = painterResource(R.drawable.ic_icon_alert_info_filled),
+                    contentDescription = stringResource(R.string.content_description_icons_info),
                     modifier = Modifier
                         .size(24.dp)
                         .clip(CircleShape)

@@ -18,6 +18,7 @@ import androidx.constraintlayout.compose.Dimension
 import app.startup.NavigationEvent
 import app.startup.ObserveUiEvents
 import app.ui.extension.withTestTag
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.resultList.ResultListComposables.ItemSpacer
 import com.sysabex.android.core.ui.compose.component.ButtonPrimary
 import com.sysabex.android.core.ui.compose.component.ButtonSecondary
@@ -47,7 +48,7 @@ fun ResultListScreen(
     }
     TopBarWithColoredStatusBarLayout(
         leftSideIconTag = "simCardDemand.resultList-topBarButton",
-        leftSideIconRes = 2131231299,
+        leftSideIconRes = R.drawable.ic_left,
         titleTag = "simCardDemand.resultList-topBarTitle",
         topBarTitle = uiState.topBarTitleText,
         modifier = Modifier.fillMaxSize().background(Color.screenBackground),

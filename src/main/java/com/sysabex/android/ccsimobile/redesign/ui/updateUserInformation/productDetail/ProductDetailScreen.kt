@@ -1,5 +1,6 @@
 package com.sysabex.android.ccsimobile.redesign.ui.updateUserInformation.productDetail
 
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.view.LoadingDialog
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
@@ -99,7 +100,7 @@ fun ProductDetailScreen(
     popupInfo?.let { showPopup(it, isPopupVisible) }
     TopBarWithColoredStatusBarLayout(
         leftSideIconTag = "evlaVo.favoriteList-topbarbutton",
-        leftSideIconRes = 2131231299,
+        leftSideIconRes = R.drawable.ic_left,
         titleTag = "evlaVo.favoriteList-topbartitle",
         modifier = Modifier.fillMaxSize().background(Color.pageBackground),
         topBarTitle = LocalizationManager.getLabelString("product.information.title"),
@@ -242,7 +243,7 @@ fun MainContent(
         // Visibility comes only from uiState.showDatePicker; the picker opens on today in UTC
         // milliseconds, and the { true } validator accepts every date.
         DatePickerDialog(
-            2132017555,
+            R.style.MaterialCalendarTheme,
             uiState.showDatePicker,
             LocalizationManager.getLabelString("setDocument.uploadPage.validDate"),
             MaterialDatePicker.todayInUtcMilliseconds(),

@@ -1,5 +1,6 @@
 package com.sysabex.android.ccsimobile.redesign.ui.updateUserInformation.productList
 
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.view.LoadingDialog
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -73,7 +74,7 @@ fun ProductListScreen(
     val products = uiState.productList.filterIsInstance<ProductUiModel>()
     TopBarWithColoredStatusBarLayout(
         leftSideIconTag = "productInformation.productList-topbarbutton",
-        leftSideIconRes = 2131231299,
+        leftSideIconRes = R.drawable.ic_left,
         titleTag = "productInformation.productList-topbartitle",
         modifier = Modifier.fillMaxWidth().background(Color.pageBackground),
         topBarTitle = LocalizationManager.getLabelString("product.information.title"),

@@ -16,6 +16,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.core.ui.compose.component.card.CCSICard
 import com.sysabex.android.domain.model.SpinnerStatus
 import app.theme.colors.AppDimens
@@ -127,8 +128,8 @@ fun ResultCard(
                 // SUCCESS, so onClick never fires for other statuses.
                 if (showAction && resultStatus == SpinnerStatus.SUCCESS) {
                     Image(
-                        painter = painterResource(2131231274),
-                        contentDescription = stringResource(2131951879),
+                        painter = painterResource(R.drawable.ic_icon_action_delete_outline_24_px),
+                        contentDescription = stringResource(R.string.content_description_icons_delete),
                         modifier = Modifier
                             .size(24.dp)
                             .constrainAs(actionIcon) {

@@ -29,6 +29,7 @@ import app.ui.extension.withTestTag
 import app.theme.colors.Dimens
 import app.theme.colors.appFontFamily
 import app.theme.colors.primaryText
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.core.ui.compose.component.spinner.CCSISpinnerDropdownMenu
 import com.sysabex.android.core.ui.compose.component.spinner.CCSISpinnerItem
 import com.sysabex.android.domain.model.SpinnerStatus
@@ -87,8 +88,8 @@ internal fun Spinner(
                 )
             )
             Icon(
-                painter = painterResource(2131231288),
-                contentDescription = stringResource(2131952669),
+                painter = painterResource(R.drawable.ic_icon_navigation_expand_24_px),
+                contentDescription = stringResource(R.string.sim_card_demand_spinner_expand_icon_desc),
                 modifier = Modifier.padding(Dimens.paddingSmall)
             )
         }

@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
 import app.basket.components.BottomActionCard
 import app.dorvenix.component.autoDismissLoadingDialogOnDispose
+import com.sysabex.android.ccsimobile.R
 import fileupload.UploadStatus as CardStatus
 import document.model.DocumentCardContent
 import document.model.DocumentHeaderModel
@@ -97,7 +98,7 @@ fun DemandDetailScreen(
 
     TopBarWithColoredStatusBarLayout(
         leftSideIconTag = "documentedDemandSubmission.demandDetail-topbarbutton",
-        leftSideIconRes = 2131231299,
+        leftSideIconRes = R.drawable.ic_left,
         titleTag = "documentedDemandSubmission.demandDetail-topbartitle",
         topBarTitle = title,
         modifier = Modifier

@@ -3,6 +3,7 @@
 package com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.demandInformation
 
 import app.dorvenix.component.autoDismissLoadingDialogOnDispose
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.view.LoadingDialog
 import com.sysabex.android.domain.model.documentedDocument.DocumentUiData
 import androidx.compose.foundation.background
@@ -99,7 +100,7 @@ fun DemandInfoScreen(
 
     TopBarWithColoredStatusBarLayout(
         leftSideIconTag = "documentedDemandSubmission.demandInformation-topbarbutton",
-        leftSideIconRes = 2131231299,
+        leftSideIconRes = R.drawable.ic_left,
         titleTag = "documentedDemandSubmission.demandInformation-topbartitle",
         modifier = Modifier
             .fillMaxSize()

@@ -1,6 +1,7 @@
 package com.sysabex.android.ccsimobile.redesign.ui.newFeature.documentedDemandSubmission.documentUploadSummary
 
 import app.dorvenix.component.autoDismissLoadingDialogOnDispose
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.view.LoadingDialog
 import android.content.Context
 import android.net.Uri
@@ -348,7 +349,7 @@ fun DocumentUploadSummaryScreen(
             .background(Color.pageBackground),
         topBarTitle = LocalizationManager.getLabelString("setDocumentUpload.title"),
         leftSideIconTag = "documentedDemandSubmission.documentUploadSummary-topbarbutton",
-        leftSideIconRes = 2131231299,
+        leftSideIconRes = R.drawable.ic_left,
         showLeftSideIcon = false,
         titleTag = "documentedDemandSubmission.documentUploadSummary-topbartitle",
         leftSideContentOnClick = {}

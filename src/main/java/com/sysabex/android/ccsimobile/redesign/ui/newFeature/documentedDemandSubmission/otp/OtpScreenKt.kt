@@ -156,7 +156,7 @@ fun OtpScreen(
             .fillMaxSize()
             .background(Color.screenBackground),
         leftSideIconTag = "documentedDemandSubmission.otp-topbarbutton",
-        leftSideIconRes = 2131231299,
+        leftSideIconRes = R.drawable.ic_left,
         showLeftSideIcon = false,
         content = { topBarRef ->
             if (uiState.isLoading) {
@@ -244,7 +244,7 @@ fun OtpScreen(
         rightSideContent = {
             Image(
                 painter = painterResource(R.drawable.chevron_left_small),
-                contentDescription = stringResource(2131951713),
+                contentDescription = stringResource(R.string.alternative_documents_close_icon_desc),
                 modifier = Modifier.clickable { onEvent(OtpAction.OnBackPressed) }
             )
         },

@@ -45,6 +45,7 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.Dimension
 import app.cardbottom.CustomCardBottom
 import app.dorvenix.component.autoDismissLoadingDialogOnDispose
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.NewFeatureActivity
 import validity.DocumentValidity as DemandSpinnerState
 import app.demand.kinds.DocumentType
@@ -167,7 +168,7 @@ fun PeldaLorScreen(
 
     TopBarWithColoredStatusBarLayout(
         leftSideIconTag = "documentedDemandSubmission.registered-documents-topbarbutton",
-        leftSideIconRes = 2131231299,
+        leftSideIconRes = R.drawable.ic_left,
         titleTag = "documentedDemandSubmission.registered-documents-topbartitle",
         topBarTitle = title,
         modifier = Modifier
@@ -241,7 +242,7 @@ fun PeldaLorScreen(
                     if (uiState.isShowEmptyState) {
                         EmptyState(
                             modifier = Modifier.weight(1f),
-                            shape = painterResource(2131231322),
+                            shape = painterResource(R.drawable.ic_no_approved),
                             text = LocalizationManager.getLabelString(
                                 if (uiState.isActionAllowed) "setDocumentList.noSetDoc.text"
                                 else "setDocumentPage.hasSetEvrak.warningMessage"
@@ -371,7 +372,7 @@ fun PeldaLorScreen(
                 } else {
                     EmptyState(
                         modifier = Modifier.fillMaxSize(),
-                        shape = painterResource(2131231322),
+                        shape = painterResource(R.drawable.ic_no_approved),
                         text = LocalizationManager.getLabelString("setDocumentListDetails.noDemand.text")
                     )
                 }
@@ -555,7 +556,7 @@ private fun DemandCard(
                         // The badge is clipped to a rounded shape sized by indicatorSize before
                         // the background is drawn, so the background follows the rounded corners.
                         Image(
-                            painter = painterResource(2131231518),
+                            painter = painterResource(R.drawable.icons_time_default),
                             contentDescription = "time icon",
                             modifier = Modifier.size(16.dp)
                         )

@@ -44,6 +44,7 @@ import androidx.constraintlayout.compose.Dimension
 import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.glide.GlideImage
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.util.LocalizationManager as LabelUtil
 import com.sysabex.android.core.ui.compose.component.CCSIText as CustomText
 import com.sysabex.android.core.ui.compose.component.EmptyState as EmptyStateView
@@ -109,7 +110,7 @@ fun EvveVioListScreen(
 
     TopBarWithColoredStatusBarLayout(
         leftSideIconTag = "sendApprovalList.demandList-topbarbutton",
-        leftSideIconRes = 2131231299,
+        leftSideIconRes = R.drawable.ic_left,
         titleTag = "sendApprovalList.demandList-topbartitle",
         topBarTitle = LabelUtil.getLabelString("sendApprovalList.title"),
         modifier = Modifier
@@ -509,7 +510,7 @@ private fun DemandCard(
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         Image(
-                            painter = painterResource(id = 2131231518),
+                            painter = painterResource(id = R.drawable.icons_time_default),
                             contentDescription = "time icon",
                             modifier = Modifier.size(16.dp)
                         )

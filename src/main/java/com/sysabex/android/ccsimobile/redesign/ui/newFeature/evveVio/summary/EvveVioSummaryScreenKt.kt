@@ -2,6 +2,7 @@ package com.sysabex.android.ccsimobile.redesign.ui.newFeature.evveVio.summary
 
 import app.basket.components.BottomActionCard
 import app.dorvenix.component.autoDismissLoadingDialogOnDispose
+import com.sysabex.android.ccsimobile.R
 import evvevio.ui.EvveVioSummaryUiState
 import agreement2.AgreementTitleAndContent as AgreementContent
 import agreement2.AgreementTextWithCheckbox
@@ -113,7 +114,7 @@ fun EvveVioSummaryScreen(
     }
     TopBarWithColoredStatusBarLayout(
         leftSideIconTag = "approvalSummary.contract-topbarbutton",
-        leftSideIconRes = 2131231299,
+        leftSideIconRes = R.drawable.ic_left,
         titleTag = "approvalSummary.contract-topbartitle",
         topBarTitle = uiState.topbarTitleFromCms,
         leftSideContentOnClick = { onEvent(SummaryEvent.BackClick) },

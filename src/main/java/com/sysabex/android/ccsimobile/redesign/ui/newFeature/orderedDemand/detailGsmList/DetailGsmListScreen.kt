@@ -26,6 +26,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.constraintlayout.compose.Dimension
 import app.dorvenix.component.autoDismissLoadingDialogOnDispose
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.NewFeatureActivity
 import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.core.ui.compose.component.EmptyState
@@ -82,7 +83,7 @@ fun DetailGsmListScreen(
             .fillMaxSize()
             .background(ComposeColor.screenBackground),
         leftSideIconTag = "orderedDemand-detailGsmList-topbarbutton",
-        leftSideIconRes = 2131231299,
+        leftSideIconRes = R.drawable.ic_left,
         leftSideContentOnClick = { onEvent(DetailGsmListEvent.OnRefresh) },
         topBarTitle = LocalizationManager.getLabelString("orderedDetailListPage.GSMDetail.title"),
         titleTag = "orderedDemand-detailGsmList-topbartitle",
@@ -112,7 +113,7 @@ fun DetailGsmListScreen(
                 if (filteredList == null) {
                     EmptyState(
                         modifier = Modifier.weight(1f),
-                        shape = painterResource(2131231322),
+                        shape = painterResource(R.drawable.ic_no_approved),
                         text = LocalizationManager.getLabelString("cms.key")
                     )
                 } else {

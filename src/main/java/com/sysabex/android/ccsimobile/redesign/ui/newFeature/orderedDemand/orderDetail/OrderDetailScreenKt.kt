@@ -135,7 +135,7 @@ fun OrderDetailScreen(orderUiState: OrderDetailUiState, uiEvent: Flow<OrderDetai
 
     TopBarWithColoredStatusBarLayout(
         leftSideIconTag = "newFeature.orderedDemand.orderDetail-topbarbutton",
-        leftSideIconRes = 2131231299,
+        leftSideIconRes = R.drawable.ic_left,
         titleTag = "newFeature.orderedDemand.orderDetail-topbartitle",
         topBarTitle = LocalizationManager.getLabelString("orderedDetailListPage.title"),
         modifier = Modifier
@@ -145,7 +145,7 @@ fun OrderDetailScreen(orderUiState: OrderDetailUiState, uiEvent: Flow<OrderDetai
         rightSideContent = {
             if (isActivation || isCompleted) {
                 Image(
-                    painter = painterResource(2131231467),
+                    painter = painterResource(R.drawable.icon_phone_info),
                     contentDescription = null,
                     modifier = Modifier.clickable {
                         // Passes an empty id when the order has none.

@@ -116,7 +116,7 @@ fun OrderListScreen(
 
     TopBarWithColoredStatusBarLayout(
         leftSideIconTag = "orderedDemand.orderList-topbarbutton",
-        leftSideIconRes = 2131231299,
+        leftSideIconRes = R.drawable.ic_left,
         titleTag = "orderedDemand.orderList-topbartitle",
         topBarTitle = LocalizationManager.getLabelString("orderedList.title"),
         modifier = Modifier
@@ -245,7 +245,7 @@ fun OrderListScreen(
                 if (uiState.isShowEmptyState) {
                     EmptyState(
                         modifier = Modifier.weight(1f),
-                        shape = painterResource(2131231322),
+                        shape = painterResource(R.drawable.ic_no_approved),
                         text = LocalizationManager.getLabelString("sendDemandWithDocument.DemandListPage.emptyOrderListText"),
                     )
                 }
@@ -455,7 +455,7 @@ private fun OrderIdHeader(
         // Only this icon opens the GSM info. A tap elsewhere on the card goes through
         // handleOrderClick.
         Image(
-            painter = painterResource(2131231467),
+            painter = painterResource(R.drawable.icon_phone_info),
             contentDescription = null,
             modifier = Modifier.clickable(onClick = onLabelClick),
         )

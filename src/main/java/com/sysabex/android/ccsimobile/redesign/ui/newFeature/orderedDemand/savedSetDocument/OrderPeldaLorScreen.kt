@@ -26,6 +26,7 @@ import app.startup.NavigationEvent
 import app.startup.ObserveUiEvents
 import app.theme.colors.AppDimens
 import app.ui.extension.withTestTag
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.core.ui.compose.component.ButtonPrimary
 import com.sysabex.android.core.ui.compose.component.CCSIText
@@ -60,7 +61,7 @@ fun OrderPeldaLorScreen(
     popupInfo?.let { CCSIPopup(it, remember { mutableStateOf(true) }) }
 
     TopBarWithColoredStatusBarLayout(
-        leftSideIconRes = 2131231299,
+        leftSideIconRes = R.drawable.ic_left,
         topBarTitle = LocalizationManager.getLabelString("savedSetDocumentPage.title"),
         modifier = Modifier.fillMaxSize().background(Color.screenBackground),
         leftSideContentOnClick = { onEvent(SavedSetDocumentEvent.ShowListEvent) },

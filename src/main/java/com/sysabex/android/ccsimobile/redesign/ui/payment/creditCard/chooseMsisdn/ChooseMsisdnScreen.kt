@@ -44,6 +44,7 @@ import androidx.constraintlayout.compose.Dimension
 import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.core.ui.compose.component.ButtonPrimary
 import com.sysabex.android.core.ui.compose.component.SearchBar
 import com.sysabex.android.core.ui.compose.component.card.ContactCard
@@ -185,7 +186,7 @@ fun ChooseMsisdnScreen(
 
     TopBarWithColoredStatusBarLayout(
         leftSideIconTag = "payment-creditCard-chooseMsisdn-topBarButton",
-        leftSideIconRes = 2131231299,
+        leftSideIconRes = R.drawable.ic_left,
         titleTag = "payment-creditCard-chooseMsisdn-topBarTitle",
         topBarTitle = uiState.screenName,
         modifier = Modifier
@@ -334,7 +335,7 @@ private fun SearchEmptyStateText(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Image(
-            painter = painterResource(2131231356),
+            painter = painterResource(R.drawable.ic_search_empty_state),
             contentDescription = null,
             modifier = Modifier.fillMaxWidth(),
         )

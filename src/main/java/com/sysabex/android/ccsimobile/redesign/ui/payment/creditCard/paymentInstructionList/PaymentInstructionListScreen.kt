@@ -20,6 +20,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import app.basket.components.BottomActionCard
 import app.dorvenix.component.autoDismissLoadingDialogOnDispose
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.redesign.ui.payment.creditCard.savedCreditCardList.EmptyState as EmptyStateContent
 import com.sysabex.android.core.ui.compose.component.ButtonPrimary
 import com.sysabex.android.core.ui.compose.component.card.CardVariant
@@ -88,7 +89,7 @@ fun PaymentInstructionListScreen(
     // only reached through ObserveUiEvents.
     TopBarWithColoredStatusBarLayout(
         leftSideIconTag = "payment-creditCard-savedCreditCardList-topBarButton",
-        leftSideIconRes = 2131231299,
+        leftSideIconRes = R.drawable.ic_left,
         titleTag = "payment-creditCard-savedCreditCardList-topBarTitle",
         topBarTitle = uiState.screenName,
         modifier = Modifier
@@ -126,7 +127,7 @@ fun PaymentInstructionListScreen(
                     },
                     uiState.emptyStateMessageHeader,
                     uiState.emptyStateMessageBody,
-                    2131231324
+                    R.drawable.ic_no_payment_instruction
                 )
             } else {
                 LazyColumn(

@@ -52,6 +52,7 @@ import app.theme.colors.textPrimary
 import app.theme.colors.textSecondary
 import app.ui.extension.withTestTag
 import app.ui.normalizeText
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
@@ -96,7 +97,7 @@ fun PaymentInstructionSummaryScreen(
 
     TopBarWithColoredStatusBarLayout(
         leftSideIconTag = "payment-creditCard-paymentInstructionSummary-topBarButton",
-        leftSideIconRes = 2131231299,
+        leftSideIconRes = R.drawable.ic_left,
         titleTag = "payment-creditCard-paymentInstructionSummary-topBarTitle",
         topBarTitle = uiState.screenName,
         titleStyle = TextStyle(
@@ -245,7 +246,7 @@ private fun PaymentMethodCard(uiState: PaymentInstructionSummaryUiState, onChang
                             ),
                         )
                         Image(
-                            painter = painterResource(id = 2131231334),
+                            painter = painterResource(id = R.drawable.ic_paycell),
                             contentDescription = "",
                             modifier = Modifier.size(AppDimens.iconSize),
                         )
@@ -326,7 +327,7 @@ private fun ProductInfoSection(uiState: PaymentInstructionSummaryUiState) {
         SectionTitle(title = uiState.productSectionTitle)
 
         IconTextRow(
-            icon = 2131231336,
+            icon = R.drawable.ic_payment_instruction_gsm,
             title = uiState.productNumberTitle,
             value = uiState.productNumber,
             textStyle = TextStyle(
@@ -445,7 +446,7 @@ private fun ChangePaymentMethodRow(text: String, onClick: () -> Unit) {
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Image(
-                painter = painterResource(id = 2131231335),
+                painter = painterResource(id = R.drawable.ic_payment_instruction_change),
                 contentDescription = "",
                 modifier = Modifier.size(AppDimens.smallIconSize),
             )

@@ -115,11 +115,11 @@ public fun SavedCreditCardListScreen(
     val paymentOrderSecondaryText = uiState.paymentOrderSecondaryButtonText.ifBlank { uiState.actionButtonText }
     // ifBlank treats whitespace-only text as blank too. The lambda runs only when the payment
     // order text is blank, so the resource string is read only then.
-    val paymentOrderPrimaryText = uiState.paymentOrderPrimaryButtonText.ifBlank { stringResource(2131951891) }
+    val paymentOrderPrimaryText = uiState.paymentOrderPrimaryButtonText.ifBlank { stringResource(R.string.continue_) }
 
     TopBarWithColoredStatusBarLayout(
         leftSideIconTag = "payment-creditCard-savedCreditCardList-topBarButton",
-        leftSideIconRes = 2131231299,
+        leftSideIconRes = R.drawable.ic_left,
         titleTag = "payment-creditCard-savedCreditCardList-topBarTitle",
         topBarTitle = if (isPaymentOrder) screenLabel else uiState.screenName,
         modifier = Modifier.fillMaxSize().background(color = Color.surfaceBackground),
@@ -343,7 +343,7 @@ fun EmptyState(
         ) {
             Image(
                 painter = painterResource(IconRes),
-                contentDescription = stringResource(2131951873),
+                contentDescription = stringResource(R.string.content_description_empty_card_list),
                 modifier =
                 Modifier
                     .width(184.dp)

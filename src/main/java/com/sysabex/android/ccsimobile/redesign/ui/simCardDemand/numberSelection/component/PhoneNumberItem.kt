@@ -32,6 +32,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.glide.GlideImage
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.domain.model.simCardDemand.PhoneNumberItemUiModel
 import app.theme.colors.AppDimens
 import theme.appFontFamily
@@ -149,7 +150,7 @@ fun PhoneNumberItem(
                         end.linkTo(parent.end, margin = AppDimens.spacingMedium)
                     },
                 imageOptions = ImageOptions(
-                    contentDescription = stringResource(2131951884),
+                    contentDescription = stringResource(R.string.content_description_product_icon),
                     contentScale = ContentScale.FillWidth
                 )
             )

@@ -18,6 +18,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import app.theme.colors.AppDimens
+import com.sysabex.android.ccsimobile.R
 import theme.descriptionText
 import theme.extraColors
 
@@ -64,15 +65,15 @@ fun TypeSelectionCard(
                     .padding(end = AppDimens.iconEndPadding),
                 painter = painterResource(
                     id = if (selected)
-                        2131231347
+                        R.drawable.ic_radio_selected
                     else
-                        2131231348
+                        R.drawable.ic_radio_unselected
                 ),
                 contentDescription = stringResource(
                     id = if (selected)
-                        2131952667
+                        R.string.sim_card_demand_radio_icon_selected
                         else
-                        2131952668
+                        R.string.sim_card_demand_radio_icon_unselected
                 ),
                 tint = Color.Unspecified,
             )

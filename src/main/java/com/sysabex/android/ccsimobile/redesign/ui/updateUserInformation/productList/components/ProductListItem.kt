@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.sp
 import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.glide.GlideImage
 
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.core.ui.compose.component.AutoSizeText as autoSizeText
 import com.sysabex.android.core.ui.compose.component.card.CCSICard
 import com.sysabex.android.domain.model.updateUserInformation.ProductUiModel
@@ -156,7 +157,7 @@ fun BottomContent(
         // This passes the phone number to onRenewClick, not the productId. A null phone number
         // arrives as an empty string.
         Image(
-            painter = painterResource(2131231441),
+            painter = painterResource(R.drawable.icon_hatbilgileri_telefon),
             contentDescription = "",
             modifier = Modifier
                 .size(AppDimens.thirtyFiveElevation)
@@ -166,7 +167,7 @@ fun BottomContent(
         // Like the icon above, this passes the phone number to onTopUpClick rather than the
         // productId.
         Image(
-            painter = painterResource(2131231440),
+            painter = painterResource(R.drawable.icon_hatbilgileri_sms),
             contentDescription = "",
             modifier = Modifier
                 .size(AppDimens.thirtyFiveElevation)
@@ -175,7 +176,7 @@ fun BottomContent(
         Spacer(modifier = Modifier.width(AppDimens.dividerHeight))
         // This passes productId to onMoreClick.
         Image(
-            painter = painterResource(2131231438),
+            painter = painterResource(R.drawable.icon_hatbilgileri_mail),
             contentDescription = "",
             modifier = Modifier
                 .size(AppDimens.thirtyFiveElevation)
@@ -184,7 +185,7 @@ fun BottomContent(
         Spacer(modifier = Modifier.width(AppDimens.dividerHeight))
         // This sends productId to onInfoClick, the same callback the whole-card tap uses.
         Image(
-            painter = painterResource(2131231437),
+            painter = painterResource(R.drawable.icon_hatbilgileri_duzenle),
             contentDescription = "",
             modifier = Modifier
                 .size(AppDimens.thirtyFiveElevation)
@@ -192,7 +193,7 @@ fun BottomContent(
         )
         Spacer(modifier = Modifier.width(AppDimens.dividerHeight))
         Image(
-            painter = painterResource(2131231439),
+            painter = painterResource(R.drawable.icon_hatbilgileri_sil),
             contentDescription = "",
             modifier = Modifier
                 .size(AppDimens.thirtyFiveElevation)

@@ -51,10 +51,10 @@ internal fun IdentityCardListItem(
         // the valid date as the tax board's: the field and its calendar open the picker, which sends the chosen day
         InputField({ onAction(IdentityCardAction.ToggleDatePicker(index, true)) }, {}, LocalizationManager.getLabelString("setDocument.uploadPage.validDate"),
             item.validDateInputContainerState, item.validDate, "id") {
-            Image(painterResource(R.drawable.ccsi_icons_normal_calendar), stringResource(2131951869),
+            Image(painterResource(R.drawable.ccsi_icons_normal_calendar), stringResource(R.string.content_description_calendar),
                 Modifier.fillMaxHeight().clickable { onAction(IdentityCardAction.ToggleDatePicker(index, true)) })
         }
-        DatePickerDialog(2132017555, item.showDatePicker, LocalizationManager.getLabelString("setDocument.uploadPage.validDate"), MaterialDatePicker.todayInUtcMilliseconds(),
+        DatePickerDialog(R.style.MaterialCalendarTheme, item.showDatePicker, LocalizationManager.getLabelString("setDocument.uploadPage.validDate"), MaterialDatePicker.todayInUtcMilliseconds(),
             { it >= MaterialDatePicker.todayInUtcMilliseconds() }, { onAction(IdentityCardAction.OnUpdateSelectedDate(index, it)) },
             { onAction(IdentityCardAction.ToggleDatePicker(index, false)) })
         item.fileUploaderState.files.forEach { Text(it.displayName) }

@@ -18,6 +18,7 @@ import app.screen.ScreenRoute
 import app.startup.NavigationEvent
 import app.startup.ObserveUiEvents
 import app.theme.colors.AppDimens
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.core.ui.compose.component.ButtonPrimary
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
@@ -57,7 +58,7 @@ fun IdentityCardScreen(
 
     TopBarWithColoredStatusBarLayout(
         leftSideIconTag = "identityCardScreen-topbarbutton",
-        leftSideIconRes = 2131231299,
+        leftSideIconRes = R.drawable.ic_left,
         titleTag = "identityCardScreen-topbartitle",
         topBarTitle = LocalizationManager.getLabelString("setDocument.uploadPage.idCard.title"),
         leftSideContentOnClick = { onEvent(IdentityCardAction.OnBackClick) }

@@ -45,6 +45,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Dimension
 import app.dorvenix.component.autoDismissLoadingDialogOnDispose
 import com.google.android.material.datepicker.MaterialDatePicker
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.NewFeatureActivity
 import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.core.ui.compose.component.ButtonPrimary as PrimaryButton
@@ -130,7 +131,7 @@ fun SignatureScreen(
 
     TopBarWithColoredStatusBarLayout(
         leftSideIconTag = "documentedDemandSubmission.documentupload-topbarbutton",
-        leftSideIconRes = 2131231299,
+        leftSideIconRes = R.drawable.ic_left,
         titleTag = "documentedDemandSubmission.documentupload-topbartitle",
         topBarTitle = LocalizationManager.getLabelString(
             if (uiState.screenType == SignatureKind.SIGNATURE) {
@@ -534,7 +535,7 @@ fun SignatureCard(
                                 "uploadPage.other.documentType"
                             },
                         ),
-                        otherStatusIcon = 2131231508,
+                        otherStatusIcon = R.drawable.icons_card_empty,
                     ),
                 )
             },
@@ -592,7 +593,7 @@ fun SignatureCard(
                                 // With a date already entered, this icon sends OnRefresh, which
                                 // marks the date field filled, instead of opening the picker.
                                 Image(
-                                    painter = painterResource(2131231511),
+                                    painter = painterResource(R.drawable.icons_close_round_empty),
                                     contentDescription = "Date Picker",
                                     modifier = Modifier
                                         .fillMaxHeight()
@@ -601,8 +602,8 @@ fun SignatureCard(
                                 )
                             } else {
                                 Image(
-                                    painter = painterResource(2131231507),
-                                    contentDescription = stringResource(2131951869),
+                                    painter = painterResource(R.drawable.icons_calendar),
+                                    contentDescription = stringResource(R.string.content_description_calendar),
                                     modifier = Modifier
                                         .fillMaxHeight()
                                         .clickable {
@@ -620,7 +621,7 @@ fun SignatureCard(
                     // against midnight in the device's default time zone built from
                     // Calendar.getInstance().
                     DatePickerDialog(
-                        theme = 2132017555,
+                        theme = R.style.MaterialCalendarTheme,
                         visible = uiState.signatureDocument.showDatePicker,
                         title = LocalizationManager.getLabelString("setDocument.uploadPage.validDate"),
                         selectedDate = MaterialDatePicker.todayInUtcMilliseconds(),

@@ -136,7 +136,7 @@ fun TaxScreen(
 
     TopBarWithColoredStatusBarLayout(
         leftSideIconTag = "documentedDemandSubmission.documentupload-topbarbutton",
-        leftSideIconRes = 2131231299,
+        leftSideIconRes = R.drawable.ic_left,
         titleTag = "documentedDemandSubmission.documentupload-topbartitle",
         topBarTitle = LocalizationManager.getLabelString("setDocument.uploadPage.taxBoard.title"),
         modifier = Modifier
@@ -388,7 +388,7 @@ private fun renderTaxDocumentFields(
         }
 
         DatePickerDialog(
-            2132017555,
+            R.style.MaterialCalendarTheme,
             uiState.taxDocument.showDatePicker,
             LocalizationManager.getLabelString("setDocument.uploadPage.validDate"),
             MaterialDatePicker.todayInUtcMilliseconds(),
@@ -750,7 +750,7 @@ private fun renderDocumentPickerIcon(
     } else {
         Image(
             painter = painterResource(R.drawable.ccsi_icons_normal_calendar),
-            contentDescription = stringResource(2131951869),
+            contentDescription = stringResource(R.string.content_description_calendar),
             modifier = Modifier
                 .fillMaxHeight()
                 .clickable { emitDatePickerInvalidClick(onEvent) }
