@@ -391,13 +391,13 @@ private fun findDemandStatusById(id: Int): DemandSpinnerState? {
 }
 
 // Upload is enabled only when it is allowed and every registered document is valid
-private fun areAllDocumentsValid(k: PeldaLorUiState): Boolean {
-    val docs = k.registeredDocumentList?.documents
+private fun areAllDocumentsValid(uiState: PeldaLorUiState): Boolean {
+    val docs = uiState.registeredDocumentList?.documents
     // Always false while actions are not allowed, and false when the document list is null. A null
     // entry counts as invalid. Because all() is true on an empty list, an allowed state with zero
     // documents enables the button. For example, [valid, valid] gives true and [valid, null] gives
     // false.
-    return if (k.isActionAllowed) docs?.all { it?.isValid == true } == true else false
+    return if (uiState.isActionAllowed) docs?.all { it?.isValid == true } == true else false
 }
 
 /* ===========================================================
@@ -405,7 +405,7 @@ private fun areAllDocumentsValid(k: PeldaLorUiState): Boolean {
  * =========================================================== */
 @Composable
 private fun DemandCard(
-    k: PeldaLorUiState,
+    uiState: PeldaLorUiState,
     onEvent: (PeldaLorAction) -> Unit,
     onSendDemand: (DemandUiModel?) -> Unit,
     model: DemandUiModel?,
@@ -583,7 +583,7 @@ private fun DemandCard(
     )
     // The flag is set to true on every composition while uiState.popupInfo is non-null. Clearing
     // it in a button only lasts until the next recomposition, unless popupInfo is also cleared.
-    k.popupInfo?.let { popupInfo ->
+    uiState.popupInfo?.let { popupInfo ->
         popup.value = true
         CCSIPopup(popupInfo, popup)
     }
@@ -596,7 +596,7 @@ private fun DemandCard(
  */
 @Composable
 private fun DocumentCardItem(
-    k: PeldaLorUiState,
+    uiState: PeldaLorUiState,
     onEvent: (PeldaLorAction) -> Unit,
     model: RegisteredDocumentUiModel?,
     index: Int,
@@ -645,7 +645,7 @@ private fun DocumentCardItem(
                 )
 
                 // Popup göster
-                k.deleteDocumentPopupInfo?.let { deletePopupInfo ->
+                uiState.deleteDocumentPopupInfo?.let { deletePopupInfo ->
                     showPopup.value = true
                     // As with the demand popup, the flag is forced true on every composition while
                     // deleteDocumentPopupInfo is non-null, and every composed card renders it.
