@@ -48,7 +48,7 @@ class RequestSubmissionActivity : BasePaperlessRequestSubmissionActivity() {
                         return 0
                     }
 
-                    override fun writeToParcel(p0: Parcel, p1: Int) {
+                    override fun writeToParcel(dest: Parcel, flags: Int) {
                     }
                 })
                 .setOpenAt(calendar.timeInMillis)
