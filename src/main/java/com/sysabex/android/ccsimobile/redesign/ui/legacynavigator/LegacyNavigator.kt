@@ -297,15 +297,15 @@ object LegacyNavigator {
         if (whatsAppSharingIntent != null) {
             // The image is written to the app's external cache under a fixed name, so each share
             // overwrites the previous file.
-            val file = File(context.externalCacheDir, "images/")
-            file.mkdirs()
-            val f = File(file, "Image_123.png")
+            val imagesDir = File(context.externalCacheDir, "images/")
+            imagesDir.mkdirs()
+            val imageFile = File(imagesDir, "Image_123.png")
             // A failure while writing the image is ignored; the share goes on
             try {
                 val icon = BitmapFactory.decodeResource(
                     context.resources, R.drawable.share_watermark
                 )
-                val outStream = FileOutputStream(f)
+                val outStream = FileOutputStream(imageFile)
                 // PNG is lossless, so the quality value of 100 has no effect on the output.
                 icon.compress(Bitmap.CompressFormat.PNG, 100, outStream)
                 outStream.flush()
@@ -319,7 +319,7 @@ object LegacyNavigator {
             val fileUri = FileProvider.getUriForFile(
                 context,
                 "com.sysabex.android.ccsimobile.provider",
-                f
+                imageFile
             )
 
             whatsAppSharingIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
