@@ -143,8 +143,7 @@ open class BaseSharedViewModel(private val sharedDataRepository: SharedDataRepos
             DocumentType.IDENTITY.typeId -> {
                 // Clear identity data
                 submissionState.update { state ->
-                    val clearedIdentity = emptyList<DocumentData>()
-                    state.copy(identityData = clearedIdentity)
+                    state.copy(identityData = emptyList())
                 }
                 sharedDataRepository.updateIdentityFilenetDocuments(emptyList())
             }

@@ -128,15 +128,13 @@ class AgreementViewModel(
 
     private fun loadDocuments() {
         viewModelScope.launch {
-            val allDocs = sharedDataRepository.getAllFilenetDocuments()
-            val filenetDocumentsFlow = allDocs
+            val filenetDocumentsFlow = sharedDataRepository.getAllFilenetDocuments()
                 .filter { it.isNotEmpty() }
                 .onEmpty {
                     emit(sharedDataRepository.getAllFilenetDocuments().first())
                 }
 
-            val peldaLor = uiState.map { it.peldaLor }
-            val peldaLorFlow = peldaLor
+            val peldaLorFlow = uiState.map { it.peldaLor }
                 .distinctUntilChanged()
                 .onEmpty {
                     emit(uiState.value.peldaLor)
@@ -178,8 +176,7 @@ class AgreementViewModel(
                 // the mapped list.
                 val toUiModelDocuments = necessaryDocs + agreementDocumentInfos
 
-                val toDocumentInfos = with(DocumentInfoMapper) { toUiModelDocuments.toUiModelDocumentInfoList() }
-                docs.addAll(toDocumentInfos)
+                docs.addAll(with(DocumentInfoMapper) { toUiModelDocuments.toUiModelDocumentInfoList() })
 
                 docs
             }.collect { docs ->
