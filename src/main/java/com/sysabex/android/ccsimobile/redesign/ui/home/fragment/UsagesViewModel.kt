@@ -307,10 +307,10 @@ class UsagesViewModel(
         if (query.isNullOrEmpty()) {
             productItemsState.value = allProductItems
         } else {
-            val q = replaceTurkishChars(query.trim())
+            val normalizedQuery = replaceTurkishChars(query.trim())
             productItemsState.value = allProductItems.filter { item ->
-                replaceTurkishChars(item.title).contains(q, ignoreCase = true) ||
-                    replaceTurkishChars(item.productOwner).contains(q, ignoreCase = true)
+                replaceTurkishChars(item.title).contains(normalizedQuery, ignoreCase = true) ||
+                    replaceTurkishChars(item.productOwner).contains(normalizedQuery, ignoreCase = true)
             }
         }
     }

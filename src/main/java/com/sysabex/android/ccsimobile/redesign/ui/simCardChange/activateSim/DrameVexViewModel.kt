@@ -158,22 +158,22 @@ class DrameVexViewModel(
         uiStateFlow.update { it.copy(isLoading = false) }
         // Labels returned with the order result take priority over the ones built from the page
         // data.
-        val l = data?.labels ?: labels
+        val popupLabels = data?.labels ?: labels
         val items = mutableListOf<Pair<String, String>>().apply {
-            add(l.totalSimCard to (data?.totalCount ?: 0).toString())
-            add(l.totalSuccessSimCard to (data?.successCount ?: 0).toString())
-            add(l.totalFailedSimCard to (data?.failCount ?: 0).toString())
-            add(l.totalFeeSimCard to (data?.chargedCount ?: 0).toString())
-            add(l.totalFreeSimCard to (data?.freeCount ?: 0).toString())
-            add(l.totalFee to formatPrice(data?.totalPrice ?: 0.0, l.tlText))
+            add(popupLabels.totalSimCard to (data?.totalCount ?: 0).toString())
+            add(popupLabels.totalSuccessSimCard to (data?.successCount ?: 0).toString())
+            add(popupLabels.totalFailedSimCard to (data?.failCount ?: 0).toString())
+            add(popupLabels.totalFeeSimCard to (data?.chargedCount ?: 0).toString())
+            add(popupLabels.totalFreeSimCard to (data?.freeCount ?: 0).toString())
+            add(popupLabels.totalFee to formatPrice(data?.totalPrice ?: 0.0, popupLabels.tlText))
             // Per-group rows replace the single overall row; the overall row appears only when no
             // group qualifies and the total is positive.
             if (popupInfo.isSuccess) {
-                val groupLabels = buildLimitGroupLabels(popupInfo.groupLimits, l)
+                val groupLabels = buildLimitGroupLabels(popupInfo.groupLimits, popupLabels)
                 if (groupLabels.isNotEmpty()) {
                     addAll(groupLabels)
                 } else if (popupInfo.totalSimCardCount > 0) {
-                    add(l.remainingUsagePopText to formatLimitFraction(popupInfo.usedLimitCount, popupInfo.totalSimCardCount))
+                    add(popupLabels.remainingUsagePopText to formatLimitFraction(popupInfo.usedLimitCount, popupInfo.totalSimCardCount))
                 }
             }
         }

@@ -62,8 +62,8 @@ class ChooseMsisdnViewModel(
                     is NewNetworkResult.Success -> runWithLoading(false) {
                         // Missing labels, or a null payload, fall back to empty strings.
                         val data = result.data
-                        mutableUiState.update { s ->
-                            s.copy(
+                        mutableUiState.update { state ->
+                            state.copy(
                                 screenName = data?.ktoPageTitle.orEmpty(),
                                 searchBarHint = data?.gsmSearchText.orEmpty(),
                                 searchEmptyStateText = data?.gsmSearchEmptyState.orEmpty(),
@@ -201,10 +201,10 @@ class ChooseMsisdnViewModel(
     }
 
     private fun loadNextPage() {
-        val s = mutableUiState.value
+        val state = mutableUiState.value
         // This blocks a second page request while one is in flight or after the end is reached.
-        if (s.isLoading || s.isPaging || s.endReached) return
-        val next = s.currentPage + 1
+        if (state.isLoading || state.isPaging || state.endReached) return
+        val next = state.currentPage + 1
         getMsisdnList(lastSearchText, page = next, isPaging = true)
     }
 
@@ -339,13 +339,13 @@ class ChooseMsisdnViewModel(
     }
 
     private fun String.isValidSearch(): Boolean {
-        val t = trim()
-        return t.isEmpty() || t.length >= 3
+        val trimmed = trim()
+        return trimmed.isEmpty() || trimmed.length >= 3
     }
 
     private fun ChooseMsisdnFilterItem?.groupsFor(): List<String>? {
-        val f = this ?: return null
-        return if (f.group.equals("ALL", ignoreCase = true)) null else listOf(f.group)
+        val filterItem = this ?: return null
+        return if (filterItem.group.equals("ALL", ignoreCase = true)) null else listOf(filterItem.group)
     }
 
     /**
