@@ -67,7 +67,7 @@ class UsagesDetailFragment : UsageDetailBaseFragment(), AdapterActionListener {
     private fun showUsageDetail(model: UsageDetailCardModel) {
         // Only a non-blank owner updates the title; otherwise the previous title stays. The
         // untrimmed owner is what gets shown.
-        val trimmedText = model.productOwner.trim().toString()
+        val trimmedText = model.productOwner.trim()
         if (trimmedText.length > 0) {
             binding.titleText.text = "/${model.productOwner}"
         }
