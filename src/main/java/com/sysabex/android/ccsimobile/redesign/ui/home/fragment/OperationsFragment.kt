@@ -160,19 +160,19 @@ class OperationsFragment : OperationsFragmentHiltBase<OperationsViewModel>() {
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.getMenuItems2().collectLatest { isLoading ->
+            viewModel.getMenuItems2().collectLatest { isInEditMode ->
                 // 1. Alt Panel Animasyonu
                 b.headerLayout.let { view ->
-                    val startAlpha = if (isLoading) 1f else 0f
-                    // Loading fades 1f to 0f and not loading fades 0f to 1f, since the end value
-                    // is always the complement of the start.
+                    val startAlpha = if (isInEditMode) 1f else 0f
+                    // Entering edit mode fades 1f to 0f and leaving it fades 0f to 1f, since the end
+                    // value is always the complement of the start.
                     val endAlpha = 1f - startAlpha
                     view.animateVisibility(
                         0f,
                         0f,
                         startAlpha,
                         endAlpha,
-                        isLoading,
+                        isInEditMode,
                         250L,
                         androidx.interpolator.view.animation.FastOutSlowInInterpolator(),
                     )
@@ -180,19 +180,19 @@ class OperationsFragment : OperationsFragmentHiltBase<OperationsViewModel>() {
 
                 // 2. Liste İçerik Boşluğu
                 b.recyclerView.let { it ->
-                    val bottomPaddingDpValue = if (isLoading) 90 else 20
+                    val bottomPaddingDpValue = if (isInEditMode) 90 else 20
                     // toPx converts dp for the current density. At density 3, for example, 90
                     // becomes 270 px and 20 becomes 60 px.
                     val bottomPaddingPx = bottomPaddingDpValue.toPx()
                     it.updatePadding(bottom = bottomPaddingPx)
                 }
 
-                if (isLoading) {
+                if (isInEditMode) {
                     AppUtils.hideKeyboardFromActivity(requireActivity())
                     // setText fires the TextWatcher below, so clearing the box also calls
                     // viewModel.search("") and resets any active filter.
                     b.searchBox.editText.setText("")
-                    // collectLatest cancels this block when a new isLoading value arrives within
+                    // collectLatest cancels this block when a new isInEditMode value arrives within
                     // the second, so the tooltip only appears if the state holds for a full
                     // second.
                     delay(1000)

@@ -46,7 +46,7 @@ class OperationsViewModel(
     /**
      * Whether the menu is in edit mode.
      */
-    private val _menuItems2: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    private val _isInEditMode: MutableStateFlow<Boolean> = MutableStateFlow(false)
     /**
      * Starts from the saved selection; null counts as 0.
      */
@@ -132,8 +132,8 @@ class OperationsViewModel(
         viewModelScope.launch {
             // Acts only in edit mode; the list is rebuilt from the session, so selections not
             // saved by reloadMenuItemsIfIdle are dropped.
-            if (_menuItems2.value) {
-                _menuItems2.value = false
+            if (_isInEditMode.value) {
+                _isInEditMode.value = false
                 _selectedCount.value = userManager.selectedMenuItems?.size ?: 0
                 _selectedItems = userManager.selectedMenuItems ?: emptyList()
                 updateMenuItems(buildMenuItems())
@@ -149,7 +149,7 @@ class OperationsViewModel(
      */
     fun getCanSelectMore(): Boolean = (userManager.operationVisited ?: 0) < 4
 
-    fun getMenuItems2(): StateFlow<Boolean> = _menuItems2
+    fun getMenuItems2(): StateFlow<Boolean> = _isInEditMode
 
     /**
      * mapLatest cancels an in-progress filter when a newer query arrives, so only the latest
@@ -179,9 +179,9 @@ class OperationsViewModel(
         viewModelScope.launch {
             // A second call while already in edit mode does nothing, so isInEditMode is not
             // flipped back.
-            if (_menuItems2.value) return@launch
+            if (_isInEditMode.value) return@launch
 
-            _menuItems2.value = true
+            _isInEditMode.value = true
 
             val updatedList = withContext(dispatcher) {
                 _allMenuItems.map { item ->
@@ -256,9 +256,9 @@ class OperationsViewModel(
         viewModelScope.launch {
             // Runs only in edit mode; it saves the current selection to the session and leaves
             // edit mode.
-            if (!_menuItems2.value) return@launch
+            if (!_isInEditMode.value) return@launch
 
-            _menuItems2.value = false
+            _isInEditMode.value = false
 
             val updatedList = withContext(dispatcher) {
                 _selectedCount.value = _selectedItems.size
