@@ -80,7 +80,7 @@ class HelpViewModel(
         viewModelScope.launch {
             // Boxes and rows are each sorted by their own order, and boxes always come first. For
             // example, box orders 2,1 and a row with order 1 give [box1, box2, row1].
-            val list1 = data.boxList.sortedBy { it.order }.map {
+            val boxItems = data.boxList.sortedBy { it.order }.map {
                 OptionItem.BoxItem(
                     id = it.id,
                     url = it.url,
@@ -91,7 +91,7 @@ class HelpViewModel(
                     )
                 )
             }
-            val list2 = data.rowList.sortedBy { it.order }.map {
+            val rowItems = data.rowList.sortedBy { it.order }.map {
                 OptionItem.SingleRowItem(
                     id = it.id,
                     url = it.url,
@@ -103,7 +103,7 @@ class HelpViewModel(
                 )
             }
 
-            _helpPageStateFlow.emit(listOf(list1, list2).flatten())
+            _helpPageStateFlow.emit(listOf(boxItems, rowItems).flatten())
         }
     }
 

@@ -520,18 +520,18 @@ class IdentityCardViewModel(
 
                 val maxDocSizeBytes = FileUtils.parseFileSizeToBytes(maxDocSizeText)
 
-                val warning1 =
+                val maxSizeWarning =
                     LocalizationManager.getLabelString("uploadDocument.maxDocSize.warningMessage")
 
-                val warning2 =
+                val docTypeWarning =
                     LocalizationManager.getLabelString("uploadDocument.docType.warningMessage")
 
                 val validation = validateFileUseCase(
                     fileUri = uri,
                     fileType = LocalizationManager.getLabelString("uploadDocument.docType"),
                     maxSize = maxDocSizeBytes,
-                    maxSizeErrorMessage = warning1,
-                    unsupportedFormatErrorMessage = warning2
+                    maxSizeErrorMessage = maxSizeWarning,
+                    unsupportedFormatErrorMessage = docTypeWarning
                 )
 
                 if (!validation.isValid) {
