@@ -70,7 +70,7 @@ class HoldingLoginViewModel(
                     } else {
                         changeCompany(
                             phone = loginState.value.selectedCompany?.customerId,
-                            cp = loginState.value.selectedCompany?.corporateId,
+                            corporateId = loginState.value.selectedCompany?.corporateId,
                         )
                     }
                 }
@@ -85,7 +85,7 @@ class HoldingLoginViewModel(
 
     fun changeCompany(
         phone: String?,
-        cp: Int?,
+        corporateId: Int?,
     ) {
         // Each call starts a new request. Loading, success and error are handled by
         // LoginResultCollector.
@@ -93,7 +93,7 @@ class HoldingLoginViewModel(
             changeHoldingCompany(
                 ChangeHoldingCompanyRequest(
                     customerId = phone,
-                    corporateId = cp
+                    corporateId = corporateId
                 )
             ).collect(
                 LoginResultCollector(
