@@ -56,7 +56,7 @@ class UsagesDetailFragment : UsageDetailBaseFragment(), AdapterActionListener {
         binding.cardView.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    private fun bindSelectedItem(i: Int, selectedItem: UsageDetailCardModel) {
+    private fun bindSelectedItem(position: Int, selectedItem: UsageDetailCardModel) {
         binding.searchBox.editText.setText(selectedItem.title)
         // Puts the cursor after the filled-in title.
         binding.searchBox.editText.setSelection(selectedItem.title.length)
@@ -144,11 +144,11 @@ class UsagesDetailFragment : UsageDetailBaseFragment(), AdapterActionListener {
         analyticsLogger.sendButtonClickEvent(buttonTitle, buttonType = buttonType)
     }
 
-    override fun onPackageSelected(i: Int, packageType: TariffPackageType) {
+    override fun onPackageSelected(position: Int, packageType: TariffPackageType) {
         trackPackageSelect(packageType)
         val action = UsagesDetailFragmentDirections
             .actionUsagesDetailFragmentToTariffAndPackageListingFragment(
-                i.toString(),
+                position.toString(),
                 product.msisdn
             )
             .setProductId(product.productId.toString())
