@@ -97,8 +97,8 @@ class ContactSelectionViewModel @Inject constructor(
                 // equal item is marked selected and all others are cleared.
                 mutableUiState.update { state ->
                     state.copy(
-                        contactSelectionUiModelList = state.contactSelectionUiModelList.orEmpty().map { it1 ->
-                            it1?.copy(isSelected = it1 == event.contactSelectionUiModel)
+                        contactSelectionUiModelList = state.contactSelectionUiModelList.orEmpty().map { contact ->
+                            contact?.copy(isSelected = contact == event.contactSelectionUiModel)
                         }.toList()
                     )
                 }
