@@ -104,8 +104,8 @@ class HomeNewActivity : HomeActivityBase() {
             }
             .build()
 
-        // Null URLs from the error signal are ignored.
-        sharedViewModel.errorSignalView.observe(this) { url ->
+        // Null URLs from the URL signal are ignored.
+        sharedViewModel.urlSignalView.observe(this) { url ->
             url?.let { handleUrl(it) }
         }
 

@@ -93,8 +93,8 @@ class HomeSharedViewModel(
     private val _showBanner = SingleEventLiveData<Unit>()
     val companyChangeEvent: SingleEventLiveData<Unit> = _showBanner
 
-    private val _errorSignal = SingleEventLiveData<String>()
-    val errorSignalView: SingleEventLiveData<String> = _errorSignal
+    private val _urlSignal = SingleEventLiveData<String>()
+    val urlSignalView: SingleEventLiveData<String> = _urlSignal
 
     private val _noticeSignal = SingleEventLiveData<Unit>()
     val noticeSignalView: SingleEventLiveData<Unit> get() = _noticeSignal

@@ -17,7 +17,7 @@ class StringResultCollector(
 
     override suspend fun emit(value: Any?) {
         when (value) {
-            is NewNetworkResult.Success<*> -> viewModel.execute(showLoading) { value.data?.let { viewModel.errorSignalView.setValue(it.toString()) } }
+            is NewNetworkResult.Success<*> -> viewModel.execute(showLoading) { value.data?.let { viewModel.urlSignalView.setValue(it.toString()) } }
             is NewNetworkResult.Error<*> -> viewModel.execute(showLoading) { validationHandler?.invoke(value.errorMessage.orEmpty()) }
             is NewNetworkResult.Loading<*> -> (scope as? BaseViewModel)?.setLoading(showLoading)
         }
