@@ -325,8 +325,7 @@ class OperationsFragment : OperationsFragmentHiltBase<OperationsViewModel>() {
         view: View,
     ) {
         // The snackbar is anchored to the screen root.
-        val safeRoot = b.root
-        showHomeShortcutTooltip(safeRoot)
+        showHomeShortcutTooltip(b.root)
     }
 
     private fun showHomeShortcutTooltip(anchor: View) {
