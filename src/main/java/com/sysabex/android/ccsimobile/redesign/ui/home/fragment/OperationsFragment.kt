@@ -647,7 +647,7 @@ class OperationsFragment : OperationsFragmentHiltBase<OperationsViewModel>() {
             },
         )
         startActivity(
-            InternationalCallActivity.Companion.createIntent(
+            InternationalCallActivity.createIntent(
                 requireContext(),
             ),
         )

@@ -233,7 +233,7 @@ internal fun DrameVexScreen(
                             onEvent(Event.OnDeleteSimCard(index))
                         },
                         onAction = {
-                            val intent = BarcodeReaderActivity.Companion.createIntent(context).apply {
+                            val intent = BarcodeReaderActivity.createIntent(context).apply {
                                 putExtra("warning.message.text", Labels.localizeString("simcard.barkodPage.warning.message.text"))
                                 // This key must match the one read in the launcher callback, or
                                 // scanned barcodes are discarded.

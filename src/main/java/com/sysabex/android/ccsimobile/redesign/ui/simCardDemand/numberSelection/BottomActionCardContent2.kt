@@ -28,10 +28,10 @@ class BottomActionCardContent2(
             enabled = true,
             text = uiState.emptyStateButtonText,
             textStyle = TextStyle(fontSize = AppDimens.buttonTextSize,
-                fontWeight = FontWeight.Companion.Bold,
+                fontWeight = FontWeight.Bold,
                 fontFamily = AppFontTypography.fontFamily,
                 letterSpacing = AppDimens.buttonLetterSpacing,
-                textAlign = TextAlign.Companion.Center),
+                textAlign = TextAlign.Center),
             onClick = remember(onEvent) {
                 BottomActionClickAction(onEvent)
             },
