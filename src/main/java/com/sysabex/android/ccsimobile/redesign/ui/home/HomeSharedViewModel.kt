@@ -90,8 +90,8 @@ class HomeSharedViewModel(
     private val _showPendingDialog = SingleEventLiveData<Unit>()
     val pendingDialogSignalView: SingleEventLiveData<Unit> = _showPendingDialog
 
-    private val _showBanner = SingleEventLiveData<Unit>()
-    val companyChangeEvent: SingleEventLiveData<Unit> = _showBanner
+    private val _companyChangeEvent = SingleEventLiveData<Unit>()
+    val companyChangeEvent: SingleEventLiveData<Unit> = _companyChangeEvent
 
     private val _urlSignal = SingleEventLiveData<String>()
     val urlSignalView: SingleEventLiveData<String> = _urlSignal
