@@ -21,8 +21,8 @@ class SharedViewModel(
     var documentsState: MutableState<List<File>?> = mutableStateOf(null)
         private set
 
-    private val _loading = MutableStateFlow(false)
-    val documentsLoaded: StateFlow<Boolean> = _loading
+    private val _documentsLoaded = MutableStateFlow(false)
+    val documentsLoaded: StateFlow<Boolean> = _documentsLoaded
 
 
     private val _documentStates =
@@ -63,7 +63,7 @@ class SharedViewModel(
                 if (documentsState.value?.size == currentMap.size) {
                     // Only counts are compared, not ids, and a null document list never matches.
                     // This code only sets the flag to true and never resets it.
-                    if (currentMap.values.none { it.isLoading }) _loading.value = true
+                    if (currentMap.values.none { it.isLoading }) _documentsLoaded.value = true
                 }
 
             }
