@@ -139,10 +139,10 @@ class UsagesFragment : BaseHomeFragment<UsagesViewModel>() {
             PopupEventHub.emitApproval(false)
         }
 
-        val loadingFlow = viewModel.loadingFlow
+        val filterVisibilityFlow = viewModel.filterVisibilityFlow
         viewLifecycleOwner.launchRepeatOnState(Lifecycle.State.RESUMED) {
-            loadingFlow.collect { isLoading ->
-                binding.tabComponent.isVisible = isLoading
+            filterVisibilityFlow.collect { isFilterVisible ->
+                binding.tabComponent.isVisible = isFilterVisible
             }
         }
         viewModel.showCompaniesLiveData.observe(viewLifecycleOwner, ::showCompanySheetIfRequested)

@@ -65,8 +65,8 @@ class UsagesViewModel(
     val usageDetailFlow: StateFlow<UsageDetailCardModel>
         get() = _usageDetailFlow.asStateFlow()
 
-    private val loadingState = MutableStateFlow(value = false)
-    val loadingFlow: StateFlow<Boolean> = loadingState.asStateFlow()
+    private val filterVisibility = MutableStateFlow(value = false)
+    val filterVisibilityFlow: StateFlow<Boolean> = filterVisibility.asStateFlow()
 
     private val filterTitleState = MutableStateFlow(getFilterTitleRes())
     val filterTitleFlow: StateFlow<Int> = filterTitleState.asStateFlow()
@@ -283,9 +283,9 @@ class UsagesViewModel(
             userManager.loginContent?.authorizedUser?.productId != null &&
             isCompanyProduct
 
-        // The filter visibility result is published through loadingState. Visibility is true only
-        // with more than one product, an authorized product id and a company product.
-        loadingState.value = shouldShow
+        // The filter visibility result is published through filterVisibility. Visibility is true
+        // only with more than one product, an authorized product id and a company product.
+        filterVisibility.value = shouldShow
     }
 
     /**
