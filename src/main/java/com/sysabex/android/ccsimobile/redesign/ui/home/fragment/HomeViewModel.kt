@@ -70,16 +70,16 @@ class HomeViewModel @Inject constructor(
     private var selectedInfoViews: MutableList<HomePopupItem> = mutableListOf()
     private var customerId = ""
 
-    private val bannerMutableFlow = MutableStateFlow<List<SmartButtonUiModel>>(emptyList())
-    private val bannerFlow: StateFlow<List<SmartButtonUiModel>> =
-        bannerMutableFlow.asStateFlow()
+    private val smartButtonsMutableFlow = MutableStateFlow<List<SmartButtonUiModel>>(emptyList())
+    private val smartButtonsFlow: StateFlow<List<SmartButtonUiModel>> =
+        smartButtonsMutableFlow.asStateFlow()
 
     /**
      * Buttons without androidOrder sort last, and at most 4 are exposed. WhileSubscribed(5000)
      * keeps the upstream active for 5 seconds after the last collector leaves.
      */
     val infoViewFlow: StateFlow<List<SmartButtonUiModel>> =
-        bannerFlow.map { list ->
+        smartButtonsFlow.map { list ->
             list.sortedWith(SmartButtonComparator)
                 .take(4)
         }
@@ -314,7 +314,7 @@ class HomeViewModel @Inject constructor(
                 when (result) {
                     is NewNetworkResult.Loading -> setLoading(false)
                     is NewNetworkResult.Success -> runWithLoading(showLoading = false) {
-                        bannerMutableFlow.value = result.data.orEmpty()
+                        smartButtonsMutableFlow.value = result.data.orEmpty()
                         popupLoaded = true
                         // Targets are cleared only after success, so a failed request keeps them
                         // for the next call.
