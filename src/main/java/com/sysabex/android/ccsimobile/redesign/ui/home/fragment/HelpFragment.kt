@@ -144,7 +144,7 @@ class HelpFragment : HelpFragmentHiltBase<HelpViewModel>() {
 
     private fun updateGiftIcon() {
         // Reads the value once at call time; a null value takes the else branch.
-        if (viewModel.helpPageLiveData.value == true) {
+        if (viewModel.specialThemeLiveData.value == true) {
             binding!!.imageView.setImageResource(R.drawable.bg_header_short_black)
         } else {
             binding!!.imageView.setImageResource(R.drawable.bg_header_short)

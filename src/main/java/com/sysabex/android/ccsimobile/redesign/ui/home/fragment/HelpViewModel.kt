@@ -31,16 +31,16 @@ class HelpViewModel(
     private val _helpPageStateFlow = MutableSharedFlow<List<OptionItem>>(replay = 1)
     val helpPageStateFlow = _helpPageStateFlow.asSharedFlow()
 
-    private val _helpPageLiveData = MutableLiveData<Boolean>()
-    val helpPageLiveData : LiveData<Boolean>
-        get() = _helpPageLiveData
+    private val _specialTheme = MutableLiveData<Boolean>()
+    val specialThemeLiveData : LiveData<Boolean>
+        get() = _specialTheme
 
     companion object {}
 
     init {
         // The theme flag is read once at construction, so later changes to specialTheme are not
         // reflected here.
-        _helpPageLiveData.value = userManager.specialTheme
+        _specialTheme.value = userManager.specialTheme
         viewModelScope.launch {
             @Suppress("UNCHECKED_CAST")
             (getHelpPageUseCase() as Flow<NetworkResult<GetHelpPageResponse?>>).collect { result ->

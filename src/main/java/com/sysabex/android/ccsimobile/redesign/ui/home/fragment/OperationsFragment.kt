@@ -830,7 +830,7 @@ class OperationsFragment : OperationsFragmentHiltBase<OperationsViewModel>() {
         val b = binding
 
         val iconRes =
-            if (viewModel.getUserDataLiveData().value == true) {
+            if (viewModel.getSpecialThemeLiveData().value == true) {
                 R.drawable.ic_tab_fav_menu_active
             } else {
                 R.drawable.ic_tab_fav_menu

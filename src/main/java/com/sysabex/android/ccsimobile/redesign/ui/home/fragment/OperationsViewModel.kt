@@ -53,7 +53,7 @@ class OperationsViewModel(
     private val _selectedCount: MutableStateFlow<Int> =
         MutableStateFlow(userManager.selectedMenuItems?.size ?: 0)
     private val _searchQuery: MutableStateFlow<String> = MutableStateFlow("")
-    private val _userData = MutableLiveData<Boolean>().apply {
+    private val _specialTheme = MutableLiveData<Boolean>().apply {
         value = userManager.specialTheme
     }
     private var _selectedItems: List<OperationMenuModel.MenuItem> = userManager.selectedMenuItems
@@ -165,8 +165,8 @@ class OperationsViewModel(
             .launchIn(viewModelScope)
     }
 
-    fun getUserDataLiveData(): LiveData<Boolean> {
-        return _userData
+    fun getSpecialThemeLiveData(): LiveData<Boolean> {
+        return _specialTheme
     }
 
     fun refreshUser() {
