@@ -63,8 +63,8 @@ class HomeViewModel @Inject constructor(
     private val _bannerLiveData = MutableLiveData<List<BannerDto>>()
     val bannerLiveData: LiveData<List<BannerDto>> get() = _bannerLiveData
 
-    private val _userLiveData = MutableLiveData<Boolean?>()
-    val userLiveData: LiveData<Boolean?> get() = _userLiveData
+    private val _specialTheme = MutableLiveData<Boolean?>()
+    val specialThemeLiveData: LiveData<Boolean?> get() = _specialTheme
 
     private var infoViewList: List<InfoViewModel> = mutableListOf()
     private var selectedInfoViews: MutableList<HomePopupItem> = mutableListOf()
@@ -95,7 +95,7 @@ class HomeViewModel @Inject constructor(
         // The value is empty when there is no login content. Popup show counts are keyed by it.
         customerId = userManager.loginContent?.authorizedUser?.customerId.orEmpty()
 
-        _userLiveData.value = userManager.specialTheme
+        _specialTheme.value = userManager.specialTheme
         checkDemoAndLoad()
         loadPopups()
         loadBanners()

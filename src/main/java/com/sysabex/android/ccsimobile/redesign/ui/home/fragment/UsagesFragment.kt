@@ -146,7 +146,7 @@ class UsagesFragment : BaseHomeFragment<UsagesViewModel>() {
             }
         }
         viewModel.showCompaniesLiveData.observe(viewLifecycleOwner, ::showCompanySheetIfRequested)
-        viewModel.userLiveData.observe(viewLifecycleOwner) { updateIconState() }
+        viewModel.specialThemeLiveData.observe(viewLifecycleOwner) { updateIconState() }
     }
     private fun showCompanySheetIfRequested(shouldShow: Boolean) {
         // A false value does nothing, and the sheet is never closed here.
@@ -159,7 +159,7 @@ class UsagesFragment : BaseHomeFragment<UsagesViewModel>() {
     private fun updateIconState() {
         // A null value (user data not loaded yet) counts as false, so the not-studio icon is shown
         // until it arrives.
-        val isStudio = viewModel.userLiveData.value == true
+        val isStudio = viewModel.specialThemeLiveData.value == true
         binding.imageView.setImageResource(
             if (isStudio) R.drawable.ic_popup_indicator
             else R.drawable.ic_popup_indicator_not_studio

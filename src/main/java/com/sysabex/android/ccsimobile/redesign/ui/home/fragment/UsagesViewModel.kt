@@ -55,8 +55,8 @@ class UsagesViewModel(
     private var allProductItems: List<UsageDetailCardModel> = emptyList()
     private var productList: List<Product> = emptyList()
 
-    private val _userLiveData = MutableLiveData<Any>()
-    val userLiveData: LiveData<Any> = _userLiveData
+    private val _specialTheme = MutableLiveData<Any>()
+    val specialThemeLiveData: LiveData<Any> = _specialTheme
 
     /**
      * This is an empty placeholder until setUsageDetailCard supplies a real card.
@@ -80,7 +80,7 @@ class UsagesViewModel(
     private var searchQuery = ""
 
     init {
-        _userLiveData.postValue(userManager.specialTheme)
+        _specialTheme.postValue(userManager.specialTheme)
         viewModelScope.launch {
             // Both requests must finish before the visibility check, because it reads
             // isCompanyProduct, which only the open-invoice result sets.
