@@ -90,11 +90,11 @@ class HomeSharedViewModel(
     private val _showPendingDialog = SingleEventLiveData<Unit>()
     val pendingDialogSignalView: SingleEventLiveData<Unit> = _showPendingDialog
 
-    private val _showBanner = SingleEventLiveData<Unit>()
-    val companyChangeEvent: SingleEventLiveData<Unit> = _showBanner
+    private val _companyChangeEvent = SingleEventLiveData<Unit>()
+    val companyChangeEvent: SingleEventLiveData<Unit> = _companyChangeEvent
 
-    private val _errorSignal = SingleEventLiveData<String>()
-    val errorSignalView: SingleEventLiveData<String> = _errorSignal
+    private val _urlSignal = SingleEventLiveData<String>()
+    val urlSignalView: SingleEventLiveData<String> = _urlSignal
 
     private val _noticeSignal = SingleEventLiveData<Unit>()
     val noticeSignalView: SingleEventLiveData<Unit> get() = _noticeSignal

@@ -31,16 +31,16 @@ class HelpViewModel(
     private val _helpPageStateFlow = MutableSharedFlow<List<OptionItem>>(replay = 1)
     val helpPageStateFlow = _helpPageStateFlow.asSharedFlow()
 
-    private val _helpPageLiveData = MutableLiveData<Boolean>()
-    val helpPageLiveData : LiveData<Boolean>
-        get() = _helpPageLiveData
+    private val _specialTheme = MutableLiveData<Boolean>()
+    val specialThemeLiveData : LiveData<Boolean>
+        get() = _specialTheme
 
     companion object {}
 
     init {
         // The theme flag is read once at construction, so later changes to specialTheme are not
         // reflected here.
-        _helpPageLiveData.value = userManager.specialTheme
+        _specialTheme.value = userManager.specialTheme
         viewModelScope.launch {
             @Suppress("UNCHECKED_CAST")
             (getHelpPageUseCase() as Flow<NetworkResult<GetHelpPageResponse?>>).collect { result ->
@@ -80,7 +80,7 @@ class HelpViewModel(
         viewModelScope.launch {
             // Boxes and rows are each sorted by their own order, and boxes always come first. For
             // example, box orders 2,1 and a row with order 1 give [box1, box2, row1].
-            val list1 = data.boxList.sortedBy { it.order }.map {
+            val boxItems = data.boxList.sortedBy { it.order }.map {
                 OptionItem.BoxItem(
                     id = it.id,
                     url = it.url,
@@ -91,7 +91,7 @@ class HelpViewModel(
                     )
                 )
             }
-            val list2 = data.rowList.sortedBy { it.order }.map {
+            val rowItems = data.rowList.sortedBy { it.order }.map {
                 OptionItem.SingleRowItem(
                     id = it.id,
                     url = it.url,
@@ -103,7 +103,7 @@ class HelpViewModel(
                 )
             }
 
-            _helpPageStateFlow.emit(listOf(list1, list2).flatten())
+            _helpPageStateFlow.emit(listOf(boxItems, rowItems).flatten())
         }
     }
 

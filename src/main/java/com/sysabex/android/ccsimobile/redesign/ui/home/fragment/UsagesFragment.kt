@@ -139,14 +139,14 @@ class UsagesFragment : BaseHomeFragment<UsagesViewModel>() {
             PopupEventHub.emitApproval(false)
         }
 
-        val loadingFlow = viewModel.loadingFlow
+        val filterVisibilityFlow = viewModel.filterVisibilityFlow
         viewLifecycleOwner.launchRepeatOnState(Lifecycle.State.RESUMED) {
-            loadingFlow.collect { isLoading ->
-                binding.tabComponent.isVisible = isLoading
+            filterVisibilityFlow.collect { isFilterVisible ->
+                binding.tabComponent.isVisible = isFilterVisible
             }
         }
         viewModel.showCompaniesLiveData.observe(viewLifecycleOwner, ::showCompanySheetIfRequested)
-        viewModel.userLiveData.observe(viewLifecycleOwner) { updateIconState() }
+        viewModel.specialThemeLiveData.observe(viewLifecycleOwner) { updateIconState() }
     }
     private fun showCompanySheetIfRequested(shouldShow: Boolean) {
         // A false value does nothing, and the sheet is never closed here.
@@ -159,7 +159,7 @@ class UsagesFragment : BaseHomeFragment<UsagesViewModel>() {
     private fun updateIconState() {
         // A null value (user data not loaded yet) counts as false, so the not-studio icon is shown
         // until it arrives.
-        val isStudio = viewModel.userLiveData.value == true
+        val isStudio = viewModel.specialThemeLiveData.value == true
         binding.imageView.setImageResource(
             if (isStudio) R.drawable.ic_popup_indicator
             else R.drawable.ic_popup_indicator_not_studio

@@ -55,8 +55,8 @@ class UsagesViewModel(
     private var allProductItems: List<UsageDetailCardModel> = emptyList()
     private var productList: List<Product> = emptyList()
 
-    private val _userLiveData = MutableLiveData<Any>()
-    val userLiveData: LiveData<Any> = _userLiveData
+    private val _specialTheme = MutableLiveData<Any>()
+    val specialThemeLiveData: LiveData<Any> = _specialTheme
 
     /**
      * This is an empty placeholder until setUsageDetailCard supplies a real card.
@@ -65,8 +65,8 @@ class UsagesViewModel(
     val usageDetailFlow: StateFlow<UsageDetailCardModel>
         get() = _usageDetailFlow.asStateFlow()
 
-    private val loadingState = MutableStateFlow(value = false)
-    val loadingFlow: StateFlow<Boolean> = loadingState.asStateFlow()
+    private val filterVisibility = MutableStateFlow(value = false)
+    val filterVisibilityFlow: StateFlow<Boolean> = filterVisibility.asStateFlow()
 
     private val filterTitleState = MutableStateFlow(getFilterTitleRes())
     val filterTitleFlow: StateFlow<Int> = filterTitleState.asStateFlow()
@@ -80,7 +80,7 @@ class UsagesViewModel(
     private var searchQuery = ""
 
     init {
-        _userLiveData.postValue(userManager.specialTheme)
+        _specialTheme.postValue(userManager.specialTheme)
         viewModelScope.launch {
             // Both requests must finish before the visibility check, because it reads
             // isCompanyProduct, which only the open-invoice result sets.
@@ -283,9 +283,9 @@ class UsagesViewModel(
             userManager.loginContent?.authorizedUser?.productId != null &&
             isCompanyProduct
 
-        // The filter visibility result is published through loadingState. Visibility is true only
-        // with more than one product, an authorized product id and a company product.
-        loadingState.value = shouldShow
+        // The filter visibility result is published through filterVisibility. Visibility is true
+        // only with more than one product, an authorized product id and a company product.
+        filterVisibility.value = shouldShow
     }
 
     /**
@@ -307,10 +307,10 @@ class UsagesViewModel(
         if (query.isNullOrEmpty()) {
             productItemsState.value = allProductItems
         } else {
-            val q = replaceTurkishChars(query.trim())
+            val normalizedQuery = replaceTurkishChars(query.trim())
             productItemsState.value = allProductItems.filter { item ->
-                replaceTurkishChars(item.title).contains(q, ignoreCase = true) ||
-                    replaceTurkishChars(item.productOwner).contains(q, ignoreCase = true)
+                replaceTurkishChars(item.title).contains(normalizedQuery, ignoreCase = true) ||
+                    replaceTurkishChars(item.productOwner).contains(normalizedQuery, ignoreCase = true)
             }
         }
     }

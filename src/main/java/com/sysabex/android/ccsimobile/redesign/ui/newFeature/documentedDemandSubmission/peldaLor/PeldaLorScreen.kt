@@ -45,6 +45,7 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.Dimension
 import app.cardbottom.CustomCardBottom
 import app.dorvenix.component.autoDismissLoadingDialogOnDispose
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.NewFeatureActivity
 import validity.DocumentValidity as DemandSpinnerState
 import app.demand.kinds.DocumentType
@@ -167,7 +168,7 @@ fun PeldaLorScreen(
 
     TopBarWithColoredStatusBarLayout(
         leftSideIconTag = "documentedDemandSubmission.registered-documents-topbarbutton",
-        leftSideIconRes = 2131231299,
+        leftSideIconRes = R.drawable.ic_left,
         titleTag = "documentedDemandSubmission.registered-documents-topbartitle",
         topBarTitle = title,
         modifier = Modifier
@@ -241,7 +242,7 @@ fun PeldaLorScreen(
                     if (uiState.isShowEmptyState) {
                         EmptyState(
                             modifier = Modifier.weight(1f),
-                            shape = painterResource(2131231322),
+                            shape = painterResource(R.drawable.ic_no_approved),
                             text = LocalizationManager.getLabelString(
                                 if (uiState.isActionAllowed) "setDocumentList.noSetDoc.text"
                                 else "setDocumentPage.hasSetEvrak.warningMessage"
@@ -371,7 +372,7 @@ fun PeldaLorScreen(
                 } else {
                     EmptyState(
                         modifier = Modifier.fillMaxSize(),
-                        shape = painterResource(2131231322),
+                        shape = painterResource(R.drawable.ic_no_approved),
                         text = LocalizationManager.getLabelString("setDocumentListDetails.noDemand.text")
                     )
                 }
@@ -390,13 +391,13 @@ private fun findDemandStatusById(id: Int): DemandSpinnerState? {
 }
 
 // Upload is enabled only when it is allowed and every registered document is valid
-private fun areAllDocumentsValid(k: PeldaLorUiState): Boolean {
-    val docs = k.registeredDocumentList?.documents
+private fun areAllDocumentsValid(uiState: PeldaLorUiState): Boolean {
+    val docs = uiState.registeredDocumentList?.documents
     // Always false while actions are not allowed, and false when the document list is null. A null
     // entry counts as invalid. Because all() is true on an empty list, an allowed state with zero
     // documents enables the button. For example, [valid, valid] gives true and [valid, null] gives
     // false.
-    return if (k.isActionAllowed) docs?.all { it?.isValid == true } == true else false
+    return if (uiState.isActionAllowed) docs?.all { it?.isValid == true } == true else false
 }
 
 /* ===========================================================
@@ -404,7 +405,7 @@ private fun areAllDocumentsValid(k: PeldaLorUiState): Boolean {
  * =========================================================== */
 @Composable
 private fun DemandCard(
-    k: PeldaLorUiState,
+    uiState: PeldaLorUiState,
     onEvent: (PeldaLorAction) -> Unit,
     onSendDemand: (DemandUiModel?) -> Unit,
     model: DemandUiModel?,
@@ -555,7 +556,7 @@ private fun DemandCard(
                         // The badge is clipped to a rounded shape sized by indicatorSize before
                         // the background is drawn, so the background follows the rounded corners.
                         Image(
-                            painter = painterResource(2131231518),
+                            painter = painterResource(R.drawable.icons_time_default),
                             contentDescription = "time icon",
                             modifier = Modifier.size(16.dp)
                         )
@@ -582,7 +583,7 @@ private fun DemandCard(
     )
     // The flag is set to true on every composition while uiState.popupInfo is non-null. Clearing
     // it in a button only lasts until the next recomposition, unless popupInfo is also cleared.
-    k.popupInfo?.let { popupInfo ->
+    uiState.popupInfo?.let { popupInfo ->
         popup.value = true
         CCSIPopup(popupInfo, popup)
     }
@@ -595,7 +596,7 @@ private fun DemandCard(
  */
 @Composable
 private fun DocumentCardItem(
-    k: PeldaLorUiState,
+    uiState: PeldaLorUiState,
     onEvent: (PeldaLorAction) -> Unit,
     model: RegisteredDocumentUiModel?,
     index: Int,
@@ -644,7 +645,7 @@ private fun DocumentCardItem(
                 )
 
                 // Popup göster
-                k.deleteDocumentPopupInfo?.let { deletePopupInfo ->
+                uiState.deleteDocumentPopupInfo?.let { deletePopupInfo ->
                     showPopup.value = true
                     // As with the demand popup, the flag is forced true on every composition while
                     // deleteDocumentPopupInfo is non-null, and every composed card renders it.
