@@ -61,7 +61,7 @@ public class AddressFormFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        rootView = inflater.inflate(2131558587, container, false);
+        rootView = inflater.inflate(R.layout.fragment_simcard_edit_delivery_address, container, false);
         return rootView;
     }
 
@@ -79,7 +79,7 @@ public class AddressFormFragment extends BaseFragment {
         headerIcon.setVisibility(View.GONE);
         headerBackButton.setVisibility(View.VISIBLE);
         headerTitle.setVisibility(View.VISIBLE);
-        headerTitle.setText(LocalizationManager.getLocalizedString(2131952695));
+        headerTitle.setText(LocalizationManager.getLocalizedString(R.string.simcard_edit_delivery_address_title));
 
         citySpinner = rootView.findViewById(R.id.fragment_address_form_city_spinner);
         districtSpinner = rootView.findViewById(R.id.fragment_address_form_district_spinner);
@@ -89,7 +89,7 @@ public class AddressFormFragment extends BaseFragment {
         Button backButton = rootView.findViewById(R.id.fragment_address_form_back_button);
 
         FontTextView addressFormInfoText = rootView.findViewById(R.id.fragment_address_form_information_textview);
-        addressFormInfoText.setText(LocalizationManager.getLocalizedString(2131952691));
+        addressFormInfoText.setText(LocalizationManager.getLocalizedString(R.string.simcard_edit_delivery_address_header_text));
 
         // The fields are prefilled only when both "country" and "address" are present. If only one
         // key is given, both fields stay empty.
@@ -144,7 +144,7 @@ public class AddressFormFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable error) {
-                AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(2131952636));
+                AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(R.string.serviceOnFailure));
                 error.printStackTrace();
             }
 
@@ -204,7 +204,7 @@ public class AddressFormFragment extends BaseFragment {
 
                 @Override
                 public void onError(Throwable error) {
-                    AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(2131952636));
+                    AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(R.string.serviceOnFailure));
                     error.printStackTrace();
                 }
 
@@ -255,7 +255,7 @@ public class AddressFormFragment extends BaseFragment {
      */
     private void onSaveClicked(View view) {
         if (citySpinner.getSelectedItem() == null || districtSpinner.getSelectedItem() == null) {
-            DialogUtils.showMessageDialog(DialogType.CAUTION, LocalizationManager.getLocalizedTitle(2131952696), getActivity(), null);
+            DialogUtils.showMessageDialog(DialogType.CAUTION, LocalizationManager.getLocalizedTitle(R.string.simcard_edit_delivery_address_validation_message), getActivity(), null);
             return;
         }
         AddressUnitDTO city = ((AddressUnitItem) citySpinner.getSelectedItem()).getUnit();
@@ -265,7 +265,7 @@ public class AddressFormFragment extends BaseFragment {
 
         // The id 0 check is what rejects the placeholder entries added by buildAdapterItems.
         if (city.getId().intValue() == 0 || district.getId().intValue() == 0 || TextUtils.isEmpty(country) || TextUtils.isEmpty(address)) {
-            DialogUtils.showMessageDialog(DialogType.CAUTION, LocalizationManager.getLocalizedTitle(2131952696), getActivity(), null);
+            DialogUtils.showMessageDialog(DialogType.CAUTION, LocalizationManager.getLocalizedTitle(R.string.simcard_edit_delivery_address_validation_message), getActivity(), null);
         } else {
             // The target must be registered under this tag, be a SimCardAddressFragment and
             // already have an arguments Bundle. Values are written into that existing Bundle under
@@ -280,7 +280,7 @@ public class AddressFormFragment extends BaseFragment {
             // The arguments are written before h1() is called, so they are already in place
             // afterwards.
             getFragmentManager().popBackStack();
-            DialogUtils.showMessageDialog(DialogType.POSITIVE, LocalizationManager.getLocalizedTitle(2131951863), getActivity(), null);
+            DialogUtils.showMessageDialog(DialogType.POSITIVE, LocalizationManager.getLocalizedTitle(R.string.common_success_message), getActivity(), null);
         }
     }
 

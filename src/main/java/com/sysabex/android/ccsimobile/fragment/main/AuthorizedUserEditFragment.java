@@ -59,7 +59,7 @@ public class AuthorizedUserEditFragment extends HiltFragmentBase {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = inflater.inflate(2131558515, container, false);
+        rootView = inflater.inflate(R.layout.fragment_authorized_user_info_update, container, false);
 
         // Both flags fall back to FALSE when the arguments or keys are absent. The later || tests
         // on these Boolean fields therefore never unbox null.
@@ -104,7 +104,7 @@ public class AuthorizedUserEditFragment extends HiltFragmentBase {
         super.onViewCreated(view, savedInstanceState);
 
         // UI elements
-        headerTitle.setText(LocalizationManager.getLocalizedString(2131951673));
+        headerTitle.setText(LocalizationManager.getLocalizedString(R.string.admin_information_change_title));
 
         headerLogo.setVisibility(View.GONE);
         headerLogo.setVisibility(View.GONE);
@@ -137,7 +137,7 @@ public class AuthorizedUserEditFragment extends HiltFragmentBase {
         //Load data from QueryPerm request
         boolean isOsyRole = isRoleOsy();
         showInfoCheckBox.setVisibility((isOsyRole) ? View.VISIBLE : View.GONE);
-        showInfoCheckBox.setText(LocalizationManager.getLocalizedString(2131952660));
+        showInfoCheckBox.setText(LocalizationManager.getLocalizedString(R.string.share_my_info_checkbox_text));
         showInfoCheckBox.setEnabled(false);
 
         QueryPermOperationsRequestDTO queryPermOperationsRequestDTO = new QueryPermOperationsRequestDTO();
@@ -176,14 +176,14 @@ public class AuthorizedUserEditFragment extends HiltFragmentBase {
 
 
 
-        firstNameField.setHint(LocalizationManager.getLocalizedString(2131952561));
-        lastNameField.setHint(LocalizationManager.getLocalizedString(2131952577));
-        citizenNumberField.setHint(LocalizationManager.getLocalizedString(2131952579));
-        emailField.setHint(LocalizationManager.getLocalizedString(2131952554));
-        phoneField.setHint(LocalizationManager.getLocalizedString(2131952560));
+        firstNameField.setHint(LocalizationManager.getLocalizedString(R.string.product_information_name_hint));
+        lastNameField.setHint(LocalizationManager.getLocalizedString(R.string.product_information_surname_hint));
+        citizenNumberField.setHint(LocalizationManager.getLocalizedString(R.string.product_information_tckn_hint));
+        emailField.setHint(LocalizationManager.getLocalizedString(R.string.product_information_email_hint));
+        phoneField.setHint(LocalizationManager.getLocalizedString(R.string.product_information_msisdn_hint));
 
-        saveButton.setText(LocalizationManager.getLocalizedString(2131952574));
-        backButton.setText(LocalizationManager.getLocalizedString(2131952547));
+        saveButton.setText(LocalizationManager.getLocalizedString(R.string.product_information_save));
+        backButton.setText(LocalizationManager.getLocalizedString(R.string.product_information_cancel));
         Typeface font = Typeface.createFromAsset(hostActivity.getAssets(), "fonts/Sysabex_Satura_Demi.ttf");
         saveButton.setTypeface(font);
         backButton.setTypeface(font);
@@ -196,10 +196,10 @@ public class AuthorizedUserEditFragment extends HiltFragmentBase {
         // Maximum lengths come from localized strings. An empty or non-numeric value keeps the
         // default (50, 50, 11 and 50). For example, "30" limits the first name to 30 characters,
         // while "abc" keeps 50.
-        String emailMaxLen = LocalizationManager.getLocalizedStringSafe(2131952555);
-        String citizenNumberMaxLen = LocalizationManager.getLocalizedStringSafe(2131952580);
-        String lastNameMaxLen = LocalizationManager.getLocalizedStringSafe(2131952578);
-        String firstNameMaxLen = LocalizationManager.getLocalizedStringSafe(2131952562);
+        String emailMaxLen = LocalizationManager.getLocalizedStringSafe(R.string.product_information_email_maxlength);
+        String citizenNumberMaxLen = LocalizationManager.getLocalizedStringSafe(R.string.product_information_tckn_requiredlength);
+        String lastNameMaxLen = LocalizationManager.getLocalizedStringSafe(R.string.product_information_surname_maxlength);
+        String firstNameMaxLen = LocalizationManager.getLocalizedStringSafe(R.string.product_information_name_maxlength);
 
         int firstNameMaxLen_ = 50;
         int lastNameMaxLen_ = 50;
@@ -259,7 +259,7 @@ public class AuthorizedUserEditFragment extends HiltFragmentBase {
         // Only the email is required; the other fields are sent as typed, even when empty. An
         // email of only spaces passes this check.
         if ("".equals(emailField.getText().toString())) {
-            DialogUtils.showMessageDialog(DialogType.CAUTION, LocalizationManager.getLocalizedString(2131952553), hostActivity, null);
+            DialogUtils.showMessageDialog(DialogType.CAUTION, LocalizationManager.getLocalizedString(R.string.product_information_email_empty_warning), hostActivity, null);
         } else {
             submitChanges();
         }
@@ -306,7 +306,7 @@ public class AuthorizedUserEditFragment extends HiltFragmentBase {
                 // first argument is true when the typed email differs from the session's.
                 String oldMail = SessionManager.getInstance().getLoginResponse().getContent().getAuthorizedUser().getEmail();
                 infoUpdater.sendSubscriptionEvent(!oldMail.equals(emailField.getText().toString()), false, finalSegment, finalRoles, false);
-                AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(2131952636));
+                AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(R.string.serviceOnFailure));
             }
 
             @Override
@@ -331,7 +331,7 @@ public class AuthorizedUserEditFragment extends HiltFragmentBase {
                         }
                     }
 
-                    trackEvent(2131952155, 2131952124, "CHANGE_AUTHORIZED_USER_INFO");
+                    trackEvent(R.string.ga_category_admin_information, R.string.ga_action_admin_information_save, "CHANGE_AUTHORIZED_USER_INFO");
 
                     // The dialog is kept in loadingDialog so onConfirmClicked can dismiss it.
                     loadingDialog = DialogUtils.showMessageDialog(DialogType.POSITIVE, getAuthorizedUserResponse.getStatus().getResultMessage(), hostActivity,

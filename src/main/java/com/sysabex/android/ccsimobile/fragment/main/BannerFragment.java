@@ -43,8 +43,8 @@ public class BannerFragment extends Fragment {
     }
 
     private void onBannerClicked(BannerDTO banner, View view) {
-        AppUtils.logAnalyticsEvent(LocalizationManager.getLocalizedString(2131952159),
-                LocalizationManager.getLocalizedStringSafe(2131952135), banner.getTitle());
+        AppUtils.logAnalyticsEvent(LocalizationManager.getLocalizedString(R.string.ga_category_home),
+                LocalizationManager.getLocalizedStringSafe(R.string.ga_action_home_banner_click), banner.getTitle());
 
         final String url = banner.getContentURL();
         // Matches both http and https links, which open in the web view; anything else is treated
@@ -58,7 +58,7 @@ public class BannerFragment extends Fragment {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        View convertView = inflater.inflate(2131558841, container, false);
+        View convertView = inflater.inflate(R.layout.pager_home_banner, container, false);
         return convertView;
     }
 

@@ -69,7 +69,7 @@ public class BillChartFragment extends Fragment {
         amountIntegerView.setText(amountParts[0]);
         amountDecimalView.setText("," + amountParts[1]);
         totalAmountTextView.setText(bill.getTotalAmountText());
-        labelView.setText(LocalizationManager.getLocalizedString(2131951623));
+        labelView.setText(LocalizationManager.getLocalizedString(R.string.TL));
 
         buildWrappers();
 
@@ -92,7 +92,7 @@ public class BillChartFragment extends Fragment {
     }
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        rootView = (RelativeLayout) inflater.inflate(2131558842, container, false);
+        rootView = (RelativeLayout) inflater.inflate(R.layout.pager_home_open_invoice, container, false);
 
         if (getArguments() != null) {
             bill = (Bill)getArguments().getSerializable("BillItem");

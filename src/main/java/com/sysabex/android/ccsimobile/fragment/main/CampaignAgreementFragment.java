@@ -104,7 +104,7 @@ public class CampaignAgreementFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        rootView = inflater.inflate(2131558524, container, false);
+        rootView = inflater.inflate(R.layout.fragment_campaign_agreement, container, false);
 
         Bundle bundle = getArguments();
         if (bundle != null) {
@@ -144,7 +144,7 @@ public class CampaignAgreementFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        headerTitle.setText(LocalizationManager.getLocalizedString(2131951800));
+        headerTitle.setText(LocalizationManager.getLocalizedString(R.string.campaign_agreement_title));
         // Used only for agreement types other than 0. For example, barcode 123 gives the base URL
         // followed by /campaign/getCampaignAgreement.html?barCode=123.
         agreementUrl = UrlConfig.ccsiBaseUrl + "/campaign/getCampaignAgreement.html?barCode=" + campaign.getBarCode();
@@ -179,7 +179,7 @@ public class CampaignAgreementFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable t) {
-                AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(2131952636));
+                AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(R.string.serviceOnFailure));
             }
 
             @Override
@@ -216,14 +216,14 @@ public class CampaignAgreementFragment extends BaseFragment {
         infoTextView = (FontTextView) view.findViewById(R.id.infoFontTextView);
         editIcon = (ImageView) view.findViewById(R.id.editIcon);
 
-        agreeCheckBox.setText(LocalizationManager.getLocalizedString(2131951793));
-        approveButton.setText(LocalizationManager.getLocalizedString(2131951798));
-        rejectButton.setText(LocalizationManager.getLocalizedString(2131951794));
-        emailEditText.setHint(LocalizationManager.getLocalizedString(2131951796));
+        agreeCheckBox.setText(LocalizationManager.getLocalizedString(R.string.campaign_agreement_approval));
+        approveButton.setText(LocalizationManager.getLocalizedString(R.string.campaign_agreement_okbutton));
+        rejectButton.setText(LocalizationManager.getLocalizedString(R.string.campaign_agreement_cancelbutton));
+        emailEditText.setHint(LocalizationManager.getLocalizedString(R.string.campaign_agreement_email_placeholder));
         emailEditText.setText(SessionManager.getInstance().getLoginResponse().getContent().getAuthorizedUser().getEmail());
 
-        infoTextView.setText(LocalizationManager.getLocalizedString(2131951797));
-        sendMailButton.setText(LocalizationManager.getLocalizedString(2131951799));
+        infoTextView.setText(LocalizationManager.getLocalizedString(R.string.campaign_agreement_maillabel));
+        sendMailButton.setText(LocalizationManager.getLocalizedString(R.string.campaign_agreement_sendmail));
     }
 
     private void setListeners() {
@@ -289,7 +289,7 @@ public class CampaignAgreementFragment extends BaseFragment {
      */
     private void setupViewState() {
         loadingView.setVisibility(View.GONE);
-        headerIcon.setImageDrawable(getResources().getDrawable(2131231416));
+        headerIcon.setImageDrawable(getResources().getDrawable(R.drawable.icon_expand));
         contentView.setVisibility(View.VISIBLE);
         headerTitle.setVisibility(View.VISIBLE);
         toggleIcon.setVisibility(View.GONE);
@@ -349,7 +349,7 @@ public class CampaignAgreementFragment extends BaseFragment {
             changeCampaignStatus(true);
         } else {
             DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION,
-                    LocalizationManager.getLocalizedString(2131951795), hostActivity, null);
+                    LocalizationManager.getLocalizedString(R.string.campaign_agreement_checkbox_warning), hostActivity, null);
         }
     }
 
@@ -396,13 +396,13 @@ public class CampaignAgreementFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable t) {
-                AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(2131952636));
+                AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(R.string.serviceOnFailure));
             }
 
             @Override
             public void onSuccess(GetCampaignAgreementResponseDTO response) {
                 if (response.getStatus().getResultCode().equals("0")) {
-                    trackEvent(2131952156, 2131952130, "SEND_CAMPAIGN_AGREEMENT_MAIL");
+                    trackEvent(R.string.ga_category_campaign_agreement, R.string.ga_action_campaignagreement_send_mail, "SEND_CAMPAIGN_AGREEMENT_MAIL");
                     // resultDialog is assigned before any click can reach the listener, so the
                     // listener can dismiss it.
                     resultDialog = DialogUtils.showMessageDialog(DialogUtils.DialogType.POSITIVE, response.getStatus().getResultMessage(), hostActivity, view -> {
@@ -478,7 +478,7 @@ public class CampaignAgreementFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable t) {
-                AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(2131952636));
+                AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(R.string.serviceOnFailure));
             }
 
             @Override
@@ -486,9 +486,9 @@ public class CampaignAgreementFragment extends BaseFragment {
                 if (response.getStatus().getResultCode().equals("0")) {
                     // The success message differs between approve and reject.
                     if (approve) {
-                        trackEvent(2131952156, 2131952128, "CHANGE_CAMPAIGN_STATUS");
+                        trackEvent(R.string.ga_category_campaign_agreement, R.string.ga_action_campaignagreement_approval, "CHANGE_CAMPAIGN_STATUS");
                     } else {
-                        trackEvent(2131952156, 2131952129, "CHANGE_CAMPAIGN_STATUS");
+                        trackEvent(R.string.ga_category_campaign_agreement, R.string.ga_action_campaignagreement_rejection, "CHANGE_CAMPAIGN_STATUS");
                     }
 
                     resultDialog = DialogUtils.showMessageDialog(DialogUtils.DialogType.POSITIVE, response.getStatus().getResultMessage(), hostActivity, view -> {

@@ -57,7 +57,7 @@ public class FavouriteListFragment extends BaseFragment {
     // Adding is blocked only when the list size equals the login limit exactly. A null list always
     // opens the add screen.
     if (favourites != null && favourites.size() == max) {
-      DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION, LocalizationManager.getLocalizedTitle(2131952085), getActivity(), null);
+      DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION, LocalizationManager.getLocalizedTitle(R.string.favourite_max_limit_warning), getActivity(), null);
     } else {
       NavigationExtensionsKt.navigateToTagFromFragment(this, ScreenRoute.ADD_FAVOURITE, false);
     }
@@ -82,7 +82,7 @@ public class FavouriteListFragment extends BaseFragment {
       @Override
       public void onError(Throwable t) {
         t.printStackTrace();
-        AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(2131952636));
+        AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(R.string.serviceOnFailure));
       }
 
       @Override
@@ -95,7 +95,7 @@ public class FavouriteListFragment extends BaseFragment {
       // The cache loop matches by product id and removes only the first match.
       public void handleDeleteResponse(DeleteFavouriteResponseDTO responseModel) {
         if (responseModel.getStatus().getResultCode().equals("0")) {
-          trackEvent(2131952158, 2131952134, -1);
+          trackEvent(R.string.ga_category_fav, R.string.ga_action_fav_delete, -1);
           DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO, responseModel.getStatus().getResultMessage(), hostActivity, null);
           favouriteAdapter.remove(product);
           favourites.remove(product);
@@ -138,14 +138,14 @@ public class FavouriteListFragment extends BaseFragment {
     @Override
     public void onDismiss(ViewGroup listView, int[] itemIndices) {
       // The dialog's two buttons are the delete path and the restore path, and both dismiss it.
-      confirmDialog = DialogUtils.showSingleTextDualButtonDialog(DialogUtils.DialogType.APPROVE, LocalizationManager.getLocalizedTitle(2131952087), hostActivity, m_popupView -> deleteSelected(itemIndices, m_popupView),
+      confirmDialog = DialogUtils.showSingleTextDualButtonDialog(DialogUtils.DialogType.APPROVE, LocalizationManager.getLocalizedTitle(R.string.favourite_remove), hostActivity, m_popupView -> deleteSelected(itemIndices, m_popupView),
           m_popupView -> restoreAdapter(m_popupView));
     }
   };
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    rootView = inflater.inflate(2131558544, container, false);
+    rootView = inflater.inflate(R.layout.fragment_favourite_list, container, false);
 
     return rootView;
   }
@@ -172,9 +172,9 @@ public class FavouriteListFragment extends BaseFragment {
   @Override
   public void onViewCreated(View root, Bundle savedInstanceState) {
     super.onViewCreated(root, savedInstanceState);
-    headerTitle.setText(LocalizationManager.getLocalizedString(2131952088));
+    headerTitle.setText(LocalizationManager.getLocalizedString(R.string.favourites_title));
     headerLogo.setVisibility(View.GONE);
-    headerBackButton.setImageDrawable(getResources().getDrawable(2131231169));
+    headerBackButton.setImageDrawable(getResources().getDrawable(R.drawable.ic_add));
     headerLogo.setVisibility(View.VISIBLE);
     headerTitle.setVisibility(View.VISIBLE);
     // The adapter below is built over this list, the same one that deletions remove from.

@@ -67,7 +67,7 @@ public class FourGBannerFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131558642, container, false);
+        View view = inflater.inflate(R.layout.layout_45g, container, false);
 
         Bundle bundle = getArguments();
         if (bundle != null) {

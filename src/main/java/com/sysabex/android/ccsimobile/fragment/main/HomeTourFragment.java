@@ -28,14 +28,14 @@ public class HomeTourFragment extends Fragment {
 
     private void logScreenView() {
         Bundle bundle = new Bundle();
-        bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, LocalizationManager.getLocalizedString(2131952149));
+        bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, LocalizationManager.getLocalizedString(R.string.ga_apptour));
         CCSIApp.firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle);
     }
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
 
-        rootView = inflater.inflate(2131558840, container, false);
+        rootView = inflater.inflate(R.layout.pager_app_tour, container, false);
         imageView = (ImageView) rootView.findViewById(R.id.home_tour_iv);
         descriptionView = (FontTextView) rootView.findViewById(R.id.description_tv);
 

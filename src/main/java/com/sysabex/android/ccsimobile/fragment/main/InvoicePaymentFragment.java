@@ -195,7 +195,7 @@ public class InvoicePaymentFragment extends BaseFragment {
                             // Badges are updated only on this path; the virtual invoice payment
                             // leaves them as they are.
                             decrementInvoiceBadge();
-                            trackEvent(2131952160, R.string.debit_bill_paid,-1);
+                            trackEvent(R.string.ga_category_invoicepayment, R.string.debit_bill_paid,-1);
                             alertDialog = DialogUtils.showMessageDialog(DialogUtils.DialogType.PAYMENT_SUCCESS,
                                     response.getStatus().getResultMessage(),  getActivity(), view -> {
                                         alertDialog.dismiss();

@@ -44,6 +44,7 @@ import fragments.BaseFragment;
 import com.rd.PageIndicatorView;
 import com.sysabex.android.ccsimobile.CCSIApp;
 import com.sysabex.android.ccsimobile.HomeActivity;
+import com.sysabex.android.ccsimobile.R;
 import com.sysabex.android.ccsimobile.adapter.BannerPagerAdapter;
 import com.sysabex.android.ccsimobile.adapter.FourGBannerPagerAdapter;
 import com.sysabex.android.ccsimobile.adapter.HoldingCompanyAdapter;
@@ -269,7 +270,7 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
         if (companyDialogReady) {
             companyDialog.hide();
         } else {
-            approveDialog = DialogUtils.showSingleTextDualButtonDialog(DialogUtils.DialogType.APPROVE, LocalizationManager.getLocalizedTitle(2131952298), getActivity(), this::onApproveConfirmed, null);
+            approveDialog = DialogUtils.showSingleTextDualButtonDialog(DialogUtils.DialogType.APPROVE, LocalizationManager.getLocalizedTitle(R.string.logout_confirm), getActivity(), this::onApproveConfirmed, null);
         }
     }
 
@@ -413,19 +414,19 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // applyLocalizedMaps must run before setupProfile, setupHelpButton and setupMainBanners,
         // because all three read from LocalizationManager.
-        rootView = (FrameLayout) inflater.inflate(2131558553, container, false);
+        rootView = (FrameLayout) inflater.inflate(R.layout.fragment_main_page, container, false);
         offerWheelFresh = true;
-        holdingCompanyRecycler = rootView.findViewById(2131363121);
+        holdingCompanyRecycler = rootView.findViewById(R.id.recyclerViewCompanyPicker);
         // (re)load animations
         enterAnimation = AnimationUtils.loadAnimation(getActivity(), com.sysabex.android.ccsimobile.R.anim.bottom_up);
         exitAnimation = AnimationUtils.loadAnimation(getActivity(), com.sysabex.android.ccsimobile.R.anim.bottom_down);
-        mainScrollView = rootView.findViewById(2131363104);
+        mainScrollView = rootView.findViewById(R.id.pullRefreshScrollviewHome);
         scrollContainer = mainScrollView;
 
         mainScrollView.invalidate();
         density = hostActivity.getResources().getDisplayMetrics().density;
 
-        contentLayout = rootView.findViewById(2131362850);
+        contentLayout = rootView.findViewById(R.id.linearLayoutHomeScreenInScrollView);
         if (loginContent != null) {
             applyLocalizedMaps();
             setupProfile();
@@ -566,13 +567,13 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
     }
 
     private void setupProfile() {
-        profileImage = rootView.findViewById(2131362592);
-        phoneButton = rootView.findViewById(2131362014);
-        profileNameText = rootView.findViewById(2131363464);
+        profileImage = rootView.findViewById(R.id.profileImage);
+        phoneButton = rootView.findViewById(R.id.buttonAccountPicker);
+        profileNameText = rootView.findViewById(R.id.textViewAccountName);
         AuthorizedUserDTO user = loginContent.getAuthorizedUser();
         // Objects.equals makes a null role store false.
         AppInstanceHolder.getInstance(CCSIApp.instance.getApplicationContext()).putBoolean("TCELL-CCSI-Sirketim", "IsRoleOsy", Objects.equals(user.getRole(), DTOEnums.RoleDTO.OSY.name()));
-        companyLayout = rootView.findViewById(2131362182);
+        companyLayout = rootView.findViewById(R.id.constraintLayout);
         // With no holding companies the arrow drawable is removed and the phone button gets no
         // click listener.
         if (loginContent.getHoldingCompanyList() == null || loginContent.getHoldingCompanyList().isEmpty()) {
@@ -622,7 +623,7 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
 
         holdingCompanyRecycler.setAdapter(holdingCompanyAdapter);
 
-        View disableView = rootView.findViewById(2131362727);
+        View disableView = rootView.findViewById(R.id.mainPageDisableView);
         // Must run after setAdapter above; with no adapter the offset computes to 0.
         disableView.setTranslationY(computeHoldingListHeight());
         disableView.setOnClickListener(this::onHoldingListToggle);
@@ -715,7 +716,7 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
             HomeActivity.instance.navigateTo(route, false);
         }
 
-        trackEvent(2131952159, item.getTitle(), null);
+        trackEvent(R.string.ga_category_home, item.getTitle(), null);
     }
 
     /**
@@ -739,16 +740,16 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
      * for null or any text other than "true".
      */
     private void setupMainBanners() {
-        bannerContainer = rootView.findViewById(2131363143);
-        bannerPager = rootView.findViewById(2131363905);
-        bannerIndicator = rootView.findViewById(2131362152);
+        bannerContainer = rootView.findViewById(R.id.relativeLayoutBanner);
+        bannerPager = rootView.findViewById(R.id.viewPagerBanner);
+        bannerIndicator = rootView.findViewById(R.id.bannerIndicator);
 
-        String title = getResources().getString(2131952120);
-        String link = getResources().getString(2131952118);
-        String bannerImage = getResources().getString(2131952121);
-        String backGroundColor = getResources().getString(2131952119);
-        String ad = getResources().getString(2131952122);
-        String active = getResources().getString(2131952117);
+        String title = getResources().getString(R.string.fourg_banner_desc);
+        String link = getResources().getString(R.string.fourg_banner_bgimage);
+        String bannerImage = getResources().getString(R.string.fourg_banner_icon);
+        String backGroundColor = getResources().getString(R.string.fourg_banner_button);
+        String ad = getResources().getString(R.string.fourg_banner_url);
+        String active = getResources().getString(R.string.fourg_banner_active);
 
         List mainPageBannerItemList = new ArrayList<MainPageBannerItem>();
 
@@ -787,13 +788,13 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
      * lie to the right.
      */
     private void setupQuickTransactions() {
-        final RecyclerView recyclerView = rootView.findViewById(2131363127);
+        final RecyclerView recyclerView = rootView.findViewById(R.id.recyclerViewNotifications);
         // Init adapter UI
         if (quickTransactionsAdapter.quickTransactions != null) {
             recyclerView.setAdapter(quickTransactionsAdapter);
         }
 
-        final LinearLayout manualScrollButton = rootView.findViewById(2131362748);
+        final LinearLayout manualScrollButton = rootView.findViewById(R.id.layoutRightArrow);
         manualScrollButton.setOnClickListener(view -> scrollQuickTransactions(recyclerView, view));
         if (quickTransactionsAdapter.getItemCount() <= 4) {
             manualScrollButton.setVisibility(View.GONE);
@@ -834,7 +835,7 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
      * computed height. The flag flips only when the animation ends.
      */
     private void toggleHoldingList() {
-        View disableView = rootView.findViewById(2131362720);
+        View disableView = rootView.findViewById(R.id.disableView);
 
         ViewGroup.LayoutParams params = holdingCompanyRecycler.getLayoutParams();
         params.height = (int) computeHoldingListHeight();
@@ -901,7 +902,7 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
         try {
             startActivityForResult(intent, 1453);
         } catch (ActivityNotFoundException e) {
-            AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(2131951792));
+            AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(R.string.camera_not_found));
         }
     }
 
@@ -911,7 +912,7 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
      */
     private void showImageSourceDialog(View view) {
         final AlertDialog.Builder builder = new AlertDialog.Builder(hostActivity);
-        builder.setItems(new String[]{LocalizationManager.getLocalizedString(2131952530), LocalizationManager.getLocalizedString(2131951805)}, (dialog1, which) -> onImageSourceChosen(dialog1, which)).show();
+        builder.setItems(new String[]{LocalizationManager.getLocalizedString(R.string.pick_image), LocalizationManager.getLocalizedString(R.string.capture_image)}, (dialog1, which) -> onImageSourceChosen(dialog1, which)).show();
     }
 
     private void pickImageFromGallery() {
@@ -928,7 +929,7 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
     private void startImageCrop() {
         try {
             UCrop.Options options = new UCrop.Options();
-            int cropColor = getResources().getColor(2131099819);
+            int cropColor = getResources().getColor(R.color.dark_blue_main);
             options.setLogoColor(cropColor);
             options.setCropFrameColor(cropColor);
             options.setToolbarColor(cropColor);
@@ -937,7 +938,7 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
             options.setCropGridColor(cropColor);
             options.setDimmedLayerColor(cropColor);
             options.setStatusBarColor(cropColor);
-            options.setToolbarWidgetColor(getResources().getColor(2131100467));
+            options.setToolbarWidgetColor(getResources().getColor(R.color.white));
             UCrop.of(imageUri, Uri.fromFile(new File(getActivity().getCacheDir(), "cropped_image")))
                     .withOptions(options)
                     .withAspectRatio(16, 9)
@@ -971,7 +972,7 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
 
             @Override
             public void onError(Throwable throwable) {
-                AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(2131952636));
+                AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(R.string.serviceOnFailure));
                 throwable.printStackTrace();
             }
 
@@ -1233,21 +1234,21 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
 
     private void showTariffPackages() {
         if (tariffData.getBalance().getShowNoDataPackage()) {
-            FontTextView offerOnTop = rootView.findViewById(2131362061);
-            TextView offerDescription = rootView.findViewById(2131363661);
-            offerOnTop.setText(LocalizationManager.getLocalizedString(2131952490));
-            offerDescription.setText(LocalizationManager.getLocalizedString(2131952485));
-            rootView.findViewById(2131362753).setVisibility(View.VISIBLE);
-            rootView.findViewById(2131362752).setVisibility(View.VISIBLE);
+            FontTextView offerOnTop = rootView.findViewById(R.id.buttonNoPackageWarningWithOffer);
+            TextView offerDescription = rootView.findViewById(R.id.textViewNoPackageWarningWithOffer);
+            offerOnTop.setText(LocalizationManager.getLocalizedString(R.string.packages_package_buy));
+            offerDescription.setText(LocalizationManager.getLocalizedString(R.string.packages_no_data_package_message));
+            rootView.findViewById(R.id.layoutTariffPackageFragmentNoPackageWarningWithOfferContainer).setVisibility(View.VISIBLE);
+            rootView.findViewById(R.id.layoutTariffPackageFragmentNoPackageWarningWithOffer).setVisibility(View.VISIBLE);
 
-            emptyPackageLayout = rootView.findViewById(2131362736);
-            offerPriceText = rootView.findViewById(2131363659);
-            offerImage = rootView.findViewById(2131362540);
-            offerWheelContainer = rootView.findViewById(2131362865);
+            emptyPackageLayout = rootView.findViewById(R.id.emptyPackageLayout);
+            offerPriceText = rootView.findViewById(R.id.textViewNoPackagePackageOfferTitle);
+            offerImage = rootView.findViewById(R.id.offerImage);
+            offerWheelContainer = rootView.findViewById(R.id.linearLayoutOfferPicker);
 
             offerPackages = tariffData.getBalance().getOfferPackageList();
 
-            offerPriceText.setText(LocalizationManager.getLocalizedString(2131952465));
+            offerPriceText.setText(LocalizationManager.getLocalizedString(R.string.offered_package_list_title));
 
             // buyPackageButton is assigned in bindBalanceViews, which runs only when
             // getShowBalance is true; offerWheelContainer is also looked up above.
@@ -1278,8 +1279,8 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
             offerOnTop.setOnClickListener(this::onOfferDetailClicked);
         } else {
 
-            rootView.findViewById(2131362752).setVisibility(View.GONE);
-            rootView.findViewById(2131362753).setVisibility(View.GONE);
+            rootView.findViewById(R.id.layoutTariffPackageFragmentNoPackageWarningWithOffer).setVisibility(View.GONE);
+            rootView.findViewById(R.id.layoutTariffPackageFragmentNoPackageWarningWithOfferContainer).setVisibility(View.GONE);
 
         }
 
@@ -1298,50 +1299,50 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
      * web link replace the section.
      */
     private void bindBalanceViews(BalanceDTO pack) {
-        usageLayout = rootView.findViewById(2131362877);
+        usageLayout = rootView.findViewById(R.id.linearLayoutRemainingAllowanceWithOffer);
         usageLayout.setVisibility(View.VISIBLE);
-        final LinearLayout dataButton = rootView.findViewById(2131362822);
+        final LinearLayout dataButton = rootView.findViewById(R.id.linearLayoutData);
 
-        final LinearLayout voiceButton = rootView.findViewById(2131362888);
-        final LinearLayout smsButton = rootView.findViewById(2131362882);
-        final LinearLayout otherButton = rootView.findViewById(2131362868);
+        final LinearLayout voiceButton = rootView.findViewById(R.id.linearLayoutVoice);
+        final LinearLayout smsButton = rootView.findViewById(R.id.linearLayoutSms);
+        final LinearLayout otherButton = rootView.findViewById(R.id.linearLayoutOther);
 
-        usageTitleText = rootView.findViewById(2131363608);
+        usageTitleText = rootView.findViewById(R.id.textViewHeader);
 
-        noDataText = rootView.findViewById(2131363794);
+        noDataText = rootView.findViewById(R.id.textviewDescription);
 
-        dataLabelView = rootView.findViewById(2131363609);
-        voiceLabelView = rootView.findViewById(2131363618);
-        smsLabelView = rootView.findViewById(2131363614);
-        otherLabelView = rootView.findViewById(2131363613);
+        dataLabelView = rootView.findViewById(R.id.textViewHeaderData);
+        voiceLabelView = rootView.findViewById(R.id.textViewHeaderVoice);
+        smsLabelView = rootView.findViewById(R.id.textViewHeaderSms);
+        otherLabelView = rootView.findViewById(R.id.textViewHeaderOther);
 
-        dataSection = rootView.findViewById(2131363895);
-        voiceSection = rootView.findViewById(2131363899);
-        smsSection = rootView.findViewById(2131363897);
-        otherSection = rootView.findViewById(2131363896);
+        dataSection = rootView.findViewById(R.id.viewHeaderDataUnderLine);
+        voiceSection = rootView.findViewById(R.id.viewHeaderVoiceTextUnderLine);
+        smsSection = rootView.findViewById(R.id.viewHeaderSmsTextUnderLine);
+        otherSection = rootView.findViewById(R.id.viewHeaderOtherTextUnderLine);
 
-        usageRecycler = rootView.findViewById(2131363129);
+        usageRecycler = rootView.findViewById(R.id.recyclerViewRemaining);
         usageRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
 
-        buyPackageButton = rootView.findViewById(2131362067);
-        secondaryButton = rootView.findViewById(2131362065);
-        emptyView = rootView.findViewById(2131362248);
+        buyPackageButton = rootView.findViewById(R.id.buttonPackageOfferPrice);
+        secondaryButton = rootView.findViewById(R.id.buttonPackageOfferBuyNow);
+        emptyView = rootView.findViewById(R.id.actionBarDivider);
 
-        bottomLayout = rootView.findViewById(2131362885);
+        bottomLayout = rootView.findViewById(R.id.linearLayoutTabs);
 
-        offerWheelContainer = rootView.findViewById(2131362865);
+        offerWheelContainer = rootView.findViewById(R.id.linearLayoutOfferPicker);
 
-        TextView dataText = rootView.findViewById(2131363796);
-        TextView voiceText = rootView.findViewById(2131363797);
-        TextView smsText = rootView.findViewById(2131363798);
+        TextView dataText = rootView.findViewById(R.id.textviewOfferCancel);
+        TextView voiceText = rootView.findViewById(R.id.textviewOfferOk);
+        TextView smsText = rootView.findViewById(R.id.textviewOfferPickerTitle);
 
 
-        dataText.setText(LocalizationManager.getLocalizedString(2131952473));
-        voiceText.setText(LocalizationManager.getLocalizedString(2131952474));
-        smsText.setText(LocalizationManager.getLocalizedString(2131952475));
+        dataText.setText(LocalizationManager.getLocalizedString(R.string.package_offer_picker_cancel_text));
+        voiceText.setText(LocalizationManager.getLocalizedString(R.string.package_offer_picker_ok_text));
+        smsText.setText(LocalizationManager.getLocalizedString(R.string.package_offer_picker_title_text));
 
-        usageTitleText.setText(LocalizationManager.getLocalizedString(2131952496));
-        buyPackageButton.setText(LocalizationManager.getLocalizedString(2131952465));
+        usageTitleText.setText(LocalizationManager.getLocalizedString(R.string.packagetariff_remaining_usage_title));
+        buyPackageButton.setText(LocalizationManager.getLocalizedString(R.string.offered_package_list_title));
 
         offerPackages = pack.getOfferPackageList();
 
@@ -1394,10 +1395,10 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
             secondaryButton.setVisibility(View.VISIBLE);
 
             noDataText.setVisibility(View.VISIBLE);
-            noDataText.setText(LocalizationManager.getLocalizedString(2131952817));
-            secondaryButton.setText(LocalizationManager.getLocalizedString(2131952816));
+            noDataText.setText(LocalizationManager.getLocalizedString(R.string.usage_remaining_corporate_desc_title));
+            secondaryButton.setText(LocalizationManager.getLocalizedString(R.string.usage_remaining_corporate_buton_title));
             secondaryButton.setOnClickListener(view -> {
-                HomeActivity.instance.navigateTo(ScreenRoute.WEBVIEW.addExtra("intentExtra", LocalizationManager.getLocalizedString(2131952818)), false);
+                HomeActivity.instance.navigateTo(ScreenRoute.WEBVIEW.addExtra("intentExtra", LocalizationManager.getLocalizedString(R.string.usage_remaining_corporatte_buton_url)), false);
 
             });
 
@@ -1417,7 +1418,7 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
     }
 
     private void setupUsageLayoutPadding(LinearLayout view) {
-        int padding = (int) getActivity().getResources().getDimension(2131165390);
+        int padding = (int) getActivity().getResources().getDimension(R.dimen.card_padding_tabs);
         view.setPadding(0, padding, padding, padding);
 
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) view.getLayoutParams();
@@ -1441,10 +1442,10 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
             // getResources is used only while attached; a detached fragment throws there. The
             // detached path uses literal int colours.
             if (isViewActive()) {
-                dataLabelView.setTextColor(getResources().getColor(2131099754));
-                voiceLabelView.setTextColor(getResources().getColor(2131099754));
-                smsLabelView.setTextColor(getResources().getColor(2131099754));
-                otherLabelView.setTextColor(getResources().getColor(2131099754));
+                dataLabelView.setTextColor(getResources().getColor(R.color.c_737373));
+                voiceLabelView.setTextColor(getResources().getColor(R.color.c_737373));
+                smsLabelView.setTextColor(getResources().getColor(R.color.c_737373));
+                otherLabelView.setTextColor(getResources().getColor(R.color.c_737373));
             } else {
                 dataLabelView.setTextColor(0xFF737373);
                 voiceLabelView.setTextColor(0xFF737373);
@@ -1460,7 +1461,7 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
                 case DATA:
                     dataSection.setVisibility(View.VISIBLE);
                     if (isViewActive()) {
-                        dataLabelView.setTextColor(getResources().getColor(2131099696));
+                        dataLabelView.setTextColor(getResources().getColor(R.color.black));
                     } else {
                         dataLabelView.setTextColor(0xFF000000);
                     }
@@ -1478,7 +1479,7 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
                     if (pack.getShowBuyButton() != null && pack.getShowBuyButton()) {
                         secondaryButton.setVisibility(View.VISIBLE);
                         buyPackageButton.setVisibility(View.VISIBLE);
-                        secondaryButton.setText(LocalizationManager.getLocalizedString(2131952490));
+                        secondaryButton.setText(LocalizationManager.getLocalizedString(R.string.packages_package_buy));
 
                         secondaryButton.setOnClickListener(view -> onBuyPackageClicked(view));
                     }
@@ -1486,7 +1487,7 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
                 case VOICE:
                     voiceSection.setVisibility(View.VISIBLE);
                     if (isViewActive()) {
-                        voiceLabelView.setTextColor(getResources().getColor(2131099696));
+                        voiceLabelView.setTextColor(getResources().getColor(R.color.black));
                     } else {
                         voiceLabelView.setTextColor(0xFF000000);
                     }
@@ -1496,7 +1497,7 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
                 case MESSAGE:
                     smsSection.setVisibility(View.VISIBLE);
                     if (isViewActive()) {
-                        smsLabelView.setTextColor(getResources().getColor(2131099696));
+                        smsLabelView.setTextColor(getResources().getColor(R.color.black));
                     } else {
                         smsLabelView.setTextColor(0xFF000000);
                     }
@@ -1506,7 +1507,7 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
                 case OTHER:
                     otherSection.setVisibility(View.VISIBLE);
                     if (isViewActive()) {
-                        otherLabelView.setTextColor(getResources().getColor(2131099696));
+                        otherLabelView.setTextColor(getResources().getColor(R.color.black));
                     } else {
                         otherLabelView.setTextColor(0xFF000000);
                     }
@@ -1549,9 +1550,9 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
             com.wx.wheelview.widget.WheelView.WheelViewStyle style = new com.wx.wheelview.widget.WheelView.WheelViewStyle();
             style.textSize = 16;
             style.selectedTextSize = 20;
-            style.textColor = this.getResources().getColor(2131099898);
-            style.selectedTextColor = this.getResources().getColor(2131099898);
-            style.holoBorderColor = this.getResources().getColor(2131099696);
+            style.textColor = this.getResources().getColor(R.color.gray2);
+            style.selectedTextColor = this.getResources().getColor(R.color.gray2);
+            style.holoBorderColor = this.getResources().getColor(R.color.black);
             style.textAlpha = 0.7F;
             offerWheel.setStyle(style);
             offerWheel.setOnWheelItemClickListener((position, data1) -> onOfferWheelItemSelected(data, position, data1));
@@ -1589,7 +1590,7 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
             selectedOffer = null;
             priceInTitleMode = false;
         } else {
-            DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION, LocalizationManager.getLocalizedTitle(2131952461), hostActivity, null);
+            DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION, LocalizationManager.getLocalizedTitle(R.string.offered_package_no_choice), hostActivity, null);
         }
     }
 
@@ -1614,7 +1615,7 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
             offerWheelFresh = true;
             selectedOffer = null;
         } else {
-            DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION, LocalizationManager.getLocalizedTitle(2131952461), hostActivity, null);
+            DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION, LocalizationManager.getLocalizedTitle(R.string.offered_package_no_choice), hostActivity, null);
         }
     }
 
@@ -1676,12 +1677,12 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
     }
 
     private void setupHelpButton() {
-        FontTextView helpText = rootView.findViewById(2131363630);
-        helpText.setText(LocalizationManager.getLocalizedString(2131952238));
-        Button helpButton = rootView.findViewById(2131362482);
+        FontTextView helpText = rootView.findViewById(R.id.textViewHomeSearchSupportHeader);
+        helpText.setText(LocalizationManager.getLocalizedString(R.string.home_support));
+        Button helpButton = rootView.findViewById(R.id.actionBarHelpButton);
         helpButton.setText("Yardım");
         helpButton.setOnClickListener(view -> {
-            String url = LocalizationManager.getLocalizedStringSafe(2131952734);
+            String url = LocalizationManager.getLocalizedStringSafe(R.string.support_url);
             HomeActivity.instance.navigateTo(ScreenRoute.WEBVIEW.addExtra("intentExtra", url), false);
         });
     }
@@ -1728,8 +1729,8 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
     }
 
     private void updateBannerText(int position) {
-        TextView title = (FontTextView) rootView.findViewById(2131363692);
-        TextView desc = (FontTextView) rootView.findViewById(2131363691);
+        TextView title = (FontTextView) rootView.findViewById(R.id.textViewPagerBannerTitle);
+        TextView desc = (FontTextView) rootView.findViewById(R.id.textViewPagerBannerExplanation);
         title.setText(((BannerDTO) bannerList.get(position)).getTitle());
         desc.setText(((BannerDTO) bannerList.get(position)).getDescription());
     }
@@ -1743,7 +1744,7 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
             public void onShow() {
                 companyDialogReady = true;
                 ((HomeActivity) hostActivity).setSlidingEnabled(false);
-                trackEvent(2131952153, 2131952125, -1);
+                trackEvent(R.string.ga_category_aboutcompany, R.string.ga_action_app_tour, -1);
             }
 
             @Override
@@ -1791,7 +1792,7 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
 
             @Override
             public void onError(Throwable throwable) {
-                AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(2131952636));
+                AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(R.string.serviceOnFailure));
             }
 
             @Override
@@ -1833,11 +1834,11 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
             if (openInvoiceData.getIsCachedProduct()) {
                 postPayInvoiceEvent(toInvoiceDTO(openInvoiceData.getBills().get(0)));
             } else {
-                progressDialog = DialogUtils.showSingleTextDualButtonDialog(DialogUtils.DialogType.INFO, LocalizationManager.getLocalizedTitle(2131952532), getContext(), this::onFavouriteConfirmClicked, this::onDialogCancel);
+                progressDialog = DialogUtils.showSingleTextDualButtonDialog(DialogUtils.DialogType.INFO, LocalizationManager.getLocalizedTitle(R.string.popup_add_to_favourite), getContext(), this::onFavouriteConfirmClicked, this::onDialogCancel);
                 return;
             }
         } else {
-            String url = LocalizationManager.getLocalizedString(2131952515);
+            String url = LocalizationManager.getLocalizedString(R.string.pay_invoice_url);
             if (url.startsWith("http")) {
                 HomeActivity.instance.navigateTo(ScreenRoute.WEBVIEW.addExtra("intentExtra", url), false);
             } else {
@@ -1889,20 +1890,20 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
                 }
             });
 
-            bannerLayout = rootView.findViewById(2131362802);
+            bannerLayout = rootView.findViewById(R.id.linearLayoutBanner);
 
-            FontTextView headerTitle = rootView.findViewById(2131363478);
-            headerTitle.setText(LocalizationManager.getLocalizedString(2131952232));
+            FontTextView headerTitle = rootView.findViewById(R.id.textViewBannerHeader);
+            headerTitle.setText(LocalizationManager.getLocalizedString(R.string.home_banner_header));
 
             bannerList = bannerData.getBannerList();
 
             ViewPager viewPager = new ViewPager(getActivity());
-            viewPager.setId(2131363913);
-            LinearLayout bannerPagerContainer = rootView.findViewById(2131362840);
+            viewPager.setId(R.id.view_pager_banner);
+            LinearLayout bannerPagerContainer = rootView.findViewById(R.id.linearLayoutHomeBannerViewPager);
             bannerPagerContainer.removeAllViews();
-            PageIndicatorView pageIndicator = rootView.findViewById(2131362153);
-            pageIndicator.setId(2131363914);
-            int mHeight = (int) (getActivity().getResources().getDimension(2131166133));
+            PageIndicatorView pageIndicator = rootView.findViewById(R.id.pageIndicator);
+            pageIndicator.setId(R.id.view_pager_indicator_banner);
+            int mHeight = (int) (getActivity().getResources().getDimension(R.dimen.viewpager_banner_height));
 
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, mHeight);
             viewPager.setLayoutParams(params);
@@ -1966,24 +1967,24 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
         }
 
         billPager = new ViewPager(hostActivity);
-        billPager.setId(2131363916);
+        billPager.setId(R.id.view_pager_open_invoice);
         PageIndicatorView pageIndicator;
 
         // Indicator lookup tries the original id first and then the id it is given below. After
         // the first call the view carries the new id, so on a later refresh only the second lookup
         // finds it.
-        pageIndicator = rootView.findViewById(2131362155);
+        pageIndicator = rootView.findViewById(R.id.mainPagePageIndicator);
 
         if (pageIndicator == null) {
-            pageIndicator = rootView.findViewById(2131362158);
+            pageIndicator = rootView.findViewById(R.id.mainPagePageIndicator2);
         }
 
         // Renaming the indicator is why the fallback lookup above is needed on every call after
         // the first.
-        pageIndicator.setId(2131362158);
+        pageIndicator.setId(R.id.mainPagePageIndicator2);
 
-        billsContainer = rootView.findViewById(2131362848);
-        billCard = rootView.findViewById(2131362866);
+        billsContainer = rootView.findViewById(R.id.linearLayoutHomeOpenInvoiceViewPager);
+        billCard = rootView.findViewById(R.id.linearLayoutOpenInvoice);
         billsContainer.removeAllViews();
         if (openInvoiceData.getBills().size() > 0) {
             billCard.setVisibility(View.VISIBLE);
@@ -2002,22 +2003,22 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
             BillItemPagerAdapter adapter = new BillItemPagerAdapter(getFragmentManager(), openInvoiceData.getBills());
             billPager.setAdapter(adapter);
 
-            LinearLayout payInvoiceButton = (LinearLayout) billCard.findViewById(2131362845);
-            LinearLayout billDetailsButton = (LinearLayout) billCard.findViewById(2131362844);
+            LinearLayout payInvoiceButton = (LinearLayout) billCard.findViewById(R.id.linearLayoutHomeMyBillsPayNow);
+            LinearLayout billDetailsButton = (LinearLayout) billCard.findViewById(R.id.linearLayoutHomeMyBillsDetail);
 
-            FontTextView payInvoiceLabel = (FontTextView) rootView.findViewById(2131363619);
-            payInvoiceLabel.setText(LocalizationManager.getLocalizedString(2131951938));
+            FontTextView payInvoiceLabel = (FontTextView) rootView.findViewById(R.id.textViewHomeMyBillDetail);
+            payInvoiceLabel.setText(LocalizationManager.getLocalizedString(R.string.current_invoice_details_button));
 
-            FontTextView billDetailsLabel = (FontTextView) rootView.findViewById(2131363620);
-            billDetailsLabel.setText(LocalizationManager.getLocalizedString(2131952517));
+            FontTextView billDetailsLabel = (FontTextView) rootView.findViewById(R.id.textViewHomeMyBillPayNow);
+            billDetailsLabel.setText(LocalizationManager.getLocalizedString(R.string.pay_now_button_text));
 
             payInvoiceButton.setOnClickListener((view) -> {
             });
 
-            FontTextView billNameText = (FontTextView) billCard.findViewById(2131363668);
+            FontTextView billNameText = (FontTextView) billCard.findViewById(R.id.textViewOpenInvoiceHeader);
             billNameText.setText(openInvoiceData.getBills().get(0).getTitle());
 
-            FontTextView billCreateDate = (FontTextView) billCard.findViewById(2131363622);
+            FontTextView billCreateDate = (FontTextView) billCard.findViewById(R.id.textViewHomeMyBillsUntilDate);
             // Unbilled bills show their invoice date; billed ones show their due date.
             if (openInvoiceData.getBills().get(0).isUnbilled()) {
                 billCreateDate.setText(openInvoiceData.getBills().get(0).getInvoiceDateStr());
@@ -2025,24 +2026,24 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
                 billCreateDate.setText(openInvoiceData.getBills().get(0).getDueDateStr());
             }
 
-            FontTextView billPayHelper = (FontTextView) billCard.findViewById(2131363621);
+            FontTextView billPayHelper = (FontTextView) billCard.findViewById(R.id.textViewHomeMyBillsPaidState);
 
             // Status matching ignores case. Any value other than PAID or UNPAID shows empty text.
             if ("PAID".equalsIgnoreCase(openInvoiceData.getBills().get(0).getPaidStatus())) {
-                billPayHelper.setText(LocalizationManager.getLocalizedString(2131952497));
+                billPayHelper.setText(LocalizationManager.getLocalizedString(R.string.paidInvoiceText));
                 billPayHelper.setTextColor(Color.rgb(3, 225, 114));
             } else if ("UNPAID".equalsIgnoreCase(openInvoiceData.getBills().get(0).getPaidStatus())) {
-                billPayHelper.setText(LocalizationManager.getLocalizedString(2131952800));
+                billPayHelper.setText(LocalizationManager.getLocalizedString(R.string.unpaidInvoiceText));
                 billPayHelper.setTextColor(Color.rgb(255, 1, 1));
             } else {
                 billPayHelper.setText("");
             }
 
-            FontTextView queryingNowText = (FontTextView) billCard.findViewById(2131363623);
+            FontTextView queryingNowText = (FontTextView) billCard.findViewById(R.id.textViewHomeMyBillsWarning);
 
             if (openInvoiceData.getBills().get(0).isUnbilled()) {
                 queryingNowText.setVisibility(View.VISIBLE);
-                queryingNowText.setText(LocalizationManager.getLocalizedString(2131952256));
+                queryingNowText.setText(LocalizationManager.getLocalizedString(R.string.invoice_info_total_amount_warning));
             } else {
                 queryingNowText.setVisibility(View.GONE);
             }

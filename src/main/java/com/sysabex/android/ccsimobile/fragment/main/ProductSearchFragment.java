@@ -158,10 +158,10 @@ public class ProductSearchFragment extends ProductSearchFragment3 {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        headerText.setText(LocalizationManager.getLocalizedString(2131952628));
-        searchInput.setHint(LocalizationManager.getLocalizedString(2131952629));
-        subtitleText.setText(LocalizationManager.getLocalizedString(2131952631));
-        contactsButton.setText(LocalizationManager.getLocalizedString(2131952633));
+        headerText.setText(LocalizationManager.getLocalizedString(R.string.search_button));
+        searchInput.setHint(LocalizationManager.getLocalizedString(R.string.search_hint));
+        subtitleText.setText(LocalizationManager.getLocalizedString(R.string.search_title_key));
+        contactsButton.setText(LocalizationManager.getLocalizedString(R.string.select_from_contacts));
         // Drops a product chosen on an earlier visit so it cannot carry over.
         ProductListFragment.selectedProduct = null;
         headerText.setOnClickListener(view1 -> onSearchClicked(view1));

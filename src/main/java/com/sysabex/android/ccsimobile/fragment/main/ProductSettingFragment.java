@@ -99,7 +99,7 @@ public class ProductSettingFragment extends BaseFragment {
                                   final int selectedProductIndex) {
         if (confirmDialog == null) {
             confirmDialog = DialogUtils.showSingleTextDualButtonDialog(DialogUtils.DialogType.APPROVE,
-                    LocalizationManager.getLocalizedTitle(2131952642), getContext(),
+                    LocalizationManager.getLocalizedTitle(R.string.settings_confirm), getContext(),
                     v -> applyNetworkType(dtoType, selectedProductIndex, networkType, v),
                     v -> refreshAfterCancel(v));
         }
@@ -147,7 +147,7 @@ public class ProductSettingFragment extends BaseFragment {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
-        contentView = inflater.inflate(2131558576, container, false);
+        contentView = inflater.inflate(R.layout.fragment_settings_detail, container, false);
         return contentView;
     }
 
@@ -164,7 +164,7 @@ public class ProductSettingFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        setHeaderTitle(LocalizationManager.localizeStringSafe(getString(2131952187)) + " - " + settingName);
+        setHeaderTitle(LocalizationManager.localizeStringSafe(getString(R.string.ga_settinglist)) + " - " + settingName);
     }
 
     @Override
@@ -198,7 +198,7 @@ public class ProductSettingFragment extends BaseFragment {
 
         headerTitle.setText(settingName);
         headerLogo.setVisibility(View.GONE);
-        headerIcon.setImageDrawable(getResources().getDrawable(2131231260));
+        headerIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_find_top));
         headerContainer.setVisibility(View.VISIBLE);
         headerTitle.setVisibility(View.VISIBLE);
 
@@ -242,10 +242,10 @@ public class ProductSettingFragment extends BaseFragment {
             if (favouriteMode) {
                 String message;
                 if (AppUtils.isTablet(hostActivity)) {
-                    message = getString(2131952775, settingType);
+                    message = getString(R.string.tooltip_setting_tablet, settingType);
                     infoPopup = AppUtils.showPopup(hostActivity, LocalizationManager.localizeTitle(message), contentView);
                 } else {
-                    message = getString(2131952774, settingType);
+                    message = getString(R.string.tooltip_setting, settingType);
                     infoPopup = AppUtils.showPopup(hostActivity, LocalizationManager.localizeTitle(message), contentView);
                 }
 
@@ -253,10 +253,10 @@ public class ProductSettingFragment extends BaseFragment {
 
                 if (favouriteList == null || favouriteList.size() == 0) {
                     if (AppUtils.isTablet(hostActivity)) {
-                        String message2 = LocalizationManager.localizeTitle(getString(2131952646, settingType));
+                        String message2 = LocalizationManager.localizeTitle(getString(R.string.settings_no_fav_tablet, settingType));
                         new FavouriteHintPopup(hostActivity, message2).addToView(contentView);
                     } else {
-                        String message2 = LocalizationManager.localizeTitle(getString(2131952645, settingType));
+                        String message2 = LocalizationManager.localizeTitle(getString(R.string.settings_no_fav, settingType));
                         new FavouriteHintPopup(hostActivity, message2).addToView(contentView);
                     }
                     return;
@@ -277,7 +277,7 @@ public class ProductSettingFragment extends BaseFragment {
 
                                 @Override
                                 public void onError(Throwable exception) {
-                                    AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(2131952636));
+                                    AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(R.string.serviceOnFailure));
                                     exception.printStackTrace();
                                 }
 
@@ -304,12 +304,12 @@ public class ProductSettingFragment extends BaseFragment {
                                             }
                                             if (favouriteMode) {
                                                 if (AppUtils.isTablet(hostActivity)) {
-                                                    String message = LocalizationManager.localizeTitle(getString(2131952644, settingType));
+                                                    String message = LocalizationManager.localizeTitle(getString(R.string.settings_fav_warn_tablet, settingType));
                                                     // Runs before setAdapter below for the same
                                                     // header-order reason as the footer.
                                                     new ProductCountHeader(hostActivity, message).addHeaderIfAboveLimit(listView);
                                                 } else {
-                                                    String message = LocalizationManager.localizeTitle(getString(2131952643, settingType));
+                                                    String message = LocalizationManager.localizeTitle(getString(R.string.settings_fav_warn, settingType));
                                                     new ProductCountHeader(hostActivity, message).addHeaderIfAboveLimit(listView);
                                                 }
                                             }
@@ -319,9 +319,9 @@ public class ProductSettingFragment extends BaseFragment {
                                         listView.setVisibility(View.GONE);
 
                                         if (favouriteMode){
-                                            new FavouriteHintPopup(hostActivity, 2131952649).addToView(contentView);
+                                            new FavouriteHintPopup(hostActivity, R.string.settings_no_product_with_fav).addToView(contentView);
                                         } else {
-                                            new FavouriteHintPopup(hostActivity, 2131952648).addToView(contentView);
+                                            new FavouriteHintPopup(hostActivity, R.string.settings_no_product).addToView(contentView);
                                         }
 
                                     } else {

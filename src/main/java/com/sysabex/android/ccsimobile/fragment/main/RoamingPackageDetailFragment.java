@@ -51,7 +51,7 @@ public class RoamingPackageDetailFragment extends BaseFragment {
      * dismisses the dialog.
      */
     private void onBuyClicked(View view) {
-        confirmDialog = DialogUtils.showSingleTextDualButtonDialog(DialogUtils.DialogType.APPROVE, LocalizationManager.getLocalizedTitle(2131952615), hostActivity, new BuyConfirmListener(),
+        confirmDialog = DialogUtils.showSingleTextDualButtonDialog(DialogUtils.DialogType.APPROVE, LocalizationManager.getLocalizedTitle(R.string.roaming_package_confirm), hostActivity, new BuyConfirmListener(),
                 confirmPopupView -> dismissConfirmDialog(confirmPopupView));
     }
 
@@ -87,7 +87,7 @@ public class RoamingPackageDetailFragment extends BaseFragment {
             public void onError(Throwable e) {
                 // On failure the user gets a toast and is sent to the settings detail screen,
                 // built from the setting type and name passed in the arguments.
-                AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(2131952636));
+                AppUtils.showToast(hostActivity, LocalizationManager.getLocalizedTitle(R.string.serviceOnFailure));
                 NavigationExtensionsKt.navigateToTagFromFragment(RoamingPackageDetailFragment.this, ScreenRoute.SETTINGS_DETAIL.addExtra("intentExtra", "" + settingType).addExtra("intentParam-SettingName", settingName), false);
                 // The result dialog only exists after a response was shown
                 if (resultDialog != null) {
@@ -103,7 +103,7 @@ public class RoamingPackageDetailFragment extends BaseFragment {
                 if (buyPackageResponseDTO.getStatus().getResultCode().equals("0")) {
                     // The listener reads resultDialog only after it has been clicked, so the
                     // assignment has already completed and the field is set.
-                    resultDialog = DialogUtils.showMessageDialog(DialogUtils.DialogType.POSITIVE, LocalizationManager.getLocalizedTitle(2131952623), hostActivity, dialog -> {
+                    resultDialog = DialogUtils.showMessageDialog(DialogUtils.DialogType.POSITIVE, LocalizationManager.getLocalizedTitle(R.string.roaming_package_success), hostActivity, dialog -> {
                         getFragmentManager().popBackStack();
                         resultDialog.dismiss();
                     });
@@ -119,15 +119,15 @@ public class RoamingPackageDetailFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflator, ViewGroup container, Bundle savedInstance) {
-        rootView = inflator.inflate(2131558572, container, false);
+        rootView = inflator.inflate(R.layout.fragment_roaming_package, container, false);
         contentLayout = rootView.findViewById(R.id.detail_content);
         imageView = (ImageView) rootView.findViewById(R.id.m_fragment_3_headerImage);
         FontTextView bigHeader = (FontTextView) rootView.findViewById(R.id.m_fragment_3_headerText);
-        imageView.setImageDrawable(getResources().getDrawable(2131231444));
-        bigHeader.setText(LocalizationManager.localizeTitle(getString(2131952620)));
+        imageView.setImageDrawable(getResources().getDrawable(R.drawable.icon_info_bc));
+        bigHeader.setText(LocalizationManager.localizeTitle(getString(R.string.roaming_package_offer_message)));
         bigHeader.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
         FontTextView characteristic = (FontTextView) rootView.findViewById(R.id.m_fragment_3_bottomText);
-        characteristic.setText(LocalizationManager.localizeString(getString(2131952619)));
+        characteristic.setText(LocalizationManager.localizeString(getString(R.string.roaming_package_key)));
         Bundle extras = getArguments();
         // Arguments are required here, because onViewCreated reads product without a null check.
         if (extras != null) {
@@ -158,7 +158,7 @@ public class RoamingPackageDetailFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        headerTitle.setText(LocalizationManager.getLocalizedString(2131952619));
+        headerTitle.setText(LocalizationManager.getLocalizedString(R.string.roaming_package_key));
         FontTextView bottomText;
 
         // The extra note and avatar show only when this package is not assigned while the
@@ -170,7 +170,7 @@ public class RoamingPackageDetailFragment extends BaseFragment {
             ImageView avatar = (ImageView) rootView.findViewById(R.id.m_fragment_3_avatar);
             bottomText.setVisibility(View.VISIBLE);
             avatar.setVisibility(View.VISIBLE);
-            bottomText.setText(LocalizationManager.getLocalizedString(2131952624));
+            bottomText.setText(LocalizationManager.getLocalizedString(R.string.roaming_super_package_offer_message));
             bottomText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
         }
 
@@ -189,7 +189,7 @@ public class RoamingPackageDetailFragment extends BaseFragment {
         Button closeButton = (Button) rootView.findViewById(R.id.m_fragment_3_button_close);
         closeButton.setOnClickListener(v -> onCloseClicked(v));
         FontTextView detailsTextView = (FontTextView) rootView.findViewById(R.id.m_fragment_3_details);
-        detailsTextView.setText(LocalizationManager.getLocalizedString(2131952617));
+        detailsTextView.setText(LocalizationManager.getLocalizedString(R.string.roaming_package_footer_button_text));
         detailsTextView.setOnClickListener(v -> onDetailClicked(v));
         bottomText.setText(product.getMsisdn());
         topText.setText(product.getName());

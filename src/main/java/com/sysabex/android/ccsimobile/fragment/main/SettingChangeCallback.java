@@ -2,6 +2,7 @@ package com.sysabex.android.ccsimobile.fragment.main;
 
 import android.view.View;
 
+import com.sysabex.android.ccsimobile.R;
 import com.sysabex.android.ccsimobile.util.AppUtils;
 import com.sysabex.android.ccsimobile.util.LocalizationManager;
 import com.sysabex.android.ccsimobile.view.DialogUtils;
@@ -40,7 +41,7 @@ class SettingChangeCallback extends ResponseCallback {
 
     @Override
     public void onError(Throwable exception) {
-        AppUtils.showToast(fragment.getContext(), LocalizationManager.getLocalizedTitle(2131952638));
+        AppUtils.showToast(fragment.getContext(), LocalizationManager.getLocalizedTitle(R.string.setting_change_error));
     }
 
     @Override
@@ -50,7 +51,7 @@ class SettingChangeCallback extends ResponseCallback {
 
     public void handleResponse(ChangeSettingResponseDTO response) {
         if (response.getStatus().getResultCode().equals("0")) {
-            fragment.trackEvent(2131952165, 2131952144, fragment.getSettingName(), DTOEnums.NetworkTypeDTO.TWOG.value());
+            fragment.trackEvent(R.string.ga_category_setting, R.string.ga_action_setting_change, fragment.getSettingName(), DTOEnums.NetworkTypeDTO.TWOG.value());
             // Kept on the fragment so the dialog's button handler can dismiss it.
             fragment.setResultDialog(DialogUtils.showMessageDialog(DialogUtils.DialogType.POSITIVE,
                     response.getStatus().getResultMessage(), fragment.getContext(), v -> dismissResultDialog(v)));

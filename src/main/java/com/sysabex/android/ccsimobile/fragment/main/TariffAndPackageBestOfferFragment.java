@@ -59,7 +59,7 @@ public class TariffAndPackageBestOfferFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131558604, container, false);
+        View view = inflater.inflate(R.layout.fragment_tariff_best_offer, container, false);
 
         Bundle extras = getArguments();
         // Arguments are required here, because onViewCreated reads offer without a null check.
@@ -97,7 +97,7 @@ public class TariffAndPackageBestOfferFragment extends Fragment {
         } else {
             layoutBestOfferPrice.setVisibility(View.GONE);
         }
-        textViewBestOfferDescription.setText(LocalizationManager.localizeString(getString(2131951732)));
+        textViewBestOfferDescription.setText(LocalizationManager.localizeString(getString(R.string.bestoffer_description)));
         // Without a detail URL the detail button gets no click listener and does nothing.
         if (!TextUtils.isEmpty(offer.getDetailButtonUrl())) {
             buttonBestOfferDetail.setOnClickListener(this::openDetailPage);
