@@ -31,7 +31,7 @@ public abstract class BaseSectionWithIntroActivity extends RenewedBaseActivity {
     @Override
     protected int getLayoutResId() {
         // A literal layout id. Subclasses override it with their own layout.
-        return 2131558440;
+        return R.layout.activity_sectionwithintro;
     }
 
     @Override

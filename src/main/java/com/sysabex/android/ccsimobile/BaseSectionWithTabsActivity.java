@@ -23,7 +23,7 @@ public abstract class BaseSectionWithTabsActivity extends BaseSectionWithIntroAc
 
     @Override
     protected int getLayoutResId() {
-        return 2131558441;
+        return R.layout.activity_sectionwithtabs;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.sysabex.android.ccsimobile.adapter;
 
 import android.view.View;
 
+import com.sysabex.android.ccsimobile.R;
 import com.sysabex.android.ccsimobile.util.LocalizationManager;
 import com.sysabex.android.ccsimobile.view.DialogUtils;
 import com.sysabex.android.ccsimobile.view.LoadingDialog;
@@ -27,7 +28,7 @@ class RejectClickListener implements View.OnClickListener {
     public void onClick(View v) {
         dialog = DialogUtils.showTitledDualButtonDialog(DialogUtils.DialogType.CAUTION, dto.getMsisdn(),
                 dto.getUserFirstName() + " " + dto.getUserLastName(),
-                LocalizationManager.getLocalizedTitle(2131952524), PendingApprovalAdapter.contextOf(adapter),
+                LocalizationManager.getLocalizedTitle(R.string.pending_approval_reject), PendingApprovalAdapter.contextOf(adapter),
                 new RejectConfirmListener(this), null);
     }
 

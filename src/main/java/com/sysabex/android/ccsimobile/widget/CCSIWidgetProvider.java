@@ -8,6 +8,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.RemoteViews;
+import com.sysabex.android.ccsimobile.R;
 
 /**
  * Implementation of App Widget functionality.
@@ -22,7 +23,7 @@ public class CCSIWidgetProvider extends AppWidgetProvider {
                       int appWidgetId) {
 
         // Construct the RemoteViews object
-        RemoteViews views = new RemoteViews(context.getPackageName(), 2131558661);
+        RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.layout_ccsiwidget);
         // update widget views
         WidgetUpdater widgetUpdater = WidgetUpdater.getInstance();
         widgetUpdater.bindUnpaidInvoice(context, views);
@@ -50,7 +51,7 @@ public class CCSIWidgetProvider extends AppWidgetProvider {
         WidgetUpdater widgetUpdater = WidgetUpdater.getInstance();
         // One RemoteViews is shared by every widget id in the loop. It carries only what the
         // matched action binds.
-        RemoteViews views=new RemoteViews(context.getPackageName(), 2131558661);
+        RemoteViews views=new RemoteViews(context.getPackageName(), R.layout.layout_ccsiwidget);
 
         ComponentName anAppWidget = new ComponentName(context, CCSIWidgetProvider.class);
         int[] appWidgetIds = AppWidgetManager.getInstance(context).getAppWidgetIds(anAppWidget);

@@ -201,7 +201,7 @@ public class BillDashboardFragment extends BaseFragment implements BillDashboard
         // firstLoad is set again in onCreateView, so this runs once per created view. Rebinding
         // after a spinner change skips it.
         if (firstLoad) {
-            chart.animateY(chart.getContext().getResources().getInteger(2131427383));
+            chart.animateY(chart.getContext().getResources().getInteger(R.integer.remaining_barchart_anim_time));
             firstLoad = false;
         }
     }
@@ -317,22 +317,22 @@ public class BillDashboardFragment extends BaseFragment implements BillDashboard
                 if (period.getInvoicePeriod().equals(info.getInvoicePeriod())) {
 
                     if (info.isHasPaid()) {
-                        paidAmountText.setText(LocalizationManager.getLocalizedString(2131951744) + " " + AppUtils.formatCurrencyWithSign(info.getPaidInvoiceAmount().doubleValue()) + " TL");
+                        paidAmountText.setText(LocalizationManager.getLocalizedString(R.string.bill_dashboard_paid_invoice_amount) + " " + AppUtils.formatCurrencyWithSign(info.getPaidInvoiceAmount().doubleValue()) + " TL");
                         paidAmountText.setVisibility(View.VISIBLE);
                     } else {
                         // With no paid invoice the amount is written as a literal 0, not through
                         // the currency formatter.
-                        paidAmountText.setText(LocalizationManager.getLocalizedString(2131951744) + " 0" + " TL");
+                        paidAmountText.setText(LocalizationManager.getLocalizedString(R.string.bill_dashboard_paid_invoice_amount) + " 0" + " TL");
                         paidAmountText.setVisibility(View.VISIBLE);
                     }
 
                     if (info.isHasUnpaid()) {
-                        unpaidAmountText.setText(LocalizationManager.getLocalizedString(2131951746) + " " + AppUtils.formatCurrencyWithSign(info.getUnpaidInvoiceAmount().doubleValue()) + " TL");
+                        unpaidAmountText.setText(LocalizationManager.getLocalizedString(R.string.bill_dashboard_unpaid_invoice_amount) + " " + AppUtils.formatCurrencyWithSign(info.getUnpaidInvoiceAmount().doubleValue()) + " TL");
                         unpaidAmountText.setVisibility(View.VISIBLE);
                         statusText.setVisibility(View.VISIBLE);
                         unpaidStatusIcon.setVisibility(View.VISIBLE);
                     } else {
-                        unpaidAmountText.setText(LocalizationManager.getLocalizedString(2131951746) + " 0" + " TL");
+                        unpaidAmountText.setText(LocalizationManager.getLocalizedString(R.string.bill_dashboard_unpaid_invoice_amount) + " 0" + " TL");
                         unpaidAmountText.setVisibility(View.VISIBLE);
                         unpaidStatusIcon.setVisibility(View.GONE);
                         statusText.setVisibility(View.VISIBLE);
@@ -488,14 +488,14 @@ public class BillDashboardFragment extends BaseFragment implements BillDashboard
         backButtonLayout.setVisibility(View.INVISIBLE);
         mainLayoutRedesign.setVisibility(View.VISIBLE);
         customLeftBackImageButton.setVisibility(View.GONE);
-        headerTextTitle.setText(LocalizationManager.getLocalizedString(2131951741));
+        headerTextTitle.setText(LocalizationManager.getLocalizedString(R.string.bill_dashboard_header_title));
     }
 
     /**
      * Reset custom look on labels and highlight the selected one
      */
     private void resetPeriodLabelStyles() {
-        int lightGrey = requireActivity().getResources().getColor(2131100473);
+        int lightGrey = requireActivity().getResources().getColor(R.color.white_70);
         periodLabel6.setTextColor(lightGrey);
         periodLabel5.setTextColor(lightGrey);
         periodLabel4.setTextColor(lightGrey);
@@ -512,7 +512,7 @@ public class BillDashboardFragment extends BaseFragment implements BillDashboard
         periodLabel1.setPaintFlags(periodLabel1.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
 
         // The theme-aware getColor overload only exists from API 23 (M).
-        int blue = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? getResources().getColor(2131100467, getActivity().getTheme()) : getResources().getColor(2131100467);
+        int blue = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? getResources().getColor(R.color.white, getActivity().getTheme()) : getResources().getColor(R.color.white);
 
         switch (selectedIndex) {
             case 0:
@@ -615,7 +615,7 @@ public class BillDashboardFragment extends BaseFragment implements BillDashboard
 
         readStartedFromRedesign();
 
-        rootView = inflater.inflate(2131558517, viewGroup, false);
+        rootView = inflater.inflate(R.layout.fragment_bill_dashboard, viewGroup, false);
 
         contentLayout = rootView.findViewById(R.id.contentLayout);
         periodSpinner = rootView.findViewById(R.id.period_spinner);
@@ -691,11 +691,11 @@ public class BillDashboardFragment extends BaseFragment implements BillDashboard
         headerLogo.setVisibility(View.GONE);
         headerBackButton.setVisibility(View.VISIBLE);
         headerTitle.setVisibility(View.VISIBLE);
-        headerTitle.setText(LocalizationManager.getLocalizedString(2131951741));
-        billListButton.setText(LocalizationManager.getLocalizedString(2131951742));
+        headerTitle.setText(LocalizationManager.getLocalizedString(R.string.bill_dashboard_header_title));
+        billListButton.setText(LocalizationManager.getLocalizedString(R.string.bill_dashboard_invoice_button));
         ebillButton.setVisibility(View.VISIBLE);
-        ebillButton.setText(LocalizationManager.getLocalizedString(2131951740));
-        currentBillListButton.setText(LocalizationManager.getLocalizedString(2131951745));
+        ebillButton.setText(LocalizationManager.getLocalizedString(R.string.bill_dashboard_einvoice_button));
+        currentBillListButton.setText(LocalizationManager.getLocalizedString(R.string.bill_dashboard_unbilled_button));
 
         contentLayout.setVisibility(View.GONE);
         // The content stays hidden and a progress dialog is shown before the request.

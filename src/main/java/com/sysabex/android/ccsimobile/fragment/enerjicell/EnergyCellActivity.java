@@ -49,7 +49,7 @@ public class EnergyCellActivity extends DataBindingActivity implements EnergyCel
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentLayout(2131558779);
+        setContentLayout(R.layout.menu_frame);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION, WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
 
         // ViewModelProvider keeps the view model across configuration changes; it is set on the
@@ -191,7 +191,7 @@ public class EnergyCellActivity extends DataBindingActivity implements EnergyCel
 
     @Override
     protected Integer getLayoutResId() {
-        return 2131558432;
+        return R.layout.activity_energy_cell;
     }
 
 

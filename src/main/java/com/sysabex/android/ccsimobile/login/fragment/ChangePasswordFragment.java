@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.sysabex.android.ccsimobile.R;
 import fragments.BaseFragment;
 
 import callback.ResponseCallback;
@@ -87,7 +88,7 @@ public class ChangePasswordFragment extends BaseFragment {
         && !TextUtils.isEmpty(confirmPassword)) {
       if (!newPassword.equals(confirmPassword)) {
         DialogUtils.showMessageDialog(DialogUtils.DialogType.ERROR,
-            LocalizationManager.getString(2131952612), hostActivity, null);
+            LocalizationManager.getString(R.string.reset_pass_sameasold), hostActivity, null);
         return;
       }
       ChangeHoldingPasswordRequestDTO request = new ChangeHoldingPasswordRequestDTO();
@@ -116,7 +117,7 @@ public class ChangePasswordFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable e) {
-              DialogUtils.showErrorDialog(getString(2131952637), getActivity(), false);
+              DialogUtils.showErrorDialog(getString(R.string.serviceOnFailureStatic), getActivity(), false);
             }
 
             @Override
@@ -128,7 +129,7 @@ public class ChangePasswordFragment extends BaseFragment {
               // Result code "0" is the only success path. Any other code shows the server's
               // message in an error dialog.
               if (response.getStatus().getResultCode().equals("0")) {
-                trackEvent(2131952157, 2131952131, -1);
+                trackEvent(R.string.ga_category_changepass, R.string.ga_action_change_pass, -1);
                 // A success response without a holding list shows no dialog and leaves the screen
                 // as it is.
                 if (response.getContent().getHoldingCompanyList() != null) {
@@ -169,7 +170,7 @@ public class ChangePasswordFragment extends BaseFragment {
       return;
     }
     DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION,
-        LocalizationManager.getString(2131952611), hostActivity, null);
+        LocalizationManager.getString(R.string.reset_pass_rules), hostActivity, null);
   }
 
   /**
@@ -185,7 +186,7 @@ public class ChangePasswordFragment extends BaseFragment {
         && !TextUtils.isEmpty(confirmPassword)) {
       if (!newPassword.equals(confirmPassword)) {
         DialogUtils.showMessageDialog(DialogUtils.DialogType.ERROR,
-            LocalizationManager.getString(2131952612), hostActivity, null);
+            LocalizationManager.getString(R.string.reset_pass_sameasold), hostActivity, null);
         return;
       }
       ChangePasswordRequestDTO request = new ChangePasswordRequestDTO();
@@ -204,7 +205,7 @@ public class ChangePasswordFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable e) {
-              DialogUtils.showErrorDialog(getString(2131952637), getActivity(), false);
+              DialogUtils.showErrorDialog(getString(R.string.serviceOnFailureStatic), getActivity(), false);
             }
 
             @Override
@@ -214,7 +215,7 @@ public class ChangePasswordFragment extends BaseFragment {
 
             public void handleResponse(ChangePasswordResponseDTO response) {
               if (response.getStatus().getResultCode().equals("0")) {
-                trackEvent(2131952157, 2131952131, -1);
+                trackEvent(R.string.ga_category_changepass, R.string.ga_action_change_pass, -1);
                 // In the login flow, closing the dialog continues login with the original login
                 // response.
                 if (loginResponse != null) {
@@ -240,13 +241,13 @@ public class ChangePasswordFragment extends BaseFragment {
       return;
     }
     DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION,
-        LocalizationManager.getString(2131952611), hostActivity, null);
+        LocalizationManager.getString(R.string.reset_pass_rules), hostActivity, null);
   }
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
-    View view = (LinearLayout) inflater.inflate(2131558526, container, false);
+    View view = (LinearLayout) inflater.inflate(R.layout.fragment_change_password, container, false);
     Bundle arguments = getArguments();
     // HomeActivity's response takes priority over the "login" argument. The result code must be
     // numeric, or parseInt throws NumberFormatException.
@@ -257,12 +258,12 @@ public class ChangePasswordFragment extends BaseFragment {
       loginResponse = (LoginResponseDTO) arguments.getSerializable("login");
       userType = Integer.parseInt(loginResponse.getStatus().getResultCode());
     }
-    oldPasswordField = (FontEditText) view.findViewById(2131363192);
-    newPasswordField = (FontEditText) view.findViewById(2131363190);
-    confirmPasswordField = (FontEditText) view.findViewById(2131363191);
-    submitButton = (FontTextView) view.findViewById(2131363189);
-    companySelectLayout = (RelativeLayout) view.findViewById(2131362773);
-    companyNamesText = (FontTextView) view.findViewById(2131363805);
+    oldPasswordField = (FontEditText) view.findViewById(R.id.reset_pass_et_old_pass);
+    newPasswordField = (FontEditText) view.findViewById(R.id.reset_pass_et_new_pass);
+    confirmPasswordField = (FontEditText) view.findViewById(R.id.reset_pass_et_new_pass_confirm);
+    submitButton = (FontTextView) view.findViewById(R.id.reset_pass_button_submit);
+    companySelectLayout = (RelativeLayout) view.findViewById(R.id.layout_select_companies_button);
+    companyNamesText = (FontTextView) view.findViewById(R.id.textview_selected_company_names);
     // checkedCompanies holds the authorized user at index 0, followed by the holding companies.
     if (userType == 5 || userType == 6) {
       holdingCompanies = new ArrayList<>();
@@ -318,10 +319,10 @@ public class ChangePasswordFragment extends BaseFragment {
             .addExtra("checkboxStates", (Serializable) checkedCompanies), false);
       });
     }
-    oldPasswordField.setHint(LocalizationManager.getText(2131952610));
-    newPasswordField.setHint(LocalizationManager.getText(2131952608));
-    confirmPasswordField.setHint(LocalizationManager.getText(2131952609));
-    submitButton.setText(LocalizationManager.getText(2131952613));
+    oldPasswordField.setHint(LocalizationManager.getText(R.string.reset_pass_old_pass));
+    newPasswordField.setHint(LocalizationManager.getText(R.string.reset_pass_new_pass));
+    confirmPasswordField.setHint(LocalizationManager.getText(R.string.reset_pass_new_pass_confirm));
+    submitButton.setText(LocalizationManager.getText(R.string.reset_pass_submit));
     // Returning false keeps the default handling of the editor action.
     confirmPasswordField.setOnEditorActionListener((textView, actionId, event) -> {
       clickListener.onClick(textView);
@@ -356,6 +357,6 @@ public class ChangePasswordFragment extends BaseFragment {
     headerLogo.setVisibility(View.GONE);
     headerBackButton.setVisibility(View.VISIBLE);
     headerTitle.setVisibility(View.VISIBLE);
-    headerTitle.setText(LocalizationManager.getText(2131952607));
+    headerTitle.setText(LocalizationManager.getText(R.string.reset_pass_header));
   }
 }

@@ -294,7 +294,7 @@ public class PayInvoiceActivity extends HiltActivityBase implements CreditCardVi
 	public void showError(String message) {
 		// A null message is replaced with a fixed localized label, so the dialog and analytics
 		// always get text.
-		String nonNullMessage = message == null ? LocalizationManager.getLocalizedTitle(2131951765) : message;
+		String nonNullMessage = message == null ? LocalizationManager.getLocalizedTitle(R.string.billpayment_creditcard_fail_popup) : message;
 		dialog = DialogUtils.showMessageDialog(
 			  DialogUtils.DialogType.ERROR,
 			  nonNullMessage,
@@ -306,7 +306,7 @@ public class PayInvoiceActivity extends HiltActivityBase implements CreditCardVi
 	public void showPaymentSuccess() {
 		dialog = DialogUtils.showMessageDialog(
 			  DialogUtils.DialogType.PAYMENT_SUCCESS,
-			  LocalizationManager.getLocalizedTitle(2131951776),
+			  LocalizationManager.getLocalizedTitle(R.string.billpayment_success_popup_description),
 			  this,
 			  this::onPaymentSuccessConfirmed);
 	}

@@ -210,8 +210,7 @@ class TAPBuyPackageFragment : TAPFragmentHiltBase() {
                 }
 
                 is UiState.Error -> {
-                    // 2131952636 is a string resource id
-                    AppUtils.showToast(context, LocalizationManager.getLocalizedTitle(2131952636))
+                    AppUtils.showToast(context, LocalizationManager.getLocalizedTitle(R.string.serviceOnFailure))
                     LoginSessionStore.logObsalioEvent(
                         SirketimMobilActionEventRawDTO(userManager.loginContent, ObsalioActionStatus.ERROR, actionType = "BUYBESTOFFER")
                     )

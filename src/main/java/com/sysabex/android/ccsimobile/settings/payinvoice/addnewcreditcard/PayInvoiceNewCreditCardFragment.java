@@ -93,7 +93,7 @@ public class PayInvoiceNewCreditCardFragment extends BaseFragment implements Pay
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = inflater.inflate(2131558562, container, false);
+        rootView = inflater.inflate(R.layout.fragment_pay_invoice_new_credit_card, container, false);
         return rootView;
     }
 
@@ -110,7 +110,7 @@ public class PayInvoiceNewCreditCardFragment extends BaseFragment implements Pay
         applyLabels();
         // Shows the close button and sets the header title, before the close listener below is
         // attached.
-        showErrorMessage(LocalizationManager.getLocalizedString(2131951766));
+        showErrorMessage(LocalizationManager.getLocalizedString(R.string.billpayment_creditcard_maintitle));
         headerCloseButton.setOnClickListener(this::onCloseClicked);
     }
 
@@ -124,9 +124,9 @@ public class PayInvoiceNewCreditCardFragment extends BaseFragment implements Pay
      */
     private void showCvvInfoDialog(View view) {
         dialog = DialogUtils.showTypedDialog(DialogUtils.DialogType.INFO,
-                LocalizationManager.getLocalizedString(2131951919),
-                LocalizationManager.getLocalizedString(2131951917),
-                LocalizationManager.getLocalizedString(2131951918),
+                LocalizationManager.getLocalizedString(R.string.creditcard_settings_cvvpopuptitle),
+                LocalizationManager.getLocalizedString(R.string.creditcard_settings_cvvpopupbutton),
+                LocalizationManager.getLocalizedString(R.string.creditcard_settings_cvvpopupdescription),
                 getActivity(),
                 this::dismissInfoDialog);
     }
@@ -162,27 +162,27 @@ public class PayInvoiceNewCreditCardFragment extends BaseFragment implements Pay
 
     private void applyLabels() {
         fontTextViewBillPaymentCreditCardTitle.setText(LocalizationManager
-                .getLocalizedString(2131951768));
+                .getLocalizedString(R.string.billpayment_creditcard_title));
         fontTextViewCreditCardPersonNameHint.setText(LocalizationManager
-                .getLocalizedString(2131951925));
+                .getLocalizedString(R.string.creditcard_settings_namebox));
         cardHolder.setHint(LocalizationManager
-                .getLocalizedString(2131951927));
+                .getLocalizedString(R.string.creditcard_settings_nameinbox));
         fontTextViewCreditCardNumberHint.setText(LocalizationManager
-                .getLocalizedString(2131951909));
+                .getLocalizedString(R.string.creditcard_settings_cardnumberbox));
         creditCardNumber.setHint(LocalizationManager
-                .getLocalizedString(2131951911));
+                .getLocalizedString(R.string.creditcard_settings_cardnumberinbox));
         fontTextViewCreditCardExpDateHint.setText(LocalizationManager
-                .getLocalizedString(2131951934));
+                .getLocalizedString(R.string.creditcard_settings_validdatebox));
         fontTextViewCreditCardCvvHint.setText(LocalizationManager
-                .getLocalizedString(2131951915));
+                .getLocalizedString(R.string.creditcard_settings_cvvbox));
         cvv.setHint(LocalizationManager
-                .getLocalizedString(2131951916));
+                .getLocalizedString(R.string.creditcard_settings_cvvinbox));
         cvvTextView.setText(LocalizationManager
-                .getLocalizedString(2131951936));
+                .getLocalizedString(R.string.creditcard_settings_whatiscvv));
         submitBillPaymentButton.setText(LocalizationManager
-                .getLocalizedString(2131951763));
+                .getLocalizedString(R.string.billpayment_creditcard_button));
         creditCardDescriptionTextView.setText(LocalizationManager
-                .getLocalizedString(2131951764));
+                .getLocalizedString(R.string.billpayment_creditcard_description));
     }
 
     /**
@@ -201,9 +201,9 @@ public class PayInvoiceNewCreditCardFragment extends BaseFragment implements Pay
         }
 
         ArrayAdapter<String> yearAdapter = new ArrayAdapter<>(hostActivity,
-                2131558449, yearItems);
+                R.layout.credit_card_spinner_item, yearItems);
         yearAdapter
-                .setDropDownViewResource(2131558858);
+                .setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
         spinnerCreditCardYear.setAdapter(yearAdapter);
         spinnerCreditCardYear.setClickable(true);
     }
@@ -219,9 +219,9 @@ public class PayInvoiceNewCreditCardFragment extends BaseFragment implements Pay
         }
 
         ArrayAdapter<String> monthAdapter = new ArrayAdapter<>(hostActivity,
-                2131558449, monthItems);
+                R.layout.credit_card_spinner_item, monthItems);
         monthAdapter
-                .setDropDownViewResource(2131558858);
+                .setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
         spinnerCreditCardMonth.setAdapter(monthAdapter);
         spinnerCreditCardMonth.setClickable(true);
     }
@@ -269,7 +269,7 @@ public class PayInvoiceNewCreditCardFragment extends BaseFragment implements Pay
     @Override
     public void showCardError() {
         dialog = DialogUtils.showMessageDialog(DialogUtils.DialogType.ERROR,
-                LocalizationManager.getLocalizedTitle(2131951900),
+                LocalizationManager.getLocalizedTitle(R.string.creditcard_settings_add_omcc_fail_popup),
                 getActivity(),
                 this::dismissServerErrorDialog);
     }

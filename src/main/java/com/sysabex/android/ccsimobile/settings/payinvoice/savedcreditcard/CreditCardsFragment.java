@@ -72,16 +72,16 @@ public class CreditCardsFragment extends BaseFragment {
         // position is set in bindCard, which runs in onViewCreated, before onResume registers for
         // events.
         if (cardChangedEvent.getPosition() == position) {
-            cardBackground.setBackgroundResource(2131230975);
+            cardBackground.setBackgroundResource(R.drawable.cardbg_creditcard_blank_grey_selected);
         } else {
-            cardBackground.setBackgroundResource(2131230974);
+            cardBackground.setBackgroundResource(R.drawable.cardbg_creditcard_blank_grey);
         }
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View rootView = inflater.inflate(2131558448, container, false);
+        View rootView = inflater.inflate(R.layout.card_item_viewpager, container, false);
         return rootView;
     }
 
@@ -117,10 +117,10 @@ public class CreditCardsFragment extends BaseFragment {
         int imageId = 0;
         switch (card.getCardType()) {
             case 0:
-                imageId = 2131231845;
+                imageId = R.drawable.visa_icon;
                 break;
             case 1:
-                imageId = 2131231672;
+                imageId = R.drawable.logo_mastercard;
                 break;
         }
 
@@ -129,7 +129,7 @@ public class CreditCardsFragment extends BaseFragment {
         // Page 0 starts with the selected background before any event arrives. Other pages keep
         // the layout's background until the first event.
         if (position == 0) {
-            cardBackground.setBackgroundResource(2131230975);
+            cardBackground.setBackgroundResource(R.drawable.cardbg_creditcard_blank_grey_selected);
         }
     }
 }

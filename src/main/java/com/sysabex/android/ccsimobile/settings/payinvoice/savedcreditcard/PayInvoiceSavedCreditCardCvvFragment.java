@@ -103,7 +103,7 @@ public class PayInvoiceSavedCreditCardCvvFragment extends BaseFragment implement
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View rootView = inflater.inflate(2131558563, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_pay_invoice_saved_credit_card_cvv, container, false);
         return rootView;
     }
 
@@ -133,7 +133,7 @@ public class PayInvoiceSavedCreditCardCvvFragment extends BaseFragment implement
 
         // showError here puts the toolbar in its close-only form with a localized title. The close
         // button then finishes the activity.
-        showError(LocalizationManager.getLocalizedString(2131951924));
+        showError(LocalizationManager.getLocalizedString(R.string.creditcard_settings_maintitle));
         headerCloseButton.setOnClickListener(this::onCloseClicked);
     }
 
@@ -141,7 +141,7 @@ public class PayInvoiceSavedCreditCardCvvFragment extends BaseFragment implement
     public void showCardError() {
         // The dialog field holds only the most recently shown dialog. Each new dialog replaces it,
         // so every dismiss handler closes the latest one.
-        dialog = DialogUtils.showMessageDialog(DialogUtils.DialogType.ERROR, LocalizationManager.getLocalizedTitle(2131951900), getActivity(), this::onInfoOkClicked);
+        dialog = DialogUtils.showMessageDialog(DialogUtils.DialogType.ERROR, LocalizationManager.getLocalizedTitle(R.string.creditcard_settings_add_omcc_fail_popup), getActivity(), this::onInfoOkClicked);
     }
 
 
@@ -188,7 +188,7 @@ public class PayInvoiceSavedCreditCardCvvFragment extends BaseFragment implement
         FontCheckBox contractCheckBox = dialog.findViewById(R.id.contractCheckBox);
 
         if (!contractCheckBox.isChecked()) {
-            contractCheckBox.setButtonDrawable(2131231763);
+            contractCheckBox.setButtonDrawable(R.drawable.selector_rememberme_checkbox_redborder);
             return;
         }
         // Acceptance is recorded only when both presenter and card are present. Otherwise the
@@ -215,12 +215,12 @@ public class PayInvoiceSavedCreditCardCvvFragment extends BaseFragment implement
             CreditCard creditCard = new CreditCard(savedCard.getPaymentMethodId(), fontEditTextCreditCardCvv.getText().toString());
             presenter.requestCardToken(creditCard);
         } else {
-            dialog = DialogUtils.showMessageDialog(DialogUtils.DialogType.ERROR, LocalizationManager.getLocalizedTitle(2131951914), getActivity(), this::onErrorDismissClicked);
+            dialog = DialogUtils.showMessageDialog(DialogUtils.DialogType.ERROR, LocalizationManager.getLocalizedTitle(R.string.creditcard_settings_cvv_error), getActivity(), this::onErrorDismissClicked);
         }
     }
 
     private void onCvvInfoClicked(View view) {
-        dialog = DialogUtils.showTypedDialog(DialogUtils.DialogType.INFO, LocalizationManager.getLocalizedString(2131951919), LocalizationManager.getLocalizedString(2131951917), LocalizationManager.getLocalizedString(2131951918), getActivity(), this::onOkClicked);
+        dialog = DialogUtils.showTypedDialog(DialogUtils.DialogType.INFO, LocalizationManager.getLocalizedString(R.string.creditcard_settings_cvvpopuptitle), LocalizationManager.getLocalizedString(R.string.creditcard_settings_cvvpopupbutton), LocalizationManager.getLocalizedString(R.string.creditcard_settings_cvvpopupdescription), getActivity(), this::onOkClicked);
     }
 
     private void onInfoOkClicked(View view) {
@@ -236,13 +236,13 @@ public class PayInvoiceSavedCreditCardCvvFragment extends BaseFragment implement
     }
 
     private void bindTexts() {
-        fontTextViewPayInvoiceSavedCreditCardMainTitle.setText(LocalizationManager.getLocalizedString(2131951775));
-        fontTextViewPayInvoiceSavedCreditCardDescription.setText(LocalizationManager.getLocalizedString(2131951770));
-        fontTextViewPayInvoiceSavedCreditCardCvvDescription.setText(LocalizationManager.getLocalizedString(2131951771));
-        fontTextViewCreditCardCvvHint.setText(LocalizationManager.getLocalizedString(2131951915));
-        fontEditTextCreditCardCvv.setHint(LocalizationManager.getLocalizedString(2131951916));
-        cvvTextView.setText(LocalizationManager.getLocalizedString(2131951936));
-        billPaymentSavedCreditCardButton.setText(LocalizationManager.getLocalizedString(2131951763));
+        fontTextViewPayInvoiceSavedCreditCardMainTitle.setText(LocalizationManager.getLocalizedString(R.string.billpayment_savecreditcard_title2));
+        fontTextViewPayInvoiceSavedCreditCardDescription.setText(LocalizationManager.getLocalizedString(R.string.billpayment_savecreditcard_description2));
+        fontTextViewPayInvoiceSavedCreditCardCvvDescription.setText(LocalizationManager.getLocalizedString(R.string.billpayment_savecreditcard_description3));
+        fontTextViewCreditCardCvvHint.setText(LocalizationManager.getLocalizedString(R.string.creditcard_settings_cvvbox));
+        fontEditTextCreditCardCvv.setHint(LocalizationManager.getLocalizedString(R.string.creditcard_settings_cvvinbox));
+        cvvTextView.setText(LocalizationManager.getLocalizedString(R.string.creditcard_settings_whatiscvv));
+        billPaymentSavedCreditCardButton.setText(LocalizationManager.getLocalizedString(R.string.billpayment_creditcard_button));
     }
 
     protected void bindSavedCard() {
@@ -259,10 +259,10 @@ public class PayInvoiceSavedCreditCardCvvFragment extends BaseFragment implement
         int imageId = 0;
         switch (savedCard.getCardType()) {
             case 0:
-                imageId = 2131231845;
+                imageId = R.drawable.visa_icon;
                 break;
             case 1:
-                imageId = 2131231672;
+                imageId = R.drawable.logo_mastercard;
                 break;
         }
         imageViewCardIcon.setImageResource(imageId);
@@ -270,7 +270,7 @@ public class PayInvoiceSavedCreditCardCvvFragment extends BaseFragment implement
         // Re-reads the same argument into savedCard. The dialog opens only when the card asks for
         // it and this instance has not yet accepted.
         if (getArguments().getSerializable("savedCreditCard") != null && (savedCard= (CreditCardDTO) getArguments().getSerializable("savedCreditCard")).getShowAgreement() && !agreementAccepted) {
-            dialog = DialogUtils.showCheckboxDialog(DialogUtils.DialogType.INFO, LocalizationManager.getLocalizedString(2131951908), LocalizationManager.getLocalizedString(2131951905), LocalizationManager.getLocalizedString(2131951906), LocalizationManager.getLocalizedString(2131951904), false, getActivity(), this::onAgreementClicked);
+            dialog = DialogUtils.showCheckboxDialog(DialogUtils.DialogType.INFO, LocalizationManager.getLocalizedString(R.string.creditcard_settings_agreement_title), LocalizationManager.getLocalizedString(R.string.creditcard_settings_agreement_check), LocalizationManager.getLocalizedString(R.string.creditcard_settings_agreement_description), LocalizationManager.getLocalizedString(R.string.creditcard_settings_agreement_button), false, getActivity(), this::onAgreementClicked);
         }
     }
 
