@@ -239,7 +239,7 @@ public class DialogUtils {
         loadingDialog.setContentView(R.layout.progress_dialog);
         loadingDialog.setCanceledOnTouchOutside(false);
 
-        ImageView animation = loadingDialog.findViewById(2131362568);
+        ImageView animation = loadingDialog.findViewById(R.id.animation);
         animation.startAnimation(AnimationUtils.loadAnimation(context, R.anim.rotation));
         loadingDialog.show();
 
@@ -417,11 +417,11 @@ public class DialogUtils {
         loadingDialog.setCancelable(false);
         loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         loadingDialog.setContentView(R.layout.popup_genericdata_approve);
-        ImageView icon = loadingDialog.findViewById(2131362566);
-        FontTextView txtDialogTitle = loadingDialog.findViewById(2131363535);
-        FontTextView txtDialogDesc = loadingDialog.findViewById(2131363531);
+        ImageView icon = loadingDialog.findViewById(R.id.dialogIcon);
+        FontTextView txtDialogTitle = loadingDialog.findViewById(R.id.textViewCommonPopupType2);
+        FontTextView txtDialogDesc = loadingDialog.findViewById(R.id.textViewCommonPopupInfo2);
         AppCompatButton btnDismiss = loadingDialog.findViewById(R.id.button_info_mail_dismiss);
-        AppCompatButton btnApprove = loadingDialog.findViewById(2131362039);
+        AppCompatButton btnApprove = loadingDialog.findViewById(R.id.buttonCommonPopupPositive);
 
         Typeface typeface = Typeface.createFromAsset(context.getAssets(), "fonts/"
                 + context.getString(R.string.app_font));
@@ -474,13 +474,13 @@ public class DialogUtils {
         loadingDialog.setCancelable(false);
         loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         loadingDialog.setContentView(R.layout.popup_generictitledala_approve);
-        ImageView icon = loadingDialog.findViewById(2131362566);
-        FontTextView txtDialogTitle = loadingDialog.findViewById(2131363535);
+        ImageView icon = loadingDialog.findViewById(R.id.dialogIcon);
+        FontTextView txtDialogTitle = loadingDialog.findViewById(R.id.textViewCommonPopupType2);
         FontTextView txtDialogUsageTitle = loadingDialog.findViewById(R.id.text_view_fcm_usage_title);
         FontTextView txtDialogUsage = loadingDialog.findViewById(R.id.text_view_fcm_usage);
-        FontTextView txtDialogDesc = loadingDialog.findViewById(2131363531);
+        FontTextView txtDialogDesc = loadingDialog.findViewById(R.id.textViewCommonPopupInfo2);
         AppCompatButton btnDismiss = loadingDialog.findViewById(R.id.button_info_mail_dismiss);
-        AppCompatButton btnApprove = loadingDialog.findViewById(2131362039);
+        AppCompatButton btnApprove = loadingDialog.findViewById(R.id.buttonCommonPopupPositive);
 
         if (!TextUtils.isEmpty(title)) {
             txtDialogUsageTitle.setText(title);

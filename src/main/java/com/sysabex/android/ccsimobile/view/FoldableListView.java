@@ -114,7 +114,7 @@ public class FoldableListView extends LinearLayout implements ObservableScrollVi
      */
     private void initViews() {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        inflater.inflate(2131558453, this);
+        inflater.inflate(R.layout.customview_foldablelistview, this);
         topLayout = (LinearLayout) findViewById(R.id.top_layout);
         upperFrame = (FrameLayout) findViewById(R.id.upper_frame);
         scrollView = (ObservableScrollView) findViewById(R.id.foldable_view_scroll);

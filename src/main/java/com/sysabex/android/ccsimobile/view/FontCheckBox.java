@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
+import com.sysabex.android.ccsimobile.R;
 
 public class FontCheckBox extends AppCompatCheckBox {
 
@@ -12,6 +13,6 @@ public class FontCheckBox extends AppCompatCheckBox {
      */
     public FontCheckBox(Context context, AttributeSet attrs){
         // default style attribute
-        super(context, attrs, 2130968763);
+        super(context, attrs, R.attr.checkBoxStyle);
     }
 }

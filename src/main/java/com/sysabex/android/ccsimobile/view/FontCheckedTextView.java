@@ -6,13 +6,14 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatCheckedTextView;
 
+import com.sysabex.android.ccsimobile.R;
 import com.sysabex.android.ccsimobile.util.FontCache;
 
 public class FontCheckedTextView extends AppCompatCheckedTextView {
 
     public FontCheckedTextView(Context context, AttributeSet attrs) {
         // default style attribute
-        this(context, attrs, 2130969862);
+        this(context, attrs, R.attr.textViewStyle);
     }
 
     /**

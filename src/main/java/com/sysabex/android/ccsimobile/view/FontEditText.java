@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
+import com.sysabex.android.ccsimobile.R;
 import com.sysabex.android.ccsimobile.util.FontCache;
 
 public class FontEditText extends AppCompatEditText {
@@ -16,7 +17,7 @@ public class FontEditText extends AppCompatEditText {
      */
     public FontEditText (Context context, AttributeSet attrs) {
         // default style attribute
-        this(context, attrs, 2130969021);
+        this(context, attrs, R.attr.editTextStyle);
     }
 
     /**

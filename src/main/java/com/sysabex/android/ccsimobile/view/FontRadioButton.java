@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
+import com.sysabex.android.ccsimobile.R;
 
 public class FontRadioButton extends AppCompatRadioButton {
     /**
@@ -11,7 +12,7 @@ public class FontRadioButton extends AppCompatRadioButton {
      */
     public FontRadioButton(Context context, AttributeSet attrs){
         // default style attribute
-        super(context, attrs, 2130969589);
+        super(context, attrs, R.attr.radioButtonStyle);
     }
 
 }

@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.sysabex.android.ccsimobile.R;
 import com.sysabex.android.ccsimobile.util.FontCache;
 
 public class FontTextView extends AppCompatTextView {
@@ -16,7 +17,7 @@ public class FontTextView extends AppCompatTextView {
      */
     public FontTextView (Context context, AttributeSet attrs) {
         // default style attribute
-        this(context, attrs, 2130969862);
+        this(context, attrs, R.attr.textViewStyle);
     }
 
     /**

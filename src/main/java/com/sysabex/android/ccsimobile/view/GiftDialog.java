@@ -44,7 +44,7 @@ public class GiftDialog extends Dialog {
 
     GiftDialog giftDialog = new GiftDialog(context, title, description, listener);
     // drawable resources for the birthday and the other gift icon
-    giftDialog.iconRes = giftType == GiftType.BIRTHDAY? 2131231737 : 2131231738;
+    giftDialog.iconRes = giftType == GiftType.BIRTHDAY? R.drawable.pictogram_birthday : R.drawable.pictogram_gift;
     return giftDialog;
   }
 
@@ -89,7 +89,7 @@ public class GiftDialog extends Dialog {
     // With both turned off, the close button is the only way out of the dialog.
     setCancelable(false);
     setCanceledOnTouchOutside(false);
-    setContentView(2131558496);
+    setContentView(R.layout.dialog_gift);
 
     // Binding must follow setContentView so the bound views exist.
     ButterKnife.bind(this);

@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatButton;
 
+import com.sysabex.android.ccsimobile.R;
 import com.sysabex.android.ccsimobile.util.FontCache;
 
 public class TButton extends AppCompatButton {
@@ -21,7 +22,7 @@ public class TButton extends AppCompatButton {
      */
     public TButton(Context context, AttributeSet attrs) {
             // default style attribute
-            this(context, attrs, 2130969752);
+            this(context, attrs, R.attr.tButtonStyle);
     }
 
     public void applyFont(Context context, AttributeSet attrs, int defStyle) {

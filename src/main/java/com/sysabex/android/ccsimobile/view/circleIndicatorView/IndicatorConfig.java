@@ -2,6 +2,7 @@ package com.sysabex.android.ccsimobile.view.circleIndicatorView;
 
 import android.view.Gravity;
 import android.widget.LinearLayout;
+import com.sysabex.android.ccsimobile.R;
 
 /**
  * Config data class
@@ -16,9 +17,9 @@ public class IndicatorConfig {
   int indicatorHeight = -1;
 
   int indicatorMargin = -1;
-  int animatorResId = 2130837540;
+  int animatorResId = R.animator.scale_with_alpha;
   int unselectedAnimatorResId = 0;
-  int defaultDrawable = 2131231851;
+  int defaultDrawable = R.drawable.white_radius;
   int unselectedDrawable;
   int orientation = LinearLayout.HORIZONTAL;
   int gravity = Gravity.CENTER;
