@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.animation.Interpolator;
 import android.widget.LinearLayout;
 
-import com.sysabex.android.ccsimobile.AppResources;
+import com.sysabex.android.ccsimobile.R;
 
 /**
  * Base class of indicator view
@@ -56,24 +56,23 @@ abstract class BaseCircleIndicator extends LinearLayout {
     final IndicatorConfig config = new IndicatorConfig();
 
     if (attrs != null) {
-      TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.styleable.BaseCircleIndicator);
-      // The numbers are indices into the styleable array. -1 marks an unset size, which
-      // applyConfig turns into 5dp.
-      config.indicatorWidth = typedArray.getDimensionPixelSize(8, -1);
-      config.indicatorHeight = typedArray.getDimensionPixelSize(5, -1);
-      config.indicatorMargin = typedArray.getDimensionPixelSize(6, -1);
+      TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.BaseCircleIndicator);
+      // -1 marks an unset size, which applyConfig turns into 5dp.
+      config.indicatorWidth = typedArray.getDimensionPixelSize(R.styleable.BaseCircleIndicator_ci_width, -1);
+      config.indicatorHeight = typedArray.getDimensionPixelSize(R.styleable.BaseCircleIndicator_ci_height, -1);
+      config.indicatorMargin = typedArray.getDimensionPixelSize(R.styleable.BaseCircleIndicator_ci_margin, -1);
 
-      config.animatorResId = typedArray.getResourceId(0, 2130837540);
-      config.unselectedAnimatorResId = typedArray.getResourceId(1, 0);
+      config.animatorResId = typedArray.getResourceId(R.styleable.BaseCircleIndicator_ci_animator, R.animator.scale_with_alpha);
+      config.unselectedAnimatorResId = typedArray.getResourceId(R.styleable.BaseCircleIndicator_ci_animator_reverse, 0);
 
-      config.defaultDrawable = typedArray.getResourceId(2, 2131231851);
+      config.defaultDrawable = typedArray.getResourceId(R.styleable.BaseCircleIndicator_ci_drawable, R.drawable.white_radius);
       // An unset unselected drawable falls back to the selected one read just above.
-      config.unselectedDrawable = typedArray.getResourceId(3, config.defaultDrawable);
+      config.unselectedDrawable = typedArray.getResourceId(R.styleable.BaseCircleIndicator_ci_drawable_unselected, config.defaultDrawable);
 
       // -1 is not VERTICAL, so applyConfig lays the dots out horizontally. A -1 gravity becomes
       // CENTER.
-      config.orientation = typedArray.getInt(7, -1);
-      config.gravity = typedArray.getInt(4, -1);
+      config.orientation = typedArray.getInt(R.styleable.BaseCircleIndicator_ci_orientation, -1);
+      config.gravity = typedArray.getInt(R.styleable.BaseCircleIndicator_ci_gravity, -1);
       typedArray.recycle();
     }
 
@@ -243,7 +242,7 @@ abstract class BaseCircleIndicator extends LinearLayout {
 
     // A zero drawable id falls back to the default resource. The unselected one falls back to
     // config.defaultDrawable.
-    selectedDrawable = (config.defaultDrawable == 0) ? 2131231851 : config.defaultDrawable;
+    selectedDrawable = (config.defaultDrawable == 0) ? R.drawable.white_radius : config.defaultDrawable;
     unselectedDrawable = (config.unselectedDrawable == 0) ? config.defaultDrawable : config.unselectedDrawable;
 
     // Any value other than VERTICAL, including -1, gives a horizontal row.
