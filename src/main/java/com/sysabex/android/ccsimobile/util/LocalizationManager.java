@@ -2,6 +2,7 @@ package com.sysabex.android.ccsimobile.util;
 
 import android.content.Context;
 
+import com.sysabex.android.ccsimobile.R;
 import com.sysabex.android.ccsimobile.bill.dashboard.BillDashboardFragment;
 import com.sysabex.android.ccsimobile.bill.list.BillListFragment;
 import com.sysabex.android.ccsimobile.bill.list.BulkBillListFragment;
@@ -201,57 +202,57 @@ public class LocalizationManager {
         // replaces any earlier entry, and the values are computed now, so later map changes take
         // effect only when this runs again.
         screenTitles.put(LoginFragment.class.getSimpleName(), "Login");
-        screenTitles.put(MainPageFragment.class.getSimpleName(), getLocalizedStringSafe(2131952176));
-        screenTitles.put(HomeFragment2.class.getSimpleName(), getLocalizedStringSafe(2131952180));
-        screenTitles.put(FourGStatusFragment.class.getSimpleName(), getLocalizedStringSafe(2131952170));
-        screenTitles.put(SimCardOrderListFragment.class.getSimpleName(), getLocalizedStringSafe(2131952193));
+        screenTitles.put(MainPageFragment.class.getSimpleName(), getLocalizedStringSafe(R.string.ga_mainpage));
+        screenTitles.put(HomeFragment2.class.getSimpleName(), getLocalizedStringSafe(R.string.ga_page_product_information_list));
+        screenTitles.put(FourGStatusFragment.class.getSimpleName(), getLocalizedStringSafe(R.string.ga_fourg_apply_list));
+        screenTitles.put(SimCardOrderListFragment.class.getSimpleName(), getLocalizedStringSafe(R.string.ga_simcard_order_list));
         screenTitles.put(BillDashboardFragment.class.getSimpleName(), "Fatura İşlemleri");
-        screenTitles.put(CurrentBillListFragment.class.getSimpleName(), getLocalizedStringSafe(2131952168));
-        screenTitles.put(BillListFragment.class.getSimpleName(), getLocalizedStringSafe(2131952201));
-        screenTitles.put(BulkBillListFragment.class.getSimpleName(), getLocalizedStringSafe(2131952150));
-        screenTitles.put(ProductListFragment.class.getSimpleName(), getLocalizedStringSafe(2131952200));
-        screenTitles.put(CampaignListFragment.class.getSimpleName(), getLocalizedStringSafe(2131952152));
-        screenTitles.put(AuthorizedUserEditFragment.class.getSimpleName(), getLocalizedStringSafe(2131952179));
-        screenTitles.put(ChangePasswordFragment.class.getSimpleName(), getLocalizedStringSafe(2131952167));
+        screenTitles.put(CurrentBillListFragment.class.getSimpleName(), getLocalizedStringSafe(R.string.ga_currentinvoice));
+        screenTitles.put(BillListFragment.class.getSimpleName(), getLocalizedStringSafe(R.string.ga_unpaidinvoice));
+        screenTitles.put(BulkBillListFragment.class.getSimpleName(), getLocalizedStringSafe(R.string.ga_bulkinvoicelist));
+        screenTitles.put(ProductListFragment.class.getSimpleName(), getLocalizedStringSafe(R.string.ga_tariffpackagelist));
+        screenTitles.put(CampaignListFragment.class.getSimpleName(), getLocalizedStringSafe(R.string.ga_campaignlist));
+        screenTitles.put(AuthorizedUserEditFragment.class.getSimpleName(), getLocalizedStringSafe(R.string.ga_page_authorized_information_update));
+        screenTitles.put(ChangePasswordFragment.class.getSimpleName(), getLocalizedStringSafe(R.string.ga_changepass));
         screenTitles.put(SavedCreditCardsFragment.class.getSimpleName(), "Kredi Kartı Ayarlarım");
 
-        screenTitles.put(PromotionFragment.class.getSimpleName(), getLocalizedStringSafe(2131952185));
-        screenTitles.put(AccountInfoFragment.class.getSimpleName(), getLocalizedStringSafe(2131952123));
-        screenTitles.put(FourGSearchFragment2.class.getSimpleName(), getLocalizedStringSafe(2131952186));
-        screenTitles.put(AddFavouriteFragment.class.getSimpleName(), getLocalizedStringSafe(2131952148));
+        screenTitles.put(PromotionFragment.class.getSimpleName(), getLocalizedStringSafe(R.string.ga_promotion_info));
+        screenTitles.put(AccountInfoFragment.class.getSimpleName(), getLocalizedStringSafe(R.string.ga_accountmanager));
+        screenTitles.put(FourGSearchFragment2.class.getSimpleName(), getLocalizedStringSafe(R.string.ga_search));
+        screenTitles.put(AddFavouriteFragment.class.getSimpleName(), getLocalizedStringSafe(R.string.ga_addfav));
 
-        screenTitles.put(VirtualPaymentInvoiceFragment.class.getSimpleName(), getLocalizedStringSafe(2131952150));
-        screenTitles.put(CampaignAgreementFragment.class.getSimpleName(), getLocalizedStringSafe(2131952151));
-        screenTitles.put(InvoiceFragment.class.getSimpleName(), getLocalizedStringSafe(2131952168));
-        screenTitles.put(FavouriteListFragment.class.getSimpleName(), getLocalizedStringSafe(2131952169));
-        screenTitles.put(BillBreakdownFragment.class.getSimpleName(), getLocalizedStringSafe(2131952172));
-        screenTitles.put(CreditCardPaymentFragment.class.getSimpleName(), getLocalizedStringSafe(2131952173));
-        screenTitles.put(InvoicePaymentFragment.class.getSimpleName(), getLocalizedStringSafe(2131952174));
-        screenTitles.put(PackageInfoFragment.class.getSimpleName(), getLocalizedStringSafe(2131952177));
-        screenTitles.put(PackageDetailFragment.class.getSimpleName(), getLocalizedStringSafe(2131952178));
-        screenTitles.put(PaidInvoiceListFragment.class.getSimpleName(), getLocalizedStringSafe(2131952182));
-        screenTitles.put(ProductUserInfoFragment.class.getSimpleName(), getLocalizedStringSafe(2131952181));
-        screenTitles.put(RoamingPackageDetailFragment.class.getSimpleName(), getLocalizedStringSafe(2131952199));
-        screenTitles.put(SettingsCategoryFragment.class.getSimpleName(), getLocalizedStringSafe(2131952188));
-        screenTitles.put(UnpaidInvoiceFragment.class.getSimpleName(), getLocalizedStringSafe(2131952201));
-        screenTitles.put(WebViewFragment.class.getSimpleName(), getLocalizedStringSafe(2131952202));
-        screenTitles.put(AddressFormFragment.class.getSimpleName(), getLocalizedStringSafe(2131952190));
-        screenTitles.put(FourGProductListFragment.class.getSimpleName(), getLocalizedStringSafe(2131952171));
-        screenTitles.put(ProductInfoSearchFragment.class.getSimpleName(), getLocalizedStringSafe(2131952581));
-        screenTitles.put(SimCardListFragment.class.getSimpleName(), getLocalizedStringSafe(2131952197));
-        screenTitles.put(ChangeSimCardListFragment.class.getSimpleName(), getLocalizedStringSafe(2131952198));
-        screenTitles.put(CommunicationInfoFragment.class.getSimpleName(), getLocalizedStringSafe(2131952189));
-        screenTitles.put(SimCardAddressFragment.class.getSimpleName(), getLocalizedStringSafe(2131952191));
-        screenTitles.put(ProductSearchFragment2.class.getSimpleName(), getLocalizedStringSafe(2131952186));
-        screenTitles.put(SimCardOrderProductsFragment.class.getSimpleName(), getLocalizedStringSafe(2131952192));
-        screenTitles.put(OrderSimCardFragment.class.getSimpleName(), getLocalizedStringSafe(2131952194));
-        screenTitles.put(SimcardProductListFragment.class.getSimpleName(), getLocalizedStringSafe(2131952195));
+        screenTitles.put(VirtualPaymentInvoiceFragment.class.getSimpleName(), getLocalizedStringSafe(R.string.ga_bulkinvoicelist));
+        screenTitles.put(CampaignAgreementFragment.class.getSimpleName(), getLocalizedStringSafe(R.string.ga_campaignAgreement));
+        screenTitles.put(InvoiceFragment.class.getSimpleName(), getLocalizedStringSafe(R.string.ga_currentinvoice));
+        screenTitles.put(FavouriteListFragment.class.getSimpleName(), getLocalizedStringSafe(R.string.ga_favlist));
+        screenTitles.put(BillBreakdownFragment.class.getSimpleName(), getLocalizedStringSafe(R.string.ga_invoice_detail_graph));
+        screenTitles.put(CreditCardPaymentFragment.class.getSimpleName(), getLocalizedStringSafe(R.string.ga_invoicepayment));
+        screenTitles.put(InvoicePaymentFragment.class.getSimpleName(), getLocalizedStringSafe(R.string.ga_invoicepaymentreview));
+        screenTitles.put(PackageInfoFragment.class.getSimpleName(), getLocalizedStringSafe(R.string.ga_packageofferbuy));
+        screenTitles.put(PackageDetailFragment.class.getSimpleName(), getLocalizedStringSafe(R.string.ga_packageofferdetail));
+        screenTitles.put(PaidInvoiceListFragment.class.getSimpleName(), getLocalizedStringSafe(R.string.ga_paidinvoices));
+        screenTitles.put(ProductUserInfoFragment.class.getSimpleName(), getLocalizedStringSafe(R.string.ga_page_product_information_update));
+        screenTitles.put(RoamingPackageDetailFragment.class.getSimpleName(), getLocalizedStringSafe(R.string.ga_tariffpackagedetail));
+        screenTitles.put(SettingsCategoryFragment.class.getSimpleName(), getLocalizedStringSafe(R.string.ga_settingtypes));
+        screenTitles.put(UnpaidInvoiceFragment.class.getSimpleName(), getLocalizedStringSafe(R.string.ga_unpaidinvoice));
+        screenTitles.put(WebViewFragment.class.getSimpleName(), getLocalizedStringSafe(R.string.ga_webview));
+        screenTitles.put(AddressFormFragment.class.getSimpleName(), getLocalizedStringSafe(R.string.ga_simcard_delivery_address));
+        screenTitles.put(FourGProductListFragment.class.getSimpleName(), getLocalizedStringSafe(R.string.ga_fourg_result));
+        screenTitles.put(ProductInfoSearchFragment.class.getSimpleName(), getLocalizedStringSafe(R.string.product_information_title));
+        screenTitles.put(SimCardListFragment.class.getSimpleName(), getLocalizedStringSafe(R.string.ga_stock_delivery_info));
+        screenTitles.put(ChangeSimCardListFragment.class.getSimpleName(), getLocalizedStringSafe(R.string.ga_stock_order_result));
+        screenTitles.put(CommunicationInfoFragment.class.getSimpleName(), getLocalizedStringSafe(R.string.ga_simcard_add_communication_person));
+        screenTitles.put(SimCardAddressFragment.class.getSimpleName(), getLocalizedStringSafe(R.string.ga_simcard_delivery_info));
+        screenTitles.put(ProductSearchFragment2.class.getSimpleName(), getLocalizedStringSafe(R.string.ga_search));
+        screenTitles.put(SimCardOrderProductsFragment.class.getSimpleName(), getLocalizedStringSafe(R.string.ga_simcard_order_detail));
+        screenTitles.put(OrderSimCardFragment.class.getSimpleName(), getLocalizedStringSafe(R.string.ga_simcard_order_result));
+        screenTitles.put(SimcardProductListFragment.class.getSimpleName(), getLocalizedStringSafe(R.string.ga_simcard_product_list));
 
-        screenTitles.put(FourGSearchFragment.class.getSimpleName(), getLocalizedStringSafe(2131952186));
+        screenTitles.put(FourGSearchFragment.class.getSimpleName(), getLocalizedStringSafe(R.string.ga_search));
         // The second part goes through getLocalizedString and the strings map. Unlike the rest, it
         // is not wrapped in a catch, so a failure here propagates out of setLabels.
-        screenTitles.put(ProductEmailFragment.class.getSimpleName(), getLocalizedStringSafe(2131952187) + " - " + getLocalizedString(2131951978));
-        screenTitles.put(ProductSearchFragment.class.getSimpleName(), getLocalizedStringSafe(2131952186) + " - " + getLocalizedString(2131952492));
+        screenTitles.put(ProductEmailFragment.class.getSimpleName(), getLocalizedStringSafe(R.string.ga_settinglist) + " - " + getLocalizedString(R.string.einvoice_email_update_title));
+        screenTitles.put(ProductSearchFragment.class.getSimpleName(), getLocalizedStringSafe(R.string.ga_search) + " - " + getLocalizedString(R.string.packages_title));
     }
 
 }
