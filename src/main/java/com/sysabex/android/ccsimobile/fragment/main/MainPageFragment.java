@@ -1332,14 +1332,14 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
 
         offerWheelContainer = rootView.findViewById(R.id.linearLayoutOfferPicker);
 
-        TextView dataText = rootView.findViewById(R.id.textviewOfferCancel);
-        TextView voiceText = rootView.findViewById(R.id.textviewOfferOk);
-        TextView smsText = rootView.findViewById(R.id.textviewOfferPickerTitle);
+        TextView offerCancelText = rootView.findViewById(R.id.textviewOfferCancel);
+        TextView offerOkText = rootView.findViewById(R.id.textviewOfferOk);
+        TextView offerPickerTitleText = rootView.findViewById(R.id.textviewOfferPickerTitle);
 
 
-        dataText.setText(LocalizationManager.getLocalizedString(R.string.package_offer_picker_cancel_text));
-        voiceText.setText(LocalizationManager.getLocalizedString(R.string.package_offer_picker_ok_text));
-        smsText.setText(LocalizationManager.getLocalizedString(R.string.package_offer_picker_title_text));
+        offerCancelText.setText(LocalizationManager.getLocalizedString(R.string.package_offer_picker_cancel_text));
+        offerOkText.setText(LocalizationManager.getLocalizedString(R.string.package_offer_picker_ok_text));
+        offerPickerTitleText.setText(LocalizationManager.getLocalizedString(R.string.package_offer_picker_title_text));
 
         usageTitleText.setText(LocalizationManager.getLocalizedString(R.string.packagetariff_remaining_usage_title));
         buyPackageButton.setText(LocalizationManager.getLocalizedString(R.string.offered_package_list_title));
@@ -1411,9 +1411,9 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
         buyPackageButton.setOnClickListener(this::onOfferArrowClick);
 
 
-        // dataText closes the offer wheel, and voiceText confirms the wheel's current selection.
-        dataText.setOnClickListener(this::hideOfferWheel);
-        voiceText.setOnClickListener(this::onOfferSelectionConfirmed);
+        // offerCancelText closes the offer wheel, and offerOkText confirms its current selection.
+        offerCancelText.setOnClickListener(this::hideOfferWheel);
+        offerOkText.setOnClickListener(this::onOfferSelectionConfirmed);
 
     }
 
@@ -2006,11 +2006,11 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
             LinearLayout payInvoiceButton = (LinearLayout) billCard.findViewById(R.id.linearLayoutHomeMyBillsPayNow);
             LinearLayout billDetailsButton = (LinearLayout) billCard.findViewById(R.id.linearLayoutHomeMyBillsDetail);
 
-            FontTextView payInvoiceLabel = (FontTextView) rootView.findViewById(R.id.textViewHomeMyBillDetail);
-            payInvoiceLabel.setText(LocalizationManager.getLocalizedString(R.string.current_invoice_details_button));
+            FontTextView billDetailsLabel = (FontTextView) rootView.findViewById(R.id.textViewHomeMyBillDetail);
+            billDetailsLabel.setText(LocalizationManager.getLocalizedString(R.string.current_invoice_details_button));
 
-            FontTextView billDetailsLabel = (FontTextView) rootView.findViewById(R.id.textViewHomeMyBillPayNow);
-            billDetailsLabel.setText(LocalizationManager.getLocalizedString(R.string.pay_now_button_text));
+            FontTextView payNowLabel = (FontTextView) rootView.findViewById(R.id.textViewHomeMyBillPayNow);
+            payNowLabel.setText(LocalizationManager.getLocalizedString(R.string.pay_now_button_text));
 
             payInvoiceButton.setOnClickListener((view) -> {
             });
