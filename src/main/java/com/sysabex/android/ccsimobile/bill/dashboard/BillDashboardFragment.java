@@ -224,7 +224,7 @@ public class BillDashboardFragment extends BaseFragment implements BillDashboard
      */
     private void bindPeriodLabel(int index, String text, Boolean isUnpaied) {
         // Runs for every label, so all six are restyled each time. Only the label at selectedIndex
-        // ends up blue and underlined, which is why selectedIndex must be set before bindChart.
+        // ends up white and underlined, which is why selectedIndex must be set before bindChart.
         resetPeriodLabelStyles();
         switch (index) {
             case 1:
@@ -495,13 +495,13 @@ public class BillDashboardFragment extends BaseFragment implements BillDashboard
      * Reset custom look on labels and highlight the selected one
      */
     private void resetPeriodLabelStyles() {
-        int lightGrey = requireActivity().getResources().getColor(R.color.white_70);
-        periodLabel6.setTextColor(lightGrey);
-        periodLabel5.setTextColor(lightGrey);
-        periodLabel4.setTextColor(lightGrey);
-        periodLabel3.setTextColor(lightGrey);
-        periodLabel2.setTextColor(lightGrey);
-        periodLabel1.setTextColor(lightGrey);
+        int unselectedColor = requireActivity().getResources().getColor(R.color.white_70);
+        periodLabel6.setTextColor(unselectedColor);
+        periodLabel5.setTextColor(unselectedColor);
+        periodLabel4.setTextColor(unselectedColor);
+        periodLabel3.setTextColor(unselectedColor);
+        periodLabel2.setTextColor(unselectedColor);
+        periodLabel1.setTextColor(unselectedColor);
 
         // Clearing the underline flag removes any underline left from the previous selection.
         periodLabel6.setPaintFlags(periodLabel6.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
@@ -512,32 +512,32 @@ public class BillDashboardFragment extends BaseFragment implements BillDashboard
         periodLabel1.setPaintFlags(periodLabel1.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
 
         // The theme-aware getColor overload only exists from API 23 (M).
-        int blue = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? getResources().getColor(R.color.white, getActivity().getTheme()) : getResources().getColor(R.color.white);
+        int selectedColor = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? getResources().getColor(R.color.white, getActivity().getTheme()) : getResources().getColor(R.color.white);
 
         switch (selectedIndex) {
             case 0:
                 periodLabel1.setPaintFlags(periodLabel1.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-                periodLabel1.setTextColor(blue);
+                periodLabel1.setTextColor(selectedColor);
                 break;
             case 1:
                 periodLabel2.setPaintFlags(periodLabel2.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-                periodLabel2.setTextColor(blue);
+                periodLabel2.setTextColor(selectedColor);
                 break;
             case 2:
                 periodLabel3.setPaintFlags(periodLabel3.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-                periodLabel3.setTextColor(blue);
+                periodLabel3.setTextColor(selectedColor);
                 break;
             case 3:
                 periodLabel4.setPaintFlags(periodLabel4.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-                periodLabel4.setTextColor(blue);
+                periodLabel4.setTextColor(selectedColor);
                 break;
             case 4:
                 periodLabel5.setPaintFlags(periodLabel5.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-                periodLabel5.setTextColor(blue);
+                periodLabel5.setTextColor(selectedColor);
                 break;
             case 5:
                 periodLabel6.setPaintFlags(periodLabel6.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-                periodLabel6.setTextColor(blue);
+                periodLabel6.setTextColor(selectedColor);
                 break;
         }
     }
@@ -593,8 +593,8 @@ public class BillDashboardFragment extends BaseFragment implements BillDashboard
         periodSpinner.setOnItemSelectedListener(
                 new AdapterView.OnItemSelectedListener() {
                     @Override
-                    public void onItemSelected(AdapterView<?> arg0, View view, int arg2, long mySpinnerSelectedId) {
-                        bindDashboard(dashboardResponse, arg2);
+                    public void onItemSelected(AdapterView<?> parent, View view, int position, long mySpinnerSelectedId) {
+                        bindDashboard(dashboardResponse, position);
                     }
 
                     @Override
