@@ -675,35 +675,35 @@ public class BillBreakdownFragment extends BaseFragment {
      * Static accessors that take the fragment as an argument. The response callback reaches the
      * fragment through setBill, rebuildWrappers, rebindViews and getHostActivity.
      */
-    static FontTextView getAmountView(BillBreakdownFragment x0) {
-        return x0.amountText;
+    static FontTextView getAmountView(BillBreakdownFragment fragment) {
+        return fragment.amountText;
     }
 
-    static FontTextView getDescriptionView(BillBreakdownFragment x0) {
-        return x0.descriptionText;
+    static FontTextView getDescriptionView(BillBreakdownFragment fragment) {
+        return fragment.descriptionText;
     }
 
-    static void setBill(BillBreakdownFragment x0, Bill x1) {
-        x0.bill = x1;
+    static void setBill(BillBreakdownFragment fragment, Bill bill) {
+        fragment.bill = bill;
     }
 
-    static void rebuildWrappers(BillBreakdownFragment x0) {
-        x0.buildWrappers();
+    static void rebuildWrappers(BillBreakdownFragment fragment) {
+        fragment.buildWrappers();
     }
 
-    static void rebindViews(BillBreakdownFragment x0) {
-        x0.bindViews();
+    static void rebindViews(BillBreakdownFragment fragment) {
+        fragment.bindViews();
     }
 
-    static Activity getHostActivity(BillBreakdownFragment x0) {
-        return x0.activity;
+    static Activity getHostActivity(BillBreakdownFragment fragment) {
+        return fragment.activity;
     }
 
-    static String getTotalAmountText(BillBreakdownFragment x0) {
-        return x0.totalAmountDisplay;
+    static String getTotalAmountText(BillBreakdownFragment fragment) {
+        return fragment.totalAmountDisplay;
     }
 
-    static String getDateRangeText(BillBreakdownFragment x0) {
-        return x0.dateRangeText;
+    static String getDateRangeText(BillBreakdownFragment fragment) {
+        return fragment.dateRangeText;
     }
 }
