@@ -293,15 +293,11 @@ public class AppUtils {
                 (), output.getHeight());
     }
 
-    /**
-     * The parameter i is the target height and i2 the target width, so the width is scaled by i2 /
-     * width.
-     */
-    public static Bitmap scaleBitmap(Bitmap bitmap, int i, int i2) {
+    public static Bitmap scaleBitmap(Bitmap bitmap, int targetHeight, int targetWidth) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         Matrix matrix = new Matrix();
-        matrix.postScale(((float) i2) / ((float) width), ((float) i) / ((float) height));
+        matrix.postScale(((float) targetWidth) / ((float) width), ((float) targetHeight) / ((float) height));
         return Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, false);
     }
 
