@@ -180,11 +180,11 @@ public class AppUtils {
         layoutParams.height = 0;
         view.setVisibility(View.VISIBLE);
         Animation animation = new Animation() {
-            protected void applyTransformation(float f, Transformation transformation) {
+            protected void applyTransformation(float interpolatedTime, Transformation transformation) {
                 LayoutParams layoutParams = view.getLayoutParams();
                 // On the last frame the height goes back to WRAP_CONTENT (-2), so later content
                 // changes still resize the view.
-                layoutParams.height = f == 1.0f ? -2 : (int) (height * f);
+                layoutParams.height = interpolatedTime == 1.0f ? LayoutParams.WRAP_CONTENT : (int) (height * interpolatedTime);
                 view.requestLayout();
             }
 
