@@ -10,9 +10,9 @@ public class DownloadResult {
     private boolean success;
     private File file;
 
-    public DownloadResult(boolean success, File f) {
+    public DownloadResult(boolean success, File file) {
         this.success = success;
-        this.file = f;
+        this.file = file;
     }
 
     public File getFile() {

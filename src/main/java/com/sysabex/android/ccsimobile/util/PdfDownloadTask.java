@@ -21,7 +21,7 @@ public class PdfDownloadTask extends AsyncTask<String, Void, DownloadResult> {
     private DownloadCallback callback;
 
     public interface DownloadCallback {
-        void onDownloadFinished(DownloadResult f);
+        void onDownloadFinished(DownloadResult result);
     }
 
     public PdfDownloadTask(DownloadCallback callback) {
@@ -105,8 +105,8 @@ public class PdfDownloadTask extends AsyncTask<String, Void, DownloadResult> {
     /**
      * Called from onPostExecute, so the callback runs on the main thread.
      */
-    protected void deliverResult(DownloadResult d) {
-        super.onPostExecute(d);
-        callback.onDownloadFinished(d);
+    protected void deliverResult(DownloadResult result) {
+        super.onPostExecute(result);
+        callback.onDownloadFinished(result);
     }
 }
