@@ -235,7 +235,7 @@ class CCSIApp : BaseCCSIApplication() {
         // LocalizationManager must be initialised before registerScreenTitles is called further
         // down.
         LocalizationManager.init(appContext())
-        (this as CCSIApp).installProviderIfNeeded()
+        installProviderIfNeeded()
         analyticsLogger.reset()
 
         // CookieSyncManager is created only below API 22 (LOLLIPOP_MR1).
@@ -256,8 +256,8 @@ class CCSIApp : BaseCCSIApplication() {
 
         LocalizationManager.registerScreenTitles()
 
-        (this as CCSIApp).configureObsalio()
-        (this as CCSIApp).configureAdjust()
+        configureObsalio()
+        configureAdjust()
 
         // Starts RememberMeService only on API 25 and below. Android 8.0 and later restrict
         // starting background services. Any exception here is ignored.
