@@ -129,7 +129,7 @@ public class UnpaidInvoiceFragment extends BaseFragment {
                         listView.setAdapter(adapter);
                     }
                 } else if (response.getStatus().getResultCode().equals("3")) {
-                    listView.setVisibility(8);
+                    listView.setVisibility(View.GONE);
                     if (favouriteMode) {
                         (new FavouriteHintPopup(hostActivity, R.string.no_unpaid_invoices_t_cash)).addToView(rootView);
                     } else {
@@ -205,7 +205,7 @@ public class UnpaidInvoiceFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // 8 is View.GONE, so the left header view takes no space.
-        headerLogo.setVisibility(8);
+        headerLogo.setVisibility(View.GONE);
         headerTitle.setVisibility(View.VISIBLE);
         headerTitle.setVisibility(View.VISIBLE);
         headerTitle.setText(LocalizationManager.getLocalizedString(R.string.unpaid_invoices));
