@@ -16,13 +16,13 @@ import app.offers.AdditionalPackageAdapter
 
 class TapExtraPackageListFragment : BaseFragment() {
     companion object {
-        private const val ARG_PARAM1 = "FilterTextInput"
+        private const val ARG_FILTER_TEXT = "FilterTextInput"
 
-        fun newInstance(param1: String) =
+        fun newInstance(filterText: String) =
             TapExtraPackageListFragment().apply {
                 arguments =
                     Bundle().apply {
-                        putString(ARG_PARAM1, param1)
+                        putString(ARG_FILTER_TEXT, filterText)
                     }
             }
     }
@@ -49,7 +49,7 @@ class TapExtraPackageListFragment : BaseFragment() {
 
         return offers.filter {
             val unit = it.packageDTO?.benefitUnit
-            val filterInput = arguments?.getString(ARG_PARAM1)
+            val filterInput = arguments?.getString(ARG_FILTER_TEXT)
             // Kotlin's nullable equals treats two nulls as equal, so offers with no package or
             // unit are kept only when no filter argument was given.
             unit.equals(filterInput)
