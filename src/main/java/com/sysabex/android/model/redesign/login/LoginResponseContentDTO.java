@@ -68,8 +68,8 @@ public class LoginResponseContentDTO extends AbstractContentDTO {
         return this.etkPermissionText;
     }
 
-    public void setEtkPermissionText(String str) {
-        this.etkPermissionText = str;
+    public void setEtkPermissionText(String etkPermissionText) {
+        this.etkPermissionText = etkPermissionText;
     }
 
     @Override
@@ -227,76 +227,76 @@ public class LoginResponseContentDTO extends AbstractContentDTO {
         this.authorizedUser = authorizedUserDTO;
     }
 
-    public void setBannerList(List<BannerV2DTO> list) {
-        this.bannerList = list;
+    public void setBannerList(List<BannerV2DTO> bannerList) {
+        this.bannerList = bannerList;
     }
 
-    public void setCompanyList(List<CompanyDTO> list) {
-        this.companyList = list;
+    public void setCompanyList(List<CompanyDTO> companyList) {
+        this.companyList = companyList;
     }
 
-    public void setFavouriteList(List<ProductDTO> list) {
-        this.favouriteList = list;
+    public void setFavouriteList(List<ProductDTO> favouriteList) {
+        this.favouriteList = favouriteList;
     }
 
-    public void setHoldingCompanyList(List<AuthorizedUserDTO> list) {
-        this.holdingCompanyList = list;
+    public void setHoldingCompanyList(List<AuthorizedUserDTO> holdingCompanyList) {
+        this.holdingCompanyList = holdingCompanyList;
     }
 
     public void setIsBirthdayGiftAvailable(boolean birthdayGiftAvailable) {
         this.isBirthdayGiftAvailable = birthdayGiftAvailable;
     }
 
-    public void setIsDemo(Boolean bool) {
-        this.isDemo = bool;
+    public void setIsDemo(Boolean isDemo) {
+        this.isDemo = isDemo;
     }
 
-    public void setIsTermApproved(Integer num) {
-        this.isTermApproved = num;
+    public void setIsTermApproved(Integer isTermApproved) {
+        this.isTermApproved = isTermApproved;
     }
 
-    public void setLabelMap(Map<String, String> map) {
-        this.labelMap = map;
+    public void setLabelMap(Map<String, String> labelMap) {
+        this.labelMap = labelMap;
     }
 
-    public void setMaxFavouriteCount(Integer num) {
-        this.maxFavouriteCount = num;
+    public void setMaxFavouriteCount(Integer maxFavouriteCount) {
+        this.maxFavouriteCount = maxFavouriteCount;
     }
 
-    public void setMenuItemList(List<MenuDTO> list) {
-        this.menuItemList = list;
+    public void setMenuItemList(List<MenuDTO> menuItemList) {
+        this.menuItemList = menuItemList;
     }
 
-    public void setMessageMap(Map<String, String> map) {
-        this.messageMap = map;
+    public void setMessageMap(Map<String, String> messageMap) {
+        this.messageMap = messageMap;
     }
 
-    public void setPendingApprovalListCount(Integer num) {
-        this.pendingApprovalListCount = num;
+    public void setPendingApprovalListCount(Integer pendingApprovalListCount) {
+        this.pendingApprovalListCount = pendingApprovalListCount;
     }
 
-    public void setProductCount(Integer num) {
-        this.productCount = num;
+    public void setProductCount(Integer productCount) {
+        this.productCount = productCount;
     }
 
-    public void setPropertyMap(Map<String, String> map) {
-        this.propertyMap = map;
+    public void setPropertyMap(Map<String, String> propertyMap) {
+        this.propertyMap = propertyMap;
     }
 
-    public void setQuickTransactionList(List<QuickTransactionDTO> list) {
-        this.quickTransactionList = list;
+    public void setQuickTransactionList(List<QuickTransactionDTO> quickTransactionList) {
+        this.quickTransactionList = quickTransactionList;
     }
 
-    public void setRememberMeToken(String str) {
-        this.rememberMeToken = str;
+    public void setRememberMeToken(String rememberMeToken) {
+        this.rememberMeToken = rememberMeToken;
     }
 
     public void setShowEtkAgreementCheckbox(boolean showCheckbox) {
         this.showEtkAgreementCheckbox = showCheckbox;
     }
 
-    public void setSmallCompanyLimit(Integer num) {
-        this.smallCompanyLimit = num;
+    public void setSmallCompanyLimit(Integer smallCompanyLimit) {
+        this.smallCompanyLimit = smallCompanyLimit;
     }
 
     /**

@@ -63,40 +63,40 @@ public class MenuDTO extends AbstractBaseDTO {
         return this.newMenu;
     }
 
-    public void setCheckBadge(Boolean bool) {
-        this.checkBadge = bool;
+    public void setCheckBadge(Boolean checkBadge) {
+        this.checkBadge = checkBadge;
     }
 
-    public void setIcon(String str) {
-        this.icon = str;
+    public void setIcon(String icon) {
+        this.icon = icon;
     }
 
     public void setNewMenu(boolean isNew) {
         this.newMenu = isNew;
     }
 
-    public void setNotifCount(Integer num) {
-        this.notifCount = num;
+    public void setNotifCount(Integer notifCount) {
+        this.notifCount = notifCount;
     }
 
-    public void setOrder(Integer num) {
-        this.order = num;
+    public void setOrder(Integer order) {
+        this.order = order;
     }
 
-    public void setSubMenuItemList(List<MenuDTO> list) {
-        this.subMenuItemList = list;
+    public void setSubMenuItemList(List<MenuDTO> subMenuItemList) {
+        this.subMenuItemList = subMenuItemList;
     }
 
-    public void setTitle(String str) {
-        this.title = str;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
-    public void setUniqueId(String str) {
-        this.uniqueId = str;
+    public void setUniqueId(String uniqueId) {
+        this.uniqueId = uniqueId;
     }
 
-    public void setUrl(String str) {
-        this.url = str;
+    public void setUrl(String url) {
+        this.url = url;
     }
 
     /**
