@@ -3,8 +3,6 @@ package com.sysabex.ccsi.client.dto;
 import com.sysabex.ccsi.client.dto.base.AbstractProcessRequest;
 import com.sysabex.ccsi.client.dto.base.AbstractProcessResponse;
 
-import java.util.Map;
-
 public class DemandGetCategoryListRequestDTO extends AbstractProcessRequest {
 
     private static final long serialVersionUID = 1L;
@@ -24,8 +22,7 @@ public class DemandGetCategoryListRequestDTO extends AbstractProcessRequest {
      */
     @Override
     public Object prepareJSONRequest() {
-        Map<String, Object> request = createRequestMap();
-        return request;
+        return createRequestMap();
     }
 
     @Override

@@ -3,8 +3,6 @@ package com.sysabex.ccsi.client.dto;
 import com.sysabex.ccsi.client.dto.base.AbstractProcessRequest;
 import com.sysabex.ccsi.client.dto.base.AbstractProcessResponse;
 
-import java.util.Map;
-
 /**
  * Request for "CcsiGetAccountTermService" with no fields of its own, so only the base request map
  * is sent.
@@ -28,8 +26,7 @@ public class GetAccountTermHtmlRequestDTO extends AbstractProcessRequest {
 
 	@Override
 	public Object prepareJSONRequest() {
-		Map<String, Object> reqMap = createRequestMap();
-		return reqMap;
+		return createRequestMap();
 	}
 
 	@Override

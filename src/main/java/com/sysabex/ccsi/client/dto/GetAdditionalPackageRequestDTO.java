@@ -3,8 +3,6 @@ package com.sysabex.ccsi.client.dto;
 import com.sysabex.ccsi.client.dto.base.AbstractProcessRequest;
 import com.sysabex.ccsi.client.dto.base.AbstractProcessResponse;
 
-import java.util.Map;
-
 /**
  * Request for "CcsiGetAdditionalPackagesService" with no fields of its own. Only the base request
  * map is sent.
@@ -23,8 +21,7 @@ public class GetAdditionalPackageRequestDTO extends AbstractProcessRequest {
 
     @Override
     public Object prepareJSONRequest() {
-        Map<String, Object> requestMap = this.createRequestMap();
-        return requestMap;
+        return this.createRequestMap();
     }
     
     /**

@@ -3,8 +3,6 @@ package com.sysabex.ccsi.client.dto;
 import com.sysabex.ccsi.client.dto.base.AbstractProcessRequest;
 import com.sysabex.ccsi.client.dto.base.AbstractProcessResponse;
 
-import java.util.Map;
-
 /**
  * Request for "CcsiGetAuthorizedUserInfoService" with no fields of its own. getEmptyResponse pairs
  * it with GetAuthorizedUserResponseDTO.
@@ -26,8 +24,7 @@ public class GetAuthorizedUserInfoRequestDTO extends AbstractProcessRequest{
 	@Override
 	public Object prepareJSONRequest() {
 		// Only the base request map is sent.
-		Map<String, Object> reqMap = createRequestMap();
-		return reqMap;
+		return createRequestMap();
 	}
 
 	@Override

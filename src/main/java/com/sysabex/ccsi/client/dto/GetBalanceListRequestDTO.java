@@ -3,8 +3,6 @@ package com.sysabex.ccsi.client.dto;
 import com.sysabex.ccsi.client.dto.base.AbstractProcessRequest;
 import com.sysabex.ccsi.client.dto.base.AbstractProcessResponse;
 
-import java.util.Map;
-
 /**
  * Request with no fields of its own; it is paired with a GetProductListResponseDTO as its empty
  * response.
@@ -27,8 +25,7 @@ public class GetBalanceListRequestDTO extends AbstractProcessRequest {
 	
 	@Override
 	public Object prepareJSONRequest() {
-		Map<String, Object> request = createRequestMap();
-		return request;
+		return createRequestMap();
 	}
 	
 	@Override

@@ -3,8 +3,6 @@ package com.sysabex.ccsi.client.dto;
 import com.sysabex.ccsi.client.dto.base.AbstractProcessRequest;
 import com.sysabex.ccsi.client.dto.base.AbstractProcessResponse;
 
-import java.util.Map;
-
 /**
  * Request with no fields of its own; its empty response is GetDataLimitPermListResponseDTO.
  */
@@ -24,7 +22,6 @@ public class GetDataLimitPermListRequestDTO extends AbstractProcessRequest {
 
     @Override
     public Object prepareJSONRequest() {
-        Map<String, Object> request = createRequestMap();
-        return request;
+        return createRequestMap();
     }
 }

@@ -3,8 +3,6 @@ package com.sysabex.ccsi.client.dto;
 import com.sysabex.ccsi.client.dto.base.AbstractProcessRequest;
 import com.sysabex.ccsi.client.dto.base.AbstractProcessResponse;
 
-import java.util.Map;
-
 /**
  * Request with no fields of its own. It carries only what createRequestMap supplies, and its reply
  * type is GetInvoiceDashboardResponseDTO.
@@ -27,8 +25,7 @@ public class GetInvoiceDashboardRequestDTO extends
 
 	@Override
 	public Object prepareJSONRequest() {
-		Map<String, Object> map = this.createRequestMap();
-		return map;
+		return this.createRequestMap();
 	}
 
 	@Override

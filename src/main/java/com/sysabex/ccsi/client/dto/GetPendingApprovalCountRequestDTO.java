@@ -3,8 +3,6 @@ package com.sysabex.ccsi.client.dto;
 import com.sysabex.ccsi.client.dto.base.AbstractProcessRequest;
 import com.sysabex.ccsi.client.dto.base.AbstractProcessResponse;
 
-import java.util.Map;
-
 /**
  * Request with no fields of its own. prepareJSONRequest returns the base request map unchanged,
  * and toString prints empty brackets.
@@ -26,8 +24,7 @@ public class GetPendingApprovalCountRequestDTO extends
 
 	@Override
 	public Object prepareJSONRequest() {
-		Map<String, Object> map = this.createRequestMap();
-		return map;
+		return this.createRequestMap();
 	}
 
 	@Override

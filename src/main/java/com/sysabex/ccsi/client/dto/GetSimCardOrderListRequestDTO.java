@@ -3,8 +3,6 @@ package com.sysabex.ccsi.client.dto;
 import com.sysabex.ccsi.client.dto.base.AbstractProcessRequest;
 import com.sysabex.ccsi.client.dto.base.AbstractProcessResponse;
 
-import java.util.Map;
-
 /**
  * Carries no fields of its own, so the payload is exactly the map from createRequestMap.
  */
@@ -24,8 +22,7 @@ public class GetSimCardOrderListRequestDTO extends AbstractProcessRequest {
 
     @Override
     public Object prepareJSONRequest() {
-        Map<String, Object> requestMap = createRequestMap();
-        return requestMap;
+        return createRequestMap();
     }
 
     @Override

@@ -3,8 +3,6 @@ package com.sysabex.ccsi.client.dto;
 import com.sysabex.ccsi.client.dto.base.AbstractProcessRequest;
 import com.sysabex.ccsi.client.dto.base.AbstractProcessResponse;
 
-import java.util.Map;
-
 /**
  * Parameterless lookup: the request carries only what createRequestMap puts in.
  */
@@ -24,8 +22,7 @@ public class GetSolBTKComplaintTypesRequestDTO extends AbstractProcessRequest {
 
 	@Override
 	public Object prepareJSONRequest() {
-		Map<String, Object> requestMap = createRequestMap();
-		return requestMap;
+		return createRequestMap();
 	}
 
 	@Override

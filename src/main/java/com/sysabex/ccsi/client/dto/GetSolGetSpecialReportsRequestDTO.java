@@ -3,8 +3,6 @@ package com.sysabex.ccsi.client.dto;
 import com.sysabex.ccsi.client.dto.base.AbstractProcessRequest;
 import com.sysabex.ccsi.client.dto.base.AbstractProcessResponse;
 
-import java.util.Map;
-
 /**
  * Bu sinif ccsiGetSolGetSpecialReports servisine yapilacak olan istegin modellendigi bir
  * DTO (Data Transfer Object)'dir. Islem istegine karsilik donecek olan islem cevabinin
@@ -40,8 +38,7 @@ public class GetSolGetSpecialReportsRequestDTO extends AbstractProcessRequest {
     @Override
     public Object prepareJSONRequest() {
         // This class has no fields of its own, so only the entries from createRequestMap are sent.
-        Map<String, Object> request = createRequestMap();
-        return request;
+        return createRequestMap();
     }
 
     @Override

@@ -3,8 +3,6 @@ package com.sysabex.ccsi.client.dto;
 import com.sysabex.ccsi.client.dto.base.AbstractProcessRequest;
 import com.sysabex.ccsi.client.dto.base.AbstractProcessResponse;
 
-import java.util.Map;
-
 /**
  * Request for CcsiPhotoDeleteService. It adds no fields, so the body is only the base map from
  * createRequestMap().
@@ -25,8 +23,7 @@ public class PhotoDeleteRequestDTO extends AbstractProcessRequest {
 
 	@Override
 	public Object prepareJSONRequest() {
-		Map<String, Object> requestMap = createRequestMap();
-		return requestMap;
+		return createRequestMap();
 	}
 
 	@Override

@@ -3,8 +3,6 @@ package com.sysabex.ccsi.client.dto;
 import com.sysabex.ccsi.client.dto.base.AbstractProcessRequest;
 import com.sysabex.ccsi.client.dto.base.AbstractProcessResponse;
 
-import java.util.Map;
-
 /**
  * Request for CcsiPhotoGetService with no fields of its own. prepareJSONRequest returns the base
  * map unchanged.
@@ -25,8 +23,7 @@ public class PhotoGetRequestDTO extends AbstractProcessRequest {
 
 	@Override
 	public Object prepareJSONRequest() {
-		Map<String, Object> requestMap = createRequestMap();
-		return requestMap;
+		return createRequestMap();
 	}
 
 	@Override

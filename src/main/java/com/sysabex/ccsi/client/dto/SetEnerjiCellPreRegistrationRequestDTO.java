@@ -22,8 +22,7 @@ public class SetEnerjiCellPreRegistrationRequestDTO extends AbstractProcessReque
      */
     @Override
     public Object prepareJSONRequest() {
-        java.util.Map<String, Object> jsonMap = this.createRequestMap();
-        return jsonMap;
+        return this.createRequestMap();
     }
 
     @Override

@@ -27,8 +27,7 @@ public class SolLogoutRequestDTO extends AbstractProcessRequest {
 
     @Override
     public Object prepareJSONRequest() {
-        java.util.Map<String, Object> jsonMap = this.createRequestMap();
-        return jsonMap;
+        return this.createRequestMap();
     }
 
     @Override

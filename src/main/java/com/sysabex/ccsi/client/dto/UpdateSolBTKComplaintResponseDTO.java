@@ -2,8 +2,6 @@ package com.sysabex.ccsi.client.dto;
 
 import com.sysabex.ccsi.client.dto.base.AbstractProcessResponse;
 
-import java.util.Map;
-
 public class UpdateSolBTKComplaintResponseDTO extends AbstractProcessResponse {
 
     private static final long serialVersionUID = 783140841400033476L;
@@ -13,8 +11,7 @@ public class UpdateSolBTKComplaintResponseDTO extends AbstractProcessResponse {
      */
     @Override
     public Object prepareJSONResponse() {
-        Map<String, Object> outParams = createResponseMap();
-        return outParams;
+        return createResponseMap();
     }
 
     @Override

@@ -2,8 +2,6 @@ package com.sysabex.ccsi.client.dto;
 
 import com.sysabex.ccsi.client.dto.base.AbstractProcessResponse;
 
-import java.util.Map;
-
 /**
  * Response paired with UpdateSolCCPOOrderRequestDTO; it carries only status.
  */
@@ -16,8 +14,7 @@ public class UpdateSolCCPOOrderResponseDTO extends AbstractProcessResponse {
      */
     @Override
     public Object prepareJSONResponse() {
-        final Map<String, Object> outParams = createResponseMap();
-        return outParams;
+        return createResponseMap();
     }
 
     @Override

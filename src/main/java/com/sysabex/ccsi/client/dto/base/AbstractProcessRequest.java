@@ -13,8 +13,7 @@ public abstract class AbstractProcessRequest extends AbstractBaseDTO {
     protected Map<String, Object> createRequestMap() {
         // A new map on each call, so repeated prepareJSONRequest calls share no entries;
         // dataHolderMap is not added.
-        Map<String, Object> reqMap = new HashMap<String, Object>();
-        return reqMap;
+        return new HashMap<String, Object>();
     }
 
     public Map<String, Object> getDataHolderMap() {

@@ -1,7 +1,6 @@
 package com.sysabex.ccsi.client.dto.content;
 
 import java.util.LinkedHashMap;
-import java.util.Map;
 
 /**
  * Has no fields, so prepareContentMap always returns an empty map and the reply's content is an
@@ -16,7 +15,6 @@ public class AdditionalPackageDemandResponseContentDTO extends AbstractContentDT
     }
 
     public Object prepareContentMap() {
-        Map<String, Object> map = new LinkedHashMap<String, Object>();
-        return map;
+        return new LinkedHashMap<String, Object>();
     }
 }
