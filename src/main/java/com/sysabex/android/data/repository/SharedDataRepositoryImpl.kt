@@ -327,8 +327,7 @@ class SharedDataRepositoryImpl: SharedDataRepository {
      */
     override fun getStatusCode(): String {
         // No default is applied here, unlike getProcessType. An unset code comes back as "".
-        val statusCode = statusCodeFlow.value
-        return statusCode
+        return statusCodeFlow.value
     }
     
     /**

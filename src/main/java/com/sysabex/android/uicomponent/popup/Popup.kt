@@ -170,8 +170,7 @@ class Popup private constructor(context: Context, params: PopupConfigParams) :
         }
 
         fun build(): Popup {
-            val popup = Popup(context, configParams)
-            return popup
+            return Popup(context, configParams)
         }
     }
 }

@@ -24,8 +24,7 @@ public class CurrentBillListActivity extends RenewedBaseActivity {
 
 
     public static Intent createIntent(Context context) {
-        Intent intent = new Intent(context, CurrentBillListActivity.class);
-        return intent;
+        return new Intent(context, CurrentBillListActivity.class);
     }
 
     @Override

@@ -42,8 +42,7 @@ public class EnergyCellActivity extends DataBindingActivity implements EnergyCel
      * Builds the intent that starts this screen; no extras are needed.
      */
     public static Intent createIntent(final Context context) {
-        final Intent intent = new Intent(context,EnergyCellActivity.class);
-        return intent;
+        return new Intent(context,EnergyCellActivity.class);
     }
 
     @Override

@@ -58,8 +58,7 @@ public class BannerFragment extends Fragment {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        View convertView = inflater.inflate(R.layout.pager_home_banner, container, false);
-        return convertView;
+        return inflater.inflate(R.layout.pager_home_banner, container, false);
     }
 
     @Override

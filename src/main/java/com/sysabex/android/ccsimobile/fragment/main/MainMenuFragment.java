@@ -266,8 +266,7 @@ public class MainMenuFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         currentInstance = this;
-        View rootView = inflater.inflate(R.layout.fragment_lv, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.fragment_lv, container, false);
     }
 
     @Override

@@ -81,8 +81,7 @@ public class CreditCardsFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.card_item_viewpager, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.card_item_viewpager, container, false);
     }
 
     @Override

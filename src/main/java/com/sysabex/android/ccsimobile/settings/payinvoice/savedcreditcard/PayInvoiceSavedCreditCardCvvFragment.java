@@ -103,8 +103,7 @@ public class PayInvoiceSavedCreditCardCvvFragment extends BaseFragment implement
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_pay_invoice_saved_credit_card_cvv, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.fragment_pay_invoice_saved_credit_card_cvv, container, false);
     }
 
     @Override

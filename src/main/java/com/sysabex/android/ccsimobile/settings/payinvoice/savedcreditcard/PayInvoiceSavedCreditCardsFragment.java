@@ -69,8 +69,7 @@ public class PayInvoiceSavedCreditCardsFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_pay_invoice_saved_credit_cards, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_pay_invoice_saved_credit_cards, container, false);
     }
 
     @Override
