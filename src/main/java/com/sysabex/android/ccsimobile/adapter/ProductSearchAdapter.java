@@ -61,8 +61,8 @@ public class ProductSearchAdapter extends ArrayAdapter<ProductDTO> {
 	}
 	
 	@Override
-	public ProductDTO getItem(int arg0) {
-		return products.get(arg0);
+	public ProductDTO getItem(int position) {
+		return products.get(position);
 	}
 
 	@Override

@@ -64,9 +64,9 @@ public class AppUtils {
         showToast(context, context.getString(R.string.unexpected_error));
     }
 
-    public static HintBanner showPopup(Activity act, String str, View view) {
-        HintBanner hintBanner = new HintBanner(act, str);
-        hintBanner.show(view);
+    public static HintBanner showPopup(Activity activity, String text, View parent) {
+        HintBanner hintBanner = new HintBanner(activity, text);
+        hintBanner.show(parent);
         return hintBanner;
     }
 

@@ -102,7 +102,7 @@ public class AppTourOverlay {
         overlayView.startAnimation(overlayAnim);
         overlayAnim.setAnimationListener(new Animation.AnimationListener() {
 
-            public void onAnimationEnd(Animation arg0) {
+            public void onAnimationEnd(Animation animation) {
                 overlayView.setVisibility(View.INVISIBLE);
                 root.setVisibility(View.GONE);
                 ((ViewGroup) parent).removeView(root);
@@ -113,10 +113,10 @@ public class AppTourOverlay {
                 }
             }
 
-            public void onAnimationRepeat(Animation arg0) {
+            public void onAnimationRepeat(Animation animation) {
             }
 
-            public void onAnimationStart(Animation arg0) {
+            public void onAnimationStart(Animation animation) {
             }
 
         });
