@@ -105,8 +105,8 @@ object OrderedDemandListMapper {
         return OrderListUiModel(
             orders = this.orders?.map { it -> it?.toOrderUiModel() },
             statuses = this.statuses?.map {
-                it?.let { it1 ->
-                    it1.toOrderStatusUiModel()
+                it?.let { status ->
+                    status.toOrderStatusUiModel()
                 }
             }
         )
