@@ -18,7 +18,7 @@ import app.session.LoginSessionCache
 
 /**
  * Shows the account manager from the cached login content. When there is none, the view is left
- * unfilled and h1() is called on the fragment manager.
+ * unfilled and popBackStack() is called on the fragment manager.
  */
 class AccountInfoFragment : HiltFragment() {
 

@@ -39,7 +39,8 @@ import java.util.List;
 
 /**
  * Lets the user pick a city and a district and type a country and an address. On save, the values
- * go into the arguments of the fragment tagged SIMCARD_DELIVERY_INFO, and then h1() is called.
+ * go into the arguments of the fragment tagged SIMCARD_DELIVERY_INFO, and then popBackStack() is
+ * called.
  */
 public class AddressFormFragment extends BaseFragment {
     public ProductDTO selectedProduct;
@@ -277,8 +278,8 @@ public class AddressFormFragment extends BaseFragment {
             parentPriceFragment.getArguments().putSerializable("district", district);
             parentPriceFragment.getArguments().putSerializable("country", country);
             parentPriceFragment.getArguments().putSerializable("address", address);
-            // The arguments are written before h1() is called, so they are already in place
-            // afterwards.
+            // The arguments are written before popBackStack() is called, so they are already in
+            // place afterwards.
             getFragmentManager().popBackStack();
             DialogUtils.showMessageDialog(DialogType.POSITIVE, LocalizationManager.getLocalizedTitle(R.string.common_success_message), getActivity(), null);
         }

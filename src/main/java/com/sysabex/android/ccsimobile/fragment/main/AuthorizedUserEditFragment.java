@@ -344,8 +344,8 @@ public class AuthorizedUserEditFragment extends HiltFragmentBase {
             private void onConfirmClicked(View view) {
                 loadingDialog.dismiss();
 
-                // h1() is called after confirming only when the screen was opened with either
-                // argument flag.
+                // popBackStack() is called after confirming only when the screen was opened with
+                // either argument flag.
                 if (fromIntentExtra || editEmailFromBestOffer) {
                     getFragmentManager().popBackStack();
                 }

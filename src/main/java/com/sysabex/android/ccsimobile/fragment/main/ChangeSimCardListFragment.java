@@ -172,8 +172,8 @@ public class ChangeSimCardListFragment extends BaseFragment {
                         }
                     }
 
-                    // Performs the same steps as onDismissClick: close the dialog, then call h1 on
-                    // the fragment manager.
+                    // Performs the same steps as onDismissClick: close the dialog, then call
+                    // popBackStack on the fragment manager.
                     private void onRetryClick(View view) {
                         if (dialog != null) {
                             dialog.dismiss();

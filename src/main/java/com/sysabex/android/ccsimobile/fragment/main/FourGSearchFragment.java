@@ -32,7 +32,8 @@ public class FourGSearchFragment extends ProductSearchFragment3
 {
     /**
      * Looks up the product for msisdn. A "0" result with a product stores it statically and calls
-     * h1() on the fragment manager. Other results show a dialog, and a failed call shows a toast.
+     * popBackStack() on the fragment manager. Other results show a dialog, and a failed call shows
+     * a toast.
      */
     private void fetchProduct(String msisdn)
     {

@@ -128,7 +128,7 @@ public class InvoicePaymentFragment extends BaseFragment {
                                     response.getStatus().getResultMessage(), getActivity(), view -> {
                                         alertDialog.dismiss();
                                         getFragmentManager().popBackStack();
-                                        // For DEMO accounts h1() is called a second time.
+                                        // For DEMO accounts popBackStack() is called a second time.
                                         if (SessionManager.getInstance().getAccountType() == SessionManager.AccountType.DEMO) {
                                             getFragmentManager().popBackStack();
                                         }
@@ -200,8 +200,8 @@ public class InvoicePaymentFragment extends BaseFragment {
                                     response.getStatus().getResultMessage(),  getActivity(), view -> {
                                         alertDialog.dismiss();
                                         getFragmentManager().popBackStack();
-                                        // As in the virtual path, DEMO accounts get a second h1()
-                                        // call.
+                                        // As in the virtual path, DEMO accounts get a second
+                                        // popBackStack() call.
                                         if (SessionManager.getInstance().getAccountType() == SessionManager.AccountType.DEMO) {
                                             getFragmentManager().popBackStack();
                                         }

@@ -42,8 +42,8 @@ public class InvoiceSearchFragment extends ProductSearchFragment3
 
     /**
      * Queries by msisdn and invoiceQueryType. A "0" result with a product stores it for the
-     * matching invoice screen and calls h1() on the fragment manager. Other results show a dialog,
-     * and a failed call shows a toast.
+     * matching invoice screen and calls popBackStack() on the fragment manager. Other results show
+     * a dialog, and a failed call shows a toast.
      */
     private void fetchInvoice(String msisdn) {
         GetInvoiceRequestDTO request = new GetInvoiceRequestDTO();

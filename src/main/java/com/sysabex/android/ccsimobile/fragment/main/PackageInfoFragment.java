@@ -21,8 +21,8 @@ public class PackageInfoFragment extends BaseFragment {
     private String packageName;
 
     /**
-     * Calls h1 twice when the screen was opened from the best-offer flow or the main page and
-     * three times otherwise.
+     * Calls popBackStack twice when the screen was opened from the best-offer flow or the main page
+     * and three times otherwise.
      */
     private void navigateBack(View target) {
         if (this.fromBestOffer || this.fromMainPage) {
@@ -88,8 +88,8 @@ public class PackageInfoFragment extends BaseFragment {
 
     @Override
     public void onBackPressed() {
-        // On back press, best-offer and main-page entries call h1 twice and other entries three
-        // times.
+        // On back press, best-offer and main-page entries call popBackStack twice and other entries
+        // three times.
         if (this.fromBestOffer || this.fromMainPage) {
             getFragmentManager().popBackStack();
             getFragmentManager().popBackStack();

@@ -36,8 +36,8 @@ public class ProductInfoSearchFragment extends ProductSearchFragment3
 
     /**
      * Looks up the product for msisdn. A "0" result with a product stores it through HomeFragment2
-     * and calls h1() on the fragment manager. Any other result shows a dialog, and a failed call
-     * shows a toast.
+     * and calls popBackStack() on the fragment manager. Any other result shows a dialog, and a
+     * failed call shows a toast.
      */
     private void fetchProduct(String msisdn) {
         GetProductUserInfoRequestDTO request = new GetProductUserInfoRequestDTO();

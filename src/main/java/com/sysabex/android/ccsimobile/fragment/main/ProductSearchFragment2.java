@@ -62,8 +62,8 @@ public class ProductSearchFragment2 extends ProductSearchFragment3 {
                     // A success with no product means nothing matched. This shows the same
                     // invalid-input message as bad local input.
                     if (response.getContent().getProduct() != null) {
-                        // On a match the keyboard is hidden before h1 is called on the fragment
-                        // manager.
+                        // On a match the keyboard is hidden before popBackStack is called on the
+                        // fragment manager.
                         AppUtils.clearFocusAndHideKeyboard(getActivity(), searchInput);
                         getFragmentManager().popBackStack();
                     } else {

@@ -164,7 +164,7 @@ public class ProductUserInfoFragment extends BaseFragment {
                     public void handleResponse(GetProductResponseDTO response) {
                         // On "0", the analytics event is sent before the server message is shown.
                         // Closing that message dismisses it through loadingDialog and then calls
-                        // h1.
+                        // popBackStack.
                         if (response.getStatus().getResultCode().equals("0")) {
                             trackEvent(R.string.APPSFLYER_EVENT_CHANGE_INFO, R.string.APPSFLYER_ID_CHANGE_INFO, "CHANGE_PRODUCT_USER_INFO");
                             loadingDialog = DialogUtils.showMessageDialog(DialogUtils.DialogType.POSITIVE, response.getStatus().getResultMessage(), hostActivity, new View.OnClickListener() {

@@ -66,7 +66,8 @@ public class SettingSearchFragment extends ProductSearchFragment3 {
 
     /**
      * EBILL uses its own endpoint. On success the product is passed on through the static
-     * EInvoiceSettingFragment.singleProduct, and the keyboard is hidden before h1() is called.
+     * EInvoiceSettingFragment.singleProduct, and the keyboard is hidden before popBackStack() is
+     * called.
      */
     private void requestEInvoiceStatus(String msisdn) {
         GetEInvoiceStatusRequestDTO getEInvoiceStatusRequestDTO = new GetEInvoiceStatusRequestDTO();

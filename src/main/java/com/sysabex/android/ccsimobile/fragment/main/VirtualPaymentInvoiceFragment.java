@@ -74,7 +74,7 @@ public class VirtualPaymentInvoiceFragment extends BaseFragment {
     /**
      * Sends the request with no fields set. A non-empty list replaces the adapter, and the company
      * name comes from the session's login response. Any code other than "0" shows a caution dialog
-     * whose button closes it and then calls h1().
+     * whose button closes it and then calls popBackStack().
      */
     private void loadVirtualPaymentInvoices() {
         GetVirtualPaymentInvoiceListRequestDTO getVirtualPaymentInvoiceListRequestDTO = new GetVirtualPaymentInvoiceListRequestDTO();
