@@ -44,14 +44,14 @@ public class PdfDownloadTask extends AsyncTask<String, Void, DownloadResult> {
     }
 
     @Override
-    protected DownloadResult doInBackground(String... url) {
+    protected DownloadResult doInBackground(String... urls) {
 
-        String url2 = url[0];
+        String url = urls[0];
         CookieUtil.getCookiesAsString();
 
         Request request = new Request.Builder()
                 .header("Cookie", CookieUtil.getCookiesAsString())
-                .url(url2)
+                .url(url)
                 .get()
                 .build();
 
@@ -65,7 +65,7 @@ public class PdfDownloadTask extends AsyncTask<String, Void, DownloadResult> {
             File downloadDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
 
             if (response.isSuccessful()) {
-                String fileName = resolveFileName(response, url2);
+                String fileName = resolveFileName(response, url);
                 File file;
                 if (TextUtils.isEmpty(fileName)) {
                     // createTempFile puts random digits between the prefix and ".pdf", so "a.pdf"

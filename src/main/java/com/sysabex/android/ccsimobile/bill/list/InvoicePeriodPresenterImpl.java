@@ -17,8 +17,8 @@ import callback.ResponseCallback;
 public class InvoicePeriodPresenterImpl implements InvoicePeriodPresenter {
     private final InvoiceListView view;
 
-    public InvoicePeriodPresenterImpl(InvoiceListView view1) {
-        this.view = view1;
+    public InvoicePeriodPresenterImpl(InvoiceListView view) {
+        this.view = view;
     }
 
     /**

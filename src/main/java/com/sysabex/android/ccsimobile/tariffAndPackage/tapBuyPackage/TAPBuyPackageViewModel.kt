@@ -106,10 +106,10 @@ class TAPBuyPackageViewModel(
         }
 
         viewModelScope.launch {
-            buyPackageUseCase(req).collect { result1 ->
-                when (result1) {
+            buyPackageUseCase(req).collect { networkResult ->
+                when (networkResult) {
                     is NetworkResult.Error -> {
-                        result.value = UiState.Error(Throwable(result1.error))
+                        result.value = UiState.Error(Throwable(networkResult.error))
                         result.value = UiState.Loading(false)
                     }
 
@@ -119,7 +119,7 @@ class TAPBuyPackageViewModel(
 
                     is NetworkResult.Success -> {
                         // Throws if a Success arrives without data.
-                        result.value = UiState.Success(result1.data!!)
+                        result.value = UiState.Success(networkResult.data!!)
                         result.value = UiState.Loading(false)
                     }
                 }
@@ -140,15 +140,15 @@ class TAPBuyPackageViewModel(
                 this.packageId = packageId
                 this.offerId = offerId
                 this.productId = productId
-            }).collect { result1 ->
-                when (result1) {
+            }).collect { networkResult ->
+                when (networkResult) {
                     is NetworkResult.Error -> {
-                        result.value = UiState.Error(Throwable(result1.error))
+                        result.value = UiState.Error(Throwable(networkResult.error))
                         result.value = UiState.Loading(false)
                     }
 
                     is NetworkResult.Success -> {
-                        result.value = UiState.Success(result1.data!!)
+                        result.value = UiState.Success(networkResult.data!!)
                         result.value = UiState.Loading(false)
                     }
 
