@@ -14,7 +14,7 @@ class ArrayListFragmentAdapter(fm: FragmentActivity) : FragmentStateAdapter(fm) 
 
     override fun createFragment(position: Int): Fragment = fragmentList[position]
 
-    fun setFragmentList(_fragmentList: ArrayList<Fragment>) {
-        fragmentList = _fragmentList
+    fun setFragmentList(fragmentList: ArrayList<Fragment>) {
+        this.fragmentList = fragmentList
     }
 }

@@ -12,7 +12,7 @@ class ListFragmentAdapter(fm: Fragment) : FragmentStateAdapter(fm) {
     override fun getItemCount(): Int = fragmentList.size
     override fun createFragment(position: Int): Fragment = fragmentList[position]
 
-    fun setFragmentList(_fragmentList: List<Fragment>) {
-        fragmentList = _fragmentList
+    fun setFragmentList(fragmentList: List<Fragment>) {
+        this.fragmentList = fragmentList
     }
 }
