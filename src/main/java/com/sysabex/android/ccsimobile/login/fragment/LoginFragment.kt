@@ -85,11 +85,11 @@ class LoginFragment : BaseFragment() {
                     DialogUtils.showErrorDialog(getString(R.string.msg_login_error), activity, true)
                 }
 
-                override fun onSuccess(any: Any?) {
+                override fun onSuccess(response: Any?) {
                     if (!isAdded) return
                     // A result of any other type throws ClassCastException here. A null result is
                     // passed on as null.
-                    handleLoginResponse(any as LoginResponseDTO?)
+                    handleLoginResponse(response as LoginResponseDTO?)
                 }
             }
         )
