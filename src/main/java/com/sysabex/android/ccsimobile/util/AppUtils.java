@@ -64,9 +64,9 @@ public class AppUtils {
         showToast(context, context.getString(R.string.unexpected_error));
     }
 
-    public static HintBanner showPopup(Activity act, String str, View view) {
-        HintBanner hintBanner = new HintBanner(act, str);
-        hintBanner.show(view);
+    public static HintBanner showPopup(Activity activity, String text, View parent) {
+        HintBanner hintBanner = new HintBanner(activity, text);
+        hintBanner.show(parent);
         return hintBanner;
     }
 
@@ -180,11 +180,11 @@ public class AppUtils {
         layoutParams.height = 0;
         view.setVisibility(View.VISIBLE);
         Animation animation = new Animation() {
-            protected void applyTransformation(float f, Transformation transformation) {
+            protected void applyTransformation(float interpolatedTime, Transformation transformation) {
                 LayoutParams layoutParams = view.getLayoutParams();
                 // On the last frame the height goes back to WRAP_CONTENT (-2), so later content
                 // changes still resize the view.
-                layoutParams.height = f == 1.0f ? -2 : (int) (height * f);
+                layoutParams.height = interpolatedTime == 1.0f ? LayoutParams.WRAP_CONTENT : (int) (height * interpolatedTime);
                 view.requestLayout();
             }
 
@@ -293,15 +293,11 @@ public class AppUtils {
                 (), output.getHeight());
     }
 
-    /**
-     * The parameter i is the target height and i2 the target width, so the width is scaled by i2 /
-     * width.
-     */
-    public static Bitmap scaleBitmap(Bitmap bitmap, int i, int i2) {
+    public static Bitmap scaleBitmap(Bitmap bitmap, int targetHeight, int targetWidth) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         Matrix matrix = new Matrix();
-        matrix.postScale(((float) i2) / ((float) width), ((float) i) / ((float) height));
+        matrix.postScale(((float) targetWidth) / ((float) width), ((float) targetHeight) / ((float) height));
         return Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, false);
     }
 

@@ -21,7 +21,7 @@ public class PdfDownloadTask extends AsyncTask<String, Void, DownloadResult> {
     private DownloadCallback callback;
 
     public interface DownloadCallback {
-        void onDownloadFinished(DownloadResult f);
+        void onDownloadFinished(DownloadResult result);
     }
 
     public PdfDownloadTask(DownloadCallback callback) {
@@ -44,14 +44,14 @@ public class PdfDownloadTask extends AsyncTask<String, Void, DownloadResult> {
     }
 
     @Override
-    protected DownloadResult doInBackground(String... url) {
+    protected DownloadResult doInBackground(String... urls) {
 
-        String url2 = url[0];
+        String url = urls[0];
         CookieUtil.getCookiesAsString();
 
         Request request = new Request.Builder()
                 .header("Cookie", CookieUtil.getCookiesAsString())
-                .url(url2)
+                .url(url)
                 .get()
                 .build();
 
@@ -65,7 +65,7 @@ public class PdfDownloadTask extends AsyncTask<String, Void, DownloadResult> {
             File downloadDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
 
             if (response.isSuccessful()) {
-                String fileName = resolveFileName(response, url2);
+                String fileName = resolveFileName(response, url);
                 File file;
                 if (TextUtils.isEmpty(fileName)) {
                     // createTempFile puts random digits between the prefix and ".pdf", so "a.pdf"
@@ -105,8 +105,8 @@ public class PdfDownloadTask extends AsyncTask<String, Void, DownloadResult> {
     /**
      * Called from onPostExecute, so the callback runs on the main thread.
      */
-    protected void deliverResult(DownloadResult d) {
-        super.onPostExecute(d);
-        callback.onDownloadFinished(d);
+    protected void deliverResult(DownloadResult result) {
+        super.onPostExecute(result);
+        callback.onDownloadFinished(result);
     }
 }

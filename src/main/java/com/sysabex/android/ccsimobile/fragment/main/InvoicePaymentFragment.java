@@ -128,7 +128,7 @@ public class InvoicePaymentFragment extends BaseFragment {
                                     response.getStatus().getResultMessage(), getActivity(), view -> {
                                         alertDialog.dismiss();
                                         getFragmentManager().popBackStack();
-                                        // For DEMO accounts h1() is called a second time.
+                                        // For DEMO accounts popBackStack() is called a second time.
                                         if (SessionManager.getInstance().getAccountType() == SessionManager.AccountType.DEMO) {
                                             getFragmentManager().popBackStack();
                                         }
@@ -195,13 +195,13 @@ public class InvoicePaymentFragment extends BaseFragment {
                             // Badges are updated only on this path; the virtual invoice payment
                             // leaves them as they are.
                             decrementInvoiceBadge();
-                            trackEvent(2131952160, R.string.debit_bill_paid,-1);
+                            trackEvent(R.string.ga_category_invoicepayment, R.string.debit_bill_paid,-1);
                             alertDialog = DialogUtils.showMessageDialog(DialogUtils.DialogType.PAYMENT_SUCCESS,
                                     response.getStatus().getResultMessage(),  getActivity(), view -> {
                                         alertDialog.dismiss();
                                         getFragmentManager().popBackStack();
-                                        // As in the virtual path, DEMO accounts get a second h1()
-                                        // call.
+                                        // As in the virtual path, DEMO accounts get a second
+                                        // popBackStack() call.
                                         if (SessionManager.getInstance().getAccountType() == SessionManager.AccountType.DEMO) {
                                             getFragmentManager().popBackStack();
                                         }
