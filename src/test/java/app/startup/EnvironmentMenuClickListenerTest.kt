@@ -1,5 +1,6 @@
 package app.startup
 
+import android.content.Context
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -29,7 +30,7 @@ class EnvironmentMenuClickListenerTest {
     fun choosingTheEnvironmentInUseOnlySaysSo() {
         assertTrue(EnvironmentMenuClickListener(activity).onMenuItemClick(RoboMenuItem(R.id.menu_prod)))
         assertEquals("Zaten PROD ortamındasınız", ShadowToast.getTextOfLatestToast())
-        assertNull(activity.getSharedPreferences("WORK_ENV", 0).getString("WORK_ENV", null))
+        assertNull(activity.getSharedPreferences("WORK_ENV", Context.MODE_PRIVATE).getString("WORK_ENV", null))
     }
 
     @Test

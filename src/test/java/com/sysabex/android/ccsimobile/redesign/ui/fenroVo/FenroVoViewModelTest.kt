@@ -1,5 +1,6 @@
 package com.sysabex.android.ccsimobile.redesign.ui.fenroVo
 
+import android.content.Context
 import android.os.Looper
 import app.ui.format.UiText
 import com.sysabex.android.ccsimobile.AppUnderTest
@@ -19,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 class FenroVoViewModelTest {
     @Test
     fun pastesThatBreakARuleChangeNothing() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("WORK_ENV", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("WORK_ENV", Context.MODE_PRIVATE).edit()
             .putString("castle_mock_list", """[{"id":1,"endpoint":"getBills","fenroVoUrl":"http://mock/1","enabled":true}]""").commit()
         val viewModel = AppUnderTest.viewModel<FenroVoViewModel>()
         val saved = listOf(FenroVoItem(1, "getBills", "http://mock/1", true))
