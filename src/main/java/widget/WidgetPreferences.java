@@ -44,33 +44,33 @@ public class WidgetPreferences {
         return context.getSharedPreferences("WIDGET_DATA", Context.MODE_PRIVATE).getString("WIDGET_TAG_UNPAID_INVOICE", "0");
     }
 
-    public static void setCampaignAgreement(Context context, String num) {
+    public static void setCampaignAgreement(Context context, String count) {
         // commit() writes synchronously, so the broadcast WidgetUpdater sends right after a setter
         // already sees the new value.
-        context.getSharedPreferences("WIDGET_DATA", Context.MODE_PRIVATE).edit().putString("WIDGET_TAG_CAMPAIGN_AGREEMENT", num).commit();
+        context.getSharedPreferences("WIDGET_DATA", Context.MODE_PRIVATE).edit().putString("WIDGET_TAG_CAMPAIGN_AGREEMENT", count).commit();
     }
 
-    public static void setCompany(Context context, String str) {
-        context.getSharedPreferences("WIDGET_DATA", Context.MODE_PRIVATE).edit().putString("WIDGET_TAG_COMPANY", str).commit();
+    public static void setCompany(Context context, String company) {
+        context.getSharedPreferences("WIDGET_DATA", Context.MODE_PRIVATE).edit().putString("WIDGET_TAG_COMPANY", company).commit();
     }
 
     public static void setLoggedIn(Context context, boolean loggedIn) {
         context.getSharedPreferences("WIDGET_DATA", Context.MODE_PRIVATE).edit().putBoolean("WIDGET_TAG_LOGIN", loggedIn).commit();
     }
 
-    public static void setName(Context context, String str) {
-        context.getSharedPreferences("WIDGET_DATA", Context.MODE_PRIVATE).edit().putString("WIDGET_TAG_NAME", str).commit();
+    public static void setName(Context context, String name) {
+        context.getSharedPreferences("WIDGET_DATA", Context.MODE_PRIVATE).edit().putString("WIDGET_TAG_NAME", name).commit();
     }
 
-    public static void setPendingApproval(Context context, String num) {
-        context.getSharedPreferences("WIDGET_DATA", Context.MODE_PRIVATE).edit().putString("WIDGET_TAG_PENDING_APPROVAL", num).commit();
+    public static void setPendingApproval(Context context, String count) {
+        context.getSharedPreferences("WIDGET_DATA", Context.MODE_PRIVATE).edit().putString("WIDGET_TAG_PENDING_APPROVAL", count).commit();
     }
 
-    public static void setTariffPackage(Context context, String num) {
-        context.getSharedPreferences("WIDGET_DATA", Context.MODE_PRIVATE).edit().putString("WIDGET_TAG_TARIFF_PACKAGE", num).commit();
+    public static void setTariffPackage(Context context, String count) {
+        context.getSharedPreferences("WIDGET_DATA", Context.MODE_PRIVATE).edit().putString("WIDGET_TAG_TARIFF_PACKAGE", count).commit();
     }
 
-    public static void setUnpaidInvoice(Context context, String num) {
-        context.getSharedPreferences("WIDGET_DATA", Context.MODE_PRIVATE).edit().putString("WIDGET_TAG_UNPAID_INVOICE", num).commit();
+    public static void setUnpaidInvoice(Context context, String count) {
+        context.getSharedPreferences("WIDGET_DATA", Context.MODE_PRIVATE).edit().putString("WIDGET_TAG_UNPAID_INVOICE", count).commit();
     }
 }
