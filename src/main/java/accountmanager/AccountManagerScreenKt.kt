@@ -90,7 +90,7 @@ internal fun AccountManagerScreen(
 
     TopBarWithColoredStatusBarLayout(
         leftSideIconTag = "accountManager-topbar-button",
-        leftSideIconRes = 2131231299,
+        leftSideIconRes = R.drawable.ic_left,
         titleTag = "accountManager-topbar-title",
         topBarTitle = LocalizationManager.getLabelString("representativesPage.title"),
         modifier = Modifier

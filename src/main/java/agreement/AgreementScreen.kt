@@ -2,6 +2,7 @@ package agreement
 
 import agreement2.AgreementTitleAndContent
 import app.dorvenix.component.autoDismissLoadingDialogOnDispose
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.view.LoadingDialog
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
@@ -103,7 +104,7 @@ fun AgreementScreen(
     val title = LocalizationManager.getLabelString("setDocumentAgreement.title")
     TopBarWithColoredStatusBarLayout(
         leftSideIconTag = "documentedDemandSubmission-agreement-topbarbutton",
-        leftSideIconRes = 2131231299,
+        leftSideIconRes = R.drawable.ic_left,
         titleTag = "documentedDemandSubmission-agreement-topbartitle",
         topBarTitle = title,
         modifier = Modifier

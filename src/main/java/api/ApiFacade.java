@@ -1,6 +1,7 @@
 package api;
 
 import com.sysabex.android.ccsimobile.CCSIApp;
+import com.sysabex.android.ccsimobile.R;
 import com.sysabex.android.ccsimobile.util.AppUtils;
 import com.sysabex.android.ccsimobile.util.UrlConfig;
 import com.sysabex.android.core.CoreApp;
@@ -25,7 +26,7 @@ public class ApiFacade {
         // When offline, a toast is shown, onComplete runs without onSuccess or onError, and null
         // is returned. Callers must handle a null task.
         if(!AppUtils.isNetworkAvailable(CoreApp.Companion.getContext())){
-            AppUtils.showToast(CoreApp.Companion.getContext(),CCSIApp.instance.getAppContext().getString(2131952456));
+            AppUtils.showToast(CoreApp.Companion.getContext(),CCSIApp.instance.getAppContext().getString(R.string.no_internet));
             if (callbackAsync != null) {
                 callbackAsync.onComplete();
             }
@@ -44,7 +45,7 @@ public class ApiFacade {
      */
     public static CallbackAsyncTask postAsync(UrlConfig.RestRequest restRequest, Object params, Class type, ResponseCallback callbackAsync) {
         if(!AppUtils.isNetworkAvailable(CoreApp.Companion.getContext())){
-            AppUtils.showToast(CoreApp.Companion.getContext(),CCSIApp.instance.getAppContext().getString(2131952456));
+            AppUtils.showToast(CoreApp.Companion.getContext(),CCSIApp.instance.getAppContext().getString(R.string.no_internet));
             if (callbackAsync != null) {
                 callbackAsync.onComplete();
             }

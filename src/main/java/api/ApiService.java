@@ -10,6 +10,7 @@ import android.webkit.CookieSyncManager;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 import com.sysabex.android.ccsimobile.CCSIApp;
 import com.sysabex.android.ccsimobile.HomeActivity;
+import com.sysabex.android.ccsimobile.R;
 import com.sysabex.android.ccsimobile.model.LogRequestDto;
 import com.sysabex.android.ccsimobile.util.UrlConfig;
 import com.sysabex.android.model.redesign.login.LoginResponseDTO;
@@ -223,7 +224,7 @@ public class ApiService implements ApiGateway {
         logRequestDto.setServiceParameters(getObjectMapper().writeValueAsString(request.getParams()));
         logRequestDto.setHttpStatusCode(abstractProcessResponse.getStatus().getHttpStatusCode());
         logRequestDto.setErrorDescription(abstractProcessResponse.getStatus().getResultMessage());
-        logRequestDto.setAppName(CCSIApp.instance.getAppContext().getString(2131951718));
+        logRequestDto.setAppName(CCSIApp.instance.getAppContext().getString(R.string.app_name_log));
         LoginResponseDTO loginResponse = HomeActivity.loginResponse;
         if (loginResponse != null) {
             AuthorizedUserDTO authorizedUserDTO = loginResponse.getContent().getAuthorizedUser();

@@ -146,8 +146,8 @@ fun TariffInfoSubCard(
                     )
 
                     Image(
-                        painter = painterResource(2131231434),
-                        contentDescription = stringResource(2131951875),
+                        painter = painterResource(R.drawable.icon_fiveg),
+                        contentDescription = stringResource(R.string.content_description_fiveg_icon),
                         modifier = Modifier.padding(start = AppDimens.iconSpacing)
                     )
                 }

@@ -21,6 +21,7 @@ import app.theme.colors.getSkyBlueComposed
 import app.theme.colors.getPaleRose
 import app.theme.colors.AppDimens
 import app.startup.ObserveUiEvents
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.NewFeatureActivity
 import com.sysabex.android.core.ui.compose.component.resultCard.ResultCard
 import ui.model.ResultInfoScreenModel
@@ -77,8 +78,8 @@ private fun resultCard(
     scope: ConstraintLayoutScope,
 ) {
     val (header, footer) = scope.createRefs()
-    val image = painterResource(if (success) 2131231522 else 2131231521)
-    val contentDescription = stringResource(2131951955)
+    val image = painterResource(if (success) R.drawable.img_bg_success_lines else R.drawable.img_bg_fail_lines)
+    val contentDescription = stringResource(R.string.demand_result_default_background_lines_image_desc)
     // Running inside the scope makes constrainAs and parent available to the children.
     scope.run {
         // The image is drawn first, so the card Box drawn after it sits on top where they overlap.

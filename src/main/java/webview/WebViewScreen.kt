@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.constraintlayout.compose.Dimension
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.core.ui.compose.layout.TopBarWithColoredStatusBarLayout
 
 /**
@@ -37,7 +38,7 @@ fun WebViewScreen(
     }
 
     TopBarWithColoredStatusBarLayout(
-        leftSideIconRes = 2131231299,
+        leftSideIconRes = R.drawable.ic_left,
         topBarTitle = topBarTitle,
         leftSideContentOnClick = navigateBack,
     ) { topBarRef ->

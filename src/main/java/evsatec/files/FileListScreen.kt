@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
 import androidx.core.content.FileProvider
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.Route
 import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.Screen
 import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.SharedViewModel
@@ -85,7 +86,7 @@ fun FileListScreen(model: SharedViewModel = hiltViewModel(), navigate: (Route) -
             .fillMaxSize()
             .background(Color.pageBackground),
         leftSideIconTag = "paperlessrequestsubmission.evsaTec.files-topbarbutton",
-        leftSideIconRes = 2131231299,
+        leftSideIconRes = R.drawable.ic_left,
         titleTag = "paperlessrequestsubmission.evsaTec.files-topbartitle",
         topBarTitle = LocalizationManager.getLabelString(""),
         leftSideContentOnClick = { navigateOnButtonClick(model, navigate) },
@@ -131,7 +132,7 @@ fun FileListScreen(model: SharedViewModel = hiltViewModel(), navigate: (Route) -
                             UploadedFileCardItem(
                                 ccsiUploadedFile = uploadedFile,
                                 onCardClick = { onDocumentResult(fileUiModel, context) },
-                                iconRes = 2131231388,
+                                iconRes = R.drawable.icon_action_visibility_24_px,
                             )
                             Spacer(
                                 modifier = Modifier.height(
@@ -204,13 +205,13 @@ private fun onDocumentResult(
             val chooser = Intent.createChooser(intent, "Dosyayı açmak için bir uygulama seçin")
             context.startActivity(chooser)
         } else {
-            val title = context.getString(2131951837)
-            val message = context.getString(2131952090)
+            val title = context.getString(R.string.commonPopupHeaderCaution)
+            val message = context.getString(R.string.file_view_no_app_found_message)
             showInfoPopup(context, title, message)
         }
     } else {
-        val title = context.getString(2131951837)
-        val message = context.getString(2131952091)
+        val title = context.getString(R.string.commonPopupHeaderCaution)
+        val message = context.getString(R.string.file_view_no_url)
         showInfoPopup(context, title, message)
     }
 }

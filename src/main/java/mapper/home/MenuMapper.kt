@@ -1,5 +1,6 @@
 package mapper.home
 
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.model.redesign.login.MenuDTO
 import com.sysabex.android.uicomponent.home.operationcard.HomeOperationCardModel
 import com.sysabex.android.uicomponent.operationcard.OperationMenuModel
@@ -80,12 +81,12 @@ object MenuMapper {
                 uniqueId = dto.uniqueId,
                 url = dto.url ?: "0",
                 // drawable resource id
-                icon = 2131230922,
+                icon = R.drawable.bg_yellow_state_circle,
                 iconUrl = dto.icon,
                 badgeCount = dto.notifCount.toInt(),
                 title = dto.title,
                 // color resource id
-                titleTextColor = 2131099817,
+                titleTextColor = R.color.dark_blue_grey,
             )
         }
     }

@@ -171,9 +171,9 @@ public class ProductListFragment extends BaseFragment {
 				}else if(item.getStatus().getResultCode().equals("3")){
 					listView.setVisibility(View.GONE);
 					if (favouriteMode) {
-						new FavouriteHintPopup(hostActivity, 2131952489).addToView(contentView);
+						new FavouriteHintPopup(hostActivity, R.string.packages_no_product_with_fav).addToView(contentView);
 					} else
-						new FavouriteHintPopup(hostActivity, 2131952488).addToView(contentView);
+						new FavouriteHintPopup(hostActivity, R.string.packages_no_product).addToView(contentView);
 				}else {
 					// Any other result code shows the server's message in a caution dialog.
 					com.sysabex.android.ccsimobile.view.DialogUtils.showMessageDialog( DialogUtils.DialogType.CAUTION, item.getStatus().getResultMessage(), hostActivity, null);

@@ -15,6 +15,7 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
+import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.core.ui.compose.component.AutoSizeText as autoSizeText
 import app.theme.colors.AppDimens
 import theme.appFontFamily
@@ -56,7 +57,7 @@ fun SimCardPropertyItem(
                         color = Color.White,
                         fontSize = AppDimens.textSize,
                         fontWeight = FontWeight.Normal,
-                        fontFamily = FontFamily(Font(2131296270)),
+                        fontFamily = FontFamily(Font(R.font.greycliff_regular)),
                         textAlign = TextAlign.End,
                     ),
                     maxLines = 1,

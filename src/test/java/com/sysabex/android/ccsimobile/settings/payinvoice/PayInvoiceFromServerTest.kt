@@ -70,7 +70,7 @@ class PayInvoiceFromServerTest {
         assertTrue(shadowOf(page).lastLoadedUrl, shadowOf(page).lastLoadedUrl.contains("invoiceId=$invoiceId"))
         // the bank sends the page on to the result address: the app pays the bill
         val paid = LegacyScreens.messageAfter { shadowOf(page).webViewClient.onLoadResource(page, UrlConfig.RestRequest.CHECK_BANK_RESULT.url) }
-        assertEquals(LocalizationManager.getLocalizedTitle(2131951776), paid)
+        assertEquals(LocalizationManager.getLocalizedTitle(R.string.billpayment_success_popup_description), paid)
     }
 
     /** Pay all: the open bills, each under its number with its own pay button, which pays that bill as a bulk payment. */
