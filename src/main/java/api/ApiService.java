@@ -110,9 +110,6 @@ public class ApiService implements ApiGateway {
     }
 
     private static Object executePost(String url, String body, Class<?> type) {
-        // This instance exists only to reach getClient; the client itself comes from the static
-        // field.
-        ApiService apiService = new ApiService();
         RequestBody requestBody = RequestBody.create(jsonMediaType, body);
         Request request = new Request.Builder()
                 .url(url)
@@ -120,7 +117,7 @@ public class ApiService implements ApiGateway {
                 .addHeader("Cookie", CookieUtil.getCookiesAsString())
                 .build();
         // try-with-resources closes the response, so the body has to be read inside this block.
-        try (Response response = FirebasePerfOkHttpClient.execute(apiService.getClient().newCall(request))) {
+        try (Response response = FirebasePerfOkHttpClient.execute(getClient().newCall(request))) {
             if (response.isSuccessful() && response.body() != null) {
                 // The session cookie is stored before parsing, so it is kept even when the body
                 // fails to parse.
@@ -167,8 +164,7 @@ public class ApiService implements ApiGateway {
                 String[] parts = cookie.split(";");
                 for (String part : parts) {
                     if (part.trim().startsWith("CCSI_NativeSession")) {
-                        String sessionStringTrimmed = part.trim();
-                        ccsiSessionID = sessionStringTrimmed;
+                        ccsiSessionID = part.trim();
                         break;
                     }
                 }

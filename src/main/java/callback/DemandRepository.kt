@@ -40,8 +40,7 @@ object DemandRepository: ResultCallback {
 
                 fun handleMsisdnList(result: DemandMsisdnSearchResponseDTO) {
                     // The list is handed over as received, empty or not.
-                    val msisdnList = result.content.msisdnList
-                    onSuccess(msisdnList)
+                    onSuccess(result.content.msisdnList)
                 }
             }
         )
@@ -112,10 +111,9 @@ object DemandRepository: ResultCallback {
         onFail: (Throwable?) -> Unit
     ){
         // The caller's object is posted as is, without copying or validation.
-        val request = demandRequestDTO
         ApiFacade.postAsync(
             UrlConfig.RestRequest.DEMAND_GET_CATEGORY_LIST,
-            request,
+            demandRequestDTO,
             DemandGetCategoryListResponseDTO::class.java,
             object : ResponseCallback() {
                 override fun onResponse(responseDTO: Any?) = handleCategoryList(responseDTO as DemandGetCategoryListResponseDTO)
@@ -148,8 +146,7 @@ object DemandRepository: ResultCallback {
 
                 fun handleDemandList(result: DemandListResponseDTO){
                     // The content object is passed through without checks.
-                    val sonuc = result.content
-                    onSuccess(sonuc)
+                    onSuccess(result.content)
                 }
             }
         )
