@@ -41,12 +41,12 @@ public class BirthdayGiftFragment extends BaseFragment implements BirthdayGiftVi
         // run first.
         final ImageView swipeImage = (ImageView) rootView.findViewById(R.id.iv_swipe);
         final TextView messageText = (TextView) rootView.findViewById(R.id.tv_message);
-        final ImageView claimButton = (ImageView) rootView.findViewById(R.id.iv_reddet_btn);
+        final ImageView declineButton = (ImageView) rootView.findViewById(R.id.iv_reddet_btn);
 
         messageText.setText(LocalizationManager.localizeString("birthday.celebration.text"));
 
         // Tapping this button closes the screen without making any request.
-        claimButton.setOnClickListener(v -> BirthdayGiftFragment.this.onClaimClicked(v));
+        declineButton.setOnClickListener(v -> BirthdayGiftFragment.this.onDeclineClicked(v));
 
         swipeImage.setOnTouchListener(new SwipeGestureListener(hostActivity) {
 
@@ -95,7 +95,7 @@ public class BirthdayGiftFragment extends BaseFragment implements BirthdayGiftVi
         }, 2500);
     }
 
-    private void onClaimClicked(View clicked) {
+    private void onDeclineClicked(View clicked) {
         onBackPressed();
     }
 
