@@ -22,7 +22,7 @@ import network.ResponseCallback
  */
 object DemandRepository: ResultCallback {
 
-    override fun onResult(
+    override fun searchMsisdns(
         onSuccess: (List<String>) -> Unit,
         onFail: (Throwable?) -> Unit
     ) {
@@ -46,7 +46,7 @@ object DemandRepository: ResultCallback {
         )
     }
 
-    override fun onError(
+    override fun sendSubscriptionMail(
         email: String,
         docId: Int,
         onSuccess: () -> Unit,
@@ -72,7 +72,7 @@ object DemandRepository: ResultCallback {
         )
     }
 
-    override fun onSubmit(
+    override fun submitDemand(
         cid: Int,
         pdfBase64String: String,
         msisdnList: List<String>,
@@ -105,7 +105,7 @@ object DemandRepository: ResultCallback {
         )
     }
 
-    override fun onConfirm(
+    override fun getCategoryList(
         demandRequestDTO: DemandRequest,
         onSuccess: (List<DemandCategoryDTO>) -> Unit,
         onFail: (Throwable?) -> Unit
@@ -131,7 +131,7 @@ object DemandRepository: ResultCallback {
         )
     }
 
-    override fun onCancel(
+    override fun listDemands(
         onSuccess: (DemandListResponseContentDTO) -> Unit,
         onFail: (Throwable?) -> Unit) {
         val request = DemandListRequestDTO()

@@ -16,13 +16,13 @@ import model.DemandRequest;
  * receives.
  */
 public interface ResultCallback {
-    void onResult(Function1<? super List<String>, Unit> onCallback, Function1<? super Throwable, Unit> onError);
+    void searchMsisdns(Function1<? super List<String>, Unit> onCallback, Function1<? super Throwable, Unit> onError);
 
-    void onError(String title, int code, Function0<Unit> onCallback, Function1<? super Throwable, Unit> onError);
+    void sendSubscriptionMail(String email, int docId, Function0<Unit> onCallback, Function1<? super Throwable, Unit> onError);
 
-    void onSubmit(int resultCode, String resultData, List<String> docTypes, String title, Function0<Unit> onCallback, Function1<? super Throwable, Unit> onError);
+    void submitDemand(int cid, String pdfBase64String, List<String> msisdnList, String did, Function0<Unit> onCallback, Function1<? super Throwable, Unit> onError);
 
-    void onConfirm(DemandRequest request, Function1<? super List<? extends DemandCategoryDTO>, Unit> onResolve, Function1<? super Throwable, Unit> onError);
+    void getCategoryList(DemandRequest request, Function1<? super List<? extends DemandCategoryDTO>, Unit> onResolve, Function1<? super Throwable, Unit> onError);
 
-    void onCancel(Function1<? super DemandListResponseContentDTO, Unit> onResolve, Function1<? super Throwable, Unit> onError);
+    void listDemands(Function1<? super DemandListResponseContentDTO, Unit> onResolve, Function1<? super Throwable, Unit> onError);
 }

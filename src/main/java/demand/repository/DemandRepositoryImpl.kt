@@ -21,7 +21,7 @@ class DemandRepositoryImpl(private val demandDataSource: ResultCallback) :
         // LiveData's value setter throws off the main thread, so these methods and every callback
         // below must run there.
         result.value = UiState.Loading(true)
-        demandDataSource.onConfirm(
+        demandDataSource.getCategoryList(
             demandRequestDTO,
             { response -> postRequestResult(result, response) },
             { error -> postRequestError(result, error) }
@@ -32,7 +32,7 @@ class DemandRepositoryImpl(private val demandDataSource: ResultCallback) :
     override fun getDemandList(): LiveData<UiState> {
         val result = MutableLiveData<UiState>()
         result.value = UiState.Loading(true)
-        demandDataSource.onResult(
+        demandDataSource.searchMsisdns(
             { response -> postListResult(result, response) },
             { error -> postListError(result, error) }
         )
@@ -42,7 +42,7 @@ class DemandRepositoryImpl(private val demandDataSource: ResultCallback) :
     override fun sendDemandEmail(email: String, iccId: Int): LiveData<UiState> {
         val result = MutableLiveData<UiState>()
         result.value = UiState.Loading(true)
-        demandDataSource.onError(
+        demandDataSource.sendSubscriptionMail(
             email,
             iccId,
             { postEmailSuccess(result) },
@@ -59,7 +59,7 @@ class DemandRepositoryImpl(private val demandDataSource: ResultCallback) :
     ): LiveData<UiState> {
         val result = MutableLiveData<UiState>()
         // No Loading(true) is set here, so this LiveData gets its first value from a callback.
-        demandDataSource.onSubmit(
+        demandDataSource.submitDemand(
             requestFlowId,
             pdfBase64String,
             msisdnList,
@@ -73,7 +73,7 @@ class DemandRepositoryImpl(private val demandDataSource: ResultCallback) :
     override fun getEvsaTec(): LiveData<UiState> {
         val result = MutableLiveData<UiState>()
         result.value = UiState.Loading(true)
-        demandDataSource.onCancel(
+        demandDataSource.listDemands(
             { response -> postHistoryResult(result, response) },
             { error -> postHistoryError(result, error) }
         )

@@ -37,7 +37,7 @@ class LegacyDemandsFromServerTest {
         AppUnderTest.signedIn()
         for (cid in cids) {
             var sent = false
-            callback.DemandRepository.onSubmit(cid, "", listOf("5321112233"), null, { sent = true }, { throw AssertionError(it) })
+            callback.DemandRepository.submitDemand(cid, "", listOf("5321112233"), null, { sent = true }, { throw AssertionError(it) })
             AppUnderTest.idleUntil { sent }
         }
         val activity = LegacyScreens.open("nativeApp.documentRegistrationList")
