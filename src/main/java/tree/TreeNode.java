@@ -157,7 +157,7 @@ public class TreeNode {
         public void onToggled(boolean toggled) {
         }
 
-        public abstract View createView(TreeNode tree_node, Object object);
+        public abstract View createView(TreeNode node, Object value);
 
         public void setLevel(int level) {
             this.level = level;

@@ -7,7 +7,7 @@ public abstract class FavoritesAdapterBinder {
     /**
      * Sets the fragment's adapter field directly, so that field must stay reachable from here.
      */
-    public static void setAdapter(FavoritesFragment f, FavoriteListAdapter b) {
-        f.adapter = b;
+    public static void setAdapter(FavoritesFragment fragment, FavoriteListAdapter adapter) {
+        fragment.adapter = adapter;
     }
 }

@@ -6,5 +6,5 @@ import com.sysabex.android.ccsimobile.redesign.ui.favorites.FavoritesFragment;
  * Injection entry point the generated component calls for FavoritesFragment.
  */
 public interface FavoritesFragmentInjector {
-    void injectFragment(FavoritesFragment f);
+    void injectFragment(FavoritesFragment fragment);
 }

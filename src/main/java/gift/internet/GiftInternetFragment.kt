@@ -238,9 +238,9 @@ class GiftInternetFragment : BaseFragment() {
                 exception.printStackTrace()
             }
 
-            override fun onSuccess(o: SendGiftResponseDTO?) {
+            override fun onSuccess(body: SendGiftResponseDTO?) {
                 // Throws if the callback delivers no body.
-                val response = o!!
+                val response = body!!
                
                 // Only the string "0" counts as success; any other code shows the caution popup.
                 if (response.status.resultCode == "0") {

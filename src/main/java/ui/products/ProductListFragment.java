@@ -90,7 +90,7 @@ public class ProductListFragment extends BaseFragment {
 		headerIcon.setVisibility(View.VISIBLE);
 		headerTitle.setVisibility(View.VISIBLE);
 		// Runs for each touch event delivered. Returning false leaves the event unconsumed.
-		headerIcon.setOnTouchListener((view1, motionEvent) -> onSearchTouched(view1, motionEvent));
+		headerIcon.setOnTouchListener((icon, motionEvent) -> onSearchTouched(icon, motionEvent));
 
 		// show only the preselected product
 		if (selectedProduct != null) {
@@ -148,8 +148,8 @@ public class ProductListFragment extends BaseFragment {
 			}
 
 			@Override
-			public void onSuccess(Object a) {
-				handleProductList((GetProductListResponseDTO) a);
+			public void onSuccess(Object response) {
+				handleProductList((GetProductListResponseDTO) response);
 			}
 
 			public void handleProductList(GetProductListResponseDTO item) {
