@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import fragments.BaseFragment
@@ -57,9 +56,9 @@ class GiftInternetFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        mBinding = DataBindingUtil.inflate<ViewDataBinding>(
+        mBinding = DataBindingUtil.inflate<ActionBarBinding2>(
             inflater, R.layout.fragment_my_gift, container, false
-        ) as ActionBarBinding2
+        )
 
         return mBinding.root
     }
