@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 28, the birthday gift (legacy): the swipe asks the server for the gift, and the opened box tells it is loaded. */
+/** The birthday gift (legacy): the swipe asks the server for the gift, and the opened box tells it is loaded. */
 @RunWith(RobolectricTestRunner::class)
 class BirthdayGiftFromServerTest {
     @Test

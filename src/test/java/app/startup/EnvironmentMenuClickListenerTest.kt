@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowToast
 
-/** The debug build's environment menu (job 33). */
+/** The debug build's environment menu. */
 @RunWith(RobolectricTestRunner::class)
 class EnvironmentMenuClickListenerTest {
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 25, legacy demands: a menu's demand screen asks the server for its own category and lists the documents it needs;
+ * Legacy demands: a menu's demand screen asks the server for its own category and lists the documents it needs;
  * the history's rows open their demand again (or, with a cargo address, the cargo detail).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -48,7 +48,7 @@ class LegacyDemandsFromServerTest {
 
     @Test
     fun aHistoryRowReopensItsDemandWithTheDocumentsOfItsCategory() {
-        // a request without documents (job 24) is listed by its own screen, not by this history
+        // a request without documents is listed by its own screen, not by this history
         val request = AppUnderTest.signedIn().viewModel<RequestCreationViewModel>(SavedStateHandle(mapOf("arg0" to "complaint")))
         AppUnderTest.idleUntil { request.state.value.foxSRID != null }
         request.setTextArea("No signal")

@@ -66,7 +66,7 @@ class StartTest : AppDriver() {
         assertTrue(texts.toString(), texts.containsAll(listOf("Ayse Kaya", "/5321112233", "Example Trading Ltd")))
     }
 
-    /** Home dashboard (job 3): the server's smart buttons, each opening its feature. */
+    /** Home dashboard: the server's smart buttons, each opening its feature. */
     @Test
     fun smartButtonOpensItsFeature() {
         home()
@@ -76,7 +76,7 @@ class StartTest : AppDriver() {
         assertTrue(current.javaClass.name, current is SimCardDemandActivity)
     }
 
-    /** Profile (job 30): the profile photo opens the server's profile menu, whose rows open their sub-menus. */
+    /** Profile: the profile photo opens the server's profile menu, whose rows open their sub-menus. */
     @Test
     fun profilePhotoOpensTheProfileMenu() {
         home()
@@ -89,7 +89,7 @@ class StartTest : AppDriver() {
         assertTrue(libraries.toString(), libraries.any { it.startsWith("Retrofit") })
     }
 
-    /** Operations menu (job 4): the "More" tab lists the server's menu, whose saved cards open the payment screen (job 13) with the server's cards. */
+    /** Operations menu: the "More" tab lists the server's menu, whose saved cards open the payment screen with the server's cards. */
     @Test
     fun operationsMenuOpensTheSavedCards() {
         home()
@@ -102,7 +102,7 @@ class StartTest : AppDriver() {
         assertTrue(cards.toString(), cards.containsAll(listOf("Company card", "5400 01** **** 1234")))
     }
 
-    /** Network type change (job 21): a line's new type is confirmed in the server's popup, then its SIM card and device are checked. */
+    /** Network type change: a line's new type is confirmed in the server's popup, then its SIM card and device are checked. */
     @Test
     fun networkChangeIsConfirmedInItsPopup() {
         home()
@@ -118,7 +118,7 @@ class StartTest : AppDriver() {
         assertTrue("Change network?" !in step("tap 2G"))
     }
 
-    /** Saved cards (job 13): a card is deleted once its deletion is confirmed. */
+    /** Saved cards: a card is deleted once its deletion is confirmed. */
     @Test
     fun aSavedCardIsDeletedAfterItsConfirmation() {
         home()
@@ -132,7 +132,7 @@ class StartTest : AppDriver() {
         assertTrue(texts.toString(), "5400 01** **** 1234" !in texts)
     }
 
-    /** Paperless requests (job 24): a complaint written and sent, then listed among the customer's requests. */
+    /** Paperless requests: a complaint written and sent, then listed among the customer's requests. */
     @Test
     fun aPaperlessRequestIsSentAndListed() {
         home()
@@ -144,7 +144,7 @@ class StartTest : AppDriver() {
         assertTrue(list.toString(), list.any { it.startsWith("$request Date") && it.endsWith("Type Complaint Open") })
     }
 
-    /** SIM card order by courier (job 17): a line, the address, the recipient and a profession chosen, the order is placed and listed. */
+    /** SIM card order by courier: a line, the address, the recipient and a profession chosen, the order is placed and listed. */
     @Test
     fun aSimCardOrderIsPlacedAndListed() {
         home()
@@ -159,7 +159,7 @@ class StartTest : AppDriver() {
         assertTrue(list.toString(), list.any { it.startsWith("Ayse Kaya #$order SIM type PHYSICAL") })
     }
 
-    /** SIM card order (job 17), the legacy result screen: an order the server refuses (no content) shows its message. */
+    /** SIM card order, the legacy result screen: an order the server refuses (no content) shows its message. */
     @Test
     fun aRefusedLegacySimCardOrderShowsTheServersMessage() {
         val screen = LegacyScreens.open("nativeApp.simcardOrderResult")
@@ -172,7 +172,7 @@ class StartTest : AppDriver() {
         }
     }
 
-    /** SIM card change (job 18): two lines chosen, each typed its new SIM card's number, both changed on the result. */
+    /** SIM card change: two lines chosen, each typed its new SIM card's number, both changed on the result. */
     @Test
     fun twoLinesGetNewSimCards() {
         home()
@@ -183,7 +183,7 @@ class StartTest : AppDriver() {
         assertTrue(result.toString(), result.containsAll(listOf("Result", "89900112345678901234", "89900112345678901235", ": 50.00 TL")))
     }
 
-    /** Authorised users (job 22): the signatory approves the contact waiting for approval, who then stands among the authorised. */
+    /** Authorised users: the signatory approves the contact waiting for approval, who then stands among the authorised. */
     @Test
     fun aWaitingContactIsApprovedByTheSignatory() {
         home()
@@ -203,7 +203,7 @@ class StartTest : AppDriver() {
     }
 
     /**
-     * e-SIM new order (jobs 14, 15): the authorised user and a line chosen (its row's selector circle), the order placed is listed
+     * e-SIM new order: the authorised user and a line chosen (its row's selector circle), the order placed is listed
      * waiting for its e-Government approval, which asking its status (the card's tap) does not give; its e-Government page signed
      * (the list's approve button), the list opened again shows it approved.
      */
@@ -229,7 +229,7 @@ class StartTest : AppDriver() {
         assertTrue(approved.toString(), approved.any { it.contains("(532) 111 22 44 Mehmet Demir SIM type e-SIM") && it.endsWith("Status edevlet imza ok") })
     }
 
-    /** Payment orders (job 13): a line chosen on its row and then the company's account, each order named and paid by the saved card; both listed, then each deleted from its detail. */
+    /** Payment orders: a line chosen on its row and then the company's account, each order named and paid by the saved card; both listed, then each deleted from its detail. */
     @Test
     fun aPaymentOrderForALineIsCreatedAndListed() {
         home()
@@ -250,7 +250,7 @@ class StartTest : AppDriver() {
         assertTrue("No payment orders" in step("wait 0"))
     }
 
-    /** E-invoice settings (job 29): the list filtered on its filter page, a line's e-invoice address is set once the change is approved. */
+    /** E-invoice settings: the list filtered on its filter page, a line's e-invoice address is set once the change is approved. */
     @Test
     fun aLinesEInvoiceAddressIsSet() {
         home()
@@ -262,7 +262,7 @@ class StartTest : AppDriver() {
         assertTrue(texts.toString(), current.getString(R.string.eInvoiceService_success) in texts)
     }
 
-    /** New line (job 31): the More tab's entry signs the web channel in with the seamless token and shows its new-line page. */
+    /** New line: the More tab's entry signs the web channel in with the seamless token and shows its new-line page. */
     @Test
     fun newLineOpensItsWebPage() {
         home()
@@ -277,7 +277,7 @@ class StartTest : AppDriver() {
         assertTrue(page, page.contains("Customer information of Example Trading Ltd"))
     }
 
-    /** Operations menu search (job 4): "card" lists every match, each under its section; Cancel leaves the shortcut editing. */
+    /** Operations menu search: "card" lists every match, each under its section; Cancel leaves the shortcut editing. */
     @Test
     fun operationsSearchListsEveryMatch() {
         home()
@@ -289,7 +289,7 @@ class StartTest : AppDriver() {
         assertTrue("Save" !in step("tap Cancel"))
     }
 
-    /** Gift internet (job 28): a GB given to the one line chosen; OK on its popup opens the history, which lists the gift, whose card opens its detail. */
+    /** Gift internet: a GB given to the one line chosen; OK on its popup opens the history, which lists the gift, whose card opens its detail. */
     @Test
     fun giftInternetIsGivenToOneLine() {
         home()
@@ -305,7 +305,7 @@ class StartTest : AppDriver() {
         assertTrue(detail.toString(), detail.containsAll(listOf("Given gifts", "Loaded")))
     }
 
-    /** Birthday gift (job 28): closing home's birthday popup gives the gift, which the line's usages then hold beside the first sign-in's gift; a second sign-in gives none. */
+    /** Birthday gift: closing home's birthday popup gives the gift, which the line's usages then hold beside the first sign-in's gift; a second sign-in gives none. */
     @Test
     fun birthdayGiftIsGivenFromHomesPopup() {
         home()
@@ -315,7 +315,7 @@ class StartTest : AppDriver() {
         assertEquals(texts.toString(), 2, texts.count { it == "Gift 1GB" })
     }
 
-    /** Buy a package (job 7): a line's usages offer the package, whose agreement is approved on its own row; the line then holds it. */
+    /** Buy a package: a line's usages offer the package, whose agreement is approved on its own row; the line then holds it. */
     @Test
     fun aPackageIsBoughtAndSeenOnTheLine() {
         home()
@@ -330,7 +330,7 @@ class StartTest : AppDriver() {
         assertTrue(texts.toString(), texts.containsAll(listOf("Can Yilmaz", "Extra 5GB", "5120 / 5120 MB")))
     }
 
-    /** Tariff change (job 8): the line list holds each line once (its second page too), a line moves to the tariff chosen, which its usages then show. */
+    /** Tariff change: the line list holds each line once (its second page too), a line moves to the tariff chosen, which its usages then show. */
     @Test
     fun aLinesTariffIsChangedAndSeenOnTheLine() {
         home()
@@ -345,7 +345,7 @@ class StartTest : AppDriver() {
         assertTrue(usages.toString(), usages.containsAll(listOf("Business 40GB", "40960 / 40960 MB")))
     }
 
-    /** Company switch (job 2): the other company's options menu in the company sheet switches to it, which home then shows. */
+    /** Company switch: the other company's options menu in the company sheet switches to it, which home then shows. */
     @Test
     fun theOtherCompanyIsChosenFromTheSheet() {
         home()
@@ -356,7 +356,7 @@ class StartTest : AppDriver() {
         assertTrue(texts.toString(), "Example Logistics Ltd" in texts && "Example Trading Ltd" !in texts)
     }
 
-    /** e-SIM QR code (job 16): the number search runs on the keyboard's Done, and shows the number's card. */
+    /** e-SIM QR code: the number search runs on the keyboard's Done, and shows the number's card. */
     @Test
     fun qrQuerySearchesOnTheKeyboardsDone() {
         home()
@@ -368,7 +368,7 @@ class StartTest : AppDriver() {
         assertTrue(texts.toString(), "(532) 111 22 44" in texts)
     }
 
-    /** Invoices (job 11): the list's search icon finds a bill by its number; the bill's mail icon opens the e-mail form, and its PDF is saved in Downloads and handed to a PDF viewer through the app's FileProvider. */
+    /** Invoices: the list's search icon finds a bill by its number; the bill's mail icon opens the e-mail form, and its PDF is saved in Downloads and handed to a PDF viewer through the app's FileProvider. */
     @Test
     fun aBillFoundByItsNumberOpensItsMailFormAndItsPdf() {
         home()
@@ -387,7 +387,7 @@ class StartTest : AppDriver() {
         assertTrue("5321112233" !in step("back"))  // the list found by the number stays (the detail was started for no result)
     }
 
-    /** Legacy request history (job 25) from the More tab: its filter spinner selects once its filters have come. */
+    /** Legacy request history from the More tab: its filter spinner selects once its filters have come. */
     @Test
     fun requestHistoryOpensFromTheMoreTab() {
         home()
@@ -397,7 +397,7 @@ class StartTest : AppDriver() {
         assertTrue(current.javaClass.name, current is LegacyNavigatorActivity && !current.isFinishing)
     }
 
-    /** New registration (job 25): a number chosen, the document's photo taken with the camera, the demand sent and then listed in the request history. */
+    /** New registration: a number chosen, the document's photo taken with the camera, the demand sent and then listed in the request history. */
     @Test
     fun aNewRegistrationIsSentAndListedInTheHistory() {
         home()
@@ -448,7 +448,7 @@ class StartTest : AppDriver() {
         assertTrue(current.javaClass.name, current is BillListActivity)
     }
 
-    /** Paying a bill (job 12) with the saved card through the bank's 3-D Secure page: refused once, then confirmed and paid. */
+    /** Paying a bill with the saved card through the bank's 3-D Secure page: refused once, then confirmed and paid. */
     @Test
     fun aBillIsPaidThroughThe3DSecurePage() {
         home()
@@ -468,7 +468,7 @@ class StartTest : AppDriver() {
         assertTrue(current.javaClass.name, current is BillListActivity)
     }
 
-    /** Pay all (job 12): a bill of the list paid with the saved card through its 3-D Secure page, refused once, then confirmed; the list then lacks it. */
+    /** Pay all: a bill of the list paid with the saved card through its 3-D Secure page, refused once, then confirmed; the list then lacks it. */
     @Test
     fun aBillIsPaidFromPayAllThroughThe3DSecurePage() {
         home()
@@ -481,7 +481,7 @@ class StartTest : AppDriver() {
         assertTrue(open.toString(), "Invoice msisdn 5321112233" !in open && "Invoice msisdn 5321112244" in open)
     }
 
-    /** Promotions (job 32): the customer's promotion, not used yet, refuses a wrong code, takes its own, and shows as used on reopening. */
+    /** Promotions: the customer's promotion, not used yet, refuses a wrong code, takes its own, and shows as used on reopening. */
     @Test
     fun aPromotionIsUsedWithItsCode() {
         home()
@@ -495,7 +495,7 @@ class StartTest : AppDriver() {
         assertTrue(reopened.toString(), "[] WELCOME-2233" in reopened && "Use campaign" !in reopened)
     }
 
-    /** SIM activation (job 18): the e-SIM line selection's Limits link opens the SIM activation list, whose two lines picked by their boxes take their new SIM cards' numbers after Activate now; the order shows each line's result. */
+    /** SIM activation: the e-SIM line selection's Limits link opens the SIM activation list, whose two lines picked by their boxes take their new SIM cards' numbers after Activate now; the order shows each line's result. */
     @Test
     fun theESimLineSelectionsLimitsLinkOpensTheSimActivationList() {
         home()
@@ -514,7 +514,7 @@ class StartTest : AppDriver() {
         assertTrue(result.toString(), result.containsAll(listOf("89901111222233334444", "89901111222233334445", "Reason", "Fee", "New SIM", "Status")))
     }
 
-    /** Number move and give back (job 25): each document's photo (camera, then gallery), each demand sent, both listed in the request history. */
+    /** Number move and give back: each document's photo (camera, then gallery), each demand sent, both listed in the request history. */
     @Test
     fun aNumberMoveAndAGiveBackAreSentWithAPhotoForEachDocument() {
         home()
@@ -531,7 +531,7 @@ class StartTest : AppDriver() {
         assertTrue(list.toString(), list.containsAll(listOf("Number move", "Give back")))
     }
 
-    /** Line user information (job 26): a line user's first name is changed and listed; an empty name is refused. */
+    /** Line user information: a line user's first name is changed and listed; an empty name is refused. */
     @Test
     fun aLineUsersNameIsChangedAndAnEmptyOneRefused() {
         home()
@@ -543,7 +543,7 @@ class StartTest : AppDriver() {
         assertTrue("Enter the first name" in step("tap Save"))
     }
 
-    /** Authorised users (job 22): a new contact, its birth date from the date picker, is added by the signatory and waits for approval. */
+    /** Authorised users: a new contact, its birth date from the date picker, is added by the signatory and waits for approval. */
     @Test
     fun aNewContactWithABirthDateWaitsForApproval() {
         home()
@@ -560,7 +560,7 @@ class StartTest : AppDriver() {
         assertTrue(step("tap AUTHORISED").none { it.startsWith("Deniz Ak") })
     }
 
-    /** Documented demand (job 23): the ID card's sides with its holder's name and valid date, the tax board and the signature circular picked as documents, the agreement approved, a wrong code refused and the code the server sent confirmed, the documents sent and then listed in the document set, none of them out of date, and the request in progress on its requests tab. */
+    /** Documented demand: the ID card's sides with its holder's name and valid date, the tax board and the signature circular picked as documents, the agreement approved, a wrong code refused and the code the server sent confirmed, the documents sent and then listed in the document set, none of them out of date, and the request in progress on its requests tab. */
     @Test
     fun aDocumentedDemandIsSentWithItsUploadsAndCode() {
         home()
@@ -586,7 +586,7 @@ class StartTest : AppDriver() {
         assertTrue(requests.toString(), requests.any { it.endsWith("Document type Document set update İşlemde") })
     }
 
-    /** Usages (job 5) and home's tabs (job 3): home's usage card opens the usages tab with the bottom bar, back returns home; the help tab shows the bar too. */
+    /** Usages and home's tabs: home's usage card opens the usages tab with the bottom bar, back returns home; the help tab shows the bar too. */
     @Test
     fun usagesOpenFromHomeAndBackLeavesThem() {
         home()
@@ -599,7 +599,7 @@ class StartTest : AppDriver() {
         assertTrue(help.toString(), help.containsAll(listOf("Contact your account manager", "More")))
     }
 
-    /** Company switch (job 2) from the profile: its company arrow loads the companies into the sheet, whose other company is chosen. */
+    /** Company switch from the profile: its company arrow loads the companies into the sheet, whose other company is chosen. */
     @Test
     fun theOtherCompanyIsChosenFromTheProfile() {
         home()
@@ -632,7 +632,7 @@ class StartTest : AppDriver() {
         assertEquals(1, generateSequence { shadowOf(app).nextStartedActivity }.count())
     }
 
-    /** Saved cards (job 13): a new card's expiry is chosen on its month/year sheet (a tap on the disabled field), which completes the form. */
+    /** Saved cards: a new card's expiry is chosen on its month/year sheet (a tap on the disabled field), which completes the form. */
     @Test
     fun aNewCardsExpiryIsChosenOnItsSheet() {
         home()

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
-/** The debug log viewer (job 33): the analytics events the app sent on its "GA" tab, the debug log on its "Debug" tab. */
+/** The debug log viewer: the analytics events the app sent on its "GA" tab, the debug log on its "Debug" tab. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class JalnoLiaTrackingActivityTest {

@@ -33,7 +33,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
 
-/** Job 11, the bills (legacy): dashboard, period lists, bill detail and the invoice PDF by e-mail, against the backend stand-in. */
+/** The bills (legacy): dashboard, period lists, bill detail and the invoice PDF by e-mail, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class BillsFromServerTest {
     private fun dashboard(): Pair<BillDashboardFragment, View> {

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 28, gift internet (legacy): the company's gift pool from the server, and a gigabyte given to a chosen line. */
+/** Gift internet (legacy): the company's gift pool from the server, and a gigabyte given to a chosen line. */
 @RunWith(RobolectricTestRunner::class)
 class GiftInternetFromServerTest {
     @Test

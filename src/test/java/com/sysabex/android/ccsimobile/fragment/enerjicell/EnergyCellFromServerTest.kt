@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 32, EnerjiCell pre-registration (legacy): asked only with the customer's consent, then registered by the server. */
+/** EnerjiCell pre-registration (legacy): asked only with the customer's consent, then registered by the server. */
 @RunWith(RobolectricTestRunner::class)
 class EnergyCellFromServerTest {
     @Test

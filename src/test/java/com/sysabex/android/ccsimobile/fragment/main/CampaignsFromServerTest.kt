@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 32, campaigns (legacy): the company's campaign opens its agreement, which is approved once agreed to. */
+/** Campaigns (legacy): the company's campaign opens its agreement, which is approved once agreed to. */
 @RunWith(RobolectricTestRunner::class)
 class CampaignsFromServerTest {
     private fun campaigns(): Pair<com.sysabex.android.ccsimobile.redesign.ui.legacynavigator.LegacyNavigatorActivity, ListView> {

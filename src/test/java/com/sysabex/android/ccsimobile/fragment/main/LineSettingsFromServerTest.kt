@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 29, line settings (legacy): the server's setting categories, and a category's settings for each line. */
+/** Line settings (legacy): the server's setting categories, and a category's settings for each line. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi") // the start's phone screen, on which the lists show all three lines
 class LineSettingsFromServerTest {

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 32, promotions (legacy): the customer's current promotion, as the server has it. */
+/** Promotions (legacy): the customer's current promotion, as the server has it. */
 @RunWith(RobolectricTestRunner::class)
 class PromotionFromServerTest {
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 /**
- * The screens of jobs 2, 9, 13, 16, 21 and 24 start as the home menu starts them (injected, themed, their navigation
+ * The screens of the holding companies, contract renewal, saved cards and payment orders, the e-SIM QR code, 5G and network change, and paperless requests start as the home menu starts them (injected, themed, their navigation
  * graph's first screen drawn with its view model from the component) and stay open with the stand-in's data.
  */
 @RunWith(RobolectricTestRunner::class)

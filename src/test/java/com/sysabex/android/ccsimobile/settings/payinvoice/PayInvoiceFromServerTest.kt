@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 12, paying a bill (legacy 3-D Secure): bill list → pay → saved card → CVV → 3-D page → the server takes the payment. */
+/** Paying a bill (legacy 3-D Secure): bill list → pay → saved card → CVV → 3-D page → the server takes the payment. */
 @RunWith(RobolectricTestRunner::class)
 class PayInvoiceFromServerTest {
     @Test

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Additional-package approval through the legacy screens (job 10): the approval list and its summary. */
+/** Additional-package approval through the legacy screens: the approval list and its summary. */
 @RunWith(RobolectricTestRunner::class)
 class AdditionalPackageApprovalTest {
     private val app = AppUnderTest

@@ -4,7 +4,7 @@ import com.sysabex.android.ccsimobile.AppDriver
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Contract renewal (job 9) from home (nativeApp.reContract): a line is renewed on an offer's yearly fee, through to the server's answer. */
+/** Contract renewal from home (nativeApp.reContract): a line is renewed on an offer's yearly fee, through to the server's answer. */
 class ContractRenewalScreensTest : AppDriver() {
     @Test
     fun aLineIsRenewedOnTheYearlyFee() {

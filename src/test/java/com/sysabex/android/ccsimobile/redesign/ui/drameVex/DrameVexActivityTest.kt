@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** SIM activation (job 18): lines picked on the filter list get the new SIM card numbers typed on the activation list. */
+/** SIM activation: lines picked on the filter list get the new SIM card numbers typed on the activation list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi") // the start's phone screen, on which the lists show all three lines
 class DrameVexActivityTest {

@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
-/** The e-SIM activities as home starts them (jobs 14, 15 and 16): injected, their graphs drawn with the stand-in's data. */
+/** The e-SIM activities as home starts them: injected, their graphs drawn with the stand-in's data. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class ESimActivitiesTest {
@@ -74,7 +74,7 @@ class ESimActivitiesTest {
         AppUnderTest.idleUntil { texts().any { it.contains("Ayse Kaya") } }
     }
 
-    /** Job 16: the QR code query's number field, tapped and typed in, shows the number in its phone mask. */
+    /** The QR code query's number field, tapped and typed in, shows the number in its phone mask. */
     @Test
     fun qrQueryTakesTheNumberInItsPhoneMask() {
         AppUnderTest.signedIn()

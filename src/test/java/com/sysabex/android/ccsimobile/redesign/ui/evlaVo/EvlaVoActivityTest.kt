@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 8: EvlaVoActivity opened for the tariff change (nativeApp.changeTariff) lists the company's lines; one chosen goes
+ * EvlaVoActivity opened for the tariff change (nativeApp.changeTariff) lists the company's lines; one chosen goes
  * through the basket, the tariff options, the option's detail and the start time to the server's answer.
  */
 @RunWith(RobolectricTestRunner::class)

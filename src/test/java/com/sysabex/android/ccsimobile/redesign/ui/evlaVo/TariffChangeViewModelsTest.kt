@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 8's steps through the view models that EvlaVoActivity's graph joins, against corporate-tariff/v1. */
+/** The tariff change's steps through the view models that EvlaVoActivity's graph joins, against corporate-tariff/v1. */
 @RunWith(RobolectricTestRunner::class)
 class TariffChangeViewModelsTest {
     private fun basketTariffs(): List<String?> {

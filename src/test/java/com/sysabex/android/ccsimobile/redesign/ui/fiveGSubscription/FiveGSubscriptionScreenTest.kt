@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 21, 5G subscription through its screen: the voice lines chosen, continue changes them and the result popup shows. */
+/** 5G subscription through its screen: the voice lines chosen, continue changes them and the result popup shows. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class FiveGSubscriptionScreenTest {

@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Home (jobs 2, 3, 6, 7) from a sign-in against the backend stand-in, as a user taps through it. */
+/** Home from a sign-in against the backend stand-in, as a user taps through it. */
 class HomeScreensTest : AppDriver() {
     private fun home(): HomeNewActivity {
         launch()
@@ -34,7 +34,7 @@ class HomeScreensTest : AppDriver() {
         assertEquals(R.id.usagesFragment, destination(activity))
     }
 
-    /** The profile's favourite lines open the favourites (job 6), listing the favourite line; a tap on a searched line's star adds it, with its message, and a second removes it. */
+    /** The profile's favourite lines open the favourites, listing the favourite line; a tap on a searched line's star adds it, with its message, and a second removes it. */
     @Test
     fun profileFavouriteLinesListTheFavourites() {
         home()
@@ -48,7 +48,7 @@ class HomeScreensTest : AppDriver() {
         assertTrue("1 FAVORİ / 3 HAT" in step("tap Deniz Arslan"))
     }
 
-    /** An offer's agreement page (job 7): its Details open the offer's information and questions. */
+    /** An offer's agreement page: its Details open the offer's information and questions. */
     @Test
     fun offerDetailsOpenFromTheAgreement() {
         home()
@@ -57,7 +57,7 @@ class HomeScreensTest : AppDriver() {
         assertTrue("Details" in step("tap OK"))  // the page's button leaves it for the agreement (no loading dialog left over it)
     }
 
-    /** Buy additional packages (job 7): the low line's buy button lists its offers; one is bought after its agreement is accepted. */
+    /** Buy additional packages: the low line's buy button lists its offers; one is bought after its agreement is accepted. */
     @Test
     fun lowLineBuysAnAdditionalPackage() {
         home()

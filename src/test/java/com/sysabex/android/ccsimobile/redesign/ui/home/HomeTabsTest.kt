@@ -34,7 +34,7 @@ class HomeTabsTest : AppDriver() {
     private fun destination(activity: HomeNewActivity) =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment).navController.currentDestination!!.id
 
-    /** Usages (job 5): home's remaining-usages link opens the usages tab, listing each line's usage from the balance list; its company-line tab shows the signed-in line's remaining usages. */
+    /** Usages: home's remaining-usages link opens the usages tab, listing each line's usage from the balance list; its company-line tab shows the signed-in line's remaining usages. */
     @Test
     fun remainingUsagesLinkOpensTheUsagesTab() {
         val activity = home()
@@ -47,7 +47,7 @@ class HomeTabsTest : AppDriver() {
         assertTrue(line.toString(), line.containsAll(listOf("Internet", "Business 40GB", "10960 / 40960 MB", "2000 / 2000 DK")))
     }
 
-    /** Usages (job 5): a usage search row that showed a line without an owner, bound again for a line with one, shows that owner. */
+    /** Usages: a usage search row that showed a line without an owner, bound again for a line with one, shows that owner. */
     @Test
     fun recycledUsageRowShowsItsLinesOwner() {
         val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), com.google.android.material.R.style.Theme_MaterialComponents_Light)
@@ -59,7 +59,7 @@ class HomeTabsTest : AppDriver() {
         assertEquals(View.VISIBLE, owner.visibility)
     }
 
-    /** Invoices (job 11): the invoices tab shows the bill dashboard with the stand-in's unpaid bills. */
+    /** Invoices: the invoices tab shows the bill dashboard with the stand-in's unpaid bills. */
     @Test
     fun invoicesTabShowsTheBillDashboard() {
         val activity = home()
@@ -68,7 +68,7 @@ class HomeTabsTest : AppDriver() {
         assertTrue(texts.toString(), "2 unpaid bills" in texts)
     }
 
-    /** Help (job 30): the help tab lists the server's help boxes; its invoices box (nativeApp.invoice) opens the invoices tab. */
+    /** Help: the help tab lists the server's help boxes; its invoices box (nativeApp.invoice) opens the invoices tab. */
     @Test
     fun helpTabListsTheServersBoxes() {
         val activity = home()
@@ -79,7 +79,7 @@ class HomeTabsTest : AppDriver() {
         assertTrue(destination(activity) == R.id.invoicesFragment)
     }
 
-    /** Routes (job 3): a route URL pending as home resumes selects its tab: SIM card change the operations tab, whose screen opens the SIM card change; packages the usages tab. */
+    /** Routes: a route URL pending as home resumes selects its tab: SIM card change the operations tab, whose screen opens the SIM card change; packages the usages tab. */
     @Test
     fun pendingRouteOpensItsTab() {
         signInWith(ScreenRoute.SIM_CARD_CHANGE.url)
@@ -89,7 +89,7 @@ class HomeTabsTest : AppDriver() {
         assertTrue(destination(current as HomeNewActivity) == R.id.usagesFragment)
     }
 
-    /** Routes (job 3): a logon link routed to the browser leaves the browser route's own key still selecting it. */
+    /** Routes: a logon link routed to the browser leaves the browser route's own key still selecting it. */
     @Test
     fun browserRouteStaysAfterALogonLink() {
         try {

@@ -5,7 +5,7 @@ import com.sysabex.android.ccsimobile.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 1, the login page from the launcher: the server's info cards, the markets page with the server's exchange rates, and the about page, which its close icon leaves. */
+/** The login page from the launcher: the server's info cards, the markets page with the server's exchange rates, and the about page, which its close icon leaves. */
 class LoginPageTest : AppDriver() {
     @Test
     fun loginPageShowsTheInfoCardsAndTheMarkets() {

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 21: a line's network type is changed, then its SIM card and device are checked (corporate-settings/network-types/v1). */
+/** A line's network type is changed, then its SIM card and device are checked (corporate-settings/network-types/v1). */
 @RunWith(RobolectricTestRunner::class)
 class NetworkChangeViewModelTest {
     private fun loaded(): NetworkChangeViewModel {

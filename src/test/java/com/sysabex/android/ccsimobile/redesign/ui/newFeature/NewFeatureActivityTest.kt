@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
-/** NewFeatureActivity opened for an order's detail (job 23): its graph shows the detail screen, which shows the server's answer. */
+/** NewFeatureActivity opened for an order's detail: its graph shows the detail screen, which shows the server's answer. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class NewFeatureActivityTest {

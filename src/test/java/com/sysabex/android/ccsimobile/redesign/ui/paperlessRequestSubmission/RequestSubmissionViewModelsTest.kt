@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
-/** Job 24: a request without documents is filled in by its screen's rules, sent, and listed (request-without-document/v1). */
+/** A request without documents is filled in by its screen's rules, sent, and listed (request-without-document/v1). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class RequestSubmissionViewModelsTest {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
-/** Line user information (job 26): the company's lines and the invoice name switch, from the backend stand-in. */
+/** Line user information: the company's lines and the invoice name switch, from the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class LineUserInformationFromServerTest {

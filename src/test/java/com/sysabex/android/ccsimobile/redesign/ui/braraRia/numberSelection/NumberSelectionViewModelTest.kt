@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 9: the contract renewal starts by choosing the company's lines (corporate-tariff/recontract/v1/products). */
+/** The contract renewal starts by choosing the company's lines (corporate-tariff/recontract/v1/products). */
 @RunWith(RobolectricTestRunner::class)
 class NumberSelectionViewModelTest {
     private fun loaded(): NumberSelectionViewModel {

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 9: the renewal offers are asked for the lines the shared basket holds (corporate-tariff/recontract/v1/offers). */
+/** The renewal offers are asked for the lines the shared basket holds (corporate-tariff/recontract/v1/offers). */
 @RunWith(RobolectricTestRunner::class)
 class PackageSelectionViewModelTest {
     @Test

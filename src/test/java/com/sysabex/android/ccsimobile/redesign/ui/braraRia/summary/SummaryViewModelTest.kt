@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 9: the renewal is sent only once both contract texts are read and accepted (recontract/v1/documents, renewal). */
+/** The renewal is sent only once both contract texts are read and accepted (recontract/v1/documents, renewal). */
 @RunWith(RobolectricTestRunner::class)
 class SummaryViewModelTest {
     private fun SummaryViewModel.accept(index: Int) {

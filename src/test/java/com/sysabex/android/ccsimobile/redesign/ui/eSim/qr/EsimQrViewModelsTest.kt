@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 16: a line's e-SIM profiles are looked up by its number, then its QR code is shown (esim/usage, qr-codes). */
+/** A line's e-SIM profiles are looked up by its number, then its QR code is shown (esim/usage, qr-codes). */
 @RunWith(RobolectricTestRunner::class)
 class EsimQrViewModelsTest {
     private fun search(viewModel: SearchByNumberViewModel, typed: String) {

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.Base64
 
-/** Job 31: a new line is asked for on the web, opened with a seamless-login token (fast-login/v1/token). */
+/** A new line is asked for on the web, opened with a seamless-login token (fast-login/v1/token). */
 @RunWith(RobolectricTestRunner::class)
 class NewLineViewModelTest {
     @Test

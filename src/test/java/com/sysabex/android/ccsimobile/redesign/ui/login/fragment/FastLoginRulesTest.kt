@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 1, the login's rules: FastLoginViewModel → LoginUseCase → the backend stand-in, from CCSIApp's component. */
+/** The login's rules: FastLoginViewModel → LoginUseCase → the backend stand-in, from CCSIApp's component. */
 @RunWith(RobolectricTestRunner::class)
 class FastLoginRulesTest {
     private fun login(token: String): FastLoginViewModel = AppUnderTest.viewModel<FastLoginViewModel>().apply {

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The document set (job 23): the OTP step confirms the uploaded documents with the code the server sent, and the
+ * The document set: the OTP step confirms the uploaded documents with the code the server sent, and the
  * registered documents screen then lists them from the server.
  */
 @RunWith(RobolectricTestRunner::class)

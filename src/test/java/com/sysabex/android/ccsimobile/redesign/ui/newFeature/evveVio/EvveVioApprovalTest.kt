@@ -32,7 +32,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
-/** Additional-package approval (job 10): an OSY user's package order waits in the approver's list, its summary approves it. */
+/** Additional-package approval: an OSY user's package order waits in the approver's list, its summary approves it. */
 class EvveVioApprovalTest : AppDriver() {
     private val app = AppUnderTest
 

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 2: a holding user switches the session to another of its companies (company/changeHoldingCompany.json). */
+/** A holding user switches the session to another of its companies (company/changeHoldingCompany.json). */
 @RunWith(RobolectricTestRunner::class)
 class HoldingLoginViewModelTest {
     private fun sessionCompany() = SessionManager.getInstance().loginResponse.content.authorizedUser

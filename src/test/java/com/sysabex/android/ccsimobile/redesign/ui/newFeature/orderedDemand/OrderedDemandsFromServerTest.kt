@@ -17,7 +17,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Ordered demands (job 23): NewFeatureActivity's first screen, the order list, and an order's detail, from the backend stand-in. */
+/** Ordered demands: NewFeatureActivity's first screen, the order list, and an order's detail, from the backend stand-in. */
 class OrderedDemandsFromServerTest : AppDriver() {
     /**
      * From the start, after a package bought for a line: the search narrows and widens again, and the first order (the first data's

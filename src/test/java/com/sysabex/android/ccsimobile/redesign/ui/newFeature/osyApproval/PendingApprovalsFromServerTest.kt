@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Pending approvals (job 10): the approval types and the OSY approval list, from the backend stand-in. */
+/** Pending approvals: the approval types and the OSY approval list, from the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PendingApprovalsFromServerTest {
     @Test

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import kotlinx.coroutines.launch
 import org.robolectric.RobolectricTestRunner
 
-/** Job 13: an automatic payment order is given with a saved card, keeps that card from deletion, and is cancelled (corporate-invoice/v1/instructions). */
+/** An automatic payment order is given with a saved card, keeps that card from deletion, and is cancelled (corporate-invoice/v1/instructions). */
 @RunWith(RobolectricTestRunner::class)
 class PaymentOrderViewModelsTest {
     @Test

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The upload summary of the document set (job 23), the step the OTP's success leads to: it uploads the files the
+ * The upload summary of the document set, the step the OTP's success leads to: it uploads the files the
  * upload steps chose and sends the set.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 import java.util.Calendar
 
-/** Job 13, a new card: the saved cards' button opens the card form, and the expiry picked on its month/year sheet fills the form. */
+/** A new card: the saved cards' button opens the card form, and the expiry picked on its month/year sheet fills the form. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class GetCardInfoScreenTest {

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 13: the saved cards of the redesign payment screens (v1/credit-cards). */
+/** The saved cards of the redesign payment screens (v1/credit-cards). */
 @RunWith(RobolectricTestRunner::class)
 class SavedCreditCardListViewModelTest {
     @Test

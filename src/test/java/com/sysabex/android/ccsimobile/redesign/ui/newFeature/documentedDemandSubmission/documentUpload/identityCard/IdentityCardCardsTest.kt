@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
-/** The identity card step's document cards (job 23): registered documents and one card per identity document. */
+/** The identity card step's document cards: registered documents and one card per identity document. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class IdentityCardCardsTest {
