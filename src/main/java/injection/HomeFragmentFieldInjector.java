@@ -11,51 +11,51 @@ import com.sysabex.android.ccsimobile.util.AnalyticsTracker;
 import app.session.LoginSessionCache;
 
 /**
- * Each method writes one HomeFragment field directly, and parameter names don't always match the
+ * Each method writes one HomeFragment field directly, and method names don't always match the
  * field.
  */
 public abstract class HomeFragmentFieldInjector {
-  public static void injectUtil(HomeFragment instance, AnalyticsTracker util) {
-    instance.analyticsLogger = util;
+  public static void injectUtil(HomeFragment instance, AnalyticsTracker analyticsLogger) {
+    instance.analyticsLogger = analyticsLogger;
   }
 
   /**
    * Sets bannerAdapter.
    */
-  public static void injectTabAdapter(HomeFragment instance, BannerAdapter tabAdapter) {
-    instance.bannerAdapter = tabAdapter;
+  public static void injectTabAdapter(HomeFragment instance, BannerAdapter bannerAdapter) {
+    instance.bannerAdapter = bannerAdapter;
   }
 
   /**
    * Stores the RemainingUsageAdapter as companyUsageAdapter.
    */
-  public static void injectListAdapter(HomeFragment instance, RemainingUsageAdapter listAdapter) {
-    instance.companyUsageAdapter = listAdapter;
+  public static void injectListAdapter(HomeFragment instance, RemainingUsageAdapter companyUsageAdapter) {
+    instance.companyUsageAdapter = companyUsageAdapter;
   }
 
   /**
    * Sets headerAdapter, not a grid field.
    */
-  public static void injectGridAdapter(HomeFragment instance, InfoViewAdapter gridAdapter) {
-    instance.headerAdapter = gridAdapter;
+  public static void injectGridAdapter(HomeFragment instance, InfoViewAdapter headerAdapter) {
+    instance.headerAdapter = headerAdapter;
   }
 
   /**
-   * Sets operationAdapter despite the header parameter name.
+   * Sets operationAdapter despite the header method name.
    */
   public static void injectHeaderAdapter(HomeFragment instance,
-      HomeOperationCardAdapter headerAdapter) {
-    instance.operationAdapter = headerAdapter;
+      HomeOperationCardAdapter operationAdapter) {
+    instance.operationAdapter = operationAdapter;
   }
 
   public static void injectFooterAdapter(HomeFragment instance,
-      RemainingUsageAdapter2 footerAdapter) {
+      RemainingUsageAdapter2 remainingUsageAdapter) {
     // The RemainingUsageAdapter2 instance becomes remainingUsageAdapter.
-    instance.remainingUsageAdapter = footerAdapter;
+    instance.remainingUsageAdapter = remainingUsageAdapter;
   }
 
-  public static void injectListener(HomeFragment instance, LoginSessionCache listener) {
+  public static void injectListener(HomeFragment instance, LoginSessionCache userManager) {
     // The LoginSessionCache is stored as userManager.
-    instance.userManager = listener;
+    instance.userManager = userManager;
   }
 }

@@ -14,13 +14,13 @@ public abstract class OperationsFragmentFieldInjector {
     instance.adapter = adapter;
   }
 
-  public static void injectUtil(OperationsFragment instance, AnalyticsTracker util) {
+  public static void injectUtil(OperationsFragment instance, AnalyticsTracker analyticsLogger) {
     // The AnalyticsTracker is stored as analyticsLogger.
-    instance.analyticsLogger = util;
+    instance.analyticsLogger = analyticsLogger;
   }
 
-  public static void injectListener(OperationsFragment instance, LoginSessionCache listener) {
+  public static void injectListener(OperationsFragment instance, LoginSessionCache userManager) {
     // The LoginSessionCache is stored as userManager.
-    instance.userManager = listener;
+    instance.userManager = userManager;
   }
 }
