@@ -28,7 +28,7 @@ import fendavex.GetContextFixFlag;
  * fields once, on attach.
  */
 public abstract class HelpFragmentHiltBase<T extends HomeViewModel2> extends BaseHomeFragment<T> implements GeneratedComponentManager {
-    private boolean contextInjected = false;
+    private boolean getContextFixDisabled = false;
 
     private ContextWrapper contextWrapper;
 
@@ -50,7 +50,7 @@ public abstract class HelpFragmentHiltBase<T extends HomeViewModel2> extends Bas
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once, at wrapping time. getContext relies on it after detach.
-            contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            getContextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class HelpFragmentHiltBase<T extends HomeViewModel2> extends Bas
     @Override
     public Context getContext() {
         // With no base context and the flag off, this returns null instead of wrapping null.
-        if (super.getContext() == null && !contextInjected) {
+        if (super.getContext() == null && !getContextFixDisabled) {
             return null;
         }
 
