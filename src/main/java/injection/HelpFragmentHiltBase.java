@@ -21,7 +21,6 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import base.BaseViewModel;
 
-import fendavex.GetContextFixFlag;
 
 /**
  * A fragment base that wraps its context with a Hilt component manager and injects HelpFragment
