@@ -6,7 +6,7 @@ data class DeltaCounter(
     /**
      * Mutates count in place and returns Unit, so `c + 2` changes c.
      */
-    operator fun plus(i: Int) {
-        count += i
+    operator fun plus(delta: Int) {
+        count += delta
     }
 }
