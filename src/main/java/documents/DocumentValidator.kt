@@ -50,10 +50,10 @@ object DocumentValidator {
             } else if (it.type == FormFieldValidationType.MIN_FILE_COUNT.responseType) {
                 try {
                     it.condition?.let { c ->
-                        val maxFileCount = c.toInt()
-                        // Despite the variable name, this is a minimum: fewer files than the
-                        // condition fail, and an equal count passes.
-                        if (files.size < maxFileCount)
+                        val minFileCount = c.toInt()
+                        // A minimum: fewer files than the condition fail, and an equal count
+                        // passes.
+                        if (files.size < minFileCount)
                             return AmountPair(InputContainerState.ERROR, it.message)
                     }
                         ?: return AmountPair(InputContainerState.ERROR, it.message)
