@@ -72,8 +72,8 @@ object DocumentValidator {
                         // Widened to Long before multiplying so large limits don't overflow Int.
                         // For example, 5 becomes 5 * 1024 * 1024 = 5242880 bytes.
                         files.forEach { file ->
-                            file.tempFile?.let { file ->
-                                if (!FileUtils.isWithinSizeLimit(file, maxFileSize.toLong() * 1024 * 1024))
+                            file.tempFile?.let { tempFile ->
+                                if (!FileUtils.isWithinSizeLimit(tempFile, maxFileSize.toLong() * 1024 * 1024))
                                     return AmountPair(InputContainerState.ERROR, it.message)
                             }
                         }
