@@ -15,16 +15,16 @@ import com.sysabex.ccsi.client.dto.BuyBestOfferPackageResponseDTO;
  */
 public class ServiceCallbackImpl implements ServiceCallback {
     @Override
-    public void onResult(int apiId, ResultHandler onSuccess, ResultHandler<Throwable> onError) {
-        onResultWithId(apiId, null, null, onSuccess, onError);
+    public void onResult(int productId, ResultHandler onSuccess, ResultHandler<Throwable> onError) {
+        onResultWithId(productId, null, null, onSuccess, onError);
     }
 
     @Override
-    public void onResultWithId(int apiId, Long id, String secondArg, final ResultHandler onSuccess, final ResultHandler<Throwable> onError) {
+    public void onResultWithId(int productId, Long offerId, String email, final ResultHandler onSuccess, final ResultHandler<Throwable> onError) {
         BuyBestOfferPackageRequestDTO request = new BuyBestOfferPackageRequestDTO();
-        request.setProductId(apiId);
-        request.setOfferId(id);
-        request.setEmail(secondArg);
+        request.setProductId(productId);
+        request.setOfferId(offerId);
+        request.setEmail(email);
         request.setForAuthorizedUser(false);
         ApiFacade.postAsync(UrlConfig.RestRequest.BUY_BEST_OFFER, request.prepareJSONRequest(), BuyBestOfferPackageResponseDTO.class, new ResponseCallback() {
             @Override
