@@ -53,7 +53,7 @@ public class ApiFacade {
             // setParams is skipped for null params, so whatever params restRequest already holds
             // are sent.
             if (params != null) restRequest.setParams(params);
-            return gateway.executeSync(restRequest, type, callbackAsync);
+            return gateway.postAsync(restRequest, type, callbackAsync);
         }
         return null;
     }

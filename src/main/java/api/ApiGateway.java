@@ -5,8 +5,8 @@ import com.sysabex.android.ccsimobile.util.UrlConfig;
 import callback.ResponseCallback;
 
 /**
- * Both methods start their task before returning it. executeSync is asynchronous as well; it
- * differs by posting the params as JSON and checking the status code.
+ * Both methods start their task before returning it. postAsync differs by posting the params as
+ * JSON and checking the status code.
  */
 public interface ApiGateway {
     /**
@@ -18,6 +18,6 @@ public interface ApiGateway {
     /**
      * İstek parametrelerini JSON olarak asenkron POST eder; 200 dışı durum kodları loglanır ve hata olarak iletilir.
      */
-    CallbackAsyncTask executeSync(UrlConfig.RestRequest requestURI, Class type, ResponseCallback callbackAsync);
+    CallbackAsyncTask postAsync(UrlConfig.RestRequest requestURI, Class type, ResponseCallback callbackAsync);
 
 }

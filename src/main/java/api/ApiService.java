@@ -72,7 +72,7 @@ public class ApiService implements ApiGateway {
     }
 
     @Override
-    public CallbackAsyncTask executeSync(UrlConfig.RestRequest request, Class type, ResponseCallback callback) {
+    public CallbackAsyncTask postAsync(UrlConfig.RestRequest request, Class type, ResponseCallback callback) {
         CallbackAsyncTask task = new CallbackAsyncTask(type, callback) {
             @Override
             public Object compute() {
