@@ -5,25 +5,25 @@ import java.util.LinkedHashSet
 object CollectionUtils {
 
     /**
-     * Returns collection1 untouched when collection is empty, even if collection1 is null.
+     * Returns existing untouched when added is empty, even if existing is null.
      */
-    fun <T> merge(collection1: Collection<T>?, collection: Collection<T>): Collection<T>? {
-        if (collection.isEmpty()) {
-            return collection1
+    fun <T> merge(existing: Collection<T>?, added: Collection<T>): Collection<T>? {
+        if (added.isEmpty()) {
+            return existing
         }
-        if (collection1 == null) {
-            return collection
+        if (existing == null) {
+            return added
         }
 
         // A LinkedHashSet argument is mutated and returned; otherwise a new set keeps insertion
         // order and drops duplicates.
-        if (collection1 is LinkedHashSet<T>) {
-            collection1.addAll(collection)
-            return collection1
+        if (existing is LinkedHashSet<T>) {
+            existing.addAll(added)
+            return existing
         } else {
-            val resultList: MutableCollection<T> = LinkedHashSet(collection1)
-            resultList.addAll(collection)
-            return resultList
+            val merged: MutableCollection<T> = LinkedHashSet(existing)
+            merged.addAll(added)
+            return merged
         }
     }
 }
