@@ -42,18 +42,18 @@ public class ProductListAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public Object getItem(int i) {
-		return items.get(i);
+	public Object getItem(int position) {
+		return items.get(position);
 	}
 
 	@Override
-	public long getItemId(int i) {
+	public long getItemId(int position) {
 		// The position doubles as the id, so ids are not stable when the list changes.
-		return i;
+		return position;
 	}
 
 	@Override
-	public View getView(int i, View view, ViewGroup viewGroup) {
+	public View getView(int position, View view, ViewGroup viewGroup) {
 		// Recycled rows keep their old state, so every branch below sets visibility explicitly.
 		if (view == null) {
 			LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -66,7 +66,7 @@ public class ProductListAdapter extends BaseAdapter {
 		LinearLayout fullPackageLayout = (LinearLayout) view.findViewById(R.id.full_package_layout);
 		TextView noDataPackage = (FontTextView) view.findViewById(R.id.messages);
 		LinearLayout nodataLayout = (LinearLayout) view.findViewById(R.id.no_data_package_layout);
-		final ProductDTO item = (ProductDTO) items.get(i);
+		final ProductDTO item = (ProductDTO) items.get(position);
 
 		itemName.setText(item.getName());
 		itemMsisdn.setText(item.getMsisdn());
@@ -95,7 +95,7 @@ public class ProductListAdapter extends BaseAdapter {
 		}
 
 		// The listener is replaced on every bind, so a recycled row opens its current item.
-		view.setOnClickListener(view1 -> openProductDetails(item, view1));
+		view.setOnClickListener(clicked -> openProductDetails(item, clicked));
 
 		
 
