@@ -10,6 +10,7 @@ import android.webkit.CookieSyncManager;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 import com.sysabex.android.ccsimobile.CCSIApp;
 import com.sysabex.android.ccsimobile.HomeActivity;
+import com.sysabex.android.ccsimobile.R;
 import com.sysabex.android.ccsimobile.model.LogRequestDto;
 import com.sysabex.android.ccsimobile.util.UrlConfig;
 import com.sysabex.android.model.redesign.login.LoginResponseDTO;
@@ -71,7 +72,7 @@ public class ApiService implements ApiGateway {
     }
 
     @Override
-    public CallbackAsyncTask executeSync(UrlConfig.RestRequest request, Class type, ResponseCallback callback) {
+    public CallbackAsyncTask postAsync(UrlConfig.RestRequest request, Class type, ResponseCallback callback) {
         CallbackAsyncTask task = new CallbackAsyncTask(type, callback) {
             @Override
             public Object compute() {
@@ -109,9 +110,6 @@ public class ApiService implements ApiGateway {
     }
 
     private static Object executePost(String url, String body, Class<?> type) {
-        // This instance exists only to reach getClient; the client itself comes from the static
-        // field.
-        ApiService apiService = new ApiService();
         RequestBody requestBody = RequestBody.create(jsonMediaType, body);
         Request request = new Request.Builder()
                 .url(url)
@@ -119,7 +117,7 @@ public class ApiService implements ApiGateway {
                 .addHeader("Cookie", CookieUtil.getCookiesAsString())
                 .build();
         // try-with-resources closes the response, so the body has to be read inside this block.
-        try (Response response = FirebasePerfOkHttpClient.execute(apiService.getClient().newCall(request))) {
+        try (Response response = FirebasePerfOkHttpClient.execute(getClient().newCall(request))) {
             if (response.isSuccessful() && response.body() != null) {
                 // The session cookie is stored before parsing, so it is kept even when the body
                 // fails to parse.
@@ -166,8 +164,7 @@ public class ApiService implements ApiGateway {
                 String[] parts = cookie.split(";");
                 for (String part : parts) {
                     if (part.trim().startsWith("CCSI_NativeSession")) {
-                        String sessionStringTrimmed = part.trim();
-                        ccsiSessionID = sessionStringTrimmed;
+                        ccsiSessionID = part.trim();
                         break;
                     }
                 }
@@ -223,7 +220,7 @@ public class ApiService implements ApiGateway {
         logRequestDto.setServiceParameters(getObjectMapper().writeValueAsString(request.getParams()));
         logRequestDto.setHttpStatusCode(abstractProcessResponse.getStatus().getHttpStatusCode());
         logRequestDto.setErrorDescription(abstractProcessResponse.getStatus().getResultMessage());
-        logRequestDto.setAppName(CCSIApp.instance.getAppContext().getString(2131951718));
+        logRequestDto.setAppName(CCSIApp.instance.getAppContext().getString(R.string.app_name_log));
         LoginResponseDTO loginResponse = HomeActivity.loginResponse;
         if (loginResponse != null) {
             AuthorizedUserDTO authorizedUserDTO = loginResponse.getContent().getAuthorizedUser();

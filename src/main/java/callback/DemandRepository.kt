@@ -22,7 +22,7 @@ import network.ResponseCallback
  */
 object DemandRepository: ResultCallback {
 
-    override fun onResult(
+    override fun searchMsisdns(
         onSuccess: (List<String>) -> Unit,
         onFail: (Throwable?) -> Unit
     ) {
@@ -40,14 +40,13 @@ object DemandRepository: ResultCallback {
 
                 fun handleMsisdnList(result: DemandMsisdnSearchResponseDTO) {
                     // The list is handed over as received, empty or not.
-                    val msisdnList = result.content.msisdnList
-                    onSuccess(msisdnList)
+                    onSuccess(result.content.msisdnList)
                 }
             }
         )
     }
 
-    override fun onError(
+    override fun sendSubscriptionMail(
         email: String,
         docId: Int,
         onSuccess: () -> Unit,
@@ -73,7 +72,7 @@ object DemandRepository: ResultCallback {
         )
     }
 
-    override fun onSubmit(
+    override fun submitDemand(
         cid: Int,
         pdfBase64String: String,
         msisdnList: List<String>,
@@ -106,16 +105,15 @@ object DemandRepository: ResultCallback {
         )
     }
 
-    override fun onConfirm(
+    override fun getCategoryList(
         demandRequestDTO: DemandRequest,
         onSuccess: (List<DemandCategoryDTO>) -> Unit,
         onFail: (Throwable?) -> Unit
     ){
         // The caller's object is posted as is, without copying or validation.
-        val request = demandRequestDTO
         ApiFacade.postAsync(
             UrlConfig.RestRequest.DEMAND_GET_CATEGORY_LIST,
-            request,
+            demandRequestDTO,
             DemandGetCategoryListResponseDTO::class.java,
             object : ResponseCallback() {
                 override fun onResponse(responseDTO: Any?) = handleCategoryList(responseDTO as DemandGetCategoryListResponseDTO)
@@ -133,7 +131,7 @@ object DemandRepository: ResultCallback {
         )
     }
 
-    override fun onCancel(
+    override fun listDemands(
         onSuccess: (DemandListResponseContentDTO) -> Unit,
         onFail: (Throwable?) -> Unit) {
         val request = DemandListRequestDTO()
@@ -148,8 +146,7 @@ object DemandRepository: ResultCallback {
 
                 fun handleDemandList(result: DemandListResponseDTO){
                     // The content object is passed through without checks.
-                    val sonuc = result.content
-                    onSuccess(sonuc)
+                    onSuccess(result.content)
                 }
             }
         )

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import fragments.BaseFragment
@@ -57,9 +56,9 @@ class GiftInternetFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        mBinding = DataBindingUtil.inflate<ViewDataBinding>(
+        mBinding = DataBindingUtil.inflate<ActionBarBinding2>(
             inflater, R.layout.fragment_my_gift, container, false
-        ) as ActionBarBinding2
+        )
 
         return mBinding.root
     }
@@ -238,9 +237,9 @@ class GiftInternetFragment : BaseFragment() {
                 exception.printStackTrace()
             }
 
-            override fun onSuccess(o: SendGiftResponseDTO?) {
+            override fun onSuccess(body: SendGiftResponseDTO?) {
                 // Throws if the callback delivers no body.
-                val response = o!!
+                val response = body!!
                
                 // Only the string "0" counts as success; any other code shows the caution popup.
                 if (response.status.resultCode == "0") {

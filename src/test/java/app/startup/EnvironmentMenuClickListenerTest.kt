@@ -1,5 +1,6 @@
 package app.startup
 
+import android.content.Context
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -20,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowToast
 
-/** The debug build's environment menu (job 33). */
+/** The debug build's environment menu. */
 @RunWith(RobolectricTestRunner::class)
 class EnvironmentMenuClickListenerTest {
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -29,7 +30,7 @@ class EnvironmentMenuClickListenerTest {
     fun choosingTheEnvironmentInUseOnlySaysSo() {
         assertTrue(EnvironmentMenuClickListener(activity).onMenuItemClick(RoboMenuItem(R.id.menu_prod)))
         assertEquals("Zaten PROD ortamındasınız", ShadowToast.getTextOfLatestToast())
-        assertNull(activity.getSharedPreferences("WORK_ENV", 0).getString("WORK_ENV", null))
+        assertNull(activity.getSharedPreferences("WORK_ENV", Context.MODE_PRIVATE).getString("WORK_ENV", null))
     }
 
     @Test
