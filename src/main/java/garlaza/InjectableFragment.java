@@ -12,7 +12,7 @@ import com.sysabex.android.ccsimobile.redesign.ui.drameVex.filterlist.GarlaZaFra
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fendavex.GetContextFixFlag;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import fragments.BaseErrorFragment;
 
@@ -25,7 +25,7 @@ import base.BaseViewModel;
 public abstract class InjectableFragment<T extends BaseViewModel> extends BaseErrorFragment<T>
         implements GeneratedComponentManager {
   private ContextWrapper contextWrapper;
-  private boolean getContextFixEnabled = false;
+  private boolean disableGetContextFix = false;
   /**
    * Volatile so the unlocked read in getComponentManager sees a fully built manager.
    */
@@ -40,7 +40,7 @@ public abstract class InjectableFragment<T extends BaseViewModel> extends BaseEr
   private void ensureContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      getContextFixEnabled = GetContextFixFlag.isGetContextFixEnabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -53,7 +53,7 @@ public abstract class InjectableFragment<T extends BaseViewModel> extends BaseEr
   public Context getContext() {
     // Before the first attach the flag is still false, so this returns null. After a detach, the
     // flag decides: null, or the wrapper from the earlier attach.
-    if (super.getContext() == null && !getContextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContext();

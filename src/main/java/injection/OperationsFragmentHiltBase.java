@@ -27,7 +27,7 @@ import base.BaseViewModel;
  * OperationsFragment fields once, on attach.
  */
 public abstract class OperationsFragmentHiltBase<T extends HomeViewModel2> extends BaseHomeFragment<T> implements GeneratedComponentManager {
-    private boolean getContextFixDisabled = false;
+    private boolean disableGetContextFix = false;
 
     private ContextWrapper contextWrapper;
 
@@ -49,7 +49,7 @@ public abstract class OperationsFragmentHiltBase<T extends HomeViewModel2> exten
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once, at wrapping time. getContext relies on it after detach.
-            getContextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -85,7 +85,7 @@ public abstract class OperationsFragmentHiltBase<T extends HomeViewModel2> exten
     @Override
     public Context getContext() {
         // With no base context and the flag off, this returns null instead of wrapping null.
-        if (super.getContext() == null && !getContextFixDisabled) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
 

@@ -12,7 +12,7 @@ import com.sysabex.android.ccsimobile.redesign.ui.favorites.FavoritesFragment;
 
 import fragments.BaseErrorFragment;
 
-import fendavex.GetContextFixFlag;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -36,7 +36,7 @@ public abstract class HiltFavoritesFragmentBase<T extends BaseViewModel> extends
     private void injectContext() {
         if (contextWrapper == null) {
             contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInjected = !GetContextFixFlag.isGetContextFixEnabled(super.getContext());
+            contextInjected = !FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import fendavex.GetContextFixFlag;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -30,7 +30,7 @@ abstract class BaseInjectableFragment extends BaseFragment
      * wrapper.
      */
     private ContextWrapper contextWrapper;
-    private boolean disableGetContext = false;
+    private boolean disableGetContextFix = false;
 
     @Override
     public final Object generatedComponent() {
@@ -43,7 +43,7 @@ abstract class BaseInjectableFragment extends BaseFragment
      */
     @Override
     public Context getContext() {
-        if (super.getContext() == null && !disableGetContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
 
@@ -55,7 +55,7 @@ abstract class BaseInjectableFragment extends BaseFragment
     private void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContext = GetContextFixFlag.isGetContextFixEnabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -13,7 +13,7 @@ import fragments.BaseFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fendavex.GetContextFixFlag;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Injection casts this to AccountInfoFragment, so AccountInfoFragment is the only subclass this
@@ -26,7 +26,7 @@ public abstract class HiltFragment
 
     private ContextWrapper contextWrapper;
 
-    private boolean contextReady = false;
+    private boolean disableGetContextFix = false;
 
     private final Object componentLock = new Object();
 
@@ -38,7 +38,7 @@ public abstract class HiltFragment
     private void ensureContextWrapper() {
         if(contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = GetContextFixFlag.isGetContextFixEnabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -51,7 +51,7 @@ public abstract class HiltFragment
     public Context getContext() {
         // With no base context, this returns null unless the fix flag was read as enabled. In that
         // case the wrapper created at attach keeps being returned.
-        if (super.getContext() == null && !contextReady) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

@@ -13,7 +13,7 @@ import fragments.BaseFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fendavex.GetContextFixFlag;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -25,7 +25,7 @@ import dagger.hilt.internal.UnsafeCasts;
 abstract class HiltFragmentBaseSecondary extends BaseFragment implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
     private volatile FragmentComponentManager componentManager;
-    private boolean componentLoaded = false;
+    private boolean disableGetContextFix = false;
     private final Object componentLock = new Object();
     private boolean injectedStatus = false;
 
@@ -33,7 +33,7 @@ abstract class HiltFragmentBaseSecondary extends BaseFragment implements Generat
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is read once, when the first wrapper is made.
-            componentLoaded = GetContextFixFlag.isGetContextFixEnabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -46,7 +46,7 @@ abstract class HiltFragmentBaseSecondary extends BaseFragment implements Generat
     public Context getContext() {
         // Returns null before attach. After detach the old wrapper is returned only if the flag
         // read at wrapper creation was true.
-        if (super.getContext() == null && !componentLoaded) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         } else {
             ensureContextWrapper();

@@ -30,17 +30,17 @@ public abstract class HiltBaseProfileFragment<T extends HomeViewModel2> extends 
 
   private ContextWrapper contextWrapper;
 
-  private boolean disableGetContext = false;
+  private boolean disableGetContextFix = false;
   private final Object componentLock = new Object();
   private volatile FragmentComponentManager componentManager;
 
   private void initializeContext() {
-    // The wrapper is built once; later calls keep the first wrapper and the disableGetContext
+    // The wrapper is built once; later calls keep the first wrapper and the disableGetContextFix
     // value worked out at that time.
     if (contextWrapper == null) {
       contextWrapper =
           FragmentComponentManager.createContextWrapper(super.getContext(), this);
-          disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+          disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,9 +76,9 @@ public abstract class HiltBaseProfileFragment<T extends HomeViewModel2> extends 
 
   @Override
   public Context getContext() {
-    // Returns null only while there is no host context and disableGetContext is false. Otherwise
+    // Returns null only while there is no host context and disableGetContextFix is false. Otherwise
     // it returns the wrapper.
-    if (super.getContext() == null && !disableGetContext) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeContext();

@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class ThirdPartyLibraryBaseFragment extends Fragment implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
-    private boolean contextCreated = false;
+    private boolean disableGetContextFix = false;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -40,7 +40,7 @@ public abstract class ThirdPartyLibraryBaseFragment extends Fragment implements 
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // When the fix flag reports disabled, getContext keeps returning the wrapper even
             // after super.getContext() turns null on detach.
-            contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class ThirdPartyLibraryBaseFragment extends Fragment implements 
 
     @Override
     public Context getContext() {
-        if (super.getContext() == null && !contextCreated) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContext();
