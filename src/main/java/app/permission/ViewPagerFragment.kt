@@ -43,7 +43,7 @@ abstract class ViewPagerFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         setupPager()
-        // This replaces the listener that setupPager set; both call h1 on the activity's fragment
+        // This replaces the listener that setupPager set; both call popBackStack on the activity's fragment
         // manager.
         binding.imageView?.setOnClickListener {
             onBackPressed()

@@ -55,7 +55,7 @@ fun FileListScreen(model: SharedViewModel = hiltViewModel(), navigate: (Route) -
     // A null list renders no items and triggers no document loads.
     val files = model.documentsState.value
     val documentStates by model.documentStates.collectAsState()
-    val isLoading by model.documentsLoaded.collectAsState()
+    val documentsLoaded by model.documentsLoaded.collectAsState()
 
     // Loading Dialog
     var loadingDialog: LoadingDialog? by remember { mutableStateOf(null) }
@@ -66,10 +66,10 @@ fun FileListScreen(model: SharedViewModel = hiltViewModel(), navigate: (Route) -
         }
     }
     val anyDocumentLoading = documentStates.values.any { it.isLoading }
-    // The dialog opens only while some document is loading, model.loading is false, and no dialog
-    // is held yet. It closes once no document is loading. Keeping it in remembered state stops
-    // each recomposition from stacking another dialog.
-    if (anyDocumentLoading && !isLoading && loadingDialog == null) {
+    // The dialog opens only while some document is loading, model.documentsLoaded is false, and no
+    // dialog is held yet. It closes once no document is loading. Keeping it in remembered state
+    // stops each recomposition from stacking another dialog.
+    if (anyDocumentLoading && !documentsLoaded && loadingDialog == null) {
         loadingDialog = DialogUtils.showProgressDialog(context)
     } else if (!anyDocumentLoading && loadingDialog != null) {
         loadingDialog?.dismiss()
@@ -121,7 +121,7 @@ fun FileListScreen(model: SharedViewModel = hiltViewModel(), navigate: (Route) -
                         }
                     }
 
-                    if (isLoading) {
+                    if (documentsLoaded) {
                         documentState?.fileUIModel?.let { fileUiModel ->
                             val uploadedFile = CCSIUploadedFile(
                                 displayName = "${file.name}.${file.extension}",
