@@ -160,7 +160,7 @@ class OperationsFragment : OperationsFragmentHiltBase<OperationsViewModel>() {
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.getMenuItems2().collectLatest { isInEditMode ->
+            viewModel.getEditMode().collectLatest { isInEditMode ->
                 // 1. Alt Panel Animasyonu
                 b.headerLayout.let { view ->
                     val startAlpha = if (isInEditMode) 1f else 0f

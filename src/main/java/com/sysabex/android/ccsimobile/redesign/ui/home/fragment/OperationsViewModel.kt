@@ -149,7 +149,7 @@ class OperationsViewModel(
      */
     fun getCanSelectMore(): Boolean = (userManager.operationVisited ?: 0) < 4
 
-    fun getMenuItems2(): StateFlow<Boolean> = _isInEditMode
+    fun getEditMode(): StateFlow<Boolean> = _isInEditMode
 
     /**
      * mapLatest cancels an in-progress filter when a newer query arrives, so only the latest

@@ -32,12 +32,12 @@ class OperationsMenuTest : AppDriver() {
         val vm = AppUnderTest.signedIn().viewModel<OperationsViewModel>()
         AppUnderTest.idleUntil { titles(vm).isNotEmpty() }
         vm.reloadMenuItems()
-        AppUnderTest.idleUntil { vm.getMenuItems2().value }
+        AppUnderTest.idleUntil { vm.getEditMode().value }
         val networkChange = vm.getMenuItemsLiveData().value!!.filterIsInstance<OperationMenuModel.MenuItem>().single { it.title == "Network change" }
         vm.toggleItemSelection(networkChange)
         AppUnderTest.idleUntil { vm.getSelectedCount().value == 1 }
         vm.reloadMenuItemsIfIdle()
-        AppUnderTest.idleUntil { !vm.getMenuItems2().value && vm.userManager.selectedMenuItems != null }
+        AppUnderTest.idleUntil { !vm.getEditMode().value && vm.userManager.selectedMenuItems != null }
         assertEquals(listOf("nativeApp.networkChange"), vm.userManager.selectedMenuItems!!.map { it.url })
     }
 
@@ -47,17 +47,17 @@ class OperationsMenuTest : AppDriver() {
         AppUnderTest.idleUntil { titles(vm).isNotEmpty() }
         fun pick(title: String) = vm.toggleItemSelection(vm.getMenuItemsLiveData().value!!.filterIsInstance<OperationMenuModel.MenuItem>().single { it.title == title })
         vm.reloadMenuItems()
-        AppUnderTest.idleUntil { vm.getMenuItems2().value }
+        AppUnderTest.idleUntil { vm.getEditMode().value }
         pick("Network change")
         AppUnderTest.idleUntil { vm.getSelectedCount().value == 1 }
         vm.syncMenuState()
-        AppUnderTest.idleUntil { !vm.getMenuItems2().value && vm.getSelectedCount().value == 0 }
+        AppUnderTest.idleUntil { !vm.getEditMode().value && vm.getSelectedCount().value == 0 }
         vm.reloadMenuItems()
-        AppUnderTest.idleUntil { vm.getMenuItems2().value }
+        AppUnderTest.idleUntil { vm.getEditMode().value }
         pick("Roaming")
         AppUnderTest.idleUntil { vm.getSelectedCount().value == 1 }
         vm.reloadMenuItemsIfIdle()
-        AppUnderTest.idleUntil { !vm.getMenuItems2().value && vm.userManager.selectedMenuItems != null }
+        AppUnderTest.idleUntil { !vm.getEditMode().value && vm.userManager.selectedMenuItems != null }
         assertEquals(listOf("Roaming"), vm.userManager.selectedMenuItems!!.map { it.title })
     }
 
