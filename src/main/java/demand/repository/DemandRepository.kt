@@ -12,7 +12,7 @@ interface DemandRepository {
 
     fun getDemandList(): LiveData<UiState>
 
-    fun sendDemandEmail(email: String, iccId: Int): LiveData<UiState>
+    fun sendDemandEmail(email: String, docId: Int): LiveData<UiState>
 
     fun sendDemandPdf(requestFlowId: Int, pdfBase64String: String?, msisdnList: List<String>, message: String?): LiveData<UiState>
 

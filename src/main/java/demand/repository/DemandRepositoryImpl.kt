@@ -39,12 +39,12 @@ class DemandRepositoryImpl(private val demandDataSource: ResultCallback) :
         return result
     }
 
-    override fun sendDemandEmail(email: String, iccId: Int): LiveData<UiState> {
+    override fun sendDemandEmail(email: String, docId: Int): LiveData<UiState> {
         val result = MutableLiveData<UiState>()
         result.value = UiState.Loading(true)
         demandDataSource.sendSubscriptionMail(
             email,
-            iccId,
+            docId,
             { postEmailSuccess(result) },
             { error -> postEmailError(result, error) }
         )
