@@ -9,7 +9,7 @@ public abstract class FragmentFieldInjector {
      * Writes the field directly, so the fragment's analyticsTracker field must stay accessible
      * from this package.
      */
-    public static void injectFilterUtil(GarlaZaFragment fragment, AnalyticsTracker analyticsTracker) {
+    public static void injectAnalyticsTracker(GarlaZaFragment fragment, AnalyticsTracker analyticsTracker) {
         fragment.analyticsTracker = analyticsTracker;
     }
 }

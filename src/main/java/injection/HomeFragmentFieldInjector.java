@@ -15,46 +15,46 @@ import app.session.LoginSessionCache;
  * field.
  */
 public abstract class HomeFragmentFieldInjector {
-  public static void injectUtil(HomeFragment instance, AnalyticsTracker analyticsLogger) {
+  public static void injectAnalyticsLogger(HomeFragment instance, AnalyticsTracker analyticsLogger) {
     instance.analyticsLogger = analyticsLogger;
   }
 
   /**
    * Sets bannerAdapter.
    */
-  public static void injectTabAdapter(HomeFragment instance, BannerAdapter bannerAdapter) {
+  public static void injectBannerAdapter(HomeFragment instance, BannerAdapter bannerAdapter) {
     instance.bannerAdapter = bannerAdapter;
   }
 
   /**
    * Stores the RemainingUsageAdapter as companyUsageAdapter.
    */
-  public static void injectListAdapter(HomeFragment instance, RemainingUsageAdapter companyUsageAdapter) {
+  public static void injectCompanyUsageAdapter(HomeFragment instance, RemainingUsageAdapter companyUsageAdapter) {
     instance.companyUsageAdapter = companyUsageAdapter;
   }
 
   /**
    * Sets headerAdapter, not a grid field.
    */
-  public static void injectGridAdapter(HomeFragment instance, InfoViewAdapter headerAdapter) {
+  public static void injectHeaderAdapter(HomeFragment instance, InfoViewAdapter headerAdapter) {
     instance.headerAdapter = headerAdapter;
   }
 
   /**
    * Sets operationAdapter despite the header method name.
    */
-  public static void injectHeaderAdapter(HomeFragment instance,
+  public static void injectOperationAdapter(HomeFragment instance,
       HomeOperationCardAdapter operationAdapter) {
     instance.operationAdapter = operationAdapter;
   }
 
-  public static void injectFooterAdapter(HomeFragment instance,
+  public static void injectRemainingUsageAdapter(HomeFragment instance,
       RemainingUsageAdapter2 remainingUsageAdapter) {
     // The RemainingUsageAdapter2 instance becomes remainingUsageAdapter.
     instance.remainingUsageAdapter = remainingUsageAdapter;
   }
 
-  public static void injectListener(HomeFragment instance, LoginSessionCache userManager) {
+  public static void injectUserManager(HomeFragment instance, LoginSessionCache userManager) {
     // The LoginSessionCache is stored as userManager.
     instance.userManager = userManager;
   }

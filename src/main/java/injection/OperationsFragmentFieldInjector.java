@@ -14,12 +14,12 @@ public abstract class OperationsFragmentFieldInjector {
     instance.adapter = adapter;
   }
 
-  public static void injectUtil(OperationsFragment instance, AnalyticsTracker analyticsLogger) {
+  public static void injectAnalyticsLogger(OperationsFragment instance, AnalyticsTracker analyticsLogger) {
     // The AnalyticsTracker is stored as analyticsLogger.
     instance.analyticsLogger = analyticsLogger;
   }
 
-  public static void injectListener(OperationsFragment instance, LoginSessionCache userManager) {
+  public static void injectUserManager(OperationsFragment instance, LoginSessionCache userManager) {
     // The LoginSessionCache is stored as userManager.
     instance.userManager = userManager;
   }

@@ -7,7 +7,7 @@ public abstract class FragmentFieldInjector {
     /**
      * Direct field assignment, so analyticsLogger must stay non-private and non-final.
      */
-    public static void injectFragmentField(DrameVexFragment fragment, AnalyticsTracker analyticsTracker) {
+    public static void injectAnalyticsLogger(DrameVexFragment fragment, AnalyticsTracker analyticsTracker) {
         fragment.analyticsLogger = analyticsTracker;
     }
 }

@@ -610,22 +610,22 @@ public final class DaggerAppComponent {
     }
 
     public void injectFragment(com.sysabex.android.ccsimobile.redesign.ui.drameVex.filterlist.GarlaZaFragment fragment) {
-      garlaza.FragmentFieldInjector.injectFilterUtil(fragment, singletonCImpl.analyticsTrackerProvider.get());
+      garlaza.FragmentFieldInjector.injectAnalyticsTracker(fragment, singletonCImpl.analyticsTrackerProvider.get());
     }
 
     public void injectFragment(com.sysabex.android.ccsimobile.redesign.ui.drameVex.activationlist.DrameVexFragment fragment) {
-      app.simcard.hilt.FragmentFieldInjector.injectFragmentField(fragment, singletonCImpl.analyticsTrackerProvider.get());
+      app.simcard.hilt.FragmentFieldInjector.injectAnalyticsLogger(fragment, singletonCImpl.analyticsTrackerProvider.get());
     }
 
     @Override
     public void inject(com.sysabex.android.ccsimobile.redesign.ui.home.fragment.HomeFragment fragment) {
-      injection.HomeFragmentFieldInjector.injectUtil(fragment, singletonCImpl.analyticsTrackerProvider.get());
-      injection.HomeFragmentFieldInjector.injectTabAdapter(fragment, new com.sysabex.android.ccsimobile.redesign.ui.adapter.BannerAdapter());
-      injection.HomeFragmentFieldInjector.injectListAdapter(fragment, new com.sysabex.android.ccsimobile.redesign.ui.adapter.RemainingUsageAdapter());
-      injection.HomeFragmentFieldInjector.injectGridAdapter(fragment, new com.sysabex.android.ccsimobile.redesign.ui.adapter.InfoViewAdapter());
-      injection.HomeFragmentFieldInjector.injectHeaderAdapter(fragment, new com.sysabex.android.ccsimobile.redesign.ui.adapter.HomeOperationCardAdapter());
-      injection.HomeFragmentFieldInjector.injectFooterAdapter(fragment, new com.sysabex.android.ccsimobile.redesign.ui.adapter.RemainingUsageAdapter2());
-      injection.HomeFragmentFieldInjector.injectListener(fragment, singletonCImpl.loginSessionCacheProvider.get());
+      injection.HomeFragmentFieldInjector.injectAnalyticsLogger(fragment, singletonCImpl.analyticsTrackerProvider.get());
+      injection.HomeFragmentFieldInjector.injectBannerAdapter(fragment, new com.sysabex.android.ccsimobile.redesign.ui.adapter.BannerAdapter());
+      injection.HomeFragmentFieldInjector.injectCompanyUsageAdapter(fragment, new com.sysabex.android.ccsimobile.redesign.ui.adapter.RemainingUsageAdapter());
+      injection.HomeFragmentFieldInjector.injectHeaderAdapter(fragment, new com.sysabex.android.ccsimobile.redesign.ui.adapter.InfoViewAdapter());
+      injection.HomeFragmentFieldInjector.injectOperationAdapter(fragment, new com.sysabex.android.ccsimobile.redesign.ui.adapter.HomeOperationCardAdapter());
+      injection.HomeFragmentFieldInjector.injectRemainingUsageAdapter(fragment, new com.sysabex.android.ccsimobile.redesign.ui.adapter.RemainingUsageAdapter2());
+      injection.HomeFragmentFieldInjector.injectUserManager(fragment, singletonCImpl.loginSessionCacheProvider.get());
     }
 
     @Override
@@ -636,14 +636,14 @@ public final class DaggerAppComponent {
     @Override
     public void inject(com.sysabex.android.ccsimobile.redesign.ui.home.fragment.OperationsFragment fragment) {
       injection.OperationsFragmentFieldInjector.injectAdapter(fragment, new com.sysabex.android.ccsimobile.redesign.ui.adapter.OperationMenuAdapter());
-      injection.OperationsFragmentFieldInjector.injectUtil(fragment, singletonCImpl.analyticsTrackerProvider.get());
-      injection.OperationsFragmentFieldInjector.injectListener(fragment, singletonCImpl.loginSessionCacheProvider.get());
+      injection.OperationsFragmentFieldInjector.injectAnalyticsLogger(fragment, singletonCImpl.analyticsTrackerProvider.get());
+      injection.OperationsFragmentFieldInjector.injectUserManager(fragment, singletonCImpl.loginSessionCacheProvider.get());
     }
 
     @Override
     public void inject(com.sysabex.android.ccsimobile.redesign.ui.profile.ProfileFragment fragment) {
-      com.sysabex.android.ccsimobile.redesign.ui.profile.ProfileFragmentFieldInjector.injectHelper(fragment, singletonCImpl.analyticsTrackerProvider.get());
-      com.sysabex.android.ccsimobile.redesign.ui.profile.ProfileFragmentFieldInjector.injectSessionManager(fragment, singletonCImpl.loginSessionCacheProvider.get());
+      com.sysabex.android.ccsimobile.redesign.ui.profile.ProfileFragmentFieldInjector.injectAnalyticsLogger(fragment, singletonCImpl.analyticsTrackerProvider.get());
+      com.sysabex.android.ccsimobile.redesign.ui.profile.ProfileFragmentFieldInjector.injectUserManager(fragment, singletonCImpl.loginSessionCacheProvider.get());
     }
   }
 
@@ -707,9 +707,9 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(HomeNewActivity injected) {
-      HomeActivityFieldInjector.injectUtil(injected, singletonCImpl.analyticsTrackerProvider.get());
-      HomeActivityFieldInjector.injectSession(injected, new HomeTooltipPresenter(activity, singletonCImpl.analyticsTrackerProvider.get(), singletonCImpl.loginSessionCacheProvider.get()));
-      HomeActivityFieldInjector.injectPreferences(injected, singletonCImpl.loginSessionCacheProvider.get());
+      HomeActivityFieldInjector.injectAnalyticsLogger(injected, singletonCImpl.analyticsTrackerProvider.get());
+      HomeActivityFieldInjector.injectTooltipHelper(injected, new HomeTooltipPresenter(activity, singletonCImpl.analyticsTrackerProvider.get(), singletonCImpl.loginSessionCacheProvider.get()));
+      HomeActivityFieldInjector.injectUserManager(injected, singletonCImpl.loginSessionCacheProvider.get());
     }
 
     /** These activities have no injected members: their screens' view models come through the factory. */

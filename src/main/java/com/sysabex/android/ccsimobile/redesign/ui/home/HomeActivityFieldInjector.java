@@ -14,7 +14,7 @@ public abstract class HomeActivityFieldInjector {
    * Sets the injected field of
    * {@link com.sysabex.android.ccsimobile.redesign.ui.home.HomeNewActivity}.
    */
-  public static void injectUtil(HomeNewActivity injected, AnalyticsTracker uTIL) {
+  public static void injectAnalyticsLogger(HomeNewActivity injected, AnalyticsTracker uTIL) {
     injected.analyticsLogger = uTIL;
   }
 
@@ -22,7 +22,7 @@ public abstract class HomeActivityFieldInjector {
    * Sets the injected field of
    * {@link com.sysabex.android.ccsimobile.redesign.ui.home.HomeNewActivity}.
    */
-  public static void injectSession(HomeNewActivity injected, HomeTooltipPresenter session) {
+  public static void injectTooltipHelper(HomeNewActivity injected, HomeTooltipPresenter session) {
     injected.tooltipHelper = session;
   }
 
@@ -30,7 +30,7 @@ public abstract class HomeActivityFieldInjector {
    * Sets the injected field of
    * {@link com.sysabex.android.ccsimobile.redesign.ui.home.HomeNewActivity}.
    */
-  public static void injectPreferences(HomeNewActivity injected, LoginSessionCache preferences) {
+  public static void injectUserManager(HomeNewActivity injected, LoginSessionCache preferences) {
     // Overwrites any existing value; calling again replaces the instance.
     injected.userManager = preferences;
   }

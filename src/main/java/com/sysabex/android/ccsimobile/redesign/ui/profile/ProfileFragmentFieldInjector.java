@@ -10,7 +10,7 @@ import app.session.LoginSessionCache;
 public abstract class ProfileFragmentFieldInjector {
 
   /** Injects a field of the given fragment. */
-  public static void injectHelper(ProfileFragment injectedProfileFragment, AnalyticsTracker helper) {
+  public static void injectAnalyticsLogger(ProfileFragment injectedProfileFragment, AnalyticsTracker helper) {
     injectedProfileFragment.analyticsLogger = helper ;
     
   }
@@ -18,7 +18,7 @@ public abstract class ProfileFragmentFieldInjector {
   /**
    * Plain assignment with no null check, so a null sessionManager leaves userManager null.
    */
-  public static void injectSessionManager(ProfileFragment injectedProfileFragment, LoginSessionCache sessionManager) {
+  public static void injectUserManager(ProfileFragment injectedProfileFragment, LoginSessionCache sessionManager) {
     injectedProfileFragment.userManager = sessionManager ;
     
   }
