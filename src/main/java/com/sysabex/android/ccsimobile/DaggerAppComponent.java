@@ -569,8 +569,8 @@ public final class DaggerAppComponent {
 
     @Override
     public void onMenuChanged(OrderSimCardFragment fragment) {
-      MainFragmentInjector.injectUtil(fragment, singletonCImpl.analyticsTrackerProvider.get());
-      MainFragmentInjector.injectNavigator(fragment, singletonCImpl.loginSessionCacheProvider.get());
+      MainFragmentInjector.injectAnalyticsTracker(fragment, singletonCImpl.analyticsTrackerProvider.get());
+      MainFragmentInjector.injectLoginSessionCache(fragment, singletonCImpl.loginSessionCacheProvider.get());
     }
 
     @Override

@@ -9,12 +9,12 @@ import com.sysabex.android.ccsimobile.util.AnalyticsTracker;
  */
 public abstract class MainFragmentInjector {
 
-    public static void injectUtil(final OrderSimCardFragment fragment, final AnalyticsTracker orderTracker) {
-        fragment.analyticsTracker = orderTracker;
+    public static void injectAnalyticsTracker(final OrderSimCardFragment fragment, final AnalyticsTracker analyticsTracker) {
+        fragment.analyticsTracker = analyticsTracker;
     }
 
-    public static void injectNavigator(final OrderSimCardFragment fragment, final LoginSessionCache loginSession) {
-        fragment.loginSessionCache = loginSession;
+    public static void injectLoginSessionCache(final OrderSimCardFragment fragment, final LoginSessionCache loginSessionCache) {
+        fragment.loginSessionCache = loginSessionCache;
     }
 
 }
