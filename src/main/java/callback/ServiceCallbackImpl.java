@@ -15,12 +15,12 @@ import com.sysabex.ccsi.client.dto.BuyBestOfferPackageResponseDTO;
  */
 public class ServiceCallbackImpl implements ServiceCallback {
     @Override
-    public void onResult(int productId, ResultHandler onSuccess, ResultHandler<Throwable> onError) {
-        onResultWithId(productId, null, null, onSuccess, onError);
+    public void buyBestOffer(int productId, ResultHandler onSuccess, ResultHandler<Throwable> onError) {
+        buyBestOffer(productId, null, null, onSuccess, onError);
     }
 
     @Override
-    public void onResultWithId(int productId, Long offerId, String email, final ResultHandler onSuccess, final ResultHandler<Throwable> onError) {
+    public void buyBestOffer(int productId, Long offerId, String email, final ResultHandler onSuccess, final ResultHandler<Throwable> onError) {
         BuyBestOfferPackageRequestDTO request = new BuyBestOfferPackageRequestDTO();
         request.setProductId(productId);
         request.setOfferId(offerId);

@@ -3,9 +3,10 @@ package app.callback;
 import app.function.ResultHandler;
 
 public interface ServiceCallback {
-    void onResult(int apiId, ResultHandler onSuccess, ResultHandler<Throwable> onError);
+    void buyBestOffer(int productId, ResultHandler onSuccess, ResultHandler<Throwable> onError);
     /**
-     * Like onResult with an id and extra text; the boxed Long id may be null.
+     * Like the other buyBestOffer, with the offer and an e-mail address; the boxed offerId may be
+     * null.
      */
-    void onResultWithId(int apiId, Long id, String secondArg, ResultHandler onSuccess, ResultHandler<Throwable> onError);
+    void buyBestOffer(int productId, Long offerId, String email, ResultHandler onSuccess, ResultHandler<Throwable> onError);
 }

@@ -83,7 +83,7 @@ class TAPBuyPackageViewModel(
         // Throws unless bestOfferAgreement was set first. The offerId passed on may still be null
         // when the agreement has no offerDTO.
         val bestOfferAgreement = bestOfferAgreement.value!!
-        callback.onResultWithId(
+        callback.buyBestOffer(
             productId,
             bestOfferAgreement.offerDTO?.offerId,
             email,
