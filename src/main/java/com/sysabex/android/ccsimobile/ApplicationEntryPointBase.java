@@ -12,7 +12,6 @@ public abstract class ApplicationEntryPointBase
         implements AppInjectable,
         RetrofitModule.RetrofitProviderSupplier,
         dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-        fendavex.GetContextFixFlag.FlagEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         dagger.hilt.internal.GeneratedComponent {
 }

@@ -2090,10 +2090,6 @@ public final class DaggerAppComponent {
       return Collections.<Boolean>emptySet();
     }
 
-    public Set<Boolean> getFlagValues() {
-      return Collections.<Boolean>emptySet();
-    }
-
     private static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
