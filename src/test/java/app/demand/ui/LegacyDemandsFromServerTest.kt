@@ -1,11 +1,14 @@
 package app.demand.ui
 
+import android.content.Intent
+import android.net.Uri
 import android.widget.Spinner
 import androidx.core.os.bundleOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.demand.EvsaTecViewModel2
+import app.demand.PhotoListViewModel
 import com.sysabex.android.ccsimobile.AppUnderTest
 import com.sysabex.android.ccsimobile.LegacyScreens
 import com.sysabex.android.ccsimobile.LegacyScreens.shown
@@ -20,7 +23,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /**
  * Legacy demands: a menu's demand screen asks the server for its own category and lists the documents it needs;
@@ -81,6 +86,19 @@ class LegacyDemandsFromServerTest {
         AppUnderTest.idleUntil { refreshed }
         LegacyScreens.layOut(activity)
         assertEquals(0, rows.childCount)
+    }
+
+    /** A photo list that is recreated (a rotation) keeps each photo it was opened with once. */
+    @Test
+    fun aRotatedPhotoListKeepsEachPhotoOnce() {
+        AppUnderTest.signedIn()
+        val screen = Robolectric.buildActivity(LegacyNavigatorActivity::class.java, Intent(RuntimeEnvironment.getApplication(),
+            LegacyNavigatorActivity::class.java).putExtra("MenuUrl", "nativeApp.msisdnMovement")).setup()
+        val photo = Uri.parse("content://photos/1")
+        screen.get().supportFragmentManager.beginTransaction().add(PhotoListFragment.newInstance(arrayListOf(photo)), "photos").commitNow()
+        screen.recreate()
+        val photos = screen.get().supportFragmentManager.findFragmentByTag("photos")!!
+        assertEquals(listOf(photo), ViewModelProvider(photos)[PhotoListViewModel::class.java].pages.value)
     }
 
     @Test
