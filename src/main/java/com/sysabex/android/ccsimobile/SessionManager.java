@@ -32,8 +32,13 @@ public class SessionManager {
         return loginResponse;
     }
 
+    /**
+     * Also sets the account type: DEMO when the login's content says isDemo, else NORMAL.
+     */
     public void setLoginResponse(LoginResponseDTO loginResponse) {
         this.loginResponse = loginResponse;
+        this.accountType = loginResponse != null && loginResponse.getContent() != null
+                && Boolean.TRUE.equals(loginResponse.getContent().getIsDemo()) ? AccountType.DEMO : AccountType.NORMAL;
     }
 
     public void setDataChanged(boolean dataChanged) {

@@ -22,4 +22,11 @@ class FastLoginRulesTest {
         assertEquals(true, login("5324445566:5678").loginSuccess.value)
         assertEquals("mehmet.demir@example.com", SessionManager.getInstance().loginResponse.content.authorizedUser.email)
     }
+
+    /** The legacy screens read the account type: a login that the server marks no demo is a normal account. */
+    @Test
+    fun aGoodLoginIsANormalAccount() {
+        login("5321112233:1234")
+        assertEquals(SessionManager.AccountType.NORMAL, SessionManager.getInstance().accountType)
+    }
 }
