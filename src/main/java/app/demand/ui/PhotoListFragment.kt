@@ -54,11 +54,10 @@ private val photoAdapter : PhotoAdapter by lazy {
 
 override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    // Argument Uris are appended to the list the view model already holds, on the first creation
-    // only: a recreated screen (its saved state carries "photos_added") keeps its view model's
-    // list. The list is expected to be non-null from the start, or this line throws.
-    if (savedInstanceState == null) with(viewModel.pages.value!!) {
-        addAll(
+    // Argument Uris fill the view model's list while it is empty: a recreated screen keeps the
+    // list its view model holds. The list is expected to be non-null from the start, or this line throws.
+    with(viewModel.pages.value!!) {
+        if (isEmpty()) addAll(
             arguments?.getParcelableArrayList<Uri>("arg_photo_list")
                 ?: ArrayList()
         )
@@ -66,11 +65,6 @@ override fun onCreate(savedInstanceState: Bundle?) {
     // Adding to the list in place does not make LiveData emit, so observers are notified
     // explicitly here.
     StateNotifier.notifyChange(viewModel.pages)
-}
-
-override fun onSaveInstanceState(outState: Bundle) {
-    super.onSaveInstanceState(outState)
-    outState.putBoolean("photos_added", true)
 }
 
 override fun onCreateView(
