@@ -54,10 +54,10 @@ private val photoAdapter : PhotoAdapter by lazy {
 
 override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    // Argument Uris are appended to the list the view model already holds. The list is expected to
-    // be non-null from the start, or this line throws.
+    // Argument Uris fill the view model's list while it is empty: a recreated screen keeps the
+    // list its view model holds. The list is expected to be non-null from the start, or this line throws.
     with(viewModel.pages.value!!) {
-        addAll(
+        if (isEmpty()) addAll(
             arguments?.getParcelableArrayList<Uri>("arg_photo_list")
                 ?: ArrayList()
         )
