@@ -3,6 +3,7 @@ package com.sysabex.android.ccsimobile.bill
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import com.sysabex.android.ccsimobile.AppUnderTest
@@ -13,6 +14,8 @@ import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.bill.dashboard.BillDashboardFragment
 import com.sysabex.android.ccsimobile.bill.detail.BillDetailActivity
 import com.sysabex.android.ccsimobile.bill.list.BillListActivity
+import com.sysabex.android.ccsimobile.bill.list.BulkBillListActivity
+import com.sysabex.android.ccsimobile.fragment.main.VirtualPaymentInvoiceFragment
 import com.sysabex.android.ccsimobile.bill.sendmail.BillSendMailActivity
 import com.sysabex.android.ccsimobile.bill.sendmail.BillSendMailFragment
 import com.sysabex.android.ccsimobile.search.SearchActivity
@@ -23,6 +26,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -97,6 +101,19 @@ class BillsFromServerTest {
         val rows = list.requireViewById<RecyclerView>(R.id.recyclerView)
         AppUnderTest.idleUntil { rows.adapter!!.itemCount == 1 }
         assertEquals("5321112244", billRows(list).findViewHolderForAdapterPosition(0)!!.itemView.text(R.id.text_bill_list_item_msisdn))
+    }
+
+    /** The period's pay-all list, whose screen the system recreates (a rotation), lists the bills again. */
+    @Test
+    fun thePayAllListLoadsAgainWhenItsScreenIsRecreated() {
+        val (fragment, root) = dashboard()
+        root.requireViewById<View>(R.id.bill_list_button).performClick()
+        val list = LegacyScreens.next<BillListActivity>(fragment.requireActivity())
+        billRows(list)
+        list.requireViewById<View>(R.id.bill_item_total_pay_button).performClick()
+        val bulk = Robolectric.buildActivity(BulkBillListActivity::class.java, shadowOf(list).nextStartedActivity).setup()
+        val rows = bulk.recreate().get().shown<VirtualPaymentInvoiceFragment>().requireView().requireViewById<ListView>(R.id.virtualInvoiceList)
+        AppUnderTest.idleUntil { rows.adapter != null }
     }
 
     /** The newest period's first bill, opened from its row in the period's list. */

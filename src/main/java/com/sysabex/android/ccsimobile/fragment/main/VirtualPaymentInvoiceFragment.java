@@ -61,6 +61,13 @@ public class VirtualPaymentInvoiceFragment extends BaseFragment {
     private LoadingDialog pendingDialog;
 
     /**
+     * The system recreates the fragment through this constructor; onCreate then reads
+     * showFullHeader back from the saved state.
+     */
+    public VirtualPaymentInvoiceFragment() {
+    }
+
+    /**
      * When showFullHeader is true, the title bar is shown; when false, the list header is hidden
      * instead.
      */
@@ -147,6 +154,15 @@ public class VirtualPaymentInvoiceFragment extends BaseFragment {
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         clearSelectedProduct();
+        if (savedInstanceState != null) {
+            showFullHeader = savedInstanceState.getBoolean("showFullHeader");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("showFullHeader", showFullHeader);
     }
 
     @Override
