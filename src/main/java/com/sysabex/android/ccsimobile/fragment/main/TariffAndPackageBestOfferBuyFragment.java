@@ -195,8 +195,9 @@ public class TariffAndPackageBestOfferBuyFragment extends BaseFragment {
                 super.onPageFinished(view, url);
 
                 // getColor(int, Theme) exists only from API 23 (M). Older devices use the
-                // single-argument form.
-                view.setBackgroundColor(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? getResources().getColor(R.color.c_F1F1F1, getActivity().getTheme()) : getResources().getColor(R.color.c_F1F1F1));
+                // single-argument form. The colour is read through the WebView, as the page can
+                // finish after the fragment has been left.
+                view.setBackgroundColor(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? view.getResources().getColor(R.color.c_F1F1F1, view.getContext().getTheme()) : view.getResources().getColor(R.color.c_F1F1F1));
 
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();
