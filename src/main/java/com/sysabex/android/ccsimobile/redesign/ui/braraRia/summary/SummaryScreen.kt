@@ -64,25 +64,25 @@ fun SummaryScreen(
     // Visibility flag handed to CCSIPopup and kept across recompositions. It starts hidden.
     val showPopup = remember { mutableStateOf(false) }
 
-    // Runs on first composition and again whenever the flag changes. onBackPressed is called on
-    // every run, even when the flag is false, but navigation happens only when it is true.
+    // Runs on first composition and again whenever the flag changes. onBackPressed and the
+    // navigation run only when the flag is true.
     LaunchedEffect(uiState.shouldNavigateToSuccessScreen) {
-        onBackPressed()
         if (uiState.shouldNavigateToSuccessScreen) {
+            onBackPressed()
             navigateToSuccessScreen()
         }
     }
     // Same pattern as above, driven by the failure flag.
     LaunchedEffect(uiState.shouldNavigateToFailureScreen) {
-        onBackPressed()
         if (uiState.shouldNavigateToFailureScreen) {
+            onBackPressed()
             navigateToFailureScreen()
         }
     }
     // Same pattern again, driven by the go-back flag.
     LaunchedEffect(uiState.shouldGoBack) {
-        onBackPressed()
         if (uiState.shouldGoBack) {
+            onBackPressed()
             goBack()
         }
     }
