@@ -174,22 +174,22 @@ abstract class BaseWebViewActivity : AppCompatActivity() {
                         finish()
                     }
                 }
+            }
 
-                // PTL
-                try {
-                    // PTL is read from the action itself, not from tprms. For example, 5 finishes
-                    // after 5000 ms. A non-numeric value throws and is ignored. The delay runs in
-                    // lifecycleScope, so it is cancelled if the activity is destroyed first.
-                    val ptlSec = safePopup.action.get(WEB_VIEW_DISMISS_TIME)?.asInt ?: 0
-                    if (ptlSec > 0) {
-                        lifecycleScope.launch {
-                            delay(ptlSec * 1000L)
-                            finish()
-                        }
+            // PTL
+            try {
+                // PTL is read from the action itself, not from tprms. For example, 5 finishes
+                // after 5000 ms. A non-numeric value throws and is ignored. The delay runs in
+                // lifecycleScope, so it is cancelled if the activity is destroyed first.
+                val ptlSec = safePopup.action.get(WEB_VIEW_DISMISS_TIME)?.asInt ?: 0
+                if (ptlSec > 0) {
+                    lifecycleScope.launch {
+                        delay(ptlSec * 1000L)
+                        finish()
                     }
-                } catch (e: Exception) {
-                    // Ignore parsing errors
                 }
+            } catch (e: Exception) {
+                // Ignore parsing errors
             }
         }
     }

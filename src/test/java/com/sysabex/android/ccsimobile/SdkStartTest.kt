@@ -2,6 +2,7 @@ package com.sysabex.android.ccsimobile
 
 import android.content.Intent
 import android.os.BatteryManager
+import android.os.Looper
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.LogLevel
@@ -9,11 +10,13 @@ import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.security.ProviderInstaller
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.obsalio.BaseWebViewActivity
 import com.obsalio.NMActivityLifecycleCallbacks
 import com.obsalio.NMSDKModule
 import com.obsalio.Obsalio
 import com.obsalio.ObsalioBatteryReceiver
 import com.obsalio.ObsalioConfiguration
+import com.obsalio.ObsalioWebViewPopupActivity
 import com.obsalio.events.ObsalioEventBatteryLevel
 import com.obsalio.nmfcm.NMFCMProvider
 import com.obsalio.nmhms.NMHMSProvider
@@ -27,8 +30,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** CCSIApp.onCreate's SDK start calls, made the way it makes them, then a low-battery broadcast through Obsalio. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,5 +68,14 @@ class SdkStartTest {
         ObsalioBatteryReceiver().onReceive(app, Intent(Intent.ACTION_BATTERY_LOW))
         val sent = NMSDKModule.getRequestSender().sentEvents.last()
         assertTrue(sent is ObsalioEventBatteryLevel)
+    }
+
+    /** An in-app popup whose action asks to close after a second closes then, though it has no template parameters. */
+    @Test
+    fun aPopupClosesAfterItsTime() {
+        val popup = Robolectric.buildActivity(ObsalioWebViewPopupActivity::class.java, Intent()
+            .putExtra(BaseWebViewActivity.EXTRA_POPUP_DATA, """{"id":"p","act":{"ptl":1}}""")).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(popup.isFinishing)
     }
 }
