@@ -231,6 +231,10 @@ public class ProductListAdapter extends RecyclerView.Adapter {
                     holder1.detailLayout.setVisibility(View.VISIBLE);
                     holder1.invoiceSwitch.setVisibility(View.VISIBLE);
                     holder1.statusText.setVisibility(View.VISIBLE);
+                    // The switch is unchecked for an e-invoice line (type 2), so a toggle asks to
+                    // end it, and checked otherwise. The recycled row's listener is dropped first.
+                    holder1.invoiceSwitch.setOnCheckedChangeListener(null);
+                    holder1.invoiceSwitch.setChecked(product.getInvoiceType() != 2);
                 }
             }
             if (product.getProductGroupType() != null) {

@@ -11,6 +11,7 @@ import com.sysabex.android.ccsimobile.AppUnderTest
 import com.sysabex.android.ccsimobile.LegacyScreens
 import com.sysabex.android.ccsimobile.LegacyScreens.shown
 import com.sysabex.android.ccsimobile.R
+import com.sysabex.android.ccsimobile.adapter.ProductListAdapter
 import com.sysabex.android.ccsimobile.adapter.ProductNetworkAdapter
 import com.sysabex.ccsi.client.dto.model.ProductDTO
 import com.sysabex.android.ccsimobile.util.LocalizationManager
@@ -120,6 +121,22 @@ class LineSettingsFromServerTest {
         assertEquals(View.GONE, row.requireViewById<View>(R.id.networkRadioGroup).visibility)
         assertEquals(row, adapter.getView(1, row, list))
         assertEquals(View.VISIBLE, row.requireViewById<View>(R.id.networkRadioGroup).visibility)
+    }
+
+    /** e-invoice of a searched line: its switch shows the line's invoice type (unchecked: e-invoice), also on a reused row. */
+    @Test
+    fun aLinesEInvoiceSwitchShowsItsInvoiceType() {
+        val screen = LegacyScreens.open("nativeApp.settings")
+        val lines = listOf(0, 2).map { type -> ProductDTO().apply { msisdn = "532111224$type"; invoiceType = type } }
+        val adapter = ProductListAdapter(lines, screen, true)
+        val row = adapter.onCreateViewHolder(LinearLayout(screen), adapter.getItemViewType(0))
+        val switch = row.itemView.requireViewById<CompoundButton>(R.id.ms_ebill_ldl)
+        adapter.onBindViewHolder(row, 0)
+        assertEquals(true, switch.isChecked)
+        val dialogs = ShadowDialog.getShownDialogs().size
+        adapter.onBindViewHolder(row, 1)
+        assertEquals(false, switch.isChecked)
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size)
     }
 
     /** e-invoice on a screen that ends above the third line: a ticked line's e-mail is still saved. */
