@@ -290,8 +290,6 @@ internal class NMNotificationHelper : ContextWrapper(NMMainModule.getContext()) 
             .setWhen(System.currentTimeMillis())
             .setAutoCancel(true)
 
-        // The group summary is posted here, before the child notification itself is posted.
-        setupGroup(pushObject, channelId, iconId, builder)
         setupContentTitle(pushStyle, builder)
         setupContentAndDeleteIntents(dataBundle, pushObject, builder, random)
 
@@ -313,6 +311,10 @@ internal class NMNotificationHelper : ContextWrapper(NMMainModule.getContext()) 
         } else {
             setupDefaults(pushStyle, builder)
         }
+
+        // The group summary is posted here, after its channel is created and before the
+        // child notification itself is posted.
+        setupGroup(pushObject, channelId, iconId, builder)
 
         // Must run after the content and delete intents are built, because it writes the button
         // index into the shared dataBundle.
