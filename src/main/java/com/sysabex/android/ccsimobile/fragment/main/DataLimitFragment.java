@@ -246,6 +246,14 @@ public class DataLimitFragment extends BaseFragment {
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        // onStop removes the observer, and a view kept while stopped does not run onViewCreated
+        // again, so it is attached again here. Observing again with the same owner does nothing.
+        viewModel.getDataLimitLiveData().observe(this.getActivity(), dataLimitObserver);
+    }
+
+    @Override
     public void onStop() {
         viewModel.getDataLimitLiveData().removeObserver(dataLimitObserver);
         super.onStop();

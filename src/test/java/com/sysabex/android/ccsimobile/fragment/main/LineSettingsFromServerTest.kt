@@ -1,24 +1,34 @@
 package com.sysabex.android.ccsimobile.fragment.main
 
+import android.content.Intent
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.squareup.picasso.PicassoProvider
 import com.sysabex.android.ccsimobile.AppUnderTest
 import com.sysabex.android.ccsimobile.LegacyScreens
 import com.sysabex.android.ccsimobile.LegacyScreens.shown
 import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.adapter.ProductNetworkAdapter
+import com.sysabex.android.ccsimobile.model.DataLimitLiveModel
+import com.sysabex.android.ccsimobile.model.DataLimitViewModel
+import com.sysabex.android.ccsimobile.redesign.ui.legacynavigator.LegacyNavigatorActivity
+import com.sysabex.ccsi.client.dto.model.DataLimitItemDTO
 import com.sysabex.ccsi.client.dto.model.ProductDTO
 import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.ccsimobile.util.SettingType
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -140,5 +150,23 @@ class LineSettingsFromServerTest {
             ShadowDialog.getLatestDialog().requireViewById<View>(R.id.buttonCommonPopupPositive).performClick()
         }
         assertEquals(LocalizationManager.getLocalizedTitle(R.string.eInvoiceService_success), done)
+    }
+
+    /** Roaming data limit: a line ticked before the app went to the background and unticked after it leaves nothing to save. */
+    @Test
+    fun aLineUntickedAfterTheAppReturnsLeavesTheDataLimitSaveOff() {
+        AppUnderTest.signedIn()
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        val app = Robolectric.buildActivity(LegacyNavigatorActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), LegacyNavigatorActivity::class.java).putExtra("MenuUrl", "nativeApp.settingsRoamingLimit"))
+            .create().start().resume() // not laid out: the stand-in's lines carry no limit values for the rows
+        LegacyScreens.idle()
+        val limit = app.get().shown<DataLimitFragment>()
+        val live = ViewModelProvider(limit)[DataLimitViewModel::class.java].dataLimitLiveData
+        val line = DataLimitItemDTO().apply { productId = 1 }
+        live.value = DataLimitLiveModel().apply { isChecked = true; dataLimitItem = line }
+        app.pause().stop().restart().start().resume()
+        live.value = DataLimitLiveModel().apply { isChecked = false; dataLimitItem = line }
+        assertFalse(limit.requireView().requireViewById<View>(R.id.submitButton).isEnabled)
     }
 }
