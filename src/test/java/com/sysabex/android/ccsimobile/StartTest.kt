@@ -1,12 +1,19 @@
 package com.sysabex.android.ccsimobile
 
 import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.Spinner
 import android.webkit.CookieManager
 import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.google.android.material.datepicker.MaterialDatePicker
+import com.sysabex.android.ccsimobile.LegacyScreens.shown
+import com.sysabex.android.ccsimobile.LegacyScreens.text
 import com.sysabex.android.ccsimobile.bill.list.BillListActivity
+import com.sysabex.android.ccsimobile.fragment.main.AddressFormFragment
+import com.sysabex.android.ccsimobile.fragment.main.SimCardAddressFragment
 import com.sysabex.android.ccsimobile.bill.sendmail.BillSendMailActivity
 import com.sysabex.android.ccsimobile.redesign.ui.braraRia.BraraRiaActivity
 import com.sysabex.android.ccsimobile.redesign.ui.drameVex.DrameVexActivity
@@ -170,6 +177,27 @@ class StartTest : AppDriver() {
         } finally {
             route.extras.remove("orderSimCardRequestDTO")
         }
+    }
+
+    /** SIM card order, the legacy address form: the county typed with the address stands on the delivery screen. */
+    @Test
+    fun aLegacySimCardAddressKeepsItsTypedCounty() {
+        val screen = LegacyScreens.open("nativeApp.simcardDeliveryInfo")
+        screen.shown<SimCardAddressFragment>().requireView().requireViewById<View>(R.id.editAddressButton).performClick()
+        LegacyScreens.idle()
+        val form = screen.shown<AddressFormFragment>().requireView()
+        val city = form.requireViewById<Spinner>(R.id.fragment_address_form_city_spinner)
+        val district = form.requireViewById<Spinner>(R.id.fragment_address_form_district_spinner)
+        AppUnderTest.idleUntil { city.adapter != null }
+        city.setSelection(1)
+        AppUnderTest.idleUntil { LegacyScreens.layOut(screen); district.adapter?.count == 3 }
+        district.setSelection(1)
+        LegacyScreens.layOut(screen)
+        form.requireViewById<EditText>(R.id.fragment_address_form_country_field).setText("Mecidiyekoy")
+        form.requireViewById<EditText>(R.id.fragment_address_form_address_field).setText("Example St. 2")
+        form.requireViewById<View>(R.id.fragment_address_form_right_button).performClick()
+        LegacyScreens.idle()
+        assertEquals("Example St. 2 Mecidiyekoy Sisli / Istanbul", screen.shown<SimCardAddressFragment>().requireView().text(R.id.addressText))
     }
 
     /** SIM card change: two lines chosen, each typed its new SIM card's number, both changed on the result. */

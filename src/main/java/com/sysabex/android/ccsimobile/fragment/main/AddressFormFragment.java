@@ -92,10 +92,10 @@ public class AddressFormFragment extends BaseFragment {
         FontTextView addressFormInfoText = rootView.findViewById(R.id.fragment_address_form_information_textview);
         addressFormInfoText.setText(LocalizationManager.getLocalizedString(R.string.simcard_edit_delivery_address_header_text));
 
-        // The fields are prefilled only when both "country" and "address" are present. If only one
+        // The fields are prefilled only when both "county" and "address" are present. If only one
         // key is given, both fields stay empty.
-        if (getArguments() != null && getArguments().containsKey("country") && getArguments().containsKey("address")) {
-            countryField.setText((String) getArguments().getSerializable("country"));
+        if (getArguments() != null && getArguments().containsKey("county") && getArguments().containsKey("address")) {
+            countryField.setText((String) getArguments().getSerializable("county"));
             addressField.setText((String) getArguments().getSerializable("address"));
         }
 
@@ -276,7 +276,7 @@ public class AddressFormFragment extends BaseFragment {
             SimCardAddressFragment parentPriceFragment = (SimCardAddressFragment) fragment;
             parentPriceFragment.getArguments().putSerializable("city", city);
             parentPriceFragment.getArguments().putSerializable("district", district);
-            parentPriceFragment.getArguments().putSerializable("country", country);
+            parentPriceFragment.getArguments().putSerializable("county", country);
             parentPriceFragment.getArguments().putSerializable("address", address);
             // The arguments are written before popBackStack() is called, so they are already in
             // place afterwards.
