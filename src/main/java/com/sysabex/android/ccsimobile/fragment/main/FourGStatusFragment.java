@@ -359,9 +359,9 @@ public class FourGStatusFragment extends BaseFragment {
                                 // other non-zero codes show the server message.
                                 listView.setVisibility(View.GONE);
                                 if (favouriteMode) {
-                                    new FavouriteHintPopup(hostActivity, R.string.a_title_no_fourg_products).addToView(rootView);
-                                } else {
                                     new FavouriteHintPopup(hostActivity, R.string.a_title_no_favourite).addToView(rootView);
+                                } else {
+                                    new FavouriteHintPopup(hostActivity, R.string.a_title_no_fourg_products).addToView(rootView);
                                 }
                             } else {
                                 // Error
