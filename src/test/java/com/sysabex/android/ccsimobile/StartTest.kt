@@ -25,12 +25,14 @@ import com.sysabex.android.ccsimobile.redesign.ui.login.LoginNewActivity
 import com.sysabex.android.ccsimobile.redesign.ui.payment.PaymentActivity
 import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.SimCardDemandActivity
 import com.sysabex.android.ccsimobile.util.ScreenRoute
+import com.sysabex.android.ccsimobile.view.LoadingDialog
 import com.sysabex.android.ccsimobile.widget.CCSIWidgetProvider
 import com.sysabex.ccsi.client.dto.OrderSimCardRequestDTO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
@@ -183,6 +185,7 @@ class StartTest : AppDriver() {
     @Test
     fun aLegacySimCardAddressKeepsItsTypedCounty() {
         val screen = LegacyScreens.open("nativeApp.simcardDeliveryInfo")
+        AppUnderTest.idleUntil { screen.shown<SimCardAddressFragment>().requireView().text(R.id.addressText).isNotEmpty() }
         screen.shown<SimCardAddressFragment>().requireView().requireViewById<View>(R.id.editAddressButton).performClick()
         LegacyScreens.idle()
         val form = screen.shown<AddressFormFragment>().requireView()
@@ -190,7 +193,8 @@ class StartTest : AppDriver() {
         val district = form.requireViewById<Spinner>(R.id.fragment_address_form_district_spinner)
         AppUnderTest.idleUntil { city.adapter != null }
         city.setSelection(1)
-        AppUnderTest.idleUntil { LegacyScreens.layOut(screen); district.adapter?.count == 3 }
+        // every district request answered (a later reply would replace the list and its selection)
+        AppUnderTest.idleUntil { LegacyScreens.layOut(screen); district.adapter?.count == 3 && ShadowDialog.getShownDialogs().none { it is LoadingDialog && it.isShowing } }
         district.setSelection(1)
         LegacyScreens.layOut(screen)
         form.requireViewById<EditText>(R.id.fragment_address_form_country_field).setText("Mecidiyekoy")
