@@ -47,6 +47,13 @@ class BillsFromServerTest {
         return fragment to root
     }
 
+    /** The dashboard's list button: the newest period's bill list, its rows laid out. */
+    private fun billList(): BillListActivity {
+        val (fragment, root) = dashboard()
+        root.requireViewById<View>(R.id.bill_list_button).performClick()
+        return LegacyScreens.next<BillListActivity>(fragment.requireActivity()).also { billRows(it) }
+    }
+
     /** The bills' list, laid out, once the period's bills have come. */
     private fun billRows(list: BillListActivity): RecyclerView {
         val rows = list.requireViewById<RecyclerView>(R.id.recyclerView)
@@ -84,10 +91,7 @@ class BillsFromServerTest {
     /** The list's search: the number typed (its suggestions asked for on the filter's own thread) narrows the list to its bills. */
     @Test
     fun aNumberSearchedFromTheListShowsOnlyThatNumbersBills() {
-        val (fragment, root) = dashboard()
-        root.requireViewById<View>(R.id.bill_list_button).performClick()
-        val list = LegacyScreens.next<BillListActivity>(fragment.requireActivity())
-        billRows(list)
+        val list = billList()
         list.requireViewById<View>(R.id.relativeLayoutAccountManagerBig).performClick()
         val searchIntent = shadowOf(list).peekNextStartedActivity()
         val search = LegacyScreens.next<SearchActivity>(list)
@@ -106,10 +110,7 @@ class BillsFromServerTest {
     /** The period's pay-all list, whose screen the system recreates (a rotation), lists the bills again. */
     @Test
     fun thePayAllListLoadsAgainWhenItsScreenIsRecreated() {
-        val (fragment, root) = dashboard()
-        root.requireViewById<View>(R.id.bill_list_button).performClick()
-        val list = LegacyScreens.next<BillListActivity>(fragment.requireActivity())
-        billRows(list)
+        val list = billList()
         list.requireViewById<View>(R.id.bill_item_total_pay_button).performClick()
         val bulk = Robolectric.buildActivity(BulkBillListActivity::class.java, shadowOf(list).nextStartedActivity).setup()
         val rows = bulk.recreate().get().shown<VirtualPaymentInvoiceFragment>().requireView().requireViewById<ListView>(R.id.virtualInvoiceList)
@@ -118,10 +119,8 @@ class BillsFromServerTest {
 
     /** The newest period's first bill, opened from its row in the period's list. */
     private fun billDetail(): BillDetailActivity {
-        val (fragment, root) = dashboard()
-        root.requireViewById<View>(R.id.bill_list_button).performClick()
-        val list = LegacyScreens.next<BillListActivity>(fragment.requireActivity())
-        billRows(list).findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.button_bill_list_item_detail_button).performClick()
+        val list = billList()
+        list.requireViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.button_bill_list_item_detail_button).performClick()
         return LegacyScreens.next(list)
     }
 
