@@ -125,7 +125,7 @@ class CreateBulkSimCardChangeOrderUseCase(
             add(
                 Triple(
                     labels.oldSimText,
-                    product.newSimCard?.simCardNo.orEmpty(),
+                    product.oldSimCardNo.orEmpty(),
                     false
                 )
             )

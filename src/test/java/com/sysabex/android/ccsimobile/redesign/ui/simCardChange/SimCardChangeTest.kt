@@ -10,7 +10,13 @@ import com.sysabex.android.ccsimobile.redesign.ui.simCardChange.summary.DrameVex
 import com.sysabex.android.ccsimobile.redesign.ui.simCardChange.summary.DrameVexSummaryViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.numberSelection.NumberSelectionEvent
 import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.numberSelection.NumberSelectionViewModel
+import com.sysabex.android.domain.interfaces.repository.ActivateSimCardRepository
 import com.sysabex.android.domain.model.activateSimCard.DrameVexStatus
+import com.sysabex.android.domain.model.activateSimCard.SimCardChangeLabels
+import com.sysabex.android.domain.usecase.activateSimCard.CreateBulkSimCardChangeOrderUseCase
+import com.sysabex.android.model.redesign.activateSimCard.response.CreateBulkSimChangeOrderResponse
+import com.sysabex.android.model.redesign.activateSimCard.response.NewSimCard
+import com.sysabex.android.model.redesign.activateSimCard.response.Product
 import app.screen.NavigationAction
 import app.screen.ScreenRoute
 import app.startup.NavigationEvent
@@ -25,6 +31,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.lang.reflect.Proxy
 
 /** SIM card change: lines chosen on the number selection get new SIM cards, by barcode, in one bulk order; the summary's home button returns to home's lines (usages) tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,5 +84,13 @@ class SimCardChangeTest {
         AppUnderTest.idleUntil { finished.isNotEmpty() }
         home.cancel()
         assertEquals(R.id.navigation_packages_tariffs, (finished.single() as NavigationEvent.FinishActivity).selectedTab)
+    }
+
+    @Test
+    fun theOldSimRowOfTheSummaryShowsTheOldSimCard() {
+        val repository = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ActivateSimCardRepository::class.java)) { _, _, _ -> null } as ActivateSimCardRepository
+        val reply = CreateBulkSimChangeOrderResponse(listOf(Product(oldSimCardNo = "8990111", newSimCard = NewSimCard("8990222"))))
+        val result = with(CreateBulkSimCardChangeOrderUseCase(repository, Dispatchers.Unconfined)) { reply.toBulkSimChangeResult(SimCardChangeLabels(oldSimText = "Eski SIM")) }
+        assertEquals(Triple("Eski SIM", "8990111", false), result.summaryItems.single().titleInfoList[2])
     }
 }
