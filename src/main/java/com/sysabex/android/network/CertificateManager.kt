@@ -16,6 +16,7 @@ import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 
 import okhttp3.CertificatePinner
+import okio.ByteString.Companion.decodeHex
 
 /**
  * Builds a TLS 1.2 socket factory that trusts only the bundled raw certificates, not the system CA
@@ -125,7 +126,7 @@ class CertificateManager(private val context: Context) {
         val certificatePinner = CertificatePinner.Builder()
             .add(
                 removeUrlProtocol,
-                "sha256/A5710F77E0974A599C2D7615E636C88369F0BC3BF9EF71DBCF13CFD9A885C771"
+                "sha256/" + "A5710F77E0974A599C2D7615E636C88369F0BC3BF9EF71DBCF13CFD9A885C771".decodeHex().base64()
             )
             .build()
 
