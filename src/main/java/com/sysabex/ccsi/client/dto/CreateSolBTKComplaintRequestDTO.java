@@ -56,8 +56,7 @@ public class CreateSolBTKComplaintRequestDTO extends AbstractProcessRequest {
 
 	@Override
 	public Object prepareJSONRequest() {
-		// uploadFileDTOList must be non-null and hold at least one element. An empty list throws
-		// IndexOutOfBoundsException and null throws NullPointerException. Extra elements are
+		// A null or empty uploadFileDTOList sends uploadFileDTO as null. Extra elements are
 		// dropped, and the file goes under the singular key uploadFileDTO.
 		Map returnMap = createRequestMap();
 		returnMap.put("customerNo", customerNo);
@@ -66,7 +65,7 @@ public class CreateSolBTKComplaintRequestDTO extends AbstractProcessRequest {
 		returnMap.put("complaintDetail", complaintDetail);
 		returnMap.put("sikayetHizmetNo", sikayetHizmetNo);
 		// only the first uploaded file is sent
-		returnMap.put("uploadFileDTO", (uploadFileDTOList.get(0)));
+		returnMap.put("uploadFileDTO", (uploadFileDTOList == null || uploadFileDTOList.isEmpty() ? null : uploadFileDTOList.get(0)));
 		return returnMap;
 	}
 
