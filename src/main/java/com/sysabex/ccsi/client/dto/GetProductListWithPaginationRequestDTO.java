@@ -3,6 +3,8 @@ package com.sysabex.ccsi.client.dto;
 import com.sysabex.ccsi.client.dto.base.AbstractProcessRequest;
 import com.sysabex.ccsi.client.dto.base.AbstractProcessResponse;
 
+import java.util.Map;
+
 /**
  * get Product List with pagination service isteği için oluşturulan request dto
  * 
@@ -58,7 +60,12 @@ public class GetProductListWithPaginationRequestDTO extends AbstractProcessReque
 
 	@Override
 	public Object prepareJSONRequest() {
-		return createRequestMap();
+		Map<String, Object> returnMap = createRequestMap();
+		returnMap.put("offset", offset);
+		returnMap.put("rows", rows);
+		returnMap.put("order", order);
+		returnMap.put("query", query);
+		return returnMap;
 	}
 
 	public void setOffset(Integer offset) {
