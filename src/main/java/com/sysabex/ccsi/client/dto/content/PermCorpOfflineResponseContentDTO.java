@@ -9,8 +9,8 @@ import java.util.Map;
 public class PermCorpOfflineResponseContentDTO extends AbstractContentDTO {
 
 	private static final long serialVersionUID = 1L;
-	private static String message;
-	private static int result;
+	private String message;
+	private int result;
 	
 	
 	
@@ -18,11 +18,11 @@ public class PermCorpOfflineResponseContentDTO extends AbstractContentDTO {
 	
 	
 
-	public static String getMessage() {
+	public String getMessage() {
 		return message;
 	}
 
-	public static int getResult() {
+	public int getResult() {
 		return result;
 	}
 
@@ -36,12 +36,12 @@ public class PermCorpOfflineResponseContentDTO extends AbstractContentDTO {
 		return contentMap;
 	}
 
-	public static void setMessage(String message) {
-		PermCorpOfflineResponseContentDTO.message = message;
+	public void setMessage(String message) {
+		this.message = message;
 	}
 
-	public static void setResult(int result) {
-		PermCorpOfflineResponseContentDTO.result = result;
+	public void setResult(int result) {
+		this.result = result;
 	}
 	
 	@Override
