@@ -41,7 +41,7 @@ public class SearchActivity extends RenewedBaseActivity {
         mRelativeLayoutHeader.setVisibility(View.GONE);
 
         // On recreation the fragment manager restores the existing fragment, so pushing here again
-        // would stack a second copy.
+        // would replace it with a fresh copy.
         if (savedInstanceState == null) {
             pushFragment(BillSearchFragment.newInstance());
         }

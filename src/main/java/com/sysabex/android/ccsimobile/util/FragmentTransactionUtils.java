@@ -24,7 +24,7 @@ public final class FragmentTransactionUtils {
                                                     int outAnimation) {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.setCustomAnimations(inAnimation, outAnimation, inAnimation, outAnimation);
-        transaction.add(resId, fragment, tag);
+        transaction.replace(resId, fragment, tag);
         if (needAddToBackStack) {
             transaction.addToBackStack(tag);
         }

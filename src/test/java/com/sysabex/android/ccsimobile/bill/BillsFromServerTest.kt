@@ -107,6 +107,17 @@ class BillsFromServerTest {
         assertEquals("5321112244", billRows(list).findViewHolderForAdapterPosition(0)!!.itemView.text(R.id.text_bill_list_item_msisdn))
     }
 
+    /** A screen pushed into the search's container takes the place of the one shown there, rather than covering it. */
+    @Test
+    fun aPushedScreenReplacesTheOneShown() {
+        val list = billList()
+        list.requireViewById<View>(R.id.relativeLayoutAccountManagerBig).performClick()
+        val search = LegacyScreens.next<SearchActivity>(list)
+        search.pushFragment(BillSearchFragment.newInstance())
+        LegacyScreens.idle()
+        assertEquals(1, search.supportFragmentManager.fragments.count { it is BillSearchFragment })
+    }
+
     /** The period's pay-all list, whose screen the system recreates (a rotation), lists the bills again. */
     @Test
     fun thePayAllListLoadsAgainWhenItsScreenIsRecreated() {
