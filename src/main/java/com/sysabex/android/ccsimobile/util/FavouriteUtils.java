@@ -3,6 +3,7 @@ package com.sysabex.android.ccsimobile.util;
 import com.sysabex.android.ccsimobile.HomeActivity;
 import com.sysabex.ccsi.client.dto.model.ProductDTO;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -35,10 +36,15 @@ public class FavouriteUtils {
 
     /**
      * Adding appends with no duplicate check. Removing drops only the first entry with the same
-     * productId, and a missing match is ignored.
+     * productId, and a missing match is ignored. A null favourite list is first replaced by an
+     * empty one.
      */
     public static void updateFavourite(ProductDTO product, boolean isAdd) {
         List<ProductDTO> favouriteList = HomeActivity.loginResponse.getContent().getFavouriteList();
+        if (favouriteList == null) {
+            favouriteList = new ArrayList<>();
+            HomeActivity.loginResponse.getContent().setFavouriteList(favouriteList);
+        }
         if (isAdd) {
             favouriteList.add(product);
         } else {
