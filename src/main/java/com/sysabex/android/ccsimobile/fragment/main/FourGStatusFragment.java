@@ -391,8 +391,10 @@ public class FourGStatusFragment extends BaseFragment {
      * Navigate to search fragment
      */
     private boolean onTouchSearch(View view, MotionEvent motionEvent) {
-        // Navigate to 4G specific search fragment
-        NavigationExtensionsKt.navigateToTagFromFragment(this, ScreenRoute.FOURG_SEARCH_PRODUCT, false);
+        // Navigate to 4G specific search fragment, once per touch: only on its first event
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
+            NavigationExtensionsKt.navigateToTagFromFragment(this, ScreenRoute.FOURG_SEARCH_PRODUCT, false);
+        }
         // Returning false leaves the touch unconsumed, so the search bar's own touch handling
         // still runs.
         return false;
