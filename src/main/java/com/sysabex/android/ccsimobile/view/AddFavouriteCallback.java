@@ -5,6 +5,7 @@ import android.widget.ListView;
 
 import com.sysabex.android.ccsimobile.HomeActivity;
 import com.sysabex.android.ccsimobile.R;
+import com.sysabex.android.ccsimobile.util.FavouriteUtils;
 import com.sysabex.android.ccsimobile.util.LocalizationManager;
 import com.sysabex.ccsi.client.dto.AddFavouriteResponseDTO;
 import com.sysabex.ccsi.client.dto.model.ProductDTO;
@@ -56,7 +57,7 @@ class AddFavouriteCallback extends ResponseCallback {
             // list, keeping the session's favourites in step with the server.
             listView.removeFooterView(footerView);
             // The first product in the response is taken as the one just added.
-            HomeActivity.loginResponse.getContent().getFavouriteList().add((ProductDTO) result.getContent().getProductList().get(0));
+            FavouriteUtils.updateFavourite((ProductDTO) result.getContent().getProductList().get(0), true);
         } else {
             DialogUtils.showMessageDialog(DialogUtils.DialogType.CAUTION, result.getStatus().getResultMessage(), footerAdder.getContext(), null);
         }

@@ -55,6 +55,7 @@ import com.sysabex.android.ccsimobile.model.MenuDTOWrapper;
 import com.sysabex.android.ccsimobile.model.RemainingAllowanceDTOWrapper;
 import com.sysabex.android.ccsimobile.settings.payinvoice.PayInvoiceActivity;
 import com.sysabex.android.ccsimobile.util.AppUtils;
+import com.sysabex.android.ccsimobile.util.FavouriteUtils;
 import com.sysabex.android.ccsimobile.util.LocalizationManager;
 import com.sysabex.android.ccsimobile.util.ScreenRoute;
 import com.sysabex.android.ccsimobile.util.UrlConfig;
@@ -1802,7 +1803,7 @@ public class MainPageFragment extends BaseFragment implements BackPressHandler {
 
             public void handleResponse(AddFavouriteResponseDTO response) {
                 if (response.getStatus().getResultCode().equals("0")) {
-                    HomeActivity.loginResponse.getContent().getFavouriteList().add((ProductDTO) response.getContent().getProductList().get(0));
+                    FavouriteUtils.updateFavourite((ProductDTO) response.getContent().getProductList().get(0), true);
                     confirmDialog = DialogUtils.showMessageDialog(DialogUtils.DialogType.POSITIVE, response.getStatus().getResultMessage(), hostActivity, this::onConfirm);
                 } else {
                     DialogUtils.showMessageDialog(DialogUtils.DialogType.INFO, response.getStatus().getResultMessage(), hostActivity, null);
