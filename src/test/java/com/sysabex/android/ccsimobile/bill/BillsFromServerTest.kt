@@ -1,5 +1,6 @@
 package com.sysabex.android.ccsimobile.bill
 
+import android.app.Activity
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
@@ -20,15 +21,22 @@ import com.sysabex.android.ccsimobile.bill.sendmail.BillSendMailActivity
 import com.sysabex.android.ccsimobile.bill.sendmail.BillSendMailFragment
 import com.sysabex.android.ccsimobile.search.SearchActivity
 import bill.search.BillSearchFragment
+import api.ApiFacade
+import callback.ResponseCallback
+import com.sysabex.android.ccsimobile.util.UrlConfig
+import com.sysabex.ccsi.client.dto.InvoicePaymentRequestDTO
+import com.sysabex.ccsi.client.dto.InvoicePaymentResponseDTO
 import com.sysabex.android.ccsimobile.util.LocalizationManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.sysabex.android.ccsimobile.adapter.CurrentBillListAdapter
 import com.sysabex.ccsi.client.dto.model.InvoiceDTO
@@ -115,6 +123,25 @@ class BillsFromServerTest {
         val bulk = Robolectric.buildActivity(BulkBillListActivity::class.java, shadowOf(list).nextStartedActivity).setup()
         val rows = bulk.recreate().get().shown<VirtualPaymentInvoiceFragment>().requireView().requireViewById<ListView>(R.id.virtualInvoiceList)
         AppUnderTest.idleUntil { rows.adapter != null }
+    }
+
+    /** Once its last open bills are paid, the pay-all list that the payment returns to shows none. */
+    @Test
+    fun thePayAllListEmptiesOnceItsLastBillIsPaid() {
+        val list = billList()
+        list.requireViewById<View>(R.id.bill_item_total_pay_button).performClick()
+        val fragment = LegacyScreens.next<BulkBillListActivity>(list).shown<VirtualPaymentInvoiceFragment>()
+        val rows = fragment.requireView().requireViewById<ListView>(R.id.virtualInvoiceList)
+        AppUnderTest.idleUntil { rows.adapter != null }
+        for (bill in (0 until rows.adapter.count).map { rows.adapter.getItem(it) as InvoiceDTO }) {
+            var paid = false // one at a time: a request's params wait on its shared RestRequest
+            ApiFacade.postAsync(UrlConfig.RestRequest.PAY_INVOICE, InvoicePaymentRequestDTO().apply { invoiceId = bill.invoiceID }.prepareJSONRequest(),
+                InvoicePaymentResponseDTO::class.java, object : ResponseCallback<Any?>() { override fun onFinish() { paid = true } })
+            AppUnderTest.idleUntil { paid }
+        }
+        fragment.onActivityResult(1212, Activity.RESULT_OK, null)
+        AppUnderTest.idleUntil { !ShadowDialog.getLatestDialog().isShowing }
+        assertNull(rows.adapter)
     }
 
     /** The newest period's first bill, opened from its row in the period's list. */

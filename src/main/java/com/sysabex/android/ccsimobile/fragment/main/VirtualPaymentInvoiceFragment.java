@@ -79,9 +79,9 @@ public class VirtualPaymentInvoiceFragment extends BaseFragment {
         selectedProduct = null;
     }
     /**
-     * Sends the request with no fields set. A non-empty list replaces the adapter, and the company
-     * name comes from the session's login response. Any code other than "0" shows a caution dialog
-     * whose button closes it and then calls popBackStack().
+     * Sends the request with no fields set. A non-empty list replaces the adapter and an empty one
+     * clears it; the company name comes from the session's login response. Any code other than "0"
+     * shows a caution dialog whose button closes it and then calls popBackStack().
      */
     private void loadVirtualPaymentInvoices() {
         GetVirtualPaymentInvoiceListRequestDTO getVirtualPaymentInvoiceListRequestDTO = new GetVirtualPaymentInvoiceListRequestDTO();
@@ -104,8 +104,8 @@ public class VirtualPaymentInvoiceFragment extends BaseFragment {
                         if (responseDTO.getStatus().getResultCode().equals("0")) {
                             List<InvoiceDTO> invoiceList = responseDTO.getContent().getInvoiceList();
 
-                            // A null or empty list leaves the existing adapter in place, so a
-                            // reload that returns nothing keeps the earlier rows.
+                            // A null or empty list clears the rows, so a reload after the last
+                            // invoice is paid shows none.
                             if (invoiceList != null && invoiceList.size() > 0) {
                                 LoginResponseContentDTO loginResponseContentDTO = SessionManager.getInstance().getLoginResponse().getContent();
 
@@ -113,6 +113,8 @@ public class VirtualPaymentInvoiceFragment extends BaseFragment {
                                         invoiceList, getActivity(), loginResponseContentDTO.getAuthorizedUser().getCompanyName());
 
                                 invoiceListView.setAdapter(adapter);
+                            } else {
+                                invoiceListView.setAdapter(null);
                             }
                         } else {
                             // Kept in a field so the click listener can dismiss this same dialog.
