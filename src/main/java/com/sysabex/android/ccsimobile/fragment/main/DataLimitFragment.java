@@ -267,6 +267,7 @@ public class DataLimitFragment extends BaseFragment {
         // This limit fills the hint texts and is passed to the search screen as a string.
         final SettingType type = SettingType.ROAMING_DATA_LIMIT;
         final Integer limit = type.value();
+        limitValue = limit;
 
         this.hintView.setVisibility(View.GONE);
 
