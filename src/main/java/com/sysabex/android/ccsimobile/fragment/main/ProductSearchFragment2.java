@@ -10,6 +10,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import api.ApiFacade;
+import api.CallbackAsyncTask;
 
 import com.sysabex.android.ccsimobile.R;
 import com.sysabex.android.ccsimobile.util.AppUtils;
@@ -29,9 +30,11 @@ import callback.ResponseCallback;
  */
 public class ProductSearchFragment2 extends ProductSearchFragment3 {
 
+    private CallbackAsyncTask searchTask;
+
     /**
      * Sends a filtered product request for the given number with product filter 1. The progress
-     * dialog is closed in onComplete.
+     * dialog is closed in onComplete. onDestroy cancels a search still running.
      */
     private void searchProductByMsisdn(String msisdn) {
         GetFilteredProductRequestDTO request = new GetFilteredProductRequestDTO();
@@ -39,7 +42,7 @@ public class ProductSearchFragment2 extends ProductSearchFragment3 {
         request.setProductFilter(1);
 
         final LoadingDialog dialog = DialogUtils.showProgressDialog(hostActivity);
-        ApiFacade.postAsync(UrlConfig.RestRequest.GET_FILTERED_PRODUCT, request.prepareJSONRequest(), GetProductResponseDTO.class, new ResponseCallback() {
+        searchTask = ApiFacade.postAsync(UrlConfig.RestRequest.GET_FILTERED_PRODUCT, request.prepareJSONRequest(), GetProductResponseDTO.class, new ResponseCallback() {
             @Override
             public void onComplete() {
                 dialog.dismiss();
@@ -125,6 +128,14 @@ public class ProductSearchFragment2 extends ProductSearchFragment3 {
         // runs.
         searchType = ScreenRoute.SIMCARD_NO_CHANGE_SEARCH_PRODUCT;
         return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (searchTask != null) {
+            searchTask.cancel(true);
+        }
     }
 
     @Override
