@@ -73,4 +73,16 @@ class HomeScreensTest : AppDriver() {
         current.findViewById<View>(R.id.confirmationFormSubmitButton)!!.performClick()
         assertTrue("Package bought" in step("wait 2000"))
     }
+
+    /** Back from an offer's agreement, the low line's offer list shows its category and offers again. */
+    @Test
+    fun offerListShowsItsOffersBackFromTheAgreement() {
+        home()
+        current.findViewById<RecyclerView>(R.id.rvRemainingUsages)!!.getChildAt(0).findViewById<View>(R.id.actionButton)!!.performClick()
+        step("wait 2000")
+        (current.findViewById<View>(R.id.recyclerView) as RecyclerView).getChildAt(0).performClick()
+        step("wait 2000")
+        val offers = step("back")
+        assertTrue(offers.toString(), offers.containsAll(listOf("Internet", "5", "10", "GB")))
+    }
 }

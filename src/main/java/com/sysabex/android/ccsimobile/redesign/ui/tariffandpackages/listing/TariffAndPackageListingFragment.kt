@@ -85,7 +85,8 @@ class TariffAndPackageListingFragment : TariffAndPackageHiltBase<TariffAndPackag
 
     private fun observeViewModel() {
         viewModel.responseLiveData.observe(viewLifecycleOwner) { event ->
-            event?.getContentIfNotHandled()?.let { response ->
+            // Each new view (back from the confirmation too) sets its list and spinner up from the response.
+            event?.content?.let { response ->
                 Log.d("testdeneme", response.toString())
 
                 // This creates the card adapter that the rawCardsLiveData observer and the spinner
