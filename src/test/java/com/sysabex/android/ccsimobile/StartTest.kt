@@ -27,11 +27,13 @@ import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.SimCardDemandAct
 import com.sysabex.android.ccsimobile.util.ScreenRoute
 import com.sysabex.android.ccsimobile.view.LoadingDialog
 import com.sysabex.android.ccsimobile.widget.CCSIWidgetProvider
+import com.sysabex.android.uicomponent.popup.selection.CompaniesBottomSheet
 import com.sysabex.ccsi.client.dto.OrderSimCardRequestDTO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
@@ -386,6 +388,19 @@ class StartTest : AppDriver() {
         step("tap Example Logistics Ltd")
         val texts = step("tap Switch to this company")
         assertTrue(texts.toString(), "Example Logistics Ltd" in texts && "Example Trading Ltd" !in texts)
+    }
+
+    /** The company sheet, open as the system recreates home (a rotation), is made again and closes: its caller's handlers are gone. */
+    @Test
+    fun companySheetClosesAsHomeIsRecreated() {
+        home()
+        more()
+        step("tap Example Trading Ltd")
+        ShadowChoreographer.setPaused(false) // Robolectric's recreate wants the new window laid out at once
+        current.recreate()
+        step("wait 0")
+        ShadowChoreographer.setPaused(true)
+        assertTrue((current as HomeNewActivity).supportFragmentManager.fragments.none { it is CompaniesBottomSheet })
     }
 
     /** e-SIM QR code: the number search runs on the keyboard's Done, and shows the number's card. */

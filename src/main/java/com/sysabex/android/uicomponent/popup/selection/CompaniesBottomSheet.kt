@@ -12,9 +12,9 @@ import com.sysabex.android.uicomponent.databinding.BottomSheetCompaniesBinding
  * sheet.
  */
 class CompaniesBottomSheet(
-    private val model: CompaniesUiModel?,
-    private val selectionHandler: (MenuItem, HoldingUiModel) -> Unit,
-    private val logoutHandler:()->Unit
+    private val model: CompaniesUiModel? = null,
+    private val selectionHandler: (MenuItem, HoldingUiModel) -> Unit = { _, _ -> },
+    private val logoutHandler:()->Unit = {}
 ) : BottomSheetDialogFragment() {
 
     private lateinit var binding: BottomSheetCompaniesBinding
@@ -59,6 +59,8 @@ class CompaniesBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // One the system restores (its no-argument form) has lost its caller's model and handlers, so it closes.
+        if (savedInstanceState != null) return dismissAllowingStateLoss()
         // Views exist only from here, so setup waits until now.
         setUp(model)
     }
