@@ -23,8 +23,8 @@ internal class AgreementListRecyclerViewAdapter(
         // list are not seen until it is submitted again.
         this.items.clear()
         this.items.addAll(items)
-        // Every position from 0 up to the new size is rebound.
-        this.notifyItemRangeChanged(0, itemCount)
+        // Every row is rebound at the new size, so rows added or removed are shown too.
+        this.notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {
