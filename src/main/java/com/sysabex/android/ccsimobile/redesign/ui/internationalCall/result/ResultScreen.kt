@@ -137,7 +137,7 @@ fun ResultScreen(
                     ) = createRefs()
 
                     Text(
-                        text = uiState.spinnerSuccessText,
+                        text = uiState.headerTextFromCms,
                         modifier = Modifier
                             .constrainAs(spinnerSuccessTextRef) {
                                 top.linkTo(parent.top)
