@@ -537,11 +537,10 @@ private fun DemandCard(
         }
     )
 
-    // Every card renders its own popup from the shared state info and sets its flag to true on
-    // every composition while the info is non-null.
+    // A card shows the shared state info only while its own flag is up; the popup's buttons and
+    // back lower it.
     uiState.deleteDocumentPopupInfo?.let { popupInfo ->
-        showPopup.value = true
-        AppPopup(popupInfo, showPopup)
+        if (showPopup.value) AppPopup(popupInfo, showPopup)
     }
 }
 
