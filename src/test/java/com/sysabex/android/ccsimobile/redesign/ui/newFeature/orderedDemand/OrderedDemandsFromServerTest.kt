@@ -9,6 +9,13 @@ import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.order
 import com.sysabex.android.ccsimobile.redesign.ui.newFeature.orderedDemand.orderList.OrderListViewModel
 import com.sysabex.android.core.ui.compose.component.spinner.CCSISpinnerItem
 import app.orderlist.OrderStatus2
+import app.di.ApiServiceFactory
+import app.di.RetrofitModule
+import com.sysabex.android.ccsimobile.BaseCCSIApplication
+import com.sysabex.android.model.redesign.imsiImeiMatching.createOrder.CreateOrderRequestDTO
+import com.sysabex.android.model.redesign.imsiImeiMatching.createOrder.DeviceSIM
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -49,6 +56,21 @@ class OrderedDemandsFromServerTest : AppDriver() {
         step("tap @" + icon(LocalizationManager.getLabelString("orderedDetailListPage.title")))
         val found = step("type ${LocalizationManager.getLabelString("orderedDetailListPage.GSMDetail.search.text")}=2255")
         assertEquals(listOf("5321112255"), found.filter { it.startsWith("532") })
+    }
+
+    /** An order in process (an IMSI match, which the stand-in leaves received): its tap shows its popup once, whose OK closes it. */
+    @Test
+    fun anOrderInProcessShowsOnePopupThatItsOkCloses() {
+        AppUnderTest.signedIn()
+        val retrofit = ((RuntimeEnvironment.getApplication() as BaseCCSIApplication).generatedComponent() as RetrofitModule.RetrofitProviderSupplier).retrofitProvider()
+        runBlocking { ApiServiceFactory.provideImsiImeiMatchingApi(retrofit).createOrder(CreateOrderRequestDTO(listOf(DeviceSIM(productId = "101", newImei = "35532111223301")))) }
+        launch()
+        signedInHome()
+        more()
+        step("tap Ordered requests")
+        val order = step("wait 2000").first { it.startsWith("500") && it.endsWith(" Received") }.substringBefore(' ')
+        assertEquals(1, step("tap $order").count { it == "This order is in process" })
+        assertFalse("This order is in process" in step("tap OK"))
     }
 
     /** The centre of the rightmost icon (a clickable with no text of its own) in the row of TEXT, where a finger aims: "X,Y" of the screen. */

@@ -47,6 +47,7 @@ import com.sysabex.android.core.ui.compose.component.CCSILaber
 import com.sysabex.android.core.ui.compose.component.EmptyState
 import com.sysabex.android.core.ui.compose.component.SearchBar
 import com.sysabex.android.core.ui.compose.component.card.CCSICard
+import com.sysabex.android.core.ui.compose.component.popup.CCSIPopup
 import com.sysabex.android.core.ui.compose.component.popup.PopupInfo
 import com.sysabex.android.core.ui.compose.component.popup.showPopup
 import com.sysabex.android.core.ui.compose.component.spinner.CCSISpinner
@@ -416,11 +417,10 @@ private fun OrderCard(
         },
     )
 
-    // While uiState.popupInfo is non-null, every card sets its own flag back to true on each
-    // recomposition.
+    // Only the tapped card, whose flag handleOrderClick raised, shows uiState.popupInfo; the
+    // popup's buttons lower the flag again.
     uiState.popupInfo?.let {
-        showTimeUpPopup.value = true
-        showPopup(it, showTimeUpPopup)
+        if (showTimeUpPopup.value) CCSIPopup(it, showTimeUpPopup)
     }
 }
 
@@ -512,9 +512,9 @@ private fun handleOrderClick(
         // Time expired - show time up popup
         model?.orderStatus?.id?.toInt() == OrderSpinnerState.ACTION_PENDING.value &&
             model?.timeExpired == true -> {
-            // Unlike the first branch, this one does not set the flag. OrderCard sets it whenever
-            // uiState.popupInfo is non-null.
+            // As in the first branch, the flag is raised before the popup is sent.
             onStatusCodeUpdated(OrderSpinnerState.ACTION_PENDING.value)
+            showTimeUpPopup.value = true
 
             val popupTitle = LocalizationManager.getLabelString("orderedListPage.timeIsOver.popupTitle")
             val popupDesc = LocalizationManager.getLabelString("orderedListPage.timeIsOver.popupDescription")
