@@ -3,7 +3,6 @@ package com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcel
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.remember
 import androidx.navigation.compose.rememberNavController
@@ -11,6 +10,7 @@ import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.util.ScreenRoute
+import com.sysabex.android.core.ui.compose.component.datePicker.DateValidator
 import java.util.Calendar
 import theme.AppTheme
 
@@ -39,18 +39,7 @@ class RequestSubmissionActivity : BasePaperlessRequestSubmissionActivity() {
             // Each day's validity is left to the caller's isValid. The picker opens at the current
             // time.
             val constraints = CalendarConstraints.Builder()
-                .setValidator(object : CalendarConstraints.DateValidator {
-                    override fun isValid(date: Long): Boolean {
-                        return isValid(date)
-                    }
-
-                    override fun describeContents(): Int {
-                        return 0
-                    }
-
-                    override fun writeToParcel(dest: Parcel, flags: Int) {
-                    }
-                })
+                .setValidator(DateValidator(isValid))
                 .setOpenAt(calendar.timeInMillis)
                 .build()
             datePickerBuilder.setTitleText(title)
