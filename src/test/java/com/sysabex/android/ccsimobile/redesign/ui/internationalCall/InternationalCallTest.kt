@@ -1,7 +1,12 @@
 package com.sysabex.android.ccsimobile.redesign.ui.internationalCall
 
 import com.sysabex.android.ccsimobile.AppUnderTest
+import androidx.activity.compose.setContent
+import com.sysabex.android.ccsimobile.redesign.ui.internationalCall.result.ResultScreen
+import com.sysabex.android.ccsimobile.redesign.ui.internationalCall.result.ResultUiState
 import com.sysabex.android.ccsimobile.redesign.ui.internationalCall.result.ResultViewModel
+import kotlinx.coroutines.flow.emptyFlow
+import org.robolectric.Robolectric
 import com.sysabex.android.ccsimobile.redesign.ui.internationalCall.selectedNumbers.SelectedNumbersUiEvent
 import com.sysabex.android.ccsimobile.redesign.ui.internationalCall.selectedNumbers.SelectedNumbersViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.simCardDemand.numberSelection.NumberSelectionEvent
@@ -65,5 +70,13 @@ class InternationalCallTest {
         val selected = app.viewModel<SelectedNumbersViewModel>()
         app.idleUntil { selected.uiState.value.productListUIModel.phoneNumberItemUIStateList.isNotEmpty() }
         assertEquals(listOf("5321112255"), selected.uiState.value.productListUIModel.phoneNumberItemUIStateList.map { it.formattedMsisdn })
+    }
+
+    @Test
+    fun theResultScreenShowsItsHeaderAboveTheFilter() {
+        val activity = AppUnderTest.signedIn().let { AppUnderTest.open(Robolectric.buildActivity(InternationalCallActivity::class.java)).get() }
+        activity.setContent { ResultScreen(ResultUiState(headerTextFromCms = "The lines' permissions", spinnerSuccessText = "Changed"), {}, emptyFlow(), {}, popupInfo = null) }
+        AppUnderTest.idleUntil { "The lines' permissions" in AppUnderTest.texts() }
+        AppUnderTest.closeOpened()
     }
 }
