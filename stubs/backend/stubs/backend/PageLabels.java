@@ -362,7 +362,7 @@ final class PageLabels {
             simPageInfoTitle = New SIM
             simPageInfoDesc = Type the new SIM number
             simPageSameSimWarningText = This is the old SIM
-            oldSimText = SIM card
+            oldSimText = Old SIM card
             newSimText = New SIM
             reasonText = Reason
             errorReasonText = Error

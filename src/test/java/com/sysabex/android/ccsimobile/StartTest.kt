@@ -206,7 +206,7 @@ class StartTest : AppDriver() {
         assertEquals("Example St. 2 Mecidiyekoy Sisli / Istanbul", screen.shown<SimCardAddressFragment>().requireView().text(R.id.addressText))
     }
 
-    /** SIM card change: two lines chosen, each typed its new SIM card's number, both changed on the result. */
+    /** SIM card change: two lines chosen, each typed its new SIM card's number, both changed on the result under their old SIM cards. */
     @Test
     fun twoLinesGetNewSimCards() {
         home()
@@ -214,7 +214,7 @@ class StartTest : AppDriver() {
         listOf("tap SIM card change", "tap Ayse Kaya", "tap Can Yilmaz", "tap Continue", "tap OK",
             "type 899001=12345678901234", "type 899001=12345678901235").forEach { step(it) }
         val result = step("tap Activate")
-        assertTrue(result.toString(), result.containsAll(listOf("Result", "89900112345678901234", "89900112345678901235", ": 50.00 TL")))
+        assertTrue(result.toString(), result.containsAll(listOf("Result", "Old SIM card: ", "8990532111223300", "8990532111224400", ": 50.00 TL")))
     }
 
     /** Authorised users: the signatory approves the contact waiting for approval, who then stands among the authorised. */
