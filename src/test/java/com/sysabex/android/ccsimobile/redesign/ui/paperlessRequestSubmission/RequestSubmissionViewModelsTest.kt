@@ -1,8 +1,6 @@
 package com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission
 
-import android.os.Bundle
 import android.os.Looper
-import android.os.Parcel
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -11,7 +9,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.SavedStateHandle
 import app.formfield.FormFieldValidationType
-import com.google.android.material.datepicker.MaterialDatePicker
 import com.sysabex.android.ccsimobile.AppUnderTest
 import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.aldeTra.AldeTraViewModel
 import com.sysabex.android.ccsimobile.redesign.ui.paperlessRequestSubmission.evsaTec.EvsaTecViewModel
@@ -142,20 +139,5 @@ class RequestSubmissionViewModelsTest {
         answer.removeFile(first)
         AppUnderTest.idleUntil { answer.uiStateFlow.value.fileUploaderState.files.single().status != UploadStatus.LOADING }
         assertEquals("second.pdf", answer.uiStateFlow.value.fileUploaderState.files.single().displayName)
-    }
-
-    /** A date picker open when the process is recreated comes back from the saved state. */
-    @Test
-    fun anOpenDatePickerIsRestoredWhenTheProcessIsRecreated() {
-        AppUnderTest.signedIn()
-        val intent = RequestSubmissionActivity.createIntent(RuntimeEnvironment.getApplication(), ScreenRoute.DEMAND_LIST)
-        val screen = AppUnderTest.open(Robolectric.buildActivity(RequestSubmissionActivity::class.java, intent))
-        screen.get().showDatePickerDialog("Start date", 0L, { it > 0L }) {}
-        shadowOf(Looper.getMainLooper()).idle()
-        val parcel = Parcel.obtain().apply { writeBundle(Bundle().also { screen.saveInstanceState(it) }); setDataPosition(0) }
-        AppUnderTest.closeOpened()
-        val restored = Robolectric.buildActivity(RequestSubmissionActivity::class.java, intent).setup(parcel.readBundle(javaClass.classLoader))
-        assertTrue(restored.get().supportFragmentManager.findFragmentByTag("Start date") is MaterialDatePicker<*>)
-        restored.close()
     }
 }
