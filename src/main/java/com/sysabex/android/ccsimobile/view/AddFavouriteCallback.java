@@ -3,7 +3,6 @@ package com.sysabex.android.ccsimobile.view;
 import android.view.View;
 import android.widget.ListView;
 
-import com.sysabex.android.ccsimobile.HomeActivity;
 import com.sysabex.android.ccsimobile.R;
 import com.sysabex.android.ccsimobile.util.FavouriteUtils;
 import com.sysabex.android.ccsimobile.util.LocalizationManager;
