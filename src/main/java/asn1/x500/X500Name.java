@@ -12,9 +12,26 @@ public class X500Name
         implements ASN1Choice
 {
     /**
-     * Style given to every name from getInstance; it decides equality, hashing and text.
+     * Style given to every name from getInstance; it decides equality, hashing and text. It is
+     * BCStyle, applied to the library's X500Name of the same encoding.
      */
-    private static X500NameStyle DEFAULT_STYLE = org.bouncycastle.asn1.x500.style.BCStyle.INSTANCE;
+    private static X500NameStyle DEFAULT_STYLE = new X500NameStyle()
+    {
+        public boolean areEqual(X500Name name1, X500Name name2)
+        {
+            return org.bouncycastle.asn1.x500.style.BCStyle.INSTANCE.areEqual(org.bouncycastle.asn1.x500.X500Name.getInstance(name1), org.bouncycastle.asn1.x500.X500Name.getInstance(name2));
+        }
+
+        public String toText(X500Name name)
+        {
+            return org.bouncycastle.asn1.x500.style.BCStyle.INSTANCE.toString(org.bouncycastle.asn1.x500.X500Name.getInstance(name));
+        }
+
+        public int calculateHashCode(X500Name name)
+        {
+            return org.bouncycastle.asn1.x500.style.BCStyle.INSTANCE.calculateHashCode(org.bouncycastle.asn1.x500.X500Name.getInstance(name));
+        }
+    };
 
     private boolean hashCalculated;
     private int hashValue;
