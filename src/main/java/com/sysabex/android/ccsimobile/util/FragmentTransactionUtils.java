@@ -44,7 +44,7 @@ public final class FragmentTransactionUtils {
                                                     int outAnimation) {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.setCustomAnimations(inAnimation, outAnimation);
-        transaction.replace(resId, fragment, tag);
+        transaction.add(resId, fragment, tag);
         if (needAddToBackStack) {
             transaction.addToBackStack(tag);
         }

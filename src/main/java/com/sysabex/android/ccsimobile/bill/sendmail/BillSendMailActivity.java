@@ -39,8 +39,12 @@ public class BillSendMailActivity extends RenewedBaseActivity {
         //customize appBar title
         mTextViewTitle.setVisibility(View.VISIBLE);
         mTextViewTitle.setText(LocalizationManager.localizeString("sendinvoicepdfwithmail.screenname"));
-        BillSendMailFragment fragment = BillSendMailFragment.newInstance(invoice);
-        showFragment(fragment);
+        // On recreation the fragment manager restores the existing form, so adding here again
+        // would stack a second copy over it.
+        if (getSupportFragmentManager().findFragmentById(getContainerId()) == null) {
+            BillSendMailFragment fragment = BillSendMailFragment.newInstance(invoice);
+            showFragment(fragment);
+        }
 
         // The toolbar back arrow behaves exactly like the system back button.
         mRelativeLayoutBack.setOnClickListener(this::onBackClicked);

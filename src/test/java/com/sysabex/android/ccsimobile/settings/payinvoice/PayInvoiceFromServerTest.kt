@@ -21,6 +21,7 @@ import com.sysabex.android.ccsimobile.util.UrlConfig
 import com.sysabex.ccsi.client.dto.model.InvoiceDTO
 import com.sysabex.ccsi.client.dto.model.InvoicePeriodInfoDTO
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -114,5 +115,23 @@ class PayInvoiceFromServerTest {
         AppUnderTest.idleUntil { pay.supportFragmentManager.fragments.any { it is ThreeDFragment } }
         val page = pay.shown<ThreeDFragment>().requireView().requireViewById<WebView>(R.id.webView)
         assertTrue(shadowOf(page).lastLoadedUrl, Regex("tokenId=[0-9a-f-]{36}").containsMatchIn(shadowOf(page).lastLoadedUrl))
+    }
+
+    /** The new-card form opens over the saved cards, which stay as they are beneath it; back closes the form. */
+    @Test
+    fun theNewCardFormOpensOverTheSavedCards() {
+        val bill = InvoiceDTO().apply { invoiceID = "INV-102-2611"; productId = 102 }
+        val pay = LegacyScreens.start<PayInvoiceActivity>(PayInvoiceActivity.createIntent(RuntimeEnvironment.getApplication(), bill, 102, false))
+        AppUnderTest.idleUntil { pay.supportFragmentManager.fragments.any { it is PayInvoiceSavedCreditCardsFragment } }
+        val cards = pay.shown<PayInvoiceSavedCreditCardsFragment>()
+        val list = cards.requireView()
+        list.requireViewById<View>(R.id.bill_payment_new_credit_card_button).performClick()
+        LegacyScreens.idle()
+        pay.shown<PayInvoiceNewCreditCardFragment>()
+        assertSame(list, cards.view)
+        pay.onBackPressedDispatcher.onBackPressed()
+        LegacyScreens.idle()
+        assertTrue(pay.supportFragmentManager.fragments.none { it is PayInvoiceNewCreditCardFragment })
+        assertSame(list, cards.view)
     }
 }
