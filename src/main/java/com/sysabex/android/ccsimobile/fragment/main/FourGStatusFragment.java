@@ -106,7 +106,7 @@ public class FourGStatusFragment extends BaseFragment {
             loadingDialog = DialogUtils.showProgressDialog(hostActivity);
         }
 
-        ApiFacade.postAsync(
+        task = ApiFacade.postAsync(
                 UrlConfig.RestRequest.GET_FOURG_STATUS,
                 requestDTO.prepareJSONRequest(),
                 GetProductResponseDTO.class,
@@ -292,7 +292,7 @@ public class FourGStatusFragment extends BaseFragment {
             // The list request is sent without any fields set.
             GetFourGStatusListRequestDTO requestDTO = new GetFourGStatusListRequestDTO();
 
-            ApiFacade.postAsync(UrlConfig.RestRequest.GET_FOURG_STATUS_LIST, requestDTO.prepareJSONRequest(),
+            task = ApiFacade.postAsync(UrlConfig.RestRequest.GET_FOURG_STATUS_LIST, requestDTO.prepareJSONRequest(),
                     GetProductListResponseDTO.class, new ResponseCallback() {
                         @Override
                         public void onSuccess(Object response) {

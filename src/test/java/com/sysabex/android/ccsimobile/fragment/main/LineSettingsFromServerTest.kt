@@ -1,6 +1,7 @@
 package com.sysabex.android.ccsimobile.fragment.main
 
 import android.content.Intent
+import android.os.AsyncTask
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -25,6 +26,7 @@ import com.sysabex.android.ccsimobile.util.LocalizationManager
 import com.sysabex.android.ccsimobile.util.SettingType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -185,5 +187,26 @@ class LineSettingsFromServerTest {
         app.pause().stop().restart().start().resume()
         live.value = DataLimitLiveModel().apply { isChecked = false; dataLimitItem = line }
         assertFalse(limit.requireView().requireViewById<View>(R.id.submitButton).isEnabled)
+    }
+
+    /** The list of the screen that menuUrl opens, as left when the user leaves it before the server's lines have come, once they come. */
+    private fun listOfALeftScreen(menuUrl: String, listId: Int): ListView {
+        AppUnderTest.signedIn()
+        val app = Robolectric.buildActivity(LegacyNavigatorActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), LegacyNavigatorActivity::class.java).putExtra("MenuUrl", menuUrl)).create().start().resume()
+        app.get().supportFragmentManager.executePendingTransactions()
+        val list = app.get().supportFragmentManager.fragments.last().requireView().requireViewById<ListView>(listId)
+        app.pause().stop().destroy()
+        var sent = false
+        AsyncTask.SERIAL_EXECUTOR.execute { sent = true } // runs once the screen's request has had its reply
+        AppUnderTest.idleUntil { sent }
+        LegacyScreens.idle()
+        return list
+    }
+
+    /** 4G activation: lines that come after the user has left the list reach no screen. */
+    @Test
+    fun fourGLinesThatComeAfterTheScreenIsLeftAreNotShown() {
+        assertNull(listOfALeftScreen("nativeApp.fourg", R.id.list_fourG).adapter)
     }
 }
