@@ -243,6 +243,9 @@ public class DataLimitFragment extends BaseFragment {
         // the fragment's own lifecycle never detaches it.
         viewModel.getDataLimitLiveData().removeObserver(dataLimitObserver);
         super.onDestroy();
+        if (productListRequest != null) {
+            productListRequest.cancel(true);
+        }
     }
 
     @Override

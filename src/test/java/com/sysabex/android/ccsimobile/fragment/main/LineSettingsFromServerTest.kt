@@ -209,4 +209,10 @@ class LineSettingsFromServerTest {
     fun fourGLinesThatComeAfterTheScreenIsLeftAreNotShown() {
         assertNull(listOfALeftScreen("nativeApp.fourg", R.id.list_fourG).adapter)
     }
+
+    /** Roaming data limit: lines that come after the user has left the list reach no screen. */
+    @Test
+    fun dataLimitLinesThatComeAfterTheScreenIsLeftAreNotShown() {
+        assertNull(listOfALeftScreen("nativeApp.settingsRoamingLimit", R.id.listView).adapter)
+    }
 }
