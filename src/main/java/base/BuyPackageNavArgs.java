@@ -15,6 +15,11 @@ import java.util.HashMap;
 public class BuyPackageNavArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
+  // The screens that open it (TapDetailFragmentDirections, TAPExtraPackageDirections) put the
+  // line's product id, the best offer's id and the package id under BUNDLE_KEYS, read as KEYS.
+  private static final String[] KEYS = {"packageId", "bestOfferId", "offerType"};
+  private static final String[] BUNDLE_KEYS = {"productId", "offerId", "packageId"};
+
   private BuyPackageNavArgs() {
   }
 
@@ -23,13 +28,9 @@ public class BuyPackageNavArgs implements NavArgs {
   public static BuyPackageNavArgs fromBundle(@NonNull Bundle bundle) {
     BuyPackageNavArgs __result = new BuyPackageNavArgs();
     bundle.setClassLoader(BuyPackageNavArgs.class.getClassLoader());
-    // The screens that open it (TapDetailFragmentDirections, TAPExtraPackageDirections) put the
-    // line's product id, the best offer's id and the package id under these keys.
-    String[] keys = {"packageId", "bestOfferId", "offerType"};
-    String[] bundleKeys = {"productId", "offerId", "packageId"};
-    for (int i = 0; i < keys.length; i++) {
-      if (bundle.containsKey(bundleKeys[i])) {
-        __result.arguments.put(keys[i], bundle.getString(bundleKeys[i]));
+    for (int i = 0; i < KEYS.length; i++) {
+      if (bundle.containsKey(BUNDLE_KEYS[i])) {
+        __result.arguments.put(KEYS[i], bundle.getString(BUNDLE_KEYS[i]));
       }
     }
     return __result;
@@ -54,8 +55,10 @@ public class BuyPackageNavArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    for (Object key : arguments.keySet()) {
-      __result.putString((String) key, (String) arguments.get(key));
+    for (int i = 0; i < KEYS.length; i++) {
+      if (arguments.containsKey(KEYS[i])) {
+        __result.putString(BUNDLE_KEYS[i], (String) arguments.get(KEYS[i]));
+      }
     }
     return __result;
   }

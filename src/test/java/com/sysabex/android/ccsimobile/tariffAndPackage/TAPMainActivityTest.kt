@@ -8,10 +8,12 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.databinding.PackageBindingBase
+import base.BuyPackageNavArgs
 import com.sysabex.android.ccsimobile.AppUnderTest
 import com.sysabex.android.ccsimobile.LegacyScreens
 import com.sysabex.android.ccsimobile.R
 import com.sysabex.android.ccsimobile.tariffAndPackage.tapBuyPackage.TAPBuyPackageFragment
+import com.sysabex.android.ccsimobile.tariffAndPackage.tapExtraPackages.TAPExtraPackageDirections
 import com.sysabex.android.ccsimobile.tariffAndPackage.tapExtraPackages.TAPExtraPackageFragment
 import com.sysabex.android.ccsimobile.tariffAndPackage.tapExtraPackages.TapExtraPackageListFragment
 import com.sysabex.android.ccsimobile.tariffAndPackage.tapMsisdnDetail.TAPMsisdnDetailFragment
@@ -78,5 +80,13 @@ class TAPMainActivityTest {
         assertEquals(1, tabs.selectedTabPosition)
         val shown = extras.childFragmentManager.fragments.filterIsInstance<TapExtraPackageListFragment>().single { it.isResumed }
         assertEquals(listOf("Extra 500 Minutes"), (shown.binding.recyclerView.adapter as app.offers.AdditionalPackageAdapter).currentList.map { it.packageDTO?.title })
+    }
+
+    /** The buy screen's arguments, saved and read again (its saved state), keep the product, offer and package they came with. */
+    @Test
+    fun buyScreensArgumentsReadBackAsGiven() {
+        val given = BuyPackageNavArgs.fromBundle(TAPExtraPackageDirections.create("77", "5", "103").arguments)
+        val again = BuyPackageNavArgs.fromBundle(given.toBundle())
+        assertEquals(listOf("103", "5", "77"), listOf(again.packageId, again.bestOfferId, again.offerType))
     }
 }
