@@ -1,14 +1,21 @@
 package com.sysabex.android.ccsimobile.redesign.ui.home
 
+import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.NavHostFragment
 import com.sysabex.android.ccsimobile.AppDriver
+import com.sysabex.android.ccsimobile.AppUnderTest
 import com.sysabex.android.ccsimobile.R
+import com.sysabex.android.model.redesign.login.MenuDTO
 import com.sysabex.android.uicomponent.agreement.agreementlist.AgreementListView
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** Home from a sign-in against the backend stand-in, as a user taps through it. */
 class HomeScreensTest : AppDriver() {
@@ -84,5 +91,18 @@ class HomeScreensTest : AppDriver() {
         step("wait 2000")
         val offers = step("back")
         assertTrue(offers.toString(), offers.containsAll(listOf("Internet", "5", "10", "GB")))
+    }
+
+    /** Two menu items' badge counts that come in together (each fetched on its own IO thread) both join the menu items. */
+    @Test
+    fun badgeCountsComingInTogetherKeepBothMenuItems() {
+        val model = home().sharedViewModel
+        val items = listOf("nativeApp.invoice", "nativeApp.approval").map { MenuDTO().apply { url = it; checkBadge = true; notifCount = -1 } }
+        val jobs = items.map { CoroutineScope(Dispatchers.IO).launch { MenuBadgeFetchCoroutine(it, model) } }
+        while (items.any { it.notifCount == -1 }) Thread.sleep(20)  // both counts are in before the main thread runs
+        Thread.sleep(200)
+        AppUnderTest.idleUntil { jobs.all { it.isCompleted } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(model.menuItems.value!!.containsAll(items))
     }
 }
