@@ -17,16 +17,18 @@ import com.sysabex.android.uicomponent.storyview.viewpager.fragment.StoryPageFra
  * A full-screen dialog that shows a card's stories one page each, under the card's title. A page
  * that finishes or fails to load moves on to the next; after the last one the dialog closes.
  */
-class StoryView private constructor(
-    private val manager: FragmentManager,
-    private val stories: List<StoryModel>,
-    private val title: String
+class StoryView(
+    private val manager: FragmentManager? = null,
+    private val stories: List<StoryModel> = emptyList(),
+    private val title: String = ""
 ) : DialogFragment(), StoryCallback {
 
     private lateinit var pager: ViewPager
     private lateinit var adapter: StoryFragmentPagerAdapter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // One the system restores (its no-argument form) has lost its stories and title, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         adapter = StoryFragmentPagerAdapter(childFragmentManager)
         stories.forEach { adapter.addItem(StoryPageFragment.newInstance(it, this)) }
         pager = ViewPager(requireContext()).apply { id = View.generateViewId(); adapter = this@StoryView.adapter }
@@ -45,7 +47,7 @@ class StoryView private constructor(
         dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
-    fun show() = show(manager, "StoryView")
+    fun show() = show(manager!!, "StoryView")
 
     override fun loadingFailed() = nextStory()
 
