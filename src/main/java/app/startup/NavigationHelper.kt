@@ -3,6 +3,7 @@ package app.startup
 import androidx.navigation.NavController
 import androidx.navigation.NavOptionsBuilder
 import app.screen.NavigationAction
+import routing.RouteNotifier
 
 fun navigateTo(
     navController: NavController,
@@ -68,6 +69,8 @@ fun navigateTo(
             navController.popBackStack(destinationRoute, inclusive = false)
         }
     }
+    // The route reached, for the screen view that the app logs on each route change.
+    navController.currentDestination?.route?.let { RouteNotifier.onRouteChanged(it) }
 }
 
 private fun applyPopUpTo(navigation: NavigationAction, builder: NavOptionsBuilder) {

@@ -6,11 +6,13 @@ import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.composable
 import androidx.navigation.createGraph
 import app.screen.NavigationAction
+import app.screen.ScreenRoute
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import routing.RouteNotifier
 
 /** A screen closed with data (the tariff basket's chosen numbers) hands the data to the screen it returns to. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,5 +32,21 @@ class NavigationHelperTest {
         val back = nav.currentBackStackEntry!!
         assertEquals("favorites", back.destination.route)
         assertEquals(chosen, back.savedStateHandle.get<HashMap<String, String>>("selected_products"))
+    }
+
+    /** A screen that a view model opens is reported to the route listener (the app logs it as a screen view). */
+    @Test
+    fun anOpenedScreensRouteIsReported() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val nav = NavHostController(activity).apply {
+            navigatorProvider.addNavigator(ComposeNavigator())
+            setLifecycleOwner(activity)
+            setViewModelStore(activity.viewModelStore)
+            graph = createGraph(startDestination = "FavoriteScreen") { composable("FavoriteScreen") {}; composable("BasketScreen") {} }
+        }
+        val routes = mutableListOf<String>()
+        RouteNotifier.setListener { routes += it }
+        navigateTo(nav, NavigationAction.NavigateTo(ScreenRoute.BasketScreen), null)
+        assertEquals(listOf("BasketScreen"), routes)
     }
 }
