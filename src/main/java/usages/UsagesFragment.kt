@@ -1,5 +1,6 @@
 package usages
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,6 +16,7 @@ import com.sysabex.android.ccsimobile.redesign.ui.home.fragment.UsagesViewModel
 import com.sysabex.android.uicomponent.remainingusagecard.detail.TariffPackageType
 import com.sysabex.ccsi.client.dto.model.ProductDTO
 import tariff.packages.ui.TariffAndPackagesFragment
+import com.sysabex.android.ccsimobile.redesign.ui.home.fragment.UsagesFragment as HomeUsagesFragment
 
 /**
  * Fragment that shows the current profile and hosts the usage detail screen.
@@ -94,6 +96,13 @@ class UsagesFragment(
     override fun onItemRemoved(intentExtra: String) { }
 
     //region Lifecycle
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The system re-creates this page without its callback (rotation, process restore), so it
+        // takes the hosting usages screen's again.
+        if (onUsageClick == null) onUsageClick = (parentFragment as? HomeUsagesFragment)?.let { it::ownershipToTAPGraph }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,

@@ -15,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
 import usagedetail.UsageDetailViewHolder
 
 /** Home's tabs, from a sign-in against the backend stand-in: usages, invoices and help, and the routes that select them. */
@@ -45,6 +46,19 @@ class HomeTabsTest : AppDriver() {
         step("back")
         val line = step("tap ŞİRKET HATTIM") + step("wait 3000")
         assertTrue(line.toString(), line.containsAll(listOf("Internet", "Business 40GB", "10960 / 40960 MB", "2000 / 2000 DK")))
+    }
+
+    /** Usages: the company-line tab, its screen re-created (a rotation), still opens the line's offers from its Add package. */
+    @Test
+    fun recreatedCompanyLineTabOpensTheOffers() {
+        val activity = home()
+        listOf("tap Usages", "tap ŞİRKET HATTIM", "wait 3000").forEach { step(it) }
+        ShadowChoreographer.setPaused(false) // Robolectric's recreate wants the new window laid out at once
+        activity.recreate()
+        step("wait 0")
+        ShadowChoreographer.setPaused(true)
+        listOf("wait 2000", "tap Close", "tap ŞİRKET HATTIM", "wait 3000", "tap Add package").forEach { step(it) }
+        assertEquals(R.id.TariffAndPackageListingFragment, destination(current as HomeNewActivity))
     }
 
     /** Usages: a usage search row that showed a line without an owner, bound again for a line with one, shows that owner. */

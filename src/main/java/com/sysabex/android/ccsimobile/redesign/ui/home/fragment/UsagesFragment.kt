@@ -126,7 +126,7 @@ class UsagesFragment : BaseHomeFragment<UsagesViewModel>() {
         handleNavigationUrl(url, binding.root)
     }
 
-    private fun ownershipToTAPGraph(id: Int, msisdn: String, userName: String?) {
+    fun ownershipToTAPGraph(id: Int, msisdn: String, userName: String?) {
         // The nav argument takes the id as a string, and userName may be null.
         val action = UsagesFragmentDirections.toTariffAndPackagesGraph(id.toString(), msisdn)
 
