@@ -113,7 +113,7 @@ class ProfileViewModel(
     }
 
     fun refresh() {
-        userManager.logout()
+        loadCompanies()
     }
 
     /**

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.NavHostFragment
 import com.sysabex.android.ccsimobile.AppDriver
 import com.sysabex.android.ccsimobile.R
+import com.sysabex.android.ccsimobile.redesign.ui.profile.ProfileFragment
 import com.sysabex.android.uicomponent.agreement.agreementlist.AgreementListView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,6 +47,18 @@ class HomeScreensTest : AppDriver() {
         val added = step("tap Deniz Arslan")  // the row's star
         assertTrue(added.toString(), "2 FAVORİ / 3 HAT" in added && added.any { "5321112255" in it && "Deniz Arslan" in it })
         assertTrue("1 FAVORİ / 3 HAT" in step("tap Deniz Arslan"))
+    }
+
+    /** The profile's refresh (its toolbar's company tap) loads the companies into the sheet, the session kept. */
+    @Test
+    fun profileRefreshOpensTheCompanies() {
+        val activity = home()
+        step("tap #ivProfilePhoto")
+        step("wait 1000")
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment)
+            .childFragmentManager.fragments.filterIsInstance<ProfileFragment>().single().viewModel.refresh()
+        val texts = step("wait 2000")
+        assertTrue(texts.toString(), "Example Logistics Ltd" in texts)
     }
 
     /** An offer's agreement page: its Details open the offer's information and questions. */
