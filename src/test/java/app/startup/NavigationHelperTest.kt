@@ -19,14 +19,7 @@ import routing.RouteNotifier
 class NavigationHelperTest {
     @Test
     fun backWithDataLeavesItOnTheScreenReturnedTo() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val nav = NavHostController(activity).apply {
-            navigatorProvider.addNavigator(ComposeNavigator())
-            setLifecycleOwner(activity)
-            setViewModelStore(activity.viewModelStore)
-            graph = createGraph(startDestination = "favorites") { composable("favorites") {}; composable("basket") {} }
-            navigate("basket")
-        }
+        val nav = navController("favorites", "basket").apply { navigate("basket") }
         val chosen = hashMapOf("103" to "5321112255")
         navigateFromEvent(NavigationEvent.NavigateWithData(NavigationAction.NavigateBackAction, mapOf("selected_products" to chosen)), nav)
         val back = nav.currentBackStackEntry!!
@@ -37,16 +30,21 @@ class NavigationHelperTest {
     /** A screen that a view model opens is reported to the route listener (the app logs it as a screen view). */
     @Test
     fun anOpenedScreensRouteIsReported() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val nav = NavHostController(activity).apply {
-            navigatorProvider.addNavigator(ComposeNavigator())
-            setLifecycleOwner(activity)
-            setViewModelStore(activity.viewModelStore)
-            graph = createGraph(startDestination = "FavoriteScreen") { composable("FavoriteScreen") {}; composable("BasketScreen") {} }
-        }
+        val nav = navController("FavoriteScreen", "BasketScreen")
         val routes = mutableListOf<String>()
         RouteNotifier.setListener { routes += it }
         navigateTo(nav, NavigationAction.NavigateTo(ScreenRoute.BasketScreen), null)
         assertEquals(listOf("BasketScreen"), routes)
+    }
+
+    /** A Compose nav controller on an activity, its graph the two routes, starting at start. */
+    private fun navController(start: String, other: String): NavHostController {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        return NavHostController(activity).apply {
+            navigatorProvider.addNavigator(ComposeNavigator())
+            setLifecycleOwner(activity)
+            setViewModelStore(activity.viewModelStore)
+            graph = createGraph(startDestination = start) { composable(start) {}; composable(other) {} }
+        }
     }
 }
